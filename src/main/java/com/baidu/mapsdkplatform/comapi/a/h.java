@@ -1,0 +1,148 @@
+package com.baidu.mapsdkplatform.comapi.a;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.animation.TypeEvaluator;
+import android.animation.ValueAnimator;
+import android.annotation.TargetApi;
+import android.view.animation.Interpolator;
+
+import com.baidu.mapapi.animation.Animation;
+import com.baidu.mapapi.map.Marker;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+/**
+ * Scale animation for a marker. Settings take effect only when a(Marker, Animation) builds the
+ * animator.
+ */
+public class h extends c {
+
+    private float[] g;
+    private Animator a = null;
+    private long b = 0;
+    private Interpolator c = null;
+    Animation.AnimationListener d = null;
+    private int e = ValueAnimator.RESTART;
+    private int f = 0;
+
+    public h(float... values){
+        this.g = values;
+    }
+
+    @Override
+    public void a(TypeEvaluator evaluator) {
+
+    }
+
+    @Override
+    public void c(int sequence) {
+
+    }
+
+    @Override
+    public void b(int count) {
+        // Only a positive count or -1 (repeat forever) is stored; zero and other negatives are
+        // ignored.
+        if(count > 0 || count == -1){
+            f = count;
+        }
+    }
+
+    public int c(){
+        return e;
+    }
+
+    @Override
+    public void a(long duration) {
+        // A negative duration is clamped to 0.
+        if(duration < 0){
+            duration = 0;
+        }
+        this.b = duration;
+    }
+
+    @TargetApi(11)
+    @Override
+    public void b() {
+        AppMethodBeat.i(167526);
+        // After cancelling, the animator is dropped, so a() does nothing until it is rebuilt.
+        if(a != null){
+            a.cancel();
+            a = null;
+        }
+        AppMethodBeat.o(167526);
+    }
+
+    @Override
+    public void a(Interpolator interpolator) {
+        this.c = interpolator;
+    }
+
+    @Override
+    public void a(int mode) {
+        this.e = mode;
+    }
+
+    @Override
+    public void a(Animation.AnimationListener listener) {
+        this.d = listener;
+    }
+
+    @TargetApi(11)
+    @Override
+    public void a(Marker marker, Animation animation) {
+        AppMethodBeat.i(167509);
+        // Rebuilding replaces the previous animator without cancelling it.
+        a = a(marker);
+        a(a);
+        AppMethodBeat.o(167509);
+    }
+
+    @TargetApi(11)
+    @Override
+    public void a() {
+        AppMethodBeat.i(167519);
+        // Starting before building is ignored.
+        if(a == null){
+            AppMethodBeat.o(167519);
+            return;
+        }
+        a.start();
+        AppMethodBeat.o(167519);
+    }
+
+    @TargetApi(11)
+    ObjectAnimator a(Marker marker) {
+        AppMethodBeat.i(167542);
+        ObjectAnimator animator;
+        // Animates the marker's "scale" property through the constructor values.
+        animator = ObjectAnimator.ofFloat(marker, "scale", this.g);
+
+        if (animator != null) {
+            animator.setRepeatCount(f);
+            animator.setRepeatMode(c());
+            animator.setDuration(b);
+            if(null != c){
+                animator.setInterpolator(c);
+            }
+        }
+
+        AppMethodBeat.o(167542);
+        return animator;
+    }
+
+    @TargetApi(11)
+    @Override
+    protected void a(Animator animator) {
+        AppMethodBeat.i(167552);
+
+        if (animator == null) {
+            AppMethodBeat.o(167552);
+            return;
+        }
+
+        // Callbacks use listener d as it is when each event fires.
+        animator.addListener(new i(h.this));
+        AppMethodBeat.o(167552);
+    }
+}

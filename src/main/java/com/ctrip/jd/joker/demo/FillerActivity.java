@@ -1,0 +1,443 @@
+package com.ctrip.jd.joker.demo;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.ctrip.jd.R;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import java.util.Date;
+
+/**
+ * Each non-trivial method starts with a Robust patch check and then wraps its body in
+ * AppMethodBeat i/o calls. Each method's patch index and trace id are unique, so adding a method
+ * means picking new values for both.
+ */
+public class FillerActivity extends Activity {
+    // Robust hotfix redirect; when a patch supports a method, the patched result is used instead.
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The patch check runs before AppMethodBeat.i, so a patched call returns without opening a
+        // trace section. Moving the tracing call above it would leave an i with no matching o.
+        if (PatchProxy.proxy(new Object[]{savedInstanceState}, this, changeQuickRedirect, false, 1828,
+                new Class[]{Bundle.class}, void.class).isSupported) {
+            return;
+        }
+        // Every AppMethodBeat.i must be matched by AppMethodBeat.o with the same id on every exit
+        // path, or the trace records an unfinished method.
+        AppMethodBeat.i(81016);
+        // super.onCreate must run before setContentView, as Activity requires.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.junk_com_ctrip_jd_joker_anqcaec56_activity_fozohb1);
+        AppMethodBeat.o(81016);
+    }
+
+    /**
+     * The empty loop has no observable effect and has no patch check or tracing.
+     */
+    void spinWait() {
+        for (int i = 0; i < 10; i++) {
+            ;
+        }
+    }
+
+    void triggerFailure() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1829, new Class[0], void.class).isSupported) {
+            return;
+        }
+        // The same id is used for i and both o calls in this method.
+        AppMethodBeat.i(81033);
+        try {
+            Exception e = new Exception("Failed");
+            // o is called before the throw because nothing after the throw in this block runs.
+            AppMethodBeat.o(81033);
+            throw e;
+        } catch (Exception e) {
+            // The checked Exception is wrapped so the method can throw without declaring it;
+            // callers always get a RuntimeException whose cause is the original.
+            RuntimeException wrapped = new RuntimeException(e);
+            // o is called again before the wrapped exception escapes, so this exit path is also
+            // closed in the trace.
+            AppMethodBeat.o(81033);
+            throw wrapped;
+        }
+    }
+
+    void idleLoop() {
+        for (int i = 0; i < 10; i++) {
+            ;
+        }
+    }
+
+    void busyWait() {
+        for (int i = 0; i < 10; i++) {
+            ;
+        }
+    }
+
+    /**
+     * Returns the patch's Date when a patch supports this method; otherwise returns a new Date
+     * holding the current time in milliseconds.
+     */
+    Date getNowDate() {
+        // Date.class is the declared return type the patch must produce.
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1830, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            // The patch result is cast without a type check, so a patch for this method must
+            // return a Date or null.
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(81060);
+        Date nowDate = new Date();
+        AppMethodBeat.o(81060);
+        return nowDate;
+    }
+
+    Date getDateSnapshot() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1834, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(81097);
+        Date dateSnapshot = new Date();
+        AppMethodBeat.o(81097);
+        return dateSnapshot;
+    }
+
+    void throwFailure() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1835, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(81113);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(81113);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(81113);
+            throw wrapped;
+        }
+    }
+
+    void pauseTick() {
+        for (int i = 0; i < 10; i++) {
+            ;
+        }
+    }
+
+    void waitTick() {
+        for (int i = 0; i < 10; i++) {
+            ;
+        }
+    }
+
+    Date getNewDate() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1832, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(81073);
+        Date newDate = new Date();
+        AppMethodBeat.o(81073);
+        return newDate;
+    }
+
+    Date getTodayDate() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1838, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(81179);
+        Date todayDate = new Date();
+        AppMethodBeat.o(81179);
+        return todayDate;
+    }
+
+    void checkTimeStability() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1836, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(81138);
+        // The clock is read once here and again in each comparison, so the two branches compare
+        // different later readings against this value.
+        long timeNow = System.currentTimeMillis();
+        // currentTimeMillis follows the wall clock, which can be set back, so "less than" can
+        // happen. Equality is common because two reads within the same millisecond return the same
+        // value.
+        if (System.currentTimeMillis() < timeNow) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == timeNow) {
+            System.out.println("Time stood still!");
+        } else {
+            // Reached when both later readings are past timeNow. For example, timeNow 1000 with
+            // readings 1000 and then 1001 ends here, not in the "stood still" branch.
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(81138);
+    }
+
+    void checkTimeProgress() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1840, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(81237);
+        long timeNow = System.currentTimeMillis();
+        if (System.currentTimeMillis() < timeNow) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == timeNow) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(81237);
+    }
+
+    void raiseFailure() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1837, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(81169);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(81169);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(81169);
+            throw wrapped;
+        }
+    }
+
+    void checkTimeDirection() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1841, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(81248);
+        long timeNow = System.currentTimeMillis();
+        if (System.currentTimeMillis() < timeNow) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == timeNow) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(81248);
+    }
+
+    void throwException() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1842, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(81274);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(81274);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(81274);
+            throw wrapped;
+        }
+    }
+
+    void checkTimeMonotonic() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1844, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(81305);
+        long timeNow = System.currentTimeMillis();
+        if (System.currentTimeMillis() < timeNow) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == timeNow) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(81305);
+    }
+
+    Date getClockDate() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1845, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(81309);
+        Date clockDate = new Date();
+        AppMethodBeat.o(81309);
+        return clockDate;
+    }
+
+    Date getTimeDate() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1846, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(81316);
+        Date timeDate = new Date();
+        AppMethodBeat.o(81316);
+        return timeDate;
+    }
+
+    Date getInstantDate() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1847, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(81327);
+        Date instantDate = new Date();
+        AppMethodBeat.o(81327);
+        return instantDate;
+    }
+
+    Date getDateInstance() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1848, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(81337);
+        Date dateInstance = new Date();
+        AppMethodBeat.o(81337);
+        return dateInstance;
+    }
+
+    void throwError() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1849, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(81350);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(81350);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(81350);
+            throw wrapped;
+        }
+    }
+
+    Date getSystemDate() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1850, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(81359);
+        Date systemDate = new Date();
+        AppMethodBeat.o(81359);
+        return systemDate;
+    }
+
+    Date getCurrentDate() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1853, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(81401);
+        Date currentDate = new Date();
+        AppMethodBeat.o(81401);
+        return currentDate;
+    }
+
+    void signalFailure() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1851, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(81379);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(81379);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(81379);
+            throw wrapped;
+        }
+    }
+
+    public static void printGreeting(String[] args) {
+        // Static methods pass null as the target and true as the static flag, so the patch can
+        // find them without an instance.
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 1852, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(81390);
+        // The args parameter is not read; it is only forwarded to the patch proxy.
+        System.out.println("Hello");
+        AppMethodBeat.o(81390);
+    }
+
+    public static void printWelcome(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 1839, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(81216);
+        System.out.println("Hello");
+        AppMethodBeat.o(81216);
+    }
+
+    public static void printHi(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 1843, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(81285);
+        System.out.println("Hello");
+        AppMethodBeat.o(81285);
+    }
+
+    public static void printHelloWorld(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 1831, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(81067);
+        System.out.println("Hello");
+        AppMethodBeat.o(81067);
+    }
+
+    public static void printHello(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 1833, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(81087);
+        System.out.println("Hello");
+        AppMethodBeat.o(81087);
+    }
+
+    /**
+     * Overrides the focus callback so focus changes reach the tracer.
+     */
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        // The boolean is passed to the patch proxy boxed as a Byte, 1 for true and 0 for false,
+        // while the declared parameter type stays boolean.class so the call matches the method
+        // signature.
+        if (PatchProxy.proxy(new Object[]{new Byte(hasFocus ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 1854,
+                new Class[]{boolean.class}, void.class).isSupported) {
+            return;
+        }
+        super.onWindowFocusChanged(hasFocus);
+        // Runs after the super call and has no matching i/o pair, so it records the focus change
+        // without timing a method.
+        AppMethodBeat.at(this, hasFocus);
+    }
+}

@@ -1,0 +1,345 @@
+package com.ctrip.jd.joker.timing31;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import java.util.Date;
+
+/**
+ * This class follows the same per-method pattern as MethodTraceDemo. Its patch ids and trace ids
+ * are separate from those in that class, and every id within this class is unique.
+ */
+public class MethodTraceSamples {
+    /**
+     * This field is shared by all methods of this class only. Assigning it does not affect
+     * MethodTraceDemo.
+     */
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public static void printHello(final String[] args) {
+        // This is a static method, so the receiver is null and the static flag is true. The single
+        // argument array matches the one String[] entry in the Class array.
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 52837, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        // If the println throws, o is never reached for this id, because there is no finally
+        // block.
+        AppMethodBeat.i(7678);
+        System.out.println("Hello");
+        AppMethodBeat.o(7678);
+    }
+
+    public static void printHelloAgain(final String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 52842, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(7771);
+        System.out.println("Hello");
+        AppMethodBeat.o(7771);
+    }
+
+    public static void printHelloTwice(final String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 52848, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(7855);
+        System.out.println("Hello");
+        AppMethodBeat.o(7855);
+    }
+
+    public static void printHelloThrice(final String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 52832, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(7599);
+        System.out.println("Hello");
+        AppMethodBeat.o(7599);
+    }
+
+    /**
+     * Once tracing starts, this always throws a RuntimeException that wraps the checked Exception
+     * "Failed".
+     */
+    void throwFailure() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 52834, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(7626);
+        try {
+            Exception cause = new Exception("Failed");
+            // This o call must come before the throw, since nothing after a throw statement in the
+            // try block runs.
+            AppMethodBeat.o(7626);
+            throw cause;
+        } catch (Exception e) {
+            RuntimeException newE = new RuntimeException(e);
+            // The catch path records o again for id 7626 before it rethrows.
+            AppMethodBeat.o(7626);
+            throw newE;
+        }
+    }
+
+    /**
+     * When a patch is supported, the method returns its result cast to Date, and neither i nor o
+     * runs.
+     */
+    Date currentDate() {
+        // The return-type argument Date.class has to stay in step with the method's declared type
+        // for the cast below.
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 52847, new Class[0], Date.class);
+        if (proxyResult.isSupported) {
+            return (Date) proxyResult.result;
+        }
+        AppMethodBeat.i(7843);
+        Date d = new Date();
+        AppMethodBeat.o(7843);
+        return d;
+    }
+
+    Date currentDateThree() {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 52841, new Class[0], Date.class);
+        if (proxyResult.isSupported) {
+            return (Date) proxyResult.result;
+        }
+        AppMethodBeat.i(7742);
+        Date d = new Date();
+        AppMethodBeat.o(7742);
+        return d;
+    }
+
+    /**
+     * The first test uses the second clock read, and the equality test uses a third. The printed
+     * line therefore depends on three samples, not two.
+     */
+    void checkClockJump() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 52840, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(7733);
+        long startTime = System.currentTimeMillis();
+        // This branch is reached only if the wall clock stepped backwards between the first two
+        // reads.
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(7733);
+    }
+
+    void throwFailureAgain() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 52836, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(7651);
+        try {
+            Exception cause = new Exception("Failed");
+            AppMethodBeat.o(7651);
+            throw cause;
+        } catch (Exception e) {
+            RuntimeException newE = new RuntimeException(e);
+            AppMethodBeat.o(7651);
+            throw newE;
+        }
+    }
+
+    /**
+     * This is the same check as checkClockJump, with distinct ids 52846 and 7821.
+     */
+    void checkClockSteady() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 52846, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(7821);
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(7821);
+    }
+
+    void checkClockTick() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 52845, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(7806);
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(7806);
+    }
+
+    /**
+     * Each currentDate variant returns a new Date on every unpatched call, and its i and o markers
+     * wrap only the construction.
+     */
+    Date currentDateTwice() {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 52830, new Class[0], Date.class);
+        if (proxyResult.isSupported) {
+            return (Date) proxyResult.result;
+        }
+        AppMethodBeat.i(7508);
+        Date d = new Date();
+        AppMethodBeat.o(7508);
+        return d;
+    }
+
+    void checkClockDrift() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 52831, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(7589);
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(7589);
+    }
+
+    Date currentDateThrice() {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 52839, new Class[0], Date.class);
+        if (proxyResult.isSupported) {
+            return (Date) proxyResult.result;
+        }
+        AppMethodBeat.i(7702);
+        Date d = new Date();
+        AppMethodBeat.o(7702);
+        return d;
+    }
+
+    void throwFailureTwice() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 52843, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(7781);
+        try {
+            Exception cause = new Exception("Failed");
+            AppMethodBeat.o(7781);
+            throw cause;
+        } catch (Exception e) {
+            RuntimeException newE = new RuntimeException(e);
+            AppMethodBeat.o(7781);
+            throw newE;
+        }
+    }
+
+    Date currentDateFour() {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 52844, new Class[0], Date.class);
+        if (proxyResult.isSupported) {
+            return (Date) proxyResult.result;
+        }
+        AppMethodBeat.i(7790);
+        Date d = new Date();
+        AppMethodBeat.o(7790);
+        return d;
+    }
+
+    Date currentDateFive() {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 52833, new Class[0], Date.class);
+        if (proxyResult.isSupported) {
+            return (Date) proxyResult.result;
+        }
+        AppMethodBeat.i(7607);
+        Date d = new Date();
+        AppMethodBeat.o(7607);
+        return d;
+    }
+
+    void checkClockSkew() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 52838, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(7697);
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(7697);
+    }
+
+    Date currentDateSix() {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 52849, new Class[0], Date.class);
+        if (proxyResult.isSupported) {
+            return (Date) proxyResult.result;
+        }
+        AppMethodBeat.i(7860);
+        Date d = new Date();
+        AppMethodBeat.o(7860);
+        return d;
+    }
+
+    Date currentDateSeven() {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 52835, new Class[0], Date.class);
+        if (proxyResult.isSupported) {
+            return (Date) proxyResult.result;
+        }
+        AppMethodBeat.i(7634);
+        Date d = new Date();
+        AppMethodBeat.o(7634);
+        return d;
+    }
+
+    /**
+     * These loops have no patch hook and no trace markers. They iterate ten times and leave no
+     * observable result.
+     */
+    void spinLoop() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    void spinLoopAgain() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    void spinLoopTwice() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    void spinLoopFive() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    void spinLoopFour() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    void spinLoopTen() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    void spinLoopSix() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    void spinLoopSeven() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    void spinLoopEight() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    void spinLoopNine() {
+        for (int i = 0; i < 10; i++) {}
+    }
+}

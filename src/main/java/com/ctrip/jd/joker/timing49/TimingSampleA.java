@@ -1,0 +1,426 @@
+package com.ctrip.jd.joker.timing49;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import java.util.Date;
+
+/**
+ * Every non-loop method first offers its call to PatchProxy; only when no patch handles it does
+ * the body run between matching AppMethodBeat.i and AppMethodBeat.o calls that carry the same id.
+ */
+public class TimingSampleA {
+
+    Date createDateOne() {
+        // The number passed to PatchProxy and the number passed to AppMethodBeat differ and belong
+        // to different tables, so neither may be copied from another method.
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 87280, new Class[0], Date.class);
+        // A patched implementation has already produced the value, so it is returned as is and the
+        // trace markers below are skipped.
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        // Entry and exit markers must pair on every path that runs the body. Here there is a
+        // single return, so one exit call comes just before it.
+        AppMethodBeat.i(58822);
+        Date date = new Date();
+        AppMethodBeat.o(58822);
+        return date;
+    }
+
+    /**
+     * Prints one of three lines depending on how the wall clock moved between reads. The method
+     * has no other effect.
+     */
+    void checkTimeOne() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 87263, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(58655);
+        // currentTimeMillis follows the wall clock, which can be set back, so the first branch can
+        // be reached.
+        long start = System.currentTimeMillis();
+        // Each test reads the clock again, so the equality test compares a third reading with
+        // start, not the one used here.
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(58655);
+    }
+
+    Date createDateTwo() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 87284, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(58866);
+        Date date = new Date();
+        AppMethodBeat.o(58866);
+        return date;
+    }
+
+    Date createDateThree() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 87268, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(58696);
+        Date date = new Date();
+        AppMethodBeat.o(58696);
+        return date;
+    }
+
+    void checkTimeTwo() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 87271, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(58731);
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(58731);
+    }
+
+    /**
+     * Never returns normally once the body runs. Callers get a RuntimeException whose cause is the
+     * checked Exception "Failed".
+     */
+    void throwFailureOne() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 87273, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(58761);
+        try {
+            Exception failure = new Exception("Failed");
+            // The exit marker is emitted before the throw because control leaves the method from
+            // inside the catch below.
+            AppMethodBeat.o(58761);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            // Called again on this path, since the throw above lands here and this throw is what
+            // leaves the method.
+            AppMethodBeat.o(58761);
+            throw wrapped;
+        }
+    }
+
+    Date createDateFour() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 87283, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(58858);
+        Date date = new Date();
+        AppMethodBeat.o(58858);
+        return date;
+    }
+
+    Date createDateFive() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 87281, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(58830);
+        Date date = new Date();
+        AppMethodBeat.o(58830);
+        return date;
+    }
+
+    Date createDateSix() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 87276, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(58772);
+        Date date = new Date();
+        AppMethodBeat.o(58772);
+        return date;
+    }
+
+    Date createDateSeven() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 87274, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(58765);
+        Date date = new Date();
+        AppMethodBeat.o(58765);
+        return date;
+    }
+
+    void throwFailureTwo() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 87270, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(58710);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(58710);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(58710);
+            throw wrapped;
+        }
+    }
+
+    void throwFailureThree() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 87259, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(58604);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(58604);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(58604);
+            throw wrapped;
+        }
+    }
+
+    Date createDateEight() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 87279, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(58816);
+        Date date = new Date();
+        AppMethodBeat.o(58816);
+        return date;
+    }
+
+    Date createDateNine() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 87264, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(58661);
+        Date date = new Date();
+        AppMethodBeat.o(58661);
+        return date;
+    }
+
+    void checkTimeThree() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 87261, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(58628);
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(58628);
+    }
+
+    void throwFailureFour() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 87269, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(58701);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(58701);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(58701);
+            throw wrapped;
+        }
+    }
+
+    void throwFailureFive() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 87285, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(58880);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(58880);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(58880);
+            throw wrapped;
+        }
+    }
+
+    void throwFailureSix() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 87277, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(58784);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(58784);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(58784);
+            throw wrapped;
+        }
+    }
+
+    Date createDateTen() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 87272, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(58750);
+        Date date = new Date();
+        AppMethodBeat.o(58750);
+        return date;
+    }
+
+    void checkTimeFour() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 87266, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(58680);
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(58680);
+    }
+
+    void throwFailureSeven() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 87262, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(58637);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(58637);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(58637);
+            throw wrapped;
+        }
+    }
+
+    void throwFailureEight() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 87265, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(58669);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(58669);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(58669);
+            throw wrapped;
+        }
+    }
+
+    /**
+     * Has no PatchProxy or trace calls, so a patch cannot replace it and the tracer sees no entry
+     * or exit.
+     */
+    void loopOne() {
+        // The byte widens to int in the comparison, so the loop runs 10 times. The body is empty
+        // and has no effect.
+        byte count = 10;
+
+        for(int i = 0; i < count; ++i) {
+        }
+
+    }
+
+    void loopTwo() {
+        byte count = 10;
+
+        for(int i = 0; i < count; ++i) {
+        }
+
+    }
+
+    void loopThree() {
+        byte count = 10;
+
+        for(int i = 0; i < count; ++i) {
+        }
+
+    }
+
+    /**
+     * Static, so PatchProxy gets null as the receiver and true for the static flag. args is passed
+     * along and typed as String[] so a patch sees the same signature.
+     */
+    public static void printHelloOne(String[] args) {
+        // If a patch handles the call, nothing is printed and no trace marker is emitted.
+        if (PatchProxy.proxy(new Object[]{args}, (Object)null, changeQuickRedirect, true, 87267, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        // args is not read by the body, so a null or empty array changes nothing.
+        AppMethodBeat.i(58688);
+        System.out.println("Hello");
+        AppMethodBeat.o(58688);
+    }
+
+    public static void printHelloTwo(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, (Object)null, changeQuickRedirect, true, 87260, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(58610);
+        System.out.println("Hello");
+        AppMethodBeat.o(58610);
+    }
+
+    public static void printHelloThree(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, (Object)null, changeQuickRedirect, true, 87282, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(58852);
+        System.out.println("Hello");
+        AppMethodBeat.o(58852);
+    }
+
+    public static void printHelloFour(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, (Object)null, changeQuickRedirect, true, 87278, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(58788);
+        System.out.println("Hello");
+        AppMethodBeat.o(58788);
+    }
+
+    public static void printHelloFive(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, (Object)null, changeQuickRedirect, true, 87275, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(58769);
+        System.out.println("Hello");
+        AppMethodBeat.o(58769);
+    }
+
+    /**
+     * Stays null unless the patch runtime sets it. Every PatchProxy.proxy call in this class
+     * passes it so an installed patch can take over that method.
+     */
+    public static ChangeQuickRedirect changeQuickRedirect;
+}

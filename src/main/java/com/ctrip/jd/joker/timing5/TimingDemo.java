@@ -1,0 +1,400 @@
+package com.ctrip.jd.joker.timing5;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import java.util.Date;
+
+/**
+ * Every method except the spinLoop ones begins with the same guard: hand the call to PatchProxy
+ * first, and run the local body only when no patch claims it. Each method passes its own fixed
+ * pair of numbers, and neither number is shared with any other method here. Copying a method means
+ * giving the copy fresh numbers.
+ */
+public class TimingDemo {
+    // Set by the hot-patch framework; when a patch supports a method, the patched body runs instead.
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    public static void printHello1(String[] args) {
+        // This is a static method, so the receiver is null and the flag is true. The args array is
+        // used only as the patch argument list and its type is declared as String[] to match. The
+        // local body ignores args, so a null or empty array prints the same thing.
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 9397, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        // Trace markers AppMethodBeat.i and AppMethodBeat.o must use the same number so the tracer
+        // can pair entry with exit. A return added between them would leave the entry unmatched.
+        AppMethodBeat.i(69687);
+        System.out.println("Hello");
+        AppMethodBeat.o(69687);
+    }
+
+    public static void printHello2(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 9393, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(69592);
+        System.out.println("Hello");
+        AppMethodBeat.o(69592);
+    }
+
+    public static void printHello3(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 9388, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(69528);
+        System.out.println("Hello");
+        AppMethodBeat.o(69528);
+    }
+
+    public static void printHello4(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 9401, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(69780);
+        System.out.println("Hello");
+        AppMethodBeat.o(69780);
+    }
+
+    public static void printHello5(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 9383, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(69420);
+        System.out.println("Hello");
+        AppMethodBeat.o(69420);
+    }
+
+    public static void printHello6(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 9394, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(69604);
+        System.out.println("Hello");
+        AppMethodBeat.o(69604);
+    }
+
+    void throwWrapped1 () {
+        // Instance methods pass this and false, and pass an empty argument array with an empty
+        // type array, because they take no parameters.
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9390, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(69555);
+        // The checked Exception created here is caught by this method's own catch block and
+        // rethrown as a RuntimeException with the original as its cause. Callers therefore only
+        // ever see an unchecked exception whose getCause() is the "Failed" Exception.
+        try {
+            Exception failure = new Exception("Failed");
+            // The exit marker is recorded before the throw because no code in this try block runs
+            // after it.
+            AppMethodBeat.o(69555);
+            throw failure;
+        } catch (Exception e) {
+            // The catch block records its own exit marker before wrapping the exception, so that
+            // this path also ends with a matching o call.
+            AppMethodBeat.o(69555);
+            throw new RuntimeException(e);
+        }
+    }
+
+    void checkClock1() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9400, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(69765);
+        // Each comparison below makes a fresh call to currentTimeMillis rather than reusing one
+        // reading. For example, with t0 = 1000, the first check might read 1001 and the second
+        // might read 1001, and the method falls through to the last branch. The wall clock can be
+        // adjusted backwards, so the first branch can really run, and two quick reads in the same
+        // millisecond take the middle branch.
+        long t0 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t0) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t0) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        // This is the only exit marker, and every branch reaches it because none of the branches
+        // returns early.
+        AppMethodBeat.o(69765);
+    }
+
+    void throwWrapped2 () {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9385, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(69473);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(69473);
+            throw failure;
+        } catch (Exception e) {
+            AppMethodBeat.o(69473);
+            throw new RuntimeException(e);
+        }
+    }
+
+    void throwWrapped3 () {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9382, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(69406);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(69406);
+            throw failure;
+        } catch (Exception e) {
+            AppMethodBeat.o(69406);
+            throw new RuntimeException(e);
+        }
+    }
+
+    void checkClock2() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9392, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(69582);
+        long t0 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t0) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t0) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(69582);
+    }
+
+    void throwWrapped4 () {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9395, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(69639);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(69639);
+            throw failure;
+        } catch (Exception e) {
+            AppMethodBeat.o(69639);
+            throw new RuntimeException(e);
+        }
+    }
+
+    void checkClock3() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9381, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(69388);
+        long t0 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t0) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t0) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(69388);
+    }
+
+    Date createDate1() {
+        // A method with a return value keeps the PatchProxyResult, because a patched call supplies
+        // the value to return as well as the supported flag.
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9399, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            // The patched result is cast to Date as is. A patch that returns null makes this
+            // method return null, and a patch that returns a value of another type fails here with
+            // a ClassCastException.
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(69730);
+        // This path returns a new Date holding the current time, so two calls never return the
+        // same object.
+        Date date1 = new Date();
+        AppMethodBeat.o(69730);
+        return date1;
+    }
+
+    Date createDate2() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9391, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(69564);
+        Date date1 = new Date();
+        AppMethodBeat.o(69564);
+        return date1;
+    }
+
+    void checkClock4() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9398, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(69719);
+        long t0 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t0) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t0) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(69719);
+    }
+
+    void checkClock5() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9396, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(69659);
+        long t0 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t0) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t0) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(69659);
+    }
+
+    void checkClock6() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9387, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(69517);
+        long t0 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t0) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t0) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(69517);
+    }
+
+    void checkClock7() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9403, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(69848);
+        long t0 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t0) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t0) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(69848);
+    }
+
+    Date createDate3() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9402, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(69801);
+        Date date1 = new Date();
+        AppMethodBeat.o(69801);
+        return date1;
+    }
+
+    void throwWrapped5 () {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9389, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(69542);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(69542);
+            throw failure;
+        } catch (Exception e) {
+            AppMethodBeat.o(69542);
+            throw new RuntimeException(e);
+        }
+    }
+
+    void checkClock8() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9386, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(69495);
+        long t0 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t0) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t0) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(69495);
+    }
+
+    void checkClock9() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9384, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(69457);
+        long t0 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t0) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t0) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(69457);
+    }
+
+    void spinLoop1() {
+        // There is no patch guard and no trace marker in this method. The loop runs ten empty
+        // iterations, leaves no state behind and returns nothing.
+        for (int ignored = 0; ignored < 10; ignored++) {}
+        
+    }
+
+    void spinLoop2() {
+        for (int ignored = 0; ignored < 10; ignored++) {}
+        
+    }
+
+    void spinLoop3() {
+        for (int ignored = 0; ignored < 10; ignored++) {}
+        
+    }
+
+    void spinLoop4() {
+        for (int ignored = 0; ignored < 10; ignored++) {}
+        
+    }
+
+    void spinLoop5() {
+        for (int ignored = 0; ignored < 10; ignored++) {}
+        
+    }
+
+    void spinLoop6() {
+        for (int ignored = 0; ignored < 10; ignored++) {}
+        
+    }
+
+    void spinLoop7() {
+        for (int ignored = 0; ignored < 10; ignored++) {}
+        
+    }
+
+}

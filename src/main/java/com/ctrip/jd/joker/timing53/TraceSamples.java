@@ -1,0 +1,477 @@
+package com.ctrip.jd.joker.timing53;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import java.util.Date;
+
+/**
+ * Each traced method follows the same order: the patch dispatch comes first, then AppMethodBeat.i,
+ * the body, and AppMethodBeat.o before every return or throw. Keep that order when editing, so a
+ * patched call never records a trace entry.
+ */
+public class TraceSamples {
+    /**
+     * Robust fills this field at runtime when a patch is applied. While it stays null, every
+     * PatchProxy.proxy call below reports unsupported and the original bodies run.
+     */
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    public static void printHelloOne(String[] args) {
+        // Robust patch hook: when a patch is loaded through changeQuickRedirect and claims this
+        // method, isSupported is true and the patched code has already run, so the original body
+        // must be skipped. The static flag is true and the receiver is null because this method is
+        // static.
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 94667, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        // The id given to AppMethodBeat.i must match the one given to AppMethodBeat.o on every
+        // exit path, or the tracer sees an unbalanced enter/exit pair for this method.
+        AppMethodBeat.i(103714);
+        System.out.println("Hello");
+        AppMethodBeat.o(103714);
+    }
+
+    /**
+     * Same dispatch contract as printHelloOne, with its own patch id and trace id. The args array
+     * is passed only to the patch hook and is never read in the body.
+     */
+    public static void printHelloTwo(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 94674, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(103850);
+        System.out.println("Hello");
+        AppMethodBeat.o(103850);
+    }
+
+    public static void printHelloThree(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 94682, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(103947);
+        System.out.println("Hello");
+        AppMethodBeat.o(103947);
+    }
+
+    public static void printHelloFour(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 94681, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(103935);
+        System.out.println("Hello");
+        AppMethodBeat.o(103935);
+    }
+
+    void throwFailureOne() {
+        // The instance form passes this as the receiver and false for the static flag. The empty
+        // Object and Class arrays must match the method's zero parameters so the patch signature
+        // lines up.
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 94684, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(103999);
+        try {
+            Exception e = new Exception("Failed");
+            // The exit is recorded before throwing because the throw leaves this block. The
+            // exception is caught just below, so that handler also records an exit before
+            // rethrowing.
+            AppMethodBeat.o(103999);
+            throw e;
+        } catch (Exception e) {
+            // The checked Exception is wrapped so the method can stay free of a throws clause.
+            // Callers always receive a RuntimeException whose cause is the original "Failed"
+            // exception.
+            RuntimeException wrapped = new RuntimeException(e);
+            // This exit mark runs on the path that actually leaves the method, through the
+            // unchecked rethrow.
+            AppMethodBeat.o(103999);
+            throw wrapped;
+        }
+    }
+
+    Date createDateOne() {
+        // When the method returns a value, the PatchProxyResult is kept so a patch can supply the
+        // return value. Date.class is the declared return type the patch must match.
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 94678, new Class[0], Date.class);
+        if (proxyResult.isSupported) {
+            // The patch's result is cast without checks, so a patch must return a Date or null
+            // here.
+            return (Date) proxyResult.result;
+        }
+        AppMethodBeat.i(103891);
+        Date date = new Date();
+        // The exit is recorded before the return so the traced span covers only the construction
+        // of the Date.
+        AppMethodBeat.o(103891);
+        return date;
+    }
+
+    void checkTimeOne() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 94689, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(104092);
+        // Every comparison below calls currentTimeMillis again instead of reusing now, so the
+        // chosen branch depends on how much time passes between reads. For example, if now is 1000
+        // and the next read is also 1000, the second branch runs. If the next read is 1001, the
+        // last branch runs.
+        long now = System.currentTimeMillis();
+        // currentTimeMillis is wall-clock time, so a later read can be smaller than now if the
+        // system clock is set backwards. That is the only way this branch can run.
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        // The only exit is a normal fall-through, so a single exit mark after the if/else chain
+        // covers every branch.
+        AppMethodBeat.o(104092);
+    }
+
+    Date createDateTwo() {
+        // Same contract as createDateOne, with its own patch id and trace id.
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 94676, new Class[0], Date.class);
+        if (proxyResult.isSupported) {
+            return (Date) proxyResult.result;
+        }
+        // This trace id is distinct from the ids used by the other methods, so each method's
+        // timings stay separate.
+        AppMethodBeat.i(103870);
+        Date date = new Date();
+        AppMethodBeat.o(103870);
+        return date;
+    }
+
+    void throwFailureTwo() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 94668, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(103721);
+        try {
+            // Same pattern as throwFailureOne: the exit is recorded before the throw, and recorded
+            // again in the handler before the wrapped exception leaves the method.
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(103721);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(103721);
+            throw wrapped;
+        }
+    }
+
+    void throwFailureThree() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 94690, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(104107);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(104107);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(104107);
+            throw wrapped;
+        }
+    }
+
+    void checkTimeTwo() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 94679, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(103917);
+        // The same clock-read rules apply as in checkTimeOne. Each condition reads the clock
+        // afresh.
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(103917);
+    }
+
+    Date createDateThree() {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 94671, new Class[0], Date.class);
+        if (proxyResult.isSupported) {
+            return (Date) proxyResult.result;
+        }
+        AppMethodBeat.i(103786);
+        Date date = new Date();
+        AppMethodBeat.o(103786);
+        return date;
+    }
+
+    void checkTimeThree() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 94672, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(103819);
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(103819);
+    }
+
+    void throwFailureFour() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 94675, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(103865);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(103865);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(103865);
+            throw wrapped;
+        }
+    }
+
+    void throwFailureFive() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 94677, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(103881);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(103881);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(103881);
+            throw wrapped;
+        }
+    }
+
+    void throwFailureSix() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 94691, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(104122);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(104122);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(104122);
+            throw wrapped;
+        }
+    }
+
+    void checkTimeFour() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 94687, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(104053);
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(104053);
+    }
+
+    void checkTimeFive() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 94673, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(103839);
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(103839);
+    }
+
+    void checkTimeSix() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 94692, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(104141);
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(104141);
+    }
+
+    void throwFailureSeven() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 94680, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(103926);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(103926);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(103926);
+            throw wrapped;
+        }
+    }
+
+    void checkTimeSeven() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 94688, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(104071);
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(104071);
+    }
+
+    void checkTimeEight() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 94685, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(104025);
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(104025);
+    }
+
+    void checkTimeNine() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 94683, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(103982);
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(103982);
+    }
+
+    void checkTimeTen() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 94669, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(103747);
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(103747);
+    }
+
+    void throwFailureEight() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 94666, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(103706);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(103706);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(103706);
+            throw wrapped;
+        }
+    }
+
+    void throwFailureNine() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 94670, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(103766);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(103766);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(103766);
+            throw wrapped;
+        }
+    }
+
+    void throwFailureTen() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 94686, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(104032);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(104032);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(104032);
+            throw wrapped;
+        }
+    }
+
+    /**
+     * This method has no patch hook and no trace marks, so Robust patches and AppMethodBeat timing
+     * do not apply to it. The loop runs ten times with no effect.
+     */
+    void emptyLoopOne() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    /**
+     * Same as emptyLoopOne: no patch dispatch, no trace marks, and ten iterations with no effect.
+     */
+    void emptyLoopTwo() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    /**
+     * Same as emptyLoopOne: no patch dispatch, no trace marks, and ten iterations with no effect.
+     */
+    void emptyLoopThree() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+}

@@ -1,0 +1,477 @@
+package com.ctrip.jd.joker.timing63;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import java.util.Date;
+
+/**
+ * Every non-trivial method here follows one pattern. A Robust PatchProxy check comes first. The
+ * body then sits between AppMethodBeat.i and AppMethodBeat.o calls that share one id, so Matrix
+ * trace can pair entry with exit.
+ */
+public class TraceSampleOne {
+    /**
+     * This stays null until a patch is installed. While it is null, every PatchProxy check below
+     * reports unsupported and the original body runs.
+     */
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    /**
+     * Static methods pass null as the receiver and true as the static flag, so the patch sees no
+     * instance.
+     */
+    public static void sayHello(String[] strArr) {
+        // If a patch handles this call, the method returns before AppMethodBeat.i. No trace entry
+        // is recorded for a patched run.
+        if (PatchProxy.proxy(new Object[]{strArr}, null, changeQuickRedirect, true, 109561, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        // The same id must appear in the matching AppMethodBeat.o below. A changed number on
+        // either side leaves the entry unpaired.
+        AppMethodBeat.i(9594);
+        System.out.println("Hello");
+        AppMethodBeat.o(9594);
+    }
+
+    /**
+     * The clock is read three times, and each comparison uses a fresh reading against the first
+     * one. Which message prints depends on timing and is not deterministic.
+     */
+    void compareClock() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 109560, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(9589);
+        // Baseline reading. Both branches below compare a new System.currentTimeMillis() against
+        // this value, not against each other.
+        long currentTimeMillis = System.currentTimeMillis();
+        // This is true only if the wall clock stepped backwards between two reads.
+        // currentTimeMillis is not monotonic, so that can happen.
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        // This exit marker is reached on every non-patched path, since none of the branches return
+        // early.
+        AppMethodBeat.o(9589);
+    }
+
+    /**
+     * This method has no patch check and no trace markers. The loop has an empty body and no
+     * visible effect.
+     */
+    void busyLoop() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    /**
+     * No patch check or tracing. The loop does nothing observable.
+     */
+    void pause() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    /**
+     * The array argument is only forwarded to the patch. The unpatched body ignores it, so a null
+     * or empty array behaves the same.
+     */
+    public static void printHello(String[] strArr) {
+        if (PatchProxy.proxy(new Object[]{strArr}, null, changeQuickRedirect, true, 109558, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(9528);
+        System.out.println("Hello");
+        AppMethodBeat.o(9528);
+    }
+
+    /**
+     * No patch check or tracing. The loop does nothing observable.
+     */
+    void idle() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    void inspectTime() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 109559, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(9577);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(9577);
+    }
+
+    /**
+     * Methods that return a value keep the PatchProxyResult, because a supported patch supplies
+     * the return value itself.
+     */
+    Date buildDate() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 109557, new Class[0], Date.class);
+        if (result.isSupported) {
+            // This cast must match the Date.class given as the return type above. A patch result
+            // of any other type would throw ClassCastException here.
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(9518);
+        // Each call builds a new Date set to the current time, so two calls never share an
+        // instance.
+        Date date = new Date();
+        // The exit marker comes before the return, so the traced span covers only the
+        // construction.
+        AppMethodBeat.o(9518);
+        return date;
+    }
+
+    Date currentDate() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 109574, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(9725);
+        Date date = new Date();
+        AppMethodBeat.o(9725);
+        return date;
+    }
+
+    /**
+     * This body is the same three-read clock comparison as compareClock. Only the patch and trace
+     * ids differ.
+     */
+    void compareTimeFlow() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 109564, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(9632);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(9632);
+    }
+
+    /**
+     * No patch check or tracing. The loop does nothing observable.
+     */
+    void delay() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    /**
+     * Unless a patch handles the call, this always ends by throwing a RuntimeException whose cause
+     * is an Exception with the message "Failed".
+     */
+    void throwPlain() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 109570, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(9681);
+        try {
+            // A checked Exception thrown inside the try is caught by the catch right below. It
+            // never leaves this method directly.
+            Exception e = new Exception("Failed");
+            // The exit marker is placed before each throw, so the trace records an exit even
+            // though the method never returns normally.
+            AppMethodBeat.o(9681);
+            throw e;
+        } catch (Exception e) {
+            // Wrapping in an unchecked exception lets the method omit a throws clause. Callers see
+            // the original as getCause().
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(9681);
+            throw wrapped;
+        }
+    }
+
+    /**
+     * Same three-read clock comparison. On patched runs the check returns before any clock read.
+     */
+    void checkTime() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 109566, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(9652);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(9652);
+    }
+
+    /**
+     * Prints "Hello" despite the name. The array argument is not used outside the patch call.
+     */
+    public static void printHi(String[] strArr) {
+        if (PatchProxy.proxy(new Object[]{strArr}, null, changeQuickRedirect, true, 109568, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(9670);
+        System.out.println("Hello");
+        AppMethodBeat.o(9670);
+    }
+
+    /**
+     * Same pattern as buildDate, with its own patch and trace ids.
+     */
+    Date createDate() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 109569, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(9674);
+        Date date = new Date();
+        AppMethodBeat.o(9674);
+        return date;
+    }
+
+    /**
+     * Same throw-and-wrap body as throwPlain. The result is a RuntimeException caused by an
+     * Exception with the message "Failed".
+     */
+    void throwRethrown() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 109571, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(9692);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(9692);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(9692);
+            throw wrapped;
+        }
+    }
+
+    /**
+     * No patch check or tracing. The loop does nothing observable.
+     */
+    void spin() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    /**
+     * Same three-read clock comparison as compareClock.
+     */
+    void examineClock() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 109573, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(9714);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(9714);
+    }
+
+    /**
+     * Returns a new Date for the current time, or whatever a supported patch supplies.
+     */
+    Date makeDate() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 109576, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(9749);
+        Date date = new Date();
+        AppMethodBeat.o(9749);
+        return date;
+    }
+
+    /**
+     * No patch check or tracing. The loop does nothing observable.
+     */
+    void idleLoop() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    /**
+     * Same Date-returning pattern. The patch result must be a Date or the cast fails.
+     */
+    Date makeStamp() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 109578, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(9766);
+        Date date = new Date();
+        AppMethodBeat.o(9766);
+        return date;
+    }
+
+    /**
+     * Despite the name, there is one level of wrapping: a RuntimeException around an Exception
+     * with the message "Failed".
+     */
+    void throwNested() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 109577, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(9760);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(9760);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(9760);
+            throw wrapped;
+        }
+    }
+
+    /**
+     * Despite the name, one exception is created and wrapped once.
+     */
+    void throwFailureTwice() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 109563, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(9613);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(9613);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(9613);
+            throw wrapped;
+        }
+    }
+
+    /**
+     * Always throws a RuntimeException on unpatched runs, with the checked Exception as its cause.
+     */
+    void throwFailure() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 109562, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(9604);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(9604);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(9604);
+            throw wrapped;
+        }
+    }
+
+    /**
+     * Same throw-and-wrap body as throwPlain.
+     */
+    void throwWrapped() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 109567, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(9663);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(9663);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(9663);
+            throw wrapped;
+        }
+    }
+
+    /**
+     * Prints "Hello". The argument only reaches the patch.
+     */
+    public static void printGreeting(String[] strArr) {
+        if (PatchProxy.proxy(new Object[]{strArr}, null, changeQuickRedirect, true, 109572, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(9700);
+        System.out.println("Hello");
+        AppMethodBeat.o(9700);
+    }
+
+    /**
+     * Same throw-and-wrap body. The cause chain is exactly one level deep.
+     */
+    void throwChained() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 109580, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(9803);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(9803);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(9803);
+            throw wrapped;
+        }
+    }
+
+    /**
+     * Same three-read clock comparison as compareClock.
+     */
+    void testClock() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 109579, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(9777);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(9777);
+    }
+
+    /**
+     * Prints "Hello". The argument is not used by the unpatched body.
+     */
+    public static void printSalute(String[] strArr) {
+        if (PatchProxy.proxy(new Object[]{strArr}, null, changeQuickRedirect, true, 109565, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(9638);
+        System.out.println("Hello");
+        AppMethodBeat.o(9638);
+    }
+
+    /**
+     * Prints "Hello". The argument is not used by the unpatched body.
+     */
+    public static void printWelcome(String[] strArr) {
+        if (PatchProxy.proxy(new Object[]{strArr}, null, changeQuickRedirect, true, 109575, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(9744);
+        System.out.println("Hello");
+        AppMethodBeat.o(9744);
+    }
+}

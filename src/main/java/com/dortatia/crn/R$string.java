@@ -1,0 +1,13 @@
+package com.dortatia.crn;
+
+public final class R$string {
+  /**
+   * Resource ID constant; must match the ID assigned to app_name in the app's resources.
+   */
+  public static final int app_name = 2131820586;
+
+  /**
+   * Holds constants only and is never instantiated.
+   */
+  private R$string() {}
+}

@@ -1,0 +1,21 @@
+package com.elvalio.atom.crn.plugin;
+
+import com.elvalio.atom.uc.common.views.UCAlertDialog;
+
+import ctrip.android.reactnative.manager.CRNPluginManager;
+
+/**
+ * Sends false through the task's callback with the success map for its method name.
+ */
+class CancelClickListener implements UCAlertDialog.OnClickListener {
+    final ShowDialogTask task;
+
+    CancelClickListener(ShowDialogTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void onClick() {
+        CRNPluginManager.gotoCallback(task.callback, CRNPluginManager.buildSuccessMap(task.methodName), false);
+    }
+}

@@ -1,0 +1,14 @@
+package com.elvalio.atom.uc.model.net.cell.req;
+
+import com.lantalio.patch.model.param.BaseCommonParam;
+import com.lantalio.spider.common.app.AppInfo;
+
+public class NewInstallParam extends BaseCommonParam {
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * appId is filled at construction, and uuid stays null until it is set.
+     */
+    public String appId = AppInfo.getAppId();
+    public String uuid;
+}

@@ -1,0 +1,7 @@
+package com.elvalio.atom.uc.model.net.dataholder;
+
+/**
+ * Holds only the shared BaseDao fields.
+ */
+public class FingerprintVerifyGuideDao extends BaseDao {
+}

@@ -1,0 +1,447 @@
+package com.jd.ad.sdk.ad;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.jd.ad.sdk.banner.BannerAd;
+import com.jd.ad.sdk.config.Constants2;
+import com.jd.ad.sdk.data.ExposureInfo;
+import com.jd.ad.sdk.data.JadSlot;
+import com.jd.ad.sdk.device.Dispatcher;
+import com.jd.ad.sdk.device.Logger2;
+import com.jd.ad.sdk.event.AdEventReporter;
+import com.jd.ad.sdk.event.AdUrlReporter;
+import com.jd.ad.sdk.imp.JadListener;
+import com.jd.ad.sdk.loader.AdLoader;
+import com.jd.ad.sdk.loader.AdSizeCalculator;
+import com.jd.ad.sdk.loader.AdSizeType;
+import com.jd.ad.sdk.loader.AdViewCallbacks;
+import com.jd.ad.sdk.jad_model.AdResponse;
+import com.jd.ad.sdk.work.JadPlacementParams;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * 横幅广告控制器
+ */
+
+public class BannerController extends BaseAd implements AdLoader.AdInteractionListener {
+
+
+    public BannerController(Activity activity, JadPlacementParams placementParams, JadListener listener) {
+        super(activity, placementParams, listener);
+    }
+
+    /**
+     * Refresh bounds in milliseconds, 30 s and 120 s. They are mutable statics shared by every
+     * banner, and SizeCheckTask reads them when it runs.
+     */
+    public static long minRefreshMillis = 30 * 1000L;
+    public static long maxRefreshMillis = 120 * 1000L;
+    public BannerAd adController;
+    public View bannerView;
+
+    @Override
+    public Constants2.AdType getAdType() {
+        return Constants2.AdType.BANNER;
+    }
+
+    private int getAdIndex() {
+        return adIndex;
+    }
+
+    /**
+     * Null when nothing has loaded or after destroy has cleared adController.
+     */
+    private String[] getShowTrackUrls(AdResponse ad) {
+        BannerAd controller = this.adController;
+        return controller != null ? controller.getShowUrls(ad) : null;
+    }
+
+    private String[] getRenderTrackUrls(AdResponse ad) {
+        BannerAd controller = this.adController;
+        return controller != null ? controller.getRenderUrls(ad) : null;
+    }
+
+    /**
+     * Builds the ad view, wraps it and starts rendering. It returns silently once destroyed and
+     * throws when no ad has loaded, which RenderTask turns into render failure 20032.
+     */
+    @Override
+    public void attachAdView(Context context) throws Throwable {
+        if (destroyed) {
+            return;
+        }
+        if (null == adController) {
+            throw new Throwable("Ad is null");
+        }
+        // The listener holds this controller weakly and drops every callback once it is collected
+        // or destroyed.
+        adController.setListener(new BannerListener(this));
+        View adView = adController.createAdView(context, adIndex, slot);
+        if (adView != null) {
+            // The view must leave its old parent first, because Android refuses to add a View that
+            // already has one.
+            ViewGroup p = (ViewGroup) adView.getParent();
+            if (null != p) {
+                p.removeView(adView);
+            }
+            FrameLayout adViewWrapper = adController.createContainer(context);
+            if (null == adViewWrapper) {
+                notifyRenderFailed(20039, "create ad view failed");
+                return;
+            }
+            adViewWrapper.addView(adView);
+            // The wrapper takes the view's former place in that parent; with no earlier parent,
+            // the wrapper stays detached here.
+            if (null != p) {
+                p.addView(adViewWrapper);
+            }
+            adController.setContainer(adViewWrapper);
+            adController.startRender(context, slot);
+        } else {
+            notifyRenderFailed(20039, "create ad view failed");
+        }
+    }
+
+    public static long getMinRefreshMillis() {
+        return minRefreshMillis;
+    }
+
+    public static long getMaxRefreshMillis() {
+        return maxRefreshMillis;
+    }
+
+    /**
+     * Clears the view and loader, destroys the BannerAd and then drops it, so showAd and
+     * attachAdView fail with no ad afterwards.
+     */
+    @Override
+    public void destroy() {
+        super.destroy();
+        Logger2.debug("[load] JadBanner destroy ");
+        bannerView = null;
+        adLoader = null;
+        if (adController != null) {
+            adController.destroy();
+        }
+        adController = null;
+    }
+
+    @Override
+    public void showAd(Context context, ViewGroup container) throws Throwable {
+        if (adController == null) {
+            throw new Throwable("Banner showAdImpl error");
+        }
+        adController.show(context, container);
+    }
+
+    public class BannerListener implements AdViewCallbacks.Listener {
+        public WeakReference<BannerController> adRef;
+
+        public BannerListener(BannerController ad) {
+            this.adRef = new WeakReference<>(ad);
+        }
+
+        @Override
+        public void onAdClose(View view, AdResponse ad) {
+            if (adRef == null || adRef.get() == null) {
+                return;
+            }
+            BannerController adController = adRef.get();
+            if (adController.destroyed) {
+                return;
+            }
+            adController.reportClose();
+            adController.notifyAdClose();
+        }
+
+        /**
+         * A visible interaction counts as a render report. Anything else is a click: the listener
+         * is told first, then the click is reported.
+         */
+        @Override
+        public void onAdInteraction(View view, AdResponse ad, boolean isVisible, ExposureInfo exposureInfo, int index) {
+            if (adRef == null || adRef.get() == null) {
+                return;
+            }
+            BannerController adController = adRef.get();
+            if (adController.destroyed) {
+                return;
+            }
+            if (isVisible) {
+                adController.reportAdRender(ad, exposureInfo, index);
+            } else {
+                adController.notifyAdClick();
+                adController.reportAdClick(ad, exposureInfo);
+            }
+        }
+
+        @Override
+        public void onAdShow(View view, AdResponse ad, int index) {
+            if (adRef == null || adRef.get() == null) {
+                return;
+            }
+            BannerController adController = adRef.get();
+            if (adController.destroyed) {
+                return;
+            }
+            // The enclosing instance is the same controller as adRef's target, because
+            // attachAdView passes this. The index is stored before reportAdShow sends it.
+            BannerController.this.showIndex = index;
+            adController.notifyAdShow();
+            adController.reportAdShow(ad);
+        }
+
+        @Override
+        public void onAdViewCreated(View view, AdResponse ad) {
+            if (adRef == null || adRef.get() == null) {
+                return;
+            }
+            BannerController adController = adRef.get();
+            if (adController.destroyed) {
+                return;
+            }
+            // The view is kept before success is announced, so listeners can read bannerView
+            // during the callback.
+            adController.bannerView = view;
+            adController.notifyRenderSuccess(view);
+        }
+
+        @Override
+        public void onRenderError(int code, String msg) {
+            if (adRef == null || adRef.get() == null) {
+                return;
+            }
+            BannerController adController = adRef.get();
+            if (adController.destroyed) {
+                return;
+            }
+            adController.notifyRenderFailed(code, msg);
+        }
+    }
+
+    /**
+     * Each success replaces the BannerAd. Ad info is set and the ad marked loaded before the
+     * request report and the listener callback.
+     */
+    @Override
+    public void onLoadSuccess(com.jd.ad.sdk.jad_model.AdResponse adResponse, JadSlot adRequest) {
+        if (destroyed) {
+            return;
+        }
+        adController = new BannerAd(adResponse);
+        getLoadInfo().setAdInfo(com.jd.ad.sdk.jad_model.AdResponse.toAdInfo(adResponse));
+        markLoaded();
+        reportRequest(adRequest);
+        notifyLoadSuccess();
+    }
+
+
+    @Override
+    public void onError(int code, String message) {
+        if (destroyed) {
+            return;
+        }
+        Logger2.debug("[load] JadBanner load error, pid: " + placementId + ", code: " + code + ", message: " + message);
+        notifyLoadFailed(code, message);
+    }
+
+    /**
+     * Non-positive or unsupported sizes fail with -700, and only the unsupported case also sends a
+     * size-error report. Otherwise it loads index 0, and 500 ms later SizeCheckTask may start a
+     * second load with index 1.
+     */
+    @Override
+    public void loadWithSize(Context context, JadSlot adRequest) {
+        float height = adRequest.getHeight();
+        float width = adRequest.getWidth();
+        if ((height <= 0) || (width <= 0)) {
+            Logger2.error("[load]  JadBanner err height or width (" + height + " , " + width + ")");
+            notifyLoadFailed(-700, "Jad wrong height or width");
+            return;
+        }
+        AdSizeType adSizeType = AdSizeType.fromSize(width, height);
+        if (AdSizeType.ILLEGAL_SIZE == adSizeType) {
+            Logger2.error("[load] JadBanner Ad Size is illegal");
+            notifyLoadFailed(-700, "Jad wrong height or width");
+            reportSizeError((int) width, (int) height);
+            return;
+        }
+        // Image dimensions come from the matched size type, not from the requested width and
+        // height.
+        adRequest.setAdImageWidth(adSizeType.getWidth());
+        adRequest.setAdImageHeight(adSizeType.getHeight());
+        setSizeRatio(AdSizeCalculator.getSizeRatio(width, height));
+        adRequest.setBannerIndex(0);
+        adLoader.load(context, adRequest, this);
+        Dispatcher.postDelayed(new SizeCheckTask(this, adRequest, context), 500L);
+        // Slot exposure is reported right after loading starts, not on load success.
+        this.reportExpose();
+    }
+
+    public void reportExpose() {
+        AdEventReporter.reportSlotExpose(appId,
+                sessionId,
+                placementId,
+                Constants2.ReportSource.AN,
+                Constants2.AdType.BANNER,
+                slot.getRequestId(),
+                (int) slot.getHeight(),
+                (int) slot.getWidth(),
+                adIndex,
+                1);
+    }
+
+    /**
+     * Latency is load success minus load start. For example, a start at 1000 and success at 1450
+     * give 450 ms.
+     */
+    public void reportRequest(JadSlot adRequest) {
+        adRequest.setLoadSucTime(System.currentTimeMillis());
+        long timeL = adRequest.getLoadSucTime() - adRequest.getLoadTime();
+        AdEventReporter.reportRequest(appId,
+                sessionId,
+                placementId,
+                Constants2.ReportSource.AN,
+                Constants2.AdType.BANNER,
+                this.slot.getRequestId(),
+                1,
+                timeL);
+    }
+
+    /**
+     * Sets showTime and measures from load start, load success and render. For example, load 1000,
+     * success 1400, render 1600 and show 2000 give 1000, 600 and 400 ms.
+     */
+    public void reportAdShow(com.jd.ad.sdk.jad_model.AdResponse ad) {
+        slot.setShowTime(System.currentTimeMillis());
+        long showSucTimeL = slot.getShowTime() - slot.getLoadTime();
+        long reqTimeL = slot.getShowTime() - slot.getLoadSucTime();
+        long useTimeL = slot.getShowTime() - slot.getRenderTime();
+
+        AdEventReporter.reportAdEvent(
+                appId,
+                sessionId,
+                placementId,
+                Constants2.ReportSource.AN,
+                Constants2.AdType.BANNER,
+                adIndex,
+                Constants2.ReportEvent.AD,
+                slot.getRequestId(),
+                1,
+                showIndex,
+                showSucTimeL,
+                reqTimeL,
+                useTimeL,
+                0,
+                100
+        );
+        // Passes no URLs when adController is null.
+        AdUrlReporter.Holder.INSTANCE.reportUrls(adController == null ? null : adController.getShowUrls(ad));
+    }
+
+    /**
+     * Reuses showTime as the close timestamp, overwriting the show value. It sends -1 where
+     * reportAdShow sends showIndex.
+     */
+    public void reportClose() {
+        slot.setShowTime(System.currentTimeMillis());
+        long showSucTimeL = slot.getShowTime() - slot.getLoadTime();
+        long reqTimeL = slot.getShowTime() - slot.getLoadSucTime();
+        long useTimeL = slot.getShowTime() - slot.getRenderTime();
+
+        AdEventReporter.reportAdEvent(
+                appId,
+                sessionId,
+                placementId,
+                Constants2.ReportSource.AN,
+                Constants2.AdType.BANNER,
+                adIndex,
+                Constants2.ReportEvent.CLOSE,
+                slot.getRequestId(),
+                1,
+                -1,
+                showSucTimeL,
+                reqTimeL,
+                useTimeL,
+                0,
+                100
+        );
+    }
+
+    /**
+     * exposureInfo must be non-null, since its detail is read unconditionally.
+     */
+    public void reportAdClick(com.jd.ad.sdk.jad_model.AdResponse ad, ExposureInfo exposureInfo) {
+        slot.setClickTime(System.currentTimeMillis());
+        long showSucTimeL = slot.getClickTime() - slot.getLoadTime();
+        long reqTimeL = slot.getClickTime() - slot.getLoadSucTime();
+        AdEventReporter.reportInteraction(
+                appId,
+                sessionId,
+                placementId,
+                Constants2.ReportSource.AN,
+                Constants2.AdType.BANNER,
+                adIndex,
+                slot.getRequestId(),
+                1,
+                0,
+                showSucTimeL,
+                reqTimeL,
+                0,
+                100,
+                exposureInfo.getDetail()
+        );
+    }
+
+    /**
+     * The renderTime set here is what reportAdShow subtracts from later. Durations run from load
+     * start and from load success.
+     */
+    public void reportAdRender(com.jd.ad.sdk.jad_model.AdResponse ad, ExposureInfo exposureInfo, int index) {
+        slot.setRenderTime(System.currentTimeMillis());
+        long reqTimeL = slot.getRenderTime() - slot.getLoadTime();
+        long useTimeL = slot.getRenderTime() - slot.getLoadSucTime();
+        AdEventReporter.reportInteraction(
+                appId,
+                sessionId,
+                placementId,
+                Constants2.ReportSource.AN,
+                Constants2.AdType.BANNER,
+                adIndex,
+                slot.getRequestId(),
+                1,
+                index,
+                reqTimeL,
+                useTimeL,
+                0,
+                100,
+                exposureInfo.getDetail()
+        );
+        AdUrlReporter.Holder.INSTANCE.reportUrls(adController == null ? null : adController.getRenderUrls(ad));
+    }
+
+    /**
+     * Width and height arrive truncated to int, and are passed height first.
+     */
+    public void reportSizeError(int w, int h) {
+        //固定尺寸异常上报
+        AdEventReporter.reportSizeError(
+                this.sessionId,
+                AdEventReporter.SIZE_ERROR_STEP,
+                -700,
+                slot.getRequestId(),
+                this.appId,
+                this.placementId,
+                Constants2.ReportSource.AN,
+                Constants2.AdType.BANNER,
+                h,
+                w,
+                this.adIndex
+        );
+    }
+}

@@ -1,0 +1,29 @@
+package com.jd.ad.sdk.banner;
+
+import android.view.View;
+
+import com.jd.ad.sdk.ClickAreaHolder;
+
+/**
+ * the listener for the ad view to be attached to window
+ */
+public class AttachListener implements View.OnAttachStateChangeListener {
+    public final BannerAd banner ;
+
+    public AttachListener ( BannerAd mBanner) {
+        banner = mBanner ;
+    }
+
+    @Override
+    public void onViewAttachedToWindow ( View v ) {
+        // Exposure tracking starts only once the view is in a window, and it restarts on every
+        // re-attach.
+        banner.imageLoader.start(ClickAreaHolder.Constants2.AdType.BANNER.getValue(), banner.adView , new BannerShowCallback(this)) ;
+    }
+
+    @Override
+    public void onViewDetachedFromWindow ( View v ) {
+        // After a detach, adView is null, so a later close, attachTo or bind sees no view.
+        banner.adView = null;
+    }
+}

@@ -1,0 +1,94 @@
+package com.jd.ad.sdk.device;
+
+import android.telephony.ServiceState;
+import android.telephony.TelephonyManager;
+import android.util.Log;
+
+import com.ctrip.infosec.firewall.v2.sdk.OooO0O0;
+import com.ctrip.infosec.firewall.v2.sdk.OooO0OO.OooO00o;
+import com.ctrip.infosec.firewall.v2.sdk.enums.ActionType;
+import com.knightboost.lancet.api.annotations.Proxy;
+import com.knightboost.lancet.api.annotations.TargetClass;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+/**
+ * Proxies for TelephonyManager calls that the action type decides whether to pass through or
+ * answer from a cached string.
+ */
+public class TelephonyManagerHook {
+
+    private TelephonyManagerHook() {
+    }
+
+    @Proxy("getNetworkType")
+    @TargetClass("android.telephony.TelephonyManager")
+    static int getNetworkTypeHook(TelephonyManager telephonyManager) {
+        AppMethodBeat.i(139542);
+        ActionType actionType = OooO0O0.OooO0o0()
+                .OooO0O0(OooO00o.OooO0O0(), "android.telephony.TelephonyManager",
+                        "getNetworkType");
+        // Stays 0 (unknown) when the action type is neither listen nor inject.
+        int result = 0;
+        if (ActionType.listen.equals(actionType)) {
+            result = telephonyManager.getNetworkType();
+        } else if (ActionType.inject.equals(actionType)) {
+            String tel = com.ctrip.infosec.firewall.v2.sdk.util.OooO0O0.OooO0OO()
+                    .OooO0O0("android.telephony.TelephonyManager:getNetworkType");
+            // On a cache miss the real value is read and stored under the same key with the value
+            // 60; a failing read stores "0".
+            if (tel == null) {
+                try {
+                    tel = String.valueOf(telephonyManager.getNetworkType());
+                } catch (Exception e) {
+                    tel = "0";
+                    Log.e("TelephonyManagerHook", e.toString());
+                }
+                com.ctrip.infosec.firewall.v2.sdk.util.OooO0O0.OooO0OO()
+                        .OooO0o0(
+                                "android.telephony.TelephonyManager:getNetworkType", tel, 60);
+            }
+            // The cached string must be an integer, otherwise parseInt throws
+            // NumberFormatException.
+            result = Integer.parseInt(tel);
+        }
+        AppMethodBeat.o(139542);
+        return result;
+    }
+
+    @Proxy("getServiceState")
+    @TargetClass("android.telephony.TelephonyManager")
+    static android.telephony.ServiceState getServiceStateHook(TelephonyManager telephonyManager)
+            throws Exception {
+        AppMethodBeat.i(139577);
+        ActionType actionType = OooO0O0.OooO0o0()
+                .OooO0O0(OooO00o.OooO0O0(), "android.telephony.TelephonyManager",
+                        "getServiceState");
+        // Stays null when the action type is neither listen nor inject, and callers treat null as
+        // no service state.
+        ServiceState result = null;
+        if (ActionType.listen.equals(actionType)) {
+            result = telephonyManager.getServiceState();
+        } else if (ActionType.inject.equals(actionType)) {
+            String tel = com.ctrip.infosec.firewall.v2.sdk.util.OooO0O0.OooO0OO()
+                    .OooO0O0("android.telephony.TelephonyManager:getServiceState");
+            if (tel == null) {
+                try {
+                    tel = com.ctrip.infosec.firewall.v2.sdk.util.OooO00o.OooO0OO(
+                            telephonyManager.getServiceState());
+                } catch (Exception e) {
+                    // A failing read returns null without caching, so the next call tries again.
+                    Log.e("TelephonyManagerHook", e.toString());
+                    AppMethodBeat.o(139577);
+                    return null;
+                }
+                com.ctrip.infosec.firewall.v2.sdk.util.OooO0O0.OooO0OO()
+                        .OooO0o0("android.telephony.TelephonyManager:getServiceState", tel, 60);
+            }
+            // The cached string is turned back into a ServiceState; a failing conversion
+            // propagates through the throws clause.
+            result = (ServiceState) com.ctrip.infosec.firewall.v2.sdk.util.OooO00o.OooO0O0(tel);
+        }
+        AppMethodBeat.o(139577);
+        return result;
+    }
+}

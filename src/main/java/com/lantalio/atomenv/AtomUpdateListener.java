@@ -1,0 +1,5 @@
+package com.lantalio.atomenv;
+
+public class AtomUpdateListener {
+
+}

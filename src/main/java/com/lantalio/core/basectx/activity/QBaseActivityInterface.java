@@ -1,0 +1,4 @@
+package com.lantalio.core.basectx.activity;
+
+public interface QBaseActivityInterface {
+}

@@ -1,0 +1,8 @@
+package com.lantalio.dispatcher;
+
+/**
+ * 项目入口
+ */
+public interface QunarEntrance {
+
+}

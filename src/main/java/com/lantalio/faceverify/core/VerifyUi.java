@@ -1,0 +1,8 @@
+package com.lantalio.faceverify.core;
+
+/**
+ * Marker type for the UI that receives detection results.
+ */
+public interface VerifyUi {
+
+}

@@ -1,0 +1,32 @@
+package com.lantalio.hy.browser.launch;
+
+import com.lantalio.hy.browser.QBrowserInit;
+import com.lantalio.launch.init.LaunchInit;
+import com.lantalio.launch.init.task.Task;
+
+/**
+ * 启动时执行hybrid相关的初始化
+ */
+public class HyLaunchInit extends LaunchInit {
+    private static final String HY_TASK_ID = "HY_TASK";
+
+    /**
+     * Each call returns a new task under the fixed id HY_TASK, which runs QBrowserInit.init().
+     */
+    @Override
+    public Task getInitTask() {
+        return new HyInitTask(HY_TASK_ID);
+    }
+
+    private static class HyInitTask extends Task {
+
+        public HyInitTask(final String taskId) {
+            super(taskId,true);
+        }
+
+        @Override
+        protected void run(final String taskId) {
+            QBrowserInit.init();
+        }
+    }
+}

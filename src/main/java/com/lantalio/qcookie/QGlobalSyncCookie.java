@@ -1,0 +1,8 @@
+package com.lantalio.qcookie;
+
+public class QGlobalSyncCookie implements QCookieUtil.ISyncCookie {
+    @Override
+    public void onSync() {
+
+    }
+}

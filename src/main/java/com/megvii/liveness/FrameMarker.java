@@ -1,0 +1,8 @@
+package com.megvii.liveness;
+
+/**
+ * Marker type with no members.
+ */
+public interface FrameMarker {
+
+}

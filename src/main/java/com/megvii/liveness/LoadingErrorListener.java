@@ -1,0 +1,28 @@
+package com.megvii.liveness;
+
+import com.megvii.lv5.sdk.loading.LoadingActivity;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+public class LoadingErrorListener implements InitFailedCallback {
+    public final LoadingActivity activity;
+
+    /**
+     * Closes the loading screen and reports the original code and message unchanged. Unlike
+     * success, nothing goes through ResultNotifier.
+     */
+    @Override
+    public void onError(String str, int i, String str2) {
+        AppMethodBeat.i(135425);
+        String str3 = "onFailed: code = " + i + ",  errormessage = " + str2;
+        LoadingActivity.postToUiThread(this.activity);
+        this.activity.finish();
+        AppHolder.SingletonHolder.INSTANCE.reportError(i, str2);
+        AppMethodBeat.o(135425);
+    }
+
+    public LoadingErrorListener(LoadingActivity loadingActivity) {
+        this.activity = loadingActivity;
+        AppMethodBeat.i(135416);
+        AppMethodBeat.o(135416);
+    }
+}

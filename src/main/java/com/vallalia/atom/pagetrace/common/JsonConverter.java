@@ -1,0 +1,426 @@
+package com.vallalia.atom.pagetrace.common;
+
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Reflection-based converter between objects and org.json values; errors are logged and turned
+ * into null or partial results rather than thrown.
+ */
+public class JsonConverter {
+
+    public static final JsonConverter INSTANCE;
+
+    static {
+        AppMethodBeat.i(214023);
+        INSTANCE = new JsonConverter();
+        AppMethodBeat.o(214023);
+    }
+
+    private JsonConverter() {
+    }
+
+    public static JsonConverter getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * json转换成数组类型
+     */
+    private <T> Object jsonToArray(Class<T> clazz, String jsonString) {
+        AppMethodBeat.i(213901);
+        try {
+            Object object = clazz.getComponentType().newInstance();
+            boolean isSimpleType = isPrimitiveValue(object);
+
+            JSONArray array = new JSONArray(jsonString);
+            int length = array.length();
+            Object typeArray = Array.newInstance(clazz.getComponentType(), length);
+
+            if (isSimpleType) {
+                for (int i = 0; i < length; i++) {
+                    Array.set(typeArray, i, array.get(i));
+                }
+            } else {
+                for (int i = 0; i < length; i++) {
+                    // Each element is re-parsed from its string form, so elements must be JSON
+                    // objects or arrays.
+                    Object obj = array.getString(i);
+                    Array.set(typeArray, i, fromJson(obj.toString(), clazz.getComponentType()));
+                }
+            }
+            AppMethodBeat.o(213901);
+            return typeArray;
+        } catch (Exception e) {
+            PageTraceLog2.logException(e);
+        }
+        AppMethodBeat.o(213901);
+        return null;
+    }
+
+    /**
+     * json转换成集合类型
+     */
+    private <T> Object jsonToCollection(Class<T> clazz, ParameterizedType type, String jsonString) {
+        AppMethodBeat.i(214008);
+        Object result = null;
+        try {
+            if (clazz.isAssignableFrom(List.class)) {
+                JSONArray array = new JSONArray(jsonString);
+                int length = array.length();
+
+                Type type_ = type.getActualTypeArguments()[0];
+                List<Object> list = new ArrayList<Object>();
+                // The cast requires a plain class type argument; a nested generic like
+                // List<List<X>> throws and the result is null.
+                Class<?> objClass = (Class) type_;
+                if (isSimpleType(objClass)) {
+                    for (int i = 0; i < length; i++) {
+                        list.add(array.get(i));
+                    }
+                } else {
+                    for (int i = 0; i < length; i++) {
+                        Object obj = array.getString(i);
+                        list.add(fromJson(obj.toString(), objClass));
+                    }
+                }
+                result = list;
+            } else if (clazz.isAssignableFrom(Map.class)) {
+                Type keyType = type.getActualTypeArguments()[0];
+                Type valueType_ = type.getActualTypeArguments()[1];
+                // Keys must be String because JSONObject keys are always strings.
+                if (!((Class) keyType).isAssignableFrom(String.class)) {
+                    ClassCastException cce = new ClassCastException("key 请用String类型");
+                    AppMethodBeat.o(214008);
+                    throw cce;
+                }
+
+                Map<String, Object> map = new HashMap<String, Object>();
+                JSONObject object = new JSONObject(jsonString);
+                Iterator<String> it = object.keys();
+                Class<?> valueClass = (Class<?>) valueType_;
+                if (isSimpleType(valueClass)) {
+                    while (it.hasNext()) {
+                        String key = it.next();
+                        // Simple values are stored as org.json returns them, so a Long field may
+                        // hold an Integer.
+                        map.put(key, object.get(key));
+                    }
+                } else {
+                    while (it.hasNext()) {
+                        String key = it.next();
+                        map.put(key, fromJson(object.getString(key), valueClass));
+                    }
+                }
+                result = map;
+            }
+        } catch (Exception e) {
+            PageTraceLog2.logException(e);
+        }
+        AppMethodBeat.o(214008);
+        return result;
+    }
+
+    /**
+     * object转换成json包含的常用支持类型
+     *
+     * @return {@link JSONArray}、{@link JSONObject}、日期字符串或 null
+     */
+    private Object toJsonValue(Object object, String... fields) {
+        AppMethodBeat.i(213835);
+        if (object == null) {
+            AppMethodBeat.o(213835);
+            return null;
+        }
+        try {
+            if (object instanceof List) {
+                List<?> list = (List<?>) object;
+                JSONArray json_array = new JSONArray();
+
+                // 无元素的数组
+                if (list.size() == 0) {
+                    AppMethodBeat.o(213835);
+                    return json_array;
+                }
+                Object arrayObject = list.get(0);
+                // The first element decides the mode for the whole list, so mixed lists of simple
+                // values and beans are handled inconsistently.
+                boolean primitiveValue = isPrimitiveValue(arrayObject);
+                if (primitiveValue) {
+                    for (Object object2 : list) {
+                        json_array.put(object2);
+                    }
+                } else {
+                    for (Object object2 : list) {
+                        json_array.put(toJsonValue(object2, fields));
+                    }
+                }
+                AppMethodBeat.o(213835);
+                return json_array;
+            } else if (object.getClass().isArray()) {
+                // Primitive arrays such as int[] are not Object[]; the cast fails, the error is
+                // logged, and the array is then reflected as a bean.
+                Object[] array = (Object[]) object;
+                JSONArray json_array = new JSONArray();
+
+                // 无元素的数组
+                if (0 == array.length) {
+                    AppMethodBeat.o(213835);
+                    return json_array;
+                }
+                Object arrayObject = array[0];
+                boolean primitiveValue = isPrimitiveValue(arrayObject);
+                if (primitiveValue) {
+                    for (Object object2 : array) {
+                        json_array.put(object2);
+                    }
+                } else {
+                    for (Object object2 : array) {
+                        json_array.put(toJsonValue(object2, fields));
+                    }
+                }
+                AppMethodBeat.o(213835);
+                return json_array;
+            } else if (object instanceof Map) {
+                @SuppressWarnings("unchecked") Map<String, Object> map = (Map<String, Object>) object;
+                Set<Map.Entry<String, Object>> set = map.entrySet();
+                JSONObject json_object = new JSONObject();
+                // With fields given, only those keys are emitted, and missing keys are put as
+                // null, which JSONObject removes.
+                if (fields.length != 0) {
+                    for (String key : fields) {
+                        putJsonField(json_object, key, map.get(key), fields);
+                    }
+                } else {
+                    for (Map.Entry<String, Object> entry : set) {
+                        putJsonField(json_object, entry.getKey(), entry.getValue(), fields);
+                    }
+                }
+
+                AppMethodBeat.o(213835);
+                return json_object;
+            }
+            if (object instanceof Date) {
+                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                Object date = format.format((Date) object);
+                AppMethodBeat.o(213835);
+                return date;
+            }
+        } catch (Exception e) {
+            // 转换失败时按普通对象的字段处理
+            PageTraceLog2.logException(e);
+        }
+        Class<?> clazz = object.getClass();
+        JSONObject json_object = new JSONObject();
+
+        Field[] fs = null;
+        // The same field filter is passed to nested values, so it also restricts their fields by
+        // name.
+        if (fields == null || fields.length == 0) {
+
+            fs = clazz.getDeclaredFields();
+        } else {
+            // 只使用特定字段
+            fs = new Field[fields.length];
+            int index = 0;
+            for (String field : fields) {
+                try {
+                    Field f = clazz.getDeclaredField(field);
+                    fs[index] = f;
+                } catch (NoSuchFieldException | SecurityException e) {
+                    PageTraceLog2.logException(e);
+                }
+                // Index advances even on lookup failure, leaving a null slot that the loop below
+                // skips.
+                index++;
+            }
+        }
+        for (Field field : fs) {
+            // back: field not exits or static attribute
+            if (field == null || Modifier.isStatic(field.getModifiers())) {
+                continue;
+            }
+            field.setAccessible(true);
+            try {
+                Object value = field.get(object);
+                if (value != null) {
+                    if (isPrimitiveValue(value)) {
+                        // JSONObject中这些类型是保存和读取，其它类型可能会转化成toString，为了安全一些做了检测
+                        json_object.put(field.getName(), value);
+                    } else {
+                        json_object.put(field.getName(), toJsonValue(value, fields));
+                    }
+                } else {
+                    // Putting null removes the key, so null fields are absent from the output.
+                    json_object.put(field.getName(), null);
+                }
+            } catch (IllegalArgumentException e) {
+                PageTraceLog2.logException(e);
+            } catch (IllegalAccessException e) {
+                PageTraceLog2.logException(e);
+            } catch (JSONException e) {
+                PageTraceLog2.logException(e);
+            }
+        }
+        AppMethodBeat.o(213835);
+        return json_object;
+    }
+
+    private void putJsonField(JSONObject object, String key, Object value, String... fields) {
+        AppMethodBeat.i(214017);
+        try {
+            if (isPrimitiveValue(value)) {
+                object.put(key, value);
+            } else {
+                object.put(key, toJsonValue(value, fields));
+            }
+        } catch (JSONException e) {
+            PageTraceLog2.logException(e);
+        }
+        AppMethodBeat.o(214017);
+    }
+
+    /**
+     * 判断类型是否为简单类型
+     */
+    private boolean isSimpleType(Class<?> objClass) {
+        AppMethodBeat.i(213864);
+        if (objClass.isPrimitive() || objClass.isAssignableFrom(String.class) || objClass.isAssignableFrom(Integer.class) || objClass.isAssignableFrom(Boolean.class)
+                || objClass.isAssignableFrom(Character.class) || objClass.isAssignableFrom(Byte.class) || objClass.isAssignableFrom(Short.class) || objClass.isAssignableFrom(Long.class)
+                || objClass.isAssignableFrom(Float.class) || objClass.isAssignableFrom(Double.class)) {
+            AppMethodBeat.o(213864);
+            return true;
+        }
+        AppMethodBeat.o(213864);
+        return false;
+    }
+
+    /**
+     * Works on runtime values; null is never simple, so null values take the conversion path.
+     */
+    private boolean isPrimitiveValue(Object object) {
+        if (null == object) {
+            return false;
+        }
+        if (object instanceof String || object instanceof Integer || object instanceof Boolean || object instanceof Character || object instanceof Byte || object instanceof Short || object instanceof Long
+                || object instanceof Float || object instanceof Double) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * 获取json对象
+     *
+     * @param fields 可选，指定字段
+     * @return {@link JSONObject}、{@link JSONArray}、日期字符串或 null
+     */
+    public Object toJson(Object object, String... fields) {
+        AppMethodBeat.i(214025);
+        Object result = toJsonValue(object, fields);
+        AppMethodBeat.o(214025);
+        return result;
+    }
+
+    /**
+     * 获取javabean
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T fromJson(String jsonString, Class<?> clazz) {
+        AppMethodBeat.i(214169);
+        Object obj = null;
+        try {
+            if (clazz.isArray()) {
+                JSONArray array = new JSONArray(jsonString);
+                int length = array.length();
+                Class<?> type = clazz.getComponentType();
+                Object result = Array.newInstance(type, array.length());
+
+                Object typeObj = type.newInstance();
+                boolean isSimpleType = isPrimitiveValue(typeObj);
+                if (isSimpleType) {
+                    for (int i = 0; i < length; i++) {
+                        Array.set(result, i, array.get(i));
+                    }
+                } else {
+                    for (int i = 0; i < length; i++) {
+                        Object obj_ = array.get(i);
+                        Array.set(result, i, fromJson(obj_.toString(), type));
+                    }
+                }
+                AppMethodBeat.o(214169);
+                return (T) result;
+            } else if (clazz.isAssignableFrom(Date.class)) {
+                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                obj = format.parse(jsonString);
+                AppMethodBeat.o(214169);
+                return (T) obj;
+            }
+            obj = clazz.newInstance();
+            JSONObject jsonObj = new JSONObject(jsonString);
+            Field[] fs = clazz.getDeclaredFields();
+            for (Field field : fs) {
+                field.setAccessible(true);
+                Class<?> type = field.getType();
+                String fname = field.getName();
+                // Missing and JSON-null keys leave the field at its default.
+                if (!jsonObj.isNull(fname)) {
+                    String json = jsonObj.get(fname).toString();
+                    if (type.isArray()) {
+                        field.set(obj, jsonToArray(type, json));
+                    } else if (isSimpleType(type)) {
+                        field.set(obj, jsonObj.get(fname));
+                    } else if (type.isInterface()) {
+                        field.set(obj, jsonToCollection(type, (ParameterizedType) field.getGenericType(), json));
+                    } else if (type.isAssignableFrom(ArrayList.class)) {
+                        field.set(obj, jsonToCollection(List.class, (ParameterizedType) field.getGenericType(), json));
+                    } else if (type.isAssignableFrom(HashMap.class)) {
+                        field.set(obj, jsonToCollection(Map.class, (ParameterizedType) field.getGenericType(), json));
+                    } else {
+                        field.set(obj, fromJson(json, type));
+                    }
+                }
+            }
+        } catch (Exception e) {
+            PageTraceLog2.logException(e);
+        }
+        AppMethodBeat.o(214169);
+        return (T) obj;
+    }
+
+    /**
+     * object转换成map
+     *
+     * @return {@link Map}<String, String>
+     */
+    public Map toMap(Object object, String... fields) {
+        AppMethodBeat.i(214048);
+        JSONObject jsonObject = (JSONObject) toJsonValue(object, fields);
+        Map<String, String> map = new HashMap<String, String>();
+        Iterator<String> iterator = jsonObject.keys();
+        while (iterator.hasNext()) {
+            String key = iterator.next();
+            String value = jsonObject.optString(key);
+            map.put(key, value);
+        }
+        AppMethodBeat.o(214048);
+        return map;
+    }
+}

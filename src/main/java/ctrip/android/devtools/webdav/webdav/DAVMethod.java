@@ -1,0 +1,9 @@
+package ctrip.android.devtools.webdav.webdav;
+
+import ctrip.android.devtools.webdav.http.NanoHTTPD;
+
+import java.io.IOException;
+
+public interface DAVMethod {
+    NanoHTTPD.Response process(DAVResponse response, DAVResource resource, Object data) throws IOException;
+}

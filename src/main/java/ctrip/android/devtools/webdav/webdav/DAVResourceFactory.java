@@ -1,0 +1,7 @@
+package ctrip.android.devtools.webdav.webdav;
+
+import java.io.File;
+
+public interface DAVResourceFactory {
+    DAVResource getResource(DAVRequest request, File file);
+}

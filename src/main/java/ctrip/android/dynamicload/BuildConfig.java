@@ -1,0 +1,16 @@
+package ctrip.android.dynamicload;
+
+public final class BuildConfig {
+
+  public static final String CTRIP_INNER_VERSION = "872.000";
+  public static final String CTRIP_VERSION_NAME = "8.72.0";
+  public static final int CTRIP_VERSION_CODE = 1815;
+
+  public static final boolean DEBUG = false;
+  public static final String BUILD_TYPE = "release";
+
+  public static final boolean closeBuglyReport = false;
+  public static final boolean closeMCDCrashReport = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "ctrip.android.dynamicload";
+}

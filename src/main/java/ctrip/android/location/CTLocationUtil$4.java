@@ -1,0 +1,7 @@
+package ctrip.android.location;
+
+/**
+ * Empty class with no members.
+ */
+class CTLocationUtil$4 {
+}

@@ -1,0 +1,6 @@
+package ctrip.android.pay.fastpay.iview
+
+interface IRecommendView {
+    fun updateView()
+    fun gotoBindCard()
+}

@@ -1,0 +1,7 @@
+package ctrip.android.pay.fastpay.listener
+
+import ctrip.android.pay.foundation.server.model.PDiscountInformationModel
+
+interface OnDiscountItemClick {
+    fun onClick(discount: PDiscountInformationModel?)
+}

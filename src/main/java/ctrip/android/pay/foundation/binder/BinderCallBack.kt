@@ -1,0 +1,7 @@
+package ctrip.android.pay.foundation.binder
+
+import android.os.Parcel
+
+interface BinderCallBack {
+    fun callBack(result: Parcel)
+}

@@ -1,0 +1,6 @@
+package ctrip.android.pay.front.sms
+
+/**
+ * States of the SMS resend countdown: Start, Tick or End.
+ */
+sealed class Countdown

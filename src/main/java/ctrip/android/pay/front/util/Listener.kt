@@ -1,0 +1,1 @@
+package ctrip.android.pay.front.util

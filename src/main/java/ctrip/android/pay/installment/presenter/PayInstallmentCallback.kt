@@ -1,0 +1,5 @@
+package ctrip.android.pay.installment.presenter
+
+interface PayInstallmentCallback {
+    fun callback(bankStr: String)
+}

@@ -1,0 +1,7 @@
+package ctrip.android.pay.presenter;
+
+/**
+ * Marker interface for presenters; it declares no methods.
+ */
+public interface IPresenter {
+}

@@ -1,0 +1,15 @@
+package ctrip.android.pay.scan.view
+
+import com.lantalio.spider.pay.scan.ScanPayTrace
+import ctrip.android.pay.foundation.util.PayLogUtil
+import ctrip.base.component.dialog.CtripDialogHandleEvent
+
+/**
+ * Logs the close of the bind-card alert; it holds no state, so one shared instance serves every
+ * dialog.
+ */
+internal object BindCardCloseListener: CtripDialogHandleEvent{
+    override fun callBack(){
+        PayLogUtil.payLogAction("c_pay_activescan_alert_bindcard_close", ScanPayTrace.traceId())
+    }
+}

@@ -1,0 +1,6 @@
+package ctrip.android.pay.third;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package ctrip.android.pay.view;
+
+/**
+ * Has no members.
+ */
+public class PayReflectionUtil {
+}

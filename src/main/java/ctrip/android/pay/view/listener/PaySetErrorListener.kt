@@ -1,0 +1,6 @@
+package ctrip.android.pay.view.listener
+
+interface PaySetErrorListener{
+
+    fun showErrorMessage(error : String)
+}

@@ -1,0 +1,23 @@
+package ctrip.android.service;
+
+import android.util.Log;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+public class ServiceLog {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public static boolean serverLogOpen = false;
+
+    public static void e(String str, String str2) {
+        if (PatchProxy.proxy(new Object[]{str, str2}, null, changeQuickRedirect, true, 144158, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(119216);
+        if (serverLogOpen) {
+            Log.e(str, str2);
+        }
+        AppMethodBeat.o(119216);
+    }
+}

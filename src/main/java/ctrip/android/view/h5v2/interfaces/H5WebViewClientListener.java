@@ -1,0 +1,60 @@
+package ctrip.android.view.h5v2.interfaces;
+
+import android.graphics.Bitmap;
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+
+import com.meituan.robust.ChangeQuickRedirect;
+
+/**
+ * Base listener with no-op defaults; boolean hooks return false and shouldInterceptRequest returns
+ * null, meaning that by default no load is overridden and no response is replaced.
+ */
+public class H5WebViewClientListener {
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        return false;
+    }
+
+    public void onLoadResource(WebView webView, String str) {
+    }
+
+    public void onPageCommitVisible(WebView webView, String str) {
+    }
+
+    public void onPageFinished(WebView webView, String str) {
+    }
+
+    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+    }
+
+    public void onReceivedError(WebView webView, int i, String str, String str2) {
+    }
+
+    /**
+     * Returning false tells the caller this listener did not handle the SSL error.
+     */
+    public boolean onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
+        return false;
+    }
+
+    public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
+        return null;
+    }
+
+    public void doUpdateVisitedHistory(WebView webView, String str, boolean z) {
+    }
+
+    public void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
+    }
+
+    public void showLoadFailViewWithCode(int i) {
+    }
+
+    public void onWebViewPageFinished() {
+    }
+}

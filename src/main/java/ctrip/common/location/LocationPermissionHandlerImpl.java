@@ -1,0 +1,306 @@
+package ctrip.common.location;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+import androidx.core.content.PermissionChecker;
+
+import ctrip.android.location.CTLocationUtil;
+import ctrip.common.R;
+import ctrip.foundation.sp.SharedPreferenceUtil;
+import ctrip.foundation.util.LogUtil;
+import ctrip.foundation.util.NetworkStateUtil;
+import ctrip.foundation.util.StringUtil;
+
+public class LocationPermissionHandlerImpl implements ILocationPermissionHandler{
+
+    private static final String LOCATION_COARSE_PERMISSION
+            = "android.permission.ACCESS_COARSE_LOCATION";
+
+    private static final String WIFI = "WIFI";
+
+    private static final String LAST_SHOW_DIALOG = "last_show_dialog";
+
+    private static final int NO_TIME_RESTRICT = 0;
+
+    private static final int HAS_TIME_RESTRICT = 1;
+
+    /**
+     * Six hours in milliseconds: 6 * 60 * 60 * 1000 = 21,600,000, which fits in an int before
+     * widening to long.
+     */
+    private static final long RESTRICT_TIME = 6 * 60 * 60 * 1000;
+
+    /**
+     * volatile lets the double-checked locking in getInstance publish a fully built instance to
+     * other threads.
+     */
+    private static volatile ILocationPermissionHandler handler = null;
+
+    private LocationPermissionHandlerImpl(){}
+
+    public static ILocationPermissionHandler getInstance() {
+        if (handler == null) {
+            synchronized (LocationPermissionHandlerImpl.class) {
+                if (handler == null) {
+                    handler = new LocationPermissionHandlerImpl();
+                }
+            }
+        }
+        return handler;
+    }
+
+    /**
+     * handle location permission, including whether has
+     * location permission and whether location provider has been opened.
+     * @param activity    current activity.
+     * @param needToShowDialog    whether need to show dialog.
+     * @param listener    listener trig when location permission handled.
+     */
+    @Override
+    public void handleLocationPermission(Activity activity, boolean needToShowDialog, OnHandleLocationPermissionListener listener) {
+        if (activity == null) {
+            return;
+        }
+        boolean locationPermission = checkLocationPermission(activity);
+        // location permission has been granted, call listener permission granted callback.
+        if (locationPermission) {
+            // A non-null listener is required on this path; only the dialog callbacks tolerate
+            // null.
+            listener.onPermissionGranted();
+        } else if (needToShowDialog) { {
+            showOpenLocationSettingAlert(activity, listener);
+        }
+        }
+    }
+
+    /**
+     * handle location permission, including whether has location permission and
+     * whether location provider has been opened.
+     * @param activity    current activity.
+     * @param needToShowDialog    whether need to show dialog
+     * @param restrictType    whether need tp restrict showing dialog.
+     * @param listener    listener trig when location permission handled.
+     */
+    @Override
+    public void handleLocationPermissionWithTimeRestrict(Activity activity, boolean needToShowDialog, int restrictType, OnHandleLocationPermissionWithTimeRestrictListener listener) {
+        if (activity == null) {
+            return;
+        }
+        boolean locationPermission = checkLocationPermission(activity);
+        // location permission has been granted, call listener permission granted callback.
+        if (locationPermission) {
+            listener.onPermissionGranted();
+        } else if(needToShowDialog) {
+            // Only HAS_TIME_RESTRICT consults the stored timestamp; any other restrictType,
+            // including NO_TIME_RESTRICT, always shows the dialog.
+            if (restrictType == HAS_TIME_RESTRICT && !canShowDialog()) {
+                if (listener != null) {
+                    listener.onWithinTimeRestrict();
+                }
+                return;
+            }
+            showOpenLocationSettingAlert(activity, listener);
+        }
+    }
+
+    private boolean canShowDialog() {
+        // Defaults to 0 when nothing is stored, so the first call always passes.
+        long lastShowTime = SharedPreferenceUtil.getLong(LAST_SHOW_DIALOG, 0);
+        // Example: last shown 5 hours ago gives 18,000,000 < 21,600,000, so the dialog is still
+        // blocked. A stored time in the future gives a negative gap and also blocks.
+        return System.currentTimeMillis() - lastShowTime >= RESTRICT_TIME;
+    }
+
+    /**
+     * check location permission.
+     * @param activity    current activity.
+     */
+    private boolean checkLocationPermission(Activity activity) {
+        // Requires both the coarse-location grant and a true result from
+        // CTLocationUtil.const__2().
+        boolean apiPermission = PermissionChecker.checkSelfPermission(activity, LOCATION_COARSE_PERMISSION)
+                == PermissionChecker.PERMISSION_GRANTED;
+        boolean cTripPermission = CTLocationUtil.const__2();
+        return apiPermission && cTripPermission;
+    }
+
+    /**
+     * show location permission alert dialog.
+     * @param activity    current activity.
+     * @param handleLocationPermissionListener    listener trig when dialog dismissed.
+     */
+    private void showOpenLocationSettingAlert(final Activity activity, final OnHandleLocationPermissionListener handleLocationPermissionListener) {
+        LocationPermissionGuideDialog.OnGuideDialogHandleListener onGuideDialogHandleListener = new LocationPermissionGuideDialog.OnGuideDialogHandleListener() {
+            @Override
+            public void onHandled() {
+                // Settings are opened before the caller's onHandled runs.
+                goToAppSetting(activity);
+                if (handleLocationPermissionListener != null) {
+                    handleLocationPermissionListener.onHandled();
+                }
+            }
+
+            @Override
+            public void onCanceled() {
+                if (handleLocationPermissionListener != null) {
+                    handleLocationPermissionListener.onCanceled();
+                }
+            }
+        };
+        // wifi exists on mobile.
+        if (checkWifiState()) {
+            showGuideDialog(activity, AlertType.TYPE_NO_LOCATION_WITH_WIFI, onGuideDialogHandleListener);
+        } else {
+            showGuideDialog(activity, AlertType.TYPE_NO_LOCATION_NO_WIFI, onGuideDialogHandleListener);
+        }
+    }
+
+    /**
+     * check wifi state,
+     * @return    whether wifi is opened.
+     */
+    private boolean checkWifiState() {
+        // Exact string match of the network type against "WIFI".
+        return StringUtil.equals(NetworkStateUtil.getNetworkTypeInfo(), WIFI);
+    }
+
+    /**
+     * go to setting.
+     * @param activity    current activity.
+     */
+    private void goToAppSetting(Activity activity) {
+        // Any failure to launch settings, such as no activity resolving the intent, is logged and
+        // swallowed.
+        try {
+            // When const__2() is false, the system location-source settings open instead of this
+            // app's details page.
+            if (!CTLocationUtil.const__2()) {
+                Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                activity.startActivity(intent);
+                return;
+            }
+            Uri packageUri = Uri.parse("package:" + activity.getPackageName());
+            Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageUri);
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            LogUtil.e("error when go to app setting", e);
+        }
+    }
+
+    /**
+     * handle low location precision, check wifi is opened or not.
+     * @param activity    current activity.
+     * @param listener    low wifi location precision listener.
+     */
+    @Override
+    public void handleLowPrecision(final Activity activity, final OnHandleLowPrecisionListener listener) {
+        if (activity == null) {
+            return;
+        }
+        // no wifi.
+        if (!checkWifiState()) {
+            showGuideDialog(activity, AlertType.TYPE_NO_WIFI_LOW_PRECISION, new LocationPermissionGuideDialog.OnGuideDialogHandleListener() {
+                @Override
+                public void onHandled() {
+                    goToWifiSetting(activity);
+                    if (listener != null) {
+                        listener.onHandled();
+                    }
+                }
+
+                @Override
+                public void onCanceled() {
+                    if (listener != null) {
+                        listener.onCanceled();
+                    }
+                }
+            });
+        } else {
+            // listener must be non-null when WiFi is already on.
+            listener.noNeedOpenWifi();
+        }
+    }
+
+    private void goToWifiSetting(Activity activity) {
+        Intent intent = new Intent(Settings.ACTION_WIFI_SETTINGS);
+        // Not wrapped in try/catch, so a launch exception reaches the dialog's onHandled caller.
+        activity.startActivity(intent);
+    }
+
+    /**
+     * show guide dialog
+     * @param activity    current activity.
+     * @param alertType    alert dialog type.
+     * @param listener    dialog handle listener.
+     */
+    private void showGuideDialog(final Activity activity, final AlertType alertType, final LocationPermissionGuideDialog.OnGuideDialogHandleListener listener) {
+        // Strings are resolved on the calling thread; only dialog creation is posted to the UI
+        // thread.
+        final String alertTitle;
+        final String alertMessage;
+        final int iconResId;
+        switch (alertType) {
+            case TYPE_NO_LOCATION_NO_WIFI:
+                iconResId = R.drawable.location_services;
+                alertTitle = activity.getResources().getString(R.string.no_location_alert_title);
+                alertMessage = activity.getResources().
+                        getString(R.string.no_location_no_wifi_alert_message);
+                break;
+            case TYPE_NO_LOCATION_WITH_WIFI:
+                iconResId = R.drawable.location_services;
+                alertTitle = activity.getResources().getString(R.string.no_location_alert_title);
+                alertMessage = activity.getResources().
+                        getString(R.string.no_location_with_wifi_alert_message);
+                break;
+            case TYPE_NO_WIFI_LOW_PRECISION:
+                iconResId = R.drawable.location_wifi;
+                alertTitle = activity.getResources().getString(R.string.no_wifi_with_low_location_precision_alert_title);
+                alertMessage = activity.getResources().
+                        getString(R.string.no_wifi_with_low_location_precision_alert_message);
+                break;
+            // can not reach here.
+            default:
+                // Unreachable for the three declared types. If it is reached, no dialog shows and
+                // no listener callback fires.
+                return;
+        }
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                // The activity may be destroyed before this task runs; skip it rather than attach
+                // a dialog to a dead window.
+                if (activity.isDestroyed()) {
+                    return;
+                }
+                LocationPermissionGuideDialog alertDialog = new LocationPermissionGuideDialog.Builder(activity).
+                        setAlertIcon(iconResId).setAlertTitle(alertTitle).setAlertMessage(alertMessage).setOnHandleListener(listener).create();
+                alertDialog.show();
+                // Only the no-location dialogs start the six-hour restriction; the low-precision
+                // WiFi dialog never does.
+                if (alertType == AlertType.TYPE_NO_LOCATION_NO_WIFI ||
+                        alertType == AlertType.TYPE_NO_LOCATION_WITH_WIFI) {
+                    // Stamped only after show(), so a skipped dialog never resets the restriction.
+                    SharedPreferenceUtil.putLong(LAST_SHOW_DIALOG, System.currentTimeMillis());
+                }
+            }
+        });
+    }
+
+    public enum AlertType {
+        /**
+         * no location without wifi.
+         */
+        TYPE_NO_LOCATION_NO_WIFI,
+        /**
+         * no location with wifi.
+         */
+        TYPE_NO_LOCATION_WITH_WIFI,
+        /**
+         * no wifi with low location precision.
+         */
+        TYPE_NO_WIFI_LOW_PRECISION
+    }
+}

@@ -1,0 +1,19 @@
+package norbelor;
+
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+/**
+ * Only UNKNOWN (1) and NOT_LEAKING (2) get case numbers; LEAKING stays 0 and so falls to the
+ * default branch.
+ */
+public final class LeakingStatusUnknownMap {
+    public static final int[] $SwitchMap$norbelor$LeakTraceObject$LeakingStatus;
+
+    static {
+        AppMethodBeat.i(216471);
+        $SwitchMap$norbelor$LeakTraceObject$LeakingStatus = new int[LeakTraceObject.LeakingStatus.values().length];
+        $SwitchMap$norbelor$LeakTraceObject$LeakingStatus[LeakTraceObject.LeakingStatus.UNKNOWN.ordinal()] = 1;
+        $SwitchMap$norbelor$LeakTraceObject$LeakingStatus[LeakTraceObject.LeakingStatus.NOT_LEAKING.ordinal()] = 2;
+        AppMethodBeat.o(216471);
+    }
+}

@@ -1,0 +1,7 @@
+package qunar.lego;
+
+public final class R {
+
+    private R() {
+    }
+}
