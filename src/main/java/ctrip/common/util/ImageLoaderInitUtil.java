@@ -6,7 +6,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import ctrip.baselibs.baseui.R$drawable;
+import ctrip.baselibs.baseui.R;
 import ctrip.business.imageloader.CtripImageLoader;
 import ctrip.business.imageloader.CtripImageLoaderConfig;
 import ctrip.business.imageloader.DisplayImageOptions;
@@ -27,7 +27,7 @@ public class ImageLoaderInitUtil {
             return;
         }
         AppMethodBeat.i(177386);
-        DisplayImageOptions options = new DisplayImageOptions.Builder().showImageOnLoading(R$drawable.common_pic_loading_s).showImageOnFail(R$drawable.common_pic_loading_s).showImageForEmptyUri(R$drawable.common_pic_loading_s).cacheInMemory(true).cacheOnDisk(true).setWebpEnable(true).setFadeDuration(200).build();
+        DisplayImageOptions options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.common_pic_loading_s).showImageOnFail(R.drawable.common_pic_loading_s).showImageForEmptyUri(R.drawable.common_pic_loading_s).cacheInMemory(true).cacheOnDisk(true).setWebpEnable(true).setFadeDuration(200).build();
         // HTTPS mode is on unless the stored switch has been explicitly set to false.
         boolean httpsMode = SharedPreferenceUtil.getBoolean("imageloader_https_switch", true);
         LogUtil.d("initCtripImageLoader", "httpsMode=" + httpsMode);

@@ -26,9 +26,9 @@ public class LogControllerActvity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         AppMethodBeat.i(122228);
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_logcontroller);
+        setContentView(R.layout.activity_logcontroller);
         final TagItemPool pool = new TagItemPool(this);
-        final FlowLayout content = (FlowLayout) findViewById(R$id.content);
+        final FlowLayout content = (FlowLayout) findViewById(R.id.content);
 
         // This is a live view of the registry's keys, so tags must not be added while the loop
         // runs.
@@ -49,8 +49,8 @@ public class LogControllerActvity extends Activity {
             content.addView(holder.rowView);
         }
 
-        final EditText text = (EditText) findViewById(R$id.tag);
-        Button addtag = (Button) findViewById(R$id.addtag);
+        final EditText text = (EditText) findViewById(R.id.tag);
+        Button addtag = (Button) findViewById(R.id.addtag);
         addtag.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -88,7 +88,7 @@ public class LogControllerActvity extends Activity {
 
         // Unchecking each row fires its listener, which disables that tag in the registry. This
         // assumes every child is a row with the CheckBox at index 0.
-        findViewById(R$id.unchecked_all).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.unchecked_all).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppMethodBeat.i(122197);

@@ -13,7 +13,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import ctrip.android.basebusiness.fragment.CtripFragmentExchangeController;
-import ctrip.baselibs.baseui.R$layout;
+import ctrip.baselibs.baseui.R;
 import ctrip.business.pic.support.GSBaseActivity;
 import ctrip.business.pic.support.GalleryHelper;
 import ctrip.foundation.util.StringUtil;
@@ -104,7 +104,7 @@ public class ImagePickerActivity extends GSBaseActivity {
         // Passes null instead of the saved state, so fragments are not restored after recreation
         // and a fresh fragment is always added below.
         super.onCreate(null);
-        setContentView(R$layout.common_empty_layout);
+        setContentView(R.layout.common_empty_layout);
         // 获取传入参数
         Intent intent = getIntent();
         if (intent != null) {

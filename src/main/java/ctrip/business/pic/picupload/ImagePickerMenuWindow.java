@@ -17,8 +17,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import ctrip.baselibs.baseui.R$id;
-import ctrip.baselibs.baseui.R$layout;
+import ctrip.baselibs.baseui.R;
 
 /**
  * The class extends PopupWindow but shows its own inner popupWindow; the outer instance itself is
@@ -40,11 +39,11 @@ public class ImagePickerMenuWindow extends PopupWindow implements android.view.V
 		this.mActivity = context;
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		mMenuView = inflater.inflate(R$layout.common_image_list_menu, null);
+		mMenuView = inflater.inflate(R.layout.common_image_list_menu, null);
 
-		takePhotoBtn = (TextView) mMenuView.findViewById(R$id.btn_pop_camera);
-		pickPictureBtn = (TextView) mMenuView.findViewById(R$id.btn_pop_album);
-		cancelBtn = (TextView) mMenuView.findViewById(R$id.btn_pop_cancel);
+		takePhotoBtn = (TextView) mMenuView.findViewById(R.id.btn_pop_camera);
+		pickPictureBtn = (TextView) mMenuView.findViewById(R.id.btn_pop_album);
+		cancelBtn = (TextView) mMenuView.findViewById(R.id.btn_pop_cancel);
 		// 设置按钮监听
 		takePhotoBtn.setOnClickListener(this);
 		pickPictureBtn.setOnClickListener(this);
@@ -108,15 +107,15 @@ public class ImagePickerMenuWindow extends PopupWindow implements android.view.V
 		}
 		AppMethodBeat.i(171799);
 		int id = v.getId();
-		if (id == R$id.btn_pop_camera) {
+		if (id == R.id.btn_pop_camera) {
 			if (this.menuListener != null) {
 				this.menuListener.selected(v, 0);
 			}
-		} else if (id == R$id.btn_pop_album) {
+		} else if (id == R.id.btn_pop_album) {
 			if (this.menuListener != null) {
 				this.menuListener.selected(v, 1);
 			}
-		} else if (id == R$id.btn_pop_cancel) {
+		} else if (id == R.id.btn_pop_cancel) {
 			if (this.menuListener != null) {
 				this.menuListener.selected(v, 2);
 			}
@@ -188,7 +187,7 @@ public class ImagePickerMenuWindow extends PopupWindow implements android.view.V
 				// Touches above the button block count as outside the menu; the handler consumes
 				// every event, so touches never pass through to the views beneath.
 				int top = ImagePickerMenuWindow.this.mMenuView.findViewById(
-						R$id.btn_pop_layout).getTop();
+						R.id.btn_pop_layout).getTop();
 				int y = (int) event.getY();
 				if (event.getAction() == MotionEvent.ACTION_UP) {
 					if (y < top) {

@@ -15,9 +15,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import ctrip.baselibs.baseui.R$drawable;
-import ctrip.baselibs.baseui.R$id;
-import ctrip.baselibs.baseui.R$layout;
+import ctrip.baselibs.baseui.R;
 import ctrip.business.imageloader.DisplayImageOptions;
 import ctrip.business.imageloader.ImageResizeOptions;
 import ctrip.business.pic.album.model.AlbumInfo;
@@ -50,8 +48,8 @@ public class AlbumAdapter extends BaseAdapter {
 		DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
 		// These options are built once and kept in a field, but getView builds its own options for
 		// each row and never reads this field.
-		builder.showImageOnLoading(R$drawable.common_pic_loading_s).showImageForEmptyUri(R$drawable.common_pic_loading_s)
-		.showImageOnFail(R$drawable.common_pic_loading_s).setFadeDuration(0)
+		builder.showImageOnLoading(R.drawable.common_pic_loading_s).showImageForEmptyUri(R.drawable.common_pic_loading_s)
+		.showImageOnFail(R.drawable.common_pic_loading_s).setFadeDuration(0)
 		.cacheInMemory(true).cacheOnDisk(false)
 		.setBitmapConfig(Bitmap.Config.RGB_565).setScaleType(ImageView.ScaleType.CENTER_CROP);
 		options = builder.build();
@@ -136,12 +134,12 @@ public class AlbumAdapter extends BaseAdapter {
 		} else {
 			// The row is inflated with a null parent, so the layout params of the root in the item
 			// layout are not applied.
-			convertView = LayoutInflater.from(mContext).inflate(R$layout.common_gs_itinerary_album_item, null);
+			convertView = LayoutInflater.from(mContext).inflate(R.layout.common_gs_itinerary_album_item, null);
 			holder = new ViewHolder();
-			holder.mAlbumCover = (ImageView) convertView.findViewById(R$id.album_cover);
-			holder.mName = (TextView) convertView.findViewById(R$id.album_name);
-			holder.mCount = (TextView) convertView.findViewById(R$id.album_count);
-			holder.mHint = (TextView) convertView.findViewById(R$id.itinerary_album_select_hint);
+			holder.mAlbumCover = (ImageView) convertView.findViewById(R.id.album_cover);
+			holder.mName = (TextView) convertView.findViewById(R.id.album_name);
+			holder.mCount = (TextView) convertView.findViewById(R.id.album_count);
+			holder.mHint = (TextView) convertView.findViewById(R.id.itinerary_album_select_hint);
 			convertView.setTag(holder);
 		}
 
@@ -186,9 +184,9 @@ public class AlbumAdapter extends BaseAdapter {
 				// recycled view still shows the same image.
 				pocImage.setTag(ii.path);
 		        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
-		        builder.showImageOnLoading(R$drawable.common_pic_loading_s);
-		        builder.showImageForEmptyUri(R$drawable.common_pic_loading_s);
-		        builder.showImageOnFail(R$drawable.common_pic_loading_s);
+		        builder.showImageOnLoading(R.drawable.common_pic_loading_s);
+		        builder.showImageForEmptyUri(R.drawable.common_pic_loading_s);
+		        builder.showImageOnFail(R.drawable.common_pic_loading_s);
 		        // Unlike the field options, these per-row options also cache on disk.
 		        builder.cacheInMemory(true).cacheOnDisk(true);
 		        builder.setBitmapConfig(Bitmap.Config.RGB_565);

@@ -9,7 +9,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import ctrip.baselibs.baseui.R$drawable;
+import ctrip.baselibs.baseui.R;
 import ctrip.business.imageloader.DisplayImageOptions;
 import ctrip.business.imageloader.listener.DrawableLoadListener;
 
@@ -30,7 +30,7 @@ public class AsyncImageLoaderHelper {
             return (DisplayImageOptions) proxyResult.result;
         }
         AppMethodBeat.i(174916);
-        DisplayImageOptions dispalyImageOption = getCtripDispalyImageOption(R$drawable.common_pic_loading_s);
+        DisplayImageOptions dispalyImageOption = getCtripDispalyImageOption(R.drawable.common_pic_loading_s);
         AppMethodBeat.o(174916);
         return dispalyImageOption;
 	}
@@ -67,9 +67,9 @@ public class AsyncImageLoaderHelper {
         }
         AppMethodBeat.i(174932);
         DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
-		int defaultPicRid=R$drawable.common_pic_loading_l;		
-		int failPicRid=R$drawable.common_pic_no_image_l;	
-		int errorPicRid=R$drawable.common_pic_load_fail_l;	
+		int defaultPicRid=R.drawable.common_pic_loading_l;		
+		int failPicRid=R.drawable.common_pic_no_image_l;	
+		int errorPicRid=R.drawable.common_pic_load_fail_l;	
 		builder.showImageOnLoading(defaultPicRid).showImageForEmptyUri(failPicRid).showImageOnFail(errorPicRid);
 		builder.cacheInMemory(true).cacheOnDisk(true);
 		DisplayImageOptions dispalyImageOption = builder.build();
@@ -87,7 +87,7 @@ public class AsyncImageLoaderHelper {
         }
         AppMethodBeat.i(174939);
         DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
-		int defaultPicRid=R$drawable.common_pic_loading_s;		
+		int defaultPicRid=R.drawable.common_pic_loading_s;		
 		builder.showImageOnLoading(defaultPicRid).showImageForEmptyUri(defaultPicRid).showImageOnFail(defaultPicRid);
 		builder.cacheInMemory(true).cacheOnDisk(false);
 		builder.setBitmapConfig(Bitmap.Config.RGB_565);
@@ -106,7 +106,7 @@ public class AsyncImageLoaderHelper {
         }
         AppMethodBeat.i(174949);
         DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
-		int defaultPicRid=R$drawable.common_pic_loading_s;		
+		int defaultPicRid=R.drawable.common_pic_loading_s;		
 		builder.showImageOnLoading(defaultPicRid).showImageForEmptyUri(defaultPicRid).showImageOnFail(defaultPicRid);
 		builder.cacheInMemory(false).cacheOnDisk(false);
 		builder.setBitmapConfig(Bitmap.Config.RGB_565);

@@ -19,9 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import ctrip.android.basebusiness.fragment.CtripFragmentExchangeController;
 import ctrip.android.basebusiness.utils.CommonUtil;
-import ctrip.baselibs.baseui.R$drawable;
-import ctrip.baselibs.baseui.R$id;
-import ctrip.baselibs.baseui.R$layout;
+import ctrip.baselibs.baseui.R;
 import ctrip.business.imageloader.CtripImageLoader;
 import ctrip.business.imageloader.DisplayImageOptions;
 import ctrip.business.imageloader.listener.DrawableLoadListener;
@@ -222,7 +220,7 @@ public abstract class CheckedImgViewFragment extends Fragment implements ViewPag
             if (StringUtil.emptyOrNull(imageUri) || drawable == null) {
                 cleanMemByUrl(imageUri);
                 view.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                int res = hasLoadingImg() ? mDefStateRes : R$drawable.common_pic_loading_s;
+                int res = hasLoadingImg() ? mDefStateRes : R.drawable.common_pic_loading_s;
                 view.setImageResource(res);
             } else {
                 view.setVisibility(View.VISIBLE);
@@ -275,7 +273,7 @@ public abstract class CheckedImgViewFragment extends Fragment implements ViewPag
             }
 
             view.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            view.setImageResource(R$drawable.common_pic_loading_s);
+            view.setImageResource(R.drawable.common_pic_loading_s);
 
         }
 
@@ -293,7 +291,7 @@ public abstract class CheckedImgViewFragment extends Fragment implements ViewPag
             }
             cleanMemByUrl(imageUri);
             view.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            int des = R$drawable.common_pic_loading_s;
+            int des = R.drawable.common_pic_loading_s;
             view.setImageResource(hasLoadingImg() ? mDefStateRes : des);
 
         }
@@ -314,7 +312,7 @@ public abstract class CheckedImgViewFragment extends Fragment implements ViewPag
             // only in onLoadingFailed.
             if (StringUtil.emptyOrNull(imageUri) || drawable == null) {
                 view.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                int des = R$drawable.common_pic_loading_s;
+                int des = R.drawable.common_pic_loading_s;
                 view.setImageResource(hasLoadingImg() ? mDefStateRes : des);
             } else {
                 view.setVisibility(View.VISIBLE);
@@ -344,9 +342,9 @@ public abstract class CheckedImgViewFragment extends Fragment implements ViewPag
         SmallImgLoadingListener smallImgLoadingListener = new SmallImgLoadingListener();
         ImageLoaderHelper.displayImage(DestFileUtil.getImgUrl(url), imageView,
                 new DisplayImageOptions.Builder()
-                        .showImageOnLoading(R$drawable.common_icon_dialog_loading_center)
-                        .showImageForEmptyUri(R$drawable.common_pic_loading_s)
-                        .showImageOnFail(R$drawable.common_pic_loading_s).cacheInMemory(true)
+                        .showImageOnLoading(R.drawable.common_icon_dialog_loading_center)
+                        .showImageForEmptyUri(R.drawable.common_pic_loading_s)
+                        .showImageOnFail(R.drawable.common_pic_loading_s).cacheInMemory(true)
                         .cacheOnDisk(false).setBitmapConfig(Bitmap.Config.RGB_565).build(), smallImgLoadingListener);
         return imageView;
     }
@@ -434,9 +432,9 @@ public abstract class CheckedImgViewFragment extends Fragment implements ViewPag
                 // drops the count from exactly max to max - 1, so other changes leave the icon as
                 // it is.
                 if (mSelectImages.size() == getMaxPicNum()) {//选择的数量等于最大选择数量，则置unseleteddrawable为不可选状态
-                    album_single_pic_select_btn.setImageResource(R$drawable.common_img_pic_unchecked);
+                    album_single_pic_select_btn.setImageResource(R.drawable.common_img_pic_unchecked);
                 } else if (mSelectImages.size() == getMaxPicNum() - 1 && mSize == getMaxPicNum()) {//选择的数量等于最大选择数減1，则置unseleteddrawable为可选状态
-                    album_single_pic_select_btn.setImageResource(R$drawable.common_img_pic_unselected);
+                    album_single_pic_select_btn.setImageResource(R.drawable.common_img_pic_unselected);
                 }
 
             }
@@ -491,24 +489,24 @@ public abstract class CheckedImgViewFragment extends Fragment implements ViewPag
         // The hosting activity must be an ImagePickerActivity or this cast throws
         // ClassCastException.
         pickerActivity = (ImagePickerActivity) getActivity();
-        album_single_pic_header = (FrameLayout) rootView.findViewById(R$id.album_single_pic_header);
-        single_pic_title_back = (RelativeLayout) rootView.findViewById(R$id.single_pic_title_back);
-        single_pic_title_back_img = (ImageView) rootView.findViewById(R$id.single_pic_title_back_img);
-        single_pic_tv_center_title = (TextView) rootView.findViewById(R$id.single_pic_tv_center_title);
-        tv_single_select = (TextView) rootView.findViewById(R$id.tv_single_select);
-        album_single_pic_select_btn = (ImageView) rootView.findViewById(R$id.album_single_pic_select_btn);
-        album_single_done_btn = (TextView) rootView.findViewById(R$id.album_single_done_btn);
-        album_single_count_text = (TextView) rootView.findViewById(R$id.album_single_count_text);
-        album_single_img = (ViewPager) rootView.findViewById(R$id.album_single_img);
-        album_single_pic_bottom = (RelativeLayout) rootView.findViewById(R$id.album_single_pic_bottom);
-        album_single_pic_select_panel = (RelativeLayout) rootView.findViewById(R$id.album_single_pic_select_panel);
+        album_single_pic_header = (FrameLayout) rootView.findViewById(R.id.album_single_pic_header);
+        single_pic_title_back = (RelativeLayout) rootView.findViewById(R.id.single_pic_title_back);
+        single_pic_title_back_img = (ImageView) rootView.findViewById(R.id.single_pic_title_back_img);
+        single_pic_tv_center_title = (TextView) rootView.findViewById(R.id.single_pic_tv_center_title);
+        tv_single_select = (TextView) rootView.findViewById(R.id.tv_single_select);
+        album_single_pic_select_btn = (ImageView) rootView.findViewById(R.id.album_single_pic_select_btn);
+        album_single_done_btn = (TextView) rootView.findViewById(R.id.album_single_done_btn);
+        album_single_count_text = (TextView) rootView.findViewById(R.id.album_single_count_text);
+        album_single_img = (ViewPager) rootView.findViewById(R.id.album_single_img);
+        album_single_pic_bottom = (RelativeLayout) rootView.findViewById(R.id.album_single_pic_bottom);
+        album_single_pic_select_panel = (RelativeLayout) rootView.findViewById(R.id.album_single_pic_select_panel);
         if (pickerActivity.isWhiteTitle()) {
             album_single_pic_header.setBackgroundColor(Color.parseColor("#ffffff"));
-            single_pic_title_back_img.setImageResource(R$drawable.common_btn_black_back);
+            single_pic_title_back_img.setImageResource(R.drawable.common_btn_black_back);
             single_pic_tv_center_title.setTextColor(Color.parseColor("#000000"));
         } else {//默认样式
             album_single_pic_header.setBackgroundColor(Color.parseColor("#099fde"));
-            single_pic_title_back_img.setImageResource(R$drawable.common_btn_back_arrow);
+            single_pic_title_back_img.setImageResource(R.drawable.common_btn_back_arrow);
             single_pic_tv_center_title.setTextColor(Color.parseColor("#ffffff"));
         }
 
@@ -536,7 +534,7 @@ public abstract class CheckedImgViewFragment extends Fragment implements ViewPag
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated with a null parent, so layout params in the root of the XML are not applied.
-        View rootView = inflater.inflate(R$layout.common_gs_itinerary_album_single_pic, null);
+        View rootView = inflater.inflate(R.layout.common_gs_itinerary_album_single_pic, null);
         initView(rootView);
         return rootView;
     }

@@ -20,9 +20,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import ctrip.baselibs.baseui.R$drawable;
-import ctrip.baselibs.baseui.R$id;
-import ctrip.baselibs.baseui.R$layout;
+import ctrip.baselibs.baseui.R;
 import ctrip.business.imageloader.DisplayImageOptions;
 import ctrip.business.imageloader.ImageResizeOptions;
 import ctrip.business.pic.album.core.AlbumManager;
@@ -235,7 +233,7 @@ public abstract class DestBasePicChoiceFragment extends GSBaseFragment {
         if (result.isSupported) {
             return (View) result.result;
         }
-        View view = layoutInflater().inflate(R$layout.common_gs_itinerary_album_pic, null);
+        View view = layoutInflater().inflate(R.layout.common_gs_itinerary_album_pic, null);
         pickerActivity = (ImagePickerActivity) getActivity_2();
         baseAlbumFragment = getPickerFragment();
 
@@ -248,39 +246,39 @@ public abstract class DestBasePicChoiceFragment extends GSBaseFragment {
         if (getSelectImgs() != null)
             checkedImages = getSelectImgs();
         albumId = getAlbumId();
-        album_pic_refresh = (SwipeRefreshLayout) view.findViewById(R$id.album_pic_refresh);
-        album_pic_recycler = (RecyclerView) view.findViewById(R$id.album_pic_recycler);
+        album_pic_refresh = (SwipeRefreshLayout) view.findViewById(R.id.album_pic_refresh);
+        album_pic_recycler = (RecyclerView) view.findViewById(R.id.album_pic_recycler);
         // Item animations are disabled, so notifyItemChanged on a cell redraws it in place, with
         // no change animation.
         album_pic_recycler.setItemAnimator(null);
 
         mTitleInfoView = new TitleView();
-        mTitleInfoView.mCountTv = (TextView) view.findViewById(R$id.album_count_text);
+        mTitleInfoView.mCountTv = (TextView) view.findViewById(R.id.album_count_text);
 
-        mTitleInfoView.album_pic_header = (RelativeLayout) view.findViewById(R$id.album_pic_header);
-        mTitleInfoView.album_pic_title_back = (RelativeLayout) view.findViewById(R$id.album_pic_title_back);
-        mTitleInfoView.album_pic_right = (RelativeLayout) view.findViewById(R$id.album_pic_right);
-        mTitleInfoView.album_pic_title_back_img = (ImageView) view.findViewById(R$id.album_pic_title_back_img);
-        mTitleInfoView.album_pic_center_title = (TextView) view.findViewById(R$id.album_pic_center_title);
-        mTitleInfoView.album_pic_tip = (TextView) view.findViewById(R$id.album_pic_tip);
-        mTitleInfoView.album_pic_right_text = (TextView) view.findViewById(R$id.album_pic_right_text);
+        mTitleInfoView.album_pic_header = (RelativeLayout) view.findViewById(R.id.album_pic_header);
+        mTitleInfoView.album_pic_title_back = (RelativeLayout) view.findViewById(R.id.album_pic_title_back);
+        mTitleInfoView.album_pic_right = (RelativeLayout) view.findViewById(R.id.album_pic_right);
+        mTitleInfoView.album_pic_title_back_img = (ImageView) view.findViewById(R.id.album_pic_title_back_img);
+        mTitleInfoView.album_pic_center_title = (TextView) view.findViewById(R.id.album_pic_center_title);
+        mTitleInfoView.album_pic_tip = (TextView) view.findViewById(R.id.album_pic_tip);
+        mTitleInfoView.album_pic_right_text = (TextView) view.findViewById(R.id.album_pic_right_text);
 
         if (!pickerActivity.isWhiteTitle()) {
             mTitleInfoView.album_pic_header.setBackgroundColor(Color.parseColor("#099fde"));
-            mTitleInfoView.album_pic_title_back_img.setImageResource(R$drawable.common_btn_back_arrow);
+            mTitleInfoView.album_pic_title_back_img.setImageResource(R.drawable.common_btn_back_arrow);
             mTitleInfoView.album_pic_center_title.setTextColor(Color.parseColor("#ffffff"));
             mTitleInfoView.album_pic_tip.setTextColor(Color.parseColor("#ffffff"));
             mTitleInfoView.album_pic_right_text.setTextColor(Color.parseColor("#ffffff"));
         } else {
             mTitleInfoView.album_pic_header.setBackgroundColor(Color.parseColor("#ffffff"));
-            mTitleInfoView.album_pic_title_back_img.setImageResource(R$drawable.common_btn_black_back);
+            mTitleInfoView.album_pic_title_back_img.setImageResource(R.drawable.common_btn_black_back);
             mTitleInfoView.album_pic_center_title.setTextColor(Color.parseColor("#000000"));
             mTitleInfoView.album_pic_tip.setTextColor(Color.parseColor("#000000"));
             mTitleInfoView.album_pic_right_text.setTextColor(Color.parseColor("#000000"));
         }
 
-        mTitleInfoView.mChoiceDone = (TextView) view.findViewById(R$id.album_done_btn);
-        mTitleInfoView.mPicBottom = (RelativeLayout) view.findViewById(R$id.album_pic_bottom);
+        mTitleInfoView.mChoiceDone = (TextView) view.findViewById(R.id.album_done_btn);
+        mTitleInfoView.mPicBottom = (RelativeLayout) view.findViewById(R.id.album_pic_bottom);
         gridAdapter = new RecyclerGridAdapter(getActivity_2());
         mTitleInfoView.album_pic_center_title.setText(getDisplayName());
 
@@ -439,9 +437,9 @@ public abstract class DestBasePicChoiceFragment extends GSBaseFragment {
 
             DisplayImageOptions dispOpts;
             DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
-            builder.showImageOnLoading(R$drawable.common_pic_loading_s);
-            builder.showImageForEmptyUri(R$drawable.common_pic_loading_s);
-            builder.showImageOnFail(R$drawable.common_pic_loading_s);
+            builder.showImageOnLoading(R.drawable.common_pic_loading_s);
+            builder.showImageForEmptyUri(R.drawable.common_pic_loading_s);
+            builder.showImageOnFail(R.drawable.common_pic_loading_s);
             builder.cacheInMemory(true).cacheOnDisk(true);
             // RGB_565 uses half the memory of ARGB_8888 per pixel, with no alpha channel. That is
             // enough for opaque grid thumbnails.
@@ -473,9 +471,9 @@ public abstract class DestBasePicChoiceFragment extends GSBaseFragment {
             // While the selection is below the limit, cells show the "unselected" icon. Once the
             // limit is reached, they show the "unchecked" icon instead.
             if (checkedImages.size() < getMaxPicNum()) {
-                newHolder.mSeclectBtn.setImageResource(R$drawable.common_img_pic_unselected);
+                newHolder.mSeclectBtn.setImageResource(R.drawable.common_img_pic_unselected);
             } else {
-                newHolder.mSeclectBtn.setImageResource(R$drawable.common_img_pic_unchecked);
+                newHolder.mSeclectBtn.setImageResource(R.drawable.common_img_pic_unchecked);
             }
 
             AppMethodBeat.o(176193);
@@ -511,10 +509,10 @@ public abstract class DestBasePicChoiceFragment extends GSBaseFragment {
             private RecyclerHolder(View convertView) {
                 super(convertView);
                 AppMethodBeat.i(176094);
-                album_pic_select_panel = (RelativeLayout) convertView.findViewById(R$id.album_pic_select_panel);
-                mImgView = (ImageView) convertView.findViewById(R$id.img_view);
-                mSeclectBtn = (ImageView) convertView.findViewById(R$id.album_pic_select_btn);
-                tv_selector = (TextView) convertView.findViewById(R$id.tv_selector);
+                album_pic_select_panel = (RelativeLayout) convertView.findViewById(R.id.album_pic_select_panel);
+                mImgView = (ImageView) convertView.findViewById(R.id.img_view);
+                mSeclectBtn = (ImageView) convertView.findViewById(R.id.album_pic_select_btn);
+                tv_selector = (TextView) convertView.findViewById(R.id.tv_selector);
                 AppMethodBeat.o(176094);
             }
         }
@@ -543,9 +541,9 @@ public abstract class DestBasePicChoiceFragment extends GSBaseFragment {
                     return;
                 }
                 AppMethodBeat.i(176069);
-                if (v.getId() == R$id.img_view) {
+                if (v.getId() == R.id.img_view) {
                     openItemClickListener(mParent, mView, mPosition);
-                } else if (v.getId() == R$id.album_pic_select_btn || v.getId() == R$id.album_pic_select_panel) {
+                } else if (v.getId() == R.id.album_pic_select_btn || v.getId() == R.id.album_pic_select_panel) {
                     setItemClickListener(mParent, mView, mPosition);
                 }
                 AppMethodBeat.o(176069);

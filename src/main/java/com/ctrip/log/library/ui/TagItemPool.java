@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.ctrip.log.library.R$layout;
+import com.ctrip.log.library.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.LinkedList;
@@ -34,7 +34,7 @@ public class TagItemPool {
 
         if(holder == null) {
             holder = new ItemHolder();
-            holder.rowView = (ViewGroup) View.inflate(context, R$layout.item, null);
+            holder.rowView = (ViewGroup) View.inflate(context, R.layout.item, null);
             // The item layout must have the CheckBox at index 0 and the TextView at index 1.
             // Unchecking all also relies on index 0.
             holder.checkBox = (CheckBox) holder.rowView.getChildAt(0);

@@ -9,8 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.elvalio.atom.home.fragment.UCCRNFragment;
 import com.elvalio.atom.home.tab.TabItem;
 import com.elvalio.atom.home.tabs.TabBinder;
-import com.elvalio.atom.uc.R$id;
-import com.elvalio.atom.uc.R$layout;
+import com.elvalio.atom.uc.R;
 import com.elvalio.atom.uc.init.InitDataManager;
 import com.elvalio.atom.uc.init.TabInfo;
 import com.elvalio.base.activity.CFBaseActivity;
@@ -65,7 +64,7 @@ public class FoldingScreenRightDefaultActivity extends CFBaseActivity {
         }
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         // The tag is the tabId copied into the subtitle, so it is null when tabId is empty.
-        beginTransaction.add(R$id.atom_right_default_content, uCCRNFragment, tabItem.getSubtitle());
+        beginTransaction.add(R.id.atom_right_default_content, uCCRNFragment, tabItem.getSubtitle());
         // Commits synchronously, so the fragment is attached before onCreate returns. It is also
         // allowed after the state has been saved.
         beginTransaction.commitNowAllowingStateLoss();
@@ -91,7 +90,7 @@ public class FoldingScreenRightDefaultActivity extends CFBaseActivity {
         AppMethodBeat.i(121856);
         super.onCreate(bundle);
         ImmersiveStatusBarUtils.setStatusBarTextColor(this, false);
-        setContentView(R$layout.atom_uc_fold_screen_right_default);
+        setContentView(R.layout.atom_uc_fold_screen_right_default);
         // Transition animations are cleared both on entry and in finish, so this pane opens and
         // closes without animation.
         AnimUtils.clearActivityAnimation(this);

@@ -4,7 +4,7 @@ import com.elvalio.atom.home.manager.TabViewManager;
 import com.elvalio.atom.home.model.RefreshTabRequest;
 import com.elvalio.atom.home.model.RefreshTabResponse;
 import com.elvalio.atom.home.model.UCHomeModel;
-import com.elvalio.atom.uc.R$string;
+import com.elvalio.atom.uc.R;
 import com.elvalio.atom.uc.base.BasePresenter;
 import com.elvalio.atom.uc.utils.ToastMaker;
 import com.meituan.robust.ChangeQuickRedirect;
@@ -52,7 +52,7 @@ public class HomePresenter extends BasePresenter {
         // lastBackPressTime starts at 0, so the first press always takes the toast branch.
         if (currentTimeMillis - this.lastBackPressTime > 2000) {
             this.lastBackPressTime = currentTimeMillis;
-            ToastMaker.showToast(FoundationContextHolder.getContext().getString(R$string.atom_uc_press_again_to_exit_app));
+            ToastMaker.showToast(FoundationContextHolder.getContext().getString(R.string.atom_uc_press_again_to_exit_app));
             AppMethodBeat.o(124117);
             return false;
         }

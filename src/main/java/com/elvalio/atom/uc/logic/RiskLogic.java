@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import com.elvalio.atom.uc.R$string;
+import com.elvalio.atom.uc.R;
 import com.elvalio.atom.uc.logic.risk.OnRiskListener;
 import com.elvalio.atom.uc.manager.LogEngine;
 import com.elvalio.atom.uc.model.net.cell.resp.CheckItemsInfo;
@@ -155,7 +155,7 @@ public class RiskLogic extends BaseLogic {
 
         // Failure path: show a data-error toast, clear the temporary-data flag and log the bad
         // input.
-        String errorText = FoundationContextHolder.getApplication().getString(R$string.atom_uc_data_abnormal);
+        String errorText = FoundationContextHolder.getApplication().getString(R.string.atom_uc_data_abnormal);
         ToastMaker.showToast(errorText);
 
         setUseTemporaryData(false);

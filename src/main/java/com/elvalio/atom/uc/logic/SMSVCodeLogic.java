@@ -1,6 +1,6 @@
 package com.elvalio.atom.uc.logic;
 
-import com.elvalio.atom.uc.R$string;
+import com.elvalio.atom.uc.R;
 import com.elvalio.atom.uc.base.BasePresenter;
 import com.elvalio.atom.uc.logic.sms.BaseSMSVCodeLogic;
 import com.elvalio.atom.uc.logic.sms.GetSMSVCodeLogic;
@@ -85,7 +85,7 @@ public class SMSVCodeLogic extends BaseSMSVCodeLogic implements PicVerifyLogic.O
                 // 302 shows the message in a dialog with a single acknowledge button instead of a
                 // toast.
                 new UCAlertDialog.Builder().setContent(response.errorMsg)
-                        .setConfirmListener(getPresenter().getContext().getString(R$string.atom_uc_have_known)).show(getPresenter().getContext());
+                        .setConfirmListener(getPresenter().getContext().getString(R.string.atom_uc_have_known)).show(getPresenter().getContext());
                 break;
             default:
                 ToastMaker.showToast(response.errorMsg);

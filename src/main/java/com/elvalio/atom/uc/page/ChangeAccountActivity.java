@@ -9,10 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.elvalio.atom.uc.brand.BrandConfig;
-import com.elvalio.atom.uc.R$color;
-import com.elvalio.atom.uc.R$id;
-import com.elvalio.atom.uc.R$layout;
-import com.elvalio.atom.uc.R$string;
+import com.elvalio.atom.uc.R;
 import com.elvalio.atom.uc.base.UCBaseActivity;
 import com.elvalio.atom.uc.common.views.adapter.AccountItemViewHolder;
 import com.elvalio.atom.uc.common.views.adapter.BaseViewHolder;
@@ -50,7 +47,7 @@ public class ChangeAccountActivity extends UCBaseActivity implements View.OnClic
         AppMethodBeat.i(141418);
         setCurActivityAnimationType(2);
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.atom_uc_change_account);
+        setContentView(R.layout.atom_uc_change_account);
         LogEngine.getInstance().logPage("ChangeAccount_Page_Enter", "");
         initView();
         handleView();
@@ -62,9 +59,9 @@ public class ChangeAccountActivity extends UCBaseActivity implements View.OnClic
             return;
         }
         AppMethodBeat.i(141431);
-        close = findViewById(R$id.atom_uc_change_account_close);
-        accountList = findViewById(R$id.atom_uc_change_account_list);
-        fastRegisterLayout = findViewById(R$id.atom_uc_change_account_fast_init);
+        close = findViewById(R.id.atom_uc_change_account_close);
+        accountList = findViewById(R.id.atom_uc_change_account_list);
+        fastRegisterLayout = findViewById(R.id.atom_uc_change_account_fast_init);
         AppMethodBeat.o(141431);
     }
 
@@ -124,7 +121,7 @@ public class ChangeAccountActivity extends UCBaseActivity implements View.OnClic
         close.setOnClickListener(this);
 
         List<UserInfo> loginSuccUserInfos = UserListManager.getLoginSuccUserList();
-        mAccountListAdapter = new ItemAdapter<UserInfo>(loginSuccUserInfos, this, R$layout.atom_uc_account_item, AccountItemViewHolder.class.getName()) {
+        mAccountListAdapter = new ItemAdapter<UserInfo>(loginSuccUserInfos, this, R.layout.atom_uc_account_item, AccountItemViewHolder.class.getName()) {
 
             @Override
             public void setView(BaseViewHolder viewHolder, List<UserInfo> items, int position) {
@@ -168,9 +165,9 @@ public class ChangeAccountActivity extends UCBaseActivity implements View.OnClic
                 }
                 AppMethodBeat.i(141364);
                 AccountItemViewHolder holder = (AccountItemViewHolder) viewHolder;
-                holder.leftImg = view.findViewById(R$id.atom_uc_account_item_left_image);
-                holder.contentTxt = view.findViewById(R$id.atom_uc_account_item_content);
-                holder.rightImg = view.findViewById(R$id.atom_uc_account_item_right_image);
+                holder.leftImg = view.findViewById(R.id.atom_uc_account_item_left_image);
+                holder.contentTxt = view.findViewById(R.id.atom_uc_account_item_content);
+                holder.rightImg = view.findViewById(R.id.atom_uc_account_item_right_image);
                 AppMethodBeat.o(141364);
             }
         };
@@ -185,13 +182,13 @@ public class ChangeAccountActivity extends UCBaseActivity implements View.OnClic
             return;
         }
         AppMethodBeat.i(141491);
-        ImageView leftImg = fastRegisterLayout.findViewById(R$id.atom_uc_account_item_left_image);
+        ImageView leftImg = fastRegisterLayout.findViewById(R.id.atom_uc_account_item_left_image);
         CFImage.displayRoundImage(BrandConfig.getLogoResId(), leftImg);
-        TextView middleTxt = fastRegisterLayout.findViewById(R$id.atom_uc_account_item_content);
-        middleTxt.setText(getString(R$string.atom_uc_fast_register));
-        IconFontView rightImg = fastRegisterLayout.findViewById(R$id.atom_uc_account_item_right_image);
-        rightImg.setText(getString(R$string.atom_uc_right_arrow_icon_L));
-        rightImg.setTextColor(getResources().getColor(R$color.atom_uc_color_AAAAAA));
+        TextView middleTxt = fastRegisterLayout.findViewById(R.id.atom_uc_account_item_content);
+        middleTxt.setText(getString(R.string.atom_uc_fast_register));
+        IconFontView rightImg = fastRegisterLayout.findViewById(R.id.atom_uc_account_item_right_image);
+        rightImg.setText(getString(R.string.atom_uc_right_arrow_icon_L));
+        rightImg.setTextColor(getResources().getColor(R.color.atom_uc_color_AAAAAA));
         rightImg.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         fastRegisterLayout.setOnClickListener(this);
         AppMethodBeat.o(141491);

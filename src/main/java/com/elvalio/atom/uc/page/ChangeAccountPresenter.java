@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.elvalio.atom.uc.R$string;
+import com.elvalio.atom.uc.R;
 import com.elvalio.atom.uc.base.temporary.BaseActivityTemporaryPresenter;
 import com.elvalio.atom.uc.manager.LogEngine;
 import com.elvalio.atom.uc.model.cache.UCDataCache;
@@ -43,7 +43,7 @@ public class ChangeAccountPresenter extends BaseActivityTemporaryPresenter<Chang
         AppMethodBeat.i(141535);
         if (TextUtils.isEmpty(UCDataCache.getDevTokenByUserId(userInfo.platOpenId))) {
             LogEngine.getInstance().logCustom("DevTokenInvalid");
-            ToastMaker.showCenterToast(mView.getString(R$string.atom_uc_login_devtoken_invalidate));
+            ToastMaker.showCenterToast(mView.getString(R.string.atom_uc_login_devtoken_invalidate));
             registerNewAccount(false);
         } else {
             changeUserInfoAndCookie(userInfo);

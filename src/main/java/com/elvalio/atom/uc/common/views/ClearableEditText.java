@@ -13,8 +13,7 @@ import android.widget.EditText;
 
 import androidx.core.view.MotionEventCompat;
 
-import com.elvalio.atom.uc.R$drawable;
-import com.elvalio.atom.uc.R$styleable;
+import com.elvalio.atom.uc.R;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -59,7 +58,7 @@ public class ClearableEditText extends EditText implements View.OnFocusChangeLis
         // The hit test checks for that.
         if (!isInEditMode()) {
             if (clearableDrawable == null) {
-                clearableDrawable = getResources().getDrawable(R$drawable.atom_uc_delete_icon);
+                clearableDrawable = getResources().getDrawable(R.drawable.atom_uc_delete_icon);
             }
             // Bounds must be set because a drawable returned by getDrawable has none.
             clearableDrawable.setBounds(0, 0, clearableDrawable.getIntrinsicWidth(), clearableDrawable.getIntrinsicHeight());
@@ -74,14 +73,14 @@ public class ClearableEditText extends EditText implements View.OnFocusChangeLis
         AppMethodBeat.i(127396);
         // The typeface styles for hint state and text state both default to NORMAL when the
         // attributes are absent.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.cf_uc_ClearableEditText);
-        textStyleHint = typedArray.getInt(R$styleable.cf_uc_ClearableEditText_cf_uc_textStyleHint, Typeface.NORMAL);
-        textStyle = typedArray.getInt(R$styleable.cf_uc_ClearableEditText_android_textStyle, Typeface.NORMAL);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.cf_uc_ClearableEditText);
+        textStyleHint = typedArray.getInt(R.styleable.cf_uc_ClearableEditText_cf_uc_textStyleHint, Typeface.NORMAL);
+        textStyle = typedArray.getInt(R.styleable.cf_uc_ClearableEditText_android_textStyle, Typeface.NORMAL);
         typedArray.recycle();
         clearableDrawable = getCompoundDrawables()[2];
         if (!isInEditMode()) {
             if (clearableDrawable == null) {
-                clearableDrawable = getResources().getDrawable(R$drawable.atom_uc_delete_icon);
+                clearableDrawable = getResources().getDrawable(R.drawable.atom_uc_delete_icon);
             }
             clearableDrawable.setBounds(0, 0, clearableDrawable.getIntrinsicWidth(), clearableDrawable.getIntrinsicHeight());
         }

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.elvalio.atom.uc.R$id;
-import com.elvalio.atom.uc.R$layout;
+import com.elvalio.atom.uc.R;
 import com.elvalio.atom.uc.manager.LogEngine;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -54,7 +53,7 @@ public class LoginPageMenu {
         mAnchor = act.findViewById(android.R.id.content);
         // Inflated without a parent, so the root layout params come from whichever view adds it.
         // isShowing relies on the parent being null until show runs.
-        maskView = (LinearLayout) LayoutInflater.from(activity).inflate(R$layout.atom_uc_login_menu, null);
+        maskView = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.atom_uc_login_menu, null);
         // A tap on the mask outside the items closes the menu. Item clicks go to the caller's
         // listener instead.
         maskView.setOnClickListener(new View.OnClickListener() {
@@ -71,10 +70,10 @@ public class LoginPageMenu {
 
         // With a null listener the menu items do nothing on tap.
         if (this.clickListener != null) {
-            maskView.findViewById(R$id.atom_uc_loginpage_menu_ctrip).setOnClickListener(this.clickListener);
-            maskView.findViewById(R$id.atom_uc_loginpage_menu_qunar).setOnClickListener(this.clickListener);
-            maskView.findViewById(R$id.atom_uc_loginpage_menu_findpwd).setOnClickListener(this.clickListener);
-            maskView.findViewById(R$id.atom_uc_loginpage_menu_cancel).setOnClickListener(this.clickListener);
+            maskView.findViewById(R.id.atom_uc_loginpage_menu_ctrip).setOnClickListener(this.clickListener);
+            maskView.findViewById(R.id.atom_uc_loginpage_menu_qunar).setOnClickListener(this.clickListener);
+            maskView.findViewById(R.id.atom_uc_loginpage_menu_findpwd).setOnClickListener(this.clickListener);
+            maskView.findViewById(R.id.atom_uc_loginpage_menu_cancel).setOnClickListener(this.clickListener);
         }
         AppMethodBeat.o(127468);
     }
@@ -121,10 +120,10 @@ public class LoginPageMenu {
             return;
         }
         AppMethodBeat.i(127479);
-        maskView.findViewById(R$id.atom_uc_loginpage_menu_ctrip).setVisibility(ctrip ? View.VISIBLE : View.GONE);
-        maskView.findViewById(R$id.atom_uc_loginpage_menu_ctrip_line).setVisibility(ctrip ? View.VISIBLE : View.GONE);
-        maskView.findViewById(R$id.atom_uc_loginpage_menu_qunar).setVisibility(qunar ? View.VISIBLE : View.GONE);
-        maskView.findViewById(R$id.atom_uc_loginpage_menu_qunar_line).setVisibility(qunar ? View.VISIBLE : View.GONE);
+        maskView.findViewById(R.id.atom_uc_loginpage_menu_ctrip).setVisibility(ctrip ? View.VISIBLE : View.GONE);
+        maskView.findViewById(R.id.atom_uc_loginpage_menu_ctrip_line).setVisibility(ctrip ? View.VISIBLE : View.GONE);
+        maskView.findViewById(R.id.atom_uc_loginpage_menu_qunar).setVisibility(qunar ? View.VISIBLE : View.GONE);
+        maskView.findViewById(R.id.atom_uc_loginpage_menu_qunar_line).setVisibility(qunar ? View.VISIBLE : View.GONE);
         AppMethodBeat.o(127479);
     }
 

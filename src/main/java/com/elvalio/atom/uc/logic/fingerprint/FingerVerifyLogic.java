@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.elvalio.atom.uc.R$string;
+import com.elvalio.atom.uc.R;
 import com.elvalio.atom.uc.base.TransparentFragmentActivity;
 import com.elvalio.atom.uc.logic.BaseLogic;
 import com.elvalio.atom.uc.manager.LogEngine;
@@ -64,7 +64,7 @@ public class FingerVerifyLogic extends BaseLogic {
                 new LogEngine.Builder().put("scene", "FINGER").put("statusCode", "fail")
                         .aid("11").log("BiometricIDCheckResult");
 
-                onListener.onFingerVerifyFail(FoundationContextHolder.getContext().getString(R$string.atom_uc_finger_inner_error));
+                onListener.onFingerVerifyFail(FoundationContextHolder.getContext().getString(R.string.atom_uc_finger_inner_error));
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
             new LogEngine.Builder().put("scene", "FINGER").put("statusCode", "cancel")
@@ -75,7 +75,7 @@ public class FingerVerifyLogic extends BaseLogic {
             new LogEngine.Builder().put("scene", "FINGER").put("statusCode", "unknown")
                     .aid("11").log("BiometricIDCheckResult");
 
-            onListener.onFingerVerifyFail(FoundationContextHolder.getContext().getString(R$string.atom_uc_unknown_code));
+            onListener.onFingerVerifyFail(FoundationContextHolder.getContext().getString(R.string.atom_uc_unknown_code));
         }
         AppMethodBeat.o(136454);
     }

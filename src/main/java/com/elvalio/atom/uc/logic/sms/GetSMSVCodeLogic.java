@@ -2,7 +2,7 @@ package com.elvalio.atom.uc.logic.sms;
 
 import android.text.TextUtils;
 
-import com.elvalio.atom.uc.R$string;
+import com.elvalio.atom.uc.R;
 import com.elvalio.atom.uc.base.BasePresenter;
 import com.elvalio.atom.uc.base.http.CFHTTPRequestUtil;
 import com.elvalio.atom.uc.logic.SMSVCodeLogic;
@@ -59,7 +59,7 @@ public class GetSMSVCodeLogic extends BaseSMSTemporaryLogic<GetSMSVCodeDao> {
         // scene.
         if (TextUtils.isEmpty(sendVCodeScene)) {
 
-            ToastMaker.showToast(getPresenter().getContext().getString(R$string.atom_uc_data_abnormal));
+            ToastMaker.showToast(getPresenter().getContext().getString(R.string.atom_uc_data_abnormal));
         } else {
             checkSendVCodeScene(sendVCodeScene);
         }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import com.elvalio.atom.uc.R$string;
+import com.elvalio.atom.uc.R;
 import com.elvalio.atom.uc.base.BasePresenter;
 import com.elvalio.atom.uc.common.views.PicVerifyDialog;
 import com.elvalio.atom.uc.model.net.dataholder.GetSMSVCodeDao;
@@ -41,7 +41,7 @@ public class PicVerifyLogic extends BaseSMSTemporaryLogic<GetSMSVCodeDao> {
             getDataHolder().setCapUrl(capUrl);
             getPicVCode();
         } else {
-            ToastMaker.showToast(getPresenter().getContext().getString(R$string.atom_uc_pic_verify_url_get_error));
+            ToastMaker.showToast(getPresenter().getContext().getString(R.string.atom_uc_pic_verify_url_get_error));
         }
         AppMethodBeat.o(137288);
     }

@@ -9,10 +9,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.elvalio.atom.uc.R$drawable;
-import com.elvalio.atom.uc.R$id;
-import com.elvalio.atom.uc.R$layout;
-import com.elvalio.atom.uc.R$styleable;
+import com.elvalio.atom.uc.R;
 import com.elvalio.atom.uc.common.views.PasswordTextView;
 import com.elvalio.base.util.ViewHelper;
 import com.meituan.robust.ChangeQuickRedirect;
@@ -86,22 +83,22 @@ public class PasswordView extends LinearLayout {
    */
   private void initParams(AttributeSet attrs) {
     if (!PatchProxy.proxy(new Object[]{attrs}, this, changeQuickRedirect, false, 117871, new Class[]{AttributeSet.class}, Void.TYPE).isSupported) {
-      TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R$styleable.PasswordView);
+      TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.PasswordView);
       //获取属性值
-      mSpacing = typedArray.getDimension(R$styleable.PasswordView_spacing, dip2px(DEFAULT_SPACING));
+      mSpacing = typedArray.getDimension(R.styleable.PasswordView_spacing, dip2px(DEFAULT_SPACING));
 
       //设置样式 默认密码小圆点为NORMAL
       float factor = 0;
       // Any value other than 0 or 1 leaves factor at 0 and the drawable ids at their defaults.
-      int mStyle = typedArray.getInt(R$styleable.PasswordView_psv_style, STYLE_NORMAL);
+      int mStyle = typedArray.getInt(R.styleable.PasswordView_psv_style, STYLE_NORMAL);
       if (mStyle == STYLE_NORMAL) {
         factor = 0.9142857f;
-        mSrcResId = R$drawable.atom_uc_pwd_dot_blue;
-        mBgNormalResId = R$drawable.atom_uc_pwd_mask_view_bg_gray;
-        mBgSelectedResId = R$drawable.atom_uc_pwd_mask_view_bg_blue;
+        mSrcResId = R.drawable.atom_uc_pwd_dot_blue;
+        mBgNormalResId = R.drawable.atom_uc_pwd_mask_view_bg_gray;
+        mBgSelectedResId = R.drawable.atom_uc_pwd_mask_view_bg_blue;
       } else if (mStyle == STYLE_COMPACT) {
         factor = 1f;
-        mSrcResId = R$drawable.atom_uc_pwd_dot_black;
+        mSrcResId = R.drawable.atom_uc_pwd_dot_black;
         // In compact style, -1 is passed to every cell as the background id, whether the cell is
         // selected or not.
         mBgNormalResId = -1;
@@ -138,16 +135,16 @@ public class PasswordView extends LinearLayout {
    */
   private void initView() {
     if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 117870, new Class[0], Void.TYPE).isSupported) {
-      LayoutInflater.from(mContext).inflate(R$layout.atom_uc_pwd, this);
+      LayoutInflater.from(mContext).inflate(R.layout.atom_uc_pwd, this);
       setGravity(Gravity.CENTER);
 
-      mPwdLayout = (LinearLayout) findViewById(R$id.atom_uc_pwd_layout);
-      mPwd1 = (PasswordTextView) findViewById(R$id.tv_pwd1);
-      mPwd2 = (PasswordTextView) findViewById(R$id.tv_pwd2);
-      mPwd3 = (PasswordTextView) findViewById(R$id.tv_pwd3);
-      mPwd4 = (PasswordTextView) findViewById(R$id.tv_pwd4);
-      mPwd5 = (PasswordTextView) findViewById(R$id.tv_pwd5);
-      mPwd6 = (PasswordTextView) findViewById(R$id.tv_pwd6);
+      mPwdLayout = (LinearLayout) findViewById(R.id.atom_uc_pwd_layout);
+      mPwd1 = (PasswordTextView) findViewById(R.id.tv_pwd1);
+      mPwd2 = (PasswordTextView) findViewById(R.id.tv_pwd2);
+      mPwd3 = (PasswordTextView) findViewById(R.id.tv_pwd3);
+      mPwd4 = (PasswordTextView) findViewById(R.id.tv_pwd4);
+      mPwd5 = (PasswordTextView) findViewById(R.id.tv_pwd5);
+      mPwd6 = (PasswordTextView) findViewById(R.id.tv_pwd6);
 
       mDotList.clear();
       mDotList.add(mPwd1);

@@ -11,9 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.elvalio.atom.uc.R$color;
-import com.elvalio.atom.uc.R$id;
-import com.elvalio.atom.uc.R$layout;
+import com.elvalio.atom.uc.R;
 import com.elvalio.atom.uc.manager.LogEngine;
 import com.elvalio.atom.uc.utils.ArrayUtils;
 import com.elvalio.base.util.ViewHelper;
@@ -186,7 +184,7 @@ public abstract class BaseMenu<T> extends UCMenu {
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewHelper.dip2px(activity, ITEM_HEIGHT)));
         view.setGravity(Gravity.CENTER);
         view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TEXT_SIZE);
-        view.setTextColor(activity.getResources().getColor(R$color.cf_common_color_212121));
+        view.setTextColor(activity.getResources().getColor(R.color.cf_common_color_212121));
         view.setOnClickListener(clickListener);
 
         return view;
@@ -198,7 +196,7 @@ public abstract class BaseMenu<T> extends UCMenu {
             return (View) result.result;
         }
         View line = new View(activity);
-        line.setBackgroundResource(R$color.atom_uc_common_gray);
+        line.setBackgroundResource(R.color.atom_uc_common_gray);
         // The height is given in dp, not in pixels.
         line.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewHelper.dip2px(activity, height)));
         return line;
@@ -213,8 +211,8 @@ public abstract class BaseMenu<T> extends UCMenu {
         mAnchor = activity.findViewById(android.R.id.content);
         // Inflated with no parent, so it stays detached until show adds it; isShowing depends on
         // that.
-        maskView = (LinearLayout) LayoutInflater.from(activity).inflate(R$layout.atom_uc_fast_login_menu, null);
-        items = (LinearLayout) maskView.findViewById(R$id.atom_uc_fastlogin_menu_items);
+        maskView = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.atom_uc_fast_login_menu, null);
+        items = (LinearLayout) maskView.findViewById(R.id.atom_uc_fastlogin_menu_items);
         maskView.setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 

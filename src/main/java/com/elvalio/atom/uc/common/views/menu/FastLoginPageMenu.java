@@ -3,8 +3,7 @@ package com.elvalio.atom.uc.common.views.menu;
 import android.app.Activity;
 import android.view.View;
 
-import com.elvalio.atom.uc.R$id;
-import com.elvalio.atom.uc.R$string;
+import com.elvalio.atom.uc.R;
 import com.elvalio.atom.uc.manager.LogEngine;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -58,13 +57,13 @@ public class FastLoginPageMenu extends BaseMenu<Boolean> {
         // Only the first entry changes with the flag; register and cancel are always the last two,
         // and cancel gets the 10dp gap above it.
         if (hasPassword) {
-            addItem(R$id.atom_uc_fastlogin_menu_find_pwd, getActivity().getString(R$string.atom_uc_find_password));
-            addItem(R$id.atom_uc_fastlogin_menu_fast_register, getActivity().getString(R$string.atom_uc_fast_register));
-            addItem(R$id.atom_uc_fastlogin_menu_cancel, getActivity().getString(R$string.atom_uc_cancel));
+            addItem(R.id.atom_uc_fastlogin_menu_find_pwd, getActivity().getString(R.string.atom_uc_find_password));
+            addItem(R.id.atom_uc_fastlogin_menu_fast_register, getActivity().getString(R.string.atom_uc_fast_register));
+            addItem(R.id.atom_uc_fastlogin_menu_cancel, getActivity().getString(R.string.atom_uc_cancel));
         } else {
-            addItem(R$id.atom_uc_fastlogin_menu_change_account, getActivity().getString(R$string.atom_uc_change_account));
-            addItem(R$id.atom_uc_fastlogin_menu_fast_register, getActivity().getString(R$string.atom_uc_fast_register));
-            addItem(R$id.atom_uc_fastlogin_menu_cancel, getActivity().getString(R$string.atom_uc_cancel));
+            addItem(R.id.atom_uc_fastlogin_menu_change_account, getActivity().getString(R.string.atom_uc_change_account));
+            addItem(R.id.atom_uc_fastlogin_menu_fast_register, getActivity().getString(R.string.atom_uc_fast_register));
+            addItem(R.id.atom_uc_fastlogin_menu_cancel, getActivity().getString(R.string.atom_uc_cancel));
         }
         AppMethodBeat.o(130791);
     }

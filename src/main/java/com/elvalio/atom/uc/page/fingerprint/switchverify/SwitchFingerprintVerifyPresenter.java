@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.elvalio.atom.home.base.IView;
-import com.elvalio.atom.uc.R$string;
+import com.elvalio.atom.uc.R;
 import com.elvalio.atom.uc.base.BasePresenter;
 import com.elvalio.atom.uc.logic.fingerprint.FingerVerifyLogic;
 import com.elvalio.atom.uc.logic.fingerprint.FingerprintUtils;
@@ -75,7 +75,7 @@ public class SwitchFingerprintVerifyPresenter extends BasePresenter {
         // With no fingerprint enrolled, the verify flow never starts. The user is offered the
         // system settings page instead, and cancelling ends the page with the cancel result.
         if (!this.fingerprintManager.hasEnrolledFingerprints()) {
-            new UCAlertDialog.Builder().setTitle(((SwitchFingerprintVerifyActivity) this.mView).getString(R$string.atom_uc_finger_hasnot_figner)).setContent(((SwitchFingerprintVerifyActivity) this.mView).getString(R$string.atom_uc_finger_to_setting_finger)).setCancelListener(((SwitchFingerprintVerifyActivity) this.mView).getString(R$string.atom_uc_cancel), new UCAlertDialog.OnClickListener() {
+            new UCAlertDialog.Builder().setTitle(((SwitchFingerprintVerifyActivity) this.mView).getString(R.string.atom_uc_finger_hasnot_figner)).setContent(((SwitchFingerprintVerifyActivity) this.mView).getString(R.string.atom_uc_finger_to_setting_finger)).setCancelListener(((SwitchFingerprintVerifyActivity) this.mView).getString(R.string.atom_uc_cancel), new UCAlertDialog.OnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override // com.elvalio.base.widget.UCAlertDialog.OnClickListener
@@ -86,7 +86,7 @@ public class SwitchFingerprintVerifyPresenter extends BasePresenter {
                         AppMethodBeat.o(144200);
                     }
                 }
-            }).setConfirmListener(((SwitchFingerprintVerifyActivity) this.mView).getString(R$string.atom_uc_go_setting), new UCAlertDialog.OnClickListener() {
+            }).setConfirmListener(((SwitchFingerprintVerifyActivity) this.mView).getString(R.string.atom_uc_go_setting), new UCAlertDialog.OnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override // com.elvalio.base.widget.UCAlertDialog.OnClickListener
@@ -286,7 +286,7 @@ public class SwitchFingerprintVerifyPresenter extends BasePresenter {
                     // The token is stored before the success toast and the result, so the caller
                     // sees fingerprint login as on only once the token exists.
                     FingerprintUtils.saveFpToken(ftoken, openId);
-                    ToastMaker.showSuccessToast(((SwitchFingerprintVerifyActivity) this.mView).getString(R$string.atom_uc_open_success));
+                    ToastMaker.showSuccessToast(((SwitchFingerprintVerifyActivity) this.mView).getString(R.string.atom_uc_open_success));
                 } else {
                     // Turning off only drops the locally stored token for this user. The server
                     // has already confirmed the change by this point.
@@ -320,7 +320,7 @@ public class SwitchFingerprintVerifyPresenter extends BasePresenter {
             if (!(paramCTHTTPError == null || paramCTHTTPError.exception == null)) {
                 // An exception errorCode of -103 selects the network error text. Every other code
                 // gets the service error text.
-                new AlertDialog.Builder((Context) getView()).setTitle(R$string.atom_uc_notice).setMessage(paramCTHTTPError.exception.errorCode == -103 ? R$string.atom_uc_net_network_error : R$string.atom_uc_net_service_error).setPositiveButton(R$string.atom_uc_retry, new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder((Context) getView()).setTitle(R.string.atom_uc_notice).setMessage(paramCTHTTPError.exception.errorCode == -103 ? R.string.atom_uc_net_network_error : R.string.atom_uc_net_service_error).setPositiveButton(R.string.atom_uc_retry, new DialogInterface.OnClickListener() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override // android.content.DialogInterface.OnClickListener
@@ -334,7 +334,7 @@ public class SwitchFingerprintVerifyPresenter extends BasePresenter {
                             AppMethodBeat.o(144255);
                         }
                     }
-                }).setNegativeButton(R$string.atom_uc_cancel, new DialogInterface.OnClickListener() {
+                }).setNegativeButton(R.string.atom_uc_cancel, new DialogInterface.OnClickListener() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override // android.content.DialogInterface.OnClickListener

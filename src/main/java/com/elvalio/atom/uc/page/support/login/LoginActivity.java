@@ -15,11 +15,7 @@ import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 import com.elvalio.atom.home.base.IPresenter;
-import com.elvalio.atom.uc.R$anim;
-import com.elvalio.atom.uc.R$color;
-import com.elvalio.atom.uc.R$id;
-import com.elvalio.atom.uc.R$layout;
-import com.elvalio.atom.uc.R$string;
+import com.elvalio.atom.uc.R;
 import com.elvalio.atom.uc.base.UCBaseActivity;
 import com.elvalio.atom.uc.common.views.LoginPageMenu;
 import com.elvalio.atom.uc.common.views.QSpannableString;
@@ -121,7 +117,7 @@ public class LoginActivity extends UCBaseActivity implements QuickLoginCallback,
         }
         AppMethodBeat.i(148075);
         if (!this.cbLoginProtocol.isChecked()) {
-            ToastMaker.showCenterToast(getString(R$string.atom_uc_login_protocol));
+            ToastMaker.showCenterToast(getString(R.string.atom_uc_login_protocol));
             AppMethodBeat.o(148075);
         } else if (this.mIsQuickLogin) {
             LogEngine.getInstance().log("Operator_Login_Btn_Click");
@@ -135,7 +131,7 @@ public class LoginActivity extends UCBaseActivity implements QuickLoginCallback,
             ((LoginPresenter) this.mPresenter).openSMSVcodePage();
             AppMethodBeat.o(148075);
         } else {
-            ToastMaker.showCenterToast(getString(R$string.atom_uc_inter_login_hint));
+            ToastMaker.showCenterToast(getString(R.string.atom_uc_inter_login_hint));
             AppMethodBeat.o(148075);
         }
     }
@@ -151,7 +147,7 @@ public class LoginActivity extends UCBaseActivity implements QuickLoginCallback,
             return (CharSequence) proxy.result;
         }
         AppMethodBeat.i(148262);
-        int color = getResources().getColor(R$color.cf_common_color_4A83EE);
+        int color = getResources().getColor(R.color.cf_common_color_4A83EE);
         // The returned list is appended to here, so the helper is expected to return a fresh,
         // mutable list on each call.
         List<TextViewUtils.LinkText> protocolLinkTexts = InitDataManager.getInstance().getProtocolLinkTexts(color);
@@ -201,7 +197,7 @@ public class LoginActivity extends UCBaseActivity implements QuickLoginCallback,
             public void run() {
                 if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 119071, new Class[0], Void.TYPE).isSupported) {
                     AppMethodBeat.i(147913);
-                    ToastMaker.showErrorToast(LoginActivity.this.getString(R$string.atom_uc_quick_login_token_failed_msg));
+                    ToastMaker.showErrorToast(LoginActivity.this.getString(R.string.atom_uc_quick_login_token_failed_msg));
                     // Falls back to the phone-number page so the user can still log in after the
                     // token step fails.
                     LoginActivity.this.inputPhoneLogin();
@@ -353,19 +349,19 @@ public class LoginActivity extends UCBaseActivity implements QuickLoginCallback,
             return;
         }
         AppMethodBeat.i(147980);
-        this.rootLayout = (RelativeLayout) findViewById(R$id.atom_uc_login_layout);
-        this.ivClose = (IconFontView) findViewById(R$id.atom_uc_login_phone_close);
-        this.tvMoreFunction = (TextView) findViewById(R$id.atom_uc_login_more_function);
-        this.mViewSwitcher = (ViewSwitcher) findViewById(R$id.atom_uc_login_view_switcher);
-        this.tvTitle = (TextView) findViewById(R$id.atom_uc_tv_title);
-        this.tvSubTitle = (TextView) findViewById(R$id.atom_uc_tv_sub_title);
-        this.phoneInputView = (InputView) findViewById(R$id.atom_uc_login_phone_edit);
-        this.btnNext = (ActButton) findViewById(R$id.atom_uc_login_btn_next);
-        this.ivQuickLoginPhone = (InputView) findViewById(R$id.atom_uc_quick_login_phone_edit);
-        this.btnQuickLoginNext = (ActButton) findViewById(R$id.atom_uc_quick_login_btn_next);
-        this.tvOtherLogin = (TextView) findViewById(R$id.atom_uc_quick_login_other);
-        this.cbLoginProtocol = (CheckBox) findViewById(R$id.atom_uc_login_protocol_check);
-        this.tvLoginProtocol = (TextView) findViewById(R$id.atom_uc_login_protocol_text);
+        this.rootLayout = (RelativeLayout) findViewById(R.id.atom_uc_login_layout);
+        this.ivClose = (IconFontView) findViewById(R.id.atom_uc_login_phone_close);
+        this.tvMoreFunction = (TextView) findViewById(R.id.atom_uc_login_more_function);
+        this.mViewSwitcher = (ViewSwitcher) findViewById(R.id.atom_uc_login_view_switcher);
+        this.tvTitle = (TextView) findViewById(R.id.atom_uc_tv_title);
+        this.tvSubTitle = (TextView) findViewById(R.id.atom_uc_tv_sub_title);
+        this.phoneInputView = (InputView) findViewById(R.id.atom_uc_login_phone_edit);
+        this.btnNext = (ActButton) findViewById(R.id.atom_uc_login_btn_next);
+        this.ivQuickLoginPhone = (InputView) findViewById(R.id.atom_uc_quick_login_phone_edit);
+        this.btnQuickLoginNext = (ActButton) findViewById(R.id.atom_uc_quick_login_btn_next);
+        this.tvOtherLogin = (TextView) findViewById(R.id.atom_uc_quick_login_other);
+        this.cbLoginProtocol = (CheckBox) findViewById(R.id.atom_uc_login_protocol_check);
+        this.tvLoginProtocol = (TextView) findViewById(R.id.atom_uc_login_protocol_text);
         AppMethodBeat.o(147980);
     }
 
@@ -374,7 +370,7 @@ public class LoginActivity extends UCBaseActivity implements QuickLoginCallback,
             return;
         }
         AppMethodBeat.i(148103);
-        new UCAlertDialog.Builder().setTitle(getResources().getString(R$string.atom_uc_app_not_installed_title, str)).setContent(getResources().getString(R$string.atom_uc_app_not_installed_message, str)).setConfirmListener(getString(R$string.atom_uc_qauth_refuse_btn)).show(this);
+        new UCAlertDialog.Builder().setTitle(getResources().getString(R.string.atom_uc_app_not_installed_title, str)).setContent(getResources().getString(R.string.atom_uc_app_not_installed_message, str)).setConfirmListener(getString(R.string.atom_uc_qauth_refuse_btn)).show(this);
         AppMethodBeat.o(148103);
     }
 
@@ -423,8 +419,8 @@ public class LoginActivity extends UCBaseActivity implements QuickLoginCallback,
         AppMethodBeat.i(148046);
         LogEngine.getInstance().log("Operator_Login_Other_Login_Click");
         this.mIsQuickLogin = false;
-        this.mViewSwitcher.setInAnimation(this, R$anim.atom_uc_slide_in_right);
-        this.mViewSwitcher.setOutAnimation(this, R$anim.atom_uc_slide_out_left);
+        this.mViewSwitcher.setInAnimation(this, R.anim.atom_uc_slide_in_right);
+        this.mViewSwitcher.setOutAnimation(this, R.anim.atom_uc_slide_out_left);
         this.mViewSwitcher.setDisplayedChild(1);
         this.tvLoginProtocol.setText(getProtocolText(false));
         AppMethodBeat.o(148046);
@@ -515,7 +511,7 @@ public class LoginActivity extends UCBaseActivity implements QuickLoginCallback,
             onBackPressed();
         } else if (view.equals(this.tvMoreFunction)) {
             this.mLoginPageMenu.show();
-        } else if (view.getId() == R$id.atom_uc_loginpage_menu_ctrip) {
+        } else if (view.getId() == R.id.atom_uc_loginpage_menu_ctrip) {
             new LogEngine.Builder().put("source", "ctrip").put("scene", "indexAuth").log("ClickAuth");
             // If the target app is missing, a dialog is shown instead. Either way the menu is
             // closed.
@@ -526,7 +522,7 @@ public class LoginActivity extends UCBaseActivity implements QuickLoginCallback,
                 showAppNotInstalledDialog("携程旅行APP");
             }
             this.mLoginPageMenu.hide();
-        } else if (view.getId() == R$id.atom_uc_loginpage_menu_qunar) {
+        } else if (view.getId() == R.id.atom_uc_loginpage_menu_qunar) {
             new LogEngine.Builder().put("source", "qunar").put("scene", "indexAuth").log("ClickAuth");
             if (SysUtils.isAppInstalled(this, "com.Qunar")) {
                 ShowAuthConfirmDialog();
@@ -536,7 +532,7 @@ public class LoginActivity extends UCBaseActivity implements QuickLoginCallback,
             this.mLoginPageMenu.hide();
         } else if (view.equals(this.tvTitle)) {
             BackDoor.addClick(this);
-        } else if (view.getId() == R$id.atom_uc_loginpage_menu_cancel) {
+        } else if (view.getId() == R.id.atom_uc_loginpage_menu_cancel) {
             this.mLoginPageMenu.hide();
         }
         AppMethodBeat.o(148036);
@@ -554,7 +550,7 @@ public class LoginActivity extends UCBaseActivity implements QuickLoginCallback,
         AppMethodBeat.i(147933);
         setCurActivityAnimationType(2);
         super.onCreate(bundle);
-        setContentView(R$layout.atom_uc_phone_login);
+        setContentView(R.layout.atom_uc_phone_login);
         this.mIsQuickLogin = ((LoginDao) ((LoginPresenter) this.mPresenter).getData()).isQuickLogin;
         this.mNetworkType = QuickLoginManager.getInstance().getOperatorTypeCode();
         ((LoginPresenter) this.mPresenter).checkTemporaryData();
@@ -650,9 +646,9 @@ public class LoginActivity extends UCBaseActivity implements QuickLoginCallback,
         }
         AppMethodBeat.i(148089);
         if (TextComUtil.isStringEmpty(str)) {
-            str = getString(R$string.atom_uc_qauth_refuse_msg);
+            str = getString(R.string.atom_uc_qauth_refuse_msg);
         }
-        new UCAlertDialog.Builder().setTitle(getString(R$string.atom_uc_qauth_refuse_title)).setContent(str).setConfirmListener(getString(R$string.atom_uc_qauth_refuse_btn)).show(this);
+        new UCAlertDialog.Builder().setTitle(getString(R.string.atom_uc_qauth_refuse_title)).setContent(str).setConfirmListener(getString(R.string.atom_uc_qauth_refuse_btn)).show(this);
         AppMethodBeat.o(148089);
     }
 

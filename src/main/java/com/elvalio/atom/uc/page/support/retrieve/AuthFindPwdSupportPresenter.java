@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.elvalio.atom.uc.R$string;
+import com.elvalio.atom.uc.R;
 import com.elvalio.atom.uc.base.UCBaseHttpResponse;
 import com.elvalio.atom.uc.base.temporary.BaseActivityTemporaryPresenter;
 import com.elvalio.atom.uc.logic.RiskLogic;
@@ -69,7 +69,7 @@ public class AuthFindPwdSupportPresenter
             if (TextUtils.isEmpty(message)) {
                 // Falls back to the local error text when the risk layer gives no message.
                 // callFail then shows a second, generic toast.
-                message = ((AuthFindPwdSupportActivity) AuthFindPwdSupportPresenter.this.mView).getString(R$string.atom_uc_auth_find_pwd_error);
+                message = ((AuthFindPwdSupportActivity) AuthFindPwdSupportPresenter.this.mView).getString(R.string.atom_uc_auth_find_pwd_error);
             }
             ToastMaker.showToast(message);
             AuthFindPwdSupportPresenter.dispatchFail(AuthFindPwdSupportPresenter.this);
@@ -106,7 +106,7 @@ public class AuthFindPwdSupportPresenter
             return;
         }
         AppMethodBeat.i(149309);
-        ToastMaker.showToast(getContext().getString(R$string.atom_uc_account_auth_fail));
+        ToastMaker.showToast(getContext().getString(R.string.atom_uc_account_auth_fail));
         // Failure returns result -1 with bundle code 2. Cancel, by contrast, returns 0 with code
         // 1.
         qBackForResult(-1, createBundle(2));
@@ -145,7 +145,7 @@ public class AuthFindPwdSupportPresenter
             return;
         }
         AppMethodBeat.i(149306);
-        ToastMaker.showToast(getContext().getString(R$string.atom_uc_account_auth_cancel));
+        ToastMaker.showToast(getContext().getString(R.string.atom_uc_account_auth_cancel));
         // Cancel returns result 0 with bundle code 1, so the caller can tell it apart from
         // failure.
         qBackForResult(0, createBundle(1));

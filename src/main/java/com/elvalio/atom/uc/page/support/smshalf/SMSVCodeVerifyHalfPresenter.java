@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.elvalio.atom.home.base.IView;
-import com.elvalio.atom.uc.R$string;
+import com.elvalio.atom.uc.R;
 import com.elvalio.atom.uc.base.UCBaseHttpResponse;
 import com.elvalio.atom.uc.base.temporary.BaseFragmentTemporaryPresenter;
 import com.elvalio.atom.uc.logic.RiskLogic;
@@ -234,7 +234,7 @@ public class SMSVCodeVerifyHalfPresenter extends BaseFragmentTemporaryPresenter 
 
         //短信场景
         if (TextUtils.isEmpty(sendVCodeScene)) {
-            ToastMaker.showToast(getContext().getString(R$string.atom_uc_data_abnormal));
+            ToastMaker.showToast(getContext().getString(R.string.atom_uc_data_abnormal));
         } else {
             checkSendVCodeScene(sendVCodeScene);
         }
