@@ -449,4 +449,716 @@ public class JunkActivity extends Activity {
         super.onWindowFocusChanged(hasFocus);
         AppMethodBeat.at(this, hasFocus);
     }
+
+    public static void printGreeting(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 12121, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107149);
+        System.out.println("Hello");
+        AppMethodBeat.o(107149);
+    }
+
+    public static void printWelcome(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 12139, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107460);
+        System.out.println("Hello");
+        AppMethodBeat.o(107460);
+    }
+
+    public static void printHeader(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 12143, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107515);
+        System.out.println("Hello");
+        AppMethodBeat.o(107515);
+    }
+
+    public static void printFooter(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 12134, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107397);
+        System.out.println("Hello");
+        AppMethodBeat.o(107397);
+    }
+
+    public static void printNotice(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 12142, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107507);
+        System.out.println("Hello");
+        AppMethodBeat.o(107507);
+    }
+
+    public static void printMessage(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 12140, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107479);
+        System.out.println("Hello");
+        AppMethodBeat.o(107479);
+    }
+
+    public static void printStatus(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 12129, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107308);
+        System.out.println("Hello");
+        AppMethodBeat.o(107308);
+    }
+
+    Date getTimestamp(){
+        // For a non-void method, the patch supplies the return value in result.result. It is cast
+        // to Date, which matches the Date.class return type passed in.
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12123, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(107176);
+        Date date = new Date();
+        AppMethodBeat.o(107176);
+        return date;
+    }
+
+    /**
+     * Reads the wall clock three times. The else-if takes a fresh reading, so the equality branch
+     * compares a later value than the one the first test saw.
+     */
+    void checkClockDirection(){
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12122, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107172);
+        long startTime = System.currentTimeMillis();
+        // currentTimeMillis is wall-clock time and can be set backwards, so this branch is
+        // reachable. Two reads within the same millisecond fall through to the equality branch.
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(107172);
+    }
+
+    void checkTimeFlow(){
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12124, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107198);
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(107198);
+    }
+
+    Date getCreationDate(){
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12130, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(107314);
+        Date date = new Date();
+        AppMethodBeat.o(107314);
+        return date;
+    }
+
+    Date getNowDate(){
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12132, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(107366);
+        Date date = new Date();
+        AppMethodBeat.o(107366);
+        return date;
+    }
+
+    /**
+     * The checked Exception is caught by the catch below. It leaves the method only as a
+     * RuntimeException whose cause has the message "Failed". So callers need no throws clause, and
+     * the method never returns normally unless a patch handles it.
+     */
+    void throwFailure() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12133, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107378);
+        try {
+            Exception e = new Exception("Failed");
+            // Closes the trace before the throw, because the throw skips any code after it in this
+            // block.
+            AppMethodBeat.o(107378);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            // Closes the trace again before the wrapped exception escapes. That is the last point
+            // where this method runs.
+            AppMethodBeat.o(107378);
+            throw wrapped;
+        }
+    }
+
+    void checkClockTick(){
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12141, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107502);
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(107502);
+    }
+
+    void raiseFailure() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12136, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107423);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(107423);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(107423);
+            throw wrapped;
+        }
+    }
+
+    void checkTimeOrder(){
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12137, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107446);
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(107446);
+    }
+
+    void checkTimeMonotonic(){
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12127, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107275);
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(107275);
+    }
+
+    void checkTimeDrift(){
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12125, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107223);
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(107223);
+    }
+
+    void throwError() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12126, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107237);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(107237);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(107237);
+            throw wrapped;
+        }
+    }
+
+    Date getStartDate(){
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12131, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(107361);
+        Date date = new Date();
+        AppMethodBeat.o(107361);
+        return date;
+    }
+
+    Date getCurrentDate(){
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12138, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(107455);
+        Date date = new Date();
+        AppMethodBeat.o(107455);
+        return date;
+    }
+
+    void throwIssue() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12135, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107407);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(107407);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(107407);
+            throw wrapped;
+        }
+    }
+
+    /**
+     * The loop body is empty and has no side effects, so the method only counts i from 0 to 9.
+     */
+    void pauseBriefly(){
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void idleTenTimes(){
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void spinTenTimes(){
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void waitShortly(){
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void stallAwhile(){
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void loopTenTimes(){
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void yieldLoop(){
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    Date createDate() {
+        // For methods that return a value, PatchProxy.proxy gives back a PatchProxyResult. When
+        // isSupported is true, result is cast to Date and returned, so any patch must supply a
+        // Date or null.
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12680, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(107175);
+        // A new Date is created on each call, taken from the current clock reading.
+        Date date = new Date();
+        AppMethodBeat.o(107175);
+        return date;
+    }
+
+    /**
+     * This method has no PatchProxy guard and no AppMethodBeat tracing, and the empty loop does no
+     * work.
+     */
+    void doNothing() {
+        for (int i = 0; i < 10; i++) {
+
+        }
+    }
+
+    void checkClockOrder() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12681, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107185);
+        long now = System.currentTimeMillis();
+
+        // Each currentTimeMillis() call reads the wall clock again, so the comparisons test later
+        // readings against the first. The wall clock can be set backwards, making the first branch
+        // reachable, and two reads within the same millisecond are equal.
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(107185);
+    }
+
+    public static void printHelloTwo(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 12689, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107307);
+        System.out.println("Hello");
+        AppMethodBeat.o(107307);
+    }
+
+    Date createDateTwo() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12677, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(107148);
+        Date date = new Date();
+        AppMethodBeat.o(107148);
+        return date;
+    }
+
+    Date createDateThree() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12694, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(107362);
+        Date date = new Date();
+        AppMethodBeat.o(107362);
+        return date;
+    }
+
+    void doNothingTwo() {
+        for (int i = 0; i < 10; i++) {
+
+        }
+    }
+
+    void doNothingThree() {
+        for (int i = 0; i < 10; i++) {
+
+        }
+    }
+
+    void checkClockOrderTwo() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12686, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107271);
+        long now = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(107271);
+    }
+
+    void throwFailureTwo() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12695, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107371);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(107371);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException ex = new RuntimeException(e);
+            AppMethodBeat.o(107371);
+            throw ex;
+        }
+    }
+
+    void throwFailureThree() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12691, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107334);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(107334);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException ex = new RuntimeException(e);
+            AppMethodBeat.o(107334);
+            throw ex;
+        }
+    }
+
+    public static void printHelloThree(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 12692, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107347);
+        System.out.println("Hello");
+        AppMethodBeat.o(107347);
+    }
+
+    Date createDateFour() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12688, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(107299);
+        Date date = new Date();
+        AppMethodBeat.o(107299);
+        return date;
+    }
+
+    void checkClockOrderThree() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12682, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107211);
+        long now = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(107211);
+    }
+
+    void throwFailureFour() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12690, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107319);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(107319);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException ex = new RuntimeException(e);
+            AppMethodBeat.o(107319);
+            throw ex;
+        }
+    }
+
+    void throwFailureFive() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12687, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107294);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(107294);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException ex = new RuntimeException(e);
+            AppMethodBeat.o(107294);
+            throw ex;
+        }
+    }
+
+    public static void printHelloFour(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 12698, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107393);
+        System.out.println("Hello");
+        AppMethodBeat.o(107393);
+    }
+
+    Date createDateFive() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12693, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(107352);
+        Date date = new Date();
+        AppMethodBeat.o(107352);
+        return date;
+    }
+
+    void checkClockOrderFour() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12701, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107430);
+        long now = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(107430);
+    }
+
+    void throwFailureSix() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12700, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107418);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(107418);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException ex = new RuntimeException(e);
+            AppMethodBeat.o(107418);
+            throw ex;
+        }
+    }
+
+    public static void printHelloFive(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 12702, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107447);
+        System.out.println("Hello");
+        AppMethodBeat.o(107447);
+    }
+
+    Date createDateSix() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12696, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(107377);
+        Date date = new Date();
+        AppMethodBeat.o(107377);
+        return date;
+    }
+
+    void checkClockOrderFive() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12685, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107256);
+        long now = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(107256);
+    }
+
+    void throwFailureSeven() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12684, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107240);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(107240);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException ex = new RuntimeException(e);
+            AppMethodBeat.o(107240);
+            throw ex;
+        }
+    }
+
+    void checkClockOrderSix() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12699, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107405);
+        long now = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(107405);
+    }
+
+    void throwFailureEight() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12697, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107389);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(107389);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException ex = new RuntimeException(e);
+            AppMethodBeat.o(107389);
+            throw ex;
+        }
+    }
+
+    void checkClockOrderSeven() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12683, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107228);
+        long now = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(107228);
+    }
+
+    void checkClockOrderEight() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12703, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(107464);
+        long now = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(107464);
+    }
 }

@@ -425,4 +425,141 @@ public class PatchSampleOne {
         return date;
     }
 
+    public static void printHelloFive(String[] ss) {
+if(PatchProxy.proxy(new Object[]{ss},null,changeQuickRedirect,true,55283,new Class[]{String[].class},Void.TYPE).isSupported){return;}AppMethodBeat.i(96164);
+        System.out.println("Hello");
+AppMethodBeat.o(96164);}
+
+    public static void printHelloSix(String[] ss) {
+if(PatchProxy.proxy(new Object[]{ss},null,changeQuickRedirect,true,55295,new Class[]{String[].class},Void.TYPE).isSupported){return;}AppMethodBeat.i(96294);
+        System.out.println("Hello");
+AppMethodBeat.o(96294);}
+
+    public static void printHelloSeven(String[] ss) {
+if(PatchProxy.proxy(new Object[]{ss},null,changeQuickRedirect,true,55300,new Class[]{String[].class},Void.TYPE).isSupported){return;}AppMethodBeat.i(96329);
+        System.out.println("Hello");
+AppMethodBeat.o(96329);}
+
+    public static void printHelloEight(String[] ss) {
+if(PatchProxy.proxy(new Object[]{ss},null,changeQuickRedirect,true,55284,new Class[]{String[].class},Void.TYPE).isSupported){return;}AppMethodBeat.i(96173);
+        System.out.println("Hello");
+AppMethodBeat.o(96173);}
+
+    public static void printHelloNine(String[] ss) {
+if(PatchProxy.proxy(new Object[]{ss},null,changeQuickRedirect,true,55302,new Class[]{String[].class},Void.TYPE).isSupported){return;}AppMethodBeat.i(96352);
+        System.out.println("Hello");
+AppMethodBeat.o(96352);}
+
+    void throwFailureOne() {
+// Every exit of a method needs its own AppMethodBeat.o before leaving. Here the checked exception
+// is always caught right away and rethrown wrapped in a RuntimeException, so the method never
+// returns normally.
+if(PatchProxy.proxy(new Object[]{},this,changeQuickRedirect,false,55293,new Class[]{},Void.TYPE).isSupported){return;}AppMethodBeat.i(96270);
+        try {
+            Exception failure = new Exception("Failed");
+// This exit mark runs before the throw. Control then reaches the catch, which records a second
+// exit with the same id, so each call logs o twice against one i.
+AppMethodBeat.o(96270);
+            throw failure;
+        } catch (Exception e) {
+            // The original Exception is kept as the cause, so its "Failed" message stays readable
+            // from the wrapper.
+            RuntimeException wrapped = new RuntimeException(e);
+AppMethodBeat.o(96270);
+            throw wrapped;
+        }
+    }
+
+    void throwFailureTwo() {
+if(PatchProxy.proxy(new Object[]{},this,changeQuickRedirect,false,55289,new Class[]{},Void.TYPE).isSupported){return;}AppMethodBeat.i(96220);
+        try {
+            Exception failure = new Exception("Failed");
+AppMethodBeat.o(96220);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+AppMethodBeat.o(96220);
+            throw wrapped;
+        }
+    }
+
+    void throwFailureThree() {
+if(PatchProxy.proxy(new Object[]{},this,changeQuickRedirect,false,55296,new Class[]{},Void.TYPE).isSupported){return;}AppMethodBeat.i(96306);
+        try {
+            Exception failure = new Exception("Failed");
+AppMethodBeat.o(96306);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+AppMethodBeat.o(96306);
+            throw wrapped;
+        }
+    }
+
+    void throwFailureFour() {
+if(PatchProxy.proxy(new Object[]{},this,changeQuickRedirect,false,55286,new Class[]{},Void.TYPE).isSupported){return;}AppMethodBeat.i(96190);
+        try {
+            Exception failure = new Exception("Failed");
+AppMethodBeat.o(96190);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+AppMethodBeat.o(96190);
+            throw wrapped;
+        }
+    }
+
+    void throwFailureFive() {
+if(PatchProxy.proxy(new Object[]{},this,changeQuickRedirect,false,55299,new Class[]{},Void.TYPE).isSupported){return;}AppMethodBeat.i(96325);
+        try {
+            Exception failure = new Exception("Failed");
+AppMethodBeat.o(96325);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+AppMethodBeat.o(96325);
+            throw wrapped;
+        }
+    }
+
+    void throwFailureSix() {
+if(PatchProxy.proxy(new Object[]{},this,changeQuickRedirect,false,55297,new Class[]{},Void.TYPE).isSupported){return;}AppMethodBeat.i(96316);
+        try {
+            Exception failure = new Exception("Failed");
+AppMethodBeat.o(96316);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+AppMethodBeat.o(96316);
+            throw wrapped;
+        }
+    }
+
+    /**
+     * The loop body is empty and nothing outside the method is touched. This method also has no
+     * patch hook and no AppMethodBeat marks, so it can never be redirected or traced.
+     */
+    void doNothingOne() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    void doNothingTwo() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    void doNothingThree() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    void doNothingFour() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    void doNothingFive() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    void doNothingSix() {
+        for (int i = 0; i < 10; i++) ;
+    }
 }

@@ -368,4 +368,591 @@ public class FillerActivity extends Activity {
     void spinLoop8() {
         for (int i = 0; i < 10; ++i) {}
     }
+
+    /**
+     * The argument is never read, so null or an empty array is fine. It always prints "Hello".
+     */
+    public static void printHello(String[] strBan) {
+        System.out.println("Hello");
+    }
+
+    public static void printHelloAgain(String[] strBan) {
+        System.out.println("Hello");
+    }
+
+    public static void printHelloTwice(String[] strJou) {
+        System.out.println("Hello");
+    }
+
+    public static void printHelloThrice(String[] strJou) {
+        System.out.println("Hello");
+    }
+
+    public static void printHelloFinal(String[] strRaku) {
+        System.out.println("Hello");
+    }
+
+    /**
+     * Returns a new Date on every call, holding the current time to the millisecond. The caller
+     * owns it, and changing it affects no other caller.
+     */
+    Date getCurrentDate() {
+        return new Date();
+    }
+
+    Date getCurrentTime() {
+        return new Date();
+    }
+
+    /**
+     * Compares one clock read with later reads. currentTimeMillis is wall-clock time and can be
+     * set back, so the first branch is reachable, not just theoretical.
+     */
+    void checkClockDrift() {
+        long local = System.currentTimeMillis();
+        // Each comparison reads the clock again, so a result is decided by up to three reads. If
+        // the second read lands in the same millisecond as local, the else-if takes a third read,
+        // which may have moved on. So "moving forward" can print even when the second read
+        // matched.
+        if (System.currentTimeMillis() < local) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == local) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void checkClockSync() {
+        long local = System.currentTimeMillis();
+        if (System.currentTimeMillis() < local) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == local) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void checkClockTick() {
+        long local = System.currentTimeMillis();
+        if (System.currentTimeMillis() < local) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == local) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    /**
+     * Always throws, never returns. The checked Exception is wrapped so callers need no throws
+     * clause. The original is kept as the cause, with message "Failed".
+     */
+    void throwFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    void throwFailureAgain() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    void checkClockJump() {
+        long local = System.currentTimeMillis();
+        if (System.currentTimeMillis() < local) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == local) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void throwFailureChained() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    void checkClockStep() {
+        long local = System.currentTimeMillis();
+        if (System.currentTimeMillis() < local) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == local) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void checkClockRead() {
+        long local = System.currentTimeMillis();
+        if (System.currentTimeMillis() < local) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == local) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void waitPause() {
+        // The body is empty. The loop only counts i from 0 to 9 and has no other effect; it gives
+        // no fixed delay.
+        for (int i = 0; i < 10; ++i) {
+
+        }
+    }
+
+    void checkClockPoll() {
+        long local = System.currentTimeMillis();
+        if (System.currentTimeMillis() < local) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == local) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void checkClockWatch() {
+        long local = System.currentTimeMillis();
+        if (System.currentTimeMillis() < local) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == local) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void throwFailureNested() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    void checkClockScan() {
+        long local = System.currentTimeMillis();
+        if (System.currentTimeMillis() < local) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == local) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void throwFailureRethrow() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    void checkClockProbe() {
+        long local = System.currentTimeMillis();
+        if (System.currentTimeMillis() < local) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == local) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    Date getTimestamp() {
+        return new Date();
+    }
+
+    void waitRest() {
+        for (int i = 0; i < 10; ++i) {
+
+        }
+    }
+
+    void waitBeat() {
+        for (int i = 0; i < 10; ++i) {
+
+        }
+    }
+
+    void waitDoze() {
+        for (int i = 0; i < 10; ++i) {
+
+        }
+    }
+
+    void waitSpin() {
+        for (int i = 0; i < 10; ++i) {
+
+        }
+    }
+
+    void waitHalt() {
+        for (int i = 0; i < 10; ++i) {
+
+        }
+    }
+
+    void waitNap() {
+        for (int i = 0; i < 10; ++i) {
+
+        }
+    }
+
+  public static void printHelloOnce(String[] count) {
+    if (PatchProxy.proxy(new Object[]{count}, null, changeQuickRedirect, true, 72399, new Class[]{String[].class}, Void.TYPE).isSupported) {
+      return;
+    }
+    com.tencent.matrix.trace.core.AppMethodBeat.i(61184);
+    System.out.println("Hello");
+    com.tencent.matrix.trace.core.AppMethodBeat.o(61184);
+  }
+
+  /**
+   * Reads the wall clock once, then reads it again for each comparison. The three branches
+   * therefore compare separate reads, and more than one message can never print. A backward step
+   * in wall time takes the first branch.
+   */
+  void checkClockOrder() {
+    if (PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 72394, new Class[]{}, Void.TYPE).isSupported) {
+      return;
+    }
+    com.tencent.matrix.trace.core.AppMethodBeat.i(61123);
+    long now = System.currentTimeMillis();
+
+    // The else-if makes a fresh read of the clock, not the one tested here. With millisecond
+    // resolution, equal reads are common.
+    if (System.currentTimeMillis() < now) {
+      System.out.println("Time travelling, woo hoo!");
+    } else if (System.currentTimeMillis() == now) {
+      System.out.println("Time stood still!");
+    } else {
+      System.out.println("Ok, time still moving forward");
+    }
+    com.tencent.matrix.trace.core.AppMethodBeat.o(61123);
+  }
+
+  Date getReleaseDate() {
+    // Methods that return a value keep the whole PatchProxyResult. A patched result replaces the
+    // new Date entirely.
+    PatchProxyResult result = com.meituan.robust.PatchProxy.proxy(new Object[]{}, this,changeQuickRedirect, false, 72396, new Class[]{}, java.util.Date.class);
+    if (result.isSupported) {
+      // The cast assumes the patch returns a Date or null. Any other type throws
+      // ClassCastException here.
+      return (Date) result.result;
+    }
+    com.tencent.matrix.trace.core.AppMethodBeat.i(61149);
+    // Uses the current time at each call, so two calls rarely give equal values.
+    Date date = new Date();
+    com.tencent.matrix.trace.core.AppMethodBeat.o(61149);
+    return date;
+  }
+
+  Date getCreatedDate() {
+    PatchProxyResult result = com.meituan.robust.PatchProxy.proxy(new Object[]{}, this,changeQuickRedirect, false, 72390, new Class[]{}, java.util.Date.class);
+    if (result.isSupported) {
+      return (Date) result.result;
+    }
+    com.tencent.matrix.trace.core.AppMethodBeat.i(61038);
+    Date date = new Date();
+    com.tencent.matrix.trace.core.AppMethodBeat.o(61038);
+    return date;
+  }
+
+  /**
+   * The checked Exception is caught a few lines below. Callers only ever see a RuntimeException
+   * whose cause has the message "Failed".
+   */
+  void throwNestedFailure() {
+    if (PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 72401, new Class[]{}, Void.TYPE).isSupported) {
+      return;
+    }
+    com.tencent.matrix.trace.core.AppMethodBeat.i(61223);
+    try {
+      Exception e = new Exception("Failed");
+      // The exit is traced before each throw, since nothing after a throw in this block runs.
+      com.tencent.matrix.trace.core.AppMethodBeat.o(61223);
+      throw e;
+    } catch (Exception e) {
+      // Wrapping keeps the original exception as the cause, so its stack trace stays reachable
+      // through getCause.
+      RuntimeException wrapped = new RuntimeException(e);
+      com.tencent.matrix.trace.core.AppMethodBeat.o(61223);
+      throw wrapped;
+    }
+  }
+
+  Date getUpdatedDate() {
+    PatchProxyResult result = com.meituan.robust.PatchProxy.proxy(new Object[]{}, this,changeQuickRedirect, false, 72385, new Class[]{}, java.util.Date.class);
+    if (result.isSupported) {
+      return (Date) result.result;
+    }
+    com.tencent.matrix.trace.core.AppMethodBeat.i(60968);
+    Date date = new Date();
+    com.tencent.matrix.trace.core.AppMethodBeat.o(60968);
+    return date;
+  }
+
+  void throwCausedFailure() {
+    if (PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 72386, new Class[]{}, Void.TYPE).isSupported) {
+      return;
+    }
+    com.tencent.matrix.trace.core.AppMethodBeat.i(60998);
+    try {
+      Exception e = new Exception("Failed");
+      com.tencent.matrix.trace.core.AppMethodBeat.o(60998);
+      throw e;
+    } catch (Exception e) {
+      RuntimeException wrapped = new RuntimeException(e);
+      com.tencent.matrix.trace.core.AppMethodBeat.o(60998);
+      throw wrapped;
+    }
+  }
+
+  void checkClockTicking() {
+    if (PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 72389, new Class[]{}, Void.TYPE).isSupported) {
+      return;
+    }
+    com.tencent.matrix.trace.core.AppMethodBeat.i(61027);
+    long earlier = System.currentTimeMillis();
+
+    if (System.currentTimeMillis() < earlier) {
+      System.out.println("Time travelling, woo hoo!");
+    } else if (System.currentTimeMillis() == earlier) {
+      System.out.println("Time stood still!");
+    } else {
+      System.out.println("Ok, time still moving forward");
+    }
+    com.tencent.matrix.trace.core.AppMethodBeat.o(61027);
+  }
+
+  Date getStartDate() {
+    PatchProxyResult result = com.meituan.robust.PatchProxy.proxy(new Object[]{}, this,changeQuickRedirect, false, 72387, new Class[]{}, java.util.Date.class);
+    if (result.isSupported) {
+      return (Date) result.result;
+    }
+    com.tencent.matrix.trace.core.AppMethodBeat.i(61007);
+    Date date = new Date();
+    com.tencent.matrix.trace.core.AppMethodBeat.o(61007);
+    return date;
+  }
+
+  Date getEndDate() {
+    PatchProxyResult result = com.meituan.robust.PatchProxy.proxy(new Object[]{}, this,changeQuickRedirect, false, 72388, new Class[]{}, java.util.Date.class);
+    if (result.isSupported) {
+      return (Date) result.result;
+    }
+    com.tencent.matrix.trace.core.AppMethodBeat.i(61014);
+    Date date = new Date();
+    com.tencent.matrix.trace.core.AppMethodBeat.o(61014);
+    return date;
+  }
+
+  void checkClockMonotonic() {
+    if (PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 72403, new Class[]{}, Void.TYPE).isSupported) {
+      return;
+    }
+    com.tencent.matrix.trace.core.AppMethodBeat.i(61264);
+    long earlier = System.currentTimeMillis();
+
+    if (System.currentTimeMillis() < earlier) {
+      System.out.println("Time travelling, woo hoo!");
+    } else if (System.currentTimeMillis() == earlier) {
+      System.out.println("Time stood still!");
+    } else {
+      System.out.println("Ok, time still moving forward");
+    }
+    com.tencent.matrix.trace.core.AppMethodBeat.o(61264);
+  }
+
+  /**
+   * These loops have no patch check or tracing. They cannot be replaced by a patch, and they run
+   * ten empty iterations with no effect.
+   */
+  void runEmptyLoopOne() {
+    for (int i = 0; i < 10; i++) {
+      
+    }
+  }
+
+  void runEmptyLoopTwo() {
+    for (int i = 0; i < 10; i++) {
+      
+    }
+  }
+
+  void runEmptyLoopThree() {
+    for (int i = 0; i < 10; i++) {}
+  }
+
+  void runEmptyLoopFour() {
+    for (int i = 0; i < 10; i++) {}
+  }
+
+  void runEmptyLoopFive() {
+    for (int i = 0; i < 10; i++) {}
+  }
+
+  Date getExpireDate() {
+    PatchProxyResult result = com.meituan.robust.PatchProxy.proxy(new Object[]{}, this,changeQuickRedirect, false, 72400, new Class[]{}, java.util.Date.class);
+    if (result.isSupported) {
+      return (Date) result.result;
+    }
+    com.tencent.matrix.trace.core.AppMethodBeat.i(61214);
+    Date date = new Date();
+    com.tencent.matrix.trace.core.AppMethodBeat.o(61214);
+    return date;
+  }
+
+  void throwRethrownFailure() {
+    if (PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 72393, new Class[]{}, Void.TYPE).isSupported) {
+      return;
+    }
+    com.tencent.matrix.trace.core.AppMethodBeat.i(61102);
+    try {
+      Exception e = new Exception("Failed");
+      com.tencent.matrix.trace.core.AppMethodBeat.o(61102);
+      throw e;
+    } catch (Exception e) {
+      RuntimeException wrapped = new RuntimeException(e);
+      com.tencent.matrix.trace.core.AppMethodBeat.o(61102);
+      throw wrapped;
+    }
+  }
+
+  void checkClockFlow() {
+    if (PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 72397, new Class[]{}, Void.TYPE).isSupported) {
+      return;
+    }
+    com.tencent.matrix.trace.core.AppMethodBeat.i(61165);
+    long now = System.currentTimeMillis();
+
+    if (System.currentTimeMillis() < now) {
+      System.out.println("Time travelling, woo hoo!");
+    } else if (System.currentTimeMillis() == now) {
+      System.out.println("Time stood still!");
+    } else {
+      System.out.println("Ok, time still moving forward");
+    }
+    com.tencent.matrix.trace.core.AppMethodBeat.o(61165);
+  }
+
+  void throwWrappedFailure() {
+    if (PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 72395, new Class[]{}, Void.TYPE).isSupported) {
+      return;
+    }
+    com.tencent.matrix.trace.core.AppMethodBeat.i(61138);
+    try {
+      Exception e = new Exception("Failed");
+      com.tencent.matrix.trace.core.AppMethodBeat.o(61138);
+      throw e;
+    } catch (Exception e) {
+      RuntimeException wrapped = new RuntimeException(e);
+      com.tencent.matrix.trace.core.AppMethodBeat.o(61138);
+      throw wrapped;
+    }
+  }
+
+  void compareClockTime() {
+    if (PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 72392, new Class[]{}, Void.TYPE).isSupported) {
+      return;
+    }
+    com.tencent.matrix.trace.core.AppMethodBeat.i(61090);
+    long now = System.currentTimeMillis();
+
+    if (System.currentTimeMillis() < now) {
+      System.out.println("Time travelling, woo hoo!");
+    } else if (System.currentTimeMillis() == now) {
+      System.out.println("Time stood still!");
+    } else {
+      System.out.println("Ok, time still moving forward");
+    }
+    com.tencent.matrix.trace.core.AppMethodBeat.o(61090);
+  }
+
+  void checkClockSteady() {
+    if (PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 72383, new Class[]{}, Void.TYPE).isSupported) {
+      return;
+    }
+    com.tencent.matrix.trace.core.AppMethodBeat.i(60952);
+    long first = System.currentTimeMillis();
+
+    if (System.currentTimeMillis() < first) {
+      System.out.println("Time travelling, woo hoo!");
+    } else if (System.currentTimeMillis() == first) {
+      System.out.println("Time stood still!");
+    } else {
+      System.out.println("Ok, time still moving forward");
+    }
+    com.tencent.matrix.trace.core.AppMethodBeat.o(60952);
+  }
+
+  Date getScheduledDate() {
+    PatchProxyResult result = com.meituan.robust.PatchProxy.proxy(new Object[]{}, this,changeQuickRedirect, false, 72404, new Class[]{}, java.util.Date.class);
+    if (result.isSupported) {
+      return (Date) result.result;
+    }
+    com.tencent.matrix.trace.core.AppMethodBeat.i(61273);
+    Date date = new Date();
+    com.tencent.matrix.trace.core.AppMethodBeat.o(61273);
+    return date;
+  }
+
+  Date getDeadlineDate() {
+    PatchProxyResult result = com.meituan.robust.PatchProxy.proxy(new Object[]{}, this,changeQuickRedirect, false, 72402, new Class[]{}, java.util.Date.class);
+    if (result.isSupported) {
+      return (Date) result.result;
+    }
+    com.tencent.matrix.trace.core.AppMethodBeat.i(61232);
+    Date date = new Date();
+    com.tencent.matrix.trace.core.AppMethodBeat.o(61232);
+    return date;
+  }
+
+  void throwFailureWithCause() {
+    if (PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 72382, new Class[]{}, Void.TYPE).isSupported) {
+      return;
+    }
+    com.tencent.matrix.trace.core.AppMethodBeat.i(60940);
+    try {
+      Exception e = new Exception("Failed");
+      com.tencent.matrix.trace.core.AppMethodBeat.o(60940);
+      throw e;
+    } catch (Exception e) {
+      RuntimeException wrapped = new RuntimeException(e);
+      com.tencent.matrix.trace.core.AppMethodBeat.o(60940);
+      throw wrapped;
+    }
+  }
+
+  void throwThrownFailure() {
+    if (PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 72381, new Class[]{}, Void.TYPE).isSupported) {
+      return;
+    }
+    com.tencent.matrix.trace.core.AppMethodBeat.i(60923);
+    try {
+      Exception e = new Exception("Failed");
+      com.tencent.matrix.trace.core.AppMethodBeat.o(60923);
+      throw e;
+    } catch (Exception e) {
+      RuntimeException wrapped = new RuntimeException(e);
+      com.tencent.matrix.trace.core.AppMethodBeat.o(60923);
+      throw wrapped;
+    }
+  }
 }

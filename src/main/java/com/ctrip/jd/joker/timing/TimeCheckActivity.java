@@ -428,4 +428,546 @@ public class TimeCheckActivity extends Activity {
 
     }
 
+   public static void printHello(String[] args) {
+      // Static methods pass null as the target and true as the static flag. The args array is
+      // never read, so a null array is accepted.
+      if (!PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 76324, new Class[]{String[].class}, Void.TYPE).isSupported) {
+         AppMethodBeat.i(82592);
+         System.out.println("Hello");
+         AppMethodBeat.o(82592);
+      }
+   }
+
+   void inspectTimeFlow() {
+      if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 76322, new Class[0], Void.TYPE).isSupported) {
+         AppMethodBeat.i(82571);
+         long startTime = System.currentTimeMillis();
+         // Each comparison reads the wall clock again. A clock set backwards between reads can
+         // reach the first branch. A tick between the second and third reads can skip "stood
+         // still" and land in the last branch, even when the first two reads were equal.
+         if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+         } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+         } else {
+            System.out.println("Ok, time still moving forward");
+         }
+         AppMethodBeat.o(82571);
+      }
+   }
+
+   Date getInitialDate() {
+      // A patched result is cast to Date, so a patch must return a Date or null. Without a patch,
+      // each call builds a new Date for the current instant, so two calls never share an object.
+      PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 76320, new Class[0], Date.class);
+      if (proxy.isSupported) {
+         return (Date) proxy.result;
+      }
+      AppMethodBeat.i(82541);
+      Date date = new Date();
+      AppMethodBeat.o(82541);
+      return date;
+   }
+
+   Date getStartDate() {
+      PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 76332, new Class[0], Date.class);
+      if (proxy.isSupported) {
+         return (Date) proxy.result;
+      }
+      AppMethodBeat.i(82699);
+      Date date = new Date();
+      AppMethodBeat.o(82699);
+      return date;
+   }
+
+   Date getLocalDate() {
+      PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 76318, new Class[0], Date.class);
+      if (proxy.isSupported) {
+         return (Date) proxy.result;
+      }
+      AppMethodBeat.i(82530);
+      Date date = new Date();
+      AppMethodBeat.o(82530);
+      return date;
+   }
+
+   void rethrowFailure() {
+      if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 76321, new Class[0], Void.TYPE).isSupported) {
+         AppMethodBeat.i(82550);
+         try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(82550);
+            throw exception;
+         } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(82550);
+            throw runtimeException;
+         }
+      }
+   }
+
+   void raiseFailure() {
+      if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 76329, new Class[0], Void.TYPE).isSupported) {
+         AppMethodBeat.i(82644);
+         try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(82644);
+            throw exception;
+         } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(82644);
+            throw runtimeException;
+         }
+      }
+   }
+
+   void verifyTimeOrder() {
+      if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 76335, new Class[0], Void.TYPE).isSupported) {
+         AppMethodBeat.i(82739);
+         long expectedTime = System.currentTimeMillis();
+         if (System.currentTimeMillis() < expectedTime) {
+            System.out.println("Time travelling, woo hoo!");
+         } else if (System.currentTimeMillis() == expectedTime) {
+            System.out.println("Time stood still!");
+         } else {
+            System.out.println("Ok, time still moving forward");
+         }
+         AppMethodBeat.o(82739);
+      }
+   }
+
+   void failWithException() {
+      if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 76334, new Class[0], Void.TYPE).isSupported) {
+         AppMethodBeat.i(82718);
+         try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(82718);
+            throw exception;
+         } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(82718);
+            throw runtimeException;
+         }
+      }
+   }
+
+   Date getSystemDate() {
+      PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 76333, new Class[0], Date.class);
+      if (proxy.isSupported) {
+         return (Date) proxy.result;
+      }
+      AppMethodBeat.i(82707);
+      Date date = new Date();
+      AppMethodBeat.o(82707);
+      return date;
+   }
+
+   void probeTimeProgress() {
+      if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 76340, new Class[0], Void.TYPE).isSupported) {
+         AppMethodBeat.i(82848);
+         long expectedTime = System.currentTimeMillis();
+         if (System.currentTimeMillis() < expectedTime) {
+            System.out.println("Time travelling, woo hoo!");
+         } else if (System.currentTimeMillis() == expectedTime) {
+            System.out.println("Time stood still!");
+         } else {
+            System.out.println("Ok, time still moving forward");
+         }
+         AppMethodBeat.o(82848);
+      }
+   }
+
+   void compareClockTicks() {
+      if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 76331, new Class[0], Void.TYPE).isSupported) {
+         AppMethodBeat.i(82683);
+         long expectedTime = System.currentTimeMillis();
+         if (System.currentTimeMillis() < expectedTime) {
+            System.out.println("Time travelling, woo hoo!");
+         } else if (System.currentTimeMillis() == expectedTime) {
+            System.out.println("Time stood still!");
+         } else {
+            System.out.println("Ok, time still moving forward");
+         }
+         AppMethodBeat.o(82683);
+      }
+   }
+
+   void throwException() {
+      if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 76326, new Class[0], Void.TYPE).isSupported) {
+         AppMethodBeat.i(82628);
+         try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(82628);
+            throw exception;
+         } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(82628);
+            throw runtimeException;
+         }
+      }
+   }
+
+   void verifyClockProgress() {
+      if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 76330, new Class[0], Void.TYPE).isSupported) {
+         AppMethodBeat.i(82661);
+         long expectedTime = System.currentTimeMillis();
+         if (System.currentTimeMillis() < expectedTime) {
+            System.out.println("Time travelling, woo hoo!");
+         } else if (System.currentTimeMillis() == expectedTime) {
+            System.out.println("Time stood still!");
+         } else {
+            System.out.println("Ok, time still moving forward");
+         }
+         AppMethodBeat.o(82661);
+      }
+   }
+
+   void checkTimeDirection() {
+      if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 76342, new Class[0], Void.TYPE).isSupported) {
+         AppMethodBeat.i(82880);
+         long startTime = System.currentTimeMillis();
+         if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+         } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+         } else {
+            System.out.println("Ok, time still moving forward");
+         }
+         AppMethodBeat.o(82880);
+      }
+   }
+
+   void idleSpin() {
+      int i = 0;
+      while (i < 10) {
+         i++;
+      }
+   }
+
+   void checkTimeStability() {
+      if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 76339, new Class[0], Void.TYPE).isSupported) {
+         AppMethodBeat.i(82816);
+         long expectedTime = System.currentTimeMillis();
+         if (System.currentTimeMillis() < expectedTime) {
+            System.out.println("Time travelling, woo hoo!");
+         } else if (System.currentTimeMillis() == expectedTime) {
+            System.out.println("Time stood still!");
+         } else {
+            System.out.println("Ok, time still moving forward");
+         }
+         AppMethodBeat.o(82816);
+      }
+   }
+
+   void yieldCycles() {
+      int index = 0;
+      while (index < 10) {
+         index++;
+      }
+   }
+
+   Date getNowDate() {
+      PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 76338, new Class[0], Date.class);
+      if (proxy.isSupported) {
+         return (Date) proxy.result;
+      }
+      AppMethodBeat.i(82800);
+      Date date = new Date();
+      AppMethodBeat.o(82800);
+      return date;
+   }
+
+   Date getTimestampDate() {
+      PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 76319, new Class[0], Date.class);
+      if (proxy.isSupported) {
+         return (Date) proxy.result;
+      }
+      AppMethodBeat.i(82535);
+      Date date = new Date();
+      AppMethodBeat.o(82535);
+      return date;
+   }
+
+   void checkClockSkew() {
+      if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 76337, new Class[0], Void.TYPE).isSupported) {
+         AppMethodBeat.i(82794);
+         long expectedTime = System.currentTimeMillis();
+         if (System.currentTimeMillis() < expectedTime) {
+            System.out.println("Time travelling, woo hoo!");
+         } else if (System.currentTimeMillis() == expectedTime) {
+            System.out.println("Time stood still!");
+         } else {
+            System.out.println("Ok, time still moving forward");
+         }
+         AppMethodBeat.o(82794);
+      }
+   }
+
+   void testTimeDrift() {
+      if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 76336, new Class[0], Void.TYPE).isSupported) {
+         AppMethodBeat.i(82757);
+         long startTime = System.currentTimeMillis();
+         if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+         } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+         } else {
+            System.out.println("Ok, time still moving forward");
+         }
+         AppMethodBeat.o(82757);
+      }
+   }
+
+	public static void printHelloFirst(String[] args) {
+		// A null receiver is passed because the method is static, and true marks the call as
+		// static for the proxy.
+		if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 96553, new Class[]{String[].class}, Void.TYPE).isSupported) {
+			return;
+		}
+		AppMethodBeat.i(97319);
+		System.out.println("Hello");
+		AppMethodBeat.o(97319);
+	}
+
+	public static void printHelloSecond(String[] args) {
+		if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 96539, new Class[]{String[].class}, Void.TYPE).isSupported) {
+			return;
+		}
+		AppMethodBeat.i(97139);
+		System.out.println("Hello");
+		AppMethodBeat.o(97139);
+	}
+
+	public static void printHelloThird(String[] args) {
+		if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 96552, new Class[]{String[].class}, Void.TYPE).isSupported) {
+			return;
+		}
+		AppMethodBeat.i(97313);
+		System.out.println("Hello");
+		AppMethodBeat.o(97313);
+	}
+
+	void throwNestedFailure() {
+		if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 96535, new Class[0], Void.TYPE).isSupported) {
+			return;
+		}
+		AppMethodBeat.i(97094);
+		// The checked exception is thrown and caught within the same try, so callers only ever see
+		// a RuntimeException whose cause carries the message "Failed". AppMethodBeat.o runs on
+		// both paths, which means it is recorded twice for one call.
+		try {
+			Exception exc = new Exception("Failed");
+			// This exit is recorded before the throw because control leaves the block at the throw
+			// and no finally clause follows.
+			AppMethodBeat.o(97094);
+			throw exc;
+		} catch (Exception e) {
+			// Wrapping lets the method declare no checked exception. Removing the catch would
+			// require a throws clause on this method and on its callers.
+			RuntimeException runtimeException = new RuntimeException(e);
+			AppMethodBeat.o(97094);
+			throw runtimeException;
+		}
+	}
+
+	void checkTimeOrdering() {
+		if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 96531, new Class[0], Void.TYPE).isSupported) {
+			return;
+		}
+		AppMethodBeat.i(97026);
+		long oldTime = System.currentTimeMillis();
+		if (System.currentTimeMillis() < oldTime) {
+			System.out.println("Time travelling, woo hoo!");
+		} else if (System.currentTimeMillis() == oldTime) {
+			System.out.println("Time stood still!");
+		} else {
+			System.out.println("Ok, time still moving forward");
+		}
+		AppMethodBeat.o(97026);
+	}
+
+	void checkTimeRegression() {
+		if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 96546, new Class[0], Void.TYPE).isSupported) {
+			return;
+		}
+		AppMethodBeat.i(97242);
+		long oldTime = System.currentTimeMillis();
+		if (System.currentTimeMillis() < oldTime) {
+			System.out.println("Time travelling, woo hoo!");
+		} else if (System.currentTimeMillis() == oldTime) {
+			System.out.println("Time stood still!");
+		} else {
+			System.out.println("Ok, time still moving forward");
+		}
+		AppMethodBeat.o(97242);
+	}
+
+	void checkTimeAdvance() {
+		if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 96549, new Class[0], Void.TYPE).isSupported) {
+			return;
+		}
+		AppMethodBeat.i(97272);
+		long oldTime = System.currentTimeMillis();
+		if (System.currentTimeMillis() < oldTime) {
+			System.out.println("Time travelling, woo hoo!");
+		} else if (System.currentTimeMillis() == oldTime) {
+			System.out.println("Time stood still!");
+		} else {
+			System.out.println("Ok, time still moving forward");
+		}
+		AppMethodBeat.o(97272);
+	}
+
+	Date getDateNow() {
+		PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 96540, new Class[0], Date.class);
+		if (proxyResult.isSupported) {
+			return (Date) proxyResult.result;
+		}
+		AppMethodBeat.i(97147);
+		Date date = new Date();
+		AppMethodBeat.o(97147);
+		return date;
+	}
+
+	void checkTimeDrift() {
+		if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 96550, new Class[0], Void.TYPE).isSupported) {
+			return;
+		}
+		AppMethodBeat.i(97288);
+		long oldTime = System.currentTimeMillis();
+		if (System.currentTimeMillis() < oldTime) {
+			System.out.println("Time travelling, woo hoo!");
+		} else if (System.currentTimeMillis() == oldTime) {
+			System.out.println("Time stood still!");
+		} else {
+			System.out.println("Ok, time still moving forward");
+		}
+		AppMethodBeat.o(97288);
+	}
+
+	void throwFailureWrapped() {
+		if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 96548, new Class[0], Void.TYPE).isSupported) {
+			return;
+		}
+		AppMethodBeat.i(97260);
+		try {
+			Exception exc = new Exception("Failed");
+			AppMethodBeat.o(97260);
+			throw exc;
+		} catch (Exception e) {
+			RuntimeException runtimeException = new RuntimeException(e);
+			AppMethodBeat.o(97260);
+			throw runtimeException;
+		}
+	}
+
+	void checkTimeJump() {
+		if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 96538, new Class[0], Void.TYPE).isSupported) {
+			return;
+		}
+		AppMethodBeat.i(97130);
+		long oldTime = System.currentTimeMillis();
+		if (System.currentTimeMillis() < oldTime) {
+			System.out.println("Time travelling, woo hoo!");
+		} else if (System.currentTimeMillis() == oldTime) {
+			System.out.println("Time stood still!");
+		} else {
+			System.out.println("Ok, time still moving forward");
+		}
+		AppMethodBeat.o(97130);
+	}
+
+	Date getDefaultDate() {
+		PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 96537, new Class[0], Date.class);
+		if (proxyResult.isSupported) {
+			return (Date) proxyResult.result;
+		}
+		AppMethodBeat.i(97110);
+		Date date = new Date();
+		AppMethodBeat.o(97110);
+		return date;
+	}
+
+	Date getDateInstance() {
+		PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 96534, new Class[0], Date.class);
+		if (proxyResult.isSupported) {
+			return (Date) proxyResult.result;
+		}
+		AppMethodBeat.i(97084);
+		Date date = new Date();
+		AppMethodBeat.o(97084);
+		return date;
+	}
+
+	void throwRuntimeFailure() {
+		if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 96556, new Class[0], Void.TYPE).isSupported) {
+			return;
+		}
+		AppMethodBeat.i(97361);
+		try {
+			Exception exc = new Exception("Failed");
+			AppMethodBeat.o(97361);
+			throw exc;
+		} catch (Exception e) {
+			RuntimeException runtimeException = new RuntimeException(e);
+			AppMethodBeat.o(97361);
+			throw runtimeException;
+		}
+	}
+
+	void checkTimeSequence() {
+		if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 96532, new Class[0], Void.TYPE).isSupported) {
+			return;
+		}
+		AppMethodBeat.i(97065);
+		long oldTime = System.currentTimeMillis();
+		if (System.currentTimeMillis() < oldTime) {
+			System.out.println("Time travelling, woo hoo!");
+		} else if (System.currentTimeMillis() == oldTime) {
+			System.out.println("Time stood still!");
+		} else {
+			System.out.println("Ok, time still moving forward");
+		}
+		AppMethodBeat.o(97065);
+	}
+
+	void throwCheckedFailure() {
+		if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 96536, new Class[0], Void.TYPE).isSupported) {
+			return;
+		}
+		AppMethodBeat.i(97102);
+		try {
+			Exception exc = new Exception("Failed");
+			AppMethodBeat.o(97102);
+			throw exc;
+		} catch (Exception e) {
+			RuntimeException runtimeException = new RuntimeException(e);
+			AppMethodBeat.o(97102);
+			throw runtimeException;
+		}
+	}
+
+	/**
+	 * The loop has no body and runs exactly ten iterations with no effect. Unlike the other
+	 * methods it has no patch hook or trace bracket.
+	 */
+	void spinEmptyLoop() {
+		for (int i = 0; i < 10; i++) {
+		}
+	}
+
+	void spinIdle() {
+		for (int i = 0; i < 10; i++) {
+		}
+	}
+
+	void spinQuiet() {
+		for (int i = 0; i < 10; i++) {
+		}
+	}
+
+	void spinPause() {
+		for (int i = 0; i < 10; i++) {
+		}
+	}
 }

@@ -463,4 +463,233 @@ public class FillerActivity extends Activity {
             throw wrapped;
         }
     }
+
+    public static void printHello3(String args[]) {
+        // Static methods pass null as the receiver and true as the static flag. The id 30539 must
+        // stay unique to this method so an installed patch redirects only this call.
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 30539, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        // The tracing ids passed to i and o must match, or the method's timing is recorded against
+        // the wrong entry. When a patch handles the call, the early return above skips tracing
+        // entirely.
+        AppMethodBeat.i(63977);
+        System.out.println("Hello");
+        AppMethodBeat.o(63977);
+    }
+
+    public static void printHello2(String args[]) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 30532, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(63908);
+        System.out.println("Hello");
+        AppMethodBeat.o(63908);
+    }
+
+    public static void printHello1(String args[]) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 30528, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(63810);
+        System.out.println("Hello");
+        AppMethodBeat.o(63810);
+    }
+
+    public static void printHello4(String args[]) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 30537, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(63961);
+        System.out.println("Hello");
+        AppMethodBeat.o(63961);
+    }
+
+    public static void printHello5(String args[]) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 30541, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(63991);
+        System.out.println("Hello");
+        AppMethodBeat.o(63991);
+    }
+
+    public static void printHello6(String args[]) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 30542, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(64008);
+        System.out.println("Hello");
+        AppMethodBeat.o(64008);
+    }
+
+    void checkClockOrder1() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 30543, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(64025);
+        // The clock is read once here and again in each comparison below, so each branch compares
+        // t against a separate, later reading.
+        long t = System.currentTimeMillis();
+        // currentTimeMillis follows the wall clock, which can be set backwards. This branch is
+        // reached only if the clock moved back between the two reads.
+        if(System.currentTimeMillis() < t) {
+            System.out.println("Time travelling, woo hoo!");
+        }
+        else if(System.currentTimeMillis() == t) {
+            System.out.println("Time stood still!");
+        }
+        else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(64025);
+    }
+
+    void checkClockOrder2() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 30535, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(63941);
+        long t = System.currentTimeMillis();
+        if(System.currentTimeMillis() < t) {
+            System.out.println("Time travelling, woo hoo!");
+        }
+        else if(System.currentTimeMillis() == t) {
+            System.out.println("Time stood still!");
+        }
+        else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(63941);
+    }
+
+    void checkClockOrder3() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 30536, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(63953);
+        long t = System.currentTimeMillis();
+        if(System.currentTimeMillis() < t) {
+            System.out.println("Time travelling, woo hoo!");
+        }
+        else if(System.currentTimeMillis() == t) {
+            System.out.println("Time stood still!");
+        }
+        else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(63953);
+    }
+
+    void checkClockOrder4() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 30550, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(64097);
+        long t = System.currentTimeMillis();
+        if(System.currentTimeMillis() < t) {
+            System.out.println("Time travelling, woo hoo!");
+        }
+        else if(System.currentTimeMillis() == t) {
+            System.out.println("Time stood still!");
+        }
+        else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(64097);
+    }
+
+    void checkClockOrder5() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 30530, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(63864);
+        long t = System.currentTimeMillis();
+        if(System.currentTimeMillis() < t) {
+            System.out.println("Time travelling, woo hoo!");
+        }
+        else if(System.currentTimeMillis() == t) {
+            System.out.println("Time stood still!");
+        }
+        else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(63864);
+    }
+
+    void checkClockOrder6() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 30544, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(64039);
+        long t = System.currentTimeMillis();
+        if(System.currentTimeMillis() < t) {
+            System.out.println("Time travelling, woo hoo!");
+        }
+        else if(System.currentTimeMillis() == t) {
+            System.out.println("Time stood still!");
+        }
+        else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(64039);
+    }
+
+    void checkClockOrder7() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 30547, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(64067);
+        long t = System.currentTimeMillis();
+        if(System.currentTimeMillis() < t) {
+            System.out.println("Time travelling, woo hoo!");
+        }
+        else if(System.currentTimeMillis() == t) {
+            System.out.println("Time stood still!");
+        }
+        else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(64067);
+    }
+
+    /**
+     * Runs ten empty iterations with no patch redirect and no tracing, so a patch cannot replace
+     * it and it never appears in the trace.
+     */
+    void spinLoop1() {
+        for(int i = 0; i < 10; i++) {
+
+        }
+    }
+
+    void spinLoop2() {
+        for(int i = 0; i < 10; i++) {
+
+        }
+    }
+
+    void spinLoop3() {
+        for(int i = 0; i < 10; i++) {
+
+        }
+    }
+
+    void spinLoop4() {
+        for(int i = 0; i < 10; i++) {
+
+        }
+    }
+
+    void spinLoop5() {
+        for(int i = 0; i < 10; i++) {
+
+        }
+    }
+
+    void spinLoop6() {
+        for(int i = 0; i < 10; i++) {
+
+        }
+    }
 }

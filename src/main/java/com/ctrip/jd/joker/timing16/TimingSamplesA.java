@@ -414,5 +414,412 @@ public class TimingSamplesA {
         return date;
     }
 
+    public static void printHello(String[] args) {
+        // args is passed to the patch only inside the Object array, with null as receiver and true
+        // as the static flag. The body never reads args, so a null or empty array prints the same
+        // line.
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 29860, new Class[]{String[].class},
+                void.class).isSupported) {
+            // A patched call returns before AppMethodBeat.i, so it never shows up in the Matrix
+            // trace.
+            return;
+        }
+        // The i and o calls use the same number. Every exit after i must reach a matching o.
+        AppMethodBeat.i(64680);
+        System.out.println("Hello");
+        AppMethodBeat.o(64680);
+    }
 
+    public static void printHelloOnce(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 29865, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(64742);
+        System.out.println("Hello");
+        AppMethodBeat.o(64742);
+    }
+
+    public static void printHelloTwice(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 29874, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(64878);
+        System.out.println("Hello");
+        AppMethodBeat.o(64878);
+    }
+
+    /**
+     * Always ends in a RuntimeException whose cause is an Exception with message "Failed".
+     * Wrapping it means callers need no throws clause.
+     */
+    void throwFailureOnce() {
+        // Instance methods pass this and false where the static methods pass null and true.
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 29873, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(64873);
+        try {
+            Exception e = new Exception("Failed");
+            // o is called before the throw because the throw leaves this block and skips any o
+            // placed after it.
+            AppMethodBeat.o(64873);
+            throw e;
+        } catch (Exception e) {
+            // The catch receives the "Failed" Exception thrown just above and rewraps it as
+            // unchecked.
+            RuntimeException wrapped = new RuntimeException(e);
+            // Called again before this throw so the exit through the catch is also closed.
+            AppMethodBeat.o(64873);
+            throw wrapped;
+        }
+    }
+
+    Date getCurrentDateTwice() {
+        // Date.class is declared as the return type, and a supported result is cast to Date. A
+        // patch that returns a non-Date value fails with ClassCastException, while a null result
+        // is passed back as null.
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 29867, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(64765);
+        // Each call without a patch returns a new Date set to the current wall-clock time.
+        Date date = new Date();
+        AppMethodBeat.o(64765);
+        return date;
+    }
+
+    void throwFailureFifth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 29882, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(65028);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(65028);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(65028);
+            throw wrapped;
+        }
+    }
+
+    void throwFailure() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 29859, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(64674);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(64674);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(64674);
+            throw wrapped;
+        }
+    }
+
+    void throwFailureFourth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 29880, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(64966);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(64966);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(64966);
+            throw wrapped;
+        }
+    }
+
+    Date getCurrentDateFifth() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 29877, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(64919);
+        Date date = new Date();
+        AppMethodBeat.o(64919);
+        return date;
+    }
+
+    /**
+     * Prints one of three lines depending on how the clock reads compare with t0.
+     */
+    void checkTimeOnce() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 29863, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(64721);
+        // currentTimeMillis is wall-clock time and can move backward when the system clock is
+        // adjusted. That is the only way the first branch runs.
+        long t0 = System.currentTimeMillis();
+
+        // The second and third comparisons each read the clock afresh rather than reusing one
+        // value. With t0 = 1000, a second read of 1000 fails the first test, and a third read of
+        // 1001 fails the equality test, so "moving forward" prints even though the clock had not
+        // moved at the second read.
+        if (System.currentTimeMillis() < t0) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t0) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        // Reached on every branch, so one o matches the i above.
+        AppMethodBeat.o(64721);
+    }
+
+    void checkTimeSeventh() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 29881, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(65016);
+        long t0 = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < t0) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t0) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(65016);
+    }
+
+    void throwFailureThrice() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 29879, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(64954);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(64954);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(64954);
+            throw wrapped;
+        }
+    }
+
+    void checkTimeFifth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 29870, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(64833);
+        long t0 = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < t0) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t0) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(64833);
+    }
+
+    Date getCurrentDateThrice() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 29872, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(64858);
+        Date date = new Date();
+        AppMethodBeat.o(64858);
+        return date;
+    }
+
+    Date getCurrentDateFourth() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 29876, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(64911);
+        Date date = new Date();
+        AppMethodBeat.o(64911);
+        return date;
+    }
+
+    Date getCurrentDateOnce() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 29864, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(64732);
+        Date date = new Date();
+        AppMethodBeat.o(64732);
+        return date;
+    }
+
+    void checkTimeTwice() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 29866, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(64754);
+        long t0 = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < t0) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t0) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(64754);
+    }
+
+    void checkTimeThrice() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 29868, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(64780);
+        long t0 = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < t0) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t0) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(64780);
+    }
+
+    void checkTime() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 29861, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(64696);
+        long t0 = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < t0) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t0) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(64696);
+    }
+
+    void checkTimeFourth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 29869, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(64820);
+        long t0 = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < t0) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t0) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(64820);
+    }
+
+    Date getCurrentDate() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 29862, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(64704);
+        Date date = new Date();
+        AppMethodBeat.o(64704);
+        return date;
+    }
+
+    void checkTimeSixth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 29871, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(64850);
+        long t0 = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < t0) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t0) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(64850);
+    }
+
+    Date getCurrentDateSixth() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 29878, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(64945);
+        Date date = new Date();
+        AppMethodBeat.o(64945);
+        return date;
+    }
+
+    void throwFailureTwice() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 29875, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(64903);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(64903);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(64903);
+            throw wrapped;
+        }
+    }
+
+    /**
+     * No patch check and no tracing. The ten empty iterations have no observable effect.
+     */
+    void idleLoopFifth() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void idleLoopOnce() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void idleLoopTwice() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void idleLoopFourth() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void idleLoop() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void idleLoopThrice() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
 }

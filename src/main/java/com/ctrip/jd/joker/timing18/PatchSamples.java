@@ -451,4 +451,240 @@ public class PatchSamples {
         AppMethodBeat.o(100541);
         return date;
     }
+
+    void throwFailure5() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 33390, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(101288);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(101288);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(101288);
+            throw wrapped;
+        }
+    }
+
+    public static void printGreeting1(String[] strArr) {
+        // Static methods pass null as the receiver and true as the static flag. The String[]
+        // argument is passed through both in the args array and in the parameter types, so a patch
+        // can read it even though the body below never uses it.
+        if (PatchProxy.proxy(new Object[]{strArr}, null, changeQuickRedirect, true, 33381, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        // Each i/o pair brackets only the unpatched body. The numeric id is the trace key and must
+        // match between the two calls in this method.
+        AppMethodBeat.i(101175);
+        System.out.println("Hello");
+        AppMethodBeat.o(101175);
+    }
+
+    public static void printGreeting2(String[] strArr) {
+        if (PatchProxy.proxy(new Object[]{strArr}, null, changeQuickRedirect, true, 33401, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(101424);
+        System.out.println("Hello");
+        AppMethodBeat.o(101424);
+    }
+
+    public static void printGreeting3(String[] strArr) {
+        if (PatchProxy.proxy(new Object[]{strArr}, null, changeQuickRedirect, true, 33400, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(101419);
+        System.out.println("Hello");
+        AppMethodBeat.o(101419);
+    }
+
+    public static void printGreeting4(String[] strArr) {
+        if (PatchProxy.proxy(new Object[]{strArr}, null, changeQuickRedirect, true, 33397, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(101391);
+        System.out.println("Hello");
+        AppMethodBeat.o(101391);
+    }
+
+    public static void printGreeting5(String[] strArr) {
+        if (PatchProxy.proxy(new Object[]{strArr}, null, changeQuickRedirect, true, 33389, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(101270);
+        System.out.println("Hello");
+        AppMethodBeat.o(101270);
+    }
+
+    public static void printGreeting6(String[] strArr) {
+        if (PatchProxy.proxy(new Object[]{strArr}, null, changeQuickRedirect, true, 33395, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(101341);
+        System.out.println("Hello");
+        AppMethodBeat.o(101341);
+    }
+
+    public static void printGreeting7(String[] strArr) {
+        if (PatchProxy.proxy(new Object[]{strArr}, null, changeQuickRedirect, true, 33403, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(101473);
+        System.out.println("Hello");
+        AppMethodBeat.o(101473);
+    }
+
+    void spinLoop1() {
+        // The loop body is empty and has no side effects, so this method only counts i from 0 to
+        // 9. It has no patch hook or trace pair, so it can be neither replaced by a patch nor
+        // timed by AppMethodBeat.
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void spinLoop2() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void spinLoop3() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void checkClock1() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 33380, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(101166);
+        long currentTimeMillis = System.currentTimeMillis();
+        // The clock is read again in each condition, so the three branches compare two separate
+        // later reads against the first. With a monotone clock the first branch is reached only if
+        // the wall clock is set back between reads; the "still" branch needs the second read to
+        // land in the same millisecond, and the last branch runs if the third read ticks over even
+        // when the second did not.
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(101166);
+    }
+
+    void checkClock2() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 33387, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(101252);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(101252);
+    }
+
+    void checkClock3() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 33402, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(101449);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(101449);
+    }
+
+    void checkClock4() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 33405, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(101526);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(101526);
+    }
+
+    void checkClock5() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 33404, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(101493);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(101493);
+    }
+
+    void checkClock6() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 33382, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(101196);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(101196);
+    }
+
+    Date currentDate7() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 33383, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(101204);
+        Date date = new Date();
+        AppMethodBeat.o(101204);
+        return date;
+    }
+
+    Date currentDate8() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 33406, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(101539);
+        Date date = new Date();
+        AppMethodBeat.o(101539);
+        return date;
+    }
+
+    Date currentDate9() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 33386, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(101228);
+        Date date = new Date();
+        AppMethodBeat.o(101228);
+        return date;
+    }
 }

@@ -438,4 +438,267 @@ public class TraceDemoOne {
         return date;
     }
 
-   }
+   
+
+    /**
+     * Each comparison reads the clock again, so the else-if compares test against a later reading
+     * than the first if did. Which message prints depends on how many milliseconds pass between
+     * the reads.
+     */
+    void checkTime1() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37462, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(10585);
+        // currentTimeMillis is wall-clock time, so it can move backwards if the system clock is
+        // adjusted. That is the case in which the first branch can be taken.
+        long test = System.currentTimeMillis();
+        if (System.currentTimeMillis() < test) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == test) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        // All three branches fall through to this single o call, so the timing pair stays matched
+        // whichever branch prints.
+        AppMethodBeat.o(10585);
+    }
+
+    /**
+     * The Date.class return type in the guard must match the declared return. The patched result
+     * is cast to Date without a check, so a result of another type would throw ClassCastException
+     * here.
+     */
+    Date getDate1() {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37471, new Class[0], Date.class);
+        if (patchProxyResult.isSupported) {
+            // When a redirect is supported, its result is returned as is, and it may be null. No
+            // new Date is made and no timing is recorded.
+            return (Date) patchProxyResult.result;
+        }
+        AppMethodBeat.i(10684);
+        // The date is captured before o, so the recorded span covers its creation. It is returned
+        // only after the pair is closed.
+        Date date = new Date();
+        AppMethodBeat.o(10684);
+        return date;
+    }
+
+    void checkTime2() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37477, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(10813);
+        long test = System.currentTimeMillis();
+        if (System.currentTimeMillis() < test) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == test) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(10813);
+    }
+
+    void checkTime3() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37469, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(10655);
+        long test = System.currentTimeMillis();
+        if (System.currentTimeMillis() < test) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == test) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(10655);
+    }
+
+    Date getDate2() {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37472, new Class[0], Date.class);
+        if (patchProxyResult.isSupported) {
+            return (Date) patchProxyResult.result;
+        }
+        AppMethodBeat.i(10703);
+        Date date = new Date();
+        AppMethodBeat.o(10703);
+        return date;
+    }
+
+    Date getDate3() {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37481, new Class[0], Date.class);
+        if (patchProxyResult.isSupported) {
+            return (Date) patchProxyResult.result;
+        }
+        AppMethodBeat.i(10852);
+        Date date = new Date();
+        AppMethodBeat.o(10852);
+        return date;
+    }
+
+    void checkTime4() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37475, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(10775);
+        long test = System.currentTimeMillis();
+        if (System.currentTimeMillis() < test) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == test) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(10775);
+    }
+
+    void checkTime5() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37476, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(10798);
+        long test = System.currentTimeMillis();
+        if (System.currentTimeMillis() < test) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == test) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(10798);
+    }
+
+    void checkTime6() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37473, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(10755);
+        long test = System.currentTimeMillis();
+        if (System.currentTimeMillis() < test) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == test) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(10755);
+    }
+
+    void throwFailure6() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37465, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(10614);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(10614);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException eThrow = new RuntimeException(e);
+            AppMethodBeat.o(10614);
+            throw eThrow;
+        }
+    }
+
+    void throwFailure7() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37467, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(10629);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(10629);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException eThrow = new RuntimeException(e);
+            AppMethodBeat.o(10629);
+            throw eThrow;
+        }
+    }
+
+    void checkTime7() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37464, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(10602);
+        long test = System.currentTimeMillis();
+        if (System.currentTimeMillis() < test) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == test) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(10602);
+    }
+
+    Date getDate4() {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37482, new Class[0], Date.class);
+        if (patchProxyResult.isSupported) {
+            return (Date) patchProxyResult.result;
+        }
+        AppMethodBeat.i(10859);
+        Date date = new Date();
+        AppMethodBeat.o(10859);
+        return date;
+    }
+
+    Date getDate5() {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37468, new Class[0], Date.class);
+        if (patchProxyResult.isSupported) {
+            return (Date) patchProxyResult.result;
+        }
+        AppMethodBeat.i(10637);
+        Date date = new Date();
+        AppMethodBeat.o(10637);
+        return date;
+    }
+
+    Date getDate6() {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37483, new Class[0], Date.class);
+        if (patchProxyResult.isSupported) {
+            return (Date) patchProxyResult.result;
+        }
+        AppMethodBeat.i(10866);
+        Date date = new Date();
+        AppMethodBeat.o(10866);
+        return date;
+    }
+
+    /**
+     * These loops call neither PatchProxy nor AppMethodBeat, so changeQuickRedirect has no effect
+     * on them. They do ten empty iterations and return nothing.
+     */
+    void emptyLoop1() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void emptyLoop2() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void emptyLoop3() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void emptyLoop4() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void emptyLoop5() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void emptyLoop6() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+}

@@ -441,4 +441,252 @@ public class TraceDemoTwo {
         }
     }
 
+    
+
+    public static void printHello6(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 37506, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(11468);
+        System.out.println("Hello");
+        AppMethodBeat.o(11468);
     }
+
+    /**
+     * Three separate clock reads are made. The branch taken depends on the time between the first
+     * read and each later one, not on a single sample.
+     */
+    void checkTime1() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37494, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        // The i call sits after the guard, so a redirected call records nothing.
+        AppMethodBeat.i(11307);
+        long test = System.currentTimeMillis();
+        if (System.currentTimeMillis() < test) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == test) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(11307);
+    }
+
+    /**
+     * The declared return type Date must match the Date.class passed to the guard, since the
+     * patched result is cast directly.
+     */
+    Date getDate1() {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37499, new Class[0], Date.class);
+        if (patchProxyResult.isSupported) {
+            // The patched result is returned without timing and may be null.
+            return (Date) patchProxyResult.result;
+        }
+        AppMethodBeat.i(11401);
+        Date date = new Date();
+        AppMethodBeat.o(11401);
+        return date;
+    }
+
+    void checkTime2() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37502, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(11428);
+        long test = System.currentTimeMillis();
+        if (System.currentTimeMillis() < test) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == test) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(11428);
+    }
+
+    void checkTime3() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37497, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(11383);
+        long test = System.currentTimeMillis();
+        if (System.currentTimeMillis() < test) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == test) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(11383);
+    }
+
+    void checkTime4() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37503, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(11447);
+        long test = System.currentTimeMillis();
+        if (System.currentTimeMillis() < test) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == test) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(11447);
+    }
+
+    Date getDate2() {
+        // The guard int differs from every other method in this class. Reusing one would make two
+        // methods share the same redirect entry.
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37487, new Class[0], Date.class);
+        if (patchProxyResult.isSupported) {
+            return (Date) patchProxyResult.result;
+        }
+        AppMethodBeat.i(11247);
+        // A fresh Date is created on each unpatched call, holding the current time in
+        // milliseconds.
+        Date date = new Date();
+        AppMethodBeat.o(11247);
+        return date;
+    }
+
+    Date getDate3() {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37490, new Class[0], Date.class);
+        if (patchProxyResult.isSupported) {
+            return (Date) patchProxyResult.result;
+        }
+        AppMethodBeat.i(11270);
+        Date date = new Date();
+        AppMethodBeat.o(11270);
+        return date;
+    }
+
+    void checkTime5() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37510, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(11524);
+        long test = System.currentTimeMillis();
+        if (System.currentTimeMillis() < test) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == test) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(11524);
+    }
+
+    Date getDate4() {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37509, new Class[0], Date.class);
+        if (patchProxyResult.isSupported) {
+            return (Date) patchProxyResult.result;
+        }
+        AppMethodBeat.i(11508);
+        Date date = new Date();
+        AppMethodBeat.o(11508);
+        return date;
+    }
+
+    Date getDate5() {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37488, new Class[0], Date.class);
+        if (patchProxyResult.isSupported) {
+            return (Date) patchProxyResult.result;
+        }
+        AppMethodBeat.i(11255);
+        Date date = new Date();
+        AppMethodBeat.o(11255);
+        return date;
+    }
+
+    Date getDate6() {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37500, new Class[0], Date.class);
+        if (patchProxyResult.isSupported) {
+            return (Date) patchProxyResult.result;
+        }
+        AppMethodBeat.i(11408);
+        Date date = new Date();
+        AppMethodBeat.o(11408);
+        return date;
+    }
+
+    Date getDate7() {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37498, new Class[0], Date.class);
+        if (patchProxyResult.isSupported) {
+            return (Date) patchProxyResult.result;
+        }
+        AppMethodBeat.i(11387);
+        Date date = new Date();
+        AppMethodBeat.o(11387);
+        return date;
+    }
+
+    Date getDate8() {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37491, new Class[0], Date.class);
+        if (patchProxyResult.isSupported) {
+            return (Date) patchProxyResult.result;
+        }
+        AppMethodBeat.i(11275);
+        Date date = new Date();
+        AppMethodBeat.o(11275);
+        return date;
+    }
+
+    void checkTime6() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37504, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(11457);
+        long test = System.currentTimeMillis();
+        if (System.currentTimeMillis() < test) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == test) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(11457);
+    }
+
+    Date getDate9() {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37501, new Class[0], Date.class);
+        if (patchProxyResult.isSupported) {
+            return (Date) patchProxyResult.result;
+        }
+        AppMethodBeat.i(11416);
+        Date date = new Date();
+        AppMethodBeat.o(11416);
+        return date;
+    }
+
+    /**
+     * These loops have no redirect guard and no timing calls, so they always run their ten empty
+     * iterations.
+     */
+    void emptyLoop1() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void emptyLoop2() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void emptyLoop3() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void emptyLoop4() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void emptyLoop5() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+}

@@ -411,4 +411,724 @@ public class FillerActivity extends Activity {
         }
     }
 
+    void throwSample() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38060, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(50940);
+        try {
+            Exception exception = new Exception("Failed");
+            // o is recorded before the throw because nothing after the throw runs. This throw is
+            // caught by the catch below, so callers only ever receive the RuntimeException.
+            AppMethodBeat.o(50940);
+            throw exception;
+        } catch (Exception e) {
+            // The checked Exception is wrapped so the method needs no throws clause. The original
+            // stays reachable through getCause().
+            RuntimeException runtimeException = new RuntimeException(e);
+            // The catch path records o again before leaving, so this exit is also closed for the
+            // tracer.
+            AppMethodBeat.o(50940);
+            throw runtimeException;
+        }
+    }
+
+    /**
+     * This method has no patch check or trace calls. It is only an empty loop of 10 iterations
+     * with no effect.
+     */
+    void doNothing() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void throwException() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38061, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(50952);
+        try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(50952);
+            throw exception;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(50952);
+            throw runtimeException;
+        }
+    }
+
+    Date makeDate() {
+        // For a non-void method the patch may supply the return value. The declared return class
+        // Date.class tells the proxy what result type to produce.
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38062, new Class[0], Date.class);
+        if (result.isSupported) {
+            // The cast relies on the patch returning a Date or null. Any other type fails here
+            // with a ClassCastException.
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(50978);
+        // A new Date is built on each call. Callers never share an instance, and the value
+        // reflects the wall clock at this moment.
+        Date date = new Date();
+        AppMethodBeat.o(50978);
+        return date;
+    }
+
+    Date getTimestamp() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38063, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(50983);
+        Date date = new Date();
+        AppMethodBeat.o(50983);
+        return date;
+    }
+
+    void throwFailure() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38064, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(50992);
+        try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(50992);
+            throw exception;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(50992);
+            throw runtimeException;
+        }
+    }
+
+    Date getNowDate() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38065, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(50999);
+        Date date = new Date();
+        AppMethodBeat.o(50999);
+        return date;
+    }
+
+    void pause() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public static void greet(String[] args) {
+        // Static methods pass null as the receiver and true as the static flag, so the patch can
+        // tell them apart from instance methods with the same arguments.
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 38066, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(51017);
+        // The args array is never read. Null or empty input gives the same output.
+        System.out.println("Hello");
+        AppMethodBeat.o(51017);
+    }
+
+    void idle() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void throwWrapped() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38067, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(51027);
+        try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(51027);
+            throw exception;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(51027);
+            throw runtimeException;
+        }
+    }
+
+    public static void printHi(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 38068, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(51031);
+        System.out.println("Hello");
+        AppMethodBeat.o(51031);
+    }
+
+    void waitLoop() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    Date getCurrentDate() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38069, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(51042);
+        Date date = new Date();
+        AppMethodBeat.o(51042);
+        return date;
+    }
+
+    void compareClock() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38070, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(51056);
+        // The wall clock is read once here and again in each comparison below. Every later call is
+        // a separate read, so the branch taken depends on how time moves between reads.
+        long currentTimeMillis = System.currentTimeMillis();
+        // System.currentTimeMillis can go backwards if the device clock is adjusted, so this
+        // branch is reachable.
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(51056);
+    }
+
+    public static void printHello(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 38071, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(51062);
+        System.out.println("Hello");
+        AppMethodBeat.o(51062);
+    }
+
+    void raiseException() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38072, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(51072);
+        try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(51072);
+            throw exception;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(51072);
+            throw runtimeException;
+        }
+    }
+
+    public static void sayHello(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 38073, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(51077);
+        System.out.println("Hello");
+        AppMethodBeat.o(51077);
+    }
+
+    Date createDate() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38074, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(51085);
+        Date date = new Date();
+        AppMethodBeat.o(51085);
+        return date;
+    }
+
+    void checkTimeDirection() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38075, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(51094);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(51094);
+    }
+
+    Date buildDate() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38076, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(51101);
+        Date date = new Date();
+        AppMethodBeat.o(51101);
+        return date;
+    }
+
+    void testTimeFlow() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38077, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(51115);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(51115);
+    }
+
+    void checkTimeFlow() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38078, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(51123);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(51123);
+    }
+
+    void verifyTimeOrder() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38079, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(51140);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(51140);
+    }
+
+    void spin() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public static void printGreeting(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 38080, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(51150);
+        System.out.println("Hello");
+        AppMethodBeat.o(51150);
+    }
+
+    Date fetchDate() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38081, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(51178);
+        Date date = new Date();
+        AppMethodBeat.o(51178);
+        return date;
+    }
+
+    void raiseFailure() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38082, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(51203);
+        try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(51203);
+            throw exception;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(51203);
+            throw runtimeException;
+        }
+    }
+
+    Date obtainDate() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38083, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(51207);
+        Date date = new Date();
+        AppMethodBeat.o(51207);
+        return date;
+    }
+
+    void checkClockTime() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38084, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(51221);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(51221);
+    }
+
+    /**
+     * As in PatchDemoUtils, the static print methods send null as the receiver and true as the
+     * static flag, and they ignore args entirely.
+     */
+    public static void printHelloNine(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 38983, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(50786);
+        System.out.println("Hello");
+        AppMethodBeat.o(50786);
+    }
+
+    public static void printHelloTen(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 38978, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(50772);
+        System.out.println("Hello");
+        AppMethodBeat.o(50772);
+    }
+
+    public static void printHelloEleven(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 38995, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(50834);
+        System.out.println("Hello");
+        AppMethodBeat.o(50834);
+    }
+
+    public static void printHelloTwelve(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 38979, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(50774);
+        System.out.println("Hello");
+        AppMethodBeat.o(50774);
+    }
+
+    /**
+     * The loop body is empty and there is no proxy or trace call. Calling these loops changes no
+     * state and prints nothing.
+     */
+    void loopTenTimes() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void loopTenTimesSecond() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void loopTenTimesThird() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void loopTenTimesFourth() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void loopTenTimesFifth() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public static void printHelloThirteen(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 38976, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(50766);
+        System.out.println("Hello");
+        AppMethodBeat.o(50766);
+    }
+
+    void throwFailureAgain() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38990, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(50820);
+        try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(50820);
+            throw exception;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(50820);
+            throw runtimeException;
+        }
+    }
+
+    /**
+     * Reads the clock once as start and then twice more for the two comparisons. Which message
+     * prints depends on each later read compared with start, not on the two later reads compared
+     * with each other.
+     */
+    void checkTimeOrder() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38987, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(50801);
+        long start = System.currentTimeMillis();
+        // This branch can only run if the wall clock is set back between the reads, since
+        // currentTimeMillis follows system time.
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(50801);
+    }
+
+    void checkTimeOrderAgain() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38981, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(50781);
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(50781);
+    }
+
+    void checkTimeOrderThird() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38998, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(50844);
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(50844);
+    }
+
+    void throwFailureThird() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38985, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(50792);
+        try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(50792);
+            throw exception;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(50792);
+            throw runtimeException;
+        }
+    }
+
+    void checkTimeOrderFourth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38991, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(50825);
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(50825);
+    }
+
+    void throwFailureFourth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38994, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(50832);
+        try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(50832);
+            throw exception;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(50832);
+            throw runtimeException;
+        }
+    }
+
+    void throwFailureFifth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38989, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(50818);
+        try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(50818);
+            throw exception;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(50818);
+            throw runtimeException;
+        }
+    }
+
+    Date createDateAgain() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38986, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(50796);
+        Date date = new Date();
+        AppMethodBeat.o(50796);
+        return date;
+    }
+
+    Date createDateThird() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38993, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(50831);
+        Date date = new Date();
+        AppMethodBeat.o(50831);
+        return date;
+    }
+
+    void throwFailureSixth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38999, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(50847);
+        try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(50847);
+            throw exception;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(50847);
+            throw runtimeException;
+        }
+    }
+
+    Date createDateFourth() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38988, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(50811);
+        Date date = new Date();
+        AppMethodBeat.o(50811);
+        return date;
+    }
+
+    Date createDateFifth() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38997, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(50840);
+        Date date = new Date();
+        AppMethodBeat.o(50840);
+        return date;
+    }
+
+    void checkTimeOrderFifth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38996, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(50838);
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(50838);
+    }
+
+    void checkTimeOrderSixth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38992, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(50830);
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(50830);
+    }
+
+    Date createDateSixth() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38980, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(50778);
+        Date date = new Date();
+        AppMethodBeat.o(50778);
+        return date;
+    }
+
+    void checkTimeOrderSeventh() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38975, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(50759);
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(50759);
+    }
+
+    void throwFailureSeventh() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38977, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(50770);
+        try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(50770);
+            throw exception;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(50770);
+            throw runtimeException;
+        }
+    }
 }

@@ -428,4 +428,691 @@ public class FillerActivity extends Activity {
         }
         AppMethodBeat.o(70921);
     }
+
+	/**
+	 * Always ends by throwing an unchecked RuntimeException that wraps an Exception with message
+	 * "Failed", unless the proxy handles the call first.
+	 */
+	void throwFailureTen() {
+		if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44387, new Class[0], Void.TYPE).isSupported) {
+    return;
+}
+AppMethodBeat.i(70942);
+		try {
+// The trace is closed before the throw, and the catch block closes it again with the same id, so
+// the o call runs twice for one i.
+AppMethodBeat.o(70942);
+			throw new Exception("Failed");
+		} catch (Exception e) {
+			// Wrapping turns the checked Exception into an unchecked one, so the method needs no
+			// throws clause; callers see the "Failed" Exception as the cause.
+			RuntimeException rt = new RuntimeException(e);
+AppMethodBeat.o(70942);
+			throw rt;
+		}
+	}
+
+	void throwFailureNine() {
+		if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44388, new Class[0], Void.TYPE).isSupported) {
+    return;
+}
+AppMethodBeat.i(70975);
+		try {
+AppMethodBeat.o(70975);
+			throw new Exception("Failed");
+		} catch (Exception e) {
+			RuntimeException rt = new RuntimeException(e);
+AppMethodBeat.o(70975);
+			throw rt;
+		}
+	}
+
+	/**
+	 * Static variant: null stands in for the receiver and true marks the call as static; args is
+	 * passed only to the proxy and is otherwise unused, so null or empty arrays change nothing.
+	 */
+	public static void printHelloThree(String[] args) {
+		if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 44389, new Class[]{String[].class}, Void.TYPE).isSupported) {
+    return;
+}
+AppMethodBeat.i(70981);
+		System.out.println("Hello");
+AppMethodBeat.o(70981);
+	}
+
+	public static void printHelloFive(String[] args) {
+		if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 44390, new Class[]{String[].class}, Void.TYPE).isSupported) {
+    return;
+}
+AppMethodBeat.i(71009);
+		System.out.println("Hello");
+AppMethodBeat.o(71009);
+	}
+
+	public static void printHelloTwo(String[] args) {
+		if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 44391, new Class[]{String[].class}, Void.TYPE).isSupported) {
+    return;
+}
+AppMethodBeat.i(71020);
+		System.out.println("Hello");
+AppMethodBeat.o(71020);
+	}
+
+	Date createDateTwo() {
+		// For a non-void method the proxy result carries the return value, which is cast to Date
+		// when the call is handled.
+		PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44392, new Class[0], Date.class);
+		if (result.isSupported) {
+    return (Date) result.result;
+}
+AppMethodBeat.i(71028);
+		// A new Date per call holds the current time in milliseconds; callers get a fresh instance
+		// every time.
+		Date date = new Date();
+AppMethodBeat.o(71028);
+		return date;
+	}
+
+	void throwFailureEight() {
+		if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44393, new Class[0], Void.TYPE).isSupported) {
+    return;
+}
+AppMethodBeat.i(71041);
+		try {
+AppMethodBeat.o(71041);
+			throw new Exception("Failed");
+		} catch (Exception e) {
+			RuntimeException rt = new RuntimeException(e);
+AppMethodBeat.o(71041);
+			throw rt;
+		}
+	}
+
+	public static void printHelloOne(String[] args) {
+		if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 44394, new Class[]{String[].class}, Void.TYPE).isSupported) {
+    return;
+}
+AppMethodBeat.i(71068);
+		System.out.println("Hello");
+AppMethodBeat.o(71068);
+	}
+
+	void throwFailureEleven() {
+		if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44395, new Class[0], Void.TYPE).isSupported) {
+    return;
+}
+AppMethodBeat.i(71077);
+		try {
+AppMethodBeat.o(71077);
+			throw new Exception("Failed");
+		} catch (Exception e) {
+			RuntimeException rt = new RuntimeException(e);
+AppMethodBeat.o(71077);
+			throw rt;
+		}
+	}
+
+	Date createDateThree() {
+		PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44396, new Class[0], Date.class);
+		if (result.isSupported) {
+    return (Date) result.result;
+}
+AppMethodBeat.i(71081);
+		Date date = new Date();
+AppMethodBeat.o(71081);
+		return date;
+	}
+
+	void throwFailureOne() {
+		if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44397, new Class[0], Void.TYPE).isSupported) {
+    return;
+}
+AppMethodBeat.i(71091);
+		try {
+AppMethodBeat.o(71091);
+			throw new Exception("Failed");
+		} catch (Exception e) {
+			RuntimeException rt = new RuntimeException(e);
+AppMethodBeat.o(71091);
+			throw rt;
+		}
+	}
+
+	void throwFailureSeven() {
+		if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44398, new Class[0], Void.TYPE).isSupported) {
+    return;
+}
+AppMethodBeat.i(71108);
+		try {
+AppMethodBeat.o(71108);
+			throw new Exception("Failed");
+		} catch (Exception e) {
+			RuntimeException rt = new RuntimeException(e);
+AppMethodBeat.o(71108);
+			throw rt;
+		}
+	}
+
+	/**
+	 * Takes one clock reading, then compares it with fresh readings to pick one of three messages.
+	 */
+	void reportClockOne() {
+		if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44399, new Class[0], Void.TYPE).isSupported) {
+    return;
+}
+AppMethodBeat.i(71122);
+		// currentTimeMillis is wall-clock time and can move backwards when the system clock is
+		// adjusted, which is the only way the first branch can be taken.
+		long rightNow = System.currentTimeMillis();
+		if (System.currentTimeMillis() < rightNow) {
+			System.out.println("Time travelling, woo hoo!");
+		} else if (System.currentTimeMillis() == rightNow) {
+			System.out.println("Time stood still!");
+		} else {
+			System.out.println("Ok, time still moving forward");
+		}
+AppMethodBeat.o(71122);
+	}
+
+	Date createDateOne() {
+		PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44400, new Class[0], Date.class);
+		if (result.isSupported) {
+    return (Date) result.result;
+}
+AppMethodBeat.i(71142);
+		Date date = new Date();
+AppMethodBeat.o(71142);
+		return date;
+	}
+
+	public static void printHelloSix(String[] args) {
+		if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 44401, new Class[]{String[].class}, Void.TYPE).isSupported) {
+    return;
+}
+AppMethodBeat.i(71150);
+		System.out.println("Hello");
+AppMethodBeat.o(71150);
+	}
+
+	void throwFailureTwo() {
+		if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44402, new Class[0], Void.TYPE).isSupported) {
+    return;
+}
+AppMethodBeat.i(71162);
+		try {
+AppMethodBeat.o(71162);
+			throw new Exception("Failed");
+		} catch (Exception e) {
+			RuntimeException rt = new RuntimeException(e);
+AppMethodBeat.o(71162);
+			throw rt;
+		}
+	}
+
+	void throwFailureFive() {
+		if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44403, new Class[0], Void.TYPE).isSupported) {
+    return;
+}
+AppMethodBeat.i(71170);
+		try {
+AppMethodBeat.o(71170);
+			throw new Exception("Failed");
+		} catch (Exception e) {
+			RuntimeException rt = new RuntimeException(e);
+AppMethodBeat.o(71170);
+			throw rt;
+		}
+	}
+
+	void throwFailureFour() {
+		if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44404, new Class[0], Void.TYPE).isSupported) {
+    return;
+}
+AppMethodBeat.i(71191);
+		try {
+AppMethodBeat.o(71191);
+			throw new Exception("Failed");
+		} catch (Exception e) {
+			RuntimeException rt = new RuntimeException(e);
+AppMethodBeat.o(71191);
+			throw rt;
+		}
+	}
+
+	public static void printHelloFour(String[] args) {
+		if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 44405, new Class[]{String[].class}, Void.TYPE).isSupported) {
+    return;
+}
+AppMethodBeat.i(71213);
+		System.out.println("Hello");
+AppMethodBeat.o(71213);
+	}
+
+	void throwFailureThree() {
+		if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44406, new Class[0], Void.TYPE).isSupported) {
+    return;
+}
+AppMethodBeat.i(71224);
+		try {
+AppMethodBeat.o(71224);
+			throw new Exception("Failed");
+		} catch (Exception e) {
+			RuntimeException rt = new RuntimeException(e);
+AppMethodBeat.o(71224);
+			throw rt;
+		}
+	}
+
+	void reportClockFive() {
+		if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44407, new Class[0], Void.TYPE).isSupported) {
+    return;
+}
+AppMethodBeat.i(71239);
+		long rightNow = System.currentTimeMillis();
+		if (System.currentTimeMillis() < rightNow) {
+			System.out.println("Time travelling, woo hoo!");
+		} else if (System.currentTimeMillis() == rightNow) {
+			System.out.println("Time stood still!");
+		} else {
+			System.out.println("Ok, time still moving forward");
+		}
+AppMethodBeat.o(71239);
+	}
+
+	void throwFailureSix() {
+		if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44408, new Class[0], Void.TYPE).isSupported) {
+    return;
+}
+AppMethodBeat.i(71245);
+		try {
+AppMethodBeat.o(71245);
+			throw new Exception("Failed");
+		} catch (Exception e) {
+			RuntimeException rt = new RuntimeException(e);
+AppMethodBeat.o(71245);
+			throw rt;
+		}
+	}
+
+	/**
+	 * Loops ten times over an empty statement because of the trailing semicolon, and has no
+	 * observable effect; unlike the other methods it has no proxy check or trace bracket.
+	 */
+	void spinOne() {
+		for (int i=0; i < 10; i++);
+	}
+
+	void spinTwo() {
+		for (int i=0; i < 10; i++);
+	}
+
+	void spinThree() {
+		for (int i=0; i < 10; i++);
+	}
+
+	void spinFour() {
+		for (int i=0; i < 10; i++);
+	}
+
+	void spinFive() {
+		for (int i=0; i < 10; i++);
+	}
+
+	void spinSix() {
+		for (int i=0; i < 10; i++);
+	}
+
+	void spinSeven() {
+		for (int i=0; i < 10; i++);
+	}
+
+	void spinEight() {
+		for (int i=0; i < 10; i++);
+	}
+
+    public static void printHello1(String[] args) {
+        // When a patch is installed for this method id, PatchProxy runs the patched body and
+        // isSupported is true, so the original body must be skipped. Static methods pass null as
+        // the receiver and true for the static flag.
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 44919, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        // Every i(id) must be matched by o(id) with the same id on every exit path, or the trace
+        // sees an unbalanced method frame.
+        AppMethodBeat.i(71039);
+        System.out.println("Hello");
+        AppMethodBeat.o(71039);
+    }
+
+    public static void printHello2(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 44932, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(71312);
+        System.out.println("Hello");
+        AppMethodBeat.o(71312);
+    }
+
+    public static void printHello3(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 44920, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(71047);
+        System.out.println("Hello");
+        AppMethodBeat.o(71047);
+    }
+
+    public static void printHello4(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 44925, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(71188);
+        System.out.println("Hello");
+        AppMethodBeat.o(71188);
+    }
+
+    public static void printHello5(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 44934, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(71344);
+        System.out.println("Hello");
+        AppMethodBeat.o(71344);
+    }
+
+    public static void printHello6(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 44916, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(70976);
+        System.out.println("Hello");
+        AppMethodBeat.o(70976);
+    }
+
+    /**
+     * Always throws a RuntimeException whose cause is an Exception with message "Failed"; it never
+     * returns normally unless a patch takes over.
+     */
+    void throwWrappedFailure1() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44921, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(71094);
+        try {
+            Exception exception = new Exception("Failed");
+            // o(71094) runs before the throw because the throw leaves this block. The catch below
+            // then records o(71094) a second time for the same entry, so this path logs two exits.
+            AppMethodBeat.o(71094);
+            throw exception;
+        } catch (Exception e) {
+            // The checked Exception is wrapped so the method can throw it without declaring it.
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(71094);
+            throw runtimeException;
+        }
+    }
+
+    void throwWrappedFailure2() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44918, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(71005);
+        try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(71005);
+            throw exception;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(71005);
+            throw runtimeException;
+        }
+    }
+
+    /**
+     * Reads the clock twice more after taking curTime, so each branch compares against a later
+     * reading. currentTimeMillis is wall-clock time and can move backwards after a clock change,
+     * which is the only way the first branch runs.
+     */
+    void checkClockTime1() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44923, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(71169);
+        long curTime = System.currentTimeMillis();
+        // Each condition makes its own call to currentTimeMillis, so the first and second
+        // comparisons can see different times. For example curTime 1000, first read 1000, second
+        // read 1001 falls through to the "moving forward" branch even though no time had passed at
+        // the first check.
+        if (System.currentTimeMillis() < curTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == curTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(71169);
+    }
+
+    void throwWrappedFailure3() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44931, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(71302);
+        try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(71302);
+            throw exception;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(71302);
+            throw runtimeException;
+        }
+    }
+
+    void throwWrappedFailure4() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44926, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(71202);
+        try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(71202);
+            throw exception;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(71202);
+            throw runtimeException;
+        }
+    }
+
+    void throwWrappedFailure5() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44929, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(71282);
+        try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(71282);
+            throw exception;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(71282);
+            throw runtimeException;
+        }
+    }
+
+    Date getCurrentDate1() {
+        // Non-void form: when a patch handles the call, proxy.result holds the Date it returns and
+        // is cast back to Date.
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44930, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(71291);
+        // A new Date per call, holding the time it was created in milliseconds.
+        Date date = new Date();
+        AppMethodBeat.o(71291);
+        return date;
+    }
+
+    void throwWrappedFailure6() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44928, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(71265);
+        try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(71265);
+            throw exception;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(71265);
+            throw runtimeException;
+        }
+    }
+
+    void throwWrappedFailure7() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44933, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(71335);
+        try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(71335);
+            throw exception;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(71335);
+            throw runtimeException;
+        }
+    }
+
+    void throwWrappedFailure8() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44917, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(70988);
+        try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(70988);
+            throw exception;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(70988);
+            throw runtimeException;
+        }
+    }
+
+    Date getCurrentDate2() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44922, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(71146);
+        Date date = new Date();
+        AppMethodBeat.o(71146);
+        return date;
+    }
+
+    void throwWrappedFailure9() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44924, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(71181);
+        try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(71181);
+            throw exception;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(71181);
+            throw runtimeException;
+        }
+    }
+
+    void checkClockTime2() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44927, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(71220);
+        long curTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < curTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == curTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(71220);
+    }
+
+    /**
+     * Counts i from 0 to 9 with an empty body and has no other effect. Unlike the traced methods,
+     * it has no patch check and no AppMethodBeat calls.
+     */
+    void idleLoop1() {
+        int N = 10;
+        for (int i = 0; i < N; i++) {
+        }
+    }
+
+    void idleLoop2() {
+        int N = 10;
+        for (int i = 0; i < N; i++) {
+        }
+    }
+
+    void idleLoop3() {
+        int N = 10;
+        for (int i = 0; i < N; i++) {
+        }
+    }
+
+    void idleLoop4() {
+        int N = 10;
+        for (int i = 0; i < N; i++) {
+        }
+    }
+
+    void idleLoop5() {
+        int N = 10;
+        for (int i = 0; i < N; i++) {
+        }
+    }
+
+    void idleLoop6() {
+        int N = 10;
+        for (int i = 0; i < N; i++) {
+        }
+    }
+
+    void idleLoop7() {
+        int N = 10;
+        for (int i = 0; i < N; i++) {
+        }
+    }
+
+    void idleLoop8() {
+        int N = 10;
+        for (int i = 0; i < N; i++) {
+        }
+    }
+
+    void idleLoop9() {
+        int N = 10;
+        for (int i = 0; i < N; i++) {
+        }
+    }
+
+    void idleLoop10() {
+        int N = 10;
+        for (int i = 0; i < N; i++) {
+        }
+    }
+
+    void idleLoop11() {
+        int N = 10;
+        for (int i = 0; i < N; i++) {
+        }
+    }
 }

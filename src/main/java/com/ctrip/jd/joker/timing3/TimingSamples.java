@@ -464,4 +464,831 @@ public class TimingSamples {
         AppMethodBeat.o(84894);
         return returnValue;
     }
+
+    /**
+     * Static entry point; the array ss is passed only to the patch proxy and is otherwise unread,
+     * so a null or empty array prints the same "Hello".
+     */
+    public static void printHelloFirst(String[] ss) {
+        // Static methods pass null as the target and true as the static flag. When a patch claims
+        // the call, the whole body is skipped, including the AppMethodBeat calls.
+        if (PatchProxy.proxy(new Object[]{ss}, null, changeQuickRedirect, true, 6413, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        // The same number goes to the matching AppMethodBeat.o below. Keep the two equal when
+        // editing, or the enter and exit records no longer pair up.
+        AppMethodBeat.i(84656);
+        System.out.println("Hello");
+        AppMethodBeat.o(84656);
+    }
+
+    /**
+     * The empty loop body runs ten times and leaves no state behind, so calling this has no
+     * visible effect.
+     */
+    void spinLoopFirst() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    /**
+     * This always ends by throwing unless a patch takes over. The checked Exception is wrapped in
+     * a RuntimeException, so callers need not declare it.
+     */
+    void throwFailureFirst() {
+        // Instance methods pass this as the target and false as the static flag. An empty Object
+        // array and Class array mean no arguments.
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 6403, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84472);
+        try {
+            // The throw is caught just below, so it only serves as the cause carried by the
+            // RuntimeException. Its message "Failed" shows up through getCause().
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            AppMethodBeat.o(84472);
+            // The rethrow runs before the finally block, so the finally step still runs on the way
+            // out.
+            throw new RuntimeException(e);
+        } finally {
+            AppMethodBeat.o(84472);
+        }
+    }
+
+    /**
+     * This reads the wall clock up to three times. Each branch test takes a fresh reading, so the
+     * three tests do not all compare against the same instant.
+     */
+    void checkClockFirst() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 6411, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84641);
+        // currentTimeMillis is wall-clock time and can move backwards if the system time is
+        // changed. That is the only way the first branch can be taken.
+        final long startMillis = System.currentTimeMillis();
+        // Worked case: startMillis = 1000, the first check reads 1000 (not less), and the second
+        // reads 1001 (not equal). The else line prints, even though the first check saw no change.
+        if (System.currentTimeMillis() < startMillis)
+            System.out.println("Time travelling, woo hoo!");
+        else if (System.currentTimeMillis() == startMillis)
+            System.out.println("Time stood still!");
+        else
+            System.out.println("Ok, time still moving forward");
+        AppMethodBeat.o(84641);
+    }
+
+    /**
+     * Same shape as throwFailureFirst: it always throws a RuntimeException wrapping an
+     * Exception("Failed") unless a patch handles the call.
+     */
+    void throwFailureSecond() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 6406, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84519);
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            AppMethodBeat.o(84519);
+            throw new RuntimeException(e);
+        } finally {
+            AppMethodBeat.o(84519);
+        }
+    }
+
+    void spinLoopSecond() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    /**
+     * Same three-reading clock check as checkClockFirst. Only a backwards clock adjustment reaches
+     * the first branch.
+     */
+    void checkClockSecond() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 6410, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84585);
+        final long startMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startMillis)
+            System.out.println("Time travelling, woo hoo!");
+        else if (System.currentTimeMillis() == startMillis)
+            System.out.println("Time stood still!");
+        else
+            System.out.println("Ok, time still moving forward");
+        AppMethodBeat.o(84585);
+    }
+
+    void throwFailureThird() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 6402, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84461);
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            AppMethodBeat.o(84461);
+            throw new RuntimeException(e);
+        } finally {
+            AppMethodBeat.o(84461);
+        }
+    }
+
+    void spinLoopThird() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void checkClockThird() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 6399, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84422);
+        final long startMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startMillis)
+            System.out.println("Time travelling, woo hoo!");
+        else if (System.currentTimeMillis() == startMillis)
+            System.out.println("Time stood still!");
+        else
+            System.out.println("Ok, time still moving forward");
+        AppMethodBeat.o(84422);
+    }
+
+    /**
+     * Same as printHelloFirst. The argument array is forwarded to the proxy and not read here.
+     */
+    public static void printHelloSecond(String[] ss) {
+        if (PatchProxy.proxy(new Object[]{ss}, null, changeQuickRedirect, true, 6417, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84707);
+        System.out.println("Hello");
+        AppMethodBeat.o(84707);
+    }
+
+    public static void printHelloThird(String[] ss) {
+        if (PatchProxy.proxy(new Object[]{ss}, null, changeQuickRedirect, true, 6418, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84713);
+        System.out.println("Hello");
+        AppMethodBeat.o(84713);
+    }
+
+    public static void printHelloFourth(String[] ss) {
+        if (PatchProxy.proxy(new Object[]{ss}, null, changeQuickRedirect, true, 6409, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84575);
+        System.out.println("Hello");
+        AppMethodBeat.o(84575);
+    }
+
+    void spinLoopFourth() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void spinLoopFifth() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void throwFailureFourth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 6404, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84483);
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            AppMethodBeat.o(84483);
+            throw new RuntimeException(e);
+        } finally {
+            AppMethodBeat.o(84483);
+        }
+    }
+
+    void checkClockFourth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 6415, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84693);
+        final long startMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startMillis)
+            System.out.println("Time travelling, woo hoo!");
+        else if (System.currentTimeMillis() == startMillis)
+            System.out.println("Time stood still!");
+        else
+            System.out.println("Ok, time still moving forward");
+        AppMethodBeat.o(84693);
+    }
+
+    /**
+     * A patch result is cast straight to Date, so a patch returning null makes this return null.
+     * Without a patch, each call builds a new Date holding the current time at millisecond
+     * precision.
+     */
+    Date getCreatedDate() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 6416, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(84702);
+        // A fresh object is created on every call. Callers can change the returned Date without
+        // affecting later calls.
+        Date date = new Date();
+        AppMethodBeat.o(84702);
+        return date;
+    }
+
+    /**
+     * Same behaviour as getCreatedDate: a patch result is returned as is, otherwise a new Date for
+     * the current moment.
+     */
+    Date getCurrentDate() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 6400, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(84430);
+        Date date = new Date();
+        AppMethodBeat.o(84430);
+        return date;
+    }
+
+    void throwFailureFifth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 6401, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84446);
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            AppMethodBeat.o(84446);
+            throw new RuntimeException(e);
+        } finally {
+            AppMethodBeat.o(84446);
+        }
+    }
+
+    /**
+     * Same pattern. Two calls in the same millisecond return equal but distinct Date objects.
+     */
+    Date getStartDate() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 6398, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(84409);
+        Date date = new Date();
+        AppMethodBeat.o(84409);
+        return date;
+    }
+
+    /**
+     * Wall-clock comparison as in checkClockFirst. The output depends on timing between the reads,
+     * so it is not repeatable.
+     */
+    void checkClockFifth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 6407, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84539);
+        final long startMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startMillis)
+            System.out.println("Time travelling, woo hoo!");
+        else if (System.currentTimeMillis() == startMillis)
+            System.out.println("Time stood still!");
+        else
+            System.out.println("Ok, time still moving forward");
+        AppMethodBeat.o(84539);
+    }
+
+    void spinLoopSixth() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void throwFailureSixth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 6405, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84492);
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            AppMethodBeat.o(84492);
+            throw new RuntimeException(e);
+        } finally {
+            AppMethodBeat.o(84492);
+        }
+    }
+
+    void checkClockSixth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 6408, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84558);
+        final long startMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startMillis)
+            System.out.println("Time travelling, woo hoo!");
+        else if (System.currentTimeMillis() == startMillis)
+            System.out.println("Time stood still!");
+        else
+            System.out.println("Ok, time still moving forward");
+        AppMethodBeat.o(84558);
+    }
+
+    void spinLoopSeventh() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void throwFailureSeventh() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 6397, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84391);
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            AppMethodBeat.o(84391);
+            throw new RuntimeException(e);
+        } finally {
+            AppMethodBeat.o(84391);
+        }
+    }
+
+    void spinLoopEighth() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    /**
+     * A patch result is returned unchecked apart from the cast. Without a patch, the current time
+     * is returned as a new Date.
+     */
+    Date getUpdatedDate() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 6414, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(84663);
+        Date date = new Date();
+        AppMethodBeat.o(84663);
+        return date;
+    }
+
+    /**
+     * Same pattern as the other Date getters in this class.
+     */
+    Date getEndDate() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 6412, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(84647);
+        Date date = new Date();
+        AppMethodBeat.o(84647);
+        return date;
+    }
+
+    /**
+     * Unless a patch takes over, this never returns normally. Callers always get a
+     * RuntimeException whose cause is a checked Exception with the message "Failed".
+     */
+    void raiseException() {
+        // For a void method a supported patch simply returns, so with a patch active no exception
+        // is thrown at all.
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7012, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        // AppMethodBeat.i and AppMethodBeat.o take the same number within a method. Each exit
+        // needs its own o call before it, because a throw leaves the method without running later
+        // lines.
+        AppMethodBeat.i(84129);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(84129);
+            // This throw is caught by the catch below, since the checked Exception matches it.
+            // Only the wrapped RuntimeException escapes, which lets the method avoid declaring a
+            // checked exception.
+            throw failure;
+        }
+        catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            // The trace exit has to run before this throw. Without it, the i marker for this
+            // method would be left without a matching exit.
+            AppMethodBeat.o(84129);
+            throw wrapped;
+        }
+    }
+
+    void throwException() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7036, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84424);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(84424);
+            throw failure;
+        }
+        catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(84424);
+            throw wrapped;
+        }
+    }
+
+    void throwNow() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7028, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84329);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(84329);
+            throw failure;
+        }
+        catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(84329);
+            throw wrapped;
+        }
+    }
+
+    void failNow() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7026, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84310);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(84310);
+            throw failure;
+        }
+        catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(84310);
+            throw wrapped;
+        }
+    }
+
+    void abortWithError() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7021, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84241);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(84241);
+            throw failure;
+        }
+        catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(84241);
+            throw wrapped;
+        }
+    }
+
+    void throwError() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7029, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84341);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(84341);
+            throw failure;
+        }
+        catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(84341);
+            throw wrapped;
+        }
+    }
+
+    void raiseFailure() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7014, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84161);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(84161);
+            throw failure;
+        }
+        catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(84161);
+            throw wrapped;
+        }
+    }
+
+    void signalFailure() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7033, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84394);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(84394);
+            throw failure;
+        }
+        catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(84394);
+            throw wrapped;
+        }
+    }
+
+    void failWithError() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7032, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84369);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(84369);
+            throw failure;
+        }
+        catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(84369);
+            throw wrapped;
+        }
+    }
+
+    void throwFailureNow() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7022, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84256);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(84256);
+            throw failure;
+        }
+        catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(84256);
+            throw wrapped;
+        }
+    }
+
+    Date fetchDate() {
+        // The patch result is cast straight to Date. A patch therefore has to supply a Date or
+        // null, or the cast fails with ClassCastException.
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7011, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(84114);
+        // Each call returns a fresh Date holding the wall-clock time in milliseconds when it was
+        // built. Two calls in the same millisecond compare equal.
+        Date date = new Date();
+        AppMethodBeat.o(84114);
+        return date;
+    }
+
+    Date getTimestamp() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7024, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(84284);
+        Date date = new Date();
+        AppMethodBeat.o(84284);
+        return date;
+    }
+
+    Date obtainDate() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7023, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(84279);
+        Date date = new Date();
+        AppMethodBeat.o(84279);
+        return date;
+    }
+
+    Date makeDate() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7031, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(84356);
+        Date date = new Date();
+        AppMethodBeat.o(84356);
+        return date;
+    }
+
+    Date newDate() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7027, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(84316);
+        Date date = new Date();
+        AppMethodBeat.o(84316);
+        return date;
+    }
+
+    Date dateNow() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7016, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(84179);
+        Date date = new Date();
+        AppMethodBeat.o(84179);
+        return date;
+    }
+
+    Date buildDate() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7019, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(84221);
+        Date date = new Date();
+        AppMethodBeat.o(84221);
+        return date;
+    }
+
+    /**
+     * Prints one of three messages depending on how later clock readings compare with a first one.
+     */
+    void checkTime() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7013, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84147);
+        // System.currentTimeMillis follows the wall clock, which can be set back. That makes the
+        // first branch reachable, not just the later two.
+        long currentTimeMillis = System.currentTimeMillis();
+        // Each comparison reads the clock again, so the three branches test different samples
+        // against the same start. For example, with a start of 1000, a read of 1000 here skips the
+        // first branch. The next read may already be 1001, which leads to the last branch.
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(84147);
+    }
+
+    void monitorClock() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7017, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84198);
+        // Same three-way clock comparison as checkTime, behind its own hook and trace number.
+        long currentTimeMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(84198);
+    }
+
+    void probeTimeFlow() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7018, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84211);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(84211);
+    }
+
+    void inspectTimeFlow() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7025, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84299);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(84299);
+    }
+
+    void verifyClockDirection() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7037, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84450);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(84450);
+    }
+
+    void checkTimeMonotonic() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7034, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84410);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(84410);
+    }
+
+    /**
+     * Static hook: PatchProxy gets null instead of this and true as the static flag. strArr is
+     * passed along with its class so a patch can see it.
+     */
+    public static void printHelloWithArgs(String[] strArr) {
+        if (PatchProxy.proxy(new Object[]{strArr}, null, changeQuickRedirect, true, 7038, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84464);
+        // strArr is never read here, so a null or empty array prints the same line.
+        System.out.println("Hello");
+        AppMethodBeat.o(84464);
+    }
+
+    /**
+     * Same body as printHelloWithArgs, with its own hook and trace numbers.
+     */
+    public static void sayHello(String[] strArr) {
+        if (PatchProxy.proxy(new Object[]{strArr}, null, changeQuickRedirect, true, 7020, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84230);
+        System.out.println("Hello");
+        AppMethodBeat.o(84230);
+    }
+
+    public static void sayGreeting(String[] strArr) {
+        if (PatchProxy.proxy(new Object[]{strArr}, null, changeQuickRedirect, true, 7015, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84171);
+        System.out.println("Hello");
+        AppMethodBeat.o(84171);
+    }
+
+    public static void printHelloArgs(String[] strArr) {
+        if (PatchProxy.proxy(new Object[]{strArr}, null, changeQuickRedirect, true, 7030, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(84349);
+        System.out.println("Hello");
+        AppMethodBeat.o(84349);
+    }
+
+    /**
+     * Unlike the rest of the class, this has no PatchProxy check and no trace markers. It runs ten
+     * empty iterations and returns nothing.
+     */
+    void emptyLoop() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    void idleLoop() {
+        for (int i = 0; i < 10; i++) {}
+    }
 }

@@ -387,4 +387,241 @@ public class SampleMethods {
     void emptyLoop2() {
         for (int i = 0; i < 10; i++) {}
     }
+
+    /**
+     * This method always throws, and the exception it throws is always a RuntimeException whose
+     * cause is the checked Exception "Failed". Callers need not declare or catch a checked
+     * exception, because none ever escapes.
+     */
+    void throwWrapped1() {
+        // The arguments to PatchProxy are an empty argument array, this instance, false for an
+        // instance method, and an empty parameter-type array with return type void. If a patch
+        // handles the call, the method returns normally instead of throwing.
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 62087, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(73136);
+        try {
+            Exception e = new Exception("Failed");
+            // The exit mark comes before the throw so that the trace sees the method leave. Every
+            // path out of the method calls o with the same id that i used.
+            AppMethodBeat.o(73136);
+            // This throw does not leave the method: the catch below takes it, since it catches
+            // Exception.
+            throw e;
+        } catch (Exception e) {
+            // The wrapping keeps the original exception as the cause, so its message "Failed"
+            // stays reachable through getCause().
+            RuntimeException wrapped = new RuntimeException(e);
+            // The catch path makes its own exit call before throwing, because this throw is the
+            // one that actually leaves the method.
+            AppMethodBeat.o(73136);
+            throw wrapped;
+        }
+        
+    }
+
+    /**
+     * There is no patch check and no trace call here. The loop runs ten times with an empty body
+     * and has no effect that the code can observe.
+     */
+    void idleLoop1() {
+
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    /**
+     * This method reads the wall clock three times: once into now, and once in each comparison.
+     * Each branch therefore compares a fresh reading against now, not one shared second reading.
+     */
+    void checkTimeMonotonic1() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 62078, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(73019);
+        // System.currentTimeMillis is wall-clock time and can step backwards when the system clock
+        // is adjusted. That is the only way the first branch can be taken.
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        // The exit mark is reached on all three branches because none of them returns early.
+        AppMethodBeat.o(73019);
+    }
+
+    void idleLoop2() {
+        
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void checkTimeMonotonic2() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 62081, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(73066);
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(73066);
+    }
+
+    void idleLoop3() {
+        
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    /**
+     * There are three separate clock reads, so which branch runs depends on the timing between
+     * reads and on clock adjustments.
+     */
+    void checkTimeMonotonic3() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 62089, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(73151);
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(73151);
+    }
+
+    void idleLoop4() {
+        
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void checkTimeMonotonic4() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 62090, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(73179);
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(73179);
+    }
+
+    void idleLoop5() {
+        
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void checkTimeMonotonic5() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 62094, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(73258);
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(73258);
+    }
+
+    void idleLoop6() {
+        
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void checkTimeMonotonic6() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 62095, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(73272);
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(73272);
+    }
+
+    void idleLoop7() {
+        
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void checkTimeMonotonic7() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 62098, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(73322);
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(73322);
+    }
+
+    Date createDate9() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 62097, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(73314);
+        Date date = new Date();
+        AppMethodBeat.o(73314);
+        return date;
+    }
+
+    /**
+     * This method always ends by throwing a RuntimeException that wraps "Failed", unless a patch
+     * handles the call.
+     */
+    void throwWrapped2() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 62091, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(73231);
+        try {
+            // The checked exception is thrown inside the try, so the catch below converts it. The
+            // method therefore needs no throws clause.
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(73231);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(73231);
+            throw wrapped;
+        }
+        
+    }
 }

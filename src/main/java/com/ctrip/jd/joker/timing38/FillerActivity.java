@@ -469,4 +469,230 @@ public class FillerActivity extends Activity {
             AppMethodBeat.o(40955);
         }
     }
+
+    Date getCurrentDate1() {
+        // The patched value comes back as Object and is cast to Date; a patch returning another
+        // type fails here with ClassCastException.
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 66379, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(40932);
+        Date date = new Date();
+        AppMethodBeat.o(40932);
+        return date;
+    }
+
+    Date getCurrentDate2() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 66372, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(40840);
+        Date date = new Date();
+        AppMethodBeat.o(40840);
+        return date;
+    }
+
+    Date getCurrentDate3() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 66378, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(40924);
+        Date date = new Date();
+        AppMethodBeat.o(40924);
+        return date;
+    }
+
+    /**
+     * Reads the wall clock up to three times. currentTimeMillis can step backward when the system
+     * time is changed, so the first branch is reachable. Each comparison takes a fresh reading, so
+     * the later branches compare against a clock that may have moved again.
+     */
+    void checkTimeDirection1() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 66357, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(40599);
+        long startTime = System.currentTimeMillis();
+        // With millisecond resolution two quick readings are often equal, so "Time stood still!"
+        // is a common outcome rather than an error.
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(40599);
+    }
+
+    Date getCurrentDate4() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 66366, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(40779);
+        Date date = new Date();
+        AppMethodBeat.o(40779);
+        return date;
+    }
+
+    Date getCurrentDate5() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 66364, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(40739);
+        Date date = new Date();
+        AppMethodBeat.o(40739);
+        return date;
+    }
+
+    void checkTimeDirection2() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 66356, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(40577);
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(40577);
+    }
+
+    void throwFailure7() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 66365, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(40755);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(40755);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(40755);
+            throw runtimeException;
+        }
+    }
+
+    Date getCurrentDate6() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 66367, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(40790);
+        Date date = new Date();
+        AppMethodBeat.o(40790);
+        return date;
+    }
+
+    void checkTimeDirection3() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 66360, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(40670);
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(40670);
+    }
+
+    void checkTimeDirection4() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 66377, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(40911);
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(40911);
+    }
+
+    void checkTimeDirection5() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 66361, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(40699);
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(40699);
+    }
+
+    void throwFailure8() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 66380, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(40968);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(40968);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(40968);
+            throw runtimeException;
+        }
+    }
+
+    /**
+     * Has no patch check and no tracing, so a patch cannot replace it; the loop always runs ten
+     * times and leaves no result.
+     */
+    void doNothing1() {
+        int i = 0;
+        while (i < 10) {
+            i++;
+        }
+    }
+
+    void doNothing2() {
+        int i = 0;
+        while (i < 10) {
+            i++;
+        }
+    }
+
+    void doNothing3() {
+        int i = 0;
+        while (i < 10) {
+            i++;
+        }
+    }
+
+    void doNothing4() {
+        int i = 0;
+        while (i < 10) {
+            i++;
+        }
+    }
+
+    void doNothing5() {
+        int i = 0;
+        while (i < 10) {
+            i++;
+        }
+    }
 }

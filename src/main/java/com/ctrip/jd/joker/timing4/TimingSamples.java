@@ -410,4 +410,589 @@ public class TimingSamples {
     void spinLoop7() {
         for (int i = 0; i < 10; i++);
     }
+
+    /**
+     * Compares a stored reading with fresh ones; the clock is wall time, so going backwards is
+     * possible when the system time is reset.
+     */
+    void checkClockMonotonic1() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7640, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(57137);
+        long timeMs = System.currentTimeMillis();
+        // Every branch test reads the clock anew, so the "stood still" check compares against a
+        // reading that may differ from the one tested just before.
+        if (System.currentTimeMillis() < timeMs) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == timeMs) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(57137);
+    }
+
+    Date createDate1() {
+        // An empty argument array and new Class[0] must agree; PatchProxy matches the argument
+        // list against the declared types.
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 7628, new Class[0], Date.class);
+        if (proxyResult.isSupported) {
+            // A patch result is cast to Date unchecked; a patch returning another type fails here
+            // with ClassCastException.
+            return (Date) proxyResult.result;
+        }
+        AppMethodBeat.i(56966);
+        Date date = new Date();
+        AppMethodBeat.o(56966);
+        return date;
+    }
+
+    /**
+     * Always ends by throwing a RuntimeException unless a patch intercepts; callers get no checked
+     * exception.
+     */
+    void throwFailure1() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7644, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(57189);
+        try {
+            Exception e = new Exception("Failed");
+            // Exit is logged before throwing, and the catch logs it again with the same id, so one
+            // call yields two exit records.
+            AppMethodBeat.o(57189);
+            throw e;
+        } catch (Exception e) {
+            // Wrapping rather than rethrowing keeps the method free of a throws clause; getCause
+            // returns the inner Exception.
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(57189);
+            throw wrapped;
+        }
+    }
+
+    void checkClockMonotonic2() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7639, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(57128);
+        long timeMs = System.currentTimeMillis();
+        if (System.currentTimeMillis() < timeMs) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == timeMs) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(57128);
+    }
+
+    void throwFailure2() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7635, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(57060);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(57060);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(57060);
+            throw wrapped;
+        }
+    }
+
+    Date createDate2() {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 7649, new Class[0], Date.class);
+        if (proxyResult.isSupported) {
+            return (Date) proxyResult.result;
+        }
+        AppMethodBeat.i(57271);
+        Date date = new Date();
+        AppMethodBeat.o(57271);
+        return date;
+    }
+
+    Date createDate3() {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 7647, new Class[0], Date.class);
+        if (proxyResult.isSupported) {
+            return (Date) proxyResult.result;
+        }
+        AppMethodBeat.i(57219);
+        Date date = new Date();
+        AppMethodBeat.o(57219);
+        return date;
+    }
+
+    void throwFailure3() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7629, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(56978);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(56978);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(56978);
+            throw wrapped;
+        }
+    }
+
+    Date createDate4() {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 7632, new Class[0], Date.class);
+        if (proxyResult.isSupported) {
+            return (Date) proxyResult.result;
+        }
+        AppMethodBeat.i(57003);
+        Date date = new Date();
+        AppMethodBeat.o(57003);
+        return date;
+    }
+
+    Date createDate5() {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 7633, new Class[0], Date.class);
+        if (proxyResult.isSupported) {
+            return (Date) proxyResult.result;
+        }
+        AppMethodBeat.i(57011);
+        Date date = new Date();
+        AppMethodBeat.o(57011);
+        return date;
+    }
+
+    void throwFailure4() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7636, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(57070);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(57070);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(57070);
+            throw wrapped;
+        }
+    }
+
+    Date createDate6() {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 7638, new Class[0], Date.class);
+        if (proxyResult.isSupported) {
+            return (Date) proxyResult.result;
+        }
+        AppMethodBeat.i(57115);
+        Date date = new Date();
+        AppMethodBeat.o(57115);
+        return date;
+    }
+
+    void throwFailure5() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7630, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(56993);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(56993);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(56993);
+            throw wrapped;
+        }
+    }
+
+    Date createDate7() {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 7642, new Class[0], Date.class);
+        if (proxyResult.isSupported) {
+            return (Date) proxyResult.result;
+        }
+        AppMethodBeat.i(57156);
+        Date date = new Date();
+        AppMethodBeat.o(57156);
+        return date;
+    }
+
+    void checkClockMonotonic3() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7650, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(57283);
+        long timeMs = System.currentTimeMillis();
+        if (System.currentTimeMillis() < timeMs) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == timeMs) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(57283);
+    }
+
+    void throwFailure6() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7634, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(57035);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(57035);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(57035);
+            throw wrapped;
+        }
+    }
+
+    void checkClockMonotonic4() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7645, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(57207);
+        long timeMs = System.currentTimeMillis();
+        if (System.currentTimeMillis() < timeMs) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == timeMs) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(57207);
+    }
+
+    void throwFailure7() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7648, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(57266);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(57266);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(57266);
+            throw wrapped;
+        }
+    }
+
+    void throwFailure8() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7637, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(57095);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(57095);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(57095);
+            throw wrapped;
+        }
+    }
+
+    /**
+     * Unpatched, this prints exactly one of three lines based on wall-clock readings, and returns
+     * nothing.
+     */
+    void checkClockStability() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8124, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(56981);
+        // Wall-clock time can step backwards when the system clock is adjusted, which is what
+        // makes the first branch reachable.
+        long start = System.currentTimeMillis();
+        // Each comparison takes a fresh reading. The == test below compares a later reading than
+        // the < test did, so for start 1000, reads of 1001 then 1000 would print "Time stood
+        // still!".
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(56981);
+    }
+
+    /**
+     * Same three-way wall-clock check as checkClockStability; only the patch index and trace id
+     * differ.
+     */
+    void checkClockMonotonic() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8116, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(56903);
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(56903);
+    }
+
+    public static void printHello5(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 8129, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(57037);
+        System.out.println("Hello");
+        AppMethodBeat.o(57037);
+    }
+
+    public static void printHello6(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 8117, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(56909);
+        System.out.println("Hello");
+        AppMethodBeat.o(56909);
+    }
+
+    public static void printHello7(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 8118, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(56915);
+        System.out.println("Hello");
+        AppMethodBeat.o(56915);
+    }
+
+    public static void printHello8(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 8128, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(57025);
+        System.out.println("Hello");
+        AppMethodBeat.o(57025);
+    }
+
+    void spinLoop8() {
+        for (int i = 0; i < 10; i++) {
+            // spin
+        }
+    }
+
+    /**
+     * Unpatched, each call returns a new Date for the current time, so the caller may modify it
+     * without affecting other callers.
+     */
+    Date getDateSnapshot() {
+        // The Date.class return type tells PatchProxy what a patch must supply; result.result is
+        // cast to Date and returned as-is.
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8123, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(56964);
+        // The Date is built between the trace marks, so its creation counts toward this method's
+        // traced time.
+        Date now = new Date();
+        AppMethodBeat.o(56964);
+        return now;
+    }
+
+    /**
+     * Same three-way wall-clock check as checkClockStability, with its own patch index and trace
+     * id.
+     */
+    void checkClockDirection() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8114, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(56876);
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(56876);
+    }
+
+    /**
+     * Same as getDateSnapshot: a fresh Date per call unless a patch supplies the value.
+     */
+    Date getCurrentDate() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8115, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(56890);
+        Date now = new Date();
+        AppMethodBeat.o(56890);
+        return now;
+    }
+
+    /**
+     * Unpatched, this never returns normally. It always throws a RuntimeException whose cause is a
+     * checked Exception with the message "Failed".
+     */
+    void throwWrappedFailure() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8122, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(56956);
+        // The exit mark is recorded before the throw, because control leaves the try block only by
+        // that exception.
+        try {
+            AppMethodBeat.o(56956);
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            AppMethodBeat.o(56956);
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Same throw-and-wrap behaviour as throwWrappedFailure; only the ids differ.
+     */
+    void throwWrappedIssue() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8120, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(56937);
+        try {
+            AppMethodBeat.o(56937);
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            AppMethodBeat.o(56937);
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Same throw-and-wrap behaviour as throwWrappedFailure; only the ids differ.
+     */
+    void throwWrappedProblem() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8112, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(56858);
+        try {
+            AppMethodBeat.o(56858);
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            AppMethodBeat.o(56858);
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Same throw-and-wrap behaviour as throwWrappedFailure; only the ids differ.
+     */
+    void throwWrappedDefect() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8113, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(56866);
+        try {
+            AppMethodBeat.o(56866);
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            AppMethodBeat.o(56866);
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * A fresh Date per call unless a patch supplies the value.
+     */
+    Date getNowDate() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8108, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(56758);
+        Date now = new Date();
+        AppMethodBeat.o(56758);
+        return now;
+    }
+
+    /**
+     * Same throw-and-wrap behaviour as throwWrappedFailure; only the ids differ.
+     */
+    void throwWrappedError() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8110, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(56827);
+        try {
+            AppMethodBeat.o(56827);
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            AppMethodBeat.o(56827);
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * A fresh Date per call unless a patch supplies the value.
+     */
+    Date getTodayDate() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8111, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(56845);
+        Date now = new Date();
+        AppMethodBeat.o(56845);
+        return now;
+    }
+
+    /**
+     * Same throw-and-wrap behaviour as throwWrappedFailure; only the ids differ.
+     */
+    void throwWrappedFault() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8125, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(56992);
+        try {
+            AppMethodBeat.o(56992);
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            AppMethodBeat.o(56992);
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Same throw-and-wrap behaviour as throwWrappedFailure; only the ids differ.
+     */
+    void throwWrappedBreak() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8119, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(56927);
+        try {
+            AppMethodBeat.o(56927);
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            AppMethodBeat.o(56927);
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -405,4 +405,658 @@ public class TimingSamplesA {
         System.out.println("Hello");
         AppMethodBeat.o(58126);
     }
+
+  /**
+   * Static form of the hook: the receiver is null and the static flag is true. The argument array
+   * and the parameter types must match the real signature, String[], or a patch cannot bind to it.
+   */
+  public static void sayHello1(String[] args) {
+    // If a patch handled the call, return before AppMethodBeat.i so that no unmatched trace entry
+    // is recorded.
+    if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 8016, new Class[]{String[].class}, void.class).isSupported) {
+      return;
+    }
+    // Recorded only once the unpatched body is certain to run. The matching o below uses the same
+    // id.
+    AppMethodBeat.i(56883);
+    System.out.println("Hello");
+    AppMethodBeat.o(56883);
+
+  }
+
+  /**
+   * Same shape as sayHello1, with its own patch index and trace id. Copying a method requires new
+   * ids for both hooks.
+   */
+  public static void sayHello2(String[] args) {
+    if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 8019, new Class[]{String[].class}, void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(56917);
+    System.out.println("Hello");
+    AppMethodBeat.o(56917);
+
+  }
+
+  public static void sayHello3(String[] args) {
+    if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 8022, new Class[]{String[].class}, void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(56963);
+    System.out.println("Hello");
+    AppMethodBeat.o(56963);
+
+  }
+
+  public static void sayHello4(String[] args) {
+    if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 8028, new Class[]{String[].class}, void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(57101);
+    System.out.println("Hello");
+    AppMethodBeat.o(57101);
+
+  }
+
+  public static void sayHello5(String[] args) {
+    if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 8029, new Class[]{String[].class}, void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(57113);
+    System.out.println("Hello");
+    AppMethodBeat.o(57113);
+
+  }
+
+  public static void sayHello6(String[] args) {
+    if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 8033, new Class[]{String[].class}, void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(57182);
+    System.out.println("Hello");
+    AppMethodBeat.o(57182);
+
+  }
+
+  public static void sayHello7(String[] args) {
+    if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 8034, new Class[]{String[].class}, void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(57192);
+    System.out.println("Hello");
+    AppMethodBeat.o(57192);
+
+  }
+
+  public static void sayHello8(String[] args) {
+    if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 8037, new Class[]{String[].class}, void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(57217);
+    System.out.println("Hello");
+    AppMethodBeat.o(57217);
+
+  }
+
+  public static void sayHello9(String[] args) {
+    if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 8038, new Class[]{String[].class}, void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(57225);
+    System.out.println("Hello");
+    AppMethodBeat.o(57225);
+
+  }
+
+  public static void sayHello10(String[] args) {
+    if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 8039, new Class[]{String[].class}, void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(57235);
+    System.out.println("Hello");
+    AppMethodBeat.o(57235);
+
+  }
+
+  public static void sayHello11(String[] args) {
+    if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 8040, new Class[]{String[].class}, void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(57242);
+    System.out.println("Hello");
+    AppMethodBeat.o(57242);
+
+  }
+
+  /**
+   * No patch hook and no trace beat. The loop has no effect, so neither Robust nor Matrix sees
+   * this method.
+   */
+  void idle1() {
+    for (int i = 0; i < 10; i++) {
+    }
+  }
+
+  /**
+   * Instance form of the hook: `this` is the receiver, the static flag is false and the return
+   * type is Date.class. A patched result is cast to Date as it is returned.
+   */
+  Date createDate1() {
+    PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8017, new Class[0], Date.class);
+    if (result.isSupported) {
+      return (Date) result.result;
+    }
+    // The trace brackets only the Date construction. The exit beat is recorded before the return
+    // so that it is always paired.
+    AppMethodBeat.i(56892);
+    Date date = new Date();
+    AppMethodBeat.o(56892);
+    return date;
+  }
+
+  void idle2() {
+    for (int i = 0; i < 10; i++) {
+    }
+  }
+
+  /**
+   * Unless patched, this never returns normally. It always throws a RuntimeException whose cause
+   * is the checked Exception "Failed".
+   */
+  void throwFailed1() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8020, new Class[0], void.class).isSupported) {
+      return;
+    }
+    // Because every path ends in a throw, each throw is preceded by its own AppMethodBeat.o with
+    // the same id 56932.
+    AppMethodBeat.i(56932);
+    try {
+      Exception failure = new Exception("Failed");
+      // The exit beat must come before `throw`, since nothing after it in this block runs. The
+      // throw is then caught just below.
+      AppMethodBeat.o(56932);
+      throw failure;
+    } catch (Exception e) {
+      RuntimeException wrapped = new RuntimeException(e);
+      // Runs on the same call as the o call in the try block. One pass through this method
+      // therefore records o twice for one i.
+      AppMethodBeat.o(56932);
+      throw wrapped;
+    }
+  }
+
+  void idle3() {
+    for (int i = 0; i < 10; i++) {
+    }
+  }
+
+  void idle4() {
+    for (int i = 0; i < 10; i++) {
+    }
+  }
+
+  void idle5() {
+    for (int i = 0; i < 10; i++) {
+    }
+  }
+
+  /**
+   * Same wrap-and-rethrow body as throwFailed1. Both throws keep the exit beat for id 57014 ahead
+   * of them.
+   */
+  void throwFailed2() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8024, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(57014);
+    try {
+      Exception failure = new Exception("Failed");
+      AppMethodBeat.o(57014);
+      throw failure;
+    } catch (Exception e) {
+      RuntimeException wrapped = new RuntimeException(e);
+      AppMethodBeat.o(57014);
+      throw wrapped;
+    }
+  }
+
+  void throwFailed3() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8030, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(57145);
+    try {
+      Exception failure = new Exception("Failed");
+      AppMethodBeat.o(57145);
+      throw failure;
+    } catch (Exception e) {
+      RuntimeException wrapped = new RuntimeException(e);
+      AppMethodBeat.o(57145);
+      throw wrapped;
+    }
+  }
+
+  /**
+   * Same as createDate1. Only the patch index and the trace id differ.
+   */
+  Date createDate4s() {
+    PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8031, new Class[0], Date.class);
+    if (result.isSupported) {
+      return (Date) result.result;
+    }
+    AppMethodBeat.i(57158);
+    Date date = new Date();
+    AppMethodBeat.o(57158);
+    return date;
+  }
+
+  /**
+   * Patch index 8025 falls outside the ascending order of its neighbours. Indices are paired with
+   * methods by value, not by their position in the file.
+   */
+  void throwFailed4() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8025, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(57050);
+    try {
+      Exception failure = new Exception("Failed");
+      AppMethodBeat.o(57050);
+      throw failure;
+    } catch (Exception e) {
+      RuntimeException wrapped = new RuntimeException(e);
+      AppMethodBeat.o(57050);
+      throw wrapped;
+    }
+  }
+
+  Date createDate7() {
+    PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8035, new Class[0], Date.class);
+    if (result.isSupported) {
+      return (Date) result.result;
+    }
+    AppMethodBeat.i(57201);
+    Date date = new Date();
+    AppMethodBeat.o(57201);
+    return date;
+  }
+
+  Date createDate5() {
+    PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8036, new Class[0], Date.class);
+    if (result.isSupported) {
+      return (Date) result.result;
+    }
+    AppMethodBeat.i(57209);
+    Date date = new Date();
+    AppMethodBeat.o(57209);
+    return date;
+  }
+
+    /**
+     * Static entry: the proxy gets null as receiver and true as the static flag. The Object[] of
+     * arguments must line up with the Class[] of parameter types.
+     */
+    public static void printHello(String[] args) {
+        // The int argument pairs this call with this method for the patch runtime, so it should
+        // not be copied unchanged into another method.
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 8177, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        // AppMethodBeat.i and AppMethodBeat.o bracket the method body with the same id, so every
+        // exit path after i needs a matching o.
+        AppMethodBeat.i(57253);
+        // The args array is never read, so null or empty args print the same line.
+        System.out.println("Hello");
+        AppMethodBeat.o(57253);
+    }
+
+    public static void printGreeting(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 8159, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(56957);
+        System.out.println("Hello");
+        AppMethodBeat.o(56957);
+    }
+
+    public static void printBanner(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 8169, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(57090);
+        System.out.println("Hello");
+        AppMethodBeat.o(57090);
+    }
+
+    /**
+     * Every unpatched call ends by throwing a RuntimeException whose cause is the "Failed"
+     * Exception created inside the try.
+     */
+    void throwWrappedFailureA() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8176, new Class[0], void.class).isSupported) {
+            return;
+        }
+        // AppMethodBeat.o runs before each throw, because the throw is the only exit and o has to
+        // run before control leaves.
+        AppMethodBeat.i(57247);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(57247);
+            // The catch below receives this same Exception, since the try throws nothing else.
+            throw failure;
+        } catch (Exception e) {
+            // Wrapping turns the checked Exception into an unchecked one, which lets the method
+            // declare no throws clause.
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(57247);
+            throw wrapped;
+        }
+    }
+
+    void throwWrappedFailureB() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8171, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(57124);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(57124);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(57124);
+            throw wrapped;
+        }
+    }
+
+    /**
+     * The method reads the clock three separate times. The branch taken depends on all three
+     * readings, not on one elapsed value.
+     */
+    void checkClockFirst() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8168, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(57083);
+        long time = System.currentTimeMillis();
+        // Example: time = 1000 and this read is 1000, so the first test fails. If the next read
+        // gives 1001, the equality test fails too and "moving forward" prints.
+        if (System.currentTimeMillis() < time) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == time) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(57083);
+    }
+
+    void throwWrappedFailureC() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8175, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(57218);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(57218);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(57218);
+            throw wrapped;
+        }
+    }
+
+    /**
+     * The patched path casts result.result to Date, so a patch here has to supply a Date or null.
+     */
+    Date createDateA() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8158, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(56933);
+        // The new Date holds the wall-clock time at this call, so separate calls give separate
+        // objects.
+        Date date = new Date();
+        AppMethodBeat.o(56933);
+        return date;
+    }
+
+    Date createDateB() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8161, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(56973);
+        Date date = new Date();
+        AppMethodBeat.o(56973);
+        return date;
+    }
+
+    void checkClockSecond() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8162, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(57000);
+        long time = System.currentTimeMillis();
+        if (System.currentTimeMillis() < time) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == time) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(57000);
+    }
+
+    Date createDateC() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8166, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(57061);
+        Date date = new Date();
+        AppMethodBeat.o(57061);
+        return date;
+    }
+
+    void throwWrappedFailureD() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8178, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(57263);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(57263);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(57263);
+            throw wrapped;
+        }
+    }
+
+    Date createDateD() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8163, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(57027);
+        Date date = new Date();
+        AppMethodBeat.o(57027);
+        return date;
+    }
+
+    Date createDateE() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8167, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(57066);
+        Date date = new Date();
+        AppMethodBeat.o(57066);
+        return date;
+    }
+
+    void checkClockThird() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8170, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(57116);
+        long time = System.currentTimeMillis();
+        if (System.currentTimeMillis() < time) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == time) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(57116);
+    }
+
+    Date createDateF() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8165, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(57044);
+        Date date = new Date();
+        AppMethodBeat.o(57044);
+        return date;
+    }
+
+    void throwWrappedFailureE() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8164, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(57040);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(57040);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(57040);
+            throw wrapped;
+        }
+    }
+
+    Date createDateG() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8160, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(56965);
+        Date date = new Date();
+        AppMethodBeat.o(56965);
+        return date;
+    }
+
+    void checkClockFourth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8172, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(57167);
+        long time = System.currentTimeMillis();
+        if (System.currentTimeMillis() < time) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == time) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(57167);
+    }
+
+    void throwWrappedFailureF() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8173, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(57175);
+        try {
+            Exception failure = new Exception("Failed");
+            AppMethodBeat.o(57175);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
+            AppMethodBeat.o(57175);
+            throw wrapped;
+        }
+    }
+
+    void checkClockFifth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8174, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(57210);
+        long time = System.currentTimeMillis();
+        if (System.currentTimeMillis() < time) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == time) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(57210);
+    }
+
+    /**
+     * The spin loops have no patch hook and no trace markers. Each runs ten empty iterations, with
+     * i going from 0 to 9, and has no other effect.
+     */
+    void spinLoopA() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void spinLoopB() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void spinLoopC() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void spinLoopD() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void spinLoopE() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void spinLoopF() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void spinLoopG() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void spinLoopH() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void spinLoopI() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
 }

@@ -463,4 +463,224 @@ public class FillerActivity extends Activity {
             // Busy loop
         }
     }
+
+    void checkClockProgress7() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 71026, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23508);
+        long start = System.currentTimeMillis();
+        // start and the two later reads each come from separate currentTimeMillis calls. The wall
+        // clock can be set back between them, so any of the three branches can be taken. The
+        // second comparison reads the clock again rather than reusing the first reading.
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(23508);
+    }
+
+    void checkClockProgress2() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 71016, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23321);
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(23321);
+    }
+
+    void checkClockProgress3() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 71020, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23399);
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(23399);
+    }
+
+    void checkClockProgress4() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 71019, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23380);
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(23380);
+    }
+
+    void checkClockProgress5() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 71012, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23273);
+        long start2 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start2) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start2) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(23273);
+    }
+
+    Date getCurrentDate4() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 71023, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(23442);
+        Date date = new Date();
+        AppMethodBeat.o(23442);
+        return date;
+    }
+
+    void checkClockProgress6() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 71030, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23611);
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(23611);
+    }
+
+    void checkClockProgress10() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 71024, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23458);
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(23458);
+    }
+
+    Date getCurrentDate5() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 71028, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(23573);
+        Date date = new Date();
+        AppMethodBeat.o(23573);
+        return date;
+    }
+
+    void checkClockProgress8() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 71029, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23591);
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(23591);
+    }
+
+    Date getCurrentDate6() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 71014, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(23293);
+        Date date = new Date();
+        AppMethodBeat.o(23293);
+        return date;
+    }
+
+    void checkClockProgress9() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 71022, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23430);
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(23430);
+    }
+
+    Date getCurrentDate7() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 71021, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(23411);
+        Date date = new Date();
+        AppMethodBeat.o(23411);
+        return date;
+    }
+
+    /**
+     * These loops have no body and change no state, so calling them has no observable effect. They
+     * carry neither a patch hook nor trace calls.
+     */
+    void idleLoop1() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void idleLoop2() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void idleLoop3() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void idleLoop4() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void idleLoop5() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
 }

@@ -421,4 +421,559 @@ public class TimingSamples {
 	        return date;
 	    }
 
+    /**
+     * Static with null receiver. It prints the same line regardless of the argument array's
+     * contents, including null.
+     */
+    public static void printHelloOne(String str[]) {
+        if (PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 70782, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23949);
+        System.out.println("Hello");
+        AppMethodBeat.o(23949); }
+
+    public static void printHelloTwo(String str[]) {
+        if (PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 70791, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(24088);
+        System.out.println("Hello");
+        AppMethodBeat.o(24088); }
+
+    public static void printHelloThree(String str[]) {
+        if (PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 70790, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(24074);
+        System.out.println("Hello");
+        AppMethodBeat.o(24074); }
+
+    public static void printHelloFour(String str[]) {
+        if (PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 70775, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23864);
+        System.out.println("Hello");
+        AppMethodBeat.o(23864); }
+
+    public static void printHelloFive(String str[]) {
+        if (PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 70784, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23976);
+        System.out.println("Hello");
+        AppMethodBeat.o(23976); }
+
+    public static void printHelloSix(String str[]) {
+        if (PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 70788, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(24034);
+        System.out.println("Hello");
+        AppMethodBeat.o(24034); }
+
+    public static void printHelloSeven(String str[]) {
+        if (PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 70773, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23828);
+        System.out.println("Hello");
+        AppMethodBeat.o(23828); }
+
+    /**
+     * The empty loop runs ten times and has no side effect to keep.
+     */
+    void loopTenOne() {
+        for (int i = 0; i < 10; i++) {
+        } }
+
+    /**
+     * Both the catch and the finally call o with 24102. The thrown RuntimeException therefore
+     * leaves after two exit marks for one entry mark.
+     */
+    void throwFailureOne() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 70792, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(24102);
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            AppMethodBeat.o(24102);
+            throw new RuntimeException(e);
+        } finally {
+            AppMethodBeat.o(24102);
+        } }
+
+    /**
+     * A backward clock step gives the first message. A millisecond tick between reads can still
+     * give the third message even when the "less than" test saw no change.
+     */
+    void checkClockTwo() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 70787, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(24022);
+        // system clock might change, no guarantees about precision of timeMillis
+        long previousTime = System.currentTimeMillis();
+        // try to travel in time!
+        if (System.currentTimeMillis() < previousTime)
+            System.out.println("Time travelling, woo hoo!");
+        else if (System.currentTimeMillis() == previousTime)
+            System.out.println("Time stood still!");
+        else System.out.println("Ok, time still moving forward");
+        AppMethodBeat.o(24022); }
+
+    /**
+     * Returns a proxy result cast to Date when supported, otherwise a new Date of the current
+     * time.
+     */
+    Date createDateThree() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 70789, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(24045);
+        Date date = new Date();
+        AppMethodBeat.o(24045); return date; }
+
+    void checkClockThree() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 70786, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(24007);
+        // system clock might change, no guarantees about precision of timeMillis
+        long previousTime = System.currentTimeMillis();
+        // try to travel in time!
+        if (System.currentTimeMillis() < previousTime)
+            System.out.println("Time travelling, woo hoo!");
+        else if (System.currentTimeMillis() == previousTime)
+            System.out.println("Time stood still!");
+        else System.out.println("Ok, time still moving forward");
+        AppMethodBeat.o(24007); }
+
+    void throwFailureTwo() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 70777, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23895);
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            AppMethodBeat.o(23895);
+            throw new RuntimeException(e);
+        } finally {
+            AppMethodBeat.o(23895);
+        } }
+
+    void throwFailureThree() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 70772, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23816);
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            AppMethodBeat.o(23816);
+            throw new RuntimeException(e);
+        } finally {
+            AppMethodBeat.o(23816);
+        } }
+
+    Date createDate() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 70785, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(23987);
+        Date date = new Date();
+        AppMethodBeat.o(23987); return date; }
+
+    Date createDateOne() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 70781, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(23940);
+        Date date = new Date();
+        AppMethodBeat.o(23940); return date; }
+
+    Date createDateTwo() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 70774, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(23853);
+        Date date = new Date();
+        AppMethodBeat.o(23853); return date; }
+
+    void loopTenTwo() {
+        for (int i = 0; i < 10; i++) {
+        } }
+
+    void loopTenThree() {
+        for (int i = 0; i < 10; i++) {
+        } }
+
+    void loopTenFour() {
+        for (int i = 0; i < 10; i++) {
+        } }
+
+    void loopTenFive() {
+        for (int i = 0; i < 10; i++) {
+        } }
+
+    void loopTen() {
+        for (int i = 0; i < 10; i++) {
+        } }
+
+    void checkClockOne() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 70783, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23966);
+        // system clock might change, no guarantees about precision of timeMillis
+        long previousTime = System.currentTimeMillis();
+        // try to travel in time!
+        if (System.currentTimeMillis() < previousTime)
+            System.out.println("Time travelling, woo hoo!");
+        else if (System.currentTimeMillis() == previousTime)
+            System.out.println("Time stood still!");
+        else System.out.println("Ok, time still moving forward");
+        AppMethodBeat.o(23966); }
+
+    void throwFailureFour() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 70778, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23904);
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            AppMethodBeat.o(23904);
+            throw new RuntimeException(e);
+        } finally {
+            AppMethodBeat.o(23904);
+        } }
+
+    /**
+     * The proxy number 70771 and the mark number 23789 belong to this method only. Reusing them
+     * elsewhere would merge their patching or timing.
+     */
+    public static void printHello(String str[]) {
+        if (PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 70771, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23789);
+        System.out.println("Hello");
+        AppMethodBeat.o(23789); }
+
+    void throwFailureFive() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 70780, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23931);
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            AppMethodBeat.o(23931);
+            throw new RuntimeException(e);
+        } finally {
+            AppMethodBeat.o(23931);
+        } }
+
+    void throwFailureSix() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 70793, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(24117);
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            AppMethodBeat.o(24117);
+            throw new RuntimeException(e);
+        } finally {
+            AppMethodBeat.o(24117);
+        } }
+
+    void throwFailureSeven() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 70770, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23781);
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            AppMethodBeat.o(23781);
+            throw new RuntimeException(e);
+        } finally {
+            AppMethodBeat.o(23781);
+        } }
+
+    /**
+     * The checked Exception is wrapped so the method needs no throws clause. Callers see a
+     * RuntimeException whose cause is "Failed".
+     */
+    void throwFailure() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 70776, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23877);
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            AppMethodBeat.o(23877);
+            throw new RuntimeException(e);
+        } finally {
+            AppMethodBeat.o(23877);
+        } }
+
+    /**
+     * All three branches print one line and reach the single exit mark. No branch returns early
+     * after the entry mark.
+     */
+    void checkClock() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 70779, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23917);
+        // system clock might change, no guarantees about precision of timeMillis
+        long previousTime = System.currentTimeMillis();
+        // try to travel in time!
+        if (System.currentTimeMillis() < previousTime)
+            System.out.println("Time travelling, woo hoo!");
+        else if (System.currentTimeMillis() == previousTime)
+            System.out.println("Time stood still!");
+        else System.out.println("Ok, time still moving forward");
+        AppMethodBeat.o(23917); }
+
+    /**
+     * This loop runs ten empty iterations with no side effect and no result. It has no patch hook
+     * and no AppMethodBeat tracing, so a patch cannot replace it and no trace records it.
+     */
+    void spinLoop() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    void spinLoopTwo() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    void spinLoopThree() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    void spinLoopFour() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    void spinLoopFive() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    void spinLoopSix() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    void spinLoopSeven() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    void spinLoopEight() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    /**
+     * The hook gets null as the receiver and true as the static flag because this method is
+     * static. The args array is handed to the hook but otherwise never read.
+     */
+    public static void printHelloFour(String[] args) {
+        // The number passed to the hook differs for each method in this class. A patch presumably
+        // uses it to pick which method it replaces, so it must not be shared or reused when
+        // methods are added.
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 70798, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        // The id given to AppMethodBeat.i must equal the one given to AppMethodBeat.o on every
+        // exit path. If the two differ, the trace cannot pair this method's enter and exit.
+        AppMethodBeat.i(23476);
+        System.out.println("Hello");
+        AppMethodBeat.o(23476);
+    }
+
+    public static void printHelloThree(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 70797, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23469);
+        System.out.println("Hello");
+        AppMethodBeat.o(23469);
+    }
+
+    public static void printHello(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 70812, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23722);
+        System.out.println("Hello");
+        AppMethodBeat.o(23722);
+    }
+
+    public static void printHelloTwo(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 70805, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23574);
+        System.out.println("Hello");
+        AppMethodBeat.o(23574);
+    }
+
+    /**
+     * This method reads the clock three separate times. The two comparisons each take a fresh
+     * reading against startMillis, so the branches do not all judge one single sample.
+     */
+    void checkClockMonotonic() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 70806, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23588);
+        // System.currentTimeMillis is wall-clock time and can move backwards if the system clock
+        // is adjusted, which is the case the first branch prints for.
+        long startMillis = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < startMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(23588);
+    }
+
+    void checkClockMonotonicTwo() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 70800, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23505);
+        long startMillis = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < startMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(23505);
+    }
+
+    void checkClockMonotonicThree() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 70811, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23715);
+        long startMillis = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < startMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(23715);
+    }
+
+    void checkClockMonotonicFour() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 70801, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23529);
+        long startMillis = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < startMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(23529);
+    }
+
+    void checkClockMonotonicFive() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 70803, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23557);
+        long startMillis = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < startMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(23557);
+    }
+
+    Date createDateFour() {
+        PatchProxyResult patchResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 70799, new Class[0],
+                Date.class);
+        if (patchResult.isSupported) {
+            return (Date) patchResult.result;
+        }
+        AppMethodBeat.i(23483);
+        Date result = new Date();
+        AppMethodBeat.o(23483);
+        return result;
+    }
+
+    Date createDateFive() {
+        PatchProxyResult patchResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 70795, new Class[0],
+                Date.class);
+        if (patchResult.isSupported) {
+            return (Date) patchResult.result;
+        }
+        AppMethodBeat.i(23447);
+        Date result = new Date();
+        AppMethodBeat.o(23447);
+        return result;
+    }
+
+    void checkClockMonotonicSix() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 70810, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(23678);
+        long startMillis = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < startMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(23678);
+    }
 }

@@ -395,4 +395,720 @@ public class TimingActivity extends Activity {
     void spinIdle() {
         for (int i = 0; i < 10; i++) {}
     }
+
+    void compareClockTimeFifth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73636, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17627);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(17627);
+    }
+
+    void compareClockTimeFourth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73646, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17765);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(17765);
+    }
+
+    void compareClockTimeEighth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73637, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17643);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(17643);
+    }
+
+    void compareClockTimeNinth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73641, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17697);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(17697);
+    }
+
+    void compareClockTimeSeventh() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73651, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17824);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(17824);
+    }
+
+    void compareClockTimeSecond() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73643, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17721);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(17721);
+    }
+
+    void compareClockTimeSixth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73628, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17514);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(17514);
+    }
+
+    void compareClockTimeThird() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73648, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17800);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTimeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTimeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(17800);
+    }
+
+    void throwFailureEighth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73644, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17730);
+        try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(17730);
+            throw exception;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(17730);
+            throw runtimeException;
+        }
+    }
+
+    void throwFailureFifth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73640, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17677);
+        try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(17677);
+            throw exception;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(17677);
+            throw runtimeException;
+        }
+    }
+
+    void throwFailureFourth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73654, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17846);
+        try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(17846);
+            throw exception;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(17846);
+            throw runtimeException;
+        }
+    }
+
+    void throwFailureNinth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73632, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17571);
+        try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(17571);
+            throw exception;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(17571);
+            throw runtimeException;
+        }
+    }
+
+    void throwFailureSecond() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73642, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17706);
+        try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(17706);
+            throw exception;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(17706);
+            throw runtimeException;
+        }
+    }
+
+    void throwFailureSeventh() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73638, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17657);
+        try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(17657);
+            throw exception;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(17657);
+            throw runtimeException;
+        }
+    }
+
+    void throwFailureSixth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73647, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17782);
+        try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(17782);
+            throw exception;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(17782);
+            throw runtimeException;
+        }
+    }
+
+    void throwFailureTenth() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73633, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17595);
+        try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(17595);
+            throw exception;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(17595);
+            throw runtimeException;
+        }
+    }
+
+    void throwFailureThird() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73639, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17666);
+        try {
+            Exception exception = new Exception("Failed");
+            AppMethodBeat.o(17666);
+            throw exception;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(17666);
+            throw runtimeException;
+        }
+    }
+
+    Date getCurrentDateSecond() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73634, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(17601);
+        Date date = new Date();
+        AppMethodBeat.o(17601);
+        return date;
+    }
+
+    Date getCurrentDateThird() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73645, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(17742);
+        Date date = new Date();
+        AppMethodBeat.o(17742);
+        return date;
+    }
+
+    public static void printHelloFifth(String[] strArr) {
+        if (PatchProxy.proxy(new Object[]{strArr}, null, changeQuickRedirect, true, 73630, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17550);
+        System.out.println("Hello");
+        AppMethodBeat.o(17550);
+    }
+
+    public static void printHelloFourth(String[] strArr) {
+        if (PatchProxy.proxy(new Object[]{strArr}, null, changeQuickRedirect, true, 73635, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17606);
+        System.out.println("Hello");
+        AppMethodBeat.o(17606);
+    }
+
+    public static void printHelloSecond(String[] strArr) {
+        if (PatchProxy.proxy(new Object[]{strArr}, null, changeQuickRedirect, true, 73650, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17815);
+        System.out.println("Hello");
+        AppMethodBeat.o(17815);
+    }
+
+    public static void printHelloThird(String[] strArr) {
+        if (PatchProxy.proxy(new Object[]{strArr}, null, changeQuickRedirect, true, 73653, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17835);
+        System.out.println("Hello");
+        AppMethodBeat.o(17835);
+    }
+
+    /**
+     * This method has no patch guard and no tracing. A patch cannot replace it, and it has no
+     * observable effect.
+     */
+    void doNothing() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void doNothingSecond() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void doNothingThird() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void idleLoop()
+    {
+        // The loop body is empty, so the call has no effect apart from running the loop counter up
+        // to 10. It is not instrumented and has no patch hook.
+        for(int i = 0; i < 10; i++)
+        {
+        }
+    }
+
+    void spin()
+    {
+        for(int i = 0; i < 10; i++)
+        {
+
+        }
+    }
+
+    void testTime()
+    {
+        // Patch ids are distinct from the tracer ids passed to AppMethodBeat, and the two sets are
+        // not interchangeable.
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73681, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17438);
+        long end = System.currentTimeMillis();
+        // The clock is read again for each comparison, so the two branch tests may see different
+        // values; a print depends on the reading taken at that test, not on one shared sample.
+        if (System.currentTimeMillis() < end)
+        {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == end)
+        {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(17438);
+    }
+
+    void monitorTime()
+    {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73683, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17470);
+        long end = System.currentTimeMillis();
+        if (System.currentTimeMillis() < end)
+        {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == end)
+        {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(17470);
+    }
+
+    void raiseError()
+    {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73688, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17530);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(17530);
+            throw e;
+        }
+        catch ( Exception e )
+        {
+            RuntimeException wrapped = new RuntimeException( e );
+            AppMethodBeat.o(17530);
+            throw wrapped;
+        }
+
+
+    }
+
+    void verifyTime()
+    {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73689, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17556);
+        long end = System.currentTimeMillis();
+        if (System.currentTimeMillis() < end)
+        {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == end)
+        {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(17556);
+    }
+
+    void compareTime()
+    {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73690, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17577);
+        long end = System.currentTimeMillis();
+        if (System.currentTimeMillis() < end)
+        {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == end)
+        {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(17577);
+    }
+
+    void probeTime()
+    {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73692, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17616);
+        long end = System.currentTimeMillis();
+        if (System.currentTimeMillis() < end)
+        {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == end)
+        {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(17616);
+    }
+
+    void throwWrapped()
+    {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73703, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17752);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(17752);
+            throw e;
+        }
+        catch ( Exception e )
+        {
+            RuntimeException wrapped = new RuntimeException( e );
+            AppMethodBeat.o(17752);
+            throw wrapped;
+        }
+
+
+    }
+
+    Date createDate()
+    {
+        // A patch can supply the return value. The cast assumes the patched result is a Date or
+        // null; any other type throws ClassCastException here.
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73685, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(17499);
+        // Each call creates a new Date holding the current time, so two calls never share an
+        // instance.
+        Date date = new Date();
+        AppMethodBeat.o(17499);
+        return date;
+    }
+
+    Date freshDate()
+    {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73694, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(17644);
+        Date date = new Date();
+        AppMethodBeat.o(17644);
+        return date;
+    }
+
+    Date newDate()
+    {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73696, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(17660);
+        Date date = new Date();
+        AppMethodBeat.o(17660);
+        return date;
+    }
+
+    Date buildDate()
+    {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73699, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(17684);
+        Date date = new Date();
+        AppMethodBeat.o(17684);
+        return date;
+    }
+
+    Date snapDate()
+    {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73704, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(17756);
+        Date date = new Date();
+        AppMethodBeat.o(17756);
+        return date;
+    }
+
+    public static void printHelloWorld(String args[])
+    {
+        // Static methods pass null as the receiver and true as the static flag, so the patch
+        // lookup does not depend on an instance.
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 73686, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17507);
+        // The args parameter is never read. The same line is printed whatever is passed, including
+        // null.
+        System.out.println("Hello");
+        AppMethodBeat.o(17507);
+    }
+
+    public static void printSalutation(String args[])
+    {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 73687, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17519);
+        System.out.println("Hello");
+        AppMethodBeat.o(17519);
+    }
+
+    public static void printNotice(String args[])
+    {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 73701, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17712);
+        System.out.println("Hello");
+        AppMethodBeat.o(17712);
+    }
+
+    public static void printGreeting(String args[])
+    {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 73695, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17653);
+        System.out.println("Hello");
+        AppMethodBeat.o(17653);
+    }
+
+    public static void printHello(String args[])
+    {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 73680, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17421);
+        System.out.println("Hello");
+        AppMethodBeat.o(17421);
+    }
+
+    public static void printMessage(String args[])
+    {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 73698, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17676);
+        System.out.println("Hello");
+        AppMethodBeat.o(17676);
+    }
+
+    public static void printBanner(String args[])
+    {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 73697, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17669);
+        System.out.println("Hello");
+        AppMethodBeat.o(17669);
+    }
+
+    void waitBriefly()
+    {
+        for(int i = 0; i < 10; i++)
+        {
+        }
+    }
+
+    void examineTime()
+    {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73700, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17704);
+        long end = System.currentTimeMillis();
+        if (System.currentTimeMillis() < end)
+        {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == end)
+        {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(17704);
+    }
+
+    void pause()
+    {
+        for(int i = 0; i < 10; i++)
+        {
+        }
+    }
+
+    void checkTime()
+    {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73702, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17725);
+        long end = System.currentTimeMillis();
+        if (System.currentTimeMillis() < end)
+        {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == end)
+        {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(17725);
+    }
+
+    void scanTime()
+    {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 73705, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(17799);
+        long end = System.currentTimeMillis();
+        if (System.currentTimeMillis() < end)
+        {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == end)
+        {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(17799);
+    }
 }

@@ -479,4 +479,400 @@ public class TimingDemo {
 
     }
   }
+
+  public static void sayHello(String[] aa) {
+    // The static methods pass null as the receiver and true as the static flag, while the instance
+    // methods pass this and false. The Class array must match the parameter list so the patch
+    // resolves to the right overload.
+    if (PatchProxy.proxy(new Object[]{aa}, null, changeQuickRedirect, true, 77478, new Class[]{String[].class},
+        void.class).isSupported) {
+      // When a patch handles the call, the local body is skipped entirely, so neither the greeting
+      // nor the AppMethodBeat pair runs.
+      return;
+    }
+    // The id given to i must equal the one given to o below, or the enter and exit events will not
+    // pair up.
+    AppMethodBeat.i(77450);
+    System.out.println("Hello");
+    AppMethodBeat.o(77450);
+  }
+
+  public static void sayHello2(String[] aa) {
+    if (PatchProxy.proxy(new Object[]{aa}, null, changeQuickRedirect, true, 77481, new Class[]{String[].class},
+        void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(77484);
+    System.out.println("Hello");
+    AppMethodBeat.o(77484);
+  }
+
+  public static void sayHello3(String[] args) {
+    if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 77487, new Class[]{String[].class},
+        void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(77587);
+    System.out.println("Hello");
+    AppMethodBeat.o(77587);
+  }
+
+  public static void sayHello4(String[] args) {
+    if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 77489, new Class[]{String[].class},
+        void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(77612);
+    System.out.println("Hello");
+    AppMethodBeat.o(77612);
+  }
+
+  public static void sayHello5(String[] args) {
+    if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 77490, new Class[]{String[].class},
+        void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(77621);
+    System.out.println("Hello");
+    AppMethodBeat.o(77621);
+  }
+
+  public static void sayHello6(String[] args) {
+    if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 77499, new Class[]{String[].class},
+        void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(77774);
+    System.out.println("Hello");
+    AppMethodBeat.o(77774);
+  }
+
+  // Each comparison reads the clock again
+  void checkTime1() {
+    // An empty argument array and an empty Class array describe this no-argument instance method
+    // to the patch lookup.
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 77475, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(77381);
+    // The first comparison can be false and the second then reads a later value. With x = 1000,
+    // the second read returns 1000, so it is not less. The third read returns 1001, so the output
+    // is "moving forward" even though the clock had stood still at the second read.
+    long x = System.currentTimeMillis();
+    if (System.currentTimeMillis() < x)
+        System.out.println("Time travelling, woo hoo!");
+    else if (System.currentTimeMillis() == x)
+        System.out.println("Time stood still!");
+    else System.out.println("Ok, time still moving forward");
+    // Every branch above falls through to here, so o is always reached once i has run.
+    AppMethodBeat.o(77381);
+  }
+
+  void checkTime2() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 77476, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(77396);
+    // This is the same three-read pattern as checkTime1. The outcome depends on when each read
+    // lands relative to the millisecond boundary.
+    long x = System.currentTimeMillis();
+    if (System.currentTimeMillis() < x)
+        System.out.println("Time travelling, woo hoo!");
+    else if (System.currentTimeMillis() == x)
+        System.out.println("Time stood still!");
+    else System.out.println("Ok, time still moving forward");
+    AppMethodBeat.o(77396);
+  }
+
+  void checkTime3() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 77477, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(77436);
+    // The baseline is read once. Each of the two later comparisons takes a fresh reading against
+    // it.
+    long start = System.currentTimeMillis();
+    if (System.currentTimeMillis() < start)
+        System.out.println("Time travelling, woo hoo!");
+    else if (System.currentTimeMillis() == start)
+        System.out.println("Time stood still!");
+    else System.out.println("Ok, time still moving forward");
+    AppMethodBeat.o(77436);
+  }
+
+  void checkTime4() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 77480, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(77477);
+    long x = System.currentTimeMillis();
+    if (System.currentTimeMillis() < x)
+        System.out.println("Time travelling, woo hoo!");
+    else if (System.currentTimeMillis() == x)
+        System.out.println("Time stood still!");
+    else System.out.println("Ok, time still moving forward");
+    AppMethodBeat.o(77477);
+  }
+
+  void checkTime5() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 77484, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(77536);
+    long x = System.currentTimeMillis();
+    if (System.currentTimeMillis() < x)
+        System.out.println("Time travelling, woo hoo!");
+    else if (System.currentTimeMillis() == x)
+        System.out.println("Time stood still!");
+    else System.out.println("Ok, time still moving forward");
+    AppMethodBeat.o(77536);
+  }
+
+  void checkTime6() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 77485, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(77553);
+    long x = System.currentTimeMillis();
+    if (System.currentTimeMillis() < x)
+        System.out.println("Time travelling, woo hoo!");
+    else if (System.currentTimeMillis() == x)
+        System.out.println("Time stood still!");
+    else System.out.println("Ok, time still moving forward");
+    AppMethodBeat.o(77553);
+  }
+
+  void checkTime7() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 77488, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(77602);
+    long x = System.currentTimeMillis();
+    if (System.currentTimeMillis() < x)
+        System.out.println("Time travelling, woo hoo!");
+    else if (System.currentTimeMillis() == x)
+        System.out.println("Time stood still!");
+    else System.out.println("Ok, time still moving forward");
+    AppMethodBeat.o(77602);
+  }
+
+  void checkTime8() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 77492, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(77657);
+    long x = System.currentTimeMillis();
+    if (System.currentTimeMillis() < x)
+        System.out.println("Time travelling, woo hoo!");
+    else if (System.currentTimeMillis() == x)
+        System.out.println("Time stood still!");
+    else System.out.println("Ok, time still moving forward");
+    AppMethodBeat.o(77657);
+  }
+
+  void checkTime9() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 77495, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(77703);
+    long x = System.currentTimeMillis();
+    if (System.currentTimeMillis() < x)
+        System.out.println("Time travelling, woo hoo!");
+    else if (System.currentTimeMillis() == x)
+        System.out.println("Time stood still!");
+    else System.out.println("Ok, time still moving forward");
+    AppMethodBeat.o(77703);
+  }
+
+  void checkTime10() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 77496, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(77720);
+    long start = System.currentTimeMillis();
+    if (System.currentTimeMillis() < start)
+        System.out.println("Time travelling, woo hoo!");
+    else if (System.currentTimeMillis() == start)
+        System.out.println("Time stood still!");
+    else System.out.println("Ok, time still moving forward");
+    AppMethodBeat.o(77720);
+  }
+
+  void checkTime11() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 77497, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(77751);
+    long start = System.currentTimeMillis();
+    if (System.currentTimeMillis() < start)
+        System.out.println("Time travelling, woo hoo!");
+    else if (System.currentTimeMillis() == start)
+        System.out.println("Time stood still!");
+    else System.out.println("Ok, time still moving forward");
+    AppMethodBeat.o(77751);
+  }
+
+  Date createDate1() {
+    // The Date return type tells the patch what to hand back. The cast below relies on the patch
+    // result being a Date or null.
+    PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 77479, new Class[0],
+        Date.class);
+    if (result.isSupported) {
+      // A patched result is returned directly, so no Date is constructed locally on this path.
+      return (Date) result.result;
+    }
+    AppMethodBeat.i(77455);
+    // The Date holds the current time at construction. It is taken between i and o, so its cost is
+    // inside the traced span.
+    Date date = new Date();
+    AppMethodBeat.o(77455);
+    // The Date is returned after o, so the exit event is recorded before the caller receives it.
+    return date;
+  }
+
+  Date createDate2() {
+    PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 77483, new Class[0],
+        Date.class);
+    if (result.isSupported) {
+      return (Date) result.result;
+    }
+    AppMethodBeat.i(77514);
+    Date date = new Date();
+    AppMethodBeat.o(77514);
+    return date;
+  }
+
+  Date createDate3() {
+    PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 77491, new Class[0],
+        Date.class);
+    if (result.isSupported) {
+      return (Date) result.result;
+    }
+    AppMethodBeat.i(77633);
+    Date date = new Date();
+    AppMethodBeat.o(77633);
+    return date;
+  }
+
+  Date createDate4() {
+    PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 77494, new Class[0],
+        Date.class);
+    if (result.isSupported) {
+      return (Date) result.result;
+    }
+    AppMethodBeat.i(77683);
+    Date date = new Date();
+    AppMethodBeat.o(77683);
+    return date;
+  }
+
+  void throwFailure1() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 77482, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(77508);
+    // The checked Exception thrown inside this try is caught by the catch below. Only the wrapping
+    // RuntimeException leaves the method, so no throws clause is needed.
+    try {
+      Exception e = new Exception("Failed");
+      // o runs here before the throw. Control then reaches the catch, where o runs again before
+      // the RuntimeException escapes.
+      AppMethodBeat.o(77508);
+      throw e;
+    } catch(Exception e) {
+      // The original Exception becomes the cause, so its "Failed" message stays visible in the
+      // stack trace of the wrapper.
+      RuntimeException wrapped = new RuntimeException(e);
+      AppMethodBeat.o(77508);
+      // On a normal run this method always ends by throwing. It returns normally only when a patch
+      // takes over at the top.
+      throw wrapped;
+    }
+  }
+
+  void throwFailure2() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 77486, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(77573);
+    try {
+      Exception e = new Exception("Failed");
+      AppMethodBeat.o(77573);
+      throw e;
+    } catch(Exception e) {
+      RuntimeException wrapped = new RuntimeException(e);
+      AppMethodBeat.o(77573);
+      throw wrapped;
+    }
+  }
+
+  void throwFailure3() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 77493, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(77675);
+    try {
+      Exception e = new Exception("Failed");
+      AppMethodBeat.o(77675);
+      throw e;
+    } catch(Exception e) {
+      RuntimeException wrapped = new RuntimeException(e);
+      AppMethodBeat.o(77675);
+      throw wrapped;
+    }
+  }
+
+  void throwFailure4() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 77498, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(77766);
+    try {
+      Exception e = new Exception("Failed");
+      AppMethodBeat.o(77766);
+      throw e;
+    } catch(Exception e) {
+      RuntimeException wrapped = new RuntimeException(e);
+      AppMethodBeat.o(77766);
+      throw wrapped;
+    }
+  }
+
+  void throwFailure5() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 77500, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(77785);
+    try {
+      Exception e = new Exception("Failed");
+      AppMethodBeat.o(77785);
+      throw e;
+    } catch(Exception e) {
+      RuntimeException wrapped = new RuntimeException(e);
+      AppMethodBeat.o(77785);
+      throw wrapped;
+    }
+  }
+
+  void emptyLoop1() {
+    // The loop runs ten times, with i from 0 to 9, and its body is empty. It has no patch check
+    // and no trace pair.
+    for (int i = 0; i < 10; i++) {
+     }
+  }
+
+  void emptyLoop2() {
+    for (int i = 0; i < 10; i++) {
+    }
+  }
+
+  void emptyLoop3() {
+    // The semicolon is the loop body, so this runs the same ten empty iterations as the braced
+    // form.
+    for (int i = 0; i < 10; i++);
+  }
+
+  void emptyLoop4() {
+    for (int i = 0; i < 10; i++);
+  }
 }

@@ -413,4 +413,243 @@ public class TimingProbeA {
     AppMethodBeat.o(80999);
     return date;
   }
+
+    void checkTimeFlow1() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 86695, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(80188);
+        // The clock is read three times: once here and once in each comparison. Each branch
+        // therefore compares this sample against a newer reading, not against one shared value.
+        long last = System.currentTimeMillis();
+        // This branch is taken only if the wall clock steps backwards between the two reads, for
+        // example through a system time change. currentTimeMillis is not monotonic.
+        if (System.currentTimeMillis() < last) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == last) {
+            System.out.println("Time stood still!");
+        } else {
+            // This branch is reached once a later read differs from the first. It also covers the
+            // case where the second read went backwards and the third did not.
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(80188);
+    }
+
+    /**
+     * This method has no patch guard and no trace probes, so a Robust patch cannot redirect it and
+     * the tracer does not record it. The empty loop runs i from 0 to 9 with no effect.
+     */
+    void loopTen1() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void loopTen2() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void loopTen3() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void loopTen4() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void loopTen5() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void loopTen6() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void loopTen7() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void checkTimeFlow2() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 86712, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(80442);
+        long last = System.currentTimeMillis();
+        if (System.currentTimeMillis() < last) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == last) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(80442);
+    }
+
+    void checkTimeFlow3() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 86702, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(80320);
+        long last = System.currentTimeMillis();
+        if (System.currentTimeMillis() < last) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == last) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(80320);
+    }
+
+    void checkTimeFlow4() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 86705, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(80351);
+        long last = System.currentTimeMillis();
+        if (System.currentTimeMillis() < last) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == last) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(80351);
+    }
+
+    void checkTimeFlow5() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 86708, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(80381);
+        long last = System.currentTimeMillis();
+        if (System.currentTimeMillis() < last) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == last) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(80381);
+    }
+
+    void checkTimeFlow6() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 86700, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(80262);
+        long last = System.currentTimeMillis();
+        if (System.currentTimeMillis() < last) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == last) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(80262);
+    }
+
+    void checkTimeFlow7() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 86699, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(80247);
+        long last = System.currentTimeMillis();
+        if (System.currentTimeMillis() < last) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == last) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(80247);
+    }
+
+    void checkTimeFlow8() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 86714, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(80472);
+        long last = System.currentTimeMillis();
+        if (System.currentTimeMillis() < last) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == last) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(80472);
+    }
+
+    Date createDate1() {
+        // The patch result is fetched before the cast because a patched method must supply the
+        // return value itself.
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 86710, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            // If the patch supplies something that is not a Date, this cast throws
+            // ClassCastException. A null result passes through as null.
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(80412);
+        // A new Date is created on every call and holds the current time, so repeated calls give
+        // distinct objects.
+        Date date = new Date();
+        AppMethodBeat.o(80412);
+        return date;
+    }
+
+    Date createDate2() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 86709, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(80392);
+        Date date = new Date();
+        AppMethodBeat.o(80392);
+        return date;
+    }
+
+    Date createDate3() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 86701, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(80305);
+        Date date = new Date();
+        AppMethodBeat.o(80305);
+        return date;
+    }
+
+    Date createDate4() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 86707, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(80366);
+        Date date = new Date();
+        AppMethodBeat.o(80366);
+        return date;
+    }
+
+    Date createDate5() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 86693, new Class[0],
+                Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(80139);
+        Date date = new Date();
+        AppMethodBeat.o(80139);
+        return date;
+    }
 }

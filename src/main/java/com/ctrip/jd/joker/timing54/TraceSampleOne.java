@@ -443,4 +443,217 @@ public class TraceSampleOne {
         return date;
     }
 
+    /**
+     * Returns a new Date for the current time, unless the patch layer supplies the result.
+     */
+    Date createDateOne() {
+        // The integer is this method's own key to the patch layer. The instance-method form passes
+        // this and false, with no arguments and a Date return type. Every method in the class uses
+        // a different key, so copying it to another method would route that method to the wrong
+        // patch.
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 96565, new Class[0], Date.class);
+        // When supported, the patched result is returned as is, and neither trace call below is
+        // made.
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        // The same id goes to both i and o, so the trace can match the exit to this entry. Keep
+        // the two numbers equal if one changes.
+        AppMethodBeat.i(97666);
+        Date date = new Date();
+        AppMethodBeat.o(97666);
+        return date;
+    }
+
+    Date createDateTwo() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 96563, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(97631);
+        Date date = new Date();
+        AppMethodBeat.o(97631);
+        return date;
+    }
+
+    Date createDateSix() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 96558, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(97546);
+        Date date = new Date();
+        AppMethodBeat.o(97546);
+        return date;
+    }
+
+    Date createDateThree() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 96573, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(97808);
+        Date date = new Date();
+        AppMethodBeat.o(97808);
+        return date;
+    }
+
+    Date createDateFour() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 96576, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(97865);
+        Date date = new Date();
+        AppMethodBeat.o(97865);
+        return date;
+    }
+
+    /**
+     * Prints one of three messages, depending on how later clock readings compare with the first
+     * one.
+     */
+    void checkTimeMonotonicTwo() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 96571, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(97759);
+        // currentTimeMillis is wall-clock time and can move backwards if the system clock is
+        // adjusted, so the first branch is reachable.
+        long startMillis = System.currentTimeMillis();
+        // Each comparison takes a fresh reading. The equality test therefore compares a third
+        // reading, not the one used in this test. For example, with a start of 1000, a second
+        // reading of 1000 and a third of 1001, the method prints the forward message.
+        if (System.currentTimeMillis() < startMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(97759);
+    }
+
+    void checkTimeMonotonicThree() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 96572, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(97800);
+        long startMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(97800);
+    }
+
+    Date createDateFive() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 96566, new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(97675);
+        Date date = new Date();
+        AppMethodBeat.o(97675);
+        return date;
+    }
+
+    void checkTimeMonotonicFour() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 96579, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(97935);
+        long startMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(97935);
+    }
+
+    void checkTimeMonotonicFive() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 96580, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(97952);
+        long startMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(97952);
+    }
+
+    void checkTimeMonotonicSix() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 96578, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(97916);
+        long startMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(97916);
+    }
+
+    void checkTimeMonotonicOne() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 96577, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(97877);
+        long startMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(97877);
+    }
+
+    /**
+     * A static method, so the patch call passes null for the instance and true for the static
+     * flag. The argument array is wrapped with its String[] type so a patch can receive it.
+     */
+    public static void printHelloSeven(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 96559, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(97574);
+        // The args array is never read here. Passing null does not fail in the unpatched path.
+        System.out.println("Hello");
+        AppMethodBeat.o(97574);
+    }
+
+    public static void printHelloSix(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 96574, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(97848);
+        System.out.println("Hello");
+        AppMethodBeat.o(97848);
+    }
+
+    public static void printHelloFive(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 96561, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(97588);
+        System.out.println("Hello");
+        AppMethodBeat.o(97588);
+    }
 }

@@ -405,4 +405,189 @@ public class TraceDemoOne {
         for ( ; j < i; j++) {
         }
     }
+
+    /**
+     * Prints one of three lines depending on how later clock readings compare with the first.
+     */
+    void checkClockMonotonic1() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 104362, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(53317);
+        // Each comparison below takes a new reading from the wall clock, so the two tests look at
+        // two different instants.
+        long t1 = System.currentTimeMillis();
+        // The wall clock can be set backwards, so this branch can actually run.
+        if (System.currentTimeMillis() < t1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t1) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        // Every branch falls through to this single exit marker, so one o call covers all three
+        // outcomes.
+        AppMethodBeat.o(53317);
+    }
+
+    /**
+     * Static method, so the proxy gets null as the receiver and true as its static flag. argv is
+     * passed as the only argument.
+     */
+    public static void printHello1(final String[] argv) {
+        // The argument array holds argv, and the type array must list String[] to match the
+        // signature.
+        if (PatchProxy.proxy(new Object[]{argv}, null, changeQuickRedirect, true, 104367, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(53391);
+        // argv is never read; the method only prints a fixed line.
+        System.out.println("Hello");
+        AppMethodBeat.o(53391);
+    }
+
+    void checkClockMonotonic2() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 104358, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(53230);
+        long t1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t1) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(53230);
+    }
+
+    public static void printHello2(final String[] argv) {
+        if (PatchProxy.proxy(new Object[]{argv}, null, changeQuickRedirect, true, 104361, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(53281);
+        System.out.println("Hello");
+        AppMethodBeat.o(53281);
+    }
+
+    Date createDate3() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 104360,
+                new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(53271);
+        Date date = new Date();
+        AppMethodBeat.o(53271);
+        return date;
+    }
+
+    void checkClockMonotonic3() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 104373, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(53533);
+        long t1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t1) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(53533);
+    }
+
+    public static void printHello3(final String[] argv) {
+        if (PatchProxy.proxy(new Object[]{argv}, null, changeQuickRedirect, true, 104370, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(53448);
+        System.out.println("Hello");
+        AppMethodBeat.o(53448);
+    }
+
+    Date createDate4() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 104353,
+                new Class[0], Date.class);
+        if (result.isSupported) {
+            return (Date) result.result;
+        }
+        AppMethodBeat.i(53150);
+        Date date = new Date();
+        AppMethodBeat.o(53150);
+        return date;
+    }
+
+    void checkClockMonotonic4() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 104363, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(53333);
+        long t1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t1) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(53333);
+    }
+
+    public static void printHello4(final String[] argv) {
+        if (PatchProxy.proxy(new Object[]{argv}, null, changeQuickRedirect, true, 104352, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(53142);
+        System.out.println("Hello");
+        AppMethodBeat.o(53142);
+    }
+
+    void checkClockMonotonic5() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 104355, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(53184);
+        long t1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t1) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(53184);
+    }
+
+    public static void printHello5(final String[] argv) {
+        if (PatchProxy.proxy(new Object[]{argv}, null, changeQuickRedirect, true, 104369, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(53442);
+        System.out.println("Hello");
+        AppMethodBeat.o(53442);
+    }
+
+    void checkClockMonotonic6() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 104359, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(53262);
+        long t1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t1) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(53262);
+    }
 }

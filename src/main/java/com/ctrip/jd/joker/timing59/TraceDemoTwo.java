@@ -453,4 +453,210 @@ public class TraceDemoTwo {
         for ( ; j < i; j++) {
         }
     }
+
+    /**
+     * Static method: the proxy gets a null receiver and the static flag set, and argv is the only
+     * argument.
+     */
+    public static void printHello1(final String[] argv) {
+        if (PatchProxy.proxy(new Object[]{argv}, null, changeQuickRedirect, true, 104383, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(53148);
+        // argv is ignored; the output is always the same line.
+        System.out.println("Hello");
+        AppMethodBeat.o(53148);
+    }
+
+    /**
+     * Compares a first wall-clock reading with two later, independent readings, and prints which
+     * case it saw.
+     */
+    void checkClockMonotonic1() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 104384, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(53164);
+        // Only t1 is kept; each condition below reads the clock again.
+        long t1 = System.currentTimeMillis();
+        // This is true only if the wall clock moved backwards between readings, for example after
+        // a system time change.
+        if (System.currentTimeMillis() < t1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t1) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        // All three branches reach this one exit marker, so the i/o pair stays balanced whichever
+        // line is printed.
+        AppMethodBeat.o(53164);
+    }
+
+    public static void printHello2(final String[] argv) {
+        if (PatchProxy.proxy(new Object[]{argv}, null, changeQuickRedirect, true, 104386, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(53181);
+        System.out.println("Hello");
+        AppMethodBeat.o(53181);
+    }
+
+    public static void printHello3(final String[] argv) {
+        if (PatchProxy.proxy(new Object[]{argv}, null, changeQuickRedirect, true, 104400, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(53306);
+        System.out.println("Hello");
+        AppMethodBeat.o(53306);
+    }
+
+    public static void printHello4(final String[] argv) {
+        if (PatchProxy.proxy(new Object[]{argv}, null, changeQuickRedirect, true, 104393, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(53249);
+        System.out.println("Hello");
+        AppMethodBeat.o(53249);
+    }
+
+    public static void printHello5(final String[] argv) {
+        if (PatchProxy.proxy(new Object[]{argv}, null, changeQuickRedirect, true, 104375, new Class[]{String[].class},
+                void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(53044);
+        System.out.println("Hello");
+        AppMethodBeat.o(53044);
+    }
+
+    /**
+     * The output depends on timing. Repeated calls can print different lines, so callers and tests
+     * should not rely on one outcome.
+     */
+    void checkClockMonotonic2() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 104390, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(53214);
+        long t1 = System.currentTimeMillis();
+        // Because the wall clock is not monotonic, this branch can run.
+        if (System.currentTimeMillis() < t1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t1) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(53214);
+    }
+
+    /**
+     * Like every throwFailure method, this one cannot return normally unless a patch handles the
+     * call.
+     */
+    void throwFailure8() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 104380, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(53121);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(53121);
+            throw e;
+        } catch (Exception e) {
+            // Checked to unchecked: the wrapper is the only exception that leaves the method.
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(53121);
+            throw runtimeException;
+        }
+    }
+
+    void checkClockMonotonic3() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 104395, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(53270);
+        long t1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t1) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(53270);
+    }
+
+    void throwFailure9() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 104397, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(53286);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(53286);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(53286);
+            throw runtimeException;
+        }
+    }
+
+    void throwFailure10() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 104396, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(53280);
+        try {
+            Exception e = new Exception("Failed");
+            AppMethodBeat.o(53280);
+            throw e;
+        } catch (Exception e) {
+            RuntimeException runtimeException = new RuntimeException(e);
+            AppMethodBeat.o(53280);
+            throw runtimeException;
+        }
+    }
+
+    /**
+     * A later clock reading of the same millisecond goes to the equality branch, not the forward
+     * branch.
+     */
+    void checkClockMonotonic4() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 104376, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(53059);
+        long t1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t1) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(53059);
+    }
+
+    void checkClockMonotonic5() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 104392, new Class[0], void.class).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(53245);
+        long t1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t1) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(53245);
+    }
 }

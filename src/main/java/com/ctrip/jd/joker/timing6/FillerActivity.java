@@ -440,4 +440,278 @@ public class FillerActivity extends Activity {
         for (int i = 0; i < 10; i++) {
         }
     }
+
+    public static void printHelloSeven(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 11522, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(47925);
+        System.out.println("Hello");
+        AppMethodBeat.o(47925);
+    }
+
+    public static void printHelloEight(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 11531, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(48036);
+        System.out.println("Hello");
+        AppMethodBeat.o(48036);
+    }
+
+    public static void printHelloNine(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 11539, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(48141);
+        System.out.println("Hello");
+        AppMethodBeat.o(48141);
+    }
+
+    public static void printHelloTen(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 11529, new Class[]{String[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(48028);
+        System.out.println("Hello");
+        AppMethodBeat.o(48028);
+    }
+
+    void throwFailureOne() {
+        // Instance methods pass this and false. A method with no parameters passes empty Object
+        // and Class arrays.
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 11518, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(47868);
+        // The checked Exception is thrown and caught at once, so callers only ever see a
+        // RuntimeException whose cause carries the message "Failed". The method never returns
+        // normally.
+        try {
+            Exception oops = new Exception("Failed");
+            // An o is recorded before each throw because nothing after a throw runs. Both this o
+            // and the one in the catch run on every call.
+            AppMethodBeat.o(47868);
+            throw oops;
+        } catch (Exception exceptionVariable) {
+            RuntimeException wrapped = new RuntimeException(exceptionVariable);
+            AppMethodBeat.o(47868);
+            throw wrapped;
+        }
+    }
+
+    void checkTimeOne() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 11541, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(48163);
+        long start = System.currentTimeMillis();
+        // Each comparison reads the clock again instead of reusing one reading. currentTimeMillis
+        // is wall-clock time, so it can step backwards when the system clock is set, and the first
+        // branch can run.
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(48163);
+    }
+
+    void throwFailureTwo() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 11545, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(48215);
+        try {
+            Exception oops = new Exception("Failed");
+            AppMethodBeat.o(48215);
+            throw oops;
+        } catch (Exception exceptionVariable) {
+            RuntimeException wrapped = new RuntimeException(exceptionVariable);
+            AppMethodBeat.o(48215);
+            throw wrapped;
+        }
+    }
+
+    /**
+     * There is no patch hook or tracing here. The loop runs ten empty iterations and has no
+     * effect.
+     */
+    void spinLoopOne() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void throwFailureThree() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 11534, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(48076);
+        try {
+            Exception oops = new Exception("Failed");
+            AppMethodBeat.o(48076);
+            throw oops;
+        } catch (Exception exceptionVariable) {
+            RuntimeException wrapped = new RuntimeException(exceptionVariable);
+            AppMethodBeat.o(48076);
+            throw wrapped;
+        }
+    }
+
+    void checkTimeTwo() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 11536, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(48100);
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(48100);
+    }
+
+    void throwFailureFour() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 11533, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(48057);
+        try {
+            Exception oops = new Exception("Failed");
+            AppMethodBeat.o(48057);
+            throw oops;
+        } catch (Exception exceptionVariable) {
+            RuntimeException wrapped = new RuntimeException(exceptionVariable);
+            AppMethodBeat.o(48057);
+            throw wrapped;
+        }
+    }
+
+    void checkTimeThree() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 11528, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(48016);
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(48016);
+    }
+
+    void spinLoopTwo() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void throwFailureFive() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 11535, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(48087);
+        try {
+            Exception oops = new Exception("Failed");
+            AppMethodBeat.o(48087);
+            throw oops;
+        } catch (Exception exceptionVariable) {
+            RuntimeException wrapped = new RuntimeException(exceptionVariable);
+            AppMethodBeat.o(48087);
+            throw wrapped;
+        }
+    }
+
+    Date getCurrentDateFive() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 11540, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(48147);
+        Date gmt = new Date();
+        AppMethodBeat.o(48147);
+        return gmt;
+    }
+
+    void throwFailureSix() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 11543, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(48184);
+        try {
+            Exception oops = new Exception("Failed");
+            AppMethodBeat.o(48184);
+            throw oops;
+        } catch (Exception exceptionVariable) {
+            RuntimeException wrapped = new RuntimeException(exceptionVariable);
+            AppMethodBeat.o(48184);
+            throw wrapped;
+        }
+    }
+
+    void checkTimeFour() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 11544, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(48201);
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+        AppMethodBeat.o(48201);
+    }
+
+    Date getCurrentDateSix() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 11532, new Class[0], Date.class);
+        if (proxy.isSupported) {
+            return (Date) proxy.result;
+        }
+        AppMethodBeat.i(48046);
+        Date gmt = new Date();
+        AppMethodBeat.o(48046);
+        return gmt;
+    }
+
+    void throwFailureSeven() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 11526, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(47988);
+        try {
+            Exception oops = new Exception("Failed");
+            AppMethodBeat.o(47988);
+            throw oops;
+        } catch (Exception exceptionVariable) {
+            RuntimeException wrapped = new RuntimeException(exceptionVariable);
+            AppMethodBeat.o(47988);
+            throw wrapped;
+        }
+    }
+
+    void throwFailureEight() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 11525, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        AppMethodBeat.i(47964);
+        try {
+            Exception oops = new Exception("Failed");
+            AppMethodBeat.o(47964);
+            throw oops;
+        } catch (Exception exceptionVariable) {
+            RuntimeException wrapped = new RuntimeException(exceptionVariable);
+            AppMethodBeat.o(47964);
+            throw wrapped;
+        }
+    }
 }

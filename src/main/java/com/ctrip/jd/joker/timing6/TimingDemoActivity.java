@@ -395,4 +395,334 @@ public class TimingDemoActivity extends Activity {
         super.onWindowFocusChanged(hasFocus);
         AppMethodBeat.at(this, hasFocus);
     }
+
+  public static void printHello1(String[] ss) {
+    // A supported result means a patch handled the call, so the body and its trace marks are
+    // skipped.
+    if (PatchProxy.proxy(new Object[] { ss }, null, changeQuickRedirect, true, 11582, new Class[] { String[].class }, void.class).isSupported) {
+      return;
+    }
+    // Each method uses its own id. Reusing another method's id would merge their timings.
+    AppMethodBeat.i(48091);
+    System.out.println("Hello");
+    AppMethodBeat.o(48091);
+  }
+
+  public static void printHello2(String[] ss) {
+    if (PatchProxy.proxy(new Object[] { ss }, null, changeQuickRedirect, true, 11586, new Class[] { String[].class }, void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(48167);
+    System.out.println("Hello");
+    AppMethodBeat.o(48167);
+  }
+
+  public static void printHello3(String[] ss) {
+    if (PatchProxy.proxy(new Object[] { ss }, null, changeQuickRedirect, true, 11577, new Class[] { String[].class }, void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(48029);
+    System.out.println("Hello");
+    AppMethodBeat.o(48029);
+  }
+
+  public static void printHello4(String[] ss) {
+    if (PatchProxy.proxy(new Object[] { ss }, null, changeQuickRedirect, true, 11580, new Class[] { String[].class }, void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(48063);
+    System.out.println("Hello");
+    AppMethodBeat.o(48063);
+  }
+
+  public static void printHello5(String[] ss) {
+    if (PatchProxy.proxy(new Object[] { ss }, null, changeQuickRedirect, true, 11579, new Class[] { String[].class }, void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(48051);
+    System.out.println("Hello");
+    AppMethodBeat.o(48051);
+  }
+
+  public static void printHello6(String[] ss) {
+    if (PatchProxy.proxy(new Object[] { ss }, null, changeQuickRedirect, true, 11575, new Class[] { String[].class }, void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(47982);
+    System.out.println("Hello");
+    AppMethodBeat.o(47982);
+  }
+
+  public static void printHello7(String[] ss) {
+    if (PatchProxy.proxy(new Object[] { ss }, null, changeQuickRedirect, true, 11573, new Class[] { String[].class }, void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(47915);
+    System.out.println("Hello");
+    AppMethodBeat.o(47915);
+  }
+
+  public static void printHello8(String[] ss) {
+    if (PatchProxy.proxy(new Object[] { ss }, null, changeQuickRedirect, true, 11576, new Class[] { String[].class }, void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(47995);
+    System.out.println("Hello");
+    AppMethodBeat.o(47995);
+  }
+
+  void checkTimeMonotonic1() {
+    // Instance methods pass this with the static flag false.
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 11578, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(48045);
+    // Three separate clock reads are taken. The equality branch compares a third reading, so the
+    // outcome reflects timing between the reads.
+    long start=System.currentTimeMillis();
+    // Taken only if the wall clock moved backwards between reads.
+    if (System.currentTimeMillis()<start){
+      System.out.println("Time travelling, woo hoo!");
+    }else if (System.currentTimeMillis()==start){
+      System.out.println("Time stood still!");
+    }else{
+      System.out.println("Ok, time still moving forward");
+    }
+    AppMethodBeat.o(48045);
+  }
+
+  void checkTimeMonotonic2() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 11593, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(48319);
+    long start=System.currentTimeMillis();
+    if (System.currentTimeMillis()<start){
+      System.out.println("Time travelling, woo hoo!");
+    }else if (System.currentTimeMillis()==start){
+      System.out.println("Time stood still!");
+    }else{
+      System.out.println("Ok, time still moving forward");
+    }
+    AppMethodBeat.o(48319);
+  }
+
+  void throwFailure1() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 11594, new Class[0], void.class).isSupported) {
+      return;
+    }
+    // The enter mark is placed after the patch check, so only unpatched calls are timed.
+    AppMethodBeat.i(48328);
+    try {
+      Exception e = new Exception("Failed");
+      // The exit is recorded first because the throw ends this block.
+      AppMethodBeat.o(48328);
+      throw e;
+    } catch (Exception e) {
+      // The caught exception becomes the cause of an unchecked one, so the method always ends by
+      // throwing RuntimeException.
+      RuntimeException wrapped = new RuntimeException(e);
+      // This is the second exit mark for the same entry. Both the try path and the catch path
+      // record one.
+      AppMethodBeat.o(48328);
+      throw wrapped;
+    }
+  }
+
+  void checkTimeMonotonic3() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 11583, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(48105);
+    long start=System.currentTimeMillis();
+    if (System.currentTimeMillis()<start){
+      System.out.println("Time travelling, woo hoo!");
+    }else if (System.currentTimeMillis()==start){
+      System.out.println("Time stood still!");
+    }else{
+      System.out.println("Ok, time still moving forward");
+    }
+    AppMethodBeat.o(48105);
+  }
+
+  void doNothing1() {
+    // No patch check or trace marks here. This loop runs ten empty iterations and has no effect.
+    for (int i=0;i<10;i++){
+      //do nothing
+    }
+  }
+
+  void checkTimeMonotonic4() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 11591, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(48274);
+    long start=System.currentTimeMillis();
+    if (System.currentTimeMillis()<start){
+      System.out.println("Time travelling, woo hoo!");
+    }else if (System.currentTimeMillis()==start){
+      System.out.println("Time stood still!");
+    }else{
+      System.out.println("Ok, time still moving forward");
+    }
+    AppMethodBeat.o(48274);
+  }
+
+  void checkTimeMonotonic5() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 11590, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(48248);
+    long start=System.currentTimeMillis();
+    if (System.currentTimeMillis()<start){
+      System.out.println("Time travelling, woo hoo!");
+    }else if (System.currentTimeMillis()==start){
+      System.out.println("Time stood still!");
+    }else{
+      System.out.println("Ok, time still moving forward");
+    }
+    AppMethodBeat.o(48248);
+  }
+
+  void checkTimeMonotonic6() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 11585, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(48138);
+    long start=System.currentTimeMillis();
+    if (System.currentTimeMillis()<start){
+      System.out.println("Time travelling, woo hoo!");
+    }else if (System.currentTimeMillis()==start){
+      System.out.println("Time stood still!");
+    }else{
+      System.out.println("Ok, time still moving forward");
+    }
+    AppMethodBeat.o(48138);
+  }
+
+  void doNothing2() {
+    for (int i=0;i<10;i++){
+      //do nothing
+    }
+  }
+
+  void checkTimeMonotonic7() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 11581, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(48085);
+    long start=System.currentTimeMillis();
+    if (System.currentTimeMillis()<start){
+      System.out.println("Time travelling, woo hoo!");
+    }else if (System.currentTimeMillis()==start){
+      System.out.println("Time stood still!");
+    }else{
+      System.out.println("Ok, time still moving forward");
+    }
+    AppMethodBeat.o(48085);
+  }
+
+  void throwFailure2() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 11572, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(47905);
+    try {
+      Exception e = new Exception("Failed");
+      AppMethodBeat.o(47905);
+      throw e;
+    } catch (Exception e) {
+      RuntimeException wrapped = new RuntimeException(e);
+      AppMethodBeat.o(47905);
+      throw wrapped;
+    }
+  }
+
+  void checkTimeMonotonic8() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 11592, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(48302);
+    long start=System.currentTimeMillis();
+    if (System.currentTimeMillis()<start){
+      System.out.println("Time travelling, woo hoo!");
+    }else if (System.currentTimeMillis()==start){
+      System.out.println("Time stood still!");
+    }else{
+      System.out.println("Ok, time still moving forward");
+    }
+    AppMethodBeat.o(48302);
+  }
+
+  void throwFailure3() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 11587, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(48195);
+    try {
+      Exception e = new Exception("Failed");
+      AppMethodBeat.o(48195);
+      throw e;
+    } catch (Exception e) {
+      RuntimeException wrapped = new RuntimeException(e);
+      AppMethodBeat.o(48195);
+      throw wrapped;
+    }
+  }
+
+  void throwFailure4() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 11574, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(47937);
+    try {
+      Exception e = new Exception("Failed");
+      AppMethodBeat.o(47937);
+      throw e;
+    } catch (Exception e) {
+      RuntimeException wrapped = new RuntimeException(e);
+      AppMethodBeat.o(47937);
+      throw wrapped;
+    }
+  }
+
+  void throwFailure5() {
+    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 11588, new Class[0], void.class).isSupported) {
+      return;
+    }
+    AppMethodBeat.i(48204);
+    try {
+      Exception e = new Exception("Failed");
+      AppMethodBeat.o(48204);
+      throw e;
+    } catch (Exception e) {
+      RuntimeException wrapped = new RuntimeException(e);
+      AppMethodBeat.o(48204);
+      throw wrapped;
+    }
+  }
+
+  void doNothing3() {
+    for (int i=0;i<10;i++){
+      //do nothing
+    }
+  }
+
+  void doNothing4() {
+    for (int i=0;i<10;i++){
+      //do nothing
+    }
+  }
+
+  void doNothing5() {
+    for (int i=0;i<10;i++){
+      //do nothing
+    }
+  }
+
+  void doNothing6() {
+    for (int i=0;i<10;i++){
+      //do nothing
+    }
+  }
 }
