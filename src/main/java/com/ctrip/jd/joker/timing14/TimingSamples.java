@@ -833,6 +833,4 @@ public class TimingSamples {
 
         AppMethodBeat.o(115009);
     }
-
-    };
 }

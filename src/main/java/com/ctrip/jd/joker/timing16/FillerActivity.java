@@ -464,47 +464,6 @@ public class FillerActivity extends Activity {
         }
     }
 
-    public static void printHello3(String args[]) {
-        // Static methods pass null as the receiver and true as the static flag. The id 30539 must
-        // stay unique to this method so an installed patch redirects only this call.
-        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 30539, new Class[]{String[].class}, Void.TYPE).isSupported) {
-            return;
-        }
-        // The tracing ids passed to i and o must match, or the method's timing is recorded against
-        // the wrong entry. When a patch handles the call, the early return above skips tracing
-        // entirely.
-        AppMethodBeat.i(63977);
-        System.out.println("Hello");
-        AppMethodBeat.o(63977);
-    }
-
-    public static void printHello2(String args[]) {
-        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 30532, new Class[]{String[].class}, Void.TYPE).isSupported) {
-            return;
-        }
-        AppMethodBeat.i(63908);
-        System.out.println("Hello");
-        AppMethodBeat.o(63908);
-    }
-
-    public static void printHello1(String args[]) {
-        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 30528, new Class[]{String[].class}, Void.TYPE).isSupported) {
-            return;
-        }
-        AppMethodBeat.i(63810);
-        System.out.println("Hello");
-        AppMethodBeat.o(63810);
-    }
-
-    public static void printHello4(String args[]) {
-        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 30537, new Class[]{String[].class}, Void.TYPE).isSupported) {
-            return;
-        }
-        AppMethodBeat.i(63961);
-        System.out.println("Hello");
-        AppMethodBeat.o(63961);
-    }
-
     public static void printHello5(String args[]) {
         if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 30541, new Class[]{String[].class}, Void.TYPE).isSupported) {
             return;

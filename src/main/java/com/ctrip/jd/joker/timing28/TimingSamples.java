@@ -390,21 +390,6 @@ public class TimingSamples {
         }
     }
 
-    /**
-     * Static methods pass null as the target and true as the static flag. The Class[] array must
-     * keep describing the parameter list, here a single String[].
-     */
-    public static void printHello(String args[] ) {
-        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 48576, new Class[]{String[].class}, Void.TYPE).isSupported) {
-            return;
-        }
-        // AppMethodBeat.i and AppMethodBeat.o take the same number within a method, and every
-        // normal exit reaches o after i. Keep the pair matched if this body gains an early return.
-        AppMethodBeat.i(69680);
-        System.out.println("Hello");
-        AppMethodBeat.o(69680);
-    }
-
     public static void printHelloSecond(String args[] ) {
         if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 48574, new Class[]{String[].class}, Void.TYPE).isSupported) {
             return;

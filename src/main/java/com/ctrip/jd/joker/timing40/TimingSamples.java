@@ -797,55 +797,6 @@ public class TimingSamples {
     }
 
     /**
-     * The hook gets null as the receiver and true as the static flag because this method is
-     * static. The args array is handed to the hook but otherwise never read.
-     */
-    public static void printHelloFour(String[] args) {
-        // The number passed to the hook differs for each method in this class. A patch presumably
-        // uses it to pick which method it replaces, so it must not be shared or reused when
-        // methods are added.
-        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 70798, new Class[]{String[].class},
-                void.class).isSupported) {
-            return;
-        }
-        // The id given to AppMethodBeat.i must equal the one given to AppMethodBeat.o on every
-        // exit path. If the two differ, the trace cannot pair this method's enter and exit.
-        AppMethodBeat.i(23476);
-        System.out.println("Hello");
-        AppMethodBeat.o(23476);
-    }
-
-    public static void printHelloThree(String[] args) {
-        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 70797, new Class[]{String[].class},
-                void.class).isSupported) {
-            return;
-        }
-        AppMethodBeat.i(23469);
-        System.out.println("Hello");
-        AppMethodBeat.o(23469);
-    }
-
-    public static void printHello(String[] args) {
-        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 70812, new Class[]{String[].class},
-                void.class).isSupported) {
-            return;
-        }
-        AppMethodBeat.i(23722);
-        System.out.println("Hello");
-        AppMethodBeat.o(23722);
-    }
-
-    public static void printHelloTwo(String[] args) {
-        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 70805, new Class[]{String[].class},
-                void.class).isSupported) {
-            return;
-        }
-        AppMethodBeat.i(23574);
-        System.out.println("Hello");
-        AppMethodBeat.o(23574);
-    }
-
-    /**
      * This method reads the clock three separate times. The two comparisons each take a fresh
      * reading against startMillis, so the branches do not all judge one single sample.
      */

@@ -1001,26 +1001,6 @@ public class TimingActivity extends Activity {
         AppMethodBeat.o(17712);
     }
 
-    public static void printGreeting(String args[])
-    {
-        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 73695, new Class[]{String[].class}, Void.TYPE).isSupported) {
-            return;
-        }
-        AppMethodBeat.i(17653);
-        System.out.println("Hello");
-        AppMethodBeat.o(17653);
-    }
-
-    public static void printHello(String args[])
-    {
-        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 73680, new Class[]{String[].class}, Void.TYPE).isSupported) {
-            return;
-        }
-        AppMethodBeat.i(17421);
-        System.out.println("Hello");
-        AppMethodBeat.o(17421);
-    }
-
     public static void printMessage(String args[])
     {
         if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 73698, new Class[]{String[].class}, Void.TYPE).isSupported) {

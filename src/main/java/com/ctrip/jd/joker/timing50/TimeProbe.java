@@ -460,19 +460,6 @@ public class TimeProbe {
 
     }
 
-    public static void printHello(String args[]) {
-        // When a patch is installed for this method and reports isSupported, the patch has already
-        // run in its place, so the body is skipped and nothing is printed or traced.
-        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 89581, new Class[]{String[].class}, void.class).isSupported) {
-            return;
-        }
-        // Every AppMethodBeat.i is matched by an AppMethodBeat.o with the same number; adding an
-        // early return between them would leave an unmatched entry.
-        AppMethodBeat.i(94743);
-        System.out.println("Hello");
-        AppMethodBeat.o(94743);
-    }
-
     void checkClock28() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 89599, new Class[0], void.class).isSupported) {
             return;
