@@ -109,6 +109,16 @@ def members(text, open_, close):
     return [m for m in result if m]
 
 
+def param_type(param):
+    """The type of one parameter, with 'String args[]' read as 'String[]'."""
+    words = re.sub(r'\s*(\[\s*\])', '[]', param.strip()).split()
+    words = [w for w in words if w != 'final' and not w.startswith('@')]
+    if len(words) < 2:
+        return ''.join(words)
+    dims = words[-1].count('[]')
+    return ''.join(words[:-1]) + '[]' * dims
+
+
 def make_member(text, code, seg, end):
     decl = code[seg:end].strip()
     if not decl:
@@ -116,20 +126,19 @@ def make_member(text, code, seg, end):
     head = decl.split('{')[0].split('=')[0]
     m = re.search(r'(\w+)\s*\(([^)]*)\)\s*(throws[^{;]*)?$', head.strip())
     if m and not re.search(r'\b(class|interface|enum)\b', head):
-        params = ','.join(p.strip().split()[-2] if len(p.strip().split()) > 1 else p.strip()
-                          for p in m.group(2).split(',') if p.strip())
+        params = ','.join(param_type(p) for p in m.group(2).split(',') if p.strip())
         key = 'm:' + m.group(1) + '(' + re.sub(r'\s+', '', params) + ')'
     else:
         t = re.search(r'\b(class|interface|enum)\s+(\w+)', head)
         if t:
             key = 't:' + t.group(2)
-        elif head.strip().startswith('static'):
+        elif head.strip() == 'static':
             key = 'static:' + str(seg)
         else:
             names = re.findall(r'(\w+)\s*(?:=|;|,|$)', head.strip())
             key = 'f:' + (names[0] if names else head.strip())
-    # keep the comments and blank line that lead the member
-    start = seg
+    # keep the comments and blank line that lead the member, not the rest of the line before it
+    start = text.find('\n', seg) + 1 if code[seg:text.find('\n', seg)].strip() == '' else seg
     while start < end and text[start] in ' \t\n':
         start += 1
     start = text.rfind('\n', 0, start) + 1
