@@ -162,7 +162,7 @@ public abstract class BaseInfoProvider {
         }
         // Unlike the other defaults, this one asks the environment package instead of returning a
         // constant.
-        return ctrip.android.basebusiness.env.Package.isAutomationPackageOld();
+        return ctrip.android.basebusiness.env.Package.isAutomation();
     }
 
     /**

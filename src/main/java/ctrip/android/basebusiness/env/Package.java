@@ -122,6 +122,13 @@ public class Package {
     }
 
 
+    /**
+     * The MCD package as released: built by MCD and not debuggable.
+     */
+    public static boolean isMCDReleasePackage() {
+        return isMcdPackage() && !isDebuggable();
+    }
+
     public static boolean isMcdProductionEnv() {
 
         return isMcdPackage() && (Env.getNetworkEnvType() == Env.eNetworkEnvType.PRD);
