@@ -28,7 +28,7 @@ class CTFileStorageManager : IFileStorageManager {
      */
     override fun getPath(): String {
         AppMethodBeat.i(166724)
-        CTFileStorageUtil.path.let {
+        CTFileStorageUtil.getPath().let {
             AppMethodBeat.o(166724)
             return it
         }
@@ -36,7 +36,7 @@ class CTFileStorageManager : IFileStorageManager {
 
     override fun getFolder(): File {
         AppMethodBeat.i(166729)
-        CTFileStorageUtil.folder.let {
+        CTFileStorageUtil.getFolder().let {
             AppMethodBeat.o(166729)
             return it
         }
@@ -74,7 +74,7 @@ class CTFileStorageManager : IFileStorageManager {
             AppMethodBeat.o(166718)
             return true
         }
-        if (path.startsWith(CTCacheStorageUtil.getInstance().internalCachePath)) {
+        if (path.startsWith(CTCacheStorageUtil.instance.internalCachePath)) {
             AppMethodBeat.o(166718)
             return true
         }
@@ -85,7 +85,7 @@ class CTFileStorageManager : IFileStorageManager {
         returnData = if (sdCardPath != null && path.startsWith(sdCardPath)) {
             AppMethodBeat.o(166718)
             true
-        } else if (CTCacheStorageUtil.getInstance().externalCachePath?.let { path.startsWith(it) } == true) {
+        } else if (CTCacheStorageUtil.instance.externalCachePath?.let { path.startsWith(it) } == true) {
             AppMethodBeat.o(166718)
             true
         } else {
@@ -197,7 +197,7 @@ class CTFileStorageManager : IFileStorageManager {
         AppMethodBeat.i(166784)
         // The delegate takes folderPath, fileName, data in a different order than this method;
         // keep the mapping when editing either signature.
-        val returnResult = CTCacheStorageUtil.getInstance().writeCache(folderPath, fileName, data)
+        val returnResult = CTCacheStorageUtil.instance.writeCache(folderPath, fileName, data)
         AppMethodBeat.o(166784)
         return returnResult
     }
@@ -208,7 +208,7 @@ class CTFileStorageManager : IFileStorageManager {
      */
     override fun setMaxSizeGetManager(maxSizeGetManager: IMaxSizeGetManager?) {
         AppMethodBeat.i(166786)
-        CTCacheStorageUtil.getInstance().setMaxSizeGetManager(maxSizeGetManager)
+        CTCacheStorageUtil.instance.maxSizeGetManager = maxSizeGetManager
         AppMethodBeat.o(166786)
     }
 
@@ -219,7 +219,7 @@ class CTFileStorageManager : IFileStorageManager {
     @Throws(IOException::class, ClassNotFoundException::class)
     override fun readCache(folderPath : String?, fileName : String) : ByteArray? {
         AppMethodBeat.i(166790)
-        val returnData = CTCacheStorageUtil.getInstance().readCache(folderPath, fileName)
+        val returnData = CTCacheStorageUtil.instance.readCache(folderPath, fileName)
         AppMethodBeat.o(166790)
         return returnData
     }
@@ -227,7 +227,7 @@ class CTFileStorageManager : IFileStorageManager {
     @Throws(IOException::class)
     override fun removeCache(folderPath : String?, fileName : String) : Boolean {
         AppMethodBeat.i(166796)
-        val returnResult = CTCacheStorageUtil.getInstance().removeCache(folderPath, fileName)
+        val returnResult = CTCacheStorageUtil.instance.removeCache(folderPath, fileName)
         AppMethodBeat.o(166796)
         return returnResult
     }

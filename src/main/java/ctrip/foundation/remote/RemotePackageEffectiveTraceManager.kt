@@ -214,7 +214,7 @@ object RemotePackageEffectiveTraceManager {
         contentMap["loadType"] = "page"
         // Build ID is attached only to effective-success and load-start events, not to check-start
         // or page status.
-        contentMap["buildID"] = Package.getPackageBuildID() ?: ""
+        contentMap["buildID"] = Package.getBuildNumber() ?: ""
         UBTLogUtil.logMetric(
             "o_remote_package_effective_success",
             0,
@@ -237,7 +237,7 @@ object RemotePackageEffectiveTraceManager {
         contentMap["productName"] = productName ?: ""
         contentMap["url"] = StringUtil.formatUrlStr(url) ?: ""
         contentMap["loadType"] = "page"
-        contentMap["buildID"] = Package.getPackageBuildID() ?: ""
+        contentMap["buildID"] = Package.getBuildNumber() ?: ""
         UBTLogUtil.logMetric(
             "o_remote_package_load_start",
             0,

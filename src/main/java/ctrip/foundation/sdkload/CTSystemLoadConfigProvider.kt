@@ -6,7 +6,6 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
-import java.util.List
 
 class CTSystemLoadConfigProvider {
 

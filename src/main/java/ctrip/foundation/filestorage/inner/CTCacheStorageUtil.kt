@@ -62,7 +62,7 @@ class CTCacheStorageUtil private constructor() : ICacheStorageUtil {
             val sb = StringBuilder()
             // The root follows external storage availability, so the same key can land in
             // different folders across runs. The folder is created on each access.
-            if (FileStorageUtil.isExternalStorageEnable) {
+            if (FileStorageUtil.isExternalStorageEnable()) {
                 sb.append(externalCachePath).append(File.separator).append("CTCache").append(File.separator)
             } else {
                 sb.append(internalCachePath).append(File.separator).append("CTCache").append(File.separator)
@@ -123,7 +123,7 @@ class CTCacheStorageUtil private constructor() : ICacheStorageUtil {
         }
         AppMethodBeat.i(167068)
         val sb = StringBuilder()
-        if (FileStorageUtil.isExternalStorageEnable) {
+        if (FileStorageUtil.isExternalStorageEnable()) {
             // If external storage is reported enabled but externalCachePath is null, StringBuilder
             // appends the text "null" and the result is a relative path.
             sb.append(externalCachePath).append(File.separator).append("CTPictureCache").append(File.separator)
@@ -188,7 +188,7 @@ class CTCacheStorageUtil private constructor() : ICacheStorageUtil {
         }
         AppMethodBeat.i(167111)
         val sb = StringBuilder()
-        if (FileStorageUtil.isExternalStorageEnable) {
+        if (FileStorageUtil.isExternalStorageEnable()) {
             sb.append(externalCachePath).append(File.separator).append("CTADCache").append(File.separator)
         } else {
             sb.append(internalCachePath).append(File.separator).append("CTADCache").append(File.separator)
@@ -222,7 +222,7 @@ class CTCacheStorageUtil private constructor() : ICacheStorageUtil {
         }
         AppMethodBeat.i(167124)
         val sb = StringBuilder()
-        if (FileStorageUtil.isExternalStorageEnable) {
+        if (FileStorageUtil.isExternalStorageEnable()) {
             sb.append(externalCachePath).append(File.separator).append("CTHomeVideoCache").append(File.separator)
         } else {
             sb.append(internalCachePath).append(File.separator).append("CTHomeVideoCache").append(File.separator)
@@ -258,7 +258,7 @@ class CTCacheStorageUtil private constructor() : ICacheStorageUtil {
         AppMethodBeat.i(167145)
         // This uses the CTFileStorageUtil file root, not a cache directory, so the system does not
         // clear it as cache.
-        val templateCache = CTFileStorageUtil.path + File.separator + "CTVideoTemplateCache" + File.separator
+        val templateCache = CTFileStorageUtil.getPath() + File.separator + "CTVideoTemplateCache" + File.separator
         val folder = File(templateCache)
         if (!folder.exists()) {
             folder.mkdirs()
@@ -287,12 +287,12 @@ class CTCacheStorageUtil private constructor() : ICacheStorageUtil {
         }
         AppMethodBeat.i(167169)
         val sb = StringBuilder()
-        if (FileStorageUtil.isExternalStorageEnable) {
+        if (FileStorageUtil.isExternalStorageEnable()) {
             // Both roots come from CTFileStorageUtil instead of the cache directories used by the
             // other folders.
-            sb.append(CTFileStorageUtil.sDCardPath).append(File.separator).append("CTVideoEditorCache").append(File.separator)
+            sb.append(CTFileStorageUtil.getSDCardPath()).append(File.separator).append("CTVideoEditorCache").append(File.separator)
         } else {
-            sb.append(CTFileStorageUtil.path).append(File.separator).append("CTVideoEditorCache").append(File.separator)
+            sb.append(CTFileStorageUtil.getPath()).append(File.separator).append("CTVideoEditorCache").append(File.separator)
         }
         val path = sb.toString()
         val folder = File(path)
@@ -316,7 +316,7 @@ class CTCacheStorageUtil private constructor() : ICacheStorageUtil {
         }
         AppMethodBeat.i(167184)
         val sb = StringBuilder()
-        if (FileStorageUtil.isExternalStorageEnable) {
+        if (FileStorageUtil.isExternalStorageEnable()) {
             sb.append(externalCachePath).append(File.separator).append("CTFlipperFileStoragePluginTmpCache").append(File.separator)
         } else {
             sb.append(internalCachePath).append(File.separator).append("CTFlipperFileStoragePluginTmpCache").append(File.separator)
@@ -353,7 +353,7 @@ class CTCacheStorageUtil private constructor() : ICacheStorageUtil {
         try {
             // A null externalCacheDir throws NullPointerException at the assertion. The catch then
             // falls back to internal cacheDir.
-            parentFolder = if (FileStorageUtil.isExternalStorageEnable) FoundationContextHolder.getApplication().externalCacheDir!! else FoundationContextHolder.getApplication().cacheDir!!
+            parentFolder = if (FileStorageUtil.isExternalStorageEnable()) FoundationContextHolder.getApplication().externalCacheDir!! else FoundationContextHolder.getApplication().cacheDir!!
             AppMethodBeat.o(167053)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -371,7 +371,7 @@ class CTCacheStorageUtil private constructor() : ICacheStorageUtil {
         val ctx: Context = context ?: FoundationContextHolder.getApplication()
         var parentFolder: File
         try {
-            parentFolder = if (FileStorageUtil.isExternalStorageEnable) ctx.externalCacheDir!! else ctx.cacheDir!!
+            parentFolder = if (FileStorageUtil.isExternalStorageEnable()) ctx.externalCacheDir!! else ctx.cacheDir!!
             AppMethodBeat.o(167061)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -386,7 +386,7 @@ class CTCacheStorageUtil private constructor() : ICacheStorageUtil {
         if (result.isSupported) return result.result as String
         AppMethodBeat.i(167043)
         val sb = StringBuilder()
-        if (FileStorageUtil.isExternalStorageEnable) {
+        if (FileStorageUtil.isExternalStorageEnable()) {
             // This is the bare cache root with no subfolder. The external case may be null, as
             // noted for the picture path.
             sb.append(externalCachePath)

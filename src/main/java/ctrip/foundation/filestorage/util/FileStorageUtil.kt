@@ -990,7 +990,7 @@ object FileStorageUtil {
                 || file.name == "app_ctripwebapp2"
                 || file.name.startsWith("app_ctripwebapp2_")
                 || (file.name.startsWith("app_ctripwebapp3_")
-                    && file.name != "app_ctripwebapp3_${AppInfoConfig.getAppInnerVersionCode()}_${Package.getPackageBuildID()}"))
+                    && file.name != "app_ctripwebapp3_${AppInfoConfig.getAppInnerVersionCode()}_${Package.getBuildNumber()}"))
         } else {
             false
         }
@@ -1328,7 +1328,7 @@ object FileStorageUtil {
     }
 
     private fun getZipTmpFile(seqId: String, name: String): File {
-        val tmpTargetPath = CTCacheStorageUtil.getInstance().flipperFileStoragePluginTmpCachePath
+        val tmpTargetPath = CTCacheStorageUtil.instance.getFlipperFileStoragePluginTmpCachePath()
         // The name is an MD5 hash of "seqId_name", so concurrent transfers with different seqIds
         // never share a temporary file. Characters in name cannot form path segments either.
         val targetFileName = MD5.hex("${seqId}_$name") + ".zip"
@@ -1337,7 +1337,7 @@ object FileStorageUtil {
     }
 
     private fun getNormalTmpFile(seqId: String, name: String): File {
-        val tmpTargetPath = CTCacheStorageUtil.getInstance().flipperFileStoragePluginTmpCachePath
+        val tmpTargetPath = CTCacheStorageUtil.instance.getFlipperFileStoragePluginTmpCachePath()
         val targetFileName = MD5.hex("${seqId}_$name")
         return File(tmpTargetPath + File.separator + targetFileName)
     }
