@@ -58,7 +58,7 @@ public class Serialize {
         }
         AppMethodBeat.i(189004);
         try {
-            CtripBusinessBean result = ProtoBufferCore.GetInstance().parseFrom(data, clzz);
+            CtripBusinessBean result = ProtoBufferCore.GetInstance().parseFrom(data, (Class<? extends CtripBusinessBean>) clzz);
             AppMethodBeat.o(189004);
             return result;
         } catch (Exception e) {

@@ -73,7 +73,7 @@ public class JavaBeanParser extends AbstractParser {
 			Class<?> typeClass = childField.getFieldClass();
 			FieldAnnotationModel ann2 = childField.getFieldAnnotation();
 			try {
-				IParser parser = ParserConfig.getGlobalInstance().getDeserializer(ann2, typeClass);
+				AbstractParser parser = ParserConfig.getGlobalInstance().getDeserializer(ann2, typeClass);
 				Object childBean =  parser.deserialze(reader, childField);
 				// A null child leaves the constructor's default in place instead of overwriting
 				// it.
@@ -130,7 +130,7 @@ public class JavaBeanParser extends AbstractParser {
 				childVal = childField.get(val);
 				// The same lookup used for reading picks the child's parser here, keeping both
 				// directions symmetric.
-				IParser parser = ParserConfig.getGlobalInstance().getDeserializer(childField.getFieldAnnotation(), childField.getFieldClass());
+				AbstractParser parser = ParserConfig.getGlobalInstance().getDeserializer(childField.getFieldAnnotation(), childField.getFieldClass());
 				parser.serialze(writer, childField, childVal);
 			} catch (Exception e) {
 				CommLogUtil.e("comm_parser", "序列化字段：" + childField.getName() + "出错！,value:" + childVal);

@@ -10,7 +10,7 @@ import ctrip.business.handle.FieldAnnotationModel;
 import ctrip.business.handle.PriceType;
 import ctrip.business.handle.SerializeException;
 import ctrip.business.handle.annotation.SerializeType;
-import ctrip.business.handle.utils.IdentityHashMap;
+import java.util.IdentityHashMap;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
