@@ -121,7 +121,7 @@ public final class DiskLruCache implements Closeable {
     public synchronized Snapshot get(String folder, String key) throws IOException {
         checkOpen();
         String entry = entryName(folder, key);
-        if (!entries.containsKey(entry)) {
+        if (entries.get(entry) == null) {
             return null;
         }
         InputStream[] ins = new InputStream[valueCount];
