@@ -42,7 +42,7 @@ public class FirewallInitializer {
             }
 
             @Override
-            public String getDeviceId() {
+            public String getCver() {
                 return ConfigConstantsHolder.INNER_VERSION;
             }
 
@@ -96,7 +96,7 @@ public class FirewallInitializer {
             }
 
             @Override
-            public String getPlatform() {
+            public String getSid() {
                 return ConfigConstantsHolder.SOURCEID;
             }
         });

@@ -9,7 +9,8 @@ public final class Origin {
     private Origin() {
     }
 
-    public static Object call() {
+    // Generic, as the hooks assign the result to the hooked method's own type.
+    public static <T> T call() {
         throw new UnsupportedOperationException("Lancet weaving is not part of this build");
     }
 

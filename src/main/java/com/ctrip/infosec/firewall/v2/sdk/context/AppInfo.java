@@ -15,7 +15,7 @@ public abstract class AppInfo {
 
     public abstract String getAppId();
 
-    public abstract String getDeviceId();
+    public abstract String getCver();
 
-    public abstract String getPlatform();
+    public abstract String getSid();
 }

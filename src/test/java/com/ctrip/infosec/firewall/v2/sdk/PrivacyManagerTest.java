@@ -1,0 +1,93 @@
+package com.ctrip.infosec.firewall.v2.sdk;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import com.ctrip.infosec.firewall.v2.sdk.aop.android.net.NetworkInfoHook;
+import com.ctrip.infosec.firewall.v2.sdk.context.AppInfo;
+import com.ctrip.infosec.firewall.v2.sdk.context.SdkContext;
+import com.ctrip.infosec.firewall.v2.sdk.enums.ActionType;
+import com.ctrip.infosec.firewall.v2.sdk.service.FirewallService;
+import com.ctrip.infosec.firewall.v2.sdk.util.CacheMaps;
+import com.ctrip.infosec.firewall.v2.sdk.util.ExpiringPrefsCache;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
+
+@RunWith(RobolectricTestRunner.class)
+public class PrivacyManagerTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        SdkContext.init(app, new AppInfo() {
+            public String getEnv() { return "FAT"; }
+            public Boolean getPrivacyMode() { return false; }
+            public Boolean getForceGround() { return true; }
+            public String getCid() { return "cid-1"; }
+            public String getAppId() { return "5204"; }
+            public String getCver() { return "875.360"; }
+            public String getSid() { return "8081"; }
+        });
+    }
+
+    @After
+    public void tearDown() {
+        CacheMaps.jsonListCache.clear();
+        CacheMaps.tickCounts.clear();
+    }
+
+    /** The rule set as the config service sends it, loaded the way FirewallService loads it. */
+    private void loadRules(String ruleList) throws Exception {
+        String ruleSet = "{\"ruleVersion\":3,\"author\":\"t\",\"createTime\":\"2026-01-01\",\"ruleSet\":["
+                + "{\"apiSignature\":\"android.net.NetworkInfo:getTypeName\",\"ruleList\":[" + ruleList + "]}]}";
+        FirewallService service = Robolectric.buildService(FirewallService.class).get();
+        Method update = FirewallService.class.getDeclaredMethod("updateRuleConfig", String.class);
+        update.setAccessible(true);
+        update.invoke(service, ruleSet);
+    }
+
+    private String rule(String action, int ruleType, String frequencyLimited, String expireTime, String packageName) {
+        return "{\"ruleId\":\"r1\",\"ruleName\":\"n\",\"status\":\"enable\",\"expireTime\":\"" + expireTime + "\","
+                + "\"packageName\":\"" + packageName + "\",\"apiCaller\":\"*\",\"isPrivacyMode\":\"*\","
+                + "\"isForceGround\":\"true\",\"ruleType\":" + ruleType + ",\"frequencyLimited\":\"" + frequencyLimited + "\","
+                + "\"ifUploadLog\":false,\"action\":\"" + action + "\"}";
+    }
+
+    @Test
+    public void injectRuleAnswersTheHookFromTheCache() throws Exception {
+        loadRules(rule("inject", 0, "", "2099-01-01", app.getPackageName()));
+        ExpiringPrefsCache.getInstance().putWithExpiry("android.net.NetworkInfo:getTypeName", "WIFI", 60);
+
+        assertEquals(ActionType.inject, PrivacyManager.getInstance().evaluate(FirewallHelper.getContext(), "android.net.NetworkInfo", "getTypeName"));
+        // inject mode answers from the cached value; the real call is never made
+        assertEquals("WIFI", new NetworkInfoHook().getTypeName());
+    }
+
+    @Test
+    public void rulesThatDoNotApplyLeaveTheCallListened() throws Exception {
+        loadRules(rule("reject", 0, "", "2000-01-01", app.getPackageName()) + ","
+                + rule("reject", 0, "", "2099-01-01", "other.package"));
+        assertEquals(ActionType.listen, PrivacyManager.getInstance().evaluate(app, "android.net.NetworkInfo", "getTypeName"));
+        assertEquals(ActionType.listen, PrivacyManager.getInstance().evaluate(app, "android.net.NetworkInfo", "getType"));
+    }
+
+    @Test
+    public void frequencyRuleActsOnceTheCountIsReached() throws Exception {
+        loadRules(rule("reject", 1, "3,60", "2099-01-01", app.getPackageName()));
+        PrivacyManager manager = PrivacyManager.getInstance();
+        assertEquals(ActionType.listen, manager.evaluate(app, "android.net.NetworkInfo", "getTypeName"));
+        assertEquals(ActionType.listen, manager.evaluate(app, "android.net.NetworkInfo", "getTypeName"));
+        assertEquals(ActionType.reject, manager.evaluate(app, "android.net.NetworkInfo", "getTypeName"));
+    }
+}
