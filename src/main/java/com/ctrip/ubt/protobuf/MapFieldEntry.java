@@ -17,7 +17,7 @@ import okio.ByteString;
  * Immutable protobuf message holding one string key and one string value, with any unrecognized
  * fields kept in unknownFields so they survive a decode and re-encode.
  */
-public final class MapFieldEntry extends Message {
+public final class MapFieldEntry extends Message<MapFieldEntry, MapFieldEntry.Builder> {
   public static final ProtoAdapter<MapFieldEntry> ADAPTER;
 
   private static final long serialVersionUID = 0L;

@@ -19,7 +19,7 @@ import okio.ByteString;
  * immutable; change them through toBuilder or newBuilder, which copy every field and the unknown
  * fields.
  */
-public final class MobData extends Message {
+public final class MobData extends Message<MobData, MobData.Builder> {
   public static final ProtoAdapter<MobData> ADAPTER;
 
   private static final long serialVersionUID = 0L;
@@ -283,7 +283,7 @@ public final class MobData extends Message {
     }
   }
 
-  public static final class Header extends Message {
+  public static final class Header extends Message<Header, Header.Builder> {
     public static final ProtoAdapter<Header> ADAPTER;
 
     private static final long serialVersionUID = 0L;
