@@ -28,7 +28,7 @@ import com.ctrip.ubt.mobile.metric.ReactExceptionHandle;
 import com.ctrip.ubt.mobile.metric.SystemInfoMetric;
 import com.ctrip.ubt.mobile.service.CoreConfigInfoManager;
 import com.ctrip.ubt.mobile.service.DiscardKeyService;
-import com.ctrip.ubt.mobile.util.AppStatus;
+import com.ctrip.ubt.mobile.util.AppStatusUtil;
 import com.ctrip.ubt.mobile.util.DebugUtil;
 import com.ctrip.ubt.mobile.util.EmulatorUtils;
 import com.ctrip.ubt.mobile.util.JsonUtil;
@@ -285,7 +285,7 @@ public class UBTMobileAgent implements UBTAgent
                 {
                     try{
                         defaultPvIdentify = createPageviewIdentify();
-                        AppStatus.sendUBTPageView("sdk_app_launch", defaultPvIdentify, null);
+                        AppStatusUtil.sendUBTPageView("sdk_app_launch", defaultPvIdentify, null);
 
                         updateMetaInThread(context);
                         DispatcherContext.getInstance().genUBTRandom();
@@ -1136,7 +1136,7 @@ public class UBTMobileAgent implements UBTAgent
 
         DispatcherContext.getInstance().initUBTContext(context);
 
-        AppStatus.getInstance().setApplicationContext(context);
+        AppStatusUtil.setApplicationContext(context);
         prevPageViewID = new AtomicInteger(CoreConfigInfoManager.getInstance().getPVID(0));
 
     }

@@ -135,7 +135,7 @@ public final class Monitor extends Message {
   }
 
   @Override
-  public Message.Builder newBuilder() {
+  public Builder newBuilder() {
     AppMethodBeat.i(178820);
     Builder builder = newBuilder_2();
     AppMethodBeat.o(178820);
@@ -323,7 +323,7 @@ public final class Monitor extends Message {
     }
 
     @Override
-    public Message build() {
+    public Monitor build() {
       AppMethodBeat.i(178462);
       Monitor monitor = build_2();
       AppMethodBeat.o(178462);

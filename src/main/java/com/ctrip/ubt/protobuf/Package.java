@@ -46,7 +46,7 @@ public final class Package extends Message {
   }
 
   @Override
-  public Message.Builder newBuilder() {
+  public Builder newBuilder() {
     AppMethodBeat.i(179452);
     Builder builder = newPackageBuilder();
     AppMethodBeat.o(179452);
@@ -251,7 +251,7 @@ public final class Package extends Message {
     }
 
     @Override
-    public Message build() {
+    public Package build() {
       AppMethodBeat.i(178858);
       Package build = buildPackage();
       AppMethodBeat.o(178858);
@@ -364,7 +364,7 @@ public final class Package extends Message {
     }
 
     @Override
-    public Message.Builder newBuilder() {
+    public Builder newBuilder() {
       AppMethodBeat.i(179388);
       Builder builder = newSubPackBuilder();
       AppMethodBeat.o(179388);
@@ -724,7 +724,7 @@ public final class Package extends Message {
       }
 
       @Override
-      public Message build() {
+      public SubPack build() {
         AppMethodBeat.i(179015);
         SubPack build = buildSubPack();
         AppMethodBeat.o(179015);

@@ -157,7 +157,7 @@ public final class UserAction extends Message {
     }
 
     @Override // com.squareup.wire.Message
-    public Message.Builder newBuilder() {
+    public Builder newBuilder() {
         AppMethodBeat.i(180939);
         Builder builder = toBuilder();
         AppMethodBeat.o(180939);

@@ -128,7 +128,7 @@ public final class UserTrace
     return result;
   }
   
-  public Message.Builder newBuilder()
+  public Builder newBuilder()
   {
     AppMethodBeat.i(181564);
     Builder builder = newBuilder_2();
@@ -214,7 +214,7 @@ public final class UserTrace
       AppMethodBeat.o(181251);
     }
     
-    public final Message build()
+    public final UserTrace build()
     {
       AppMethodBeat.i(181289);
       UserTrace trace = build_2();

@@ -441,6 +441,11 @@ public class DispatcherContext {
 		return false;
 	}
 
+	/** ANR tracking for the share of devices set by T_ANR_TRACK, off by default. */
+	public boolean switchANRTrack() {
+		return getAndUpdateRandomValue() <= getConfigInt("T_ANR_TRACK", 0);
+	}
+
 	/**
 	 * Inverted percentage check: devices whose bucket is within USE_TCP stay on TCP, so the
 	 * default 100 never switches to HTTP.

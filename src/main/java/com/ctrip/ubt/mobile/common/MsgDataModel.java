@@ -54,7 +54,7 @@ public class MsgDataModel {
         Message message = null;
         if (UBTDataType.m_pv == dataType) {
             // A page view carries its own page and pvid, so no pv override is applied here.
-            Payload payload = new Payload.Builder().pv(pvBulider.build_2()).build_2();
+            Payload payload = new Payload.Builder().pv(pvBulider.build()).build();
             // The third argument differs by type: "2" for pv, "3" for action, metric and trace,
             // and "1" for monitor, hybrid, malfunction and exposure. It matches the second UBTData
             // argument in ProtobufToUBTData.
@@ -67,7 +67,7 @@ public class MsgDataModel {
                 actionBuilder.pvid(pv.pvid);
             }
 
-            Payload payload = new Payload.Builder().action(actionBuilder.build_2()).build_2();
+            Payload payload = new Payload.Builder().action(actionBuilder.build()).build();
             message = new Message("m_action", UBTDataType.m_action.ordinal(), "3", priority, actionBuilder.ts, payload, routing_key);
         } else if (UBTDataType.m_metric == dataType) {
             if (pv !=null) {
@@ -75,7 +75,7 @@ public class MsgDataModel {
                 metricBuilder.pvid(pv.pvid);
             }
 
-            Payload payload = new Payload.Builder().metric(metricBuilder.build_2()).build_2();
+            Payload payload = new Payload.Builder().metric(metricBuilder.build()).build();
             message = new Message("m_metric", UBTDataType.m_metric.ordinal(), "3", priority, metricBuilder.ts, payload, routing_key);
         } else if (UBTDataType.m_monitor == dataType) {
             if (pv !=null) {
@@ -83,7 +83,7 @@ public class MsgDataModel {
                 monitorBuilder.pvid(pv.pvid);
             }
 
-            Payload payload = new Payload.Builder().monitor(monitorBuilder.build_2()).build_2();
+            Payload payload = new Payload.Builder().monitor(monitorBuilder.build_2()).build();
             message = new Message("m_monitor", UBTDataType.m_monitor.ordinal(), "1", priority, monitorBuilder.ts, payload, routing_key);
         } else if (UBTDataType.m_trace == dataType) {
             if (pv !=null) {
@@ -91,7 +91,7 @@ public class MsgDataModel {
                 traceBuilder.pvid(pv.pvid);
             }
 
-            Payload payload = new Payload.Builder().trace(traceBuilder.build_2()).build_2();
+            Payload payload = new Payload.Builder().trace(traceBuilder.build_2()).build();
             message = new Message("m_trace", UBTDataType.m_trace.ordinal(), "3", priority, traceBuilder.ts, payload, routing_key);
         } else if (UBTDataType.m_private == dataType) {
             if (pv !=null) {
@@ -99,7 +99,7 @@ public class MsgDataModel {
                 traceBuilder.pvid(pv.pvid);
             }
 
-            Payload payload = new Payload.Builder().privateTrace(traceBuilder.build_2()).build_2();
+            Payload payload = new Payload.Builder().privateTrace(traceBuilder.build_2()).build();
             message = new Message("m_trace", UBTDataType.m_private.ordinal(), "3", priority, traceBuilder.ts, payload, routing_key);
         } else if (UBTDataType.m_hybrid == dataType) {
             if (pv !=null) {
@@ -107,7 +107,7 @@ public class MsgDataModel {
                 hybridBuilder.pvid(pv.pvid);
             }
 
-            Payload payload = new Payload.Builder().hybrid(hybridBuilder.build_2()).build_2();
+            Payload payload = new Payload.Builder().hybrid(hybridBuilder.build()).build();
             message = new Message("m_hybrid", UBTDataType.m_hybrid.ordinal(), "1", priority, hybridBuilder.ts, payload, routing_key);
         } else if (UBTDataType.m_malfunction == dataType) {
             if (pv !=null) {
@@ -115,7 +115,7 @@ public class MsgDataModel {
                 malfunctionBuilder.pvid(pv.pvid);
             }
 
-            Payload payload = new Payload.Builder().malfunction(malfunctionBuilder.build_2()).build_2();
+            Payload payload = new Payload.Builder().malfunction(malfunctionBuilder.build()).build();
             message = new Message("m_malfunction", UBTDataType.m_malfunction.ordinal(), "1", priority, malfunctionBuilder.ts, payload, routing_key);
         } else if (UBTDataType.m_exposure == dataType) {
             // Exposure events keep their own page unless pv is given and it differs from
@@ -132,7 +132,7 @@ public class MsgDataModel {
                 }
             }
 
-            Payload payload = new Payload.Builder().exposure(exposureBuilder.build_2()).build_2();
+            Payload payload = new Payload.Builder().exposure(exposureBuilder.build()).build();
             message = new Message("m_exposure", UBTDataType.m_exposure.ordinal(), "1", priority, exposureBuilder.ts, payload, routing_key);
         }
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.ctrip.ubt.mobile.UBTMobileAgent;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -44,6 +45,15 @@ public class AppStatusUtil {
                 LogCatUtil.d(tag, "UBT registerActivityLifecycleCallbacks fail, no Application");
             }
         }
+    }
+
+    /**
+     * Sends the page view pageID under the page-view identify that the agent made for it.
+     */
+    public static void sendUBTPageView(String pageID, int pvIdentify, Map<String, Object> attributes) {
+        Map<String, String> dataMap = new HashMap<>();
+        dataMap.put("PVSpecify", String.valueOf(pvIdentify));
+        UBTMobileAgent.getInstance().startPageView(pageID, attributes, dataMap);
     }
 
     /**

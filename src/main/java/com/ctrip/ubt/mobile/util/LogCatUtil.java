@@ -197,7 +197,7 @@ public class LogCatUtil {
      */
     private static void showAlertDialog(String title, final String alertTest) {
         try {
-            Activity activity = AppStatus.getInstance().getCurrentActivity();
+            Activity activity = AppStatusUtil.getCurrentActivity();
             final Context context = DispatcherContext.getInstance().getContext();
             if (activity != null) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);

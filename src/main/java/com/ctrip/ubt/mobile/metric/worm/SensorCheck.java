@@ -11,7 +11,7 @@ import com.ctrip.ubt.mobile.UBTBusinessManager;
 import com.ctrip.ubt.mobile.UBTMobileAgent;
 import com.ctrip.ubt.mobile.common.DispatcherContext;
 import com.ctrip.ubt.mobile.service.ConfigService;
-import com.ctrip.ubt.mobile.util.AppStatus;
+import com.ctrip.ubt.mobile.util.AppStatusUtil;
 import com.ctrip.ubt.mobile.util.LogCatUtil;
 import com.ctrip.ubt.mobile.util.StringUtil;
 import com.ctrip.ubt.mobile.util.UBTThreadPool;
@@ -123,7 +123,7 @@ public class SensorCheck {
                         // the stop test.
                         if (sensorCheckTime >= 2.0) {
                             SensorDataModel sensorDataModel = new SensorDataModel(sensorEvent.values[0], sensorEvent.values[1], sensorEvent.values[2],
-                                    AppStatus.getInstance().isAppOnForeground() ? 1 : 0);
+                                    AppStatusUtil.isAppOnForeground() ? 1 : 0);
                             saveAngleList.add(sensorDataModel);
                             timestamp = sensorEvent.timestamp;
                         } else {
@@ -164,7 +164,7 @@ public class SensorCheck {
         public void run() {
             // The timer path records all-zero angles, so it only counts samples and foreground
             // state.
-            saveAngleList.add(new SensorDataModel(0, 0, 0, AppStatus.getInstance().isAppOnForeground() ? 1 : 0));
+            saveAngleList.add(new SensorDataModel(0, 0, 0, AppStatusUtil.isAppOnForeground() ? 1 : 0));
             long currentTs = System.currentTimeMillis();
             // This stops at the 11th tick, about 20.3 s after the timer starts, unless the check
             // time ends first. It uses > 10, while the gyroscope path uses >= 10.

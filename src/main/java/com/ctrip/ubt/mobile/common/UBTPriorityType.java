@@ -1,0 +1,9 @@
+package com.ctrip.ubt.mobile.common;
+
+/**
+ * The two send queues: realtime messages (priority 99) go to their own table and sender.
+ */
+public enum UBTPriorityType {
+    NORMAL,
+    REALTIME
+}

@@ -1,0 +1,22 @@
+package com.ctrip.ubt.mobile.util;
+
+import android.content.Context;
+
+import com.ctrip.ubt.mobile.common.DispatcherContext;
+
+/**
+ * Screen density conversions.
+ */
+public class PxDipUtil {
+
+    public static float getDesity(Context context) {
+        if (context == null) {
+            return 1f;
+        }
+        return context.getResources().getDisplayMetrics().density;
+    }
+
+    public static int formatPxToDip(float px) {
+        return (int) (px / getDesity(DispatcherContext.getInstance().getContext()) + 0.5f);
+    }
+}
