@@ -53,7 +53,7 @@ public class PageTraceLogV2 {
             return ((Boolean) result.result).booleanValue();
         }
         AppMethodBeat.i(124188);
-        boolean isInitialized = PageTraceManager.isInitialized();
+        boolean isInitialized = PageTraceManager.canLog();
         AppMethodBeat.o(124188);
         return isInitialized;
     }
@@ -146,7 +146,7 @@ public class PageTraceLogV2 {
         }
         AppMethodBeat.i(124231);
         checkInit(null);
-        PageTraceManager.getInstance().traceLog(str, logData);
+        PageTraceManager.getInstance().logEvent(str, logData);
         AppMethodBeat.o(124231);
     }
 
@@ -156,7 +156,7 @@ public class PageTraceLogV2 {
         }
         AppMethodBeat.i(124246);
         checkInit(null);
-        PageTraceManager.getInstance().forceUpload();
+        PageTraceManager.getInstance().flushLogs();
         AppMethodBeat.o(124246);
     }
 
@@ -170,7 +170,7 @@ public class PageTraceLogV2 {
             return;
         }
         AppMethodBeat.i(124251);
-        PageTraceManager.getInstance().setUploadForbidden(forbidden);
+        PageTraceManager.getInstance().setRestricted(forbidden);
         AppMethodBeat.o(124251);
     }
 
@@ -201,7 +201,7 @@ public class PageTraceLogV2 {
         AppMethodBeat.i(124249);
         checkInit(null);
         // Both the force flag and the delay come from TraceConfig2 at call time.
-        PageTraceManager.getInstance().uploadTimeTrigger(TraceConfig2.isTimeForce(), TraceConfig2.getDelayTime());
+        PageTraceManager.getInstance().schedulePop(TraceConfig2.isTimeForce(), TraceConfig2.getDelayTime());
         AppMethodBeat.o(124249);
     }
 
@@ -216,7 +216,7 @@ public class PageTraceLogV2 {
         checkInit(null);
         // A parse failure is rethrown unchecked, after closing the method beat.
         try {
-            PageTraceManager.getInstance().traceLogJs(new org.json.JSONArray(jSONArray.toJSONString()));
+            PageTraceManager.getInstance().appendLogs(new org.json.JSONArray(jSONArray.toJSONString()));
             AppMethodBeat.o(124240);
         } catch (JSONException e) {
             RuntimeException runtimeException = new RuntimeException(e);
@@ -234,7 +234,7 @@ public class PageTraceLogV2 {
         }
         AppMethodBeat.i(124242);
         checkInit(null);
-        PageTraceManager.getInstance().traceLogJs(jSONArray);
+        PageTraceManager.getInstance().appendLogs(jSONArray);
         AppMethodBeat.o(124242);
     }
 }

@@ -208,7 +208,7 @@ public class LogCache {
             logs = mergeLogs(getAllLogs());
             long start = System.currentTimeMillis();
             if (!TextUtils.isEmpty(logs)) {
-                str = LocalFileChecker.writeLogFile(PageTraceManager.getInstance().saveLog(logs));
+                str = LocalFileChecker.encryptToFile(PageTraceManager.getLogFileWorker().buildRequestBody(logs));
                 if (!TextUtils.isEmpty(str)) {
                     PageTraceLog2.logTagged("PageTraceLogV2", "saveLog , log file : " + str);
                     // The cache is cleared only after the log file was written, so a failed write
@@ -222,7 +222,7 @@ public class LogCache {
         }
         // Pending uploads run when forced, or when this call wrote a new file.
         if (forcePop || (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(logs))) {
-            PageTraceManager.getInstance().uploadPendingLogs();
+            PageTraceManager.getLogFileWorker().uploadAllFiles();
         }
         AppMethodBeat.o(124459);
     }

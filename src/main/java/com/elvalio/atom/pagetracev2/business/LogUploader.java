@@ -140,7 +140,7 @@ public class LogUploader implements HttpCallback {
             }
 
             //检查文件，生成上传参数
-            org.json.JSONObject param = LocalFileChecker.buildUploadParam(file);
+            org.json.JSONObject param = LocalFileChecker.readFileToJson(file);
             if (param == null) {
                 PageTraceLog2.logError("PageTraceLogV2", "pageTraceParam == null");
                 AppMethodBeat.o(124613);

@@ -61,9 +61,9 @@ public class PageWatcher implements Application.ActivityLifecycleCallbacks {
         // runs only when isDebug2 is true.
         if (appInForeground) {
             setAppInForeground(false);
-            if (PageTraceManager.isDebug2()) {
+            if (PageTrace.isDebug2()) {
                 PageTraceLog2.logTagged(TAG, "[事件-后台]捕获到应用切换到后台的事件! 触发立即上送");
-                PageTraceManager.getInstance().uploadAllFiles();
+                PageTraceManager.getLogFileWorker().uploadAllFiles();
             }
         }
         AppMethodBeat.o(124799);
@@ -81,7 +81,7 @@ public class PageWatcher implements Application.ActivityLifecycleCallbacks {
             // starts a scan, and only when isDebug2 is true.
             if (!appInForeground) {
                 setAppInForeground(true);
-                if (PageTraceManager.isDebug2()) {
+                if (PageTrace.isDebug2()) {
                     PageTraceLog2.logTagged(TAG, "[事件-前台]捕获到应用切换到前台的事件!");
 
                     //如果有网络，触发上传本地LogFile

@@ -219,6 +219,11 @@ public class PageTraceManager {
         AppMethodBeat.o(125198);
     }
 
+    /** True while any log file is out and not answered yet. */
+    public boolean isUploading() {
+        return !LocalFileManager.getInstance().getUploadingFiles().isEmpty();
+    }
+
     public void setRestricted(boolean z) {
         this.restricted = z;
     }

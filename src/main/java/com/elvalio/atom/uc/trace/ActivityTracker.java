@@ -8,7 +8,7 @@ import com.elvalio.atom.uc.manager.LogEngine;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.vallalia.atom.pagetrace.api.PageTraceLog;
+import com.elvalio.atom.pagetracev2.api.PageTraceLogV2;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import ctrip.business.manager.AppActivityManager;
@@ -34,7 +34,7 @@ public class ActivityTracker {
                 }
                 AppMethodBeat.i(151257);
                 if (shouldForceUpload(activity)) {
-                    PageTraceLog.forceUpload();
+                    PageTraceLogV2.forceUpload();
                 }
                 String activityName = activity.getClass().getSimpleName();
                 LogEngine.getInstance().log("onCreate", null, "11", activityName);
@@ -77,7 +77,7 @@ public class ActivityTracker {
                 }
                 AppMethodBeat.i(151278);
                 if (shouldForceUpload(activity)) {
-                    PageTraceLog.forceUpload();
+                    PageTraceLogV2.forceUpload();
                 }
                 AppMethodBeat.o(151278);
             }
@@ -96,7 +96,7 @@ public class ActivityTracker {
                 }
                 AppMethodBeat.i(151288);
                 // App进入后台时，立即上报日志
-                PageTraceLog.forceUpload();
+                PageTraceLogV2.forceUpload();
                 AppMethodBeat.o(151288);
             }
         });

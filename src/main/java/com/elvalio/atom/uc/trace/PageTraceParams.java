@@ -8,7 +8,7 @@ import com.elvalio.atom.uc.model.cache.UCDataCache;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.vallalia.atom.pagetrace.api.DefaultCommParams;
+import com.elvalio.atom.pagetracev2.api.DefaultCommParams;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import ctrip.android.basebusiness.env.Env;
