@@ -1,5 +1,6 @@
 package ctrip.business.comm;
 
+import ctrip.business.sotp.SOTPException;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;

@@ -1,5 +1,6 @@
 package ctrip.business.comm;
 
+import ctrip.business.sotp.SOTPException;
 import android.os.Process;
 
 import com.meituan.robust.ChangeQuickRedirect;

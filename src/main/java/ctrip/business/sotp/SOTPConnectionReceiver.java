@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import ctrip.business.comm.CommLogUtil;
 import ctrip.business.comm.CommUtil;
-import ctrip.business.comm.SOTPException;
+import ctrip.business.sotp.SOTPException;
 import ctrip.business.comm.TaskFailEnum;
 
 import java.io.InputStream;
