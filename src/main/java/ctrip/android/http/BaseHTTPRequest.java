@@ -147,6 +147,13 @@ public class BaseHTTPRequest {
     }
 
     @ParamsIgnore
+    private boolean isPCIRequest = false;
+
+    public boolean isPCIRequest() {
+        return isPCIRequest;
+    }
+
+    @ParamsIgnore
     String fullUrl = "";
 
     @ParamsIgnore

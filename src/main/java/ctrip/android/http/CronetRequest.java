@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * CronetRequest cronet请求实现类
  */
 
-public class CronetRequest {
+public class CronetRequest implements ICronetRequestInfo {
     private static final String tag = "CronetRequest";
     private static final String ContentTypeKey = "content-type";
     private static final String DefaultContentType = "application/json;charset=utf-8";
@@ -221,6 +221,11 @@ public class CronetRequest {
             e.printStackTrace();
         }
         return result;
+    }
+
+    @Override
+    public String getQuicHost() {
+        return QUIC_HOST;
     }
 
     /**

@@ -9,7 +9,9 @@ import com.alibaba.fastjson.JSONObject;
 import ctrip.android.httpv2.CTHTTPClient;
 import ctrip.android.httpv2.CTHTTPException;
 import ctrip.android.httpv2.CTHTTPRequest;
+import ctrip.android.httpv2.CTSOAReponseBean;
 import ctrip.android.httpv2.InnerHttpCallback;
+import ctrip.android.httpv2.SOAACKException;
 import ctrip.android.httpv2.badnetwork.BadNetworkConfig;
 import ctrip.android.httpv2.badnetwork.BadNetworkUtils;
 import ctrip.foundation.FoundationContextHolder;
@@ -385,7 +387,7 @@ public class SOAHTTPHelperV2 {
 
     private <V> boolean isAckFailed(V response) {
         if (response instanceof BaseHTTPResponse) {
-            ResponseStatus status = ((BaseHTTPResponse) response).ResponseStatus;
+            CTSOAReponseBean status = ((BaseHTTPResponse) response).ResponseStatus;
             if (status != null) {
                 // Typed responses fail only on an exact "Failure" Ack. A missing ResponseStatus
                 // counts as success.

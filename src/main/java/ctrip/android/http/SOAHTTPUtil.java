@@ -806,6 +806,10 @@ public class SOAHTTPUtil {
     public static class AndroidJsonArraySerializer implements ObjectSerializer {
         public static ChangeQuickRedirect changeQuickRedirect;
 
+        public void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
+            write(serializer, object, fieldName, fieldType);
+        }
+
         public void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType) throws IOException {
             if (PatchProxy.proxy(new Object[]{serializer, object, fieldName, fieldType}, this, changeQuickRedirect, false, 126391, new Class[]{JSONSerializer.class, Object.class, Object.class, Type.class}, Void.TYPE).isSupported) {
                 return;
@@ -840,6 +844,10 @@ public class SOAHTTPUtil {
     @ProguardKeep
     public static class AndroidJsonObjectSerializer implements ObjectSerializer {
         public static ChangeQuickRedirect changeQuickRedirect;
+
+        public void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
+            write(serializer, object, fieldName, fieldType);
+        }
 
         public void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType) throws IOException {
             if (PatchProxy.proxy(new Object[]{serializer, object, fieldName, fieldType}, this, changeQuickRedirect, false, 126394, new Class[]{JSONSerializer.class, Object.class, Object.class, Type.class}, Void.TYPE).isSupported) {

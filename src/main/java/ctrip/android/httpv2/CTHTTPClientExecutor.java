@@ -1004,6 +1004,14 @@ public class CTHTTPClientExecutor {
         AppMethodBeat.o(138931);
     }
 
+    boolean isCached(String cacheKey) {
+        return this.defaultCachePolicy != null && this.defaultCachePolicy.getCacheResponse(CacheKeyProvider.cacheKeyWrap(cacheKey, null)) != null;
+    }
+
+    boolean isOnRoad(String cacheKey) {
+        return this.onLoadHandler.isOnLoad(CacheKeyProvider.cacheKeyWrap(cacheKey, null));
+    }
+
     <V> CTHTTPResponse<V> getCache(String cacheKey, ICTHTTPResponseDeserializePolicy responseDeserializePolicy, Class<V> clazz) {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{cacheKey, responseDeserializePolicy, clazz}, this, changeQuickRedirect, false, 126434, new Class[]{String.class, ICTHTTPResponseDeserializePolicy.class, Class.class}, CTHTTPResponse.class);
         if (proxy.isSupported) {

@@ -9,7 +9,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
  * Error passed to request callbacks: the HTTP status code (0 unless set), the exception, and the
  * fromOnRoad flag.
  */
-public class CTHTTPError<T extends CTHTTPRequest> {
+public class CTHTTPError<T> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public boolean fromOnRoad;
     public CTHTTPException exception;

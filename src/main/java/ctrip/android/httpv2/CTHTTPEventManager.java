@@ -438,7 +438,7 @@ public class CTHTTPEventManager {
     /**
      * 调用startTime，请求发起
      */
-    public static void logHTTPRequestMetrics(CTHTTPClient.RequestDetail requestDetail, CTHTTPResponse httpResponse, int statusCode, CTHTTPError error, Map<String, String> map, long startTime) {
+    public static void logHTTPRequestMetrics(CTHTTPClient.RequestDetail requestDetail, CTHTTPResponse<?> httpResponse, int statusCode, CTHTTPError error, Map<String, String> map, long startTime) {
         String errorMessage;
         String tcpErrorCode;
         String preloadFlag;

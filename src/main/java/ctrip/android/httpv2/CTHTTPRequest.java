@@ -28,12 +28,12 @@ public class CTHTTPRequest<M> {
     }
 
     protected String url;
-    protected com.lantalio.spider.network.settings.BadNetworkConfig badNetworkConfig;
+    protected ctrip.android.httpv2.badnetwork.BadNetworkConfig badNetworkConfig;
 
     /**
      * Returns this for chaining; passing null clears any earlier config.
      */
-    public CTHTTPRequest<M> setBadNetworkConfig(com.lantalio.spider.network.settings.BadNetworkConfig config) {
+    public CTHTTPRequest<M> setBadNetworkConfig(ctrip.android.httpv2.badnetwork.BadNetworkConfig config) {
         badNetworkConfig = config;
         return this;
     }
@@ -78,7 +78,7 @@ public class CTHTTPRequest<M> {
     /**
      * retry strategy
      */
-    protected CTHTTPClient.RetryOptions retryConfig;
+    protected CTHTTPClient.RetryConfig retryConfig;
 
     /**
      * request tag
@@ -103,7 +103,25 @@ public class CTHTTPRequest<M> {
      * request body
      */
     protected Object bodyData;
-    protected List<Object> soaExtensions;
+    protected List<SOAExtension> soaExtensions;
+
+    /**
+     * One entry of the SOA head's extension list.
+     */
+    @ProguardKeep
+    public static class SOAExtension {
+        public String name;
+        public String value;
+    }
+
+    public String tripTraceId;
+    protected boolean disableQuic = false;
+    protected boolean isPCIRequest = false;
+
+    public CTHTTPRequest<M> setPCIRequest(boolean isPCIRequest) {
+        this.isPCIRequest = isPCIRequest;
+        return this;
+    }
 
     protected ICTHTTPConvertProvider convertProvider;
 
@@ -252,7 +270,7 @@ public class CTHTTPRequest<M> {
         return this;
     }
 
-    public CTHTTPRequest<M> retryConfig(CTHTTPClient.RetryOptions retryConfig) {
+    public CTHTTPRequest<M> retryConfig(CTHTTPClient.RetryConfig retryConfig) {
         this.retryConfig = retryConfig;
         return this;
     }
@@ -332,11 +350,11 @@ public class CTHTTPRequest<M> {
         return this;
     }
 
-    public List<Object> getSoaExtensions() {
+    public List<SOAExtension> getSoaExtensions() {
         return soaExtensions;
     }
 
-    public CTHTTPRequest<M> setSOAExtensions(List<Object> extensions) {
+    public CTHTTPRequest<M> setSOAExtensions(List<SOAExtension> extensions) {
         this.soaExtensions = extensions;
         return this;
     }
