@@ -295,7 +295,7 @@ public class AppUpgradeManagerV2 {
         public String appId = "99999999";
         public String version = "";
         public String cpuArch;
-        public Map<String, String> cpuInfo;
+        public String cpuInfo;
         public String oSVersion;
         public String phoneModel;
         public String phonebrand;

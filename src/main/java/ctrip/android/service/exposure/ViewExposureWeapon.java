@@ -9,6 +9,7 @@ import android.view.View;
 import ctrip.android.service.mobileconfig.CtripMobileConfigManager;
 import ctrip.foundation.util.LogUtil;
 import ctrip.foundation.util.UBTLogPrivateUtil;
+import ctrip.foundation.util.UBTLogUtil;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -177,7 +178,7 @@ public class ViewExposureWeapon {
                 // This runs whether or not exposure is enabled. Activities implementing
                 // DisableAutoEndPageView are skipped.
                 if (!(activity instanceof DisableAutoEndPageView)) {
-                    LogUtil.endPageView();
+                    UBTLogUtil.endPageView();
                 }
             }
 

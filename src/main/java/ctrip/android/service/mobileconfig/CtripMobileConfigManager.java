@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.lantalio.spider.network.config.BadNetworkConfig;
+import ctrip.android.httpv2.badnetwork.BadNetworkConfig;
 
 import ctrip.android.httpv2.CTHTTPCallback;
 import ctrip.android.httpv2.CTHTTPClient;
@@ -131,8 +131,8 @@ public class CtripMobileConfigManager {
                     public void run() {
                         // Only resultCode 1 updates the cache and notifies. On any other code the
                         // queued callbacks stay queued until a later request completes.
-                        if (response.body.resultCode == 1) {
-                            covertAndCacheConfigs(response.body.configList);
+                        if (response.responseBean.resultCode == 1) {
+                            covertAndCacheConfigs(response.responseBean.configList);
                             synchronized (CtripMobileConfigManager.class) {
                                 for (CtripMobileConfigCallBack back : mobileConfigCallBacks) {
                                     if (back != null) {

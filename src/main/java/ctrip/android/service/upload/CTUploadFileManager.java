@@ -518,7 +518,7 @@ public class CTUploadFileManager {
             return;
         }
         AppMethodBeat.i(124615);
-        HashMap<Object, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         if (resultStatus != null) {
             params.put("resultStatus", resultStatus.toString());
         }
@@ -555,7 +555,7 @@ public class CTUploadFileManager {
             return;
         }
         AppMethodBeat.i(124577);
-        HashMap<Object, Object> harCSData = new HashMap<>();
+        HashMap<String, Object> harCSData = new HashMap<>();
         harCSData.put("uploadRequestUrL", uploadRequestUrL);
         // The media type is left out when parsing failed, and the file name when the model is
         // null.
