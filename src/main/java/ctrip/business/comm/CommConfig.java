@@ -620,7 +620,7 @@ public class CommConfig {
 	public static class DefaultSOTPTestConfig implements SOTPTestConfig{
 		@Override
 		public String getTestIP(String bizCode) {
-			if (Env.if__3()) {
+			if (Env.isUAT()) {
 				return "203.0.113.206";
 			}
 			return "203.0.113.203";
@@ -675,5 +675,72 @@ public class CommConfig {
 
     public void setSotpSignList(List<String> sotpSignList) {
         this.sotpSignList = sotpSignList;
+    }
+
+    private SOTPCompressProvider compressProvider;
+    private SOTPUIProvider sotpUIProvider;
+    private boolean sotpEncodeOpen = false;
+    private static List<String> newCompressServiceList = new ArrayList<>();
+
+    /**
+     * Compresses SOTP bodies in place of gzip (data handle types 4 and 5).
+     */
+    public interface SOTPCompressProvider {
+        byte[] compress(byte[] data);
+
+        byte[] uncompress(byte[] data);
+    }
+
+    /**
+     * Shows the network layer's notices to the user.
+     */
+    public interface SOTPUIProvider {
+        void showCommonToast(String message);
+    }
+
+    public SOTPCompressProvider getCompressProvider() {
+        return compressProvider;
+    }
+
+    public void setCompressProvider(SOTPCompressProvider compressProvider) {
+        this.compressProvider = compressProvider;
+    }
+
+    public SOTPUIProvider getSOTPUIProvider() {
+        return sotpUIProvider;
+    }
+
+    public void setSOTPUIProvider(SOTPUIProvider sotpUIProvider) {
+        this.sotpUIProvider = sotpUIProvider;
+    }
+
+    /**
+     * Whether bodies that need no encryption are XOR-encoded after gzip (data handle type 3).
+     */
+    public boolean openSOTPEncode() {
+        return sotpEncodeOpen;
+    }
+
+    public void setSOTPEncodeOpen(boolean open) {
+        this.sotpEncodeOpen = open;
+    }
+
+    /**
+     * Whether the service uses the compress provider instead of gzip.
+     */
+    public static boolean openNewCompress(String businessCode) {
+        return businessCode != null && newCompressServiceList.contains(businessCode);
+    }
+
+    public static void setNewCompressServiceList(List<String> serviceList) {
+        newCompressServiceList = serviceList == null ? new ArrayList<String>() : new ArrayList<>(serviceList);
+    }
+
+    /**
+     * The V3 request queue is on when the switch provider turns SOTP V3 on.
+     */
+    public static boolean getSotpQueueV3Enable() {
+        SOTPSwitchProvider provider = getInstance().getSOTPSwitchProvider();
+        return provider != null && provider.useSOTPV3();
     }
 }

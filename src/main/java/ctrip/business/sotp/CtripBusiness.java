@@ -173,9 +173,9 @@ public class CtripBusiness {
         }
         // The token is marked finished only once both cancellation checks have passed.
         ThreadStateManager.setThreadState(token, ThreadStateEnum.finish);
-        // Serialization of the request bean and response runs only when Env.new__3() returns
+        // Serialization of the request bean and response runs only when Env.isProductEnv() returns
         // false.
-        if (!Env.new__3()) {
+        if (!Env.isProductEnv()) {
             ObjectSerializer.serialize(requestEntity.getRequestBean(), responseEntity);
         }
         return responseEntity;
