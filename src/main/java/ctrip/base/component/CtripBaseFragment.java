@@ -187,7 +187,7 @@ public class CtripBaseFragment extends Fragment implements CTUIWatchCustomInterf
         // super.onCreate runs only after the arguments are parsed, so mViewData,
         // mBaseExchangeModel and mExtraData are ready for anything the superclass path triggers.
         super.onCreate(savedInstanceState);
-        CTUIWatch.getInstance().onHostCreated(getActivity_2(), this, getClass().getName(), true, true);
+        CTUIWatch.getInstance().onHostCreated(getActivity(), this, getClass().getName(), true, true);
         AppMethodBeat.o(224237);
     }
 
@@ -199,7 +199,7 @@ public class CtripBaseFragment extends Fragment implements CTUIWatchCustomInterf
 
         AppMethodBeat.i(224241);
         super.onStop();
-        CTUIWatch.getInstance().onHostStop(getActivity_2(), this, getClass().getName());
+        CTUIWatch.getInstance().onHostStop(getActivity(), this, getClass().getName());
         AppMethodBeat.o(224241);
     }
 
@@ -211,7 +211,7 @@ public class CtripBaseFragment extends Fragment implements CTUIWatchCustomInterf
 
         AppMethodBeat.i(224243);
         super.onDestroy();
-        CTUIWatch.getInstance().onHostDestory(getActivity_2(), this, getClass().getName());
+        CTUIWatch.getInstance().onHostDestory(getActivity(), this, getClass().getName());
         // onDestroy always ends the current page visit with the final flag true, unlike the pause
         // and hide paths which pass false. ubtPageInfo is set in onCreate, so this assumes
         // onCreate ran its body.
@@ -231,7 +231,7 @@ public class CtripBaseFragment extends Fragment implements CTUIWatchCustomInterf
         try {
             // A host activity of another type throws ClassCastException here, which is logged and
             // leaves mCtripBaseActivity null; subclasses must allow for that.
-            mCtripBaseActivity = (CtripBaseActivity) getActivity_2();
+            mCtripBaseActivity = (CtripBaseActivity) getActivity();
         } catch (Exception e) {
             LogUtil.e("not instance of CtripBaseActivity*****" + e);
         }
@@ -343,7 +343,7 @@ public class CtripBaseFragment extends Fragment implements CTUIWatchCustomInterf
         super.onResume();
         Tick.end();
         Tick.end();
-        WatchEntry watchEntry = CTUIWatch.getInstance().getWatchEntry(getActivity_2());
+        WatchEntry watchEntry = CTUIWatch.getInstance().getWatchEntry(getActivity());
         Map<String, String> ubtMap = UBTMobileAgent.getInstance().getCurrentPage();
         // The watch entry's page id follows UBT's current page only when that page is non-empty;
         // otherwise the previous id stays.
@@ -425,10 +425,10 @@ public class CtripBaseFragment extends Fragment implements CTUIWatchCustomInterf
         AppMethodBeat.i(224308);
         // The taskId argument is not used; the activity is always asked for goHome(0), after the
         // user record is saved.
-        if (getActivity_2() != null) {
-            if (getActivity_2() instanceof CtripBaseActivity) {
-                ((CtripBaseActivity) getActivity_2()).saveUserRecord();
-                ((CtripBaseActivity) getActivity_2()).goHome(0);
+        if (getActivity() != null) {
+            if (getActivity() instanceof CtripBaseActivity) {
+                ((CtripBaseActivity) getActivity()).saveUserRecord();
+                ((CtripBaseActivity) getActivity()).goHome(0);
             }
         }
         AppMethodBeat.o(224308);
@@ -490,7 +490,7 @@ public class CtripBaseFragment extends Fragment implements CTUIWatchCustomInterf
         }
 
         AppMethodBeat.i(224331);
-        ActivityStack.overrideWindowAnim(intent, getActivity_2());
+        ActivityStack.overrideWindowAnim(intent, getActivity());
         AppMethodBeat.o(224331);
     }
 
@@ -507,7 +507,7 @@ public class CtripBaseFragment extends Fragment implements CTUIWatchCustomInterf
 
         AppMethodBeat.i(224296);
         CtripBaseDialogFragmentV2 dialogFragment = CtripDialogManager.showDialogFragment(getFragmentManager(), exchangeModel, this,
-                getActivity_2());
+                getActivity());
         AppMethodBeat.o(224296);
         return dialogFragment;
     }
@@ -580,7 +580,7 @@ public class CtripBaseFragment extends Fragment implements CTUIWatchCustomInterf
         AppMethodBeat.i(224267);
         // CtripActivityResultManager gets the result first; the fragment's own handling runs only
         // when it reports the result as not consumed.
-        if (!CtripActivityResultManager.getInstance().onActivityResult(getActivity_2(), requestCode, resultCode, data)) {
+        if (!CtripActivityResultManager.getInstance().onActivityResult(getActivity(), requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
         AppMethodBeat.o(224267);

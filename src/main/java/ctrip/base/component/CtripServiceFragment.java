@@ -100,7 +100,7 @@ public class CtripServiceFragment extends CtripBaseFragment {
         try {
             // The cast fails when the host is not a CtripBaseActivity. The failure is only logged,
             // and the activity field keeps its earlier value, which may be null.
-            mCtripBaseActivity = (CtripBaseActivity) getActivity_2();
+            mCtripBaseActivity = (CtripBaseActivity) getActivity();
         } catch (Exception e) {
             LogUtil.e("not instance of CtripBaseActivity*****" + e);
         }

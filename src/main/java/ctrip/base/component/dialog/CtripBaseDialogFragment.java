@@ -337,8 +337,8 @@ public class CtripBaseDialogFragment extends DialogFragment {
         LogUtil.e("-->onCreateView");
         // Both a content view and a host activity are needed to build the wrapper. Otherwise the
         // default DialogFragment view is used.
-        if (mCtripContentView != null && getActivity_2() != null) {
-            FrameLayout fl = new FrameLayout(getActivity_2());
+        if (mCtripContentView != null && getActivity() != null) {
+            FrameLayout fl = new FrameLayout(getActivity());
             // Being clickable makes the frame take every tap behind the content, so taps never
             // fall through to views below.
             fl.setClickable(true);
