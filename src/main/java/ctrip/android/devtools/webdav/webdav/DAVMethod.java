@@ -1,6 +1,6 @@
 package ctrip.android.devtools.webdav.webdav;
 
-import ctrip.android.devtools.webdav.http.NanoHTTPD;
+import fi.iki.elonen.NanoHTTPD;
 
 import java.io.IOException;
 
