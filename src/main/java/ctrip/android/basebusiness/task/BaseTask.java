@@ -1,5 +1,9 @@
 package ctrip.android.basebusiness.task;
 
+import java.util.concurrent.Executor;
+
+import ctrip.foundation.util.threadUtils.ThreadUtils;
+
 /**
  * Base of tasks typed by their input Params and output Result; Status names the three lifecycle
  * states.
@@ -23,5 +27,92 @@ public abstract class BaseTask<Params, Result> {
          * Indicates that the task has finished.
          */
         FINISHED,
+    }
+
+    private volatile Status status = Status.PENDING;
+    private volatile boolean cancelled;
+    private TaskFinishedListener taskFinishedListener;
+
+    /**
+     * The work, run on the executor given to doWork.
+     */
+    public abstract Result onExcute(Params... params);
+
+    /**
+     * Runs on the calling thread before the work starts.
+     */
+    public void preExcute() {
+    }
+
+    /**
+     * Runs on the main thread with the work's result, unless the task was cancelled.
+     */
+    public void endExcute(Result result) {
+    }
+
+    public void onCancelled() {
+    }
+
+    public void setTaskFinishedListener(TaskFinishedListener taskFinishedListener) {
+        this.taskFinishedListener = taskFinishedListener;
+    }
+
+    public Status getStatus() {
+        return status;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    /**
+     * Stops a task that has not finished: its result is dropped, and onCancelled and the
+     * listener's onCancelled run on the main thread.
+     */
+    public void cancel() {
+        if (status == Status.FINISHED || cancelled) {
+            return;
+        }
+        cancelled = true;
+        ThreadUtils.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                status = Status.FINISHED;
+                onCancelled();
+                if (taskFinishedListener != null) {
+                    taskFinishedListener.onCancelled();
+                }
+            }
+        });
+    }
+
+    /**
+     * Starts the task once on the executor; a task that already ran throws.
+     */
+    public void doWork(Executor executor, final Params... params) {
+        if (status != Status.PENDING) {
+            throw new IllegalStateException("Cannot execute task: the task is " + status);
+        }
+        status = Status.RUNNING;
+        preExcute();
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                final Result result = cancelled ? null : onExcute(params);
+                ThreadUtils.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (cancelled) {
+                            return;
+                        }
+                        status = Status.FINISHED;
+                        endExcute(result);
+                        if (taskFinishedListener != null) {
+                            taskFinishedListener.onCompleted();
+                        }
+                    }
+                });
+            }
+        });
     }
 }
