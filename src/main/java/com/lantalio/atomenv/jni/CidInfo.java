@@ -1,0 +1,8 @@
+package com.lantalio.atomenv.jni;
+
+import java.io.Serializable;
+
+/** The channel info that the login request carries (GlobalEnv.getCidInfo). */
+public class CidInfo implements Serializable {
+    private static final long serialVersionUID = 1L;
+}
