@@ -164,12 +164,17 @@ cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', manifest, '-I'
        '-J', r_out, '-F', apk, '--extra-packages', ':'.join(extra)]
 for res in [public_res] + [d for d in res_dirs if os.path.isdir(d)]:
     cmd += ['-S', res]
+assets = os.path.join(os.path.dirname(manifest), 'assets')
+if os.path.isdir(assets):
+    cmd += ['-A', assets]
 subprocess.run(cmd, check=True)
 
 props = os.path.join(target, 'generated-test-resources', 'com', 'android', 'tools')
 os.makedirs(props, exist_ok=True)
 with open(os.path.join(props, 'test_config.properties'), 'w', encoding='utf-8') as f:
     f.write('android_resource_apk=%s\nandroid_merged_manifest=%s\n' % (apk, manifest))
+    if os.path.isdir(assets):
+        f.write('android_merged_assets=%s\n' % assets)
 
 # --- Kotlin sources of the folders in the build
 with open(os.path.join(app, 'pom.xml'), encoding='utf-8') as f:

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import com.lantalio.plugin.annotation.Const;
+import com.lantalio.router.utils.ClassUtils;
 
 import java.io.IOException;
 import java.lang.reflect.Method;

@@ -1,0 +1,55 @@
+package com.lantalio.router.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.net.Uri;
+
+import com.lantalio.router.data.RouterConfig;
+import com.lantalio.router.data.RouterData;
+import com.lantalio.router.data.RouterParams;
+import com.lantalio.router.exception.ActivityException;
+import com.lantalio.router.processor.BaseGlobalProcessor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class QRouterTest {
+
+    /** Set up as RouterApp does; the route tables come from the listing in assets/router/data. */
+    @Test
+    public void findsRoutesOfListedTablesAndOpensThem() {
+        Application app = RuntimeEnvironment.getApplication();
+        QRouter.init(new RouterConfig().setDebugMode(true).setContext(app).setDefaultScheme("qunaraphone"));
+        RouterCenter center = QRouter.getInstance().getRouterCenter();
+
+        assertEquals("com.lantalio.hy.browser.WebSchemeParseActivity", center.find(Uri.parse("qunaraphone://web?url=x")).getTargetClsName());
+        // a wild host, matched by its suffix
+        assertEquals("com.lantalio.hy.browser.WebSchemeParseActivity", center.find(Uri.parse("https://m.pay.example/a")).getTargetClsName());
+        // a table whose routes take the default scheme
+        assertEquals("com.elvalio.atom.uc.scheme.CThyOpenAction", center.find(Uri.parse("qunaraphone://cthy")).getTargetClsName());
+        assertNull(center.find(Uri.parse("https://unknown.example/")));
+
+        final List<Throwable> errors = new ArrayList<>();
+        QRouter.getInstance().setGlobalProcessor(new BaseGlobalProcessor() {
+            @Override
+            public void onError(RouterData data, Throwable e) {
+                errors.add(e);
+            }
+        });
+        QRouter.getInstance().open(app, new RouterParams(Uri.parse("qunaraphone://web?url=x")));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // the web screen is the hybrid part's: until it is built the router reports it missing
+        assertTrue(errors.toString(), errors.get(0) instanceof ActivityException);
+    }
+}
