@@ -1,0 +1,131 @@
+package org.acra;
+
+import android.app.Application;
+import android.content.Context;
+
+import org.acra.annotation.ReportsCrashesParameters;
+import org.acra.builder.LastActivityManager;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Writes crash reports: for an uncaught crash (then hands it to the handler that was there
+ * before), and for the crashes the app catches (handleException, handleSilentException). Each
+ * report is a JSON file under files/acra-reports, with the app's custom data that the
+ * BeforeWriteCrashAdders put in just before.
+ */
+public class ErrorReporter implements Thread.UncaughtExceptionHandler {
+    static final String REPORTS_DIR = "acra-reports";
+
+    public LastActivityManager mLastActivityManager;
+
+    private final Application application;
+    private final boolean enabled;
+    private final Map<String, String> customData = new ConcurrentHashMap<>();
+    private final List<BeforeWriteCrashAdder> adders = new CopyOnWriteArrayList<>();
+    private final Calendar appStartDate = Calendar.getInstance();
+    private final Thread.UncaughtExceptionHandler previousHandler;
+
+    /** A reporter that is not installed writes nothing (before ACRA.init). */
+    ErrorReporter(Application application, ReportsCrashesParameters config, boolean enabled) {
+        this.application = application;
+        this.enabled = enabled;
+        this.previousHandler = enabled ? Thread.getDefaultUncaughtExceptionHandler() : null;
+        if (enabled) {
+            mLastActivityManager = new LastActivityManager(application);
+        }
+    }
+
+    public String putCustomData(String key, String value) {
+        if (key == null) {
+            return null;
+        }
+        return value == null ? customData.remove(key) : customData.put(key, value);
+    }
+
+    public String getCustomData(String key) {
+        return key == null ? null : customData.get(key);
+    }
+
+    public void addBeforeWriteCrashAdder(BeforeWriteCrashAdder adder) {
+        if (adder != null) {
+            adders.add(adder);
+        }
+    }
+
+    public Calendar getAppStartDate() {
+        return appStartDate;
+    }
+
+    public void handleSilentException(Throwable t) {
+        writeReport(t, true);
+    }
+
+    public void handleException(Throwable t) {
+        writeReport(t, false);
+    }
+
+    public void handleException(Throwable t, boolean endApplication) {
+        writeReport(t, false);
+    }
+
+    @Override
+    public void uncaughtException(Thread thread, Throwable t) {
+        writeReport(t, false);
+        if (previousHandler != null) {
+            previousHandler.uncaughtException(thread, t);
+        }
+    }
+
+    /** The report file written, or null when the reporter is off or writing failed. */
+    File writeReport(Throwable t, boolean silent) {
+        if (!enabled || t == null) {
+            return null;
+        }
+        Context context = application;
+        for (BeforeWriteCrashAdder adder : adders) {
+            try {
+                adder.add(context, t);
+            } catch (RuntimeException e) {
+                ACRA.log.e(ACRA.LOG_TAG, "crash adder failed", e);
+            }
+        }
+        try {
+            StringWriter stack = new StringWriter();
+            t.printStackTrace(new PrintWriter(stack));
+            JSONObject report = new JSONObject();
+            report.put(ReportField.STACK_TRACE.name(), stack.toString());
+            report.put(ReportField.IS_SILENT.name(), silent);
+            report.put(ReportField.USER_APP_START_DATE.name(), appStartDate.getTimeInMillis());
+            report.put(ReportField.USER_CRASH_DATE.name(), System.currentTimeMillis());
+            report.put(ReportField.CUSTOM_DATA.name(), new JSONObject(customData));
+            File dir = new File(context.getFilesDir(), REPORTS_DIR);
+            if (!dir.isDirectory() && !dir.mkdirs()) {
+                return null;
+            }
+            File file = new File(dir, System.currentTimeMillis() + (silent ? "-silent" : "") + ".json");
+            FileOutputStream out = new FileOutputStream(file);
+            try {
+                out.write(report.toString().getBytes(StandardCharsets.UTF_8));
+            } finally {
+                out.close();
+            }
+            return file;
+        } catch (JSONException | IOException e) {
+            ACRA.log.e(ACRA.LOG_TAG, "could not write crash report", e);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package org.acra.sender;
+
+/** Makes the object that sends reports. */
+public interface ReportSenderFactory {
+}
