@@ -9,7 +9,7 @@ import java.io.StringWriter;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.SmackConfiguration;
 
 public class Logger {
     private Logger() {
@@ -42,12 +42,12 @@ public class Logger {
     }
 
     /**
-     * Writes nothing unless ConnectionConfiguration.isDebug is set. setFilePath must be called
+     * Writes nothing unless SmackConfiguration.DEBUG is set. setFilePath must be called
      * first, because new File throws on a null path. Synchronized so entries from different
      * threads are not interleaved.
      */
     public synchronized void wirteLog(String msg, Throwable throwable) {
-        if (!ConnectionConfiguration.isDebug) {
+        if (!SmackConfiguration.DEBUG) {
             return;
         }
         File dir = new File(mfilePath);
