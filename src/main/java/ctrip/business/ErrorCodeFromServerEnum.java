@@ -13,10 +13,6 @@ public enum ErrorCodeFromServerEnum implements IEnum {
     ServerCommon(10001),
     NoSuchBusiness(91002),
     ForceUpdate(886886);
- * The error code a server put in a response, as an enum; NULL stands for none or one this app
- * does not know.
-public enum ErrorCodeFromServerEnum {
-    NULL(0);
 
     private final int value;
 

@@ -6,9 +6,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The state of each request token, so a request can see that its caller cancelled it.
-
- * The state of each running request, by its token. A request that is marked cancel drops its
- * response.
  */
 public class ThreadStateManager {
     private static final ConcurrentHashMap<String, ThreadStateEnum> threadStates = new ConcurrentHashMap<>();
@@ -22,20 +19,12 @@ public class ThreadStateManager {
 
     public static void removeThreadState(String token) {
         if (TextUtils.isEmpty(token)) {
+            return;
         }
         threadStates.remove(token);
     }
 
     public static boolean isThreadStateCancel(String token) {
         return !TextUtils.isEmpty(token) && threadStates.get(token) == ThreadStateEnum.cancel;
-        if (token != null && state != null) {
-        }
-    }
-
-        if (token != null) {
-        }
-    }
-
-        return token != null && threadStates.get(token) == ThreadStateEnum.cancel;
     }
 }
