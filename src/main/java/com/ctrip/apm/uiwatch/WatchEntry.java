@@ -527,6 +527,10 @@ public class WatchEntry {
         this.ignoreOnlyPicInH5 = ignoreOnlyPicInH5;
     }
 
+    public int getCheckTimes() {
+        return checkTimes;
+    }
+
     public float getEdgeIgnoreTop() {
         return edgeIgnoreTop;
     }
