@@ -126,6 +126,14 @@ public abstract class BaseInfoProvider {
         }
     }
 
+    /**
+     * Whether the user allows personalised recommendations; requests tell the servers so. On
+     * unless the app's provider says otherwise.
+     */
+    public boolean getPersonRecommendConfig() {
+        return true;
+    }
+
     public boolean getPrivacyRestrictedMode() {
         return false;
     }
