@@ -16,7 +16,11 @@ public class PxDipUtil {
         return context.getResources().getDisplayMetrics().density;
     }
 
+    public static int px2dip(Context context, float px) {
+        return (int) (px / getDesity(context) + 0.5f);
+    }
+
     public static int formatPxToDip(float px) {
-        return (int) (px / getDesity(DispatcherContext.getInstance().getContext()) + 0.5f);
+        return px2dip(DispatcherContext.getInstance().getContext(), px);
     }
 }

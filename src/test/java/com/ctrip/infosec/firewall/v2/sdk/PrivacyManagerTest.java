@@ -49,7 +49,11 @@ public class PrivacyManagerTest {
 
     /** The rule set as the config service sends it, loaded the way FirewallService loads it. */
     private void loadRules(String ruleList) throws Exception {
-        String ruleSet = "{\"ruleVersion\":3,\"author\":\"t\",\"createTime\":\"2026-01-01\",\"ruleSet\":["
+        loadRules(3, ruleList);
+    }
+
+    private void loadRules(int version, String ruleList) throws Exception {
+        String ruleSet = "{\"ruleVersion\":" + version + ",\"author\":\"t\",\"createTime\":\"2026-01-01\",\"ruleSet\":["
                 + "{\"apiSignature\":\"android.net.NetworkInfo:getTypeName\",\"ruleList\":[" + ruleList + "]}]}";
         FirewallService service = Robolectric.buildService(FirewallService.class).get();
         Method update = FirewallService.class.getDeclaredMethod("updateRuleConfig", String.class);
@@ -89,5 +93,14 @@ public class PrivacyManagerTest {
         assertEquals(ActionType.listen, manager.evaluate(app, "android.net.NetworkInfo", "getTypeName"));
         assertEquals(ActionType.listen, manager.evaluate(app, "android.net.NetworkInfo", "getTypeName"));
         assertEquals(ActionType.reject, manager.evaluate(app, "android.net.NetworkInfo", "getTypeName"));
+    }
+
+    @Test
+    public void onlyAHigherRuleVersionReplacesTheRules() throws Exception {
+        loadRules(3, rule("inject", 0, "", "2099-01-01", app.getPackageName()));
+        loadRules(2, rule("reject", 0, "", "2099-01-01", app.getPackageName()));
+        assertEquals(ActionType.inject, PrivacyManager.getInstance().evaluate(app, "android.net.NetworkInfo", "getTypeName"));
+        loadRules(4, rule("reject", 0, "", "2099-01-01", app.getPackageName()));
+        assertEquals(ActionType.reject, PrivacyManager.getInstance().evaluate(app, "android.net.NetworkInfo", "getTypeName"));
     }
 }
