@@ -948,6 +948,35 @@ public class CTUIWatch {
     /**
      * 是否开启监听
      */
+    public void startWatch(Activity activity, boolean disableAutoRenderCheck, long time, float edgeIgnoreTop,
+                           float edgeIgnoreBottom, StartWatchCallback callback) {
+        startWatch(activity, disableAutoRenderCheck, time, edgeIgnoreTop, edgeIgnoreBottom, null, callback);
+    }
+
+    /**
+     * A React Native page starts its own render watch once its JS runs: time is how long (ms) the
+     * page was already loading, kept as the entry's offset; the edges (0..1, others keep the
+     * default) and the target page replace the entry's; with disableAutoRenderCheck the page ends
+     * the watch itself (customWatchEnd).
+     */
+    public void startWatch(Activity activity, boolean disableAutoRenderCheck, long time, float edgeIgnoreTop,
+                           float edgeIgnoreBottom, String targetPageRef, StartWatchCallback callback) {
+        if (activity == null || !watchOpen) {
+            return;
+        }
+        WatchEntry watchEntry = Watch.getInstance().getCurrentEntry(activity.hashCode());
+        if (watchEntry == null) {
+            return;
+        }
+        watchEntry.setTimeOffset(time);
+        watchEntry.setEdgeIgnoreTop(edgeIgnoreTop);
+        watchEntry.setEdgeIgnoreBottom(edgeIgnoreBottom);
+        if (!TextUtils.isEmpty(targetPageRef)) {
+            watchEntry.setTargetPageRef(targetPageRef);
+        }
+        Watch.getInstance().startWatch(activity, null, disableAutoRenderCheck, useContentPlan, false, useJSContent, callback);
+    }
+
     public boolean isWatchOpen() {
         return watchOpen;
     }
