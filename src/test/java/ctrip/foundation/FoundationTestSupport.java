@@ -14,6 +14,14 @@ public final class FoundationTestSupport {
 
     public static Application initFoundation() {
         Application app = RuntimeEnvironment.getApplication();
+        try {
+            // each test's application is a new process's: the holder takes it as the first one
+            java.lang.reflect.Field main = FoundationContextHolder.class.getDeclaredField("mainApplication");
+            main.setAccessible(true);
+            main.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         FoundationContextHolder.setApplication(app);
         FoundationLibConfig.init(app, "5000", app.getPackageName(), "8.1.0", "810", "32", "Ctrip", "8888",
                 new BaseInfoProvider() {
