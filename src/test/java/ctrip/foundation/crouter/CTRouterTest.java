@@ -18,10 +18,12 @@ import java.util.List;
 import java.util.Map;
 
 import ctrip.foundation.FoundationTestSupport;
+import ctrip.foundation.crouter.core.CTRouterHandlerCenter;
 import ctrip.foundation.crouter.core.CTUriRequest;
 import ctrip.foundation.crouter.core.CTUrlHandlerConfig;
 import ctrip.foundation.crouter.core.CtripUriHandler;
 import ctrip.foundation.crouter.core.ICTRouterCompleteListener;
+import ctrip.foundation.crouter.core.ICTUriInterceptor;
 
 @RunWith(RobolectricTestRunner.class)
 public class CTRouterTest {
@@ -72,5 +74,24 @@ public class CTRouterTest {
         events.clear();
         assertFalse(CTRouter.openUri(app, "mailto:x"));
         assertEquals("[start, app mailto:x, web mailto:x, error 404]", events.toString());
+    }
+
+    @Test
+    public void anInterceptorDecidesBeforeTheHandlers() {
+        Application app = FoundationTestSupport.initFoundation();
+        CTRouterHandlerCenter center = new CTRouterHandlerCenter();
+        center.addChildHandler(handler("low", "ctrip://"), 0);
+        center.addChildHandler(handler("high", "ctrip://"), 5);
+        center.setInterceptor(new ICTUriInterceptor() {
+            @Override
+            public boolean intercept(@NonNull CTUriRequest request, @NonNull CTRouterHandlerCenter handlerCenter) {
+                events.add("intercept " + request.getUrl());
+                return !request.getUrl().contains("blocked") && handlerCenter.process(request);
+            }
+        });
+
+        assertFalse(center.handleUri(new CTUriRequest.Builder().context(app).url("ctrip://blocked").build()));
+        assertTrue(center.handleUri(new CTUriRequest.Builder().context(app).url("ctrip://open").build()));
+        assertEquals("[intercept ctrip://blocked, intercept ctrip://open, high ctrip://open]", events.toString());
     }
 }
