@@ -38,7 +38,11 @@ public class LogUtil {
 
     public static boolean xlgEnabled() {
         if (xlgEnabled == null) {
-            xlgEnabled = markerFile(DEBUG_FILE) != null && markerFile(DEBUG_FILE).exists();
+            File file = markerFile(DEBUG_FILE);
+            if (file == null) {
+                return false;
+            }
+            xlgEnabled = file.exists();
             isCanShowLog = xlgEnabled;
         }
         return xlgEnabled;
