@@ -109,13 +109,13 @@ public class BusinessResponseEntity implements Serializable {
 
     /**
      * Delegates to clone_2, which builds a new entity field by field instead of calling
-     * Object.clone. The CloneNotSupportedException declared here is never thrown by this path.
+     * Object.clone, so it throws no CloneNotSupportedException.
      */
     @Override
-    public Object clone() throws CloneNotSupportedException {
+    public BusinessResponseEntity clone() {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 152982, new Class[0], Object.class);
         if (proxyResult.isSupported) {
-            return proxyResult.result;
+            return (BusinessResponseEntity) proxyResult.result;
         }
         AppMethodBeat.i(183396);
         BusinessResponseEntity responseEntity = clone_2();
