@@ -7,9 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.net.Uri;
 
+import com.lantalio.core.basectx.SchemeDispatcher;
 import com.lantalio.router.data.RouterConfig;
 import com.lantalio.router.data.RouterData;
-import com.lantalio.router.data.RouterParams;
 import com.lantalio.router.exception.ActivityException;
 import com.lantalio.router.processor.BaseGlobalProcessor;
 
@@ -47,7 +47,8 @@ public class QRouterTest {
                 errors.add(e);
             }
         });
-        QRouter.getInstance().open(app, new RouterParams(Uri.parse("qunaraphone://web?url=x")));
+        // pages open schemes through SchemeDispatcher, which hands them to the router
+        SchemeDispatcher.sendScheme(app, "qunaraphone://web?url=x");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         // the web screen is the hybrid part's: until it is built the router reports it missing
         assertTrue(errors.toString(), errors.get(0) instanceof ActivityException);
