@@ -1,13 +1,11 @@
 package org.acra;
 
-import android.app.ActivityManager;
 import android.app.Application;
-import android.content.Context;
-import android.os.Process;
 
 import org.acra.annotation.ReportsCrashesParameters;
 import org.acra.log.ACRALog;
 import org.acra.log.AndroidLogDelegate;
+import org.acra.util.AcraProcessUtil;
 
 /**
  * Crash reporting of the app: init installs an ErrorReporter as the handler of uncaught crashes
@@ -79,20 +77,10 @@ public class ACRA {
 
     /** True in the process where reports are sent. */
     public static boolean isACRASenderServiceProcess() {
-        Context context = application;
-        if (context == null) {
+        if (application == null) {
             return false;
         }
-        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        if (am == null || am.getRunningAppProcesses() == null) {
-            return false;
-        }
-        int pid = Process.myPid();
-        for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
-            if (info.pid == pid) {
-                return info.processName != null && info.processName.endsWith(SENDER_PROCESS_SUFFIX);
-            }
-        }
-        return false;
+        String name = AcraProcessUtil.getCurrentProcessName(application);
+        return name != null && name.endsWith(SENDER_PROCESS_SUFFIX);
     }
 }

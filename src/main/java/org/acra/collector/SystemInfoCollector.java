@@ -235,7 +235,7 @@ public class SystemInfoCollector {
     }
 
     public static String getProcessOverview() {
-        int pid = ProcessIdCollector.collect();
+        String pid = ProcessIdCollector.collect();
         File status = new File("/proc/" + pid + "/status");
         // Filters match by prefix, so "Vm" keeps every Vm* line and "Thread" keeps "Threads:".
         // Collapsing whitespace turns the tab-separated lines into one line.
@@ -243,7 +243,7 @@ public class SystemInfoCollector {
     }
 
     public static String getMaxOpenFileCount() {
-        int pid = ProcessIdCollector.collect();
+        String pid = ProcessIdCollector.collect();
         File status = new File("/proc/" + pid + "/limits");
         String s = readSystemFile(status, new String[]{MAX_OPEN_FILE});
         String count = "0";
@@ -260,7 +260,7 @@ public class SystemInfoCollector {
     }
 
     public static int getCurrentOpenFileCount() {
-        int pid = ProcessIdCollector.collect();
+        String pid = ProcessIdCollector.collect();
         File status = new File("/proc/" + pid + "/" + FD);
         String[] list = status.list();
         // The list is null when the fd directory cannot be read, and that is reported as 0.
