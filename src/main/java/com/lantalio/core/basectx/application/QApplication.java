@@ -3,9 +3,13 @@ package com.lantalio.core.basectx.application;
 import android.app.Application;
 import android.content.Context;
 
+import com.lantalio.core.basectx.AppActivityWatchMan;
+import com.lantalio.core.basectx.ForegroundWatchMan;
+
 /**
  * Holds the running application for code that has no context of its own. initContext is called
- * once at start with the Application; it also hooks ActivityLifecycleDispatcher onto it. The stack
+ * once at start with the Application; it also hooks ActivityLifecycleDispatcher onto it, with the
+ * activity and foreground watchers. The stack
  * count and in-stack name are kept by the base activities (QActivity and the others).
  */
 public class QApplication {
@@ -26,6 +30,8 @@ public class QApplication {
         if (application != null && application != sApplication) {
             sApplication = application;
             ActivityLifecycleDispatcher.getInstance().attach(application);
+            ActivityLifecycleDispatcher.getInstance().registerActivityLifecycleCallbacks(AppActivityWatchMan.getInstance());
+            ActivityLifecycleDispatcher.getInstance().registerActivityLifecycleCallbacks(ForegroundWatchMan.getInstance());
         }
     }
 

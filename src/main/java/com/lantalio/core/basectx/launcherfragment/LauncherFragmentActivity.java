@@ -1,0 +1,5 @@
+package com.lantalio.core.basectx.launcherfragment;
+
+/** The host of full-screen fragment pages. */
+public class LauncherFragmentActivity extends LauncherFragmentActivityBase {
+}
