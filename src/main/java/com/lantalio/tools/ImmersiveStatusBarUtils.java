@@ -1,8 +1,13 @@
 package com.lantalio.tools;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 /** The status bar of immersive (drawn-under) screens. */
 public class ImmersiveStatusBarUtils {
@@ -22,5 +27,40 @@ public class ImmersiveStatusBarUtils {
     /** How far an immersive screen's content moves down: the status bar's height, or 0. */
     public static int getImmersiveOffset(Context context) {
         return isNeedImmersive(context) ? getStatusBarHeight(context) : 0;
+    }
+
+    /** Dark (true) or light status bar text and icons, from Android 6.0 on. */
+    public static void setStatusBarTextColor(Activity activity, boolean dark) {
+        if (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return;
+        }
+        View decor = activity.getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        flags = dark ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        decor.setSystemUiVisibility(flags);
+    }
+
+    /** Paints the status bar color; the content starts below it. */
+    public static void setStatusBarBgColorAndOffset(Activity activity, int color) {
+        if (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+            return;
+        }
+        Window window = activity.getWindow();
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(color);
+    }
+
+    /** Takes the status bar color off again. */
+    public static void removeStatusBarBgColorAndOffset(Activity activity) {
+        if (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+            return;
+        }
+        activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
+    }
+
+    /** Keeps the content of a full-screen activity above the soft keyboard. */
+    public static void adaptShowKeyboard(Activity activity) {
+        new AndroidBug5497Workaround(activity);
     }
 }
