@@ -1,0 +1,9 @@
+package com.mirazo.sdk.model;
+
+/** A sign-in request: the app's id, its extra scope and where the answer goes. */
+public class QAuthReq {
+    public String appid;
+    public String ext;
+    public String extJson;
+    public String redirectUri;
+}
