@@ -38,6 +38,8 @@ public class ACRA {
         ErrorReporter reporter = new ErrorReporter(app, config, true);
         Thread.setDefaultUncaughtExceptionHandler(reporter);
         errorReporter = reporter;
+        // reports left by a crash of an earlier run
+        reporter.sendReports();
         return true;
     }
 

@@ -2,9 +2,15 @@ package org.acra;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.app.JobIntentService;
 
 import org.acra.annotation.ReportsCrashesParameters;
 import org.acra.builder.LastActivityManager;
+import org.acra.collector.CrashReportData;
+import org.acra.sender.SenderJobIntentService;
+import org.acra.sender.SenderTask;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -24,10 +30,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Writes crash reports: for an uncaught crash (then hands it to the handler that was there
  * before), and for the crashes the app catches (handleException, handleSilentException). Each
  * report is a JSON file under files/acra-reports, with the app's custom data that the
- * BeforeWriteCrashAdders put in just before.
+ * BeforeWriteCrashAdders put in just before; SenderJobIntentService sends them (after a caught
+ * crash, and at the next start for an uncaught one).
  */
 public class ErrorReporter implements Thread.UncaughtExceptionHandler {
-    static final String REPORTS_DIR = "acra-reports";
+    static final String REPORTS_DIR = SenderTask.REPORTS_DIR;
+    static final int SEND_JOB_ID = 0xac7a;
 
     public LastActivityManager mLastActivityManager;
 
@@ -70,15 +78,26 @@ public class ErrorReporter implements Thread.UncaughtExceptionHandler {
     }
 
     public void handleSilentException(Throwable t) {
-        writeReport(t, true);
+        if (writeReport(t, true) != null) {
+            sendReports();
+        }
     }
 
     public void handleException(Throwable t) {
-        writeReport(t, false);
+        handleException(t, false);
     }
 
     public void handleException(Throwable t, boolean endApplication) {
-        writeReport(t, false);
+        if (writeReport(t, false) != null) {
+            sendReports();
+        }
+    }
+
+    /** Has the waiting reports sent, in the sender's own process. */
+    void sendReports() {
+        if (enabled) {
+            JobIntentService.enqueueWork(application, SenderJobIntentService.class, SEND_JOB_ID, new Intent());
+        }
     }
 
     @Override
@@ -105,12 +124,12 @@ public class ErrorReporter implements Thread.UncaughtExceptionHandler {
         try {
             StringWriter stack = new StringWriter();
             t.printStackTrace(new PrintWriter(stack));
-            JSONObject report = new JSONObject();
-            report.put(ReportField.STACK_TRACE.name(), stack.toString());
-            report.put(ReportField.IS_SILENT.name(), silent);
-            report.put(ReportField.USER_APP_START_DATE.name(), appStartDate.getTimeInMillis());
-            report.put(ReportField.USER_CRASH_DATE.name(), System.currentTimeMillis());
-            report.put(ReportField.CUSTOM_DATA.name(), new JSONObject(customData));
+            CrashReportData report = new CrashReportData();
+            report.put(ReportField.STACK_TRACE, stack.toString());
+            report.put(ReportField.IS_SILENT, String.valueOf(silent));
+            report.put(ReportField.USER_APP_START_DATE, String.valueOf(appStartDate.getTimeInMillis()));
+            report.put(ReportField.USER_CRASH_DATE, String.valueOf(System.currentTimeMillis()));
+            report.put(ReportField.CUSTOM_DATA, new JSONObject(customData).toString());
             File dir = new File(context.getFilesDir(), REPORTS_DIR);
             if (!dir.isDirectory() && !dir.mkdirs()) {
                 return null;
@@ -118,7 +137,7 @@ public class ErrorReporter implements Thread.UncaughtExceptionHandler {
             File file = new File(dir, System.currentTimeMillis() + (silent ? "-silent" : "") + ".json");
             FileOutputStream out = new FileOutputStream(file);
             try {
-                out.write(report.toString().getBytes(StandardCharsets.UTF_8));
+                out.write(report.toJSON().toString().getBytes(StandardCharsets.UTF_8));
             } finally {
                 out.close();
             }

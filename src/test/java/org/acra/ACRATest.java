@@ -9,6 +9,10 @@ import android.app.Application;
 import android.content.Context;
 
 import org.acra.annotation.ReportsCrashesParameters;
+import org.acra.config.ACRAConfiguration;
+import org.acra.sender.QSenderProxy;
+import org.acra.sender.ReportSender;
+import org.acra.sender.ReportSenderFactory;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,16 +26,31 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class ACRATest {
 
-    /** Set up as QLaunchInit's ACRA task does; a caught crash is written with the adder's data. */
+    /**
+     * Set up as QLaunchInit's ACRA task does; a caught crash is written with the adder's data,
+     * and the sender task posts it (a refused report stays until it is taken).
+     */
     @Test
-    public void initThenSilentExceptionWritesReportWithCustomData() throws Exception {
+    @SuppressWarnings("unchecked")
+    public void caughtCrashIsWrittenWithCustomDataAndSent() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        final java.util.List<String> bodies = new java.util.concurrent.CopyOnWriteArrayList<>();
+        final boolean[] refuse = {true};
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            exchange.sendResponseHeaders(refuse[0] ? 500 : 200, -1);
+            exchange.close();
+        });
+        server.start();
+        serverUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/log";
         // before init nothing is written
         assertNull(ACRA.getErrorReporter().writeReport(new RuntimeException("early"), true));
 
         ReportsCrashesParameters parameters = new ReportsCrashesParameters();
         parameters.setMonitorNativeCrash(true);
         parameters.setMonitorANR(true);
+        parameters.setReportSenderFactoryClasses(new Class[]{LocalSenderFactory.class});
         assertTrue(ACRA.init(app, 2, "{}", parameters));
         assertFalse(ACRA.init(app, 2, "{}", parameters));
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof ErrorReporter);
@@ -49,6 +68,25 @@ public class ACRATest {
         JSONObject report = new JSONObject(new String(Files.readAllBytes(reports[0].toPath()), StandardCharsets.UTF_8));
         assertTrue(report.getString("STACK_TRACE").contains("boom"));
         assertTrue(report.getBoolean("IS_SILENT"));
-        assertEquals("10010", report.getJSONObject("CUSTOM_DATA").getString("pid"));
+        assertEquals("10010", new JSONObject(report.getString("CUSTOM_DATA")).getString("pid"));
+
+        new org.acra.sender.SenderTask().handleTask(null, app);
+        assertEquals(1, reports[0].getParentFile().listFiles().length);
+        refuse[0] = false;
+        new org.acra.sender.SenderTask().handleTask(null, app);
+        server.stop(0);
+        assertEquals(0, reports[0].getParentFile().listFiles().length);
+        assertEquals(2, bodies.size());
+        assertTrue(bodies.get(1), bodies.get(1).contains("STACK_TRACE=java.lang.IllegalStateException%3A%20boom"));
+    }
+
+    static String serverUrl;
+
+    /** The sender the app's configuration would name, pointed at the test's crash server. */
+    public static class LocalSenderFactory implements ReportSenderFactory {
+        @Override
+        public ReportSender create(Context context, ACRAConfiguration config) {
+            return new QSenderProxy(serverUrl, "");
+        }
     }
 }

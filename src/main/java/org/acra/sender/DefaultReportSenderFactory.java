@@ -1,5 +1,14 @@
 package org.acra.sender;
 
-/** The app's sender factory. */
+import android.content.Context;
+
+import org.acra.config.ACRAConfiguration;
+
+/** The app's sender: QDefaultSender. */
 public class DefaultReportSenderFactory implements ReportSenderFactory {
+
+    @Override
+    public ReportSender create(Context context, ACRAConfiguration config) {
+        return new QDefaultSender();
+    }
 }
