@@ -3,6 +3,7 @@ package org.acra;
 import android.app.Application;
 
 import org.acra.annotation.ReportsCrashesParameters;
+import org.acra.anr.QANRWatchDog;
 import org.acra.log.ACRALog;
 import org.acra.log.AndroidLogDelegate;
 import org.acra.util.AcraProcessUtil;
@@ -38,6 +39,9 @@ public class ACRA {
         ErrorReporter reporter = new ErrorReporter(app, config, true);
         Thread.setDefaultUncaughtExceptionHandler(reporter);
         errorReporter = reporter;
+        if (config.monitorANR()) {
+            new QANRWatchDog().startANRMonitor(app);
+        }
         // reports left by a crash of an earlier run
         reporter.sendReports();
         return true;

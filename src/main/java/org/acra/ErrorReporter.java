@@ -8,17 +8,16 @@ import androidx.core.app.JobIntentService;
 
 import org.acra.annotation.ReportsCrashesParameters;
 import org.acra.builder.LastActivityManager;
+import org.acra.builder.ReportBuilder;
 import org.acra.collector.CrashReportData;
+import org.acra.collector.CrashReportDataFactory;
 import org.acra.sender.SenderJobIntentService;
 import org.acra.sender.SenderTask;
 import org.json.JSONException;
-import org.json.JSONObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.PrintWriter;
-import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 import java.util.List;
@@ -122,14 +121,8 @@ public class ErrorReporter implements Thread.UncaughtExceptionHandler {
             }
         }
         try {
-            StringWriter stack = new StringWriter();
-            t.printStackTrace(new PrintWriter(stack));
-            CrashReportData report = new CrashReportData();
-            report.put(ReportField.STACK_TRACE, stack.toString());
-            report.put(ReportField.IS_SILENT, String.valueOf(silent));
-            report.put(ReportField.USER_APP_START_DATE, String.valueOf(appStartDate.getTimeInMillis()));
-            report.put(ReportField.USER_CRASH_DATE, String.valueOf(System.currentTimeMillis()));
-            report.put(ReportField.CUSTOM_DATA, new JSONObject(customData).toString());
+            CrashReportData report = new CrashReportDataFactory(context, customData, appStartDate)
+                    .createCrashData(new ReportBuilder().exception(t).silent(silent));
             File dir = new File(context.getFilesDir(), REPORTS_DIR);
             if (!dir.isDirectory() && !dir.mkdirs()) {
                 return null;

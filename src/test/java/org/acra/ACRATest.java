@@ -78,6 +78,17 @@ public class ACRATest {
         assertEquals(0, reports[0].getParentFile().listFiles().length);
         assertEquals(2, bodies.size());
         assertTrue(bodies.get(1), bodies.get(1).contains("STACK_TRACE=java.lang.IllegalStateException%3A%20boom"));
+
+        // an ANR the watchdog caught carries how it was found
+        org.acra.anr.ANRException anr = new org.acra.anr.ANRException("ANR in main");
+        anr.monitorMode = org.acra.anr.ANRUtil.WATCHDOG;
+        anr.anrType = "alive";
+        ACRA.getErrorReporter().handleSilentException(anr);
+        File written = reports[0].getParentFile().listFiles()[0];
+        JSONObject anrReport = new JSONObject(new String(Files.readAllBytes(written.toPath()), StandardCharsets.UTF_8));
+        JSONObject custom = new JSONObject(anrReport.getString("CUSTOM_DATA"));
+        assertEquals("WatchDog", custom.getString("ANR MONITOR"));
+        assertEquals("alive", custom.getString("anrType"));
     }
 
     static String serverUrl;

@@ -40,7 +40,7 @@ public class ANRUtil {
                 int size = processInErrors.size();
                 for (int j = 0; j < size; j++) {
                     ProcessErrorStateInfo errorStateInfo = processInErrors.get(j);
-                    if (errorStateInfo.condition != ActivityManager.ProcessErrorStateInfo.ANR) {
+                    if (errorStateInfo.condition != ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING) {
                         continue;
                     }
                     return errorStateInfo;
