@@ -250,6 +250,17 @@ public class GlobalEnv {
         return result == null || result.getData() == null ? null : result.getData().getUinfo();
     }
 
+    /** The logged-in user's uuid, or "". */
+    public String getUUID() {
+        GlobalUCUserInfo info = getUserInfo();
+        return info == null || info.uuid == null ? "" : info.uuid;
+    }
+
+    /** The device's Wi-Fi MAC address as the system gives it (none in tourist mode). */
+    public String getMac() {
+        return com.lantalio.tools.AndroidUtils.getMacAddress(QApplication.getContext());
+    }
+
     public String getUserName() {
         GlobalUCUserInfo info = getUserInfo();
         return info == null || info.uname == null ? "" : info.uname;

@@ -46,6 +46,13 @@ public class SwitchEnv {
         return isOn("closeAd");
     }
 
+    /** Records the user's push switch (the push service itself is not started or stopped here). */
+    public void setPushClose(boolean close) {
+        Map<String, Object> map = new HashMap<>(switchMap);
+        map.put("pushClose", String.valueOf(close));
+        switchMap = map;
+    }
+
     public boolean isPushClose() {
         return isOn("pushClose");
     }

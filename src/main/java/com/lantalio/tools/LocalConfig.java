@@ -1,6 +1,13 @@
 package com.lantalio.tools;
 
-/** Switches the app sets at start for the tools (AttemperApp sets the poor-net strategy). */
+import android.text.TextUtils;
+
+import com.lantalio.atomenv.GlobalEnv;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/** Switches of the tools: the poor-net strategy (AttemperApp sets it) and the app's own schemes. */
 public class LocalConfig {
     private static volatile boolean needPoorNetStrategy;
 
@@ -10,5 +17,16 @@ public class LocalConfig {
 
     public static boolean isNeedPoorNetStrategy() {
         return needPoorNetStrategy;
+    }
+
+    /** The app's own URL schemes (its scheme and its web scheme). */
+    public static Set<String> allowdSchemes() {
+        Set<String> schemes = new HashSet<>();
+        for (String scheme : new String[]{GlobalEnv.getInstance().getScheme(), GlobalEnv.getInstance().getSchemeWap()}) {
+            if (!TextUtils.isEmpty(scheme)) {
+                schemes.add(scheme);
+            }
+        }
+        return schemes;
     }
 }

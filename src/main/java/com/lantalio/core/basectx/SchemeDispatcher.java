@@ -39,6 +39,10 @@ public class SchemeDispatcher {
         open(from, null, params, RouterParams.NONE_REQUEST_CODE);
     }
 
+    public static void sendScheme(Context from, String url, int flags) {
+        open(from, null, params(url, null, flags), RouterParams.NONE_REQUEST_CODE);
+    }
+
     public static void sendScheme(Activity from, QRouterParams params) {
         open(from, null, params, RouterParams.NONE_REQUEST_CODE);
     }
@@ -49,6 +53,10 @@ public class SchemeDispatcher {
 
     public static void sendSchemeForResult(Activity from, String url, int requestCode, Bundle bundle) {
         open(from, null, params(url, bundle, RouterParams.NONE_FLAG), requestCode);
+    }
+
+    public static void sendSchemeForResult(Activity from, String url, int requestCode, Bundle bundle, int flags) {
+        open(from, null, params(url, bundle, flags), requestCode);
     }
 
     public static void sendSchemeForResult(Context from, String url, int requestCode) {
