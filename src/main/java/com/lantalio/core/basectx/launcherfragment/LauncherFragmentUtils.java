@@ -39,7 +39,7 @@ public class LauncherFragmentUtils {
     }
 
     public static void startFragment(Activity from, Class<? extends QFragment> fragmentClass, Bundle args, boolean canBack) {
-        start(from, intent(from, LauncherFragmentActivity.class, fragmentClass, args), -1, canBack);
+        start(from, intent(from, QFragmentManager.getLauncherFragmentActivity(fragmentClass), fragmentClass, args), -1, canBack);
     }
 
     public static void startFragmentForResult(Activity from, Class<? extends QFragment> fragmentClass, Bundle args, int requestCode) {
@@ -51,7 +51,7 @@ public class LauncherFragmentUtils {
     }
 
     public static void startFragmentForResult(Activity from, Class<? extends QFragment> fragmentClass, Bundle args, int requestCode, boolean canBack) {
-        start(from, intent(from, LauncherFragmentActivity.class, fragmentClass, args), requestCode, canBack);
+        start(from, intent(from, QFragmentManager.getLauncherFragmentActivity(fragmentClass), fragmentClass, args), requestCode, canBack);
     }
 
     public static void startTransparentFragment(Activity from, Class<? extends QFragment> fragmentClass, Bundle args) {
@@ -72,7 +72,7 @@ public class LauncherFragmentUtils {
 
     /** Goes back to the page's host below in the stack (closing those above it), with args as its new intent. */
     public static void backToFragment(Activity from, Class<? extends QFragment> fragmentClass, Bundle args) {
-        Intent intent = intent(from, LauncherFragmentActivity.class, fragmentClass, args);
+        Intent intent = intent(from, QFragmentManager.getLauncherFragmentActivity(fragmentClass), fragmentClass, args);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         from.startActivity(intent);
     }
