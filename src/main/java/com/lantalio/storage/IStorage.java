@@ -9,4 +9,13 @@ public interface IStorage {
     boolean putLong(String key, long value);
 
     long getLong(String key, long defValue);
+
+    boolean remove(String key);
+
+    java.util.Set<String> getKeys();
+
+    java.util.Map<String, ?> getAll();
+
+    /** Removes every key. */
+    boolean cleanAllStorage();
 }
