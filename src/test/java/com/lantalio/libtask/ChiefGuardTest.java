@@ -127,4 +127,27 @@ public class ChiefGuardTest {
         assertEquals(TaskCode.TASK_CANCEL, cancelable.getStatus());
         assertEquals(TaskCode.TASK_RESULT, notCancelable.getStatus());
     }
+
+    /** A Lua task (a service of the Lua task type) answers with what its script returns. */
+    @Test
+    public void luaTaskReturnsScriptResult() throws Exception {
+        Recorder recorder = new Recorder() {
+            @Override
+            public void onMsgResult(AbsConductor c, boolean b) {
+                events.add("lua:" + ((LuaConductor) c).getResult().msg);
+            }
+        };
+        LuaConductor conductor = new LuaConductor(recorder);
+        conductor.setParams("return '{\"echo\":' .. param .. '}'", "{\"a\":1}");
+        ChiefGuard.getInstance().addTask(QApplication.getContext(), conductor);
+        awaitEnd(recorder);
+        assertTrue(recorder.events.toString(), recorder.events.contains("lua:{\"echo\":{\"a\":1}}"));
+
+        Recorder failing = new Recorder();
+        LuaConductor broken = new LuaConductor(failing);
+        broken.setParams("return (", "{}");
+        ChiefGuard.getInstance().addTask(QApplication.getContext(), broken);
+        awaitEnd(failing);
+        assertTrue(failing.events.toString(), failing.events.contains("error:-3"));
+    }
 }
