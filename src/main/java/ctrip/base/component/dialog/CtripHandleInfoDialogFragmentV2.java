@@ -123,8 +123,8 @@ public class CtripHandleInfoDialogFragmentV2 extends CtripBaseDialogFragmentV2 {
             }
             // Applies a special text style only when the configured source id matches SID_JINLI
             // and the content contains the given phrase.
-            if (getActivity_2() != null && BaseUIConfig.getBaseUIBusinessConfig().getConstantCode().get("SOURCEID_INT") == BaseUIConfig.getBaseUIBusinessConfig().getConstantCode().get("SID_JINLI") && mContentTxt.toString().contains("\u786e\u8ba4\u9000\u51fa")) {
-                mDlgContent.setTextAppearance(getActivity_2(), R.style.text_22_666666_sdw);
+            if (getActivity() != null && BaseUIConfig.getBaseUIBusinessConfig().getConstantCode().get("SOURCEID_INT") == BaseUIConfig.getBaseUIBusinessConfig().getConstantCode().get("SID_JINLI") && mContentTxt.toString().contains("\u786e\u8ba4\u9000\u51fa")) {
+                mDlgContent.setTextAppearance(getActivity(), R.style.text_22_666666_sdw);
             }
         }
         if (msubContentTxt != null && StringUtil.isNotEmpty(msubContentTxt.toString())) {
@@ -162,7 +162,7 @@ public class CtripHandleInfoDialogFragmentV2 extends CtripBaseDialogFragmentV2 {
                     // The target fragment and activity are captured before dismissSelf(). After
                     // dismissal the fragment may be detached and these lookups could return null.
                     fragment = getTargetFragment();
-                    activity = getActivity_2();
+                    activity = getActivity();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -199,7 +199,7 @@ public class CtripHandleInfoDialogFragmentV2 extends CtripBaseDialogFragmentV2 {
                     if (event != null)
                         event.callBack();
                     fragment = getTargetFragment();
-                    activity = getActivity_2();
+                    activity = getActivity();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
