@@ -66,7 +66,7 @@ class NetworkProxyManager {
             rules.forEach {
                 // Matching is by substring, so a rule's url matches any request url that contains
                 // it.
-                if (url.contains(it.url)) return true
+                if (url.contains(it.name)) return true
             }
         }
         return false
@@ -81,7 +81,7 @@ class NetworkProxyManager {
             if (rules.isNullOrEmpty()) return null
             // Takes the first rule whose url matches, then the first item of that rule not marked
             // TYPE_NO_PROXY; null when nothing matches.
-            return rules.firstOrNull { url.contains(it.url) }
+            return rules.firstOrNull { url.contains(it.name) }
                 ?.items
                 ?.firstOrNull { NetworkProxyRuleType.getTypeByValue(it.value) != NetworkProxyRuleType.TYPE_NO_PROXY }
         }
