@@ -114,7 +114,7 @@ public class CTHTTPRequest<M> {
         public String value;
     }
 
-    public String tripTraceId;
+    public String tripTraceId = UUID.randomUUID().toString();
     protected boolean disableQuic = false;
     protected boolean isPCIRequest = false;
 
