@@ -3,7 +3,6 @@ package ctrip.android.httpv2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -13,8 +12,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
@@ -23,12 +20,10 @@ import ctrip.android.http.CtripHTTPCallbackV2;
 import ctrip.android.http.CtripHTTPClientV2;
 import ctrip.android.http.CtripHttpFailure;
 import ctrip.android.http.CtripHttpResponse;
-import ctrip.android.http.HttpConfig;
+import ctrip.android.http.NetworkTestSupport;
+import static ctrip.android.http.NetworkTestSupport.await;
+import static ctrip.android.http.NetworkTestSupport.initNetwork;
 import ctrip.android.http.SOAIOExceptionV2;
-import ctrip.android.httpv2.params.ICTHTTPUrlPolicy;
-import ctrip.foundation.BaseInfoProvider;
-import ctrip.android.network.tcphttp.CTHTTPSender;
-import ctrip.foundation.FoundationLibConfig;
 import standin.gateway.SOAGatewayServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,59 +54,9 @@ public class CTHTTPClientTest {
         gateway.stop();
     }
 
-    /** As the app starts the network layer: the foundation's app info, then HttpConfig with its host setting. */
-    private static void initNetwork() {
-        Context context = RuntimeEnvironment.getApplication();
-        FoundationLibConfig.init(context, "5125", context.getPackageName(), "8.0.0", "800", "32", "tag", "8888", new BaseInfoProvider() {
-            @Override
-            public String getClientID() {
-                return "12001122334455667788";
-            }
-
-            @Override
-            public String getUserAuth() {
-                return "";
-            }
-
-            @Override
-            public String getUserSAuth() {
-                return "";
-            }
-
-            @Override
-            public String getUserId() {
-                return "";
-            }
-        });
-        HttpConfig.HttpConfigOptions options = new HttpConfig.HttpConfigOptions();
-        options.setDebugMode(false);
-        options.setHttpSender(new CTHTTPSender());
-        options.setUrlPolicy(new ICTHTTPUrlPolicy() {
-            @Override
-            public String getBaseUrl(boolean https) {
-                return gateway.soaBaseUrl();
-            }
-
-            @Override
-            public String getBaseUrl(boolean https, boolean enablePCI) {
-                return gateway.soaBaseUrl();
-            }
-        });
-        HttpConfig.init(options);
-    }
-
-    private static <T> T await(AtomicReference<T> result) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (result.get() == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        return result.get();
-    }
-
     @Test
     public void soaRequestIsSerializedSentAndParsed() throws Exception {
-        initNetwork();
+        initNetwork(gateway);
         JSONObject body = new JSONObject();
         body.put("name", "ann");
         AtomicReference<Object> result = new AtomicReference<>();
@@ -135,12 +80,12 @@ public class CTHTTPClientTest {
         SOAGatewayServer.Call call = gateway.calls().get(gateway.calls().size() - 1);
         assertEquals("POST", call.method);
         assertEquals("ann", JSON.parseObject(call.bodyText()).getString("name"));
-        assertEquals("12001122334455667788", call.headers.get("Cid").get(0));
+        assertEquals(NetworkTestSupport.CLIENT_ID, call.headers.get("Cid").get(0));
     }
 
     @Test
     public void failedAckIsReportedAsAnErrorWithTheServerStatus() throws Exception {
-        initNetwork();
+        initNetwork(gateway);
         AtomicReference<Object> result = new AtomicReference<>();
         CTHTTPClient.getInstance().sendRequest(CTHTTPRequest.buildHTTPRequestForJson("13012/json/refuse", new JSONObject()), new CTHTTPCallback<JSONObject>() {
             @Override
@@ -163,7 +108,7 @@ public class CTHTTPClientTest {
 
     @Test
     public void plainClientReportsNon2xxAnswersAsFailuresWithTheResponse() throws Exception {
-        initNetwork();
+        initNetwork(gateway);
         AtomicReference<Object> result = new AtomicReference<>();
         CtripHTTPClientV2.getInstance().asyncGet(gateway.baseUrl() + "/static/missing", null, new CtripHTTPCallbackV2() {
             @Override

@@ -1,0 +1,69 @@
+package ctrip.android.http;
+
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import ctrip.android.httpv2.params.ICTHTTPUrlPolicy;
+import ctrip.android.network.tcphttp.CTHTTPSender;
+import ctrip.foundation.BaseInfoProvider;
+import ctrip.foundation.FoundationLibConfig;
+import standin.gateway.SOAGatewayServer;
+
+/** Starts the network layer as the app does, with the gateway stand-in as its host. */
+public class NetworkTestSupport {
+    public static final String CLIENT_ID = "12001122334455667788";
+
+    public static void initNetwork(SOAGatewayServer gateway) {
+        Context context = RuntimeEnvironment.getApplication();
+        FoundationLibConfig.init(context, "5125", context.getPackageName(), "8.0.0", "800", "32", "tag", "8888", new BaseInfoProvider() {
+            @Override
+            public String getClientID() {
+                return CLIENT_ID;
+            }
+
+            @Override
+            public String getUserAuth() {
+                return "";
+            }
+
+            @Override
+            public String getUserSAuth() {
+                return "";
+            }
+
+            @Override
+            public String getUserId() {
+                return "";
+            }
+        });
+        HttpConfig.HttpConfigOptions options = new HttpConfig.HttpConfigOptions();
+        options.setDebugMode(false);
+        options.setHttpSender(new CTHTTPSender());
+        options.setUrlPolicy(new ICTHTTPUrlPolicy() {
+            @Override
+            public String getBaseUrl(boolean https) {
+                return gateway.soaBaseUrl();
+            }
+
+            @Override
+            public String getBaseUrl(boolean https, boolean enablePCI) {
+                return gateway.soaBaseUrl();
+            }
+        });
+        HttpConfig.init(options);
+    }
+
+    /** Runs the main looper until the result arrives (10 s at most). */
+    public static <T> T await(AtomicReference<T> result) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (result.get() == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        return result.get();
+    }
+}
