@@ -1,13 +1,9 @@
 package ctrip.android.basebusiness.activity;
 
-import org.json.JSONObject;
-
 /**
- * A screen that can host pages opened from it (React Native or web) and be told when one of them
- * goes back.
+ * A screen that can host pages opened from it (React Native or web), known by an identify code
+ * that is unique to the screen's instance.
  */
 public interface ActivityIdentifyInterface {
-    String getActivityPageUrl();
-
-    void onPopBack(String tag, JSONObject pageInfo);
+    String getActivityIdentifyCode();
 }
