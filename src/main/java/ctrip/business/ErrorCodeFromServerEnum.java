@@ -1,11 +1,18 @@
 package ctrip.business;
 
+import ctrip.business.enumclass.IEnum;
+
 /**
- * The error code a server put in a response, as an enum; NULL stands for none or one this app
- * does not know.
+ * The error a service response's head reports (the codes of ServerExceptionDefine that come from
+ * the server); NULL for none or an unknown one.
  */
-public enum ErrorCodeFromServerEnum {
-    NULL(0);
+public enum ErrorCodeFromServerEnum implements IEnum {
+    NULL(0),
+    AuthFailed(13),
+    Limit(429),
+    ServerCommon(10001),
+    NoSuchBusiness(91002),
+    ForceUpdate(886886);
 
     private final int value;
 
@@ -13,6 +20,7 @@ public enum ErrorCodeFromServerEnum {
         this.value = value;
     }
 
+    @Override
     public int getValue() {
         return value;
     }
