@@ -98,20 +98,24 @@ public abstract class BaseTask<Params, Result> {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                final Result result = cancelled ? null : onExcute(params);
+                if (cancelled) {
+                    return;
+                }
+                final Result result = onExcute(params);
+                status = Status.FINISHED;
                 ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (cancelled) {
-                            return;
-                        }
-                        status = Status.FINISHED;
-                        endExcute(result);
-                        if (taskFinishedListener != null) {
-                            taskFinishedListener.onCompleted();
+                        if (!cancelled) {
+                            endExcute(result);
                         }
                     }
                 });
+                // told on the worker thread, so a caller that waits for the task off the main
+                // thread is not held up by the main thread
+                if (!cancelled && taskFinishedListener != null) {
+                    taskFinishedListener.onCompleted();
+                }
             }
         });
     }
