@@ -88,11 +88,8 @@ public abstract class AbstractConnection {
         this.hasTimeoutTask = hasTimeoutTask;
     }
 
-    /**
-     * msg is not used here. Only the timestamp is updated.
-     */
-    public void updateLastUseTime(String msg) {
-        if (PatchProxy.proxy(new Object[]{msg}, this, changeQuickRedirect, false, 153443, new Class[]{String.class},
+    public void updateLastUseTime() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 153443, new Class[0],
                 void.class).isSupported) {
             return;
         }

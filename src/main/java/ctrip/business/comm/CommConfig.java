@@ -597,6 +597,7 @@ public class CommConfig {
 		void forceUpdate(String businessCode);
 		void limit();
 		void antiBot();
+		void authFailed(String errorCode);
 	}
 
 	public static interface SOTPParamsProvider{
@@ -742,5 +743,42 @@ public class CommConfig {
     public static boolean getSotpQueueV3Enable() {
         SOTPSwitchProvider provider = getInstance().getSOTPSwitchProvider();
         return provider != null && provider.useSOTPV3();
+    }
+
+    private static boolean disableUsingMobileData = false;
+    private static boolean userSetDisableUsingMobileData = false;
+    private boolean preferIPv6 = false;
+
+    /**
+     * Whether the config forbids sending SOTP over mobile data while on Wi-Fi.
+     */
+    public static boolean isDisableUsingMobileData() {
+        return disableUsingMobileData;
+    }
+
+    public static void setDisableUsingMobileData(boolean disable) {
+        disableUsingMobileData = disable;
+    }
+
+    /**
+     * Whether the user turned off using mobile data to improve browsing.
+     */
+    public static boolean isUserSetDisableUsingMobileData() {
+        return userSetDisableUsingMobileData;
+    }
+
+    public static void setUserSetDisableUsingMobileData(boolean disable) {
+        userSetDisableUsingMobileData = disable;
+    }
+
+    /**
+     * Whether reachable IPv6 server addresses are preferred to IPv4 ones.
+     */
+    public boolean usePreferIPv6() {
+        return preferIPv6;
+    }
+
+    public void setPreferIPv6(boolean preferIPv6) {
+        this.preferIPv6 = preferIPv6;
     }
 }

@@ -83,8 +83,8 @@ public class CommLogUtil {
         AppMethodBeat.o(184940);
     }
 
-    public static void logMonitor(String key, Number number, HashMap<String, String> hashMap) {
-        if (PatchProxy.proxy(new Object[]{key, number, hashMap}, null, changeQuickRedirect, true, 153491, new Class[]{String.class, Number.class, HashMap.class}, Void.TYPE).isSupported) {
+    public static void logMonitor(String key, Number number, Map<String, String> hashMap) {
+        if (PatchProxy.proxy(new Object[]{key, number, hashMap}, null, changeQuickRedirect, true, 153491, new Class[]{String.class, Number.class, Map.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(184950);

@@ -78,7 +78,7 @@ public class OnLoadHandler {
             copyOnRoadTaskPropsFromOriginTask(task,ol.task);
             if(data != null) {
                 // 同源的onLoadTask拿到一样的数据，每个回调各自使用一份clone
-                responseEntity = data.clone();
+                responseEntity = data.clone_2();
                 responseEntity.setFromRoad(true);
             }
             ol.callback.invokeCallback(ol.task, responseEntity, ol.requestEntity);

@@ -13,6 +13,8 @@ import ctrip.business.comm.Task;
 import ctrip.business.comm.TaskFailEnum;
 import ctrip.business.heatbeat.HeatBeatData;
 import ctrip.business.heatbeat.HeatBeatDataManager;
+import ctrip.business.heatbeat.SOTPConnectionHeatBeatSender;
+import ctrip.business.handle.SerializeWriter;
 import ctrip.business.ipstrategyv2.AkamaiManager;
 import ctrip.business.ipstrategyv2.IPStrategyDispatcher;
 import ctrip.foundation.util.StringUtil;
@@ -23,6 +25,7 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -55,6 +58,8 @@ public class SOTPConnection extends AbstractConnection {
     private SOTPSpareParts spareParts;
     private SOTPConnectionReceiver dataReceiver;
     private String specificIP;
+    private SOTPConnectionHeatBeatSender heatBeatSender;
+    private ScheduledFuture<?> heatBeatFuture;
 
     /**
      * 创建连接
@@ -193,6 +198,7 @@ public class SOTPConnection extends AbstractConnection {
                 // 链接重连的次数重置
                 reConnectCount = 0;
                 connectionStatus = ConnectionStatus.CONNECTED;
+                startHeatBeatTimer();
                 if (connectivityChange != null) {
                     connectivityChange.connectionConnected();
                 }
@@ -349,6 +355,9 @@ public class SOTPConnection extends AbstractConnection {
                     pongMonitor.put("connectionID", socket.hashCode() + "");
                     pongMonitor.put("sequence", heatBeatData.heatBeatId + "");
                     CommLogUtil.logMonitor("o_connection_pong", aliveTime, pongMonitor);
+                    if (heatBeatSender != null) {
+                        heatBeatSender.latestHeatBeatSuccess(heatBeatData.heatBeatId);
+                    }
 
                     return;
                 }
@@ -686,7 +695,72 @@ public class SOTPConnection extends AbstractConnection {
     }
 
     public enum ConnectionStatus {
-        BROKEN, CONNECTED, CONNECTING
+        BROKEN, CONNECTED, CONNECTING, HEATBEATING
+    }
+
+    public ConnectionStatus getConnectionStatus() {
+        return connectionStatus;
+    }
+
+    public void setConnectionStatus(ConnectionStatus status) {
+        connectionStatus = status;
+    }
+
+    public interface OriginDataCallback {
+        void onSendFinish(boolean success);
+    }
+
+    /**
+     * Writes a heartbeat packet (its 8-byte length, then the 6 bytes) on the send queue; the
+     * callback hears whether it was written. A failed write fails the connection.
+     */
+    public void sendHeatBeatData(final HeatBeatData heatBeatData, final OriginDataCallback dataCallback) {
+        sendRequestQueue.submit(new Runnable() {
+            @Override
+            public void run() {
+                boolean sent = false;
+                try {
+                    if (socket != null && !socket.isClosed() && socket.isConnected()) {
+                        SerializeWriter writer = new SerializeWriter(8 + 6);
+                        writer.writeInt(6, 8);
+                        writer.writeByteArr(heatBeatData.data, 6);
+                        OutputStream outputStream = socket.getOutputStream();
+                        outputStream.write(writer.toByteArr());
+                        outputStream.flush();
+                        sent = true;
+                    }
+                } catch (Exception e) {
+                    onNetworkFailed(socket, null, TaskFailEnum.SEND_DATA_FAIL, e);
+                }
+                if (dataCallback != null) {
+                    dataCallback.onSendFinish(sent);
+                }
+            }
+        });
+    }
+
+    /**
+     * Sends a heartbeat every heatBeatInteval while the switch provider turns heartbeats on.
+     */
+    private synchronized void startHeatBeatTimer() {
+        if (heatBeatFuture != null || !HeatBeatDataManager.heatBeatEnable()) {
+            return;
+        }
+        heatBeatSender = new SOTPConnectionHeatBeatSender(this, null);
+        long interval = HeatBeatDataManager.heatBeatInteval();
+        heatBeatFuture = sendRequestQueue.scheduleWithFixedDelay(new Runnable() {
+            @Override
+            public void run() {
+                heatBeatSender.sendHeatBeat();
+            }
+        }, interval, interval, TimeUnit.MILLISECONDS);
+    }
+
+    public synchronized void stopHeatBeatTimer() {
+        if (heatBeatFuture != null) {
+            heatBeatFuture.cancel(false);
+            heatBeatFuture = null;
+        }
     }
 
 }

@@ -15,5 +15,6 @@ public enum CommEncodingType {
     PBJson,
     SotpJson,
     JsonSotp,
-    GraphQL
+    GraphQL,
+    PBSotp
 }

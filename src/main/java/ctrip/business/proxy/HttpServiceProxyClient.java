@@ -1,0 +1,49 @@
+package ctrip.business.proxy;
+
+/**
+ * Whether HTTP resources and web-view requests may be sent through the SOTP proxy, as the
+ * network config turns them on, and how the last SOTP request went.
+ */
+public class HttpServiceProxyClient {
+    private static final HttpServiceProxyClient instance = new HttpServiceProxyClient();
+
+    private volatile boolean resourceByProxyEnabled;
+    private volatile boolean sendRequestByProxyInWebviewEnabled;
+    private volatile boolean lastSotpRequestSuccess;
+    private volatile long lastSotpRequestTime;
+
+    public static HttpServiceProxyClient getInstance() {
+        return instance;
+    }
+
+    public void enableResourceByProxy(boolean enable) {
+        resourceByProxyEnabled = enable;
+    }
+
+    public boolean isResourceByProxyEnabled() {
+        return resourceByProxyEnabled;
+    }
+
+    public void enableSendRequestByProxyInWebview(boolean enable) {
+        sendRequestByProxyInWebviewEnabled = enable;
+    }
+
+    public boolean isSendRequestByProxyInWebviewEnabled() {
+        return sendRequestByProxyInWebviewEnabled;
+    }
+
+    /**
+     * Records how the latest SOTP request ended and when.
+     */
+    public void markSotpRequestStatus(boolean success, long time) {
+        lastSotpRequestSuccess = success;
+        lastSotpRequestTime = time;
+    }
+
+    /**
+     * The proxy is usable while the latest SOTP request succeeded.
+     */
+    public boolean isSotpAvailable() {
+        return lastSotpRequestSuccess && lastSotpRequestTime > 0;
+    }
+}
