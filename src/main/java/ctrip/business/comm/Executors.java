@@ -688,7 +688,7 @@ public class Executors {
                     bytes = jSONObject2.toJSONString().getBytes();
                 }
                 Map<String, String> extentionMap = CookieManager.getInstance().getExtentionMap(CookieManager.getInstance().getBUCookiesForService(realServiceCode));
-                NetworkReportHelper.reportRequest(businessRequestEntity.getToken(), "SOTP", realServiceCode, System.currentTimeMillis(), i, map, extentionMap, str, bytes);
+                NetworkReportHelper.reportResponse(businessRequestEntity.getToken(), "SOTP", realServiceCode, System.currentTimeMillis(), i, map, extentionMap, str, bytes);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

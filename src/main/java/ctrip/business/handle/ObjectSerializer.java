@@ -187,7 +187,7 @@ public class ObjectSerializer {
         }
         String strStatus = Environment.getExternalStorageState();
         if (strStatus.equals("mounted")) {
-            String InstallSDCardPath = FileUtil.getExternalDir();
+            String InstallSDCardPath = FileUtil.getExternalDirPath();
             StringBuffer sb = new StringBuffer();
             sb.append(InstallSDCardPath);
             sb.append("/dataLogTrunk/log.txt");
