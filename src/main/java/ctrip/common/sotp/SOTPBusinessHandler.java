@@ -120,7 +120,7 @@ public class SOTPBusinessHandler {
             } else {
                 // Marked finished only when the response is about to be returned.
                 ThreadStateManager.setThreadState(requestEntity.getToken(), ThreadStateEnum.finish);
-                if (!Env.new__3()) {
+                if (!Env.isProductEnv()) {
                     ObjectSerializer.serialize(requestEntity.getRequestBean(), responseEntity);
                 }
 
