@@ -575,8 +575,6 @@ public class CommConfig {
 
 	public static interface SOTPSwitchProvider{
 		boolean isNetworkReporterOn();
-		boolean useSOTPV3();
-		boolean useSOTPSenderV2();
 		boolean isHeatBeatOpen();
 		boolean autoConnectEnable();
 		boolean useHeadV6();
@@ -591,6 +589,13 @@ public class CommConfig {
 		void setTimeZoneUpdateTime(long timeZoneUpdateTime);
 		boolean resetConnectionWhenTimeOut();
 		public Map<String,String> getAcceletationInfo();
+		boolean isEnableMultiPathForImage();
+		boolean isDisableUsingMobileData();
+		boolean isSotpMixEncode();
+		boolean isPreferIPv6();
+		Set<String> getSotpMultiQueueTestPath();
+		boolean disableZSTDCompress();
+		boolean temporaryIpHeartBeatOpen();
 	}
 
 	public static interface SOTPServerCodeActionPolcy{
@@ -680,7 +685,7 @@ public class CommConfig {
 
     private SOTPCompressProvider compressProvider;
     private SOTPUIProvider sotpUIProvider;
-    private boolean sotpEncodeOpen = false;
+    private static boolean sotpQueueV3Enable = false;
     private static List<String> newCompressServiceList = new ArrayList<>();
 
     /**
@@ -716,14 +721,12 @@ public class CommConfig {
     }
 
     /**
-     * Whether bodies that need no encryption are XOR-encoded after gzip (data handle type 3).
+     * Whether bodies that need no encryption are XOR-encoded after gzip (data handle type 3), as
+     * the switch provider's mixed encoding says.
      */
     public boolean openSOTPEncode() {
-        return sotpEncodeOpen;
-    }
-
-    public void setSOTPEncodeOpen(boolean open) {
-        this.sotpEncodeOpen = open;
+        SOTPSwitchProvider provider = getSOTPSwitchProvider();
+        return provider != null && provider.isSotpMixEncode();
     }
 
     /**
@@ -738,26 +741,24 @@ public class CommConfig {
     }
 
     /**
-     * The V3 request queue is on when the switch provider turns SOTP V3 on.
+     * Whether requests go through the V3 request queue.
      */
     public static boolean getSotpQueueV3Enable() {
-        SOTPSwitchProvider provider = getInstance().getSOTPSwitchProvider();
-        return provider != null && provider.useSOTPV3();
+        return sotpQueueV3Enable;
     }
 
-    private static boolean disableUsingMobileData = false;
+    public static void setSotpQueueV3Enable(boolean enable) {
+        sotpQueueV3Enable = enable;
+    }
+
     private static boolean userSetDisableUsingMobileData = false;
-    private boolean preferIPv6 = false;
 
     /**
-     * Whether the config forbids sending SOTP over mobile data while on Wi-Fi.
+     * Whether the switch provider forbids sending SOTP over mobile data while on Wi-Fi.
      */
     public static boolean isDisableUsingMobileData() {
-        return disableUsingMobileData;
-    }
-
-    public static void setDisableUsingMobileData(boolean disable) {
-        disableUsingMobileData = disable;
+        SOTPSwitchProvider provider = getInstance().getSOTPSwitchProvider();
+        return provider != null && provider.isDisableUsingMobileData();
     }
 
     /**
@@ -775,10 +776,7 @@ public class CommConfig {
      * Whether reachable IPv6 server addresses are preferred to IPv4 ones.
      */
     public boolean usePreferIPv6() {
-        return preferIPv6;
-    }
-
-    public void setPreferIPv6(boolean preferIPv6) {
-        this.preferIPv6 = preferIPv6;
+        SOTPSwitchProvider provider = getSOTPSwitchProvider();
+        return provider != null && provider.isPreferIPv6();
     }
 }
