@@ -581,7 +581,7 @@ public class ServerIPConfigManager {
             request.usingV4 = false;
             request.usingV4AliYun = false;
         }
-        final CTHTTPRequest<GetServerIPConfigRequest, GetServerIPConfigResponse> cthttpRequest = CTHTTPRequest.buildHTTPRequest(request.getPath(), request, GetServerIPConfigResponse.class).disableSOTPProxy(true);
+        final CTHTTPRequest<GetServerIPConfigResponse> cthttpRequest = CTHTTPRequest.buildHTTPRequest(request.getPath(), request, GetServerIPConfigResponse.class).disableSOTPProxy(true);
         // The HTTP client's bad-network handling is enabled for this request, and the timeout
         // below is 10 * 1000 = 10000 ms.
         cthttpRequest.setBadNetworkConfig(new BadNetworkConfig(true));
