@@ -35,7 +35,7 @@ class RemoteLoadManager {
     }
 
     private fun bundleInstall(
-        context: Context?,
+        context: Context,
         remoteFolder: String,
         bundleName: String,
         listener: IRemoteLoadListener?

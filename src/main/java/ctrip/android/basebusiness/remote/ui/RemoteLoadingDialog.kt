@@ -60,14 +60,14 @@ class RemoteLoadingDialog(context: Context, val bundleName: String, val remoteLo
         // The owner activity is only set when the context is an Activity. Any other context leaves
         // it unset.
         if (context is Activity) {
-            ownerActivity = context
+            setOwnerActivity(context)
         }
 
-        loadingLayout = view.findViewById(R.id.ll_loading_layout)
-        tvProgress = view.findViewById(R.id.tv_progress)
-        cancelButton = view.findViewById(R.id.cancel_button)
-        retryLayout = view.findViewById(R.id.ll_retry_layout)
-        retryButton = view.findViewById(R.id.retry_button)
+        loadingLayout = view.findViewById<LinearLayout>(R.id.ll_loading_layout)!!
+        tvProgress = view.findViewById<TextView>(R.id.tv_progress)!!
+        cancelButton = view.findViewById<TextView>(R.id.cancel_button)!!
+        retryLayout = view.findViewById<LinearLayout>(R.id.ll_retry_layout)!!
+        retryButton = view.findViewById<TextView>(R.id.retry_button)!!
 
         // Touches outside do not close the dialog, so it is dismissed only by the cancel button, a
         // successful load or the back key.
