@@ -162,7 +162,7 @@ public class CtripBaseFragment extends Fragment implements CTUIWatchCustomInterf
                                 mBaseExchangeModel.setViewData(mViewData);
                             } catch (ClassNotFoundException e) {
                                 e.printStackTrace();
-                            } catch (InstantiationException e) {
+                            } catch (java.lang.InstantiationException e) {
                                 e.printStackTrace();
                             } catch (IllegalAccessException e) {
                                 e.printStackTrace();
