@@ -1,30 +1,27 @@
 package ctrip.business;
 
-import android.text.TextUtils;
-
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The state of each request token, so a request can see that its caller cancelled it.
+ * The state of each running request, by its token. A request that is marked cancel drops its
+ * response.
  */
 public class ThreadStateManager {
     private static final ConcurrentHashMap<String, ThreadStateEnum> threadStates = new ConcurrentHashMap<>();
 
     public static void setThreadState(String token, ThreadStateEnum state) {
-        if (TextUtils.isEmpty(token) || state == null) {
-            return;
+        if (token != null && state != null) {
+            threadStates.put(token, state);
         }
-        threadStates.put(token, state);
     }
 
     public static void removeThreadState(String token) {
-        if (TextUtils.isEmpty(token)) {
-            return;
+        if (token != null) {
+            threadStates.remove(token);
         }
-        threadStates.remove(token);
     }
 
     public static boolean isThreadStateCancel(String token) {
-        return !TextUtils.isEmpty(token) && threadStates.get(token) == ThreadStateEnum.cancel;
+        return token != null && threadStates.get(token) == ThreadStateEnum.cancel;
     }
 }
