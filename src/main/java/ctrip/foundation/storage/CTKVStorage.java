@@ -155,6 +155,15 @@ public class CTKVStorage {
         return editor != null && editor.putString(key, value).commit();
     }
 
+    /**
+     * The form CTStorage writes through: the value is kept as setString keeps it; this store has
+     * no expiry and no memory-only mode, so those arguments change nothing.
+     */
+    public boolean setString(String domain, String key, String value, long expireTime, boolean isFromCryptoSrvc,
+            boolean isOnlyInMemory) {
+        return setString(domain, key, value);
+    }
+
     public boolean setBoolean(String domain, String key, boolean value) {
         SharedPreferences.Editor editor = editor(domain, key);
         return editor != null && editor.putBoolean(key, value).commit();

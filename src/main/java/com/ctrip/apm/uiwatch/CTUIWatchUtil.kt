@@ -79,7 +79,7 @@ object CTUIWatchUtil {
         AppMethodBeat.i(124999)
         // There is no file when the sdcard path is unavailable. Callers treat null as not in auto
         // test.
-        val baseDir = CTFileStorageManager.getInstance().sdCardPath
+        val baseDir = CTFileStorageManager.getInstance().getSDCardPath()
         if (baseDir == null) {
             AppMethodBeat.o(124999)
             return null

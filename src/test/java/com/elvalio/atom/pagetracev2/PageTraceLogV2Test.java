@@ -1,0 +1,59 @@
+package com.elvalio.atom.pagetracev2;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.alibaba.fastjson.JSONObject;
+import com.elvalio.atom.pagetracev2.api.DefaultCommParams;
+import com.elvalio.atom.pagetracev2.api.PageTraceLogV2;
+import com.elvalio.atom.pagetracev2.file.AesCipher;
+import com.elvalio.atom.pagetracev2.file.FileUtils2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+import ctrip.foundation.FoundationContextHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class PageTraceLogV2Test {
+
+    /** Started as the app's start starts it (UCInitApp.pageTraceInit), its uploads pointed at this machine. */
+    @Test
+    public void loggedActionIsWrittenToAnEncryptedLogFile() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FoundationContextHolder.setContext(app);
+        FoundationContextHolder.setApplication(app);
+        PageTraceLogV2.init(app, new DefaultCommParams(app) {
+            @Override
+            public String getServiceUrl() {
+                return "http://127.0.0.1:9/pt/batchTrace.do";
+            }
+        });
+        assertTrue(PageTraceLogV2.hasBeenInitialized());
+
+        JSONObject ext = new JSONObject();
+        ext.put("button", "book");
+        PageTraceLogV2.logAction("c_book_click", ext);
+        PageTraceLogV2.forceUpload();
+
+        File dir = new File(app.getExternalFilesDir(null), "PGV2");
+        File[] files = null;
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            files = dir.listFiles();
+            if (files != null && files.length > 0) {
+                break;
+            }
+        }
+        assertNotNull(files);
+        assertTrue(files.length > 0);
+        String plain = AesCipher.decrypt(FileUtils2.readFile(files[0]));
+        assertTrue(plain, plain.contains("c_book_click"));
+        assertTrue(plain, plain.contains("book"));
+    }
+}
