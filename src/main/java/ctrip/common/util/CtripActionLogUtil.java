@@ -123,7 +123,7 @@ public class CtripActionLogUtil {
         hashMap.put("deviceType", Build.MODEL);
         hashMap.put("deviceName", Build.USER);
         hashMap.put("androidID", DeviceUtil.getAndroidID());
-        hashMap.put("buildID", ctrip.android.basebusiness.env.Package.getPackageBuildID());
+        hashMap.put("buildID", ctrip.android.basebusiness.env.Package.getBuildNumber());
         // The emulator keys are present only on emulators. On a real device isEmulator is absent
         // rather than false.
         if (DeviceUtil.isEmulator()) {

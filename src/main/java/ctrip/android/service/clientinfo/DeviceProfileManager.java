@@ -178,7 +178,7 @@ public class DeviceProfileManager {
         hashMap.put("RomType", RomUtil.getName());
         hashMap.put("clientTimeZone", TimeZone.getDefault().getDisplayName(false, 0));
         hashMap.put("clientTime", "" + System.currentTimeMillis());
-        hashMap.put("BuildID", ctrip.android.basebusiness.env.Package.getPackageBuildID());
+        hashMap.put("BuildID", ctrip.android.basebusiness.env.Package.getBuildNumber());
         // ScreenDisplay is always added. It stays an empty map when the real window size is null
         // or does not have exactly two entries.
         HashMap hashMap2 = new HashMap();
