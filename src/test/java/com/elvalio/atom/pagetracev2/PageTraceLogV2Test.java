@@ -40,6 +40,7 @@ public class PageTraceLogV2Test {
         JSONObject ext = new JSONObject();
         ext.put("button", "book");
         PageTraceLogV2.logAction("c_book_click", ext);
+        PageTraceLogV2.logAction("c_pay_click", null);
         PageTraceLogV2.forceUpload();
 
         File dir = new File(app.getExternalFilesDir(null), "PGV2");
@@ -55,5 +56,7 @@ public class PageTraceLogV2Test {
         String plain = AesCipher.decrypt(FileUtils2.readFile(files[0]));
         assertTrue(plain, plain.contains("c_book_click"));
         assertTrue(plain, plain.contains("book"));
+        // the cached records are merged in the order they were logged
+        assertTrue(plain, plain.indexOf("c_book_click") < plain.indexOf("c_pay_click"));
     }
 }
