@@ -34,6 +34,7 @@ import standin.gateway.SOAGatewayServer;
 public class CTUIWatchTest {
     private SOAGatewayServer gateway;
     private final AppConfigService configService = new AppConfigService();
+    private final AtomicReference<WatchEntry> finished = new AtomicReference<>();
 
     public static class HotelPage extends Activity {
         @Override
@@ -53,29 +54,26 @@ public class CTUIWatchTest {
         }
     }
 
+    public static class BlankPage extends Activity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            setContentView(new LinearLayout(this));
+        }
+    }
+
+    /** Set up as AppInitializer.initUIWatch does, switched on by the remote config. */
     @Before
     public void setUp() throws Exception {
         gateway = new SOAGatewayServer().route(AppConfigService.PATH, configService).start();
         NetworkTestSupport.initNetwork(gateway);
-    }
-
-    @After
-    public void tearDown() {
-        gateway.stop();
-    }
-
-    /** Set up as AppInitializer.initUIWatch does, switched on by the remote config: a native page's render is timed. */
-    @Test
-    public void nativePageIsTimedUntilItsTextShows() throws Exception {
         configService.publish("PageContentLoadCheck", "{\"enable\":\"true\"}");
         AtomicReference<Boolean> fetched = new AtomicReference<>();
         CtripMobileConfigManager.sendGetMobileConfigs(fetched::set);
         assertEquals(Boolean.TRUE, NetworkTestSupport.await(fetched));
 
         Application application = RuntimeEnvironment.getApplication();
-        AtomicReference<WatchEntry> finished = new AtomicReference<>();
-        CTUIWatch.CTUIWatchConfigBuilder builder = new CTUIWatch.CTUIWatchConfigBuilder();
-        CTUIWatch.getInstance().init(application, builder.build(), new WatchCallback() {
+        CTUIWatch.getInstance().init(application, new CTUIWatch.CTUIWatchConfigBuilder().build(), new WatchCallback() {
             @Override
             public void startCheck() {
             }
@@ -86,19 +84,41 @@ public class CTUIWatchTest {
             }
         });
         assertTrue(CTUIWatch.getInstance().isWatchOpen());
+    }
 
-        Robolectric.buildActivity(HotelPage.class).setup();
+    @After
+    public void tearDown() {
+        gateway.stop();
+    }
 
-        // the scan runs again every 60 ms of the page's clock until the text shows
-        for (int i = 0; i < 100 && finished.get() == null; i++) {
+    /** Runs the page's clock (the scan repeats every 60 ms) until the watch reports, 12 s at most. */
+    private WatchEntry awaitWatch() {
+        for (int i = 0; i < 200 && finished.get() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
         }
-        WatchEntry entry = finished.get();
+        return finished.get();
+    }
+
+    @Test
+    public void nativePageIsTimedUntilItsTextShows() {
+        Robolectric.buildActivity(HotelPage.class).setup();
+
+        WatchEntry entry = awaitWatch();
         assertNotNull(entry);
         assertTrue(TextUtils.isEmpty(entry.getErrorType()));
         assertEquals("Native", entry.getPageType());
         assertEquals(HotelPage.class.getName(), entry.getClassName());
         assertTrue(entry.getFinishTime() >= entry.getStartTime());
         assertTrue(entry.getCheckTimes() > 0);
+    }
+
+    @Test
+    public void pageWithoutTextIsReportedAsTimedOut() {
+        Robolectric.buildActivity(BlankPage.class).setup();
+
+        WatchEntry entry = awaitWatch();
+        assertNotNull(entry);
+        assertEquals("check-time-out", entry.getErrorType());
+        assertEquals(BlankPage.class.getName(), entry.getClassName());
     }
 }
