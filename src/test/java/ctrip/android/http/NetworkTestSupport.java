@@ -8,7 +8,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.atomic.AtomicReference;
 
 import ctrip.android.httpv2.params.ICTHTTPUrlPolicy;
-import ctrip.android.network.tcphttp.CTHTTPSender;
+import ctrip.android.network.NetworkConfigManager;
+import ctrip.business.comm.CommConfig;
 import ctrip.foundation.BaseInfoProvider;
 import ctrip.foundation.FoundationLibConfig;
 import standin.gateway.SOAGatewayServer;
@@ -42,7 +43,7 @@ public class NetworkTestSupport {
         });
         HttpConfig.HttpConfigOptions options = new HttpConfig.HttpConfigOptions();
         options.setDebugMode(false);
-        options.setHttpSender(new CTHTTPSender());
+        options.setSslPinningEnable(false);
         options.setUrlPolicy(new ICTHTTPUrlPolicy() {
             @Override
             public String getBaseUrl(boolean https) {
@@ -54,7 +55,24 @@ public class NetworkTestSupport {
                 return gateway.soaBaseUrl();
             }
         });
-        HttpConfig.init(options);
+        NetworkConfigManager.SOTPConfigOption sotpOption = new NetworkConfigManager.SOTPConfigOption();
+        sotpOption.setClientIDProvider(new CommConfig.SOTPClientIDProvider() {
+            @Override
+            public boolean isCurrentNewClientID() {
+                return false;
+            }
+
+            @Override
+            public String getClientIDCreateByClient() {
+                return "android-id-1";
+            }
+
+            @Override
+            public void saveClientID(String clientID) {
+            }
+        });
+        // As the app's network initializer starts the network layer.
+        NetworkConfigManager.getInstance().init(sotpOption, options);
     }
 
     /** Runs the main looper until the result arrives (10 s at most). */

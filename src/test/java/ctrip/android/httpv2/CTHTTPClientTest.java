@@ -77,7 +77,7 @@ public class CTHTTPClientTest {
         CTHTTPResponse<JSONObject> response = (CTHTTPResponse<JSONObject>) answer;
         assertEquals(200, response.statusCode);
         assertEquals("hello ann", response.responseBean.getString("greeting"));
-        SOAGatewayServer.Call call = gateway.calls().get(gateway.calls().size() - 1);
+        SOAGatewayServer.Call call = gateway.calls().stream().filter(c -> c.path.endsWith("getGreeting")).findFirst().get();
         assertEquals("POST", call.method);
         assertEquals("ann", JSON.parseObject(call.bodyText()).getString("name"));
         assertEquals(NetworkTestSupport.CLIENT_ID, call.headers.get("Cid").get(0));

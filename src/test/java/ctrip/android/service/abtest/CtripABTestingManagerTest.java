@@ -47,6 +47,6 @@ public class CtripABTestingManagerTest {
         CtripABTestingManager.CtripABTestResultModel model = manager.getABTestResultModelByExpCode("220101_HOME_banner", null);
         assertEquals(abService.versionFor(NetworkTestSupport.CLIENT_ID, "220101_HOME_banner"), model.expVersion);
         assertTrue(model.state);
-        assertTrue(gateway.calls().get(0).bodyText().contains(NetworkTestSupport.CLIENT_ID));
+        assertTrue(gateway.calls().stream().anyMatch(c -> c.path.endsWith(ABTestService.PATH) && c.bodyText().contains(NetworkTestSupport.CLIENT_ID)));
     }
 }

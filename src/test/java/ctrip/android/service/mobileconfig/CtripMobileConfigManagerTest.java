@@ -47,6 +47,6 @@ public class CtripMobileConfigManagerTest {
         CtripMobileConfigManager.CtripMobileConfigModel model = CtripMobileConfigManager.getMobileConfigModelByCategory("CTTrafficMonitor");
         assertTrue(model.configJSON().getBoolean("startMonitor"));
         assertNull(CtripMobileConfigManager.getMobileConfigModelByCategory("NoSuchCategory"));
-        assertTrue(gateway.calls().get(0).path.endsWith(AppConfigService.PATH));
+        assertTrue(gateway.calls().stream().anyMatch(c -> c.path.endsWith(AppConfigService.PATH)));
     }
 }
