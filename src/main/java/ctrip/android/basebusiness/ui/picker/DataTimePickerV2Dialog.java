@@ -166,17 +166,17 @@ public class DataTimePickerV2Dialog extends Dialog implements android.view.View.
         if (dateTimePickerV2 != null) {
             dateTimePickerV2.setMaxDate(mMaxDate.getTimeInMillis());
             dateTimePickerV2.setMinDate(mMinDate.getTimeInMillis());
-            dateTimePickerV2.setCurrentDate(mCalendar.getTimeInMillis());
+            dateTimePickerV2.setSelectedDate(mCalendar.getTimeInMillis());
             dateTimePickerV2.setType(mType);
             dateTimePickerV2.setDisplayChineseUnit(true);
-            dateTimePickerV2.setData_time_showYearText(data_time_showYearText);
+            dateTimePickerV2.setShowYearIfDiffer(data_time_showYearText);
 
             // A max-year calendar forces the max-year text on, overriding
             // setData_showMaxYearText(false).
             if (DateTimePickerV2.isMaxYearCalendar(mCalendar)) {
                 data_showMaxYearText = true;
             }
-            dateTimePickerV2.setData_showMaxYearText(data_showMaxYearText);
+            dateTimePickerV2.setLongTermEnabled(data_showMaxYearText);
             dateTimePickerV2.show();
         }
     }
