@@ -1282,7 +1282,7 @@ public class CtripBaseActivity extends FragmentActivity implements ActivityStack
         AppMethodBeat.i(116719);
         boolean isTranslucentOrFloating = false;
         try {
-            int[] ids = (int[]) Class.forName("com.android.internal.R.styleable").getField("Window").get(null);
+            int[] ids = (int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null);
             final TypedArray ta = obtainStyledAttributes(ids);
             Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             m.setAccessible(true);

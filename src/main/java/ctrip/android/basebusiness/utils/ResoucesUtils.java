@@ -134,7 +134,7 @@ public class ResoucesUtils {
         try {
             // Depends on a platform-internal class, which may not be reachable on every Android
             // version.
-            Class<?> cls = Class.forName("com.android.internal.R.dimen");
+            Class<?> cls = Class.forName("com.android.internal.R$dimen");
             Object newInstance = cls.newInstance();
             i = Integer.parseInt(cls.getField("status_bar_height").get(newInstance).toString());
             i = FoundationContextHolder.context.getResources().getDimensionPixelSize(i);
