@@ -76,6 +76,23 @@ public class PitcherTest {
         server.close();
     }
 
+    /** With nothing listening at the proxy URL the failure comes back in the response, with no answer. */
+    @Test
+    public void unreachableProxyGivesTheFailure() throws Exception {
+        ServerSocket closed = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        int port = closed.getLocalPort();
+        closed.close();
+        PitcherManager.getInstance().setDefaultProxyUrl("http://127.0.0.1:" + port + "/slugger-proxy");
+        ArrayList<FormPart> parts = new ArrayList<FormPart>();
+        parts.add(new FormPart("version", "1"));
+        PitcherResponse response = new Pitcher(new PitcherRequest.Builder(RuntimeEnvironment.getApplication(),
+                "https://api.example/upgrade", null, parts).build()).request();
+
+        assertTrue(String.valueOf(response.e), response.e instanceof java.io.IOException);
+        assertEquals(0, response.respcode);
+        assertNull(response.content);
+    }
+
     private static String readLine(DataInputStream in) throws Exception {
         StringBuilder line = new StringBuilder();
         for (int c; (c = in.read()) != '\n' && c != -1; ) {

@@ -55,6 +55,11 @@ public class MqttHandlerTest {
         assertEquals("com.lantalio.atom.qutui.ACTION_MESSAGE_RECEIVED", intent.getAction());
         assertEquals("{\"title\":\"t*1\"}", intent.getStringExtra("com.lantalio.atom.qutui.OBJ_MESSAGE"));
 
+        // a broken frame is dropped: nothing handed on, nothing logged
+        int handedOn = sent.size();
+        client.messageArrived("/topic/push/deviceid/dev1", new MqttMessage(new byte[]{1, 2}));
+        assertEquals(handedOn, shadowOf(app).getBroadcastIntents().size());
+
         File[] packed = new File(QAV.make(app).getUploadDir()).listFiles();
         assertNotNull(packed);
         assertEquals(1, packed.length);
