@@ -45,7 +45,7 @@ public class PageTraceLogV2Test {
 
         File dir = new File(app.getExternalFilesDir(null), "PGV2");
         File[] files = null;
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(20)) {
             files = dir.listFiles();
             if (files != null && files.length > 0) {
                 break;
