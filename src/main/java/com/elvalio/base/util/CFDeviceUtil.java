@@ -279,7 +279,7 @@ public class CFDeviceUtil {
         try {
             // Reads the internal Window styleable by reflection and asks ActivityInfo whether it
             // marks the activity translucent or floating. Any failure gives false.
-            TypedArray obtainStyledAttributes = activity.obtainStyledAttributes((int[]) Class.forName("com.android.internal.R.styleable").getField("Window").get(null));
+            TypedArray obtainStyledAttributes = activity.obtainStyledAttributes((int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null));
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             z = ((Boolean) method.invoke(null, obtainStyledAttributes)).booleanValue();

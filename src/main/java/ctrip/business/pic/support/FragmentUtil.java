@@ -212,7 +212,7 @@ public class FragmentUtil {
         try {
             // Reads the framework's internal status_bar_height resource id by reflection; any
             // failure leaves the result at 0.
-            Class<?> cls = Class.forName("com.android.internal.R.dimen");
+            Class<?> cls = Class.forName("com.android.internal.R$dimen");
             Object obj = cls.newInstance();
             Field field = cls.getField("status_bar_height");
             int resourceId = Integer.parseInt(field.get(obj).toString());

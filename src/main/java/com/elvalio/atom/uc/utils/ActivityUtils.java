@@ -68,7 +68,7 @@ public class ActivityUtils {
         AppMethodBeat.i(154283);
         boolean isTranslucentOrFloating = false;
         try {
-            Class<?> styleableClass = Class.forName("com.android.internal.R.styleable");
+            Class<?> styleableClass = Class.forName("com.android.internal.R$styleable");
             Field windowField = styleableClass.getField("Window");
             int[] styleableRes = (int[]) windowField.get(null);
             final TypedArray ta = activity.obtainStyledAttributes(styleableRes);
