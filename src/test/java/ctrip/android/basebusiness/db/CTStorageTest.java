@@ -1,13 +1,17 @@
 package ctrip.android.basebusiness.db;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import ctrip.android.service.mobileconfig.CtripMobileConfigManager;
 import ctrip.foundation.FoundationContextHolder;
 import ctrip.foundation.storage.CTKVStorage;
 
@@ -27,5 +31,31 @@ public class CTStorageTest {
 
         storage.remove("hotel", "city");
         assertEquals("none", storage.get("hotel", "city", "none"));
+    }
+
+    @Test
+    public void withTheStoreSwitchedOffValuesGoToTheTableAndExpireThere() {
+        FoundationContextHolder.setContext(RuntimeEnvironment.getApplication());
+        CtripMobileConfigManager.CtripMobileConfigModel config = new CtripMobileConfigManager.CtripMobileConfigModel();
+        config.configCategory = "CTStorageConfig";
+        config.configContent = "{\"useMMKV\":false}";
+        CtripMobileConfigManager.setLocalMobileConfig("CTStorageConfig", config);
+        try {
+            CTStorage storage = CTStorage.getInstance();
+            assertTrue(storage.set("train", "seat", "12A", -1));
+            try (Cursor row = CRNKeyValueDatebaseSupplier.getInstance(RuntimeEnvironment.getApplication()).get().rawQuery(
+                    "SELECT value FROM " + CRNKeyValueDatebaseSupplier.TABLE_CATALYST + " WHERE key = ?", new String[]{"train_seat"})) {
+                assertTrue(row.moveToFirst());
+                assertEquals("12A", row.getString(0));
+            }
+            assertEquals("12A", storage.getAllKeysByDomain("train").get("seat"));
+
+            // an expiry of 0 seconds is over as soon as it is written
+            assertTrue(storage.set("train", "gate", "3", 0));
+            assertEquals("none", storage.get("train", "gate", "none"));
+            assertNull(storage.getAllKeysByDomain("train").get("gate"));
+        } finally {
+            CtripMobileConfigManager.recoverLocalMobileConfig("CTStorageConfig");
+        }
     }
 }
