@@ -6,8 +6,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -43,5 +45,24 @@ public class CtripBaseFragmentTest {
         holder.getSupportFragmentManager().beginTransaction().show(page).commitNow();
         assertNotEquals(visit, page.pageviewIdentify);
         assertEquals(page.pageviewIdentify, page.ubtPageInfo.getPageVisitID());
+    }
+
+    @Test
+    public void overlayResultReachesItsListenerOnceWhateverTheResultCode() {
+        FoundationContextHolder.setContext(RuntimeEnvironment.getApplication());
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CtripBaseFragment page = CtripBaseFragment.getInstance(new Bundle());
+        CtripFragmentExchangeController.gotoFragmentByHolder(from, page, "overlay_page");
+        CtripFragmentHolderActivity holder = Robolectric.buildActivity(CtripFragmentHolderActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+
+        int[] calls = {0};
+        CtripActivityResultManager.getInstance().getOverlayPermission(holder, () -> calls[0]++);
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(holder).getNextStartedActivity().getAction());
+
+        // the settings screen is left with back
+        page.onActivityResult(CtripActivityResultManager.GET_OVERLAY_PREFIX, Activity.RESULT_CANCELED, null);
+        page.onActivityResult(CtripActivityResultManager.GET_OVERLAY_PREFIX, Activity.RESULT_CANCELED, null);
+        assertEquals(1, calls[0]);
     }
 }
