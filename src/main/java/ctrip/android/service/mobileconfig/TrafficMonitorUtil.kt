@@ -272,7 +272,7 @@ class TrafficMonitorUtil {
             ThreadUtils.runOnBackgroundThread(Runnable {
                 // The listener is registered on a background thread and fires on every page view;
                 // page traffic is logged only while the config category enables startMonitor.
-                LogUtil.addUBTPageViewListener(UBTBusinessManager.IUBTExtraKeyDataListener { p_key, extraKeyData ->
+                UBTBusinessManager.getInstance().addPageViewChangeListener(UBTBusinessManager.IUBTExtraKeyDataListener { p_key, extraKeyData ->
                     try {
                         var __ubt_pre_pageID = ""
                         if (extraKeyData != null && !extraKeyData.isEmpty()) {
@@ -354,9 +354,9 @@ class TrafficMonitorUtil {
                 })
                 // Repeats every 3000 ms with no stop condition; removing the view does not end
                 // this loop.
-                ThreadUtils.runOnTimerThread(runTask, 3000)
+                ThreadUtils.runOnTimerThread<Any?>(runTask, 3000)
             }
-            ThreadUtils.runOnTimerThread(runTask, 0)
+            ThreadUtils.runOnTimerThread<Any?>(runTask, 0)
             // The flag is set after the first run is only scheduled, so callers checking it may
             // still see the view before its first update.
             setHasStartLoop(true)
