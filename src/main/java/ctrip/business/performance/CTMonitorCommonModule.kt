@@ -166,7 +166,7 @@ class CTMonitorCommonModule : CTMonitorModule {
                         CTKVStorage.getInstance().setString(
                             "CTMonitor",
                             "lastPageType",
-                            pageMetaInfo.pageType.type ?: ""
+                            pageMetaInfo.pageType.name
                         )
                         CTKVStorage.getInstance().setString(
                             "CTMonitor",

@@ -142,7 +142,7 @@ public class CTMonitorContext {
 
     public static String getBuildId() {
         AppMethodBeat.i(190529);
-        String packageBuildID = ctrip.android.basebusiness.env.Package.getPackageBuildID();
+        String packageBuildID = ctrip.android.basebusiness.env.Package.getBuildNumber();
         AppMethodBeat.o(190529);
         return packageBuildID;
     }

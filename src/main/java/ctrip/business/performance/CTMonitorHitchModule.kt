@@ -33,7 +33,7 @@ class CTMonitorHitchModule(
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
             getHitchViewModel(activity)?.apply {
                 val activityName = activity::class.java.name
-                setActivityName(activityName)
+                this.activityName = activityName
                 activityCreate()
             }
         }
@@ -45,10 +45,10 @@ class CTMonitorHitchModule(
         override fun onActivityResumed(activity: Activity) {
             getHitchViewModel(activity)?.apply {
                 // init runs once per view model; later resumes only toggle the started flag.
-                if (!isInit()) {
+                if (!isInit) {
                     init(activity, config)
                 }
-                setStart(true)
+                start = true
             }
             // Below Q the post-resume callback does not exist, so the resume hook is used; from Q
             // on it waits for onActivityPostResumed, after the activity's own onResume has
@@ -71,7 +71,7 @@ class CTMonitorHitchModule(
         }
 
         override fun onActivityPaused(activity: Activity) {
-            getHitchViewModel(activity)?.setStart(false)
+            getHitchViewModel(activity)?.start = false
             // Cleared on every pause, so onTouchEvent only switches touch mode on the view model
             // of the activity currently resumed.
             currentViewModel = null

@@ -525,7 +525,7 @@ public class CTMonitorMemoryModuleV2 implements CTMonitorModule, CTMonitorPageSu
     @Override
     public void start() {
         if (mConfig.isEnabled()) {
-            LogUtil.addUBTPageViewListener(new UBTBusinessManager.IUBTExtraKeyDataListener() {
+            UBTBusinessManager.getInstance().addPageViewChangeListener(new UBTBusinessManager.IUBTExtraKeyDataListener() {
 
                 // Runs on each page view. The per-page event indexes are reset first, then the
                 // previous page is summarized from its entry snapshot, and only afterwards does

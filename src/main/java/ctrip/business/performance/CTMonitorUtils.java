@@ -326,7 +326,7 @@ public final class CTMonitorUtils {
                     deviceInfo.put("rom", Build.BRAND);
                     deviceInfo.put("deviceName", Build.MODEL);
                     deviceInfo.put("appVersion", AppInfoConfig.getAppVersionName());
-                    deviceInfo.put("buildId", ctrip.android.basebusiness.env.Package.getPackageBuildID());
+                    deviceInfo.put("buildId", ctrip.android.basebusiness.env.Package.getBuildNumber());
                     staticDeviceInfo = deviceInfo;
                 }
             }

@@ -364,7 +364,7 @@ public class CTMonitorBlockDataManager {
         String stackKey = getString(ubtInfo, "stackKey");
         // The else branch runs only for a "block" type with an empty stackKey in an MCD package:
         // it logs the missing key instead of uploading to APM.
-        if (!"block".equals(type) || StringUtil.isNotEmpty(stackKey) || !ctrip.android.basebusiness.env.Package.isMCDPackage()) {
+        if (!"block".equals(type) || StringUtil.isNotEmpty(stackKey) || !ctrip.android.basebusiness.env.Package.isMcdPackage()) {
             logBlock(dataModel);
             if (dataModel.isForeground && this.reportBlock) {
                 reportToApm(dataModel, false);  // 上报监控SDK
