@@ -9,11 +9,11 @@ import java.util.ArrayList;
  *
  * @param <T> 每行记录实例化后的类型
  */
-public abstract class AbstractListHandler<T> implements ResultSetHandler {
+public abstract class AbstractListHandler<T> implements ResultSetHandler<ArrayList<T>> {
     private static final String TAG = "AbstractListHandler";
 
     @Override
-    public Object handleFromCursor(Cursor cr, Class modelClass, ClassInfo tableInfo) throws SqliteException {
+    public ArrayList<T> handleFromCursor(Cursor cr, Class modelClass, ClassInfo tableInfo) throws SqliteException {
         return handleFromCursor_2(cr, modelClass, tableInfo);
     }
 

@@ -50,7 +50,7 @@ public class ClassInfo {
         if (fieldInfoList == null) {
             fieldInfoList = new ArrayList<FieldInfo>();
             FieldInfo mIdField = null;
-            Field[] fields = ReflectionUtils.getFields(modelType);
+            List<Field> fields = ReflectionUtils.getFields(modelType);
             for (Field field : fields) {
                 NO_PERSISTENCE no_persistence = field
                         .getAnnotation(NO_PERSISTENCE.class);

@@ -378,7 +378,7 @@ public class DB {
             }
             SQLiteDatabase db = this.dbHelper.getReadableDatabase();
             Cursor cursor_ret = rawQuery(db, sql, null);
-            ArrayList = loadResultSetByHandle(cursor_ret, new ArrayList<T>().getClass(), null, new ListMapHandler());
+            ArrayList = (ArrayList) loadResultSetByHandle(cursor_ret, new ArrayList<T>().getClass(), null, new ListMapHandler());
         } catch (Exception e) {
             actionWhenDBException(e);
             AppMethodBeat.o(116343);

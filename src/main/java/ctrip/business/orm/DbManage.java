@@ -54,7 +54,7 @@ public class DbManage {
 	}
 
 	public enum DBType {
-		ctripTrainInfo, ctripHotelInfo, DB_Hotel, DB_Hotel_Business, DB_Flight, DB_Train, DB_Destination,DB_Schedule,DB_Payment,DB_TOUR,DB_Common
+		ctripTrainInfo, ctripHotelInfo, DB_Hotel, DB_Hotel_Business, DB_Flight, DB_Train, DB_Destination,DB_Schedule,DB_Payment,DB_TOUR,DB_Common,DB_Common_Package
 	}
 
 	public static synchronized DB getInstance(Context context, DBType dbtype) {

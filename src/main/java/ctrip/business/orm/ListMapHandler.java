@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import java.util.Map;
 
-public class ListMapHandler extends AbstractListHandler {
+public class ListMapHandler extends AbstractListHandler<Map<String, Object>> {
     /**
      * @see ctrip.business.orm.AbstractListHandler#handleRow(android.database.Cursor, java.lang.Class,
      * ctrip.business.orm.ClassInfo)
