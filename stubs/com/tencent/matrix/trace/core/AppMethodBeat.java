@@ -11,6 +11,7 @@ public final class AppMethodBeat {
     private static final int CAPACITY = 1 << 16;
     private static final long[] BUFFER = new long[CAPACITY];
     private static int next;
+    private static String focusedActivity;
 
     private AppMethodBeat() {
     }
@@ -25,8 +26,14 @@ public final class AppMethodBeat {
         record(methodId, false);
     }
 
-    /** An Activity gained or lost window focus. */
-    public static void at(Activity activity, boolean hasFocus) {
+    /** An Activity gained or lost window focus: the tracer keeps the name of the one in focus. */
+    public static synchronized void at(Activity activity, boolean hasFocus) {
+        String name = activity.getClass().getName();
+        if (hasFocus) {
+            focusedActivity = name;
+        } else if (name.equals(focusedActivity)) {
+            focusedActivity = null;
+        }
     }
 
     private static synchronized void record(int methodId, boolean in) {
