@@ -19,6 +19,10 @@ public class Message implements Comparable<Message> {
     private long expireTime;
     private Payload payload;
     private Package.SubPack subPack;
+    /** The JSON form that the older converters (PackSendData, UBTDataToProtobuf) read; this
+     * agent builds and stores no message in that form, so it stays null and they fall back to the
+     * SubPack. */
+    private UBTData ubtData;
     private String routing_key;
     private int retry;
     private int compress;
@@ -86,6 +90,10 @@ public class Message implements Comparable<Message> {
 
     public void setPayload(Payload payload) {
         this.payload = payload;
+    }
+
+    public UBTData getUbtData() {
+        return ubtData;
     }
 
     public Package.SubPack getSubPack() {

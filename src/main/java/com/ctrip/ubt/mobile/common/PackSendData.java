@@ -117,42 +117,42 @@ public class PackSendData {
                     // and trace [t1].
                     actionList.addAll(tempSubPackMapValue.action);
                     actionList.addAll(everySubPack.action);
-                    tempSubPackMapValue = new SubPack.Builder(tempSubPackMapValue).action(actionList).build();
+                    tempSubPackMapValue = tempSubPackMapValue.newBuilder().action(actionList).build();
                 } else if (everySubPack.trace.size() > 0) {
                     List<UserTrace> traceList = new ArrayList<UserTrace>();
                     traceList.addAll(tempSubPackMapValue.trace);
                     traceList.addAll(everySubPack.trace);
-                    tempSubPackMapValue = new SubPack.Builder(tempSubPackMapValue).trace(traceList).build();
+                    tempSubPackMapValue = tempSubPackMapValue.newBuilder().trace(traceList).build();
                 } else if (everySubPack.privateTrace.size() > 0) {
                     List<UserTrace> privateTraceList = new ArrayList<UserTrace>();
                     privateTraceList.addAll(tempSubPackMapValue.privateTrace);
                     privateTraceList.addAll(everySubPack.privateTrace);
-                    tempSubPackMapValue = new SubPack.Builder(tempSubPackMapValue).privateTrace(privateTraceList).build();
+                    tempSubPackMapValue = tempSubPackMapValue.newBuilder().privateTrace(privateTraceList).build();
                 } else if (everySubPack.monitor.size() > 0) {
                     List<Monitor> monitorList = new ArrayList<Monitor>();
                     monitorList.addAll(tempSubPackMapValue.monitor);
                     monitorList.addAll(everySubPack.monitor);
-                    tempSubPackMapValue = new SubPack.Builder(tempSubPackMapValue).monitor(monitorList).build();
+                    tempSubPackMapValue = tempSubPackMapValue.newBuilder().monitor(monitorList).build();
                 } else if (everySubPack.pv.size() > 0) {
                     List<PageView> pageViewList = new ArrayList<PageView>();
                     pageViewList.addAll(tempSubPackMapValue.pv);
                     pageViewList.addAll(everySubPack.pv);
-                    tempSubPackMapValue = new SubPack.Builder(tempSubPackMapValue).pv(pageViewList).build();
+                    tempSubPackMapValue = tempSubPackMapValue.newBuilder().pv(pageViewList).build();
                 } else if (everySubPack.metric.size() > 0) {
                     List<UserMetric> userMetricList = new ArrayList<UserMetric>();
                     userMetricList.addAll(tempSubPackMapValue.metric);
                     userMetricList.addAll(everySubPack.metric);
-                    tempSubPackMapValue = new SubPack.Builder(tempSubPackMapValue).metric(userMetricList).build();
+                    tempSubPackMapValue = tempSubPackMapValue.newBuilder().metric(userMetricList).build();
                 } else if (everySubPack.hybrid.size() > 0) {
                     List<Hybrid> hybridList = new ArrayList<Hybrid>();
                     hybridList.addAll(tempSubPackMapValue.hybrid);
                     hybridList.addAll(everySubPack.hybrid);
-                    tempSubPackMapValue = new SubPack.Builder(tempSubPackMapValue).hybrid(hybridList).build();
+                    tempSubPackMapValue = tempSubPackMapValue.newBuilder().hybrid(hybridList).build();
                 }else if (everySubPack.malfunction.size() > 0) {
                     List<Malfunction> malfunctionList = new ArrayList<Malfunction>();
                     malfunctionList.addAll(tempSubPackMapValue.malfunction);
                     malfunctionList.addAll(everySubPack.malfunction);
-                    tempSubPackMapValue = new SubPack.Builder(tempSubPackMapValue).malfunction(malfunctionList).build();
+                    tempSubPackMapValue = tempSubPackMapValue.newBuilder().malfunction(malfunctionList).build();
                 }
                 // The entry is stored even if no category matched, so a SubPack with an empty
                 // payload still yields a part.

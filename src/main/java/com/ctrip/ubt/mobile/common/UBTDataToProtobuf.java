@@ -32,7 +32,7 @@ public class UBTDataToProtobuf {
 
         // Common layout: 0 agent map, 1 appid, 2 cid, 3 vid, 4 sid (read by the callers), 5
         // optional custvars map.
-        commonBuilder.agent(TypeConvertUtil.mapToMapFieldEntry((Map<String, String>) common.get(0)));
+        commonBuilder.agent(TypeConvertUtil.mapToMapFieldEntry((Map<String, Object>) common.get(0)));
         // Concatenating with "" turns a null element into the text "null" rather than throwing.
         commonBuilder.appid(common.get(1)+"");
         commonBuilder.cid(common.get(2)+"");
@@ -41,7 +41,7 @@ public class UBTDataToProtobuf {
         try {
             // Any failure here, including a list shorter than six elements or a non-map at 5, just
             // leaves custvars unset.
-            commonBuilder.custvars(TypeConvertUtil.mapToMapFieldEntry((Map<String, String>) common.get(5)));
+            commonBuilder.custvars(TypeConvertUtil.mapToMapFieldEntry((Map<String, Object>) common.get(5)));
         } catch (Exception e) {
             // optional field, ignored when absent
         }
@@ -63,7 +63,7 @@ public class UBTDataToProtobuf {
         pvBuilder.duration(Long.valueOf(pv.get(3)+""));
         pvBuilder.prevpvid(Long.valueOf(pv.get(4)+""));
         pvBuilder.prevpage(pv.get(5)+"");
-        pvBuilder.extra_data(TypeConvertUtil.mapToMapFieldEntry((Map<String, String>) pv.get(6)));
+        pvBuilder.extra_data(TypeConvertUtil.mapToMapFieldEntry((Map<String, Object>) pv.get(6)));
 
         // Sequence at index 7 is optional: a missing element or unparsable value leaves it unset
         // instead of failing the whole page view.
@@ -99,7 +99,7 @@ public class UBTDataToProtobuf {
         userActionBuilder.action_code(userAction.get(3)+"");
         userActionBuilder.target(userAction.get(4)+"");
         userActionBuilder.category(userAction.get(5)+"");
-        userActionBuilder.extra_data(TypeConvertUtil.mapToMapFieldEntry((Map<String, String>) userAction.get(6)));
+        userActionBuilder.extra_data(TypeConvertUtil.mapToMapFieldEntry((Map<String, Object>) userAction.get(6)));
 
         try {
             userActionBuilder.sequence(Long.valueOf(userAction.get(7)+""));
@@ -134,7 +134,7 @@ public class UBTDataToProtobuf {
         // metric_value goes through Double.valueOf, so "3" becomes 3.0 and non-numeric text
         // throws.
         userMetricBuilder.metric_value(Double.valueOf(userMetrics.get(4)+""));
-        userMetricBuilder.tags(TypeConvertUtil.mapToMapFieldEntry((Map<String, String>) userMetrics.get(5)));
+        userMetricBuilder.tags(TypeConvertUtil.mapToMapFieldEntry((Map<String, Object>) userMetrics.get(5)));
 
         try {
             userMetricBuilder.sequence(Long.valueOf(userMetrics.get(6)+""));
@@ -165,7 +165,7 @@ public class UBTDataToProtobuf {
         monitorBuilder.page(monitor.get(2)+"");
         monitorBuilder.metric_name(monitor.get(3)+"");
         monitorBuilder.metric_value(Double.valueOf(monitor.get(4)+""));
-        monitorBuilder.tags(TypeConvertUtil.mapToMapFieldEntry((Map<String, String>) monitor.get(5)));
+        monitorBuilder.tags(TypeConvertUtil.mapToMapFieldEntry((Map<String, Object>) monitor.get(5)));
 
         try {
             monitorBuilder.sequence(Long.valueOf(monitor.get(6)+""));
@@ -217,7 +217,7 @@ public class UBTDataToProtobuf {
         userTraceBuilder.ts(Long.valueOf(userTrace.get(1)+""));
         userTraceBuilder.page(userTrace.get(2)+"");
         userTraceBuilder.trace_code(userTrace.get(3)+"");
-        userTraceBuilder.extra_data(TypeConvertUtil.mapToMapFieldEntry((Map<String, String>) userTrace.get(4)));
+        userTraceBuilder.extra_data(TypeConvertUtil.mapToMapFieldEntry((Map<String, Object>) userTrace.get(4)));
 
         try {
             userTraceBuilder.sequence(Long.valueOf(userTrace.get(5)+""));
