@@ -7,10 +7,12 @@ import android.content.Intent;
 import androidx.core.app.JobIntentService;
 
 import org.acra.annotation.ReportsCrashesParameters;
+import org.acra.builder.AppStartCrashRecorder;
 import org.acra.builder.LastActivityManager;
 import org.acra.builder.ReportBuilder;
 import org.acra.collector.CrashReportData;
 import org.acra.collector.CrashReportDataFactory;
+import org.acra.config.ACRAConfiguration;
 import org.acra.sender.SenderJobIntentService;
 import org.acra.sender.SenderTask;
 import org.json.JSONException;
@@ -44,6 +46,8 @@ public class ErrorReporter implements Thread.UncaughtExceptionHandler {
     private final List<BeforeWriteCrashAdder> adders = new CopyOnWriteArrayList<>();
     private final Calendar appStartDate = Calendar.getInstance();
     private final Thread.UncaughtExceptionHandler previousHandler;
+    /** Counts the crashes in the first seconds after start; null when the reporter is off. */
+    private final AppStartCrashRecorder appStartCrashRecorder;
 
     /** A reporter that is not installed writes nothing (before ACRA.init). */
     ErrorReporter(Application application, ReportsCrashesParameters config, boolean enabled) {
@@ -52,6 +56,10 @@ public class ErrorReporter implements Thread.UncaughtExceptionHandler {
         this.previousHandler = enabled ? Thread.getDefaultUncaughtExceptionHandler() : null;
         if (enabled) {
             mLastActivityManager = new LastActivityManager(application);
+            appStartCrashRecorder = new AppStartCrashRecorder(new ACRAConfiguration(config));
+            appStartCrashRecorder.onInit();
+        } else {
+            appStartCrashRecorder = null;
         }
     }
 
@@ -87,7 +95,7 @@ public class ErrorReporter implements Thread.UncaughtExceptionHandler {
     }
 
     public void handleException(Throwable t, boolean endApplication) {
-        if (writeReport(t, false) != null) {
+        if (writeReport(t, false, endApplication) != null) {
             sendReports();
         }
     }
@@ -101,7 +109,7 @@ public class ErrorReporter implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread thread, Throwable t) {
-        writeReport(t, false);
+        writeReport(t, false, true);
         if (previousHandler != null) {
             previousHandler.uncaughtException(thread, t);
         }
@@ -109,6 +117,10 @@ public class ErrorReporter implements Thread.UncaughtExceptionHandler {
 
     /** The report file written, or null when the reporter is off or writing failed. */
     File writeReport(Throwable t, boolean silent) {
+        return writeReport(t, silent, false);
+    }
+
+    File writeReport(Throwable t, boolean silent, boolean endApplication) {
         if (!enabled || t == null) {
             return null;
         }
@@ -121,8 +133,10 @@ public class ErrorReporter implements Thread.UncaughtExceptionHandler {
             }
         }
         try {
+            ReportBuilder builder = new ReportBuilder().exception(t).silent(silent).endApplication(endApplication);
+            appStartCrashRecorder.onCrashExecute(builder, appStartDate);
             CrashReportData report = new CrashReportDataFactory(context, customData, appStartDate)
-                    .createCrashData(new ReportBuilder().exception(t).silent(silent));
+                    .createCrashData(builder);
             File dir = new File(context.getFilesDir(), REPORTS_DIR);
             if (!dir.isDirectory() && !dir.mkdirs()) {
                 return null;

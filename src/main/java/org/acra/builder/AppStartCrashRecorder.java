@@ -47,7 +47,7 @@ public class AppStartCrashRecorder {
         this.context = ACRA.getApplication();
     }
 
-    void onInit() {
+    public void onInit() {
         if (!AppStartCrashUtil.isQunarApp(this.context)) {
             return;
         }
@@ -82,7 +82,7 @@ public class AppStartCrashRecorder {
         }, APP_NO_START_CRASH_DELAY_TIME);
     }
 
-    void onCrashExecute(ReportBuilder reportBuilder, Calendar startTiCalendar) {
+    public void onCrashExecute(ReportBuilder reportBuilder, Calendar startTiCalendar) {
         if (!AppStartCrashUtil.isQunarApp(this.context)) {
             return;
         }

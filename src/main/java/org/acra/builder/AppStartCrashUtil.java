@@ -244,7 +244,7 @@ class AppStartCrashUtil {
             cursor = manager.query(query);
             if (cursor != null && cursor.moveToFirst()) {
                 downloadStatus[0] = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-                downloadStatus[1] = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE));
+                downloadStatus[1] = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                 downloadStatus[2] = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
             }
         } catch (Exception e) {

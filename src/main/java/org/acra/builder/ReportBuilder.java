@@ -9,6 +9,7 @@ public final class ReportBuilder {
     private String message;
     private Thread trappedThreadByNative;
     private boolean silent;
+    private boolean endApplication;
     private final Map<String, String> customData = new LinkedHashMap<>();
 
     public ReportBuilder exception(Throwable exception) {
@@ -45,6 +46,16 @@ public final class ReportBuilder {
 
     public boolean isSilent() {
         return silent;
+    }
+
+    /** The crash ends the app (an uncaught one, or one handed over with endApplication). */
+    public ReportBuilder endApplication(boolean endApplication) {
+        this.endApplication = endApplication;
+        return this;
+    }
+
+    public boolean isEndApplication() {
+        return endApplication;
     }
 
     public ReportBuilder customData(String key, String value) {

@@ -21,4 +21,9 @@ public final class AcraProcessUtil {
         }
         return null;
     }
+
+    /** True in the app's main process (the one named after the package). */
+    public boolean isMainProcess(Context context) {
+        return context.getPackageName().equals(getCurrentProcessName(context));
+    }
 }
