@@ -1,5 +1,6 @@
 package norbelor;
 
+import shark.LeakTraceElement;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**

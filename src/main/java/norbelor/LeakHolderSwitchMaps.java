@@ -1,5 +1,7 @@
 package norbelor;
 
+import shark.LeakNodeStatus;
+import shark.LeakTraceElement;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**

@@ -1,5 +1,6 @@
 package norbelor;
 
+import shark.LeakTraceObject;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**

@@ -1,5 +1,8 @@
 package org.synora.scalap.scalasig;
 
+import scala.tools.scalap.scalax.rules.scalasig.PolyTypeWithCons;
+import scala.tools.scalap.scalax.rules.scalasig.Type;
+import scala.tools.scalap.scalax.rules.scalasig.TypeSymbol;
 import scala.None$;
 import scala.Option;
 import scala.Serializable;

@@ -1,6 +1,8 @@
 package org.synora.scalap.scalasig;
 
-import org.synora.scalap.$tilde;
+import scala.tools.scalap.scalax.rules.scalasig.ByteCode;
+import scala.tools.scalap.scalax.rules.scalasig.ScalaSig;
+import scala.tools.scalap.scalax.rules.$tilde;
 
 import scala.None$;
 import scala.Option;

@@ -1,5 +1,8 @@
 package org.synora.scalap.scalasig;
 
+import scala.tools.scalap.scalax.rules.scalasig.SingleType;
+import scala.tools.scalap.scalax.rules.scalasig.Symbol;
+import scala.tools.scalap.scalax.rules.scalasig.Type;
 import scala.None$;
 import scala.Option;
 import scala.Serializable;

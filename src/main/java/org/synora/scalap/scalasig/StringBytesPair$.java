@@ -1,5 +1,6 @@
 package org.synora.scalap.scalasig;
 
+import scala.tools.scalap.scalax.rules.scalasig.StringBytesPair;
 import scala.None$;
 import scala.Option;
 import scala.Serializable;

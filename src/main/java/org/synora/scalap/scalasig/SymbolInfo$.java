@@ -1,5 +1,8 @@
 package org.synora.scalap.scalasig;
 
+import scala.tools.scalap.scalax.rules.scalasig.ScalaSig;
+import scala.tools.scalap.scalax.rules.scalasig.Symbol;
+import scala.tools.scalap.scalax.rules.scalasig.SymbolInfo;
 import scala.None$;
 import scala.Option;
 import scala.Serializable;

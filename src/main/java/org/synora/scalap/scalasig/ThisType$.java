@@ -1,5 +1,7 @@
 package org.synora.scalap.scalasig;
 
+import scala.tools.scalap.scalax.rules.scalasig.Symbol;
+import scala.tools.scalap.scalax.rules.scalasig.ThisType;
 import scala.None$;
 import scala.Option;
 import scala.Serializable;

@@ -1,5 +1,7 @@
 package org.synora.scalap.scalasig;
 
+import scala.tools.scalap.scalax.rules.scalasig.SymbolInfo;
+import scala.tools.scalap.scalax.rules.scalasig.TypeSymbol;
 import scala.None$;
 import scala.Option;
 import scala.Serializable;
