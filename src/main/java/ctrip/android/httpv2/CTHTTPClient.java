@@ -90,6 +90,12 @@ public class CTHTTPClient {
         delegate.addEventListener(listener);
     }
 
+    public void setRequestPolicy(RequestPolicyManager.RequestPolicy policy) {
+        if (policy != null) {
+            delegate.setRequestPolicy(policy);
+        }
+    }
+
     public void setServerTimeHandler(HttpConfig.ServerTimeHandler handler) {
         delegate.setServerTimeHandler(handler);
     }
@@ -99,7 +105,11 @@ public class CTHTTPClient {
         // The interceptor returns true when it has taken the request. Setting skipInterceptor or a
         // false result falls through to the redirector or to sending directly.
         if (interceptor == null || request.skipInterceptor || !interceptor.sendRequest(request, callback)) {
-            sendWhenNetworkReady(request, callback);
+            if (RequestRedirector.getInstance().isEnabled()) {
+                RequestRedirector.getInstance().sendRequest(request, callback);
+            } else {
+                sendWhenNetworkReady(request, callback);
+            }
         }
     }
 

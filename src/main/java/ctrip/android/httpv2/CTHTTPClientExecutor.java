@@ -89,6 +89,7 @@ public class CTHTTPClientExecutor {
     private ICTHTTPParamsPolicy paramsParser;
     //序列化和反序列化工具
     private ICTHTTPConvertProvider serializePolicy;
+    private RequestPolicyManager.RequestPolicy requestPolicy;
     //当前SOTP是否代理
     private static volatile boolean sNeedProxyRequest = false;
     //发送线程池
@@ -1461,6 +1462,10 @@ public class CTHTTPClientExecutor {
 
     void setHTTPParamsPolicy(ICTHTTPParamsPolicy policy) {
         this.paramsParser = policy;
+    }
+
+    void setRequestPolicy(RequestPolicyManager.RequestPolicy policy) {
+        this.requestPolicy = policy;
     }
 
     void setServerTimeHandler(HttpConfig.ServerTimeHandler serverTimeHandler) {
