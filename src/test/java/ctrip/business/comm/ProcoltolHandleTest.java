@@ -14,9 +14,11 @@ import ctrip.android.http.NetworkTestSupport;
 import ctrip.android.network.NetworkConfigManager;
 import ctrip.android.network.tcphttp.CtripAppHttpRequest;
 import ctrip.business.BusinessRequestEntity;
+import ctrip.business.handle.Serialize;
 import ctrip.business.handle.SerializeReader;
 import ctrip.business.heatbeat.HeatBeatData;
 import ctrip.business.heatbeat.HeatBeatDataManager;
+import ctrip.business.model.header.RequestHead;
 import ctrip.business.util.CommEncodingType;
 import ctrip.foundation.util.GzipUtil;
 import standin.gateway.SOAGatewayServer;
@@ -65,6 +67,32 @@ public class ProcoltolHandleTest {
         // The head starts with the encoding code, ordinal() - 1.
         assertEquals("0", new String(frame.head, 0, 2, StandardCharsets.US_ASCII).trim());
         assertEquals(frame.headPrefix.length + frame.headAndBody.length, frame.totelData.length);
+    }
+
+    /** The version 6 head names each encoding that callers set by its own serialize code. */
+    @Test
+    public void extensionHeadCarriesTheSerializeCodeOfTheEncoding() throws Exception {
+        NetworkTestSupport.initNetwork(new SOAGatewayServer());
+        boolean tcpHeadEnable = CookieManager.getInstance().getTcpHeadEnable();
+        CookieManager.getInstance().setTcpHeadEnable(true);
+        try {
+            for (CommEncodingType type : new CommEncodingType[]{CommEncodingType.Normal, CommEncodingType.Json, CommEncodingType.PB, CommEncodingType.PBJson, CommEncodingType.JsonPB, CommEncodingType.GraphQL}) {
+                CtripAppHttpRequest bean = new CtripAppHttpRequest();
+                bean.body = "{}";
+                BusinessRequestEntity entity = BusinessRequestEntity.getInstance();
+                entity.setRequestBean(bean);
+                entity.setSupportExtention(true);
+                entity.setCommEncodingType(type);
+
+                RequestDataBean frame = ProcoltolHandle.buileRequest("trace-1", 42L, "127.0.0.1", new byte[0], entity);
+
+                int headLength = Integer.parseInt(new String(frame.head, 0, 4, StandardCharsets.US_ASCII).trim());
+                RequestHead head = (RequestHead) Serialize.readMessage(Arrays.copyOfRange(frame.head, 4, 4 + headLength), RequestHead.class);
+                assertEquals(type.name(), head.serializeCode.name());
+            }
+        } finally {
+            CookieManager.getInstance().setTcpHeadEnable(tcpHeadEnable);
+        }
     }
 
     @Test
