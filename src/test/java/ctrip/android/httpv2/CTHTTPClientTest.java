@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import ctrip.android.http.CtripHTTPCallbackV2;
@@ -24,6 +25,8 @@ import ctrip.android.http.NetworkTestSupport;
 import static ctrip.android.http.NetworkTestSupport.await;
 import static ctrip.android.http.NetworkTestSupport.initNetwork;
 import ctrip.android.http.SOAIOExceptionV2;
+import ctrip.business.malfunctioncenter.CTMalfunctionCenter;
+import ctrip.business.malfunctioncenter.CTMalfunctionCenterHandler;
 import standin.gateway.SOAGatewayServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -106,9 +109,23 @@ public class CTHTTPClientTest {
         assertEquals("Failure", ((SOAACKException) exception.getCause()).responseStatus.Ack);
     }
 
+    /** A non-2xx answer fails with the response, and goes to the malfunction center as a server-side failure. */
     @Test
     public void plainClientReportsNon2xxAnswersAsFailuresWithTheResponse() throws Exception {
         initNetwork(gateway);
+        AtomicReference<String> malfunction = new AtomicReference<>();
+        CTMalfunctionCenter.INSTANCE.init(new CTMalfunctionCenterHandler() {
+            @Override
+            public void collect(String ubtKey, Number value, String category, Map<String, String> extraInfo, Map<String, ?> orgInfo, Throwable throwable) {
+                if (String.valueOf(orgInfo.get("originalUrl")).endsWith("/static/missing")) {
+                    malfunction.compareAndSet(null, ubtKey + " " + category + " " + extraInfo.get("subtype") + " " + orgInfo.get("statusCode"));
+                }
+            }
+
+            @Override
+            public void onBackground() {
+            }
+        });
         AtomicReference<Object> result = new AtomicReference<>();
         CtripHTTPClientV2.getInstance().asyncGet(gateway.baseUrl() + "/static/missing", null, new CtripHTTPCallbackV2() {
             @Override
@@ -127,5 +144,6 @@ public class CTHTTPClientTest {
         CtripHttpFailure failure = (CtripHttpFailure) answer;
         assertEquals(503, ((SOAIOExceptionV2) failure.getException()).response.code());
         assertEquals(503, failure.getRawResponse().code());
+        assertEquals("o_http_fail Network server 503", await(malfunction));
     }
 }
