@@ -5,7 +5,7 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.meituan.robust.PatchProxyResult
 import com.tencent.matrix.trace.core.AppMethodBeat
-import ctrip.media.editor.tx.CTTXMediaEditor
+import ctrip.base.component.editor.tx.TXMediaEditor
 import ctrip.android.bus.BusObject
 
 /**
@@ -31,7 +31,7 @@ class CTMediaBusObject(host: String) : BusObject(host) {
         if (CT_MEDIA_BUS_NAME_GET_TX_VIDEO_EDITOR == bizName) {
             // A new editor is created on every call; callers own it and should release it with
             // clear().
-            val ctMediaEditor = CTTXMediaEditor()
+            val ctMediaEditor = TXMediaEditor()
             AppMethodBeat.o(37934)
             return ctMediaEditor
         }

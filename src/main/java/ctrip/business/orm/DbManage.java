@@ -138,6 +138,13 @@ public class DbManage {
 		}
 	}
 
+	public static synchronized void closeDB(DBType dbtype) {
+		DB dbHandler = dbHandlerMap.get(dbtype);
+		if (dbHandler != null) {
+			dbHandler.close();
+		}
+	}
+
 	public static String getVersion() {
 		return DbManage.VER;
 	}

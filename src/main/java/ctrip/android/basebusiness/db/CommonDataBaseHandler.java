@@ -180,7 +180,7 @@ public class CommonDataBaseHandler extends DatabaseHandler {
         AppMethodBeat.i(118379);
         // The key contains both the inner version code and the build id, so a change in either one
         // makes the lookup miss and default to true, which triggers a fresh copy.
-        String key = "CommonDBCopy_" + AppInfoConfig.getAppInnerVersionCode() + "_" + Package.getPackageBuildID();
+        String key = "CommonDBCopy_" + AppInfoConfig.getAppInnerVersionCode() + "_" + Package.getBuildNumber();
         boolean needCopy = CTKVStorage.getInstance().getBoolean("CommonDB", key, true);
         AppMethodBeat.o(118379);
         return needCopy;
@@ -191,7 +191,7 @@ public class CommonDataBaseHandler extends DatabaseHandler {
             return;
         }
         AppMethodBeat.i(118386);
-        String key = "CommonDBCopy_" + AppInfoConfig.getAppInnerVersionCode() + "_" + Package.getPackageBuildID();
+        String key = "CommonDBCopy_" + AppInfoConfig.getAppInnerVersionCode() + "_" + Package.getBuildNumber();
         // Removes the keys of earlier versions before setting the current one, so the CommonDB
         // domain holds only the key for the present build.
         CTKVStorage.getInstance().removeAllKeysByDomain("CommonDB");
@@ -204,7 +204,7 @@ public class CommonDataBaseHandler extends DatabaseHandler {
             return;
         }
         AppMethodBeat.i(118393);
-        String key = "CommonDBCopy_" + AppInfoConfig.getAppInnerVersionCode() + "_" + Package.getPackageBuildID();
+        String key = "CommonDBCopy_" + AppInfoConfig.getAppInnerVersionCode() + "_" + Package.getBuildNumber();
         CTKVStorage.getInstance().remove("CommonDB", key);
         AppMethodBeat.o(118393);
     }

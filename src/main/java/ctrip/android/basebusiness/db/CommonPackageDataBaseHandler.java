@@ -200,7 +200,7 @@ public class CommonPackageDataBaseHandler extends DatabaseHandler {
      */
     private void saveStatus(){
         String version = AppInfoConfig.getAppInnerVersionCode();
-        String buildId = ctrip.android.basebusiness.env.Package.getPackageBuildID();
+        String buildId = ctrip.android.basebusiness.env.Package.getBuildNumber();
         String key = "CommonPcakageDBCopy_" + version + "_" + buildId;
         CTKVStorage storage = CTKVStorage.getInstance();
         storage.removeAllKeysByDomain("CommonPcakageDB");
@@ -209,7 +209,7 @@ public class CommonPackageDataBaseHandler extends DatabaseHandler {
 
     private void deleteStatus(){
         String version = AppInfoConfig.getAppInnerVersionCode();
-        String buildId = ctrip.android.basebusiness.env.Package.getPackageBuildID();
+        String buildId = ctrip.android.basebusiness.env.Package.getBuildNumber();
         String key = "CommonPcakageDBCopy_" + version + "_" + buildId;
         CTKVStorage storage = CTKVStorage.getInstance();
         storage.remove("CommonPcakageDB", key);
@@ -220,7 +220,7 @@ public class CommonPackageDataBaseHandler extends DatabaseHandler {
      */
     private boolean isNeedDBCopy(){
         String version = AppInfoConfig.getAppInnerVersionCode();
-        String buildId = ctrip.android.basebusiness.env.Package.getPackageBuildID();
+        String buildId = ctrip.android.basebusiness.env.Package.getBuildNumber();
         String key = "CommonPcakageDBCopy_" + version + "_" + buildId;
         return CTKVStorage.getInstance().getBoolean("CommonPcakageDB", key, true);
     }
