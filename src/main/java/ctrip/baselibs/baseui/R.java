@@ -1601,4 +1601,28 @@ public static final class xml {
 	private xml() {
 	}
 }
+
+/**
+ * Layout and styleable entries that no fixed id table names: they take the values that the build's
+ * resource packaging gives the app's own R (attr ids are assigned there), so they cannot go stale.
+ */
+public static final class layout {
+	public static final int common_list_view_loading_indicator = com.ctrip.jd.R.layout.common_list_view_loading_indicator;
+}
+
+public static final class styleable {
+	public static final int[] CtripLoadingLayout = com.ctrip.jd.R.styleable.CtripLoadingLayout;
+	public static final int CtripLoadingLayout_error_layout_data_fail = com.ctrip.jd.R.styleable.CtripLoadingLayout_error_layout_data_fail;
+	public static final int CtripLoadingLayout_error_layout_filter_no_data_fail = com.ctrip.jd.R.styleable.CtripLoadingLayout_error_layout_filter_no_data_fail;
+	public static final int CtripLoadingLayout_error_layout_net_fail = com.ctrip.jd.R.styleable.CtripLoadingLayout_error_layout_net_fail;
+	public static final int CtripLoadingLayout_error_layout_net_timeout = com.ctrip.jd.R.styleable.CtripLoadingLayout_error_layout_net_timeout;
+	public static final int CtripLoadingLayout_error_layout_net_unconnect = com.ctrip.jd.R.styleable.CtripLoadingLayout_error_layout_net_unconnect;
+	public static final int CtripLoadingLayout_error_layout_no_data_fail = com.ctrip.jd.R.styleable.CtripLoadingLayout_error_layout_no_data_fail;
+	public static final int CtripLoadingLayout_error_layout_no_login = com.ctrip.jd.R.styleable.CtripLoadingLayout_error_layout_no_login;
+	public static final int CtripLoadingLayout_error_layout_normal_fail = com.ctrip.jd.R.styleable.CtripLoadingLayout_error_layout_normal_fail;
+	public static final int CtripLoadingLayout_error_layout_only_info = com.ctrip.jd.R.styleable.CtripLoadingLayout_error_layout_only_info;
+	public static final int CtripLoadingLayout_error_layout_other = com.ctrip.jd.R.styleable.CtripLoadingLayout_error_layout_other;
+	public static final int CtripLoadingLayout_loading_layout = com.ctrip.jd.R.styleable.CtripLoadingLayout_loading_layout;
+	public static final int CtripLoadingLayout_show_error_layout = com.ctrip.jd.R.styleable.CtripLoadingLayout_show_error_layout;
+}
 }
