@@ -1,10 +1,7 @@
 package com.ctrip.im;
 
 /**
- * Who the IM connection signs in as; the native client reads these fields.
+ * Who the IM connection signs in as, the type that IMImpl.setUserInfo hands to the native client.
  */
 public class UserInfo {
-    public String acid;
-    public String resource;
-    public String type;
 }

@@ -50,10 +50,6 @@ public class FileDownloader {
         this.threadCount = Math.max(1, threadCount);
     }
 
-    public String getUrl() {
-        return url;
-    }
-
     public String getState() {
         return state;
     }

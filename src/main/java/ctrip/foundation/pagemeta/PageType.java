@@ -6,6 +6,5 @@ package ctrip.foundation.pagemeta;
 public enum PageType {
     Native,
     CRN,
-    H5,
-    Flutter
+    H5
 }

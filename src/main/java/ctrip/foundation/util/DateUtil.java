@@ -12,13 +12,8 @@ import java.util.TimeZone;
  */
 public class DateUtil {
 
-    /** Precision levels of compareDateStringByLevel and the day checks. */
-    public static final int LEVEL_YEAR = 0;
-    public static final int LEVEL_MONTH = 1;
+    /** The day precision of compareDateStringByLevel and the day checks. */
     public static final int LEVEL_DAY = 2;
-    public static final int LEVEL_HOUR = 3;
-    public static final int LEVEL_MINUTE = 4;
-    public static final int LEVEL_SECOND = 5;
 
     /** Formats of getCalendarStrBySimpleDateFormat. */
     public static final int SIMPLEFORMATTYPE_DATE_LINE = 1;
@@ -119,7 +114,7 @@ public class DateUtil {
     }
 
     /**
-     * first less second in milliseconds, each cut to the level's precision (LEVEL_*); 0 when
+     * first less second in milliseconds, each cut to the level's precision (0 the year to 5 the second); 0 when
      * either is no date.
      */
     public static long compareDateStringByLevel(String first, String second, int level) {

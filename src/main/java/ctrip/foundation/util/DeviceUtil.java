@@ -252,26 +252,6 @@ public class DeviceUtil {
         return isMaker("nubia");
     }
 
-    public static boolean isHWDevice(Context context) {
-        return isMaker("huawei", "honor");
-    }
-
-    public static boolean isXMDevice(Context context) {
-        return isMaker("xiaomi", "redmi");
-    }
-
-    public static boolean isMZDevice(Context context) {
-        return isMaker("meizu");
-    }
-
-    public static boolean isOppoDevice(Context context) {
-        return isMaker("oppo", "realme", "oneplus");
-    }
-
-    public static boolean isViVoDevice(Context context) {
-        return isMaker("vivo");
-    }
-
     public static boolean isEmulator() {
         return Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.contains("emulator")
                 || Build.MODEL.contains("Emulator") || Build.MODEL.contains("Android SDK built for")

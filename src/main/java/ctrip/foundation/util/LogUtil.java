@@ -128,23 +128,9 @@ public class LogUtil {
         }
     }
 
-    public static void debug(String tag, String msg) {
-        d(tag, msg);
-    }
-
-    public static void i(String msg) {
-        i(DEFAULT_TAG, msg);
-    }
-
     public static void i(String tag, String msg) {
         if (xlgEnabled()) {
             Log.i(tag, String.valueOf(msg));
-        }
-    }
-
-    public static void i(String tag, String msg, Throwable throwable) {
-        if (xlgEnabled()) {
-            Log.i(tag, String.valueOf(msg), throwable);
         }
     }
 

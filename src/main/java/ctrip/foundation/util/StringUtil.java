@@ -52,10 +52,6 @@ public class StringUtil {
         return str == null ? "" : str;
     }
 
-    public static String formatNullString(String str) {
-        return str == null ? "" : str;
-    }
-
     /**
      * The number the text holds, or -1 where it holds none.
      */
@@ -102,10 +98,6 @@ public class StringUtil {
         } catch (Exception e) {
             return "";
         }
-    }
-
-    public static String formatToUSString(String format, Object... args) {
-        return String.format(Locale.US, format, args);
     }
 
     public static String replaceStr(String str, String target, String replacement) {

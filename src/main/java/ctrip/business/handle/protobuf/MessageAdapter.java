@@ -42,7 +42,7 @@ final class MessageAdapter<M extends CtripBusinessBean> {
         }
 
         boolean repeated() {
-            return label == ProtoBufferField.Label.REPEATED || label == ProtoBufferField.Label.PACKED;
+            return label == ProtoBufferField.Label.REPEATED;
         }
     }
 
@@ -115,13 +115,6 @@ final class MessageAdapter<M extends CtripBusinessBean> {
             }
             if (!binding.repeated()) {
                 writeValue(output, binding, value);
-            } else if (binding.label == ProtoBufferField.Label.PACKED) {
-                ProtoBufferOutput packed = new ProtoBufferOutput();
-                for (Object element : (Collection<?>) value) {
-                    writeRaw(packed, binding, element);
-                }
-                output.writeTag(binding.tag, ProtoBufferInput.WIRETYPE_LENGTH_DELIMITED);
-                output.writeBytes(packed.toByteArray());
             } else {
                 for (Object element : (Collection<?>) value) {
                     if (element != null) {
@@ -134,14 +127,6 @@ final class MessageAdapter<M extends CtripBusinessBean> {
 
     private static int wireType(ProtoBufferField.Datatype datatype) {
         switch (datatype) {
-            case FIXED32:
-            case SFIXED32:
-            case FLOAT:
-                return ProtoBufferInput.WIRETYPE_FIXED32;
-            case FIXED64:
-            case SFIXED64:
-            case DOUBLE:
-                return ProtoBufferInput.WIRETYPE_FIXED64;
             case STRING:
             case BYTES:
             case MESSAGE:
@@ -166,15 +151,9 @@ final class MessageAdapter<M extends CtripBusinessBean> {
             case UINT32:
                 output.writeVarint64(((Number) value).intValue() & 0xffffffffL);
                 break;
-            case SINT32:
-                output.writeVarint32(ProtoBufferOutput.encodeZigZag32(((Number) value).intValue()));
-                break;
             case INT64:
             case UINT64:
                 output.writeVarint64(((Number) value).longValue());
-                break;
-            case SINT64:
-                output.writeVarint64(ProtoBufferOutput.encodeZigZag64(((Number) value).longValue()));
                 break;
             case BOOL:
                 output.writeVarint32((Boolean) value ? 1 : 0);
@@ -187,20 +166,6 @@ final class MessageAdapter<M extends CtripBusinessBean> {
                 break;
             case BYTES:
                 output.writeBytes((byte[]) value);
-                break;
-            case FIXED32:
-            case SFIXED32:
-                output.writeFixed32(((Number) value).intValue());
-                break;
-            case FLOAT:
-                output.writeFixed32(Float.floatToIntBits(((Number) value).floatValue()));
-                break;
-            case FIXED64:
-            case SFIXED64:
-                output.writeFixed64(((Number) value).longValue());
-                break;
-            case DOUBLE:
-                output.writeFixed64(Double.doubleToLongBits(((Number) value).doubleValue()));
                 break;
             case MESSAGE:
                 output.writeBytes(core.messageAdapter((Class) value.getClass()).toByteArray((CtripBusinessBean) value));
@@ -280,13 +245,9 @@ final class MessageAdapter<M extends CtripBusinessBean> {
                 return number(input.readVarint32(), type);
             case UINT32:
                 return number(input.readVarint64() & 0xffffffffL, type);
-            case SINT32:
-                return number(ProtoBufferInput.decodeZigZag32(input.readVarint32()), type);
             case INT64:
             case UINT64:
                 return number(input.readVarint64(), type);
-            case SINT64:
-                return number(ProtoBufferInput.decodeZigZag64(input.readVarint64()), type);
             case BOOL:
                 return input.readVarint32() != 0;
             case ENUM:
@@ -295,16 +256,6 @@ final class MessageAdapter<M extends CtripBusinessBean> {
                 return input.readString();
             case BYTES:
                 return input.readBytes();
-            case FIXED32:
-            case SFIXED32:
-                return number(input.readFixed32(), type);
-            case FLOAT:
-                return Float.intBitsToFloat(input.readFixed32());
-            case FIXED64:
-            case SFIXED64:
-                return number(input.readFixed64(), type);
-            case DOUBLE:
-                return Double.longBitsToDouble(input.readFixed64());
             case MESSAGE:
                 return readMessage(input, (Class) type);
             case Price:

@@ -13,12 +13,11 @@ import java.lang.annotation.Target;
 public @interface ProtoBufferField {
 
     enum Datatype {
-        INT32, INT64, UINT32, UINT64, SINT32, SINT64, BOOL, ENUM, STRING, BYTES, MESSAGE,
-        FIXED32, SFIXED32, FIXED64, SFIXED64, FLOAT, DOUBLE, Price
+        INT32, INT64, UINT32, UINT64, BOOL, ENUM, STRING, BYTES, MESSAGE, Price
     }
 
     enum Label {
-        REQUIRED, OPTIONAL, REPEATED, PACKED
+        OPTIONAL, REPEATED
     }
 
     int tag();

@@ -84,14 +84,6 @@ public final class ProtoBufferInput {
         return (readFixed32() & 0xffffffffL) | (long) readFixed32() << 32;
     }
 
-    public static int decodeZigZag32(int n) {
-        return (n >>> 1) ^ -(n & 1);
-    }
-
-    public static long decodeZigZag64(long n) {
-        return (n >>> 1) ^ -(n & 1);
-    }
-
     public byte[] readBytes() throws IOException {
         int size = readVarint32();
         if (size < 0 || size > limit - pos) {

@@ -33,26 +33,6 @@ public final class ProtoBufferOutput {
         out.write((int) value);
     }
 
-    public void writeFixed32(int value) {
-        out.write(value & 0xff);
-        out.write((value >> 8) & 0xff);
-        out.write((value >> 16) & 0xff);
-        out.write((value >> 24) & 0xff);
-    }
-
-    public void writeFixed64(long value) {
-        writeFixed32((int) value);
-        writeFixed32((int) (value >>> 32));
-    }
-
-    public static int encodeZigZag32(int n) {
-        return (n << 1) ^ (n >> 31);
-    }
-
-    public static long encodeZigZag64(long n) {
-        return (n << 1) ^ (n >> 63);
-    }
-
     public void writeBytes(byte[] bytes) {
         writeVarint32(bytes.length);
         out.write(bytes, 0, bytes.length);

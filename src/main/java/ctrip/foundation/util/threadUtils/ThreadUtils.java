@@ -134,16 +134,6 @@ public class ThreadUtils {
         return (ScheduledFuture<T>) timerExecutor.schedule(runnable, delayMillis, TimeUnit.MILLISECONDS);
     }
 
-    /**
-     * Runs every period on the timer thread, the first time one period from now.
-     */
-    public static ScheduledFuture<?> schedule(Runnable runnable, long periodMillis) {
-        if (runnable == null) {
-            return null;
-        }
-        return timerExecutor.scheduleWithFixedDelay(runnable, periodMillis, periodMillis, TimeUnit.MILLISECONDS);
-    }
-
     public static String getStackTraceString(StackTraceElement[] elements) {
         if (elements == null) {
             return "";

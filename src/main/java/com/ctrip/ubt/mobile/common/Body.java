@@ -24,10 +24,6 @@ public class Body implements Serializable {
         this.data = data;
     }
 
-    public long getID() {
-        return id;
-    }
-
     public void setID(long id) {
         this.id = id;
     }
