@@ -44,7 +44,7 @@ public class CacheHandler {
             if (data != null) {
                 // Returns a clone so callers can mutate the result without changing the cached
                 // entry.
-                BusinessResponseEntity businessResponseEntity = data.responseEntity.clone_2();
+                BusinessResponseEntity businessResponseEntity = data.responseEntity.clone();
                 businessResponseEntity.setFromCache(true);
                 businessResponseEntity.setCachedTime(data.cachedTime);
                 // The task is marked too, so task-level handling knows the response was not
@@ -86,7 +86,7 @@ public class CacheHandler {
         }
         CachePolicy.CacheData data = cachePolicy.getCache(key);
         if (data != null) {
-            BusinessResponseEntity businessResponseEntity = data.responseEntity.clone_2();
+            BusinessResponseEntity businessResponseEntity = data.responseEntity.clone();
             businessResponseEntity.setFromCache(true);
             businessResponseEntity.setCachedTime(data.cachedTime);
             AppMethodBeat.o(183719);

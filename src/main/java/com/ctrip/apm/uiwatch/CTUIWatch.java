@@ -945,9 +945,6 @@ public class CTUIWatch {
         });
     }
 
-    /**
-     * 是否开启监听
-     */
     public void startWatch(Activity activity, boolean disableAutoRenderCheck, long time, float edgeIgnoreTop,
                            float edgeIgnoreBottom, StartWatchCallback callback) {
         startWatch(activity, disableAutoRenderCheck, time, edgeIgnoreTop, edgeIgnoreBottom, null, callback);
@@ -977,6 +974,9 @@ public class CTUIWatch {
         Watch.getInstance().startWatch(activity, null, disableAutoRenderCheck, useContentPlan, false, useJSContent, callback);
     }
 
+    /**
+     * 是否开启监听
+     */
     public boolean isWatchOpen() {
         return watchOpen;
     }
