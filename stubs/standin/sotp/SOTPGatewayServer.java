@@ -43,7 +43,6 @@ public class SOTPGatewayServer {
 
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private ServerSocket serverSocket;
-    private volatile int requestCount;
     private volatile String lastServiceCode;
 
     public SOTPGatewayServer route(String serviceCode, Route route) {
@@ -53,10 +52,6 @@ public class SOTPGatewayServer {
 
     public int port() {
         return serverSocket.getLocalPort();
-    }
-
-    public int requestCount() {
-        return requestCount;
     }
 
     /** The service code of the latest request. */
@@ -103,7 +98,6 @@ public class SOTPGatewayServer {
                     payload = SOTPEncodeUtil.encodeByXor(payload);
                 }
                 byte[] plain = gunzip(payload);
-                requestCount++;
                 out.write(version == 6 ? answerV6(plain) : answer(plain));
                 out.flush();
             }

@@ -16,12 +16,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 public class CronetHttpURLConnection extends HttpURLConnection {
-    private final CronetEngine mCronetEngine;
     private UrlResponseInfo mResponseInfo;
 
     public CronetHttpURLConnection(URL url, CronetEngine cronetEngine) {
         super(url);
-        mCronetEngine = cronetEngine;
     }
 
     private IOException noEngine() {

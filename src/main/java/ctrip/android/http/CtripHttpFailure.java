@@ -32,10 +32,6 @@ public class CtripHttpFailure {
         this.exception = exception;
     }
 
-    public Response getRawResponse() {
-        return rawResponse;
-    }
-
     public void setRawResponse(Response rawResponse) {
         this.rawResponse = rawResponse;
     }

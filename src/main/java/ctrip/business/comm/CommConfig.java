@@ -708,16 +708,8 @@ public class CommConfig {
         return compressProvider;
     }
 
-    public void setCompressProvider(SOTPCompressProvider compressProvider) {
-        this.compressProvider = compressProvider;
-    }
-
     public SOTPUIProvider getSOTPUIProvider() {
         return sotpUIProvider;
-    }
-
-    public void setSOTPUIProvider(SOTPUIProvider sotpUIProvider) {
-        this.sotpUIProvider = sotpUIProvider;
     }
 
     /**
@@ -736,19 +728,11 @@ public class CommConfig {
         return businessCode != null && newCompressServiceList.contains(businessCode);
     }
 
-    public static void setNewCompressServiceList(List<String> serviceList) {
-        newCompressServiceList = serviceList == null ? new ArrayList<String>() : new ArrayList<>(serviceList);
-    }
-
     /**
      * Whether requests go through the V3 request queue.
      */
     public static boolean getSotpQueueV3Enable() {
         return sotpQueueV3Enable;
-    }
-
-    public static void setSotpQueueV3Enable(boolean enable) {
-        sotpQueueV3Enable = enable;
     }
 
     private static boolean userSetDisableUsingMobileData = false;
@@ -766,10 +750,6 @@ public class CommConfig {
      */
     public static boolean isUserSetDisableUsingMobileData() {
         return userSetDisableUsingMobileData;
-    }
-
-    public static void setUserSetDisableUsingMobileData(boolean disable) {
-        userSetDisableUsingMobileData = disable;
     }
 
     /**

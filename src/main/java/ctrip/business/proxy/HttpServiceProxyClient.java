@@ -20,16 +20,8 @@ public class HttpServiceProxyClient {
         resourceByProxyEnabled = enable;
     }
 
-    public boolean isResourceByProxyEnabled() {
-        return resourceByProxyEnabled;
-    }
-
     public void enableSendRequestByProxyInWebview(boolean enable) {
         sendRequestByProxyInWebviewEnabled = enable;
-    }
-
-    public boolean isSendRequestByProxyInWebviewEnabled() {
-        return sendRequestByProxyInWebviewEnabled;
     }
 
     /**
@@ -38,12 +30,5 @@ public class HttpServiceProxyClient {
     public void markSotpRequestStatus(boolean success, long time) {
         lastSotpRequestSuccess = success;
         lastSotpRequestTime = time;
-    }
-
-    /**
-     * The proxy is usable while the latest SOTP request succeeded.
-     */
-    public boolean isSotpAvailable() {
-        return lastSotpRequestSuccess && lastSotpRequestTime > 0;
     }
 }

@@ -15,10 +15,6 @@ public enum NetworkProxyRuleType {
         this.value = value;
     }
 
-    public String getValue() {
-        return value;
-    }
-
     /**
      * The type with this value, ignoring case; TYPE_NO_PROXY for any other value.
      */

@@ -143,7 +143,6 @@ public class CTHTTPClientTest {
         assertTrue(String.valueOf(answer), answer instanceof CtripHttpFailure);
         CtripHttpFailure failure = (CtripHttpFailure) answer;
         assertEquals(503, ((SOAIOExceptionV2) failure.getException()).response.code());
-        assertEquals(503, failure.getRawResponse().code());
         assertEquals("o_http_fail Network server 503", await(malfunction));
     }
 }

@@ -24,11 +24,4 @@ public class NetworkPerformanceMonitor {
     public void reportSOTP(boolean success) {
         (success ? tcpSuccess : tcpFail).incrementAndGet();
     }
-
-    /**
-     * The counts so far.
-     */
-    public RequestStatusInfo getRequestStatusInfo() {
-        return new RequestStatusInfo(httpSuccess.get(), httpFail.get(), tcpSuccess.get(), tcpFail.get());
-    }
 }

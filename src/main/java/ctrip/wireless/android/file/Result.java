@@ -15,9 +15,4 @@ public class Result {
     public boolean success() {
         return "0".equals(code);
     }
-
-    @Override
-    public String toString() {
-        return "Result{code='" + code + "', message='" + message + "', result=" + result + '}';
-    }
 }

@@ -78,7 +78,7 @@ public class CTCurrentWindowImageManagerTest {
 
             assertEquals(CTUploadFileImageCallback.ResultStatus.SUCCESS, NetworkTestSupport.await(result));
             assertNotNull(captured.get());
-            SOAGatewayServer.Call call = fileServer.calls().get(0);
+            SOAGatewayServer.Call call = fileServer.calls().stream().filter(c -> c.path.equals("/file/v1/api/upload")).findFirst().get();
             assertTrue(call.body.length > 0);
             assertEquals("/files/" + call.body.length, answer.get().getString("url"));
             String name = new String(Base64.decode(Uri.parse("http://h/?" + call.query).getQueryParameter("filename"), Base64.URL_SAFE), StandardCharsets.UTF_8);

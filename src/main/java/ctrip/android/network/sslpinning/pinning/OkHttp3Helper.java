@@ -1,8 +1,5 @@
 package ctrip.android.network.sslpinning.pinning;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
@@ -18,8 +15,6 @@ import okhttp3.Request;
  */
 public class OkHttp3Helper {
     private static final OkHttpRootTrustManager rootTrustManager = new OkHttpRootTrustManager();
-    private static volatile boolean enableSSLPinning = true;
-    private static final List<String> blackUrlList = new ArrayList<>();
     private static SSLSocketFactory sslSocketFactory;
 
     public static synchronized SSLSocketFactory getSSLSocketFactory() {
@@ -51,37 +46,17 @@ public class OkHttp3Helper {
         };
     }
 
+    /**
+     * Pinning is on: nothing in the program turns it off.
+     */
     public static boolean isEnableSSLPinning() {
-        return enableSSLPinning;
-    }
-
-    public static void setEnableSSLPinning(boolean enable) {
-        enableSSLPinning = enable;
+        return true;
     }
 
     /**
-     * Whether the URL contains one of the entries that are exempt from pinning.
+     * No URL is exempt from pinning: nothing in the program names one.
      */
     public static boolean isInBlackUrlList(String url) {
-        if (url == null) {
-            return false;
-        }
-        synchronized (blackUrlList) {
-            for (String item : blackUrlList) {
-                if (item != null && !item.isEmpty() && url.contains(item)) {
-                    return true;
-                }
-            }
-        }
         return false;
-    }
-
-    public static void setBlackUrlList(List<String> urls) {
-        synchronized (blackUrlList) {
-            blackUrlList.clear();
-            if (urls != null) {
-                blackUrlList.addAll(urls);
-            }
-        }
     }
 }
