@@ -119,8 +119,8 @@ public class CTHTTPClient {
         if (defaultBadNetworkConfig && request.timeout >= 15000 && request.badNetworkConfig == null) {
             request.badNetworkConfig = defaultCustomerBadNetworkConfig != null ? defaultCustomerBadNetworkConfig : new BadNetworkConfig(true);
         }
-        // With sendImmediately or no config, the request skips the background check, the network
-        // check and the BadNetworkExecutor.
+        // With sendImmediately or no enabled config, the request skips the background check, the
+        // network check and the bad-network retries.
         if (request.sendImmediately || request.badNetworkConfig == null || !request.badNetworkConfig.enable) {
             delegate.sendRequest(request, callback);
             return;
@@ -144,7 +144,7 @@ public class CTHTTPClient {
                 return;
             }
         }
-        // Passes retryCount, retryInterval, waitTimeout and the url to the executor. Each run
+        // Passes retryCount, retryDelay, sendFinally and the url to the retry loop. Each run
         // fails with -100 when there is no network, and otherwise hands the request to delegate.
         BadNetworkUtils.doUntilNetworkAvailable(new Runnable() {
             public void run() {
