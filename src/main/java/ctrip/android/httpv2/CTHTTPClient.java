@@ -25,7 +25,7 @@ import okhttp3.MediaType;
  */
 public class CTHTTPClient {
     private static CTHTTPClientExecutor delegate;
-    static ICTInterceptor interceptor;
+    private static ICTInterceptor interceptor;
     public static final MediaType mediaTypeJson = CtripHTTPClientV2.MediaType_JSON;
     public static final MediaType mediaTypeProtobuf = MediaType.parse("application/x-protobuf;charset=UTF-8");
     public static final MediaType MediaType_JSON = mediaTypeJson;
