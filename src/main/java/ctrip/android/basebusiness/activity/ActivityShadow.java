@@ -1,6 +1,5 @@
 package ctrip.android.basebusiness.activity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -18,95 +17,71 @@ import ctrip.foundation.ubt.UBTPageInfo;
 
 /**
  * Follows every CtripBaseActivity through its life when its class is set with
- * CtripBaseActivity.setActivityShadowClz: the host app's hook into all screens. Each method does
- * nothing until a subclass overrides it.
+ * CtripBaseActivity.setActivityShadowClz: the host app's hook into all screens (AppInitializer
+ * sets com.elvalio.base.activity.CtripActivityShadow). dispatchTouchEvent and onCreateView do
+ * nothing by default, as the other implementer, com.elvalio.base.activity.ActivityShadow, has
+ * neither.
  */
-public abstract class ActivityShadow {
+public interface ActivityShadow {
 
-    public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
+    void onActivityResult(CtripBaseActivity activity, int requestCode, int resultCode, Intent data);
+
+    void onCreate(CtripBaseActivity activity, Bundle savedInstanceState);
+
+    void onActivityCreated(CtripBaseActivity activity, Bundle savedInstanceState);
+
+    void onActivityStarted(CtripBaseActivity activity);
+
+    void onActivityRestart(CtripBaseActivity activity);
+
+    void onResume(CtripBaseActivity activity);
+
+    void onActivityResumed(CtripBaseActivity activity);
+
+    void onPause(CtripBaseActivity activity);
+
+    void onActivityPaused(CtripBaseActivity activity);
+
+    void onActivityStopped(CtripBaseActivity activity);
+
+    void onActivityDestroyed(CtripBaseActivity activity);
+
+    void goHome(CtripBaseActivity activity, int requestCode);
+
+    Object supportBaseDataByType(int type);
+
+    void onWindowFocusChanged(CtripBaseActivity activity, boolean hasFocus);
+
+    boolean onKeyDown(CtripBaseActivity activity, int keyCode, KeyEvent event);
+
+    default void dispatchTouchEvent(MotionEvent ev) {
     }
 
-    public void onCreate(Activity activity, Bundle savedInstanceState) {
-    }
+    void saveUserRecord(CtripBaseActivity activity);
 
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
+    void onFinish(CtripBaseActivity activity);
 
-    public void onActivityStarted(Activity activity) {
-    }
+    ArrayList<String> getDialogFragmentTags();
 
-    public void onActivityRestart(Activity activity) {
-    }
-
-    public void onResume(Activity activity) {
-    }
-
-    public void onActivityResumed(Activity activity) {
-    }
-
-    public void onPause(Activity activity) {
-    }
-
-    public void onActivityPaused(Activity activity) {
-    }
-
-    public void onActivityStopped(Activity activity) {
-    }
-
-    public void onActivityDestroyed(Activity activity) {
-    }
-
-    public void goHome(Activity activity, int requestCode) {
-    }
-
-    public Object supportBaseDataByType(int type) {
+    default View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
         return null;
     }
 
-    public void onWindowFocusChanged(Activity activity, boolean hasFocus) {
-    }
+    void onConfigurationChanged(CtripBaseActivity activity, Configuration newConfig);
 
-    public boolean onKeyDown(Activity activity, int keyCode, KeyEvent event) {
-        return false;
-    }
+    void onCreateOptionsMenu(CtripBaseActivity activity, Menu menu);
 
-    public void dispatchTouchEvent(MotionEvent ev) {
-    }
+    void onOptionsItemSelected(CtripBaseActivity activity, MenuItem item);
 
-    public void saveUserRecord(Activity activity) {
-    }
+    void onOptionsMenuClosed(CtripBaseActivity activity, Menu menu);
 
-    public void onFinish(Activity activity) {
-    }
+    void onPrepareOptionsMenu(CtripBaseActivity activity, Menu menu);
 
-    public ArrayList<String> getDialogFragmentTags() {
-        return new ArrayList<>();
-    }
+    Bundle onSaveInstanceState(CtripBaseActivity activity, Bundle outState);
 
-    public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
-        return null;
-    }
+    void setNeedRemoveCacheBean(boolean needRemoveCacheBean);
 
-    public void onConfigurationChanged(Activity activity, Configuration newConfig) {
-    }
+    int getPageViewId();
 
-    public void onCreateOptionsMenu(Activity activity, Menu menu) {
-    }
-
-    public void onOptionsItemSelected(Activity activity, MenuItem item) {
-    }
-
-    public void onOptionsMenuClosed(Activity activity, Menu menu) {
-    }
-
-    public void onPrepareOptionsMenu(Activity activity, Menu menu) {
-    }
-
-    public int getPageViewId() {
-        return 0;
-    }
-
-    public UBTPageInfo getUBTPageInfo() {
-        return null;
-    }
+    UBTPageInfo getUBTPageInfo();
 }
