@@ -41,10 +41,6 @@ public class CToast {
         this.view = view;
     }
 
-    public View getView() {
-        return view;
-    }
-
     public void setDuration(int duration) {
         this.duration = duration;
     }

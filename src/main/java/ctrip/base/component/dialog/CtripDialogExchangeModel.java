@@ -78,10 +78,6 @@ public class CtripDialogExchangeModel {
         return builder.isSingleLine;
     }
 
-    public boolean isStatusBarTransparent() {
-        return builder.isStatusBarTransparent;
-    }
-
     public int getGravity() {
         return builder.gravity;
     }

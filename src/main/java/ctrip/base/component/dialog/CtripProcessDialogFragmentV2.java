@@ -137,13 +137,6 @@ public class CtripProcessDialogFragmentV2 extends CtripBaseDialogFragmentV2 impl
         super.dismissSelf();
     }
 
-    public void setContentText(String text) {
-        mContentTxt = text;
-        if (mDlgContent != null) {
-            mDlgContent.setText(text);
-        }
-    }
-
     public void setSingleDialogFragmentCallBack(CtripSingleDialogFragmentCallBack singleDialogFragmentCallBack) {
         this.singleDialogFragmentCallBack = singleDialogFragmentCallBack;
     }

@@ -8,7 +8,7 @@ import java.io.Serializable;
  */
 public class SenderResultModel implements Serializable {
     private String token = "";
-    private boolean unSync = true;
+    private final boolean unSync = true;
 
     public String getToken() {
         return token;
@@ -20,9 +20,5 @@ public class SenderResultModel implements Serializable {
 
     public boolean isUnSync() {
         return unSync;
-    }
-
-    public void setUnSync(boolean unSync) {
-        this.unSync = unSync;
     }
 }

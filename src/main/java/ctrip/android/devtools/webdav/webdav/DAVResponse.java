@@ -22,10 +22,6 @@ public class DAVResponse {
         this.status = status;
     }
 
-    public int getStatus() {
-        return status;
-    }
-
     public void setHeader(String name, String value) {
         headers.put(name, value);
     }
