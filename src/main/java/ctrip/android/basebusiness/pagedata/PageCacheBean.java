@@ -1,9 +1,7 @@
 package ctrip.android.basebusiness.pagedata;
 
 /**
- * Page data that can be dropped as a whole with clean.
+ * Page data that lives as long as its page (LoadCacheBean).
  */
 public abstract class PageCacheBean extends CacheBean {
-
-    public abstract void clean();
 }

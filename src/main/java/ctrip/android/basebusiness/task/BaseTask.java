@@ -30,7 +30,6 @@ public abstract class BaseTask<Params, Result> {
     }
 
     private volatile Status status = Status.PENDING;
-    private volatile boolean cancelled;
     private TaskFinishedListener taskFinishedListener;
 
     /**
@@ -45,7 +44,7 @@ public abstract class BaseTask<Params, Result> {
     }
 
     /**
-     * Runs on the main thread with the work's result, unless the task was cancelled.
+     * Runs on the main thread with the work's result.
      */
     public void endExcute(Result result) {
     }
@@ -55,35 +54,6 @@ public abstract class BaseTask<Params, Result> {
 
     public void setTaskFinishedListener(TaskFinishedListener taskFinishedListener) {
         this.taskFinishedListener = taskFinishedListener;
-    }
-
-    public Status getStatus() {
-        return status;
-    }
-
-    public boolean isCancelled() {
-        return cancelled;
-    }
-
-    /**
-     * Stops a task that has not finished: its result is dropped, and onCancelled and the
-     * listener's onCancelled run on the main thread.
-     */
-    public void cancel() {
-        if (status == Status.FINISHED || cancelled) {
-            return;
-        }
-        cancelled = true;
-        ThreadUtils.runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                status = Status.FINISHED;
-                onCancelled();
-                if (taskFinishedListener != null) {
-                    taskFinishedListener.onCancelled();
-                }
-            }
-        });
     }
 
     /**
@@ -98,22 +68,17 @@ public abstract class BaseTask<Params, Result> {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                if (cancelled) {
-                    return;
-                }
                 final Result result = onExcute(params);
                 status = Status.FINISHED;
                 ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (!cancelled) {
-                            endExcute(result);
-                        }
+                        endExcute(result);
                     }
                 });
                 // told on the worker thread, so a caller that waits for the task off the main
                 // thread is not held up by the main thread
-                if (!cancelled && taskFinishedListener != null) {
+                if (taskFinishedListener != null) {
                     taskFinishedListener.onCompleted();
                 }
             }
