@@ -26,7 +26,7 @@ public class CtripBaseDialogFragmentV2 extends DialogFragment {
     protected String mSingleBtnTxt = "";
     protected int gravity = -1;
     protected boolean mHasTitle = true;
-    protected boolean bIsBackable = true;
+    public boolean bIsBackable = true;
     protected boolean bIsSpaceable = true;
 
     public CtripDialogHandleEvent positiveClickCallBack;

@@ -1,12 +1,13 @@
 package ctrip.android.basebusiness.ui.wheel;
 
 /**
- * The rows a WheelPickerView shows.
+ * The rows a WheelPickerView shows, typed by the row's item (the React Native picker holds a
+ * WheelAdapter<String>; the app's own adapters implement it raw).
  */
-public interface WheelAdapter {
+public interface WheelAdapter<T> {
     int getItemsCount();
 
-    Object getItem(int index);
+    T getItem(int index);
 
-    int indexOf(Object o);
+    int indexOf(T o);
 }
