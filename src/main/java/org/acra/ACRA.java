@@ -77,10 +77,6 @@ public class ACRA {
         logEnabled = env != 1;
     }
 
-    public static boolean isLogEnabled() {
-        return logEnabled;
-    }
-
     /** True in the process where reports are sent. */
     public static boolean isACRASenderServiceProcess() {
         if (application == null) {

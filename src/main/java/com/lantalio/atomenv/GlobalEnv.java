@@ -200,24 +200,12 @@ public class GlobalEnv {
         this.tint = tint;
     }
 
-    public long getTint() {
-        return tint;
-    }
-
     public void putTstr(String tstr) {
         this.tstr = tstr;
     }
 
-    public String getTstr() {
-        return tstr;
-    }
-
     public void putDawn(Dawn dawn) {
         this.dawn = dawn;
-    }
-
-    public Dawn getDawn() {
-        return dawn;
     }
 
     public void putUserResultJson(String json) {

@@ -23,12 +23,6 @@ public class JsonUtils {
 
     private static IParser sParser = new Fastjson();
 
-    public static void setParser(IParser parser) {
-        if (parser != null) {
-            sParser = parser;
-        }
-    }
-
     @SuppressWarnings("unchecked")
     public static <T> T parseObject(String json, Class<T> clz) {
         return (T) sParser.parseObject(json, clz);

@@ -132,10 +132,6 @@ public abstract class AbsConductor {
         }
     }
 
-    public Object getExtraData(String key) {
-        return extraData.get(key);
-    }
-
     public Context getContext() {
         return train == null ? null : train.context;
     }

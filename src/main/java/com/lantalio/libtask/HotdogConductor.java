@@ -66,14 +66,6 @@ public class HotdogConductor extends NetHttpConductor {
         }
     }
 
-    public String getServiceType() {
-        return serviceType;
-    }
-
-    public String getCacheKey() {
-        return cacheKey;
-    }
-
     /**
      * The common parameters of every hotdog request. The install's ids (uid, gid, sid) are put in
      * only with privacy consent.

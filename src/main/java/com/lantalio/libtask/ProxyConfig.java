@@ -13,8 +13,4 @@ public class ProxyConfig {
     public void setProxyUrl(String url) {
         PitcherManager.getInstance().setDefaultProxyUrl(url);
     }
-
-    public String getProxyUrl() {
-        return PitcherManager.getInstance().getDefaultProxyUrl();
-    }
 }

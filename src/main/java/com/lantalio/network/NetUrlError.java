@@ -1,7 +1,7 @@
 package com.lantalio.network;
 
 /**
- * Where the network layer reports a URL it could not use; the app registers the callback.
+ * Where the network layer reports a URL it could not use; nothing in the app registers a callback.
  */
 public class NetUrlError {
 
@@ -10,10 +10,6 @@ public class NetUrlError {
     }
 
     private static volatile UrlErrorCallBack urlErrorCallBack;
-
-    public static void setUrlErrorCallBack(UrlErrorCallBack callBack) {
-        urlErrorCallBack = callBack;
-    }
 
     public static UrlErrorCallBack getUrlErrorCallBack() {
         return urlErrorCallBack;

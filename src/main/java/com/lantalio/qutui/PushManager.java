@@ -17,10 +17,6 @@ public class PushManager {
         this.debugMode = debugMode;
     }
 
-    public boolean isDebugMode() {
-        return debugMode;
-    }
-
     public void startPush() {
         MqttHandler.getInstance().setPush(true);
         OneKeyCremation.getInstance().oneKeyCremation();

@@ -30,11 +30,6 @@ public final class ReportBuilder {
         return message;
     }
 
-    public ReportBuilder trappedThreadByNative(Thread thread) {
-        this.trappedThreadByNative = thread;
-        return this;
-    }
-
     public Thread getTrappedThreadByNative() {
         return trappedThreadByNative;
     }

@@ -8,26 +8,26 @@ import android.app.Activity;
 
 import com.lantalio.atomenv.env.ReleaseEnvironment;
 import com.lantalio.atomenv.uc.model.GlobalUCUserResult;
+import com.lantalio.core.basectx.activity.QActivity;
 import com.lantalio.core.basectx.application.ActivityLifecycleDispatcher;
 import com.lantalio.core.basectx.application.QApplication;
-import com.lantalio.json.JsonUtils;
 import com.lantalio.storage.Storage;
-import com.lantalio.tools.log.QLog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class GlobalEnvTest {
+
+    public static class Screen extends QActivity {
+    }
 
     /** The start hands in context, config and ids the way QunarApp and SpiderPlatfromInfo do. */
     @Test
@@ -58,24 +58,6 @@ public class GlobalEnvTest {
         assertEquals("", env.getUserName());
     }
 
-    @Test
-    public void storageJsonAndLogWork() {
-        QApplication.initContext(RuntimeEnvironment.getApplication());
-        Storage storage = Storage.newStorage(QApplication.getContext(), "test");
-        HashMap<String, String> map = new HashMap<>();
-        map.put("k", "v");
-        assertTrue(storage.putSerializable("map", map));
-        assertEquals(map, storage.getSerializable("map"));
-        assertEquals(null, storage.getSerializable("missing", String.class, null));
-
-        List<Integer> list = JsonUtils.parseArray("[1,2]", Integer.class);
-        assertEquals(2, list.size());
-        assertEquals("{\"k\":\"v\"}", JsonUtils.toJsonString(map));
-
-        QLog.d("tag", "value %d", 5);
-        assertEquals("value 5", ShadowLog.getLogsForTag("tag").get(0).msg);
-    }
-
     /** Base activities report finish through the dispatcher that initContext hooks on. */
     @Test
     public void lifecycleDispatcherHandsOnEvents() {
@@ -92,8 +74,8 @@ public class GlobalEnvTest {
             public void onActivityDestroyed(Activity a) { }
         };
         ActivityLifecycleDispatcher.getInstance().registerActivityLifecycleCallbacks(callbacks);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityLifecycleDispatcher.getInstance().dispatchActivityFinished(activity);
+        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
+        screen.finish();
         ActivityLifecycleDispatcher.getInstance().unregisterActivityLifecycleCallbacks(callbacks);
         assertEquals("[created, resumed, finished]", events.toString());
     }

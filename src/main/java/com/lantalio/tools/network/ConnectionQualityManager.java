@@ -54,8 +54,4 @@ public class ConnectionQualityManager {
     public boolean isPoorNet() {
         return getCurrentBandwidthQuality() == ConnectionQuality.POOR;
     }
-
-    public synchronized void reset() {
-        averageKbps = -1;
-    }
 }

@@ -30,8 +30,4 @@ public class GlobalUCUserInfo implements Serializable {
     public GlobalUCookie getUCookie() {
         return uCookie;
     }
-
-    public void setUCookie(GlobalUCookie uCookie) {
-        this.uCookie = uCookie;
-    }
 }

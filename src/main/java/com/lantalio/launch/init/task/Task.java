@@ -19,7 +19,6 @@ public abstract class Task {
     private final List<Task> successors = new ArrayList<>();
     private final AtomicInteger waiting = new AtomicInteger();
     private final List<ProjectListener> taskListeners = new ArrayList<>();
-    private volatile boolean finished;
 
     public Task(String id, boolean async) {
         this.id = id;
@@ -36,10 +35,6 @@ public abstract class Task {
 
     public boolean isAsync() {
         return async;
-    }
-
-    public boolean isFinished() {
-        return finished;
     }
 
     /** The work of this task. */
@@ -88,7 +83,6 @@ public abstract class Task {
 
     /** Marks the task finished and starts each successor that waits for nothing else. */
     protected void onFinished() {
-        finished = true;
         LaunchInitManager.getInstance().onTaskFinished(this);
         for (Task next : successors) {
             if (next.waiting.decrementAndGet() == 0) {
