@@ -36,12 +36,4 @@ public class JsonUtils {
     public static String toJsonString(Object obj) {
         return sParser.toJsonString(obj);
     }
-
-    public static Map<String, Object> fromJson(String json) {
-        return sParser.fromJson(json);
-    }
-
-    public static Map<String, Object> fromBean(Object bean) {
-        return sParser.fromBean(bean);
-    }
 }
