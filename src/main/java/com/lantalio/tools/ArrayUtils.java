@@ -21,28 +21,6 @@ public class ArrayUtils {
         return array == null || array.length == 0;
     }
 
-    public static boolean contains(int[] array, int value) {
-        if (array != null) {
-            for (int item : array) {
-                if (item == value) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    public static <T> boolean contains(T[] array, T value) {
-        if (array != null) {
-            for (T item : array) {
-                if (item == null ? value == null : item.equals(value)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /** A modifiable list of the items; empty for null. */
     @SafeVarargs
     public static <T> List<T> asList(T... items) {

@@ -10,27 +10,22 @@ import android.util.Log;
 public class QLog {
     public static final String TAG = "QLog";
 
-    public static void v(String msg) { log(Log.VERBOSE, TAG, msg, null); }
     public static void v(String tag, Object msg) { log(Log.VERBOSE, tag, String.valueOf(msg), null); }
     public static void v(String tag, String msg, Object... args) { log(Log.VERBOSE, tag, format(msg, args), throwableOf(args)); }
-    public static void v(Throwable t) { log(Log.VERBOSE, TAG, null, t); }
 
     public static void d(String msg) { log(Log.DEBUG, TAG, msg, null); }
     public static void d(String tag, Object msg) { log(Log.DEBUG, tag, String.valueOf(msg), null); }
     public static void d(String tag, String msg, Object... args) { log(Log.DEBUG, tag, format(msg, args), throwableOf(args)); }
     public static void d(String tag, Throwable t) { log(Log.DEBUG, tag, null, t); }
-    public static void d(Throwable t) { log(Log.DEBUG, TAG, null, t); }
 
     public static void i(String msg) { log(Log.INFO, TAG, msg, null); }
     public static void i(String tag, Object msg) { log(Log.INFO, tag, String.valueOf(msg), null); }
     public static void i(String tag, String msg, Object... args) { log(Log.INFO, tag, format(msg, args), throwableOf(args)); }
-    public static void i(Throwable t) { log(Log.INFO, TAG, null, t); }
 
     public static void w(String msg) { log(Log.WARN, TAG, msg, null); }
     public static void w(String tag, Object msg) { log(Log.WARN, tag, String.valueOf(msg), null); }
     public static void w(String tag, String msg, Object... args) { log(Log.WARN, tag, format(msg, args), throwableOf(args)); }
     public static void w(String tag, Throwable t) { log(Log.WARN, tag, null, t); }
-    public static void w(Throwable t) { log(Log.WARN, TAG, null, t); }
 
     public static void e(String msg) { log(Log.ERROR, TAG, msg, null); }
     public static void e(String tag, Object msg) { log(Log.ERROR, tag, String.valueOf(msg), null); }
