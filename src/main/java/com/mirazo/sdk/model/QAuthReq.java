@@ -4,6 +4,5 @@ package com.mirazo.sdk.model;
 public class QAuthReq {
     public String appid;
     public String ext;
-    public String extJson;
     public String redirectUri;
 }
