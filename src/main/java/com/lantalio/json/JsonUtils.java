@@ -23,12 +23,6 @@ public class JsonUtils {
 
     private static IParser sParser = new Fastjson();
 
-    public static void setParser(IParser parser) {
-        if (parser != null) {
-            sParser = parser;
-        }
-    }
-
     @SuppressWarnings("unchecked")
     public static <T> T parseObject(String json, Class<T> clz) {
         return (T) sParser.parseObject(json, clz);
@@ -41,13 +35,5 @@ public class JsonUtils {
 
     public static String toJsonString(Object obj) {
         return sParser.toJsonString(obj);
-    }
-
-    public static Map<String, Object> fromJson(String json) {
-        return sParser.fromJson(json);
-    }
-
-    public static Map<String, Object> fromBean(Object bean) {
-        return sParser.fromBean(bean);
     }
 }
