@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.lantalio.atomenv.datapip.DataPipStorage;
 import com.lantalio.atomenv.env.ReleaseEnvironment;
 import com.lantalio.atomenv.uc.model.GlobalUCUserResult;
 import com.lantalio.core.basectx.activity.QActivity;
@@ -18,9 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +82,27 @@ public class GlobalEnvTest {
         screen.finish();
         ActivityLifecycleDispatcher.getInstance().unregisterActivityLifecycleCallbacks(callbacks);
         assertEquals("[created, resumed, finished]", events.toString());
+    }
+    /** Server data that DataPipStorage saved is read back from Storage after a restart. */
+    @Test
+    public void dataPipDataIsStoredAndReadAfterRestart() throws Exception {
+        QApplication.initContext(RuntimeEnvironment.getApplication());
+        DataPipStorage.getInstance().saveData(Collections.singletonMap("key_taxi", "on"));
+
+        Field instance = DataPipStorage.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        assertEquals("on", DataPipStorage.getInstance().getDataByID("key_taxi"));
+        assertEquals(null, DataPipStorage.getInstance().getDataByID("key_other"));
+    }
+
+    /** A missing BuildConfig is logged through QLog, with the reason put into the message. */
+    @Test
+    public void missingBuildConfigIsLogged() {
+        ShadowLog.clear();
+        assertEquals("", BuildConfigBridge.getBuildConfigByPackageName("no.such.pkg", "BUILD_TYPE"));
+        ShadowLog.LogItem item = ShadowLog.getLogsForTag("env").get(0);
+        assertEquals(android.util.Log.DEBUG, item.type);
+        assertEquals("packageName no.such.pkg.BuildConfig found BuildConfig error", item.msg);
     }
 }
