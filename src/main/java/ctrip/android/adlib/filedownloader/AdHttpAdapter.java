@@ -13,7 +13,7 @@ import ctrip.android.adlib.filedownloader.utils.Precondition;
 import ctrip.android.adlib.http.ADHttpClient;
 import ctrip.android.adlib.http.ADHttpListener;
 import ctrip.android.adlib.http.base.NetworkResponse;
-import ctrip.android.adlib.http.base.VolleyError;
+import com.android.volley.VolleyError;
 
 import java.io.IOException;
 import java.io.InputStream;

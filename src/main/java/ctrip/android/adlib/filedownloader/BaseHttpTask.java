@@ -8,7 +8,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import ctrip.android.adlib.filedownloader.http.HttpRequest;
 import ctrip.android.adlib.filedownloader.http.HttpResponse;
 import ctrip.android.adlib.http.ADHttpListener;
-import ctrip.android.adlib.http.base.VolleyError;
+import com.android.volley.VolleyError;
 import ctrip.android.adlib.util.AdLogUtil;
 import ctrip.android.adlib.util.NetWorkUtil;
 

@@ -7,8 +7,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import ctrip.android.adlib.http.base.NetworkResponse;
 import ctrip.android.adlib.http.base.Request;
-import ctrip.android.adlib.http.base.Response;
-import ctrip.android.adlib.http.base.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import ctrip.android.adlib.http.toolbox.ADVolley;
 import ctrip.android.adlib.http.toolbox.AdDownRequest;
 import ctrip.android.adlib.http.toolbox.JsonObjectRequest;

@@ -1,6 +1,6 @@
 package ctrip.android.adlib.http;
 
-import ctrip.android.adlib.http.base.VolleyError;
+import com.android.volley.VolleyError;
 
 /**
  * Result callback used by ADHttpClient; exactly one method fires per request.

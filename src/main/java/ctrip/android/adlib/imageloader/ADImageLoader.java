@@ -9,7 +9,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import ctrip.android.adlib.http.base.VolleyError;
+import com.android.volley.VolleyError;
 import ctrip.android.adlib.http.toolbox.ADVolley;
 import ctrip.android.adlib.http.toolbox.ImageLoader;
 import ctrip.android.adlib.imageloader.gif.GifImageView;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import ctrip.android.adlib.http.ADHttpClient;
 import ctrip.android.adlib.http.ADHttpCustomListener;
 import ctrip.android.adlib.http.ADHttpListener;
-import ctrip.android.adlib.http.base.VolleyError;
+import com.android.volley.VolleyError;
 import ctrip.android.adlib.nativead.model.AdMonitorModel;
 import ctrip.android.adlib.nativead.model.BannerAdDetailModel;
 import ctrip.android.adlib.nativead.model.MaterialMetaModel;

@@ -7,10 +7,11 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import ctrip.android.adlib.http.base.AuthFailureError;
+import com.android.volley.AuthFailureError;
 import ctrip.android.adlib.http.base.NetworkResponse;
 import ctrip.android.adlib.http.base.Request;
-import ctrip.android.adlib.http.base.Response;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 import ctrip.android.adlib.util.AdLogUtil;
 
 import java.util.Map;

@@ -1,6 +1,6 @@
 package ctrip.android.adlib.http.toolbox;
 
-import ctrip.android.adlib.http.base.AuthFailureError;
+import com.android.volley.AuthFailureError;
 
 /**
  * getAuthToken blocks until a token is returned or AuthFailureError is thrown.

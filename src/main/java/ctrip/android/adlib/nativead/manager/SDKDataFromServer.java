@@ -4,7 +4,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import ctrip.android.adlib.http.ADHttpClient;
 import ctrip.android.adlib.http.ADHttpListener;
-import ctrip.android.adlib.http.base.VolleyError;
+import com.android.volley.VolleyError;
 import ctrip.android.adlib.nativead.config.TripAdSdkConfig;
 import ctrip.android.adlib.nativead.config.TripAdSdkSplashConfig;
 import ctrip.android.adlib.nativead.listener.AdRequestCallback;

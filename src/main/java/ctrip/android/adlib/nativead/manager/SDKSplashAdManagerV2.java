@@ -246,7 +246,7 @@ public class SDKSplashAdManagerV2 implements SplashViewCallBack {
         // download time.
         if (splashAdModel.type != 3 && !isDownloadComplete(splashAdModel.url)) {
             loadSplashAd(splashAdModel, adTypePolicy, true);
-            sendHandler(MSG_MATERIAL_DOWN_TIMEOUT, config.getDownloadTime());
+            sendHandler(MSG_MATERIAL_DOWN_TIMEOUT, (long) config.getDownloadTime());
             AppMethodBeat.o(137421);
             return;
         }
@@ -525,7 +525,7 @@ public class SDKSplashAdManagerV2 implements SplashViewCallBack {
         jsonTime = 0;
         downTimelyTime = 0;
         requestServer();
-        sendHandler(MSG_REQUEST_TIMEOUT, config.getRequestTime());
+        sendHandler(MSG_REQUEST_TIMEOUT, (long) config.getRequestTime());
         AppMethodBeat.o(136962);
     }
 

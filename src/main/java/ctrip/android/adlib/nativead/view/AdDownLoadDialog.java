@@ -23,7 +23,7 @@ import ctrip.android.adlib.downservice.AdApkDownloadUtil;
 import ctrip.android.adlib.downservice.AdDownloadProgressButton;
 import ctrip.android.adlib.http.ADHttpClient;
 import ctrip.android.adlib.http.ADHttpListener;
-import ctrip.android.adlib.http.base.VolleyError;
+import com.android.volley.VolleyError;
 import ctrip.android.adlib.nativead.listener.AdDownListener;
 import ctrip.android.adlib.nativead.model.AdApkDownModel;
 import ctrip.android.adlib.nativead.model.MaterialMetaModel;
