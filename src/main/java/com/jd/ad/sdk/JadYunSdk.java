@@ -14,7 +14,7 @@ import com.jd.ad.sdk.device.Logger2;
 import com.jd.ad.sdk.device.NetworkChangeReceiver;
 import com.jd.ad.sdk.config.ConfigApplier;
 import com.jd.ad.sdk.common.ConfigLoader;
-import com.jd.ad.sdk.common.Constants2;
+import com.jd.ad.sdk.config.Constants2;
 import com.jd.ad.sdk.init.AppInitializer;
 import com.jd.ad.sdk.widget.JadCustomController;
 

@@ -42,10 +42,11 @@ public abstract class BaseHttpTask {
         final String originThreadName = Thread.currentThread().getName();
         Thread.currentThread().setName(name());
         AdLogUtil.d(name(), String.format("thread %s start run", name()));
-        // isCom[0] means the request is finished; isCom[1] means the request has already been
-        // issued.
+        // done means the request is finished (set by the callback's thread, so it is atomic);
+        // isCom[1] means the request has already been issued.
         try {
-            // isCom[0]: request finished (callback ran); isCom[1]: request already issued
+            // done: request finished (callback ran); isCom[1]: request already issued
+            final java.util.concurrent.atomic.AtomicBoolean done = new java.util.concurrent.atomic.AtomicBoolean();
             final boolean[] isCom = {false, false};
             // issue the request once, then wait until a callback marks it finished
             do {
@@ -71,11 +72,11 @@ public abstract class BaseHttpTask {
                                     decodeResponse(resp);
                                 } catch (HttpException e) {
                                     AdLogUtil.d(getClass().getName(), "performRequest HttpException call" + e.toString());
-                                    // A decode failure cancels the whole call by key, but isCom[0]
+                                    // A decode failure cancels the whole call by key, but done
                                     // is still set below, so execute returns normally.
                                     AdFileDownloader.getInstance().cancelCall(mDownloadCall.getKey());
                                 }
-                                isCom[0] = true;
+                                done.set(true);
                                 AppMethodBeat.o(118693);
                             }
 
@@ -86,7 +87,7 @@ public abstract class BaseHttpTask {
                                     return;
                                 }
                                 AppMethodBeat.i(118707);
-                                isCom[0] = true;
+                                done.set(true);
                                 AdLogUtil.d(getClass().getName(), "performRequest VolleyError call" + error);
                                 AdFileDownloader.getInstance().cancelCall(mDownloadCall.getKey());
                                 AppMethodBeat.o(118707);
@@ -94,12 +95,12 @@ public abstract class BaseHttpTask {
 
                         });
                     } catch (HttpException e) {
-                        isCom[0] = true;
+                        done.set(true);
                     }
 
                     isCom[1] = true;
                 }
-            } while (!isCom[0]);
+            } while (!done.get());
         } finally {
             Thread.currentThread().setName(originThreadName);
         }

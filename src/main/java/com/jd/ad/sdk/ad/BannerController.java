@@ -394,7 +394,7 @@ public class BannerController extends BaseAd implements AdLoader.AdInteractionLi
                 reqTimeL,
                 0,
                 100,
-                exposureInfo.getDetail()
+                exposureInfo.getReportInfo()
         );
     }
 
@@ -420,7 +420,7 @@ public class BannerController extends BaseAd implements AdLoader.AdInteractionLi
                 useTimeL,
                 0,
                 100,
-                exposureInfo.getDetail()
+                exposureInfo.getReportInfo()
         );
         AdUrlReporter.Holder.INSTANCE.reportUrls(adController == null ? null : adController.getRenderUrls(ad));
     }

@@ -2,7 +2,7 @@ package com.jd.ad.sdk.ad;
 
 import com.jd.ad.sdk.device.AppContext;
 import com.jd.ad.sdk.device.DisplayUtil;
-import com.jd.ad.sdk.debug.DebugLogger;
+import com.jd.ad.sdk.util.DebugLogger;
 
 /**
  * 开屏广告点击面积上报计算
@@ -34,7 +34,7 @@ public class ClickAreaCalculator implements Runnable {
         // The result is a whole-number percentage of the slot that the container covers. For
         // example, 540×960 px out of 1080×1920 px gives 518400*100/2073600 = 25.
         splashAd.clickAreaHeight = splashAd.clickState = mediaArea * 100 / rootArea;
-        DebugLogger.createBuilder("SplashAd ClickArea sspt: ")
+        DebugLogger.newBuilder("SplashAd ClickArea sspt: ")
                 .append(splashAd.ad.getPosId())
                 .append(", scav: ")
                 .append(splashAd.clickState)

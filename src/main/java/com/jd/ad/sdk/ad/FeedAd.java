@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.jd.ad.sdk.constant.Constants2;
+import com.jd.ad.sdk.config.Constants2;
 import com.jd.ad.sdk.data.ExposureInfo;
 import com.jd.ad.sdk.data.JadSlot;
 import com.jd.ad.sdk.device.Logger2;

@@ -8,10 +8,10 @@ import android.widget.FrameLayout;
 
 import com.jd.ad.sdk.device.Logger2;
 import com.jd.ad.sdk.imp.JadListener;
-import com.jd.ad.sdk.constant.Constants2;
+import com.jd.ad.sdk.config.Constants2;
 import com.jd.ad.sdk.event.AdEventReporter;
 import com.jd.ad.sdk.report.tracking.AdUrlReporter;
-import com.jd.ad.sdk.debug.DebugLogger;
+import com.jd.ad.sdk.util.DebugLogger;
 import com.jd.ad.sdk.AdLoader;
 import com.jd.ad.sdk.loader.AdRenderer;
 import com.jd.ad.sdk.loader.AdSizeCalculator;
@@ -202,7 +202,7 @@ public class InterstitialAd extends BaseAd implements AdLoader.AdInteractionList
                 Constants2.AdType.INTERSTITIAL, adIndex,
                 slot.getStatus(), 1, 0,
                 costLoadToShowTime, costLoadSucToShowTime, 0, 100,
-                exposureInfo.getInfo());
+                exposureInfo.getReportInfo());
     }
 
     public void reportClickEnd(ExposureInfo exposureInfo, int clickMethod) {
@@ -216,7 +216,7 @@ public class InterstitialAd extends BaseAd implements AdLoader.AdInteractionList
                 Constants2.AdType.INTERSTITIAL, adIndex,
                 slot.getStatus(), 1, clickMethod,
                 costLoadToShowTime, costLoadSucToShowTime, 0, 100,
-                exposureInfo.getInfo());
+                exposureInfo.getReportInfo());
         AdUrlReporter.INSTANCE.report(getClickUrls());
     }
 
@@ -301,7 +301,7 @@ public class InterstitialAd extends BaseAd implements AdLoader.AdInteractionList
 
     @Override
     public void onError(int code, String errorMsg) {
-        Logger2.debug(DebugLogger.createBuilder("[load] JadInterstitial load error, pid: ").append(placementId)
+        Logger2.debug(DebugLogger.newBuilder("[load] JadInterstitial load error, pid: ").append(placementId)
                 .append(", code: ").append(code)
                 .append(", message: ").append(errorMsg)
                 .toString());

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import com.jd.ad.sdk.common.constant.AdType;
-import com.jd.ad.sdk.common.constant.ReportEvent;
-import com.jd.ad.sdk.common.constant.ReportSource;
+import com.jd.ad.sdk.config.Constants2.AdType;
+import com.jd.ad.sdk.config.Constants2.ReportEvent;
+import com.jd.ad.sdk.config.Constants2.ReportSource;
 import com.jd.ad.sdk.loader.AdDataHelper;
 import com.jd.ad.sdk.AdLoader;
 import com.jd.ad.sdk.loader.AdSizeCalculator;
@@ -63,7 +63,7 @@ public class SplashAdImpl extends BaseAd implements AdLoader.LoadListener,
     }
 
     public void reportDelayExposureEvent(ExposureInfo exposureInfo, int delayTime) {
-        DebugLogger.builder("SplashAd ClickArea " +
+        DebugLogger.newBuilder("SplashAd ClickArea " +
                 "reportDelayExposureEvent ").append(clickAreaWidth).append(", ")
                 .append(clickAreaHeight).toString();
         // The delayed show time is stamped first so both durations are measured from this
@@ -73,7 +73,7 @@ public class SplashAdImpl extends BaseAd implements AdLoader.LoadListener,
         long loadSucDuration = adSlot.getDelayShowTime() - adSlot.getLoadSucTime();
 
         AdEventReporter.reportExposure(appKey, requestId, placementId, ReportSource.AN,
-                AdType.SPLASH, adPosId, adSlot.getStatus(), 1, delayTime, loadDuration, loadSucDuration, clickAreaWidth, clickAreaHeight, exposureInfo.getExposureData());
+                AdType.SPLASH, adPosId, adSlot.getStatus(), 1, delayTime, loadDuration, loadSucDuration, clickAreaWidth, clickAreaHeight, exposureInfo.getReportInfo());
         AdUrlReporter.INSTANCE.report(getExposureUrls());
     }
 
@@ -90,7 +90,7 @@ public class SplashAdImpl extends BaseAd implements AdLoader.LoadListener,
     }
 
     public void reportExposureEvent(ExposureInfo exposureInfo) {
-        DebugLogger.builder("SplashAd ClickArea reportExposureEvent ").append(clickAreaWidth).append(", ").append(clickAreaHeight).toString();
+        DebugLogger.newBuilder("SplashAd ClickArea reportExposureEvent ").append(clickAreaWidth).append(", ").append(clickAreaHeight).toString();
         // Show time set here is the base of showDuration in later close and click reports; if
         // never set, those durations are measured from its default.
         adSlot.setShowTime(System.currentTimeMillis());
@@ -98,7 +98,7 @@ public class SplashAdImpl extends BaseAd implements AdLoader.LoadListener,
         long loadSucDuration = adSlot.getShowTime() - adSlot.getLoadSucTime();
 
         AdEventReporter.reportExposure(appKey, requestId, placementId, ReportSource.AN,
-                AdType.SPLASH, adPosId, adSlot.getStatus(), 1, 0, loadDuration, loadSucDuration, clickAreaWidth, clickAreaHeight, exposureInfo.getExposureData());
+                AdType.SPLASH, adPosId, adSlot.getStatus(), 1, 0, loadDuration, loadSucDuration, clickAreaWidth, clickAreaHeight, exposureInfo.getReportInfo());
     }
 
     public void reportCloseEvent() {
@@ -108,7 +108,7 @@ public class SplashAdImpl extends BaseAd implements AdLoader.LoadListener,
         long loadSucDuration = adSlot.getClickTime() - adSlot.getLoadSucTime();
         long showDuration = adSlot.getClickTime() - adSlot.getShowTime();
 
-        DebugLogger.builder("SplashAd ClickArea reportCloseEvent ").append(clickAreaWidth).append(", ").append(clickAreaHeight).toString();
+        DebugLogger.newBuilder("SplashAd ClickArea reportCloseEvent ").append(clickAreaWidth).append(", ").append(clickAreaHeight).toString();
         // -1 is passed in the template position for close events.
         AdEventReporter.reportInteraction(appKey, requestId, placementId, ReportSource.AN,
                 AdType.SPLASH, adPosId, ReportEvent.CLOSE, adSlot.getStatus(),

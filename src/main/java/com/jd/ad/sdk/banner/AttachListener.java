@@ -2,7 +2,7 @@ package com.jd.ad.sdk.banner;
 
 import android.view.View;
 
-import com.jd.ad.sdk.ClickAreaHolder;
+import com.jd.ad.sdk.config.Constants2;
 
 /**
  * the listener for the ad view to be attached to window
@@ -18,7 +18,7 @@ public class AttachListener implements View.OnAttachStateChangeListener {
     public void onViewAttachedToWindow ( View v ) {
         // Exposure tracking starts only once the view is in a window, and it restarts on every
         // re-attach.
-        banner.imageLoader.start(ClickAreaHolder.Constants2.AdType.BANNER.getValue(), banner.adView , new BannerShowCallback(this)) ;
+        banner.imageLoader.start(Constants2.AdType.BANNER.getValue(), banner.adView , new BannerShowCallback(this)) ;
     }
 
     @Override

@@ -155,14 +155,14 @@ public final class DataCache {
         try {
             // 1、cache中不存在该key-value，则将其存储
             if (!cache.containsKey(key)) {
-                store.putString2(key, value);
+                store.putString(key, value);
                 cache.put(key, value);
             } else {
                 // 2、cache中存在该值，验证cache中的值和传入的值是否相等
                 Object v1 = cache.get(key);
                 // 3、cache中的值和传入的值相等，不用存储。若不相等，就存储到cache和store中
                 if (null != v1 && !v1.equals(value)) {
-                    store.putString2(key, value);
+                    store.putString(key, value);
                     cache.put(key, value);
                 }
             }
@@ -242,7 +242,7 @@ public final class DataCache {
                 return;
             }
             for (int i = 0; i < ks.size(); i++) {
-                store.remove3(ks.get(i));
+                store.remove(ks.get(i));
                 cache.remove(ks.get(i));
             }
         } catch (Exception e) {

@@ -2,7 +2,7 @@ package com.jd.ad.sdk.data;
 
 import androidx.annotation.NonNull;
 
-import com.jd.ad.sdk.constants.Constants2.AdType;
+import com.jd.ad.sdk.config.Constants2.AdType;
 import com.jd.ad.sdk.work.JadPlacementParams;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

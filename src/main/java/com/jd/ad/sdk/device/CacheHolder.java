@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.jd.ad.sdk.ClickAreaHolder.Constants2;
+import com.jd.ad.sdk.config.Constants2;
 import com.jd.ad.sdk.JadLocation;
 
 import java.util.concurrent.TimeUnit;

@@ -2,7 +2,7 @@ package com.jd.ad.sdk.device;
 
 import android.util.Base64;
 
-import com.jd.ad.sdk.ClickAreaHolder.Constants2;
+import com.jd.ad.sdk.config.Constants2;
 
 import java.nio.charset.Charset;
 

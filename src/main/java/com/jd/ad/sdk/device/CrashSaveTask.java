@@ -3,7 +3,7 @@ package com.jd.ad.sdk.device;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.jd.ad.sdk.constant.Constants2;
+import com.jd.ad.sdk.config.Constants2;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 public class CrashSaveTask implements  Runnable{

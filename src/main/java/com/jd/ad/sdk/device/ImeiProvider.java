@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.core.content.ContextCompat;
 
 import com.jd.ad.sdk.JadYunSdk;
-import com.jd.ad.sdk.logger.DebugLogger;
+import com.jd.ad.sdk.util.DebugLogger;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -43,7 +43,7 @@ public final class ImeiProvider implements ValueCache.Loader2 {
             AppMethodBeat.o(198792);
             return false;
         }
-        DebugLogger.builder("mata imei shouldUpdate cache =").append((String) kvCache.getValue()).toString();
+        DebugLogger.newBuilder("mata imei shouldUpdate cache =").append((String) kvCache.getValue()).toString();
         boolean shouldLoad = TextUtils.isEmpty((CharSequence) kvCache.getValue());
         AppMethodBeat.o(198792);
         return shouldLoad;

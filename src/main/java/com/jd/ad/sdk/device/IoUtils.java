@@ -2,7 +2,7 @@ package com.jd.ad.sdk.device;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import com.jd.ad.sdk.common.Constants2;
+import com.jd.ad.sdk.config.Constants2;
 import com.jd.ad.sdk.event.AdEventReporter;
 
 import java.io.BufferedInputStream;

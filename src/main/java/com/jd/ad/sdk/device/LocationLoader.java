@@ -9,7 +9,7 @@ import com.jd.ad.sdk.JadLocation;
 import com.jd.ad.sdk.JadYunSdk;
 import com.jd.ad.sdk.config.TimeUtils2;
 import com.jd.ad.sdk.location.LocationTimer;
-import com.jd.ad.sdk.log.DebugLogger;
+import com.jd.ad.sdk.util.DebugLogger;
 
 import java.util.Arrays;
 

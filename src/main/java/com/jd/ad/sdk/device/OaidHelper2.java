@@ -3,7 +3,7 @@ package com.jd.ad.sdk.device;
 import android.text.TextUtils;
 
 import com.jd.ad.sdk.JadYunSdk;
-import com.jd.ad.sdk.constant.Constants2;
+import com.jd.ad.sdk.config.Constants2;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 public class OaidHelper2 {
@@ -34,12 +34,12 @@ public class OaidHelper2 {
         if (JadYunSdk.mCustomController != null) {
             String oaid = JadYunSdk.mCustomController.getOaid();
             if(!TextUtils.isEmpty(oaid)){
-                SharedPrefs.getNamedInstance(Constants2.prefsName).putString2(OAID_KEY,oaid);
+                SharedPrefs.getNamedInstance(Constants2.prefsName).putString(OAID_KEY,oaid);
                 AppMethodBeat.o(198015);
                 return oaid;
             }
         }
-        String stringOr = SharedPrefs.getNamedInstance(Constants2.prefsName).getStringOr(OAID_KEY, "");
+        String stringOr = SharedPrefs.getNamedInstance(Constants2.prefsName).getString(OAID_KEY, "");
         AppMethodBeat.o(198015);
         return stringOr;
     }

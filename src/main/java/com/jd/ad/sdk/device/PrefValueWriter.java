@@ -24,34 +24,34 @@ public class PrefValueWriter {
             return false;
         }
         if (value instanceof String) {
-            prefs.putString2(key, (String) value);
+            prefs.putString(key, (String) value);
             AppMethodBeat.o(198657);
             return true;
         }
         if (value instanceof Long) {
-            prefs.putLong2(key, (Long) value);
+            prefs.putLong(key, (Long) value);
             AppMethodBeat.o(198657);
             return true;
         }
         if (value instanceof Float) {
-            prefs.putFloat2(key, (Float) value);
+            prefs.putFloat(key, (Float) value);
             AppMethodBeat.o(198657);
             return true;
         }
         if (value instanceof Integer) {
-            prefs.putInt2(key, (Integer) value);
+            prefs.putInt(key, (Integer) value);
             AppMethodBeat.o(198657);
             return true;
         }
         if (value instanceof Boolean) {
-            prefs.putBoolean2(key, (Boolean) value);
+            prefs.putBoolean(key, (Boolean) value);
             AppMethodBeat.o(198657);
             return true;
         }
         // Set contents are not checked; the cast is unchecked, so non-String elements are passed
         // through as is.
         if (value instanceof Set) {
-            prefs.putStringSet2(key, (Set<String>) value);
+            prefs.putStringSet(key, (Set<String>) value);
             AppMethodBeat.o(198657);
             return true;
         }

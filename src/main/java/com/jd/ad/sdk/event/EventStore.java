@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.jd.ad.sdk.database.DatabaseHelper;
+import com.jd.ad.sdk.cache.DatabaseHelper;
 import com.jd.ad.sdk.device.Logger2;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -88,7 +88,7 @@ public class EventStore extends DatabaseHelper {
             getWritableDatabase();
             // The table is created only when isDatabaseReady reports a usable handle; errors are
             // reported, not thrown.
-            if (isDatabaseReady()) {
+            if (isOpen()) {
                 database.execSQL(String.format("CREATE TABLE IF NOT EXISTS %s (_id INTEGER PRIMARY KEY AUTOINCREMENT,%s)", TABLE_NAME, EVENT_COLUMN));
             }
         } catch (Exception e2) {
@@ -107,7 +107,7 @@ public class EventStore extends DatabaseHelper {
         try {
             if (event != null) {
                 getWritableDatabase();
-                if (isDatabaseReady()) {
+                if (isOpen()) {
                     ContentValues content = toContentValues(event);
                     if (event.getId() > 0) {
                         database.update(TABLE_NAME, content, ID_COLUMN + "=?", new String[]{String.valueOf(event.getId())});
@@ -129,7 +129,7 @@ public class EventStore extends DatabaseHelper {
         try {
             // If the handle is not ready, an empty list is returned, never null.
             getReadableDatabase();
-            if (!isDatabaseReady()) {
+            if (!isOpen()) {
                 AppMethodBeat.o(210794);
                 return result;
             }
@@ -181,7 +181,7 @@ public class EventStore extends DatabaseHelper {
         AppMethodBeat.i(210815);
         try {
             getWritableDatabase();
-            if (isDatabaseReady()) {
+            if (isOpen()) {
                 database.beginTransaction();
                 for (EventRecord event : eventList) {
                     // A record without a positive id is matched by its text. This removes every

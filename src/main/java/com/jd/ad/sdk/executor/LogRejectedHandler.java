@@ -1,6 +1,6 @@
 package com.jd.ad.sdk.executor;
 
-import com.jd.ad.sdk.device.Logger;
+import com.jd.ad.sdk.device.Logger2;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.concurrent.RejectedExecutionHandler;
@@ -13,7 +13,7 @@ public final class LogRejectedHandler implements RejectedExecutionHandler {
     @Override
     public void rejectedExecution(Runnable r, ThreadPoolExecutor e) {
         AppMethodBeat.i(193448);
-        Logger.d("execute rejected");
+        Logger2.debug("execute rejected");
         AppMethodBeat.o(193448);
     }
 }

@@ -1,6 +1,6 @@
 package com.jd.ad.sdk.executor;
 
-import com.jd.ad.sdk.device.Logger;
+import com.jd.ad.sdk.device.Logger2;
 import com.jd.ad.sdk.util.DebugLogger;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -22,7 +22,7 @@ public class NamedDiscardOldestPolicy extends ThreadPoolExecutor.DiscardOldestPo
         // The superclass drops the oldest queued task and retries this one, unless the executor is
         // shut down.
         super.rejectedExecution(r, e);
-        Logger.d(DebugLogger.start("[").append(threadName).append("] execute rejected").toString());
+        Logger2.debug(DebugLogger.newBuilder("[").append(threadName).append("] execute rejected").toString());
         AppMethodBeat.o(193441);
     }
 }

@@ -69,7 +69,7 @@ public class ThreadPools {
             AppMethodBeat.i(193536);
             // Numbers come from an atomic counter, so concurrent thread creation never reuses a
             // name.
-            Thread thread = new Thread(r, DebugLogger.start("$").append(prefix).append(" Request #").append(threadNumber.getAndIncrement()).toString());
+            Thread thread = new Thread(r, DebugLogger.newBuilder("$").append(prefix).append(" Request #").append(threadNumber.getAndIncrement()).toString());
             AppMethodBeat.o(193536);
             return thread;
         }

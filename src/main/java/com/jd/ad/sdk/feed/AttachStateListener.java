@@ -2,7 +2,7 @@ package com.jd.ad.sdk.feed;
 
 import android.view.View;
 
-import com.jd.ad.sdk.constant.Constants2.AdType;
+import com.jd.ad.sdk.config.Constants2.AdType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**

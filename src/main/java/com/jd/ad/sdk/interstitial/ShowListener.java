@@ -2,7 +2,7 @@ package com.jd.ad.sdk.interstitial;
 
 import android.content.DialogInterface;
 
-import com.jd.ad.sdk.common.Constants2;
+import com.jd.ad.sdk.config.Constants2;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**

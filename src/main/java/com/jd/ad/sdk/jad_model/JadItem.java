@@ -3,6 +3,7 @@ package com.jd.ad.sdk.jad_model;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jd.ad.sdk.core.an.JadMaterialData;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ import org.json.JSONObject;
  * 广告素材项，包含文字以及图片。
  */
 
-public class JadItem {
+public class JadItem implements JadMaterialData {
     public static final String CLICK_URL_UNESC = "%%CLICK_URL_UNESC%%";
     public static final String TYPE_ONE = "1";
     public static final String TYPE_TWO = "2";
@@ -37,6 +38,38 @@ public class JadItem {
     public String videoValidUrl;  //有效视频播放上报地址
     public String videoFinishUrl;  //视频播放完成上报地址
 
+    @Override
+    public String getAdTitle() {
+        return title;
+    }
+
+    @Override
+    public String getAdDescription() {
+        return desc;
+    }
+
+    @Override
+    public String getAdVideo() {
+        return video;
+    }
+
+    /**
+     * The single image, else the URLs of the image list.
+     */
+    @Override
+    public List<String> getAdImages() {
+        List<String> urls = new ArrayList<String>();
+        if (img != null && !img.isEmpty()) {
+            urls.add(img);
+        } else if (imgs != null) {
+            for (JadImage image : imgs) {
+                urls.add(image.getUrl());
+            }
+        }
+        return urls;
+    }
+
+    @Override
     public String getAdResource() {
         return adResource;
     }

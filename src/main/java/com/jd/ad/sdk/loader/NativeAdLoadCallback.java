@@ -2,7 +2,7 @@ package com.jd.ad.sdk.loader;
 
 import android.util.Log;
 
-import com.jd.ad.sdk.common.AdConfig.AdType;
+import com.jd.ad.sdk.config.Constants2.AdType;
 import com.jd.ad.sdk.core.an.JadNativeAd;
 import com.jd.ad.sdk.core.an.JadNativeAdCallback;
 import com.jd.ad.sdk.device.Dispatcher;

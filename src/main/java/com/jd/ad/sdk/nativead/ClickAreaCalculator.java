@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jd.ad.sdk.device.AppContext;
 import com.jd.ad.sdk.device.DisplayUtil;
-import com.jd.ad.sdk.log.DebugLogger;
+import com.jd.ad.sdk.util.DebugLogger;
 
 /**
  * 计算广告点击容器区域的任务

@@ -14,9 +14,9 @@ import com.jd.ad.sdk.click.ClickTracker;
 import com.jd.ad.sdk.visibility.VisibilityTracker;
 import com.jd.ad.sdk.jad_model.JadItem;
 import com.jd.ad.sdk.jad_model.AdResponse;
-import com.jd.ad.sdk.debug.DebugLogger;
+import com.jd.ad.sdk.util.DebugLogger;
 import com.jd.ad.sdk.device.Logger2;
-import com.jd.ad.sdk.constant.Constants2;
+import com.jd.ad.sdk.config.Constants2;
 import com.jd.ad.sdk.event.AdEventReporter;
 import com.jd.ad.sdk.event.tracking.AdUrlReporter;
 import com.jd.ad.sdk.loader.AdSizeCalculator;
@@ -515,7 +515,7 @@ public class NativeAdBinder {
 
         AdEventReporter.reportExposure(appId, requestId, placementId, domain, adType,
                 -1, TimeUtils2.forPlacement(placementId),
-                2, 0, toLoadClickTime, toClickTime, clickAreaMode, clickAreaPercent, effectiveExposureInfo.getData());
+                2, 0, toLoadClickTime, toClickTime, clickAreaMode, clickAreaPercent, effectiveExposureInfo.getReportInfo());
 
 
     }
@@ -544,7 +544,7 @@ public class NativeAdBinder {
 
         AdEventReporter.reportExposure(appId, requestId, placementId, domain, adType,
                 -1, TimeUtils2.forPlacement(placementId),
-                2, effectiveMonitorInterval, toLoadClickTime, toClickTime, clickAreaMode, clickAreaPercent, effectiveExposureInfo.getData());
+                2, effectiveMonitorInterval, toLoadClickTime, toClickTime, clickAreaMode, clickAreaPercent, effectiveExposureInfo.getReportInfo());
 
         AdUrlReporter.INSTANCE.report(getMaterialUrls(getFirstMaterial()));
     }

@@ -1,6 +1,6 @@
 package com.jd.ad.sdk.nativead;
 
-import com.jd.ad.sdk.constant.Constants2;
+import com.jd.ad.sdk.config.Constants2;
 import com.jd.ad.sdk.core.an.JadNativeAd;
 import com.jd.ad.sdk.model.JadNativeSlot;
 import com.jd.ad.sdk.jad_model.AdResponse;

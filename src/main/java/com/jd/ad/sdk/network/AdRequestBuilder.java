@@ -17,7 +17,7 @@ import com.jd.ad.sdk.device.RootDetector;
 import com.jd.ad.sdk.env.EnvConfig;
 import com.jd.ad.sdk.event.AdEventReporter;
 import com.jd.ad.sdk.event.EventRecord;
-import com.jd.ad.sdk.logging.DebugLogger;
+import com.jd.ad.sdk.util.DebugLogger;
 import com.jd.ad.sdk.model.JadNativeSlot;
 import com.jd.ad.sdk.server.UrlInfo;
 import com.jd.ad.sdk.settings.SdkSettings;

@@ -1,6 +1,6 @@
 package com.jd.ad.sdk.network;
 
-import com.jd.ad.sdk.device.Logger;
+import com.jd.ad.sdk.device.Logger2;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -66,7 +66,7 @@ public class ResponseHandler extends RequestTask implements Runnable {
                 try {
                     this.connection.close();
                 } catch (Exception e) {
-                    Logger.debugWithTag("AsyncReq", e.getMessage());
+                    Logger2.debugWithTag("AsyncReq", e.getMessage());
                 }
             }
             AppMethodBeat.o(189821);
@@ -78,7 +78,7 @@ public class ResponseHandler extends RequestTask implements Runnable {
             try {
                 this.connection.close();
             } catch (Exception e) {
-                Logger.debugWithTag("AsyncReq", e.getMessage());
+                Logger2.debugWithTag("AsyncReq", e.getMessage());
             }
         }
         AppMethodBeat.o(189821);

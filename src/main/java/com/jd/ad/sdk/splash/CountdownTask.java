@@ -24,26 +24,26 @@ public class CountdownTask implements Runnable {
         AppMethodBeat.i(209064);
         // Stops silently with no text view; no reschedule, so the countdown ends without a
         // callback.
-        if (skipView.mCountText == null) {
+        if (skipView.countText == null) {
             AppMethodBeat.o(209064);
             return;
         }
-        skipView.mCountText.setText(String.format(Locale.getDefault(), "跳过 %d", skipView.mCountdown));
+        skipView.countText.setText(String.format(Locale.getDefault(), "跳过 %d", skipView.countdown));
 
         // Only counts down while the window has focus; otherwise the same number is shown again a
         // second later.
-        if (skipView.mIsWindowFocused) {
-            skipView.mCountdown--;
+        if (skipView.windowFocused) {
+            skipView.countdown--;
         }
 
         // Shows 0 one more tick; e.g. starting at 3 shows 3,2,1,0 and ends after four focused
         // ticks.
-        if (skipView.mCountdown < 0) {
-            if (skipView.mListener != null) {
-                skipView.mListener.onCountdownEnd(skipView);
+        if (skipView.countdown < 0) {
+            if (skipView.listener != null) {
+                skipView.listener.onCountdownEnd(skipView);
             }
         } else {
-            skipView.postDelayed(skipView.mCountdownTask, 1000);
+            skipView.postDelayed(skipView.countdownTask, 1000);
         }
 
         AppMethodBeat.o(209064);

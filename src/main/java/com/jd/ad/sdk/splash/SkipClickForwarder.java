@@ -21,8 +21,8 @@ public class SkipClickForwarder implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AppMethodBeat.i(209087);
-        if (skipView.mListener != null) {
-            skipView.mListener.onClick(v);
+        if (skipView.listener != null) {
+            skipView.listener.onClick(v);
         }
         AppMethodBeat.o(209087);
     }

@@ -2,7 +2,7 @@ package com.jd.ad.sdk.splash;
 
 import android.view.View;
 
-import com.jd.ad.sdk.ClickAreaHolder.Constants2;
+import com.jd.ad.sdk.config.Constants2;
 import com.jd.ad.sdk.core.express.splash.JadRectangleSkipView;
 import com.jd.ad.sdk.executor.WorkExecutor;
 import com.tencent.matrix.trace.core.AppMethodBeat;

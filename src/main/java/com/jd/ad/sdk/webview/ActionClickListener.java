@@ -22,7 +22,7 @@ public class ActionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         AppMethodBeat.i(188700);
         // The clicked view is ignored; all handling is left to the activity.
-        JadWebviewActivity.access$000(activity);
+        activity.goBack();
         AppMethodBeat.o(188700);
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.jd.ad.sdk.ClickAreaHolder.Constants2;
+import com.jd.ad.sdk.config.Constants2;
 import com.jd.ad.sdk.ad.BannerController;
 import com.jd.ad.sdk.device.Logger2;
 import com.jd.ad.sdk.imp.JadListener;
