@@ -47,7 +47,7 @@ public class JadYunSdk {
         // The value passed to init wins; an empty or null appId falls back to the value kept under
         // "AppId" in local storage.
         if (!TextUtils.isEmpty(KEY_APP_ID)) return KEY_APP_ID;
-        return com.jd.ad.sdk.config.storage.StorageHolder.storage.get("AppId", String.class);
+        return com.jd.ad.sdk.cache.DataCache.getInstance().getAs("AppId", String.class);
     }
 
     /**

@@ -5,12 +5,12 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 /**
  * Loader that reloads on every request and takes its value from DeviceIdUtil.getDeviceId.
  */
-public final class DeviceIdProvider implements ValueCache.Loader2 {
+public final class DeviceIdProvider implements CacheHolder.Loader2 {
     public DeviceIdProvider() {
     }
 
     @Override
-    public boolean shouldLoad(ValueCache.CachedValue cachedValue) {
+    public boolean shouldLoad(CacheHolder.CachedValue cachedValue) {
         return true;
     }
 

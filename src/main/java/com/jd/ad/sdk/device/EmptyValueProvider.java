@@ -7,12 +7,12 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 /**
  * Loader that reloads only while the cached value is empty, and then always loads an empty string.
  */
-public final class EmptyValueProvider implements ValueCache.Loader2 {
+public final class EmptyValueProvider implements CacheHolder.Loader2 {
     public EmptyValueProvider() {
     }
 
     @Override
-    public boolean shouldLoad(ValueCache.CachedValue cachedValue) {
+    public boolean shouldLoad(CacheHolder.CachedValue cachedValue) {
         AppMethodBeat.i(198666);
         // The cast assumes the cached value is a CharSequence or null; null counts as empty.
         boolean shouldLoad = TextUtils.isEmpty((CharSequence) cachedValue.getValue());

@@ -14,7 +14,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.content.ContextCompat;
 
 import com.jd.ad.sdk.config.Constants2;
-import com.jd.ad.sdk.storage.local.values.ValueStore;
+import com.jd.ad.sdk.cache.DataCache;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.lang.reflect.Method;
@@ -278,7 +278,7 @@ public class ImeiCache {
     public static String getAdvertisingId(Context context) {
         AppMethodBeat.i(199931);
         // Reads only the value stored under "AdvertisingId". context is unused.
-        String advertisingId = ValueStore.get("AdvertisingId", String.class);
+        String advertisingId = DataCache.getInstance().getAs("AdvertisingId", String.class);
         AppMethodBeat.o(199931);
         return advertisingId;
     }

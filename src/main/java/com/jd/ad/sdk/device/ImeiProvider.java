@@ -15,7 +15,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
  * Loader for the IMEI value; shouldLoad sets canUsePhoneState, which getImei then reads, so
  * shouldLoad must run before load.
  */
-public final class ImeiProvider implements ValueCache.Loader2 {
+public final class ImeiProvider implements CacheHolder.Loader2 {
 
     public boolean canUsePhoneState;
 
@@ -23,7 +23,7 @@ public final class ImeiProvider implements ValueCache.Loader2 {
     }
 
     @Override
-    public boolean shouldLoad(ValueCache.CachedValue kvCache) {
+    public boolean shouldLoad(CacheHolder.CachedValue kvCache) {
         AppMethodBeat.i(198792);
         canUsePhoneState = JadYunSdk.getController().isCanUsePhoneState();
         // If phone state use is disallowed, it always reloads so the developer-provided IMEI is
@@ -69,7 +69,7 @@ public final class ImeiProvider implements ValueCache.Loader2 {
             return imeiMd5;
         }
         // Without permission, the cached value is returned unchanged.
-        String imeiMd5 = ImeiCache.getCachedImei();
+        String imeiMd5 = ImeiCache.getImeiSec();
         if (ContextCompat.checkSelfPermission(AppContext.getApplication(),
                 Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             String message = " no permission to getImei , return cache: " + imeiMd5;
@@ -78,11 +78,10 @@ public final class ImeiProvider implements ValueCache.Loader2 {
         }
         // Reads the device only once; after a non-empty MD5 is stored and saved, later calls reuse
         // it.
-        if (TextUtils.isEmpty(ImeiCache.getStoredImeiMd5())) {
+        if (TextUtils.isEmpty(ImeiCache.getImeiSec())) {
             imeiMd5 = DeviceIdUtil.getImeiMd5(AppContext.getApplication());
             String message = "mata getAction imeiMd5=" + imeiMd5;
-            ImeiCache.setStoredImeiMd5(imeiMd5);
-            ImeiCache.save();
+            ImeiCache.saveImeiSec(imeiMd5);
         }
 
         AppMethodBeat.o(198815);

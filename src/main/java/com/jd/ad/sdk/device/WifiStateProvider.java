@@ -10,12 +10,12 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 /**
  * Loader whose load always yields an empty string.
  */
-public final class WifiStateProvider implements ValueCache.Loader2 {
+public final class WifiStateProvider implements CacheHolder.Loader2 {
     public WifiStateProvider() {
     }
 
     @Override
-    public boolean shouldLoad(ValueCache.CachedValue cachedValue) {
+    public boolean shouldLoad(CacheHolder.CachedValue cachedValue) {
         AppMethodBeat.i(199380);
         // On API 23 and above it always reloads, without checking the permission or the cache.
         if (Build.VERSION.SDK_INT >= 23) {
