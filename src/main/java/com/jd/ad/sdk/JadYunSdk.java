@@ -14,7 +14,7 @@ import com.jd.ad.sdk.device.Logger2;
 import com.jd.ad.sdk.device.NetworkChangeReceiver;
 import com.jd.ad.sdk.config.ConfigApplier;
 import com.jd.ad.sdk.common.ConfigLoader;
-import com.jd.ad.sdk.common.Constants2;
+import com.jd.ad.sdk.config.Constants2;
 import com.jd.ad.sdk.init.AppInitializer;
 import com.jd.ad.sdk.widget.JadCustomController;
 
@@ -47,7 +47,7 @@ public class JadYunSdk {
         // The value passed to init wins; an empty or null appId falls back to the value kept under
         // "AppId" in local storage.
         if (!TextUtils.isEmpty(KEY_APP_ID)) return KEY_APP_ID;
-        return com.jd.ad.sdk.config.storage.StorageHolder.storage.get("AppId", String.class);
+        return com.jd.ad.sdk.cache.DataCache.getInstance().getAs("AppId", String.class);
     }
 
     /**

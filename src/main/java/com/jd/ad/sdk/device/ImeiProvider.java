@@ -8,14 +8,14 @@ import android.text.TextUtils;
 import androidx.core.content.ContextCompat;
 
 import com.jd.ad.sdk.JadYunSdk;
-import com.jd.ad.sdk.logger.DebugLogger;
+import com.jd.ad.sdk.util.DebugLogger;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
  * Loader for the IMEI value; shouldLoad sets canUsePhoneState, which getImei then reads, so
  * shouldLoad must run before load.
  */
-public final class ImeiProvider implements ValueCache.Loader2 {
+public final class ImeiProvider implements CacheHolder.Loader2 {
 
     public boolean canUsePhoneState;
 
@@ -23,7 +23,7 @@ public final class ImeiProvider implements ValueCache.Loader2 {
     }
 
     @Override
-    public boolean shouldLoad(ValueCache.CachedValue kvCache) {
+    public boolean shouldLoad(CacheHolder.CachedValue kvCache) {
         AppMethodBeat.i(198792);
         canUsePhoneState = JadYunSdk.getController().isCanUsePhoneState();
         // If phone state use is disallowed, it always reloads so the developer-provided IMEI is
@@ -43,7 +43,7 @@ public final class ImeiProvider implements ValueCache.Loader2 {
             AppMethodBeat.o(198792);
             return false;
         }
-        DebugLogger.builder("mata imei shouldUpdate cache =").append((String) kvCache.getValue()).toString();
+        DebugLogger.newBuilder("mata imei shouldUpdate cache =").append((String) kvCache.getValue()).toString();
         boolean shouldLoad = TextUtils.isEmpty((CharSequence) kvCache.getValue());
         AppMethodBeat.o(198792);
         return shouldLoad;
@@ -69,7 +69,7 @@ public final class ImeiProvider implements ValueCache.Loader2 {
             return imeiMd5;
         }
         // Without permission, the cached value is returned unchanged.
-        String imeiMd5 = ImeiCache.getCachedImei();
+        String imeiMd5 = ImeiCache.getImeiSec();
         if (ContextCompat.checkSelfPermission(AppContext.getApplication(),
                 Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             String message = " no permission to getImei , return cache: " + imeiMd5;
@@ -78,11 +78,10 @@ public final class ImeiProvider implements ValueCache.Loader2 {
         }
         // Reads the device only once; after a non-empty MD5 is stored and saved, later calls reuse
         // it.
-        if (TextUtils.isEmpty(ImeiCache.getStoredImeiMd5())) {
+        if (TextUtils.isEmpty(ImeiCache.getImeiSec())) {
             imeiMd5 = DeviceIdUtil.getImeiMd5(AppContext.getApplication());
             String message = "mata getAction imeiMd5=" + imeiMd5;
-            ImeiCache.setStoredImeiMd5(imeiMd5);
-            ImeiCache.save();
+            ImeiCache.saveImeiSec(imeiMd5);
         }
 
         AppMethodBeat.o(198815);
