@@ -1,7 +1,7 @@
 package ctrip.geo.convert;
 
 public class ConvertResult {
-	public ConvertInput input;
+	public GeoPoint geoPoint;
 	public Result result;
 
 	/**
