@@ -100,7 +100,7 @@ object KoomInit {
         // while it is false. The common config is initialised regardless of the result.
         initable = checkConfig()
         LogUtil.e(TAG, "init koom config!!>$initable")
-        MonitorManager.initCommonConfig(CommonConfig.Builder().OooO0OO(application).OooO0Oo { AppInfoConfig.getAppVersionName() }.OooO0O0())
+        MonitorManager.initCommonConfig(CommonConfig.Builder().setApplication(application).setVersionNameInvoker { AppInfoConfig.getAppVersionName() }.build())
         // onApplicationCreate is posted to the UI thread, so it may run after init returns.
         ThreadUtils.runOnUiThread { MonitorManager.onApplicationCreate() }
         AppMethodBeat.o(152890)
@@ -180,28 +180,28 @@ object KoomInit {
         // reports, but with its leak fields left unset.
         for (obj in jSONArray) {
             val koomReportModel = KoomReportModel()
-            koomReportModel.setAnalysisReason(jSONObject.getString("analysisReason"))
-            koomReportModel.setBuildModel(jSONObject.getString("buildModel"))
-            koomReportModel.setManufacture(jSONObject.getString("manufacture"))
-            koomReportModel.setDumpReason(jSONObject.getString("dumpReason"))
-            koomReportModel.setJvmMax(jSONObject.getFloatValue("jvmMax"))
-            koomReportModel.setJvmUsed(jSONObject.getFloatValue("jvmUsed"))
-            koomReportModel.setNowTime(jSONObject.getString("nowTime"))
-            koomReportModel.setFdCount(jSONObject.getString("fdCount"))
-            koomReportModel.setThreadCount(jSONObject.getString("threadCount"))
-            koomReportModel.setFileName(file.name)
+            koomReportModel.analysisReason = jSONObject.getString("analysisReason")
+            koomReportModel.buildModel = jSONObject.getString("buildModel")
+            koomReportModel.manufacture = jSONObject.getString("manufacture")
+            koomReportModel.dumpReason = jSONObject.getString("dumpReason")
+            koomReportModel.jvmMax = jSONObject.getFloatValue("jvmMax")
+            koomReportModel.jvmUsed = jSONObject.getFloatValue("jvmUsed")
+            koomReportModel.nowTime = jSONObject.getString("nowTime")
+            koomReportModel.fdCount = jSONObject.getString("fdCount")
+            koomReportModel.threadCount = jSONObject.getString("threadCount")
+            koomReportModel.fileName = file.name
             if (obj is JSONObject) {
                 val jSONObject2 = obj
-                koomReportModel.setLeakReason(jSONObject2.getString("leakReason"))
-                koomReportModel.setInstanceCount(jSONObject2.getIntValue("instanceCount"))
-                koomReportModel.setGcRoot(jSONObject2.getString("gcRoot"))
+                koomReportModel.leakReason = jSONObject2.getString("leakReason")
+                koomReportModel.instanceCount = jSONObject2.getIntValue("instanceCount")
+                koomReportModel.gcRoot = jSONObject2.getString("gcRoot")
                 val jSONArray2 = jSONObject2.getJSONArray("path")
                 if (jSONArray2 != null && !jSONArray2.isEmpty()) {
                     // The last element of the path is taken as the leak reference. Its "reference"
                     // also ends the comma-joined path built below.
                     val obj2 = jSONArray2.get(jSONArray2.size - 1)
                     if (obj2 is JSONObject) {
-                        koomReportModel.setLeakReference(obj2.getString("reference"))
+                        koomReportModel.leakReference = obj2.getString("reference")
                     }
                     val stringBuilder = StringBuilder()
                     for (i in jSONArray2) {
@@ -215,34 +215,34 @@ object KoomInit {
                     // path array is a JSONObject, the builder is empty here and deleteCharAt(-1)
                     // throws.
                     stringBuilder.deleteCharAt(stringBuilder.length - 1)
-                    koomReportModel.setPath(stringBuilder.toString())
-                    koomReportModel.setPathMD5(MD5.hex(koomReportModel.getPath()))
+                    koomReportModel.path = stringBuilder.toString()
+                    koomReportModel.pathMD5 = MD5.hex(koomReportModel.path)
                 }
             }
             LogUtil.e(TAG, "report item parsed done")
-            LogUtil.e(TAG, "leakReason>>>" + koomReportModel.getLeakReason())
+            LogUtil.e(TAG, "leakReason>>>" + koomReportModel.leakReason)
             var str: String? = null
             // Reasons starting with "Primitive Array Size Over Threshold" or "Bitmap Size Over
             // Threshold," collapse to "Big Array" or "Big Bitmap" so the metric groups them under
             // one value. The text after the first ", " is kept separately as bigObjectSize. Any
             // other reason, including null, is passed through unchanged with bigObjectSize left
             // null.
-            var leakReason = if (koomReportModel.getLeakReason() != null && koomReportModel.getLeakReason()!!.startsWith("Primitive Array Size Over Threshold")) {
-                str = trimLeakReason(koomReportModel.getLeakReason())
+            var leakReason = if (koomReportModel.leakReason != null && koomReportModel.leakReason!!.startsWith("Primitive Array Size Over Threshold")) {
+                str = trimLeakReason(koomReportModel.leakReason)
                 "Big Array"
-            } else if (koomReportModel.getLeakReason() == null || !koomReportModel.getLeakReason()!!.startsWith("Bitmap Size Over Threshold,")) {
-                koomReportModel.getLeakReason()
+            } else if (koomReportModel.leakReason == null || !koomReportModel.leakReason!!.startsWith("Bitmap Size Over Threshold,")) {
+                koomReportModel.leakReason
             } else {
-                str = trimLeakReason(koomReportModel.getLeakReason())
+                str = trimLeakReason(koomReportModel.leakReason)
                 "Big Bitmap"
             }
             // heapCurrentRatio is a percentage, so jvmUsed 384 and jvmMax 512 give 75.0. A jvmMax
             // of 0 yields Infinity or NaN instead of throwing, because the division is on floats.
             // The "buildModel" pair appears twice, and the later entry simply overwrites the
             // earlier one.
-            UBTLogUtil.logMetric("o_oom_report", Integer.valueOf(1), mutableMapOf("triggerId" to triggerId, "analysisReason" to koomReportModel.getAnalysisReason(), "appVersion" to koomReportModel.getAppVersion(), "buildModel" to koomReportModel.getBuildModel(), "buildModel" to koomReportModel.getBuildModel(), "manufacture" to koomReportModel.getManufacture(), "dumpReason" to koomReportModel.getDumpReason(), "thransactionID" to PerformanceUtil.thransactionID, "jvmMax" to koomReportModel.getJvmMax(), "jvmUsed" to koomReportModel.getJvmUsed(), "heapCurrentRatio" to ((koomReportModel.getJvmUsed()!!.toFloat() * 100.0f) / koomReportModel.getJvmMax()!!.toFloat()), "heapThresholdRatio" to heapRatio, "nowTime" to koomReportModel.getNowTime(), "leakReason" to leakReason, "instanceCount" to koomReportModel.getInstanceCount(), "gcRoot" to koomReportModel.getGcRoot(), "leakReference" to koomReportModel.getLeakReference(), "path" to koomReportModel.getPath(), "pathMD5" to koomReportModel.getPathMD5(), "jsonFileSize" to file.length(), "bigObjectSize" to str, "fdCount" to koomReportModel.getFdCount(), "threadCount" to koomReportModel.getThreadCount(), "dumpFileName" to koomReportModel.getFileName()))
+            UBTLogUtil.logMetric("o_oom_report", Integer.valueOf(1), mutableMapOf("triggerId" to triggerId, "analysisReason" to koomReportModel.analysisReason, "appVersion" to koomReportModel.appVersion, "buildModel" to koomReportModel.buildModel, "buildModel" to koomReportModel.buildModel, "manufacture" to koomReportModel.manufacture, "dumpReason" to koomReportModel.dumpReason, "thransactionID" to PerformanceUtil.thransactionID, "jvmMax" to koomReportModel.jvmMax, "jvmUsed" to koomReportModel.jvmUsed, "heapCurrentRatio" to ((koomReportModel.jvmUsed!!.toFloat() * 100.0f) / koomReportModel.jvmMax!!.toFloat()), "heapThresholdRatio" to heapRatio, "nowTime" to koomReportModel.nowTime, "leakReason" to leakReason, "instanceCount" to koomReportModel.instanceCount, "gcRoot" to koomReportModel.gcRoot, "leakReference" to koomReportModel.leakReference, "path" to koomReportModel.path, "pathMD5" to koomReportModel.pathMD5, "jsonFileSize" to file.length(), "bigObjectSize" to str, "fdCount" to koomReportModel.fdCount, "threadCount" to koomReportModel.threadCount, "dumpFileName" to koomReportModel.fileName))
             if (alertOOM()) {
-                val hashMap = mutableMapOf("dumpFileName" to koomReportModel.getFileName(), "nowTime" to koomReportModel.getNowTime(), "leakReason" to leakReason, "leakReference" to koomReportModel.getLeakReference(), "analysisReason" to koomReportModel.getAnalysisReason(), "dumpReason" to koomReportModel.getDumpReason(), "jvmMax" to koomReportModel.getJvmMax(), "jvmUsed" to koomReportModel.getJvmUsed(), "heapCurrentRatio" to ((koomReportModel.getJvmUsed()!!.toFloat() * 100.0f) / koomReportModel.getJvmMax()!!.toFloat()), "heapThresholdRatio" to heapRatio, "instanceCount" to koomReportModel.getInstanceCount(), "gcRoot" to koomReportModel.getGcRoot(), "jsonFileSize" to file.length(), "bigObjectSize" to str, "fdCount" to koomReportModel.getFdCount(), "threadCount" to koomReportModel.getThreadCount())
+                val hashMap = mutableMapOf("dumpFileName" to koomReportModel.fileName, "nowTime" to koomReportModel.nowTime, "leakReason" to leakReason, "leakReference" to koomReportModel.leakReference, "analysisReason" to koomReportModel.analysisReason, "dumpReason" to koomReportModel.dumpReason, "jvmMax" to koomReportModel.jvmMax, "jvmUsed" to koomReportModel.jvmUsed, "heapCurrentRatio" to ((koomReportModel.jvmUsed!!.toFloat() * 100.0f) / koomReportModel.jvmMax!!.toFloat()), "heapThresholdRatio" to heapRatio, "instanceCount" to koomReportModel.instanceCount, "gcRoot" to koomReportModel.gcRoot, "jsonFileSize" to file.length(), "bigObjectSize" to str, "fdCount" to koomReportModel.fdCount, "threadCount" to koomReportModel.threadCount)
                 // When no activity is in front, the application context is used instead, which is
                 // why the flag check below is needed.
                 var currentActivity: Context? = FoundationContextHolder.getCurrentActivity()
@@ -253,7 +253,7 @@ object KoomInit {
                 val jSONString = com.alibaba.fastjson.JSON.toJSONString(hashMap)
                 intent.putExtra("leakInfo", jSONString)
                 LogUtil.d(TAG, "go CtripMemoryleakActivity leakInfo:$jSONString")
-                intent.putExtra("path", koomReportModel.getPath())
+                intent.putExtra("path", koomReportModel.path)
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is required when starting an activity
                 // from a non-Activity context such as the application context; without it
                 // startActivity throws.
@@ -276,7 +276,7 @@ object KoomInit {
         var z = FoundationContextHolder.getApplication().getSharedPreferences("ConfigSetting", 0).getBoolean("oomAlert", false)
         // DEV packages always show the alert. Other builds show it only when the "oomAlert"
         // preference is true.
-        if (!z && Package.isDEVPackage()) {
+        if (!z && Package.isDev()) {
             z = true
         }
         LogUtil.d(TAG, "open memory leak alert activity:$z")
