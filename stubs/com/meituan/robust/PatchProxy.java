@@ -35,6 +35,11 @@ public final class PatchProxy {
         return redirect.accessDispatch(methodKey(isStatic, methodNumber), withReceiver(args, receiver, isStatic));
     }
 
+    public static Object accessDispatch(Object[] args, Object receiver, ChangeQuickRedirect redirect, boolean isStatic,
+                                        int methodNumber, Class[] paramTypes, Class returnType) {
+        return accessDispatch(args, receiver, redirect, isStatic, methodNumber);
+    }
+
     public static void accessDispatchVoid(Object[] args, Object receiver, ChangeQuickRedirect redirect,
                                           boolean isStatic, int methodNumber) {
         accessDispatch(args, receiver, redirect, isStatic, methodNumber);

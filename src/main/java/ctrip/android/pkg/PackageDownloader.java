@@ -210,6 +210,25 @@ public class PackageDownloader {
         return bRet;
     }
 
+    /**
+     * Whether a download of the product at this queue priority is running.
+     */
+    public boolean isInDownloadingForProduct(String productName, PackageModel.QueuePriority priority) {
+        if (StringUtil.emptyOrNull(productName) || !ThreadUtils.isMainThread()) {
+            return false;
+        }
+        for (PackageModel model : downloadingListV2) {
+            if (productName.equalsIgnoreCase(model.productName) && model.queuePriority == priority) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean isInDownloading(String productName, PackageModel.QueuePriority priority) {
+        return getInstance().isInDownloadingForProduct(productName, priority);
+    }
+
     public void addDownloadCallback(String productName, PackageDownloadListener downloadCallback) {
         if (downloadCallback == null || StringUtil.emptyOrNull(productName) || !ThreadUtils.isMainThread()) {
             return;

@@ -128,7 +128,7 @@ public class PackageFlutterAndroidHotfixManager {
             new File(unzipPath).delete();
         }
         //log:
-        Map<String, String> tagMap = new HashMap<>();
+        HashMap<String, String> tagMap = new HashMap<>();
         tagMap.put("installFrom", "fromDownload");
         PackageLogUtil.logDownloadMetrics("o_h5_flutter_hotfix_install", 1.0, packageModel, error, tagMap);
 
@@ -160,7 +160,7 @@ public class PackageFlutterAndroidHotfixManager {
 
         }
         PackageModel packageModel = PackageUtil.getNewestPackageModelForProduct(productCode);
-        Map<String, String> tagMap = new HashMap<>();
+        HashMap<String, String> tagMap = new HashMap<>();
         tagMap.put("installFrom", "fromBak");
         PackageLogUtil.logDownloadMetrics("o_h5_flutter_hotfix_install", 1.0, packageModel, error, tagMap);
 

@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -49,6 +50,7 @@ public class PackageInstallManager {
     private static List<OnPackageInstallCallback> packageInstallCallbackList = new CopyOnWriteArrayList<>();
     private static List<OnPackageDownloadFinishCallback> packageDownloadFinishCallbacks = new CopyOnWriteArrayList<>();
     private static HashSet<String> optedPackageSet = new HashSet<>();
+    private static final Set<String> ignoreInstallWorkDirectlyProducts = java.util.Collections.synchronizedSet(new HashSet<String>());
 
     private static final ArrayList<String> h5CommonPackageNames = new ArrayList<>();
 
@@ -84,6 +86,31 @@ public class PackageInstallManager {
 
     public static void removePackageInstallCallbackList(OnPackageInstallCallback callback) {
         packageInstallCallbackList.remove(callback);
+    }
+
+    /**
+     * Marks a product whose package must not be installed straight into its work directory (a
+     * late download the caller no longer waits for, or rn_common at boot).
+     */
+    public static void addIgnoreInstallWorkDirectlyForProduct(String productName) {
+        if (!StringUtil.emptyOrNull(productName)) {
+            ignoreInstallWorkDirectlyProducts.add(productName);
+        }
+    }
+
+    /**
+     * Forgets the product's last download (its h5_history row) once its package was deleted, so
+     * the next update fetches the package in full instead of a diff against the deleted files.
+     */
+    public static void updateDownloadHistory(final String productName) {
+        if (StringUtil.emptyOrNull(productName)) {
+            return;
+        }
+        try {
+            PackageDBUtil.getDb().doInOneTx(db -> db.delete("h5_history", "productName=?", new String[]{productName}));
+        } catch (Exception e) {
+            LogUtil.e(TAG, "updateDownloadHistory failed: " + productName, e);
+        }
     }
 
     static void invokeInstallStart(String productName, String installFrom) {
@@ -287,7 +314,7 @@ public class PackageInstallManager {
      */
     private static synchronized boolean installRNPackagesForProduct(Context context, String productName2Use) {
         //若使用了sdcard中的RN资源,则不再安装
-        if (!Env.new__3() || LogUtil.xlgEnabled()) {
+        if (!Env.isProductEnv() || LogUtil.xlgEnabled()) {
             SharedPreferences sp = FoundationContextHolder.context.getSharedPreferences("test_rn_sdcard", Context.MODE_PRIVATE);
             boolean isUseSDCardResource = sp.getBoolean("rn_from_sdcard", false);
             if (isUseSDCardResource) {
@@ -379,7 +406,7 @@ public class PackageInstallManager {
                     String dstDirMid = dstDir + "_mid";
                     File dstDirMidPath = new File(dstDirMid);
                     if (dstDirMidPath.exists()) {
-                        boolean deleteMid = FileUtil.deleteFolderAndFile(dstDirMidPath);
+                        FileUtil.deleteFolderAndFile(dstDirMidPath);
                     }
                     if (!dstPath.renameTo(new File(dstDirMid))) {
                         error = PackageError.PackageError_Hybrid_Delete_Mid_Dir;
@@ -388,7 +415,7 @@ public class PackageInstallManager {
                         new File(dstDirMid).renameTo(new File(dstDir));
                         error = PackageError.PackageError_Hybrid_Rename_Full_Bak_Dir;
                     } else {
-                        boolean deleteMid = FileUtil.deleteFolderAndFile(dstDirMidPath);
+                        FileUtil.deleteFolderAndFile(dstDirMidPath);
                         installState = ePackageInstallState.Package_Install_Success;
                     }
                 } else if (!srcFPath.renameTo(dstPath)) {
@@ -508,7 +535,7 @@ public class PackageInstallManager {
                             try {
                                 JSONObject contextParam = new JSONObject();
                                 contextParam.put("productName", model.productCode);
-                                CtripEventCenter.do__4().do__8("CUSTOM_PKG_DOWNLOAD_SUCCESS_NOTIFICATION", contextParam);
+                                CtripEventCenter.getInstance().sendMessage("CUSTOM_PKG_DOWNLOAD_SUCCESS_NOTIFICATION", contextParam);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -687,7 +714,7 @@ public class PackageInstallManager {
                     // 删除已存在的备份目录
                     final String bakDirName = PackageUtil.toBeRenamedBackPathForPackage(model.productName);
                     if (new File(bakDirName).exists()) {
-                        boolean deleteBak = FileUtil.deleteFolderAndFile(new File(bakDirName));
+                        FileUtil.deleteFolderAndFile(new File(bakDirName));
                     }
                     final CountDownLatch countDownLatch = new CountDownLatch(1);
                     final FullPackageInstallResult fullP = new FullPackageInstallResult();
@@ -895,7 +922,7 @@ public class PackageInstallManager {
         int ret = 10;
         try {
             inputStream = new FileInputStream(targetPath);
-            ret = PackageConfig.installProvider.installHotfix(model.productCode, inputStream);
+            ret = PackageConfig.installProvider.installHotfix(model.productCode, model.getPkgId(), inputStream);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -283,7 +283,7 @@ public class PackageListRequest {
         private boolean requestedOnly = false;
         private String appID = AppInfoConfig.getAppId();
         private String evnCode = PackageUtil.getInAppPackageEnv();
-        private String buildId = ctrip.android.basebusiness.env.Package.getPackageBuildID();
+        private String buildId = ctrip.android.basebusiness.env.Package.getBuildNumber();
         private ArrayList<HashMap<String, Object>> requestHybirdPKGList = null;
 
         public HybridPackageSOARequest(String productName,PackageModel.Type type) {

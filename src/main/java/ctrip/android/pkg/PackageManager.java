@@ -926,7 +926,7 @@ public class PackageManager {
             // product folder. If the folder is missing, nothing is installed and nothing is
             // logged.
             if (inAppTmpFile.exists()) {
-                PackageInstallManager.invokeInstallStart(productName, "", "fromPreInstall");
+                PackageInstallManager.invokeInstallStart(productName, "fromPreInstall");
                 ThreadUtils.runOnUiThread(new Runnable() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -1622,7 +1622,7 @@ public class PackageManager {
                     }
                 }
             });
-            LogUtil.addUBTPageViewListener(new UBTBusinessManager.IUBTExtraKeyDataListener() {
+            UBTBusinessManager.getInstance().addPageViewChangeListener(new UBTBusinessManager.IUBTExtraKeyDataListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override

@@ -4,7 +4,10 @@ import android.text.TextUtils;
 
 import ctrip.foundation.util.StringUtil;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -43,6 +46,80 @@ public class PackageModel {
     public String downloadPage;
     public boolean isDownloadedFromServer;
     public boolean isPreLoad;
+    public QueuePriority queuePriority;
+    public String queueStatus;
+    public String crnPackageType;
+    public boolean useProxy;
+    public String fileCompressionType;
+    public String copyType;
+    public boolean hasDeletePkg;
+    public boolean ignoreRNRes;
+    public String patchType;
+    public long innerMergeTime;
+    public List<Long> installCostTime;
+    public int downgradeCount;
+    public int venderCount;
+    public List<String> downgradeList;
+    public Map<String, String> staticResRecoveryLogData;
+    private String basePkgId;
+    private String buildId;
+
+    /**
+     * Download queue priority: VeryHigh for a business opening now, High at app launch, the
+     * Normal kinds for pre-downloads by their source, Low last.
+     */
+    public enum QueuePriority {
+        VeryHigh, High, Normal_Business_Pre, Normal_Install, Normal, Normal_PV_Person, Normal_Person, Normal_Home, Low
+    }
+
+    /** Frame (common) packages or business packages, as the package list service tells them apart. */
+    public enum Type {
+        Frame, Business
+    }
+
+    /** Why a package was downloaded, as the download logs report it. */
+    public enum DownloadSource {
+        AppLaunch, BusinessLoad, PreloadBusinessLoad, BusinessPreDownload, InstallFromApp, PVChangeRecommend,
+        PVChangePersonRecommend, PersonRecommend, HomeRecommend, UnKnownError
+    }
+
+    public String getBasePkgId() {
+        return basePkgId;
+    }
+
+    public void setBasePkgId(String basePkgId) {
+        this.basePkgId = basePkgId;
+    }
+
+    public String getBuildId() {
+        return buildId;
+    }
+
+    public void setBuildId(String buildId) {
+        this.buildId = buildId;
+    }
+
+    public String getCrnPackageType() {
+        return crnPackageType;
+    }
+
+    public boolean isUseProxy() {
+        return useProxy;
+    }
+
+    public void addDownGradeUrl(String host) {
+        if (downgradeList == null) {
+            downgradeList = new ArrayList<>();
+        }
+        downgradeList.add(host);
+    }
+
+    public void addStaticResRecoveryLogData(Map<String, String> data) {
+        if (staticResRecoveryLogData == null) {
+            staticResRecoveryLogData = new HashMap<>();
+        }
+        staticResRecoveryLogData.putAll(data);
+    }
 
 
     public String getPkgId() {

@@ -161,7 +161,7 @@ public class PackageResRecoveryManager {
         AppMethodBeat.i(179165);
         Map<String, String> extraLog = new HashMap<>();
 
-        boolean isValid = packageModel != null && !TextUtils.isEmpty(packageModel.downloadURL) && packageModel.downgradeCount < DownGradeRetryMaxCount;
+        boolean isValid = packageModel != null && !TextUtils.isEmpty(packageModel.pkgURL) && packageModel.downgradeCount < DownGradeRetryMaxCount;
         if (isValid) {
             // Logs are attached to the model only when a downgrade is actually attempted, not for
             // invalid models.
@@ -176,8 +176,8 @@ public class PackageResRecoveryManager {
             String resultUrl = "";
             try {
 
-                extraLog.put("__downgrade_origin_url", packageModel.downloadURL);
-                Uri packageUri = Uri.parse(packageModel.downloadURL);
+                extraLog.put("__downgrade_origin_url", packageModel.pkgURL);
+                Uri packageUri = Uri.parse(packageModel.pkgURL);
                 String host = packageUri.getHost();
                 // downgradeCount doubles as the index into the host's rule list, so each
                 // successful call moves one step along the list.
@@ -190,7 +190,7 @@ public class PackageResRecoveryManager {
                     String downgradeHost = (String) result.first;
                     if (!TextUtils.isEmpty(downgradeHost)) {
                         packageModel.downgradeCount++;
-                        String downgradeUrl = packageModel.downloadURL.replaceFirst(Pattern.quote(host), downgradeHost);
+                        String downgradeUrl = packageModel.pkgURL.replaceFirst(Pattern.quote(host), downgradeHost);
                         packageModel.addDownGradeUrl(downgradeHost);
                         extraLog.put("__downgrade_target_url", downgradeUrl);
                         extraLog.put("__downgrade_count", String.valueOf(packageModel.downgradeCount));
@@ -198,7 +198,7 @@ public class PackageResRecoveryManager {
                         packageModel.addStaticResRecoveryLogData(extraLog);
                         // The model's URL is changed only after the log records the original URL,
                         // so the next call starts from the downgraded host.
-                        packageModel.downloadURL = downgradeUrl;
+                        packageModel.pkgURL = downgradeUrl;
                         resultUrl = downgradeUrl;
                     }
                 } else {

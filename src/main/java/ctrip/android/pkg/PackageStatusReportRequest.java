@@ -50,7 +50,7 @@ public class PackageStatusReportRequest {
             } else if (Env.isUAT()) {
                 load.put("env", "uat");
             }
-            load.put("appDislayVersion", ctrip.android.basebusiness.env.Package.appDislayVersion(FoundationContextHolder.context));
+            load.put("appDislayVersion", ctrip.android.basebusiness.env.Package.getVersionName(FoundationContextHolder.context));
             load.put("appInternalVersion", AppInfoConfig.getAppInnerVersionCode());
             load.put("pkgId", packageModel.getPkgId());
             load.put("packageType", packageModel.packageType);
@@ -92,7 +92,7 @@ public class PackageStatusReportRequest {
         }
         PackageCleanManager.updateDownloadAccess(packageModel.productName);
         PackageStatusReportRequest packageStatusReportRequest = new PackageStatusReportRequest(packageModel, error);
-        CTHTTPRequest<PackageStatusReportRequest, BaseHTTPResponse> request = CTHTTPRequest.buildHTTPRequest(packageStatusReportRequest.getPath(), packageStatusReportRequest, BaseHTTPResponse.class);
+        CTHTTPRequest<BaseHTTPResponse> request = CTHTTPRequest.buildHTTPRequest(packageStatusReportRequest.getPath(), packageStatusReportRequest, BaseHTTPResponse.class);
         // Timeout in milliseconds, so 30 seconds. The response and error callbacks only write
         // debug logs, so a failed report is not retried.
         request.timeout(30000);

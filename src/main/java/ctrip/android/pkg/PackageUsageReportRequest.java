@@ -50,7 +50,7 @@ public class PackageUsageReportRequest {
             } else if (Env.isUAT()) {
                 params.put("env", "uat");
             }
-            String appDislayVersion = ctrip.android.basebusiness.env.Package.appDislayVersion(FoundationContextHolder.context);
+            String appDislayVersion = ctrip.android.basebusiness.env.Package.getVersionName(FoundationContextHolder.context);
             params.put("appDislayVersion", appDislayVersion);
             params.put("appInternalVersion", AppInfoConfig.getAppInnerVersionCode());
             PackageModel packageModel = PackageUtil.getInUsePackageIfo(productName);

@@ -20,6 +20,10 @@ public class OOMMonitorConfig extends MonitorConfig {
         reportUploader = builder.reportUploader;
     }
 
+    public OOMReportUploader getReportUploader() {
+        return reportUploader;
+    }
+
     public static class Builder {
         private float heapThreshold = 0.9f;
         private int fdThreshold = 1000;

@@ -2,6 +2,7 @@ package ctrip.android.basebusiness.utils;
 
 import android.content.SharedPreferences;
 
+import ctrip.android.basebusiness.env.Package;
 import ctrip.foundation.FoundationContextHolder;
 
 /**
@@ -10,7 +11,9 @@ import ctrip.foundation.FoundationContextHolder;
 public class AppBootUtil {
     private static final String BOOT_SP_NAME = "app_boot_status";
     private static final String BOOTED_KEY = "booted";
+    private static final String BOOTED_BUILD_KEY = "booted_build";
     private static Boolean sNewInstall;
+    private static Boolean sFirstBootForThisPackage;
 
     /**
      * True for every call in the first process that runs after the app is installed: the first
@@ -25,5 +28,28 @@ public class AppBootUtil {
             }
         }
         return sNewInstall;
+    }
+
+    /**
+     * True for every call in the first process that runs this package build (after an install or
+     * an upgrade): the first call finds another build, or none, recorded, and records this one.
+     */
+    public static synchronized boolean isFirstBootForThisPackage() {
+        if (sFirstBootForThisPackage == null) {
+            SharedPreferences sp = FoundationContextHolder.getContext().getSharedPreferences(BOOT_SP_NAME, 0);
+            String build = String.valueOf(Package.getBuildNumber());
+            sFirstBootForThisPackage = !build.equals(sp.getString(BOOTED_BUILD_KEY, null));
+            if (sFirstBootForThisPackage) {
+                sp.edit().putString(BOOTED_BUILD_KEY, build).apply();
+            }
+        }
+        return sFirstBootForThisPackage;
+    }
+
+    /**
+     * The boot is complete once a screen of the app is up.
+     */
+    public static boolean isBootComplete() {
+        return FoundationContextHolder.getCurrentActivity() != null;
     }
 }

@@ -65,7 +65,7 @@ public class HotfixEngineV2 {
     private PatchSupplier patchSupplier = DEFAULT_PATCH_SUPPLIER;
 
     private HotfixEngineV2(){
-        mBuildId = ctrip.android.basebusiness.env.Package.getPackageBuildID();
+        mBuildId = ctrip.android.basebusiness.env.Package.getBuildNumber();
         patchRootDir = new File(CTFileStorageManager.getInstance().getFolder(), PATCH_ROOT_FILE_NAME);
         patchBuildFile = new File(patchRootDir, mBuildId);
         LogUtil.i(TAG, "patchRootDir>" + patchRootDir);

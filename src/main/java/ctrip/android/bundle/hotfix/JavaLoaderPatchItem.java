@@ -20,7 +20,7 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.List;
 
-public class JavaLoaderPatchItem extends BasePatchImpl {
+public class JavaLoaderPatchItem extends PatchItemV2 {
 
     private static final String TAG = "hot_fix_patch_v2";
     public static ChangeQuickRedirect changeQuickRedirect;

@@ -41,11 +41,11 @@ public class PatchItemV2 implements IPatch
   private static final String PATCH_FILE_NAME = "patch.zip";
   private static final Logger log;
   public static ChangeQuickRedirect changeQuickRedirect;
-  private String mPatchName;
-  private File mPatchWorkspace;
+  protected String mPatchName;
+  protected File mPatchWorkspace;
   private File mPatchZipFile;
   private File mJarFile;
-  private String mPatchInfoName;
+  protected String mPatchInfoName;
 
   static
   {

@@ -117,9 +117,9 @@ public class VerifyManager {
         
         long time = System.currentTimeMillis();
 
-        if (!StringUtil.isEmpty(Package.getPackageBuildID())) {
+        if (!StringUtil.isEmpty(Package.getBuildNumber())) {
 
-            String getTime = Package.getPackageBuildTime();
+            String getTime = Package.getBuildTimestamp();
 
             LogUtil.e("getPackageBuildTime = " + getTime);
             // test builds skip signature verification

@@ -1,7 +1,7 @@
 package ctrip.android.pkg.util;
 
-import OooOO0O.OooO00o.OooO00o.OooO0O0.OooOOO;
-import OooOO0O.OooO00o.OooO00o.OooO0OO.Oooo000;
+import net.lingala.zip4j.io.ZipOutputStream;
+import net.lingala.zip4j.model.ZipParameters;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -1429,10 +1429,10 @@ public class PackageDiffUtil {
         } else {
             AppMethodBeat.i(181015);
             if (files != null && files.size() >= 1) {
-                OooOOO zipOutputStream = null;
+                ZipOutputStream zipOutputStream = null;
                 boolean flag = true;
                 try {
-                    zipOutputStream = new OooOOO(new FileOutputStream(new File(outPath)));
+                    zipOutputStream = new ZipOutputStream(new FileOutputStream(new File(outPath)));
                     Collections.sort(files, new Comparator<Object>() {
                         public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -1469,7 +1469,7 @@ public class PackageDiffUtil {
                     for (File childFile : files) {
                         zipFileV3(zipOutputStream, childFile, "");
                     }
-                    zipOutputStream.OooO0o();
+                    zipOutputStream.finish();
                 } catch (IOException | ZipException e) {
                     flag = false;
                     e.printStackTrace();
@@ -1492,19 +1492,19 @@ public class PackageDiffUtil {
         }
     }
 
-    private static void zipFileV3(OooOOO zipOutputStream, File file, String str) throws IOException {
-        if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{zipOutputStream, file, str}, null, changeQuickRedirect, true, 141041, new Class[]{OooOOO.class, File.class, String.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{zipOutputStream, file, str}, null, changeQuickRedirect, true, 141041, new Class[]{OooOOO.class, File.class, String.class}, Void.TYPE);
+    private static void zipFileV3(ZipOutputStream zipOutputStream, File file, String str) throws IOException {
+        if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{zipOutputStream, file, str}, null, changeQuickRedirect, true, 141041, new Class[]{ZipOutputStream.class, File.class, String.class}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{zipOutputStream, file, str}, null, changeQuickRedirect, true, 141041, new Class[]{ZipOutputStream.class, File.class, String.class}, Void.TYPE);
         } else {
             AppMethodBeat.i(181078);
             FileInputStream fileInputStream = null;
             try {
-                Oooo000 zipParameters = new Oooo000();
-                zipParameters.OooOOO(8);
-                zipParameters.OooOOO0(5);
-                zipParameters.OooOOOO(false);
-                zipParameters.OooOOo0(file.getName());
-                zipParameters.OooOOoo(false);
+                ZipParameters zipParameters = new ZipParameters();
+                zipParameters.setCompressionMethod(8);
+                zipParameters.setCompressionLevel(5);
+                zipParameters.setEncryptFiles(false);
+                zipParameters.setFileNameInZip(file.getName());
+                zipParameters.setSourceExternalStream(false);
                 file.setLastModified(getConstantTime());
                 if (!file.isFile()) {
                     if (file.listFiles() == null || file.listFiles().length == 0) {
@@ -1565,15 +1565,15 @@ public class PackageDiffUtil {
                 } else {
 
                     fileInputStream = new FileInputStream(file);
-                    zipParameters.OooOOo(str);
+                    zipParameters.setRootFolderInZip(str);
                     byte[] buff = new byte[4096];
-                    zipOutputStream.OooOO0o(file, zipParameters);
+                    zipOutputStream.putNextEntry(file, zipParameters);
                     while (true) {
                         int readLen = fileInputStream.read(buff);
                         if (readLen != -1) {
                             zipOutputStream.write(buff, 0, readLen);
                         } else {
-                            zipOutputStream.OooO00o();
+                            zipOutputStream.closeEntry();
                             fileInputStream.close();
                             if (fileInputStream != null) {
                                 try {

@@ -299,7 +299,7 @@ public class PackageLogUtil {
         if (ext != null && ext.size() > 0) {
             logMap.putAll(ext);
         }
-        logMap.put("downloadURL", model.downloadURL);
+        logMap.put("downloadURL", model.pkgURL);
         Map<String, String> logData = model.staticResRecoveryLogData;
         if (logData != null) {
             logMap.putAll(logData);

@@ -58,8 +58,8 @@ public class PackageUtil {
     public static final String webappDownloadDirPrefix = "wbDownload";
     public static final String kBackdNewPackageSplitTag = "-bak";
     public static final String MCD_VERSION_FILE_NAME = "_xmcd_version.cfg";
-    public static final String webappWorkDirName = "ctripwebapp5" + "_" + AppInfoConfig.getAppInnerVersionCode() + "_" + Package.getPackageBuildID();
-    public static final String webAppDownloadDirName = "wbDownload" + "_" + AppInfoConfig.getAppInnerVersionCode() + "_" + Package.getPackageBuildID();
+    public static final String webappWorkDirName = "ctripwebapp5" + "_" + AppInfoConfig.getAppInnerVersionCode() + "_" + Package.getBuildNumber();
+    public static final String webAppDownloadDirName = "wbDownload" + "_" + AppInfoConfig.getAppInnerVersionCode() + "_" + Package.getBuildNumber();
     //H5版本偏好文件key
     public static final String kH5PreferenceKey = "h5_version_key";
 

@@ -1,6 +1,6 @@
 package ctrip.android.pkg.util;
 
-import OooOO0O.OooO00o.OooO00o.OooO00o.OooO0OO;
+import net.lingala.zip4j.core.ZipFile;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -173,8 +173,8 @@ public class ZipUtil {
         }
         FileUtil.copyAssetFile(assetsPath, tmpFilePath);
         try {
-            OooO0OO zipFile = new OooO0OO(tmpFilePath);
-            zipFile.OooO00o(targetDir);
+            ZipFile zipFile = new ZipFile(tmpFilePath);
+            zipFile.extractAll(targetDir);
         } catch (Exception e) {
             retInt = 2;
             e.printStackTrace();

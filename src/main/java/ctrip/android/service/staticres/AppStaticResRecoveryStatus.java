@@ -8,5 +8,9 @@ public enum AppStaticResRecoveryStatus {
     Success,
     ConfigDisable,
     StaticResRespIsNull,
-    HostNotExistInList
+    HostNotExistInList;
+
+    public int getStatusCode() {
+        return ordinal();
+    }
 }
