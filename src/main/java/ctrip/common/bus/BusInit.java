@@ -49,6 +49,7 @@ public class BusInit implements BusObjectProvider {
         bundleMap.put("tripTools", new BundleItem("tripTools", "ctrip.android.triptools.bus.CTTripToolsBusObject"));
         bundleMap.put("debug", new BundleItem("debug", "com.elvalio.atom.debug.bus.DebugBusObject"));
         bundleMap.put("qrScan", new BundleItem("qrScan", "com.elvalio.atom.qrcode.bus.QRCodeBusObject"));
+        bundleMap.put("ctdynamicload", new BundleItem("ctdynamicload", "ctrip.android.dynamic.bus.CTDynamicLoadBusObject"));
         AppMethodBeat.o(205571);
     }
 

@@ -92,7 +92,7 @@ public class PackageDevUtil {
                     ListUtils.showToast("拉取数据失败");
                 }
                 if(callback != null){
-                    callback.onFetchPkgInfoDatas(packageList);
+                    callback.onFetchPkgInfoDatas(packageList, "");
                 }
 
             }
@@ -137,8 +137,8 @@ public class PackageDevUtil {
                 public void onResponse(CTHTTPResponse<com.alibaba.fastjson.JSONObject> response) {
                     Message message = new Message();
                     message.what = 0;
-                    if(response.responseBody.containsKey("data")){
-                        message.obj = response.responseBody.getString("data");
+                    if(response.responseBean.containsKey("data")){
+                        message.obj = response.responseBean.getString("data");
                     }else{
                         message.obj = "";
                     }

@@ -79,7 +79,7 @@ object DynamicDataUtil {
                 // The folder is deleted only when the download record has no file path; a null
                 // record leaves it alone.
                 if (pkgModel.filePath.isNullOrEmpty()) {
-                    val dirPath = "${CTFileStorageManager.getInstance().path}${File.separator}ctripDynamicSo${File.separator}$abiName.${sdkName}"
+                    val dirPath = "${CTFileStorageManager.getInstance().getPath()}${File.separator}ctripDynamicSo${File.separator}$abiName.${sdkName}"
                     FileStorageUtil.deleteRecursive(File(dirPath))
                 }
             } catch (e: Exception) {
@@ -94,7 +94,7 @@ object DynamicDataUtil {
             return
         }
         try {
-            val zipPath = "${CTFileStorageManager.getInstance().path}${File.separator}ctripDynamicSo${File.separator}$abiName.${sdkName}${File.separator}$abiName.${sdkName}.zip"
+            val zipPath = "${CTFileStorageManager.getInstance().getPath()}${File.separator}ctripDynamicSo${File.separator}$abiName.${sdkName}${File.separator}$abiName.${sdkName}.zip"
             FileStorageUtil.deleteRecursive(File(zipPath))
         } catch (e: Exception) {
             e.printStackTrace()
@@ -104,7 +104,7 @@ object DynamicDataUtil {
     // 删除除当前版本以外的so目录，LiveStream的目录名为LiveStream2
     private fun deleteOlderSoFolder(sdkName: String, abiName: String, version: String) {
         val sepa = File.separator
-        val dirPath = "${CTFileStorageManager.getInstance().path}$sepa${
+        val dirPath = "${CTFileStorageManager.getInstance().getPath()}$sepa${
             if ("LiveStream" == sdkName) "LiveStream2" else sdkName
         }$sepa$abiName"
         val soSDKDir = File(dirPath)

@@ -32,12 +32,12 @@ object DynamicFileUtil {
         // is root/sdk/abi/version, for example root/LiveStream2/arm64-v8a/1.0.
         if ("LiveStream" == sdkName) {
             val path = (CTFileStorageManager.getInstance()
-                .path + File.separator + "LiveStream2" + File.separator + abiName
+                .getPath() + File.separator + "LiveStream2" + File.separator + abiName
                     + File.separator + version)
             AppMethodBeat.o(176411)
             return path
         }
-        val path = (CTFileStorageManager.getInstance().path
+        val path = (CTFileStorageManager.getInstance().getPath()
                 + File.separator + sdkName + File.separator + abiName
                 + File.separator + version)
         AppMethodBeat.o(176411)
@@ -58,7 +58,7 @@ object DynamicFileUtil {
 
     fun getResUnzipPath(context: Context, resKey: String, version: String): String {
         AppMethodBeat.i(176444)
-        val path = (CTFileStorageManager.getInstance().path
+        val path = (CTFileStorageManager.getInstance().getPath()
                 + File.separator +
                 "resFolder" + File.separator + resKey + File.separator + version)
         AppMethodBeat.o(176444)
@@ -67,7 +67,7 @@ object DynamicFileUtil {
 
     fun getZipSavePath(context: Context?, abiName: String, sdkName: String, version: String): String {
         AppMethodBeat.i(176431)
-        val path = (CTFileStorageManager.getInstance().path
+        val path = (CTFileStorageManager.getInstance().getPath()
                 + File.separator + "zipFolder" + File.separator +
                 sdkName + File.separator + abiName +
                 File.separator + version)
@@ -383,7 +383,7 @@ object DynamicFileUtil {
     @JvmStatic
     fun deleteOlderAbiSoFolder(sdkName: String, deletePathRecords: JSONArray) {
         AppMethodBeat.i(176791)
-        val sdkFilePath = (CTFileStorageManager.getInstance().path
+        val sdkFilePath = (CTFileStorageManager.getInstance().getPath()
                 + File.separator + if ("LiveStream" == sdkName) "LiveStream2" else sdkName)
         val file = File(sdkFilePath)
         if (!file.exists() || !file.isDirectory) {
@@ -405,7 +405,7 @@ object DynamicFileUtil {
 
     fun getSDKLoadType(sdkName: String): Int? {
         AppMethodBeat.i(176781)
-        val list = CTSystemLoadConfigProvider.getInstance().soInfoConfigList
+        val list = CTSystemLoadConfigProvider.getInstance().getSoInfoConfigList()
         if (null == list) {
             AppMethodBeat.o(176781)
             return null
@@ -423,7 +423,7 @@ object DynamicFileUtil {
 
     fun readLocalSoInfoConfigArray(sdkName: String, abiName: String): List<SoInfo>? {
         AppMethodBeat.i(176757)
-        val list = CTSystemLoadConfigProvider.getInstance().soInfoConfigList
+        val list = CTSystemLoadConfigProvider.getInstance().getSoInfoConfigList()
         if (null == list) {
             AppMethodBeat.o(176757)
             return null
@@ -472,5 +472,21 @@ object DynamicFileUtil {
         }
         AppMethodBeat.o(176828)
         return true
+    }
+}
+
+/**
+ * Sizes match and every element of this is in other; duplicate counts are not compared, so [a, a,
+ * b] equals [a, b, b].
+ */
+fun <T> Collection<T>.deepEqualToIgnoreOrder(other: Collection<T>): Boolean {
+    return if (this === other) {
+        true
+    } else if (this.size == other.size) {
+        !this.asSequence().map {
+            other.contains(it)
+        }.contains(false)
+    } else {
+        false
     }
 }

@@ -26,7 +26,7 @@ import java.io.File
 class DynamicLoadManager {
 
     @JvmField
-    internal val soLoadManager: DySoLoadManager = DySoLoadManager.getInstance()
+    internal val soLoadManager: DySoLoadManager = DySoLoadManager.instance
 
     /**
      * Compares the locally loaded package id with the downloaded one numerically;
@@ -60,7 +60,7 @@ class DynamicLoadManager {
         val successVersion = DynamicDataUtil.getSdkLoadSuccessVersion(sdkName)
         val soSavePath = DynamicFileUtil.getSoSavePath(context, fileAbiType, sdkName, successVersion)
         // Outside the MCD package the SDK is treated as already present and no files are checked.
-        if (!Package.isMCDPackage()) {
+        if (!Package.isMcdPackage()) {
             DynamicTraceUtil.traceCheckSDKLoadMethodResult(sdkName, true, ifBackLoading)
             return true
         }

@@ -2,7 +2,7 @@ package ctrip.android.dynamic.manager.inner
 
 import ctrip.android.dynamic.status.DynamicLoadStatus
 
-internal interface OnDynamicStatusChangeListener {
+interface OnDynamicStatusChangeListener {
     /**
      * data carries an error message on failure, the unpacked directory on download success, and is
      * otherwise null.
