@@ -27,7 +27,25 @@ public class CtripCrashManagerTest {
     @Test
     public void postedExceptionIsLoggedWithTheAppContextAndHandedToTheReportService() throws Exception {
         NetworkTestSupport.initNetwork(new SOAGatewayServer());
-        CtripCrashManager.init(RuntimeEnvironment.getApplication(), "51256001", new CtripCrashConfig(20, 300000, false, 4, 0), new CrashContextProvider() {
+        CtripCrashManager.init(RuntimeEnvironment.getApplication(), "51256001", new CtripCrashConfig(20, 300000, false, 4, 0), provider());
+        CtripCrashManager.setPageCode("10320");
+
+        assertTrue(CtripCrashManager.postException(Thread.currentThread(), new IllegalStateException("seat map empty")));
+
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(CrashLogService.class.getName(), started.getComponent().getClassName());
+        String logPath = started.getStringExtra("targetCrashFile");
+        assertTrue(new File(logPath).exists());
+        Map<String, String> log = TombstoneParser.parse(logPath, null);
+        assertEquals("java", log.get("Crash type"));
+        assertEquals("10320", log.get("PageCode"));
+        assertTrue(log.toString(), log.get("java stacktrace").contains("seat map empty"));
+        assertTrue(log.get("localId").startsWith(NetworkTestSupport.CLIENT_ID + "_"));
+        assertFalse(log.get("threadStack").isEmpty());
+    }
+
+    private static CrashContextProvider provider() {
+        return new CrashContextProvider() {
             @Override
             public boolean isAppOnForeground() {
                 return true;
@@ -47,20 +65,6 @@ public class CtripCrashManagerTest {
             public String getSourceId() {
                 return "8888";
             }
-        });
-        CtripCrashManager.setPageCode("10320");
-
-        assertTrue(CtripCrashManager.postException(Thread.currentThread(), new IllegalStateException("seat map empty")));
-
-        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(CrashLogService.class.getName(), started.getComponent().getClassName());
-        String logPath = started.getStringExtra("targetCrashFile");
-        assertTrue(new File(logPath).exists());
-        Map<String, String> log = TombstoneParser.parse(logPath, null);
-        assertEquals("java", log.get("Crash type"));
-        assertEquals("10320", log.get("PageCode"));
-        assertTrue(log.get("java stacktrace").contains("seat map empty"));
-        assertTrue(log.get("localId").startsWith(NetworkTestSupport.CLIENT_ID + "_"));
-        assertFalse(log.get("threadStack").isEmpty());
+        };
     }
 }
