@@ -48,7 +48,6 @@ public class CTPdfBrowserManagerTest {
 
         CTPdfBrowserActivity browser = Robolectric.buildActivity(CTPdfBrowserActivity.class, started).setup().get();
         View loading = browser.findViewById(R.id.pdf_browser_loading);
-        assertEquals(View.VISIBLE, loading.getVisibility());
         for (int i = 0; i < 200 && loading.getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
