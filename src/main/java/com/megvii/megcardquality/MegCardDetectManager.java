@@ -289,6 +289,10 @@ public class MegCardDetectManager implements IMegCardManager {
             return null;
         }
         byte[] encodeLogsIn = megCard.encodeLogs(logs.getBytes());
+        // A detector that never started (no native handle) encodes nothing: no log is sent.
+        if (encodeLogsIn == null) {
+            return null;
+        }
         byte[] base64 = android.util.Base64.encode(encodeLogsIn, android.util.Base64.DEFAULT);
         String encodeLogsOut = new String(base64);
         return encodeLogsOut;

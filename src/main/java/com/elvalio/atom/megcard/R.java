@@ -2244,6 +2244,65 @@ public static final class id {
     public static final int toast_tv;
 
     public static final int toolBarChangeDes = 0x7f0a0bc5;
+    public static final int ib_animal_breath_card_face_emblem = com.ctrip.jd.R.id.ib_animal_breath_card_face_emblem;
+    public static final int ib_animal_breath_view = com.ctrip.jd.R.id.ib_animal_breath_view;
+    public static final int idcamera_rl_loading = com.ctrip.jd.R.id.idcamera_rl_loading;
+    public static final int in_card_cn_title_bar = com.ctrip.jd.R.id.in_card_cn_title_bar;
+    public static final int iv_auth_toast_tip = com.ctrip.jd.R.id.iv_auth_toast_tip;
+    public static final int iv_card_cn_bottom_logo_h = com.ctrip.jd.R.id.iv_card_cn_bottom_logo_h;
+    public static final int iv_icon_tick_all = com.ctrip.jd.R.id.iv_icon_tick_all;
+    public static final int layout_toast = com.ctrip.jd.R.id.layout_toast;
+    public static final int tv_megvii_card_cn_suc_tips_two = com.ctrip.jd.R.id.tv_megvii_card_cn_suc_tips_two;
+    public static final int tv_megvii_card_cn_tips = com.ctrip.jd.R.id.tv_megvii_card_cn_tips;
+    public static final int tv_megvii_idcard_cn_exit = com.ctrip.jd.R.id.tv_megvii_idcard_cn_exit;
+    public static final int tv_megvii_idcard_cn_retry = com.ctrip.jd.R.id.tv_megvii_idcard_cn_retry;
+    public static final int tv_tip_text = com.ctrip.jd.R.id.tv_tip_text;
+    public static final int tv_tip_text_h = com.ctrip.jd.R.id.tv_tip_text_h;
+    public static final int tv_title_text_h = com.ctrip.jd.R.id.tv_title_text_h;
+
+    static {
+        toast_tv = 0x7f0a0bc4;
+        // the runs around these leave a free entry on one side, so they take the ids aapt gives
+        megcardscan_cn_layout_guide = com.ctrip.jd.R.id.megcardscan_cn_layout_guide;
+        megcardscan_cn_layout_guide_h = com.ctrip.jd.R.id.megcardscan_cn_layout_guide_h;
+        megcardscan_cn_layout_surface = com.ctrip.jd.R.id.megcardscan_cn_layout_surface;
+        rl_meg_card_success = com.ctrip.jd.R.id.rl_meg_card_success;
+        rl_megcard_cn_root_view = com.ctrip.jd.R.id.rl_megcard_cn_root_view;
+        rl_megvii_card_cn_goback = com.ctrip.jd.R.id.rl_megvii_card_cn_goback;
+        rl_megvii_card_cn_goback_h = com.ctrip.jd.R.id.rl_megvii_card_cn_goback_h;
+        rl_megvii_card_cn_tips = com.ctrip.jd.R.id.rl_megvii_card_cn_tips;
+        rl_megvii_card_cn_title_bar_h = com.ctrip.jd.R.id.rl_megvii_card_cn_title_bar_h;
+    }
+}
+
+public static final class layout {
+    public static final int activity_detect = com.ctrip.jd.R.layout.activity_detect;
+    public static final int dialog_meg_card = com.ctrip.jd.R.layout.dialog_meg_card;
+}
+
+public static final class color {
+    public static final int card_cn_title_bar_bg_color = com.ctrip.jd.R.color.card_cn_title_bar_bg_color;
+    public static final int transparent = com.ctrip.jd.R.color.transparent;
+}
+
+public static final class mipmap {
+    public static final int meg_icon_horizontal_card_frame = com.ctrip.jd.R.mipmap.meg_icon_horizontal_card_frame;
+    public static final int meg_icon_horizontal_card_frame_error = com.ctrip.jd.R.mipmap.meg_icon_horizontal_card_frame_error;
+    public static final int meg_icon_horizontal_card_side_emblem = com.ctrip.jd.R.mipmap.meg_icon_horizontal_card_side_emblem;
+    public static final int meg_icon_horizontal_card_side_emblem_error = com.ctrip.jd.R.mipmap.meg_icon_horizontal_card_side_emblem_error;
+    public static final int meg_icon_horizontal_card_side_face = com.ctrip.jd.R.mipmap.meg_icon_horizontal_card_side_face;
+    public static final int meg_icon_horizontal_card_side_face_error = com.ctrip.jd.R.mipmap.meg_icon_horizontal_card_side_face_error;
+    public static final int meg_icon_vertical_card_frame = com.ctrip.jd.R.mipmap.meg_icon_vertical_card_frame;
+    public static final int meg_icon_vertical_card_frame_error = com.ctrip.jd.R.mipmap.meg_icon_vertical_card_frame_error;
+    public static final int meg_icon_vertical_card_line = com.ctrip.jd.R.mipmap.meg_icon_vertical_card_line;
+    public static final int meg_icon_vertical_card_side_emblem = com.ctrip.jd.R.mipmap.meg_icon_vertical_card_side_emblem;
+    public static final int meg_icon_vertical_card_side_emblem_error = com.ctrip.jd.R.mipmap.meg_icon_vertical_card_side_emblem_error;
+    public static final int meg_icon_vertical_card_side_face = com.ctrip.jd.R.mipmap.meg_icon_vertical_card_side_face;
+    public static final int meg_icon_vertical_card_side_face_error = com.ctrip.jd.R.mipmap.meg_icon_vertical_card_side_face_error;
+}
+
+public static final class style {
+    public static final int card_cn_FullScreenTheme = com.ctrip.jd.R.style.card_cn_FullScreenTheme;
 }
 
 /**

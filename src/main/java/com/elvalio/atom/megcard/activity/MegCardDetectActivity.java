@@ -318,7 +318,7 @@ public class MegCardDetectActivity extends FragmentActivity implements TextureVi
         AppMethodBeat.i(189252);
         try {
             if (mICamera != null) {
-                mICamera.autoFocus();
+                mICamera.startAutoFocus();
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -547,7 +547,7 @@ public class MegCardDetectActivity extends FragmentActivity implements TextureVi
             handleSuccessResult(true);
         } else if (v.getId() == R.id.megcardscan_cn_layout_guide || v.getId() == R.id.megcardscan_cn_layout_guide_h || v.getId() == R.id.megcardscan_cn_layout_surface) {
             if (mICamera != null) {
-                mICamera.autoFocus();
+                mICamera.startAutoFocus();
             }
         } else if (v.getId() == R.id.tv_megvii_idcard_cn_exit) {
             hideDialog();
@@ -891,7 +891,7 @@ public class MegCardDetectActivity extends FragmentActivity implements TextureVi
                     mImageWidth = mICamera.previewWidth;
                     mImageHeight = mICamera.previewHeight;
                     mImgData = ImageRotator.rotateYuv(imgData, mImageWidth, mImageHeight,
-                            mICamera.getDisplayRotation(MegCardDetectActivity.this));
+                            mICamera.getDisplayOrientation(MegCardDetectActivity.this));
 
                     // After rotateYuv the buffer is upright. In portrait and on the special or
                     // large displays its width and height are the preview's swapped. The swap here
@@ -1346,7 +1346,7 @@ public class MegCardDetectActivity extends FragmentActivity implements TextureVi
             return (Boolean) proxyResult.result;
         }
         AppMethodBeat.i(188969);
-        mICamera.release();
+        mICamera.releaseCamera();
         mHasSurface = false;
         if (mIsVertical) {
             mCardGuide.release();

@@ -29,7 +29,7 @@ public class CameraProxy2 {
         AppMethodBeat.i(137690);
         ActionType evaluate = PrivacyManager.getInstance().evaluate(SdkContext.getContext(), "android.hardware.Camera", "getCameraInfo");
         if (ActionType.listen.equals(evaluate)) {
-            ICamera.access$6600(cameraId, cameraInfo);
+            Camera.getCameraInfo(cameraId, cameraInfo);
         }
         AppMethodBeat.o(137690);
     }
@@ -45,7 +45,7 @@ public class CameraProxy2 {
         ActionType evaluate = PrivacyManager.getInstance().evaluate(SdkContext.getContext(), "android.hardware.Camera", "open");
         Camera camera = null;
         if (ActionType.listen.equals(evaluate)) {
-            camera = ICamera.access$6500(cameraId);
+            camera = Camera.open(cameraId);
         }
         AppMethodBeat.o(137663);
         return camera;

@@ -257,6 +257,16 @@ public class ICamera {
     }
 
     /**
+     * For the special and large displays in landscape: the preview fills the screen's height and
+     * keeps its aspect ratio, so it is as wide as that height times the ratio.
+     */
+    public RelativeLayout.LayoutParams getFindNLayoutParams(Activity activity) {
+        float ratio = previewWidth * 1.0f / previewHeight;
+        int height = Math.min(screenWidth, screenHeight);
+        return new RelativeLayout.LayoutParams((int) (height * ratio), height);
+    }
+
+    /**
      * Picks a preset size if supported, otherwise the size whose aspect ratio is closest to w:h.
      */
     public Camera.Size getOptimalPreviewSize(Camera.Parameters parameters,
