@@ -53,7 +53,7 @@ public abstract class ResponseCallback<T> {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                onResponse(parsed);
+                onFailed(parsed);
             }
         });
     }
@@ -63,7 +63,7 @@ public abstract class ResponseCallback<T> {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                onSuccess(parsed);
+                onResultReceived(parsed);
             }
         });
     }
@@ -87,9 +87,9 @@ public abstract class ResponseCallback<T> {
         });
     }
 
-    public abstract void onSuccess(T t);
+    public abstract void onResultReceived(Object response);
 
-    public abstract void onResponse(T response);
+    public abstract void onFailed(Object response);
 
     public abstract void onError(String code);
 

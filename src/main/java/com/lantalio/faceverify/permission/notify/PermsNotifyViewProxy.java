@@ -2,8 +2,8 @@ package com.lantalio.faceverify.permission.notify;
 
 import android.app.ActivityManager;
 
-import com.ctrip.infosec.firewall.v2.sdk.OooO0O0;
-import com.ctrip.infosec.firewall.v2.sdk.OooO0OO.OooO00o;
+import com.ctrip.infosec.firewall.v2.sdk.PrivacyManager;
+import com.ctrip.infosec.firewall.v2.sdk.context.SdkContext;
 import com.ctrip.infosec.firewall.v2.sdk.enums.ActionType;
 import com.knightboost.lancet.api.annotations.NameRegex;
 import com.knightboost.lancet.api.annotations.Proxy;
@@ -27,7 +27,7 @@ public class PermsNotifyViewProxy {
     @NameRegex("(?!com/ctrip/infosec/firewall/).*")
     static List getRunningTasksProxy(ActivityManager activityManager, int maxNum) throws SecurityException {
         AppMethodBeat.i(137397);
-        ActionType actionType = OooO0O0.OooO0o0().OooO0O0(OooO00o.OooO0O0(), "android.app.ActivityManager", "getRunningTasks");
+        ActionType actionType = PrivacyManager.getInstance().evaluate(SdkContext.getContext(), "android.app.ActivityManager", "getRunningTasks");
         // Only ActionType.listen performs the real query; any other result gives an empty list,
         // which callers must treat as "not known".
         List runningTaskInfos = ActionType.listen.equals(actionType) ? (List<?>) activityManager.getRunningTasks(maxNum) : new ArrayList<ActivityManager.RunningTaskInfo>();

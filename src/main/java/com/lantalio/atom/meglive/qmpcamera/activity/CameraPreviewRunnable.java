@@ -14,10 +14,10 @@ public final class CameraPreviewRunnable implements Runnable {
         // The camera is assigned before any null check; on null the activity runs its failure step
         // and no preview is added.
         AppMethodBeat.i(154775);
-        IDCameraActivity.access$6700(this.activity);
-        this.activity.camera = IDCameraActivity.access$6800(this.activity);
+        this.activity.releaseCamera();
+        this.activity.camera = this.activity.openCamera();
         if (this.activity.camera == null) {
-            IDCameraActivity.access$7000(this.activity);
+            this.activity.showCameraErrorDialog();
             AppMethodBeat.o(154775);
             return;
         }

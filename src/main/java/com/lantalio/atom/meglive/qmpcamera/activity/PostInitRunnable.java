@@ -3,7 +3,7 @@ package com.lantalio.atom.meglive.qmpcamera.activity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
- * Deferred task that runs the activity's access$8200 step, for use where the call must happen
+ * Deferred task that runs the activity's adjustPreviewLayout step, for use where the call must happen
  * later.
  */
 public final class PostInitRunnable implements Runnable {
@@ -16,7 +16,7 @@ public final class PostInitRunnable implements Runnable {
     @Override
     public final void run() {
         AppMethodBeat.i(154757);
-        IDCameraActivity.access$8200(this.activity);
+        this.activity.adjustPreviewLayout();
         AppMethodBeat.o(154757);
     }
 }

@@ -26,8 +26,8 @@ public final class SaveFileRunnable implements Runnable {
     @Override
     public final void run() {
         AppMethodBeat.i(154833);
-        // access$7300 runs first on both paths, before any result is sent.
-        IDCameraActivity.access$7300(this.activity);
+        // dismissProgressDialog runs first on both paths, before any result is sent.
+        this.activity.dismissProgressDialog();
         if (this.file != null) {
             ResultData resultData = new ResultData();
             resultData.sourceType = this.activity.imageType;

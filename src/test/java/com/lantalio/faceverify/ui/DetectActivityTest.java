@@ -1,0 +1,105 @@
+package com.lantalio.faceverify.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class DetectActivityTest {
+
+    private HttpServer server;
+    private final List<String> requests = new ArrayList<>();
+
+    @After
+    public void stop() {
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    /** The face service on this machine, answering the consent query: the Megvii channel, no panel. */
+    private String startFaceService() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            synchronized (requests) {
+                requests.add(exchange.getRequestURI().getPath() + " " + body);
+            }
+            byte[] answer = ("{\"ret\":true,\"errcode\":\"SUCCESS\",\"data\":{\"checkChannel\":\"megvii\","
+                    + "\"hideTips\":\"true\",\"needCheck\":\"true\",\"token\":\"beta_face_token\"}}")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
+            }
+        });
+        server.start();
+        // the service's host as the face router passes it; the app keeps the URL up to ".com"
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/face.com/nemoweb/face/checkFace.do";
+    }
+
+    /**
+     * Started with the extras the face-verify router gives it: the screen asks the face service
+     * for the channel (signed request with the token), then, the camera granted, runs the Megvii
+     * liveness SDK, which this build does not have: the verification ends as failed with the SDK
+     * error, before any face check is sent.
+     */
+    @Test
+    public void verificationStopsAtTheMissingLivenessSdk() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetectActivity.class);
+        intent.putExtra("checkFaceUrl", startFaceService());
+        intent.putExtra("token", "beta_face_token");
+        intent.putExtra("hideTips", "true");
+        intent.putExtra("faceToken", "ft");
+        intent.putExtra("faceData", "fd");
+        Activity activity = Robolectric.buildActivity(DetectActivity.class, intent).setup().get();
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.isFinishing());
+        assertEquals(1, requests.size());
+        String request = requests.get(0);
+        assertTrue(request, request.startsWith("/face.com/nemoweb/face/queryFaceAgreement.do "));
+        JSONObject sent = JSON.parseObject(request.substring(request.indexOf(' ') + 1));
+        assertEquals("beta_face_token", sent.getString("token"));
+        assertEquals(64, sent.getString("hmac").length());
+        ShadowActivity shadow = shadowOf(activity);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals("2", shadow.getResultIntent().getStringExtra("status"));
+        assertEquals("SDK_NOT_FOUND", shadow.getResultIntent().getStringExtra("errorCode"));
+    }
+
+    /** Without the caller's token nothing is asked of the service: a parameter error at once. */
+    @Test
+    public void missingTokenIsAParameterError() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetectActivity.class);
+        Activity activity = Robolectric.buildActivity(DetectActivity.class, intent).setup().get();
+        assertTrue(activity.isFinishing());
+        assertEquals("PARAM_ERROR", shadowOf(activity).getResultIntent().getStringExtra("errorCode"));
+    }
+}
