@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.lantalio.faceverify.data.info.LiveDetectData;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -25,7 +26,9 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetectActivityTest {
@@ -40,7 +43,10 @@ public class DetectActivityTest {
         }
     }
 
-    /** The face service on this machine, answering the consent query: the Megvii channel, no panel. */
+    /**
+     * The face service on this machine: the consent query gets the Megvii channel and no panel,
+     * the face check passes.
+     */
     private String startFaceService() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
@@ -48,7 +54,9 @@ public class DetectActivityTest {
             synchronized (requests) {
                 requests.add(exchange.getRequestURI().getPath() + " " + body);
             }
-            byte[] answer = ("{\"ret\":true,\"errcode\":\"SUCCESS\",\"data\":{\"checkChannel\":\"megvii\","
+            byte[] answer = (exchange.getRequestURI().getPath().endsWith("/checkFace.do")
+                    ? "{\"ret\":true,\"errcode\":\"SUCCESS\",\"data\":{\"result\":true,\"token\":\"beta_face_token\"}}"
+                    : "{\"ret\":true,\"errcode\":\"SUCCESS\",\"data\":{\"checkChannel\":\"megvii\","
                     + "\"hideTips\":\"true\",\"needCheck\":\"true\",\"token\":\"beta_face_token\"}}")
                     .getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, answer.length);
@@ -70,18 +78,8 @@ public class DetectActivityTest {
     @Test
     public void verificationStopsAtTheMissingLivenessSdk() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetectActivity.class);
-        intent.putExtra("checkFaceUrl", startFaceService());
-        intent.putExtra("token", "beta_face_token");
-        intent.putExtra("hideTips", "true");
-        intent.putExtra("faceToken", "ft");
-        intent.putExtra("faceData", "fd");
-        Activity activity = Robolectric.buildActivity(DetectActivity.class, intent).setup().get();
-        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(activity.isFinishing());
+        DetectActivity activity = start();
+        waitUntil(activity::isFinishing);
         assertEquals(1, requests.size());
         String request = requests.get(0);
         assertTrue(request, request.startsWith("/face.com/nemoweb/face/queryFaceAgreement.do "));
@@ -92,6 +90,49 @@ public class DetectActivityTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("2", shadow.getResultIntent().getStringExtra("status"));
         assertEquals("SDK_NOT_FOUND", shadow.getResultIntent().getStringExtra("errorCode"));
+    }
+
+    /**
+     * The detection that a liveness SDK hands the screen (played here, as no SDK is in this build)
+     * goes to the service's face check, signed, with the channel the consent query gave; the
+     * service's pass ends the verification as passed.
+     */
+    @Test
+    public void detectionPassingTheFaceCheckEndsAsPassed() throws Exception {
+        DetectActivity activity = start();
+        // the camera is not granted: the screen waits at the system's permission request
+        waitUntil(() -> activity.verifyInfo.channel != null);
+        LiveDetectData data = new LiveDetectData();
+        data.base64Images = new LinkedHashMap<>();
+        data.base64Images.put("image_best", "aW1hZ2U=");
+        data.liveData = "live";
+        activity.handleDetectResult(data);
+        waitUntil(activity::isFinishing);
+        String request = requests.get(1);
+        assertTrue(request, request.startsWith("/face.com/nemoweb/face/checkFace.do "));
+        JSONObject sent = JSON.parseObject(request.substring(request.indexOf(' ') + 1));
+        assertEquals("megvii", sent.getString("checkChannel"));
+        assertEquals("{\"image_best\":\"aW1hZ2U=\"}", sent.getString("images"));
+        assertEquals(64, sent.getString("hmac").length());
+        assertEquals("1", shadowOf(activity).getResultIntent().getStringExtra("status"));
+    }
+
+    private DetectActivity start() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetectActivity.class);
+        intent.putExtra("checkFaceUrl", startFaceService());
+        intent.putExtra("token", "beta_face_token");
+        intent.putExtra("hideTips", "true");
+        intent.putExtra("faceToken", "ft");
+        intent.putExtra("faceData", "fd");
+        return Robolectric.buildActivity(DetectActivity.class, intent).setup().get();
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     /** Without the caller's token nothing is asked of the service: a parameter error at once. */
