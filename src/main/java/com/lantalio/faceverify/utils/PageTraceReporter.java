@@ -4,13 +4,12 @@ import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
+import com.elvalio.atom.pagetracev2.api.PageTraceLogV2;
 import com.lantalio.faceverify.core.VerifyManager;
 import com.lantalio.faceverify.data.info.PageTraceParam;
 import com.lantalio.faceverify.data.info.VerifyInfo;
 
 import java.util.Map;
-
-import com.elvalio.atom.pagetracev2.api.PageTraceLogV2;
 
 /**
  * Reports the face pages' steps: each step is one {@link PageTraceParam} record (page id, the

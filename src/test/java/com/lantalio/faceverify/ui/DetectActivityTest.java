@@ -8,9 +8,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.lantalio.faceverify.R;
 import com.lantalio.faceverify.data.info.LiveDetectData;
 import com.sun.net.httpserver.HttpServer;
 
@@ -25,16 +28,19 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetectActivityTest {
 
     private HttpServer server;
-    private final List<String> requests = new ArrayList<>();
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+    /** The consent query's answer: the Megvii channel, no panel. */
+    private String consent = "{\"ret\":true,\"errcode\":\"SUCCESS\",\"data\":{\"checkChannel\":\"megvii\","
+            + "\"hideTips\":\"true\",\"needCheck\":\"true\",\"token\":\"beta_face_token\"}}";
 
     @After
     public void stop() {
@@ -43,22 +49,18 @@ public class DetectActivityTest {
         }
     }
 
-    /**
-     * The face service on this machine: the consent query gets the Megvii channel and no panel,
-     * the face check passes.
-     */
+    /** The face service on this machine: the consent query gets {@link #consent}, the face check passes. */
     private String startFaceService() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            synchronized (requests) {
-                requests.add(exchange.getRequestURI().getPath() + " " + body);
-            }
-            byte[] answer = (exchange.getRequestURI().getPath().endsWith("/checkFace.do")
+            requests.add(exchange.getRequestURI().getPath() + " " + body);
+            String path = exchange.getRequestURI().getPath();
+            byte[] answer = (path.endsWith("/checkFace.do")
                     ? "{\"ret\":true,\"errcode\":\"SUCCESS\",\"data\":{\"result\":true,\"token\":\"beta_face_token\"}}"
-                    : "{\"ret\":true,\"errcode\":\"SUCCESS\",\"data\":{\"checkChannel\":\"megvii\","
-                    + "\"hideTips\":\"true\",\"needCheck\":\"true\",\"token\":\"beta_face_token\"}}")
-                    .getBytes(StandardCharsets.UTF_8);
+                    : path.endsWith("/signFaceAgreement.do")
+                    ? "{\"ret\":true,\"errcode\":\"SUCCESS\",\"data\":{\"signResult\":\"true\"}}"
+                    : consent).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, answer.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(answer);
@@ -115,6 +117,28 @@ public class DetectActivityTest {
         assertEquals("{\"image_best\":\"aW1hZ2U=\"}", sent.getString("images"));
         assertEquals(64, sent.getString("hmac").length());
         assertEquals("1", shadowOf(activity).getResultIntent().getStringExtra("status"));
+    }
+
+    /**
+     * A consent panel that asks for authorisation: the panel shows the agreement's link; the
+     * user's authorisation signs the agreement with the service and starts the detection.
+     */
+    @Test
+    public void authorisationSignsTheAgreementAndStartsDetection() throws Exception {
+        consent = "{\"ret\":true,\"errcode\":\"SUCCESS\",\"data\":{\"checkChannel\":\"megvii\",\"type\":\"AUTH\","
+                + "\"url\":\"https://agreement\",\"needSignProtocol\":\"true\",\"token\":\"beta_face_token\","
+                + "\"protocolInfoList\":[{\"title\":\"人脸识别协议\",\"url\":\"https://agreement/face\"}]}}";
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        DetectActivity activity = start();
+        View auth = activity.findViewById(R.id.facelib_tips_auth_button);
+        waitUntil(() -> auth.getVisibility() == View.VISIBLE);
+        assertEquals("点击授权即表示同意人脸识别协议",
+                ((TextView) activity.findViewById(R.id.facelib_tips_text)).getText().toString());
+        auth.performClick();
+        waitUntil(activity::isFinishing);
+        waitUntil(() -> requests.size() == 2);
+        assertTrue(requests.get(1), requests.get(1).startsWith("/face.com/nemoweb/face/signFaceAgreement.do "));
+        assertEquals("SDK_NOT_FOUND", shadowOf(activity).getResultIntent().getStringExtra("errorCode"));
     }
 
     private DetectActivity start() throws Exception {
