@@ -8,13 +8,17 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.lantalio.faceverify.R;
 import com.lantalio.faceverify.data.info.LiveDetectData;
+import com.lantalio.faceverify.web.WebActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -120,8 +124,9 @@ public class DetectActivityTest {
     }
 
     /**
-     * A consent panel that asks for authorisation: the panel shows the agreement's link; the
-     * user's authorisation signs the agreement with the service and starts the detection.
+     * A consent panel that asks for authorisation: the panel shows the agreement's link, which
+     * opens the agreement page; the user's authorisation signs the agreement with the service and
+     * starts the detection.
      */
     @Test
     public void authorisationSignsTheAgreementAndStartsDetection() throws Exception {
@@ -132,8 +137,15 @@ public class DetectActivityTest {
         DetectActivity activity = start();
         View auth = activity.findViewById(R.id.facelib_tips_auth_button);
         waitUntil(() -> auth.getVisibility() == View.VISIBLE);
-        assertEquals("点击授权即表示同意人脸识别协议",
-                ((TextView) activity.findViewById(R.id.facelib_tips_text)).getText().toString());
+        TextView tips = activity.findViewById(R.id.facelib_tips_text);
+        assertEquals("点击授权即表示同意人脸识别协议", tips.getText().toString());
+        // the agreement's link opens the agreement page, without the page's own header
+        Spanned text = (Spanned) tips.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(tips);
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        Activity web = Robolectric.buildActivity(WebActivity.class, page).setup().get();
+        assertEquals("https://agreement/face?hideHeader=1",
+                shadowOf((WebView) web.findViewById(R.id.facelib_activity_web_view)).getLastLoadedUrl());
         auth.performClick();
         waitUntil(activity::isFinishing);
         waitUntil(() -> requests.size() == 2);
