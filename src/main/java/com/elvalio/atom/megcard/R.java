@@ -2262,16 +2262,16 @@ public static final class id {
 
     static {
         toast_tv = 0x7f0a0bc4;
-        // the runs around these leave a free entry on one side, so they take the ids aapt gives
-        megcardscan_cn_layout_guide = com.ctrip.jd.R.id.megcardscan_cn_layout_guide;
-        megcardscan_cn_layout_guide_h = com.ctrip.jd.R.id.megcardscan_cn_layout_guide_h;
-        megcardscan_cn_layout_surface = com.ctrip.jd.R.id.megcardscan_cn_layout_surface;
-        rl_meg_card_success = com.ctrip.jd.R.id.rl_meg_card_success;
-        rl_megcard_cn_root_view = com.ctrip.jd.R.id.rl_megcard_cn_root_view;
-        rl_megvii_card_cn_goback = com.ctrip.jd.R.id.rl_megvii_card_cn_goback;
-        rl_megvii_card_cn_goback_h = com.ctrip.jd.R.id.rl_megvii_card_cn_goback_h;
-        rl_megvii_card_cn_tips = com.ctrip.jd.R.id.rl_megvii_card_cn_tips;
-        rl_megvii_card_cn_title_bar_h = com.ctrip.jd.R.id.rl_megvii_card_cn_title_bar_h;
+        // the values the app's and the user center's R classes give these names
+        megcardscan_cn_layout_guide = 0x7f0a05c6;
+        megcardscan_cn_layout_guide_h = 0x7f0a05c7;
+        megcardscan_cn_layout_surface = 0x7f0a05c8;
+        rl_meg_card_success = 0x7f0a0a20;
+        rl_megcard_cn_root_view = 0x7f0a0a21;
+        rl_megvii_card_cn_goback = 0x7f0a0a22;
+        rl_megvii_card_cn_goback_h = 0x7f0a0a23;
+        rl_megvii_card_cn_tips = 0x7f0a0a24;
+        rl_megvii_card_cn_title_bar_h = 0x7f0a0a25;
     }
 }
 
