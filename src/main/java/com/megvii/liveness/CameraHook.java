@@ -3,7 +3,7 @@ package com.megvii.liveness;
 import android.hardware.Camera;
 
 import com.ctrip.infosec.firewall.v2.sdk.PrivacyManager;
-import com.ctrip.infosec.firewall.v2.sdk.SdkContext;
+import com.ctrip.infosec.firewall.v2.sdk.context.SdkContext;
 import com.ctrip.infosec.firewall.v2.sdk.enums.ActionType;
 import com.knightboost.lancet.api.annotations.Proxy;
 import com.knightboost.lancet.api.annotations.TargetClass;
