@@ -1,5 +1,6 @@
 package com.lantalio.dispatcher;
 
+import com.elvalio.base.router.DispatcherLogic;
 import com.lantalio.atomenv.GlobalEnv;
 import com.lantalio.core.basectx.application.QApplication;
 import com.lantalio.core.basectx.interceptor.IntentInterceptorManager;

@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import com.elvalio.base.router.DispatcherActivity;
+
 import com.lantalio.tools.AppUtils;
 import com.lantalio.tools.LocalConfig;
 import com.lantalio.tools.log.QLog;

@@ -49,7 +49,7 @@ import com.lantalio.core.basectx.SchemeDispatcher;
 import com.lantalio.core.basectx.application.QApplication;
 import com.lantalio.framework.tuski.Tuski;
 import com.lantalio.framework.utils.ShareUtils;
-import com.lantalio.framework.utils.dlg.QProgressDialogFragment;
+import com.elvalio.atom.uc.base.QProgressDialogFragment;
 import com.lantalio.patch.task.IServiceMap;
 import com.lantalio.patch.task.NetworkParam;
 import com.lantalio.patch.task.PatchTaskCallback;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import com.lantalio.asm.dispatcher.QASMDispatcher;
-import com.lantalio.framework.utils.dlg.QProgressDialogFragment;
+import com.elvalio.atom.uc.base.QProgressDialogFragment;
 import com.lantalio.framework.view.AlertDialog;
 import com.lantalio.framework.view.listener.QOnClickListener;
 import com.lantalio.patch.view.TitleBarItem;

@@ -7501,4 +7501,7 @@ public static final class string {
     private string() {
     }
 }
+public static final class style {
+    public static final int pub_fw_Theme_Dialog_Router = com.ctrip.jd.R.style.pub_fw_Theme_Dialog_Router;
+}
 }

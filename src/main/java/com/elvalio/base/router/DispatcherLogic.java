@@ -709,4 +709,15 @@ public class DispatcherLogic {
         }
         AppMethodBeat.o(220805);
     }
+
+    /**
+     * The second application's router hands each URL that its route tables lack to this
+     * dispatcher, which finds the screen by the scheme's own rules.
+     */
+    public static class QRouterGlobalProcessor extends com.lantalio.router.processor.BaseGlobalProcessor {
+        @Override
+        public void onNotFound(com.lantalio.router.data.RouterContext reference, com.lantalio.router.data.RouterParams params) {
+            processIntent(reference.getInternalObject(), params.generateIntent());
+        }
+    }
 }

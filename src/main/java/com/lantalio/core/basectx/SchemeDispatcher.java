@@ -43,6 +43,10 @@ public class SchemeDispatcher {
         open(from, null, params(url, null, flags), RouterParams.NONE_REQUEST_CODE);
     }
 
+    public static void sendScheme(Fragment from, String url, Bundle bundle) {
+        open(null, from, params(url, bundle, RouterParams.NONE_FLAG), RouterParams.NONE_REQUEST_CODE);
+    }
+
     public static void sendScheme(Activity from, QRouterParams params) {
         open(from, null, params, RouterParams.NONE_REQUEST_CODE);
     }

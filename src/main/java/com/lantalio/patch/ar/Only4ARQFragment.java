@@ -36,7 +36,7 @@ import com.lantalio.core.basectx.fragment.QFragment;
 import com.lantalio.core.basectx.launcherfragment.QFragmentManager;
 import com.lantalio.framework.tuski.Tuski;
 import com.lantalio.framework.utils.ShareUtils;
-import com.lantalio.framework.utils.dlg.QProgressDialogFragment;
+import com.elvalio.atom.uc.base.QProgressDialogFragment;
 import com.lantalio.libtask.ChiefGuard;
 import com.lantalio.patch.IBaseActFrag;
 import com.lantalio.patch.R;

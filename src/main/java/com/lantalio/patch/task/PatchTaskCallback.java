@@ -261,6 +261,7 @@ public class PatchTaskCallback implements TaskCallback {
 	 * listeners never suppress callbacks.
 	 */
 	private boolean activityFinish() {
+		NetworkListener networkListener = ((LocationNetworkListener) this.networkListener).getListener();
 		return (networkListener instanceof BaseActivity && (((BaseActivity) networkListener).isFinishing() || ((BaseActivity) networkListener)
 						.isActivityDestory()));
 	}

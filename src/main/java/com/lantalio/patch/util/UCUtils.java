@@ -174,7 +174,7 @@ public class UCUtils
     public String getQcookie() {
         UserInfo user = getUserInfo();
         if (user != null && getUserInfo().UCookie != null) {
-            return com.lantalio.patch.model.response.uc.UCookie.qcookie;
+            return user.UCookie.qcookie;
         }
         return "";
     }
@@ -187,7 +187,7 @@ public class UCUtils
     public String getVcookie() {
         UserInfo user = getUserInfo();
         if (user != null && getUserInfo().UCookie != null) {
-            return com.lantalio.patch.model.response.uc.UCookie.vcookie;
+            return user.UCookie.vcookie;
         }
         return "";
     }
@@ -200,7 +200,7 @@ public class UCUtils
     public String getTcookie() {
         UserInfo user = getUserInfo();
         if (user != null && getUserInfo().UCookie != null) {
-            return com.lantalio.patch.model.response.uc.UCookie.tcookie;
+            return user.UCookie.tcookie;
         }
         return "";
     }

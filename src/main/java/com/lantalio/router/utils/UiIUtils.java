@@ -7,8 +7,12 @@ import android.os.Looper;
 public class UiIUtils {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
+    public static boolean isOnUiThread() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
     public static void runOnUiThread(Runnable runnable) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
+        if (isOnUiThread()) {
             runnable.run();
         } else {
             MAIN.post(runnable);

@@ -27,6 +27,16 @@ public class UELog {
         }
     }
 
+    /** Puts the resource id (of the view's icon or text) on the view as its event text. */
+    public void setUELogtoTag(View view, int resId) {
+        setUELogtoTag(view, String.valueOf(resId));
+    }
+
+    /** Logs that a page was opened from another one. */
+    public void logIntent(String from, String to) {
+        log("intent", from + "->" + to);
+    }
+
     public void log(String tag, String message) {
         log(getSecond(), tag, message, null);
     }

@@ -35,4 +35,11 @@ public class BaseResult implements Serializable {
 	}
 	
 	public static interface BaseData extends Serializable {}
+
+	/** The server's status of an answer: code 0 is success, des tells what the code means. */
+	public static class BStatus implements Serializable {
+		private static final long serialVersionUID = 1L;
+		public int code = Integer.MIN_VALUE;
+		public String des;
+	}
 }
