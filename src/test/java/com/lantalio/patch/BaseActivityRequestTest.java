@@ -50,6 +50,7 @@ public class BaseActivityRequestTest {
 
     private HttpServer server;
     private final AtomicInteger requests = new AtomicInteger();
+    private final AtomicInteger served = new AtomicInteger();
     private volatile int status = 200;
     /** The server answers once the test has seen the page's progress dialog. */
     private final CountDownLatch answer = new CountDownLatch(1);
@@ -71,6 +72,7 @@ public class BaseActivityRequestTest {
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
+            served.incrementAndGet();
         });
         server.start();
     }
@@ -128,5 +130,21 @@ public class BaseActivityRequestTest {
         waitFor(() -> page.answered != null);
         assertEquals(2, requests.get());
         assertEquals("Haidian", ((LocationResult) page.answered.result).data.address);
+    }
+
+    /** A page that closes while its request runs cancels it, and hears nothing more. */
+    @Test
+    public void closingThePageCancelsItsRequest() throws Exception {
+        Page page = Robolectric.buildActivity(Page.class).setup().get();
+        NetworkParam param = send(page);
+        waitFor(() -> requests.get() == 1);
+        page.finish();
+        answer.countDown();
+        waitFor(() -> served.get() == 1);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(page.answered);
+        assertEquals(com.lantalio.libtask.TaskCode.TASK_CANCEL, param.conductor.getStatus());
     }
 }

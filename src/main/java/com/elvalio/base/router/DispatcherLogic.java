@@ -712,12 +712,14 @@ public class DispatcherLogic {
 
     /**
      * The second application's router hands each URL that its route tables lack to this
-     * dispatcher, which finds the screen by the scheme's own rules.
+     * dispatcher, as a VIEW intent, which finds the screen by the scheme's own rules.
      */
     public static class QRouterGlobalProcessor extends com.lantalio.router.processor.BaseGlobalProcessor {
         @Override
         public void onNotFound(com.lantalio.router.data.RouterContext reference, com.lantalio.router.data.RouterParams params) {
-            processIntent(reference.getInternalObject(), params.generateIntent());
+            Intent intent = params.generateIntent();
+            intent.setAction(Intent.ACTION_VIEW);
+            processIntent(reference.getInternalObject(), intent);
         }
     }
 }
