@@ -709,4 +709,17 @@ public class DispatcherLogic {
         }
         AppMethodBeat.o(220805);
     }
+
+    /**
+     * The second application's router hands each URL that its route tables lack to this
+     * dispatcher, as a VIEW intent, which finds the screen by the scheme's own rules.
+     */
+    public static class QRouterGlobalProcessor extends com.lantalio.router.processor.BaseGlobalProcessor {
+        @Override
+        public void onNotFound(com.lantalio.router.data.RouterContext reference, com.lantalio.router.data.RouterParams params) {
+            Intent intent = params.generateIntent();
+            intent.setAction(Intent.ACTION_VIEW);
+            processIntent(reference.getInternalObject(), intent);
+        }
+    }
 }
