@@ -3,7 +3,7 @@ package ctrip.android.sign.spider;
 import android.text.TextUtils;
 
 import com.ctrip.ubt.mobile.UBTMobileAgent;
-import com.lantalio.spider.common.network.BadNetworkConfig;
+import ctrip.android.httpv2.badnetwork.BadNetworkConfig;
 
 import ctrip.android.httpv2.CTHTTPCallback;
 import ctrip.android.httpv2.CTHTTPClient;
@@ -140,7 +140,7 @@ public class CtripCatManager {
         CTHTTPClient.getInstance().sendRequest(httpRequest, new CTHTTPCallback<ScriptResponse>() {
             @Override
             public void onResponse(CTHTTPResponse<ScriptResponse> response) {
-                ScriptResponse resp = response.body;
+                ScriptResponse resp = response.responseBean;
                 if (resp.success) {
 
                     scriptInfo = new DeviceInfo();

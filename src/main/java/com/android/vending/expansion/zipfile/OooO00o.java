@@ -1,8 +1,9 @@
 package com.android.vending.expansion.zipfile;
 
 import com.ctrip.infosec.firewall.v2.sdk.PrivacyManager;
-import com.ctrip.infosec.firewall.v2.sdk.SdkContext;
+import com.ctrip.infosec.firewall.v2.sdk.context.SdkContext;
 import com.ctrip.infosec.firewall.v2.sdk.enums.ActionType;
+import com.knightboost.lancet.api.Origin;
 import com.knightboost.lancet.api.annotations.NameRegex;
 import com.knightboost.lancet.api.annotations.Proxy;
 import com.knightboost.lancet.api.annotations.TargetClass;
@@ -22,7 +23,7 @@ public class OooO00o {
         AppMethodBeat.i(138424);
         File file = null;
         if (PrivacyManager.getInstance().evaluate(SdkContext.getContext(), "android.os.Environment", "getExternalStorageDirectory") == ActionType.listen) {
-            file = OooO0O0.access$6500();
+            file = (File) Origin.call();
         }
         AppMethodBeat.o(138424);
         return file;

@@ -313,7 +313,7 @@ class DeviceUtils {
             device.bootTime = SystemClock.elapsedRealtime()
             val brightness = getScreenBrightness(context)
             device.brightness = brightness
-            device.cPUUsageForApp = getCPUUsageForApp(context)
+            device.CPUUsageForApp = getCPUUsageForApp(context)
             AppMethodBeat.o(120109)
             return device
         }

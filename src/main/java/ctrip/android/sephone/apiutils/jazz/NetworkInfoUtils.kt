@@ -46,8 +46,8 @@ object NetworkInfoUtils {
             // For app ids 5193 and 5204 the IP is never collected, and an existing value is kept.
             if (5193 != Instance.mAppId && 5204 != Instance.mAppId) {
                 // An IP already set by the caller wins over the locally read address.
-                if (networkModel.ip.isNullOrEmpty()) {
-                    networkModel.ip = NetworkHelper.getIpAddress(context) ?: ""
+                if (networkModel.iP.isNullOrEmpty()) {
+                    networkModel.iP = NetworkHelper.getIpAddress(context) ?: ""
                 }
             }
 

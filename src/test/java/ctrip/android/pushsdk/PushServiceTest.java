@@ -1,0 +1,99 @@
+package ctrip.android.pushsdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import standin.push.PushGatewayServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PushServiceTest {
+
+    /**
+     * The push service started as PushSDK.startPush does (server setting, log switch and app
+     * registration through the bound interface, then the start action) logs in to the push server
+     * on 127.0.0.1; a pushed message reaches the app through the message center, once, and is
+     * acknowledged; an expired one is acknowledged but not handed on.
+     */
+    @Test
+    public void pushedMessageReachesTheAppAndIsAcknowledged() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        List<Intent> received = new CopyOnWriteArrayList<>();
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                received.add(intent);
+            }
+        }, new IntentFilter("ctrip.android.view.push.receiver"));
+
+        // The service runs in a process of its own (:pushsdk.v1) and starts that process's tracking
+        // agent from the stored settings; here one process holds every test's agent, so the stored
+        // tracking env is left unusable and the service starts none.
+        PushConfig.setUBTEnv(app, "none");
+        try (PushGatewayServer server = new PushGatewayServer(60)) {
+            ServiceController<PushService> controller = Robolectric.buildService(PushService.class).create();
+            PushInterface remote = PushInterface.Stub.asInterface(controller.get().onBind(new Intent(app, PushService.class)));
+            remote.setServerConfig(server.host(), server.port());
+            remote.enableLog(false);
+            remote.registerApp("1", "32001000");
+            controller.withIntent(new Intent(app, PushService.class).setAction(PushService.START_ACTION)).startCommand(0, 1);
+
+            String acid = PushConfig.getACID(app);
+            waitFor(() -> server.isLoggedIn(acid));
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            String tomorrow = format.format(new Date(System.currentTimeMillis() + 86400000L));
+            String yesterday = format.format(new Date(System.currentTimeMillis() - 86400000L));
+            assertTrue(server.push(acid, "m1", tomorrow, "Trip", "Your order is confirmed", "{\"DeepLink\":\"ctrip://home\"}"));
+            assertTrue(server.push(acid, "m1", tomorrow, "Trip", "Your order is confirmed", "{}"));
+            assertTrue(server.push(acid, "m2", yesterday, "Old", "Expired", "{}"));
+            waitFor(() -> acks(server) >= 3);
+            for (int i = 0; i < 20; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+
+            assertEquals(1, received.size());
+            assertEquals("Your order is confirmed", received.get(0).getStringExtra(PushMsgCenter.PARAM_PUSH_MSG_BODY));
+            assertEquals("m1", received.get(0).getStringExtra(PushMsgCenter.PARAM_PUSH_MSG_MID));
+            controller.destroy();
+        }
+    }
+
+    private static int acks(PushGatewayServer server) {
+        int count = 0;
+        for (JSONObject request : server.requests) {
+            if (request.optInt("svc") == 7) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
