@@ -1,11 +1,14 @@
 package ctrip.android.pushsdkv2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
@@ -14,11 +17,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import ctrip.android.pushsdk.PushSDKConfig;
+import ctrip.android.pushsdkv2.manager.PushManagerFactory;
+import ctrip.android.pushsdkv2.manager.XiaoMiPushManager;
 import ctrip.android.pushsdkv2.receiver.CtripPushMessageReceiver;
 import ctrip.android.pushsdkv2.receiver.XiaoMiPushReceiver;
 import ctrip.android.pushsdkv2.utils.StorageUtil;
@@ -64,6 +71,30 @@ public class VendorPushTest {
 
         assertEquals("XM_reg-1", StorageUtil.getPushToken(app));
         assertEquals(Arrays.asList("Brand:XM_reg-1"), appReceiver.tokens);
+    }
+
+    /**
+     * The channel is chosen by device: a Xiaomi phone whose push service is recent enough gets the
+     * Xiaomi manager, an older service none, and a disabled vendor none.
+     */
+    @Test
+    public void xiaomiPhoneWithItsPushServiceGetsTheXiaomiChannel() {
+        ShadowBuild.setBrand("Xiaomi");
+        Context app = RuntimeEnvironment.getApplication();
+        PackageInfo service = new PackageInfo();
+        service.packageName = "com.xiaomi.xmsf";
+        service.versionCode = 105;
+        shadowOf(app.getPackageManager()).installPackage(service);
+
+        assertTrue(PushManagerFactory.createPushManager(config(app, true)) instanceof XiaoMiPushManager);
+        assertNull(PushManagerFactory.createPushManager(config(app, false)));
+        service.versionCode = 104;
+        shadowOf(app.getPackageManager()).installPackage(service);
+        assertNull(PushManagerFactory.createPushManager(config(app, true)));
+    }
+
+    private static PushSDKConfig config(Context app, boolean xiaomi) {
+        return PushSDKConfig.builder().setContext(app).setClientId("32001000").setXMEnable(xiaomi).build();
     }
 
     /** A message from the push SDK's own channel: its extension JSON gives the deep link and extras; bad JSON drops it. */
