@@ -1,13 +1,17 @@
 package ctrip.android.pushsdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import org.json.JSONObject;
@@ -19,11 +23,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import ctrip.android.pushsdk.daemon.DaemonReceiver;
+import ctrip.android.pushsdkv2.utils.StorageUtil;
 import standin.push.PushGatewayServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +84,27 @@ public class PushServiceTest {
             assertEquals("m1", received.get(0).getStringExtra(PushMsgCenter.PARAM_PUSH_MSG_MID));
             controller.destroy();
         }
+    }
+
+    /**
+     * The daemon receiver, on a system broadcast, hands a network change to the running push
+     * service while no vendor token is stored, and leaves it alone once one is.
+     */
+    @Test
+    public void daemonForwardsNetworkChangesUntilAVendorTokenIsStored() {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = new ComponentName(app, PushService.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
+
+        new DaemonReceiver().onReceive(app, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(PushService.class.getName(), started.getComponent().getClassName());
+        assertEquals(ConnectivityManager.CONNECTIVITY_ACTION, started.getAction());
+
+        StorageUtil.savePushToken(app, "HW_token", "HW_");
+        new DaemonReceiver().onReceive(app, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 
     private static int acks(PushGatewayServer server) {
