@@ -44,16 +44,22 @@ public class PageTraceLogV2Test {
         PageTraceLogV2.forceUpload();
 
         File dir = new File(app.getExternalFilesDir(null), "PGV2");
-        File[] files = null;
+        // the writer may still be filling the file when it first appears: read it until both records stand in it
+        String plain = "";
         for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            files = dir.listFiles();
+            File[] files = dir.listFiles();
             if (files != null && files.length > 0) {
-                break;
+                try {
+                    plain = AesCipher.decrypt(FileUtils2.readFile(files[0]));
+                } catch (Exception partlyWritten) {
+                    plain = "";
+                }
+                if (plain != null && plain.contains("c_pay_click")) {
+                    break;
+                }
             }
         }
-        assertNotNull(files);
-        assertTrue(files.length > 0);
-        String plain = AesCipher.decrypt(FileUtils2.readFile(files[0]));
+        assertNotNull(plain);
         assertTrue(plain, plain.contains("c_book_click"));
         assertTrue(plain, plain.contains("book"));
         // the cached records are merged in the order they were logged
