@@ -5,4 +5,7 @@ package ctrip.base.component.dialog;
  */
 public interface ViewInDialogFragment {
     void setBaseDialogFragment(CtripBaseDialogFragment dialogFragment);
+
+    /** Closes the dialog it was handed. */
+    void removeFragment();
 }

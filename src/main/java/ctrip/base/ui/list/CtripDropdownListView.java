@@ -20,7 +20,7 @@ import ctrip.android.basebusiness.ui.text.CtripTextView;
 import ctrip.base.component.dialog.CtripBaseDialogFragment;
 import ctrip.base.component.dialog.ViewInDialogFragment;
 import ctrip.common.R;
-import ctrip.common.util.DeviceInfoUtil;
+import ctrip.foundation.util.DeviceUtil;
 import ctrip.foundation.util.StringUtil;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class CtripDropdownListView extends LinearLayout implements ViewInDialogF
 	 * Set in a field initializer, so it is ready before the constructor body sizes the list; 44dp
 	 * is one row.
 	 */
-	protected int itemHeight = DeviceInfoUtil.getPixelFromDip(getResources().getDisplayMetrics(), 44);
+	protected int itemHeight = DeviceUtil.getPixelFromDip(getResources().getDisplayMetrics(), 44);
 
 	public CtripDropdownListView(Context context) {
 		super(context);
@@ -59,18 +59,18 @@ public class CtripDropdownListView extends LinearLayout implements ViewInDialogF
 		setBackgroundResource(R.drawable.common_bg_alert);
 		titleView = new CtripTextView(context);
 		titleView.setGravity(Gravity.CENTER_VERTICAL);
-		titleView.setCompoundDrawablePadding(DeviceInfoUtil.getPixelFromDip(
+		titleView.setCompoundDrawablePadding(DeviceUtil.getPixelFromDip(
 		        getResources().getDisplayMetrics(), 10));
 		titleView.setVisibility(VISIBLE);
 		titleView.setTextAppearance(getContext(), R.style.text_18_1490c5);
-		titleView.setPadding(DeviceInfoUtil.getPixelFromDip(getResources().getDisplayMetrics(), 25),
+		titleView.setPadding(DeviceUtil.getPixelFromDip(getResources().getDisplayMetrics(), 25),
 		        0, 0, 0);
-		addView(titleView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DeviceInfoUtil
+		addView(titleView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DeviceUtil
 		        .getPixelFromDip(getResources().getDisplayMetrics(), 50)));
 		dividerView = new View(context);
 		dividerView.setBackgroundResource(R.color.text_dialog_title);
 		addView(dividerView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-		        DeviceInfoUtil.getPixelFromDip(getResources().getDisplayMetrics(), 2)));
+		        DeviceUtil.getPixelFromDip(getResources().getDisplayMetrics(), 2)));
 		listView = new ListView(context);
 
 		Drawable divider = getResources().getDrawable(R.color.bg_sort_bar_line);
@@ -107,7 +107,7 @@ public class CtripDropdownListView extends LinearLayout implements ViewInDialogF
 		listView.setCacheColorHint(0);
 		bottomTextView = new CtripTextView(context);
 		bottomTextView.setGravity(Gravity.CENTER);
-		int pixelPadding = DeviceInfoUtil.getPixelFromDip(getResources().getDisplayMetrics(), 10);
+		int pixelPadding = DeviceUtil.getPixelFromDip(getResources().getDisplayMetrics(), 10);
 		bottomTextView.setPadding(pixelPadding, pixelPadding, pixelPadding, pixelPadding);
 		bottomTextView.setTextAppearance(context, R.style.text_12_656565);
 		bottomTextView.setVisibility(GONE);
@@ -119,7 +119,7 @@ public class CtripDropdownListView extends LinearLayout implements ViewInDialogF
 		// Side margins are only applied when the parent uses FrameLayout params.
 		if (getLayoutParams() instanceof FrameLayout.LayoutParams) {
 			FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) getLayoutParams();
-			int margin = DeviceInfoUtil.getPixelFromDip(getResources().getDisplayMetrics(), 20);
+			int margin = DeviceUtil.getPixelFromDip(getResources().getDisplayMetrics(), 20);
 			params.leftMargin = margin;
 			params.rightMargin = margin;
 			setLayoutParams(params);

@@ -28,7 +28,7 @@ class CTViewStub @JvmOverloads constructor(context: Context, attributeSet: Attri
         AppMethodBeat.o(226135)
     }
 
-    public override fun dispatchDraw(canvas: Canvas?) {}
+    public override fun dispatchDraw(canvas: Canvas) {}
 
     @SuppressLint("MissingSuperCall")
     override fun draw(canvas: Canvas) {
