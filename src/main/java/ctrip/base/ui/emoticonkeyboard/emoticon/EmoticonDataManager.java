@@ -20,6 +20,7 @@ import ctrip.foundation.filestorage.CTFileStorageManager;
 import ctrip.foundation.util.threadUtils.ThreadUtils;
 
 import java.io.File;
+import java.util.List;
 
 /**
  * Keeps the emoticon package in one of two cache directories under the root. A new package is
@@ -156,7 +157,7 @@ public class EmoticonDataManager {
                 }
                 AppMethodBeat.i(173824);
                 try {
-                    File unzipFile = EmoticonUtils.unzipFile(zipFile, destDir);
+                    List<File> unzipFile = EmoticonUtils.unzipFile(zipFile, destDir);
                     if (unzipFile == null) {
                         EmoticonKeyboardTraceManager.traceEmoticonUpdateFail("UnzipFileFail：File not exist");
                         AppMethodBeat.o(173824);
