@@ -81,6 +81,21 @@ public class ChiefGuard {
         }
     }
 
+    /** As addTask, and a task that has not ended after timeout milliseconds is cancelled. */
+    public void addTask(Context context, final AbsConductor conductor, Ticket ticket, long timeout) {
+        addTask(context, conductor, ticket);
+        if (timeout > 0) {
+            mainHandler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (tasks.contains(conductor)) {
+                        conductor.cancel();
+                    }
+                }
+            }, timeout);
+        }
+    }
+
     public void addTask(Context context, AbsConductor conductor) {
         addTask(context, conductor, new Ticket());
     }

@@ -10,6 +10,7 @@ import com.lantalio.atomenv.privacy.PrivacyStateManager;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.HashMap;
 import java.util.Map;
 
 import qunar.lego.utils.content.NormalContentStruct;
@@ -89,6 +90,15 @@ public class HotdogConductor extends NetHttpConductor {
             c.put("sid", env.getSid());
         }
         return c;
+    }
+
+    /** The common parameters as a map, with the install's ids (the UE log's sender reads it by name). */
+    public static HashMap<String, Object> cp(Context context) {
+        return cpHasPrivacyInfo(context, true);
+    }
+
+    public static HashMap<String, Object> cpHasPrivacyInfo(Context context, Boolean withPrivacyInfo) {
+        return new HashMap<String, Object>(getCParamWithPrivacyInfo(context, Boolean.TRUE.equals(withPrivacyInfo)));
     }
 
     /** The common parameters with the given ones added, as JSON ("cv" of a page's request). */

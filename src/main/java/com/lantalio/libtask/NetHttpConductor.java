@@ -100,6 +100,9 @@ public class NetHttpConductor extends AbsConductor {
                     partBody = RequestBody.create(part.value == null ? "" : part.value, (MediaType) null);
                 }
                 partHeaders.add("Content-Disposition", disposition);
+                for (Map.Entry<String, String> e : part.getHeaders().entrySet()) {
+                    partHeaders.add(e.getKey(), e.getValue());
+                }
                 multipart.addPart(partHeaders.build(), partBody);
             }
             return multipart.build();

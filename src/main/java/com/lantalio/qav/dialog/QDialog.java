@@ -7,7 +7,7 @@ import android.content.ContextWrapper;
 import android.os.Build;
 
 import com.lantalio.core.basectx.application.QApplication;
-import com.lantalio.qav.ReflectUtils;
+import com.lantalio.cock.utils.ReflectUtils;
 import com.lantalio.qav.trigger.QTrigger;
 
 /**

@@ -84,12 +84,12 @@ public class QTrigger {
             return new PageTrigger(context);
         }
     }
-    public static InjectViewTrigger newInjectViewTrigger(Context context) {
+    public static ViewTrigger newInjectViewTrigger(Context context) {
         try {
-            return getTrigger(context, InjectViewTrigger.class);
+            return getTrigger(context, ViewTrigger.class);
         } catch (Exception e) {
             Timber.e(e, "init trigger exception");
-            return new InjectViewTrigger(context);
+            return new ViewTrigger(context);
         }
     }
     public static DialogTrigger newDialogTrigger(Context context) {
@@ -100,12 +100,12 @@ public class QTrigger {
             return new DialogTrigger(context);
         }
     }
-    public static InjectDialogTrigger newInjectDialogViewTrigger(Context context) {
+    public static DialogTrigger newInjectDialogViewTrigger(Context context) {
         try {
-            return getTrigger(context, InjectDialogTrigger.class);
+            return getTrigger(context, DialogTrigger.class);
         } catch (Exception e) {
             Timber.e(e, "init trigger exception");
-            return new InjectDialogTrigger(context);
+            return new DialogTrigger(context);
         }
     }
     public static CustomViewTrigger newCustomViewTrigger(Context context) {
@@ -124,12 +124,12 @@ public class QTrigger {
             return new ChannelTrigger(context);
         }
     }
-    public static InjectCustomViewTrigger newInjectCustomViewTrigger(Context context){
+    public static CustomViewTrigger newInjectCustomViewTrigger(Context context){
         try {
-            return getTrigger(context, InjectCustomViewTrigger.class);
+            return getTrigger(context, CustomViewTrigger.class);
         } catch (Exception e) {
             Timber.e(e, "init trigger exception");
-            return new InjectCustomViewTrigger(context);
+            return new CustomViewTrigger(context);
         }
     }
     public static ReactNativeTrigger newReactNativeTrigger(Context context) {

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.lantalio.qav.ReflectUtils;
+import com.lantalio.cock.utils.ReflectUtils;
 import com.lantalio.qav.module.logger.Timber;
 import com.lantalio.qav.trigger.QTrigger;
 

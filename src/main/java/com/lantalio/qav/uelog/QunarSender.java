@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.lantalio.atomenv.GlobalEnv;
 import com.lantalio.libtask.HttpHeader;
 import com.lantalio.qav.QAV;
-import com.lantalio.qav.ReflectUtils;
+import com.lantalio.cock.utils.ReflectUtils;
 import com.lantalio.qav.interceptor.TouristModeStrategy;
 import com.lantalio.qav.module.logger.Timber;
 import com.lantalio.tools.send.DefaultFailedStrategy;

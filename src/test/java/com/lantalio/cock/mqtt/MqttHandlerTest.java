@@ -60,7 +60,12 @@ public class MqttHandlerTest {
         client.messageArrived("/topic/push/deviceid/dev1", new MqttMessage(new byte[]{1, 2}));
         assertEquals(handedOn, shadowOf(app).getBroadcastIntents().size());
 
+        // the line is packed on the UE log's storage thread
         File[] packed = new File(QAV.make(app).getUploadDir()).listFiles();
+        for (int i = 0; i < 50 && (packed == null || packed.length == 0); i++) {
+            Thread.sleep(100);
+            packed = new File(QAV.make(app).getUploadDir()).listFiles();
+        }
         assertNotNull(packed);
         assertEquals(1, packed.length);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -71,8 +76,8 @@ public class MqttHandlerTest {
             }
         }
         String line = out.toString("UTF-8");
-        // seconds*type=1*mqtt*json, the json's own '*' taken out
-        assertTrue(line, line.matches("\\d+\\*type=1\\*mqtt\\*\\{.*\"msgId\":\"m1\".*\\}"));
+        // |seconds*type=1*mqtt*json, the json's own '*' taken out
+        assertTrue(line, line.matches("\\|\\d+\\*type=1\\*mqtt\\*\\{.*\"msgId\":\"m1\".*\\}"));
         assertTrue(line, line.contains("t_1"));
     }
 }
