@@ -53,6 +53,7 @@ public class QAVLaunchInitTest {
      */
     @Test
     public void pageVisitIsLoggedPackedAndUploaded() throws Exception {
+        UELogReset.reset();
         Application app = RuntimeEnvironment.getApplication();
         QApplication.initContext(app);
         GlobalEnv.getInstance().setEnv(new ReleaseEnvironment());

@@ -14,7 +14,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.lantalio.atomenv.datapip.DataPipStorage;
 import com.lantalio.core.basectx.application.QApplication;
 import com.lantalio.qapm.QAPM;
-import com.lantalio.qapm.logging.AgentLogManager;
+import com.lantalio.qapmqunar.loging.AgentLogManager;
 import com.lantalio.qav.trigger.QTrigger;
 
 import java.io.File;

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import com.lantalio.qapm.core.QAPMHandlerThread;
 import com.lantalio.qapm.domain.TraceConfig;
-import com.lantalio.qapm.logging.AgentLogManager;
+import com.lantalio.qapmqunar.loging.AgentLogManager;
 import com.lantalio.qapm.performance.PerformanceDataManager;
 import com.lantalio.qapm.tracing.BatteryTrace;
 import com.lantalio.qapm.tracing.CpuTrace;
@@ -198,6 +198,10 @@ public class TracePlugin extends Plugin {
     /**
      * Returns -1 when memory tracing is off, the same as the CPU variant.
      */
+    public long getFpsCollectDutation() {
+        return isFpsTraceOpen() ? config.fps.duration : -1;
+    }
+
     public long getMemoryCollectDutation() {
         return isMemoryTraceOpen()?config.memory.duration:-1;
     }

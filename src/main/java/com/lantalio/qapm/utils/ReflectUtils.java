@@ -1,7 +1,7 @@
 package com.lantalio.qapm.utils;
 
-import com.lantalio.qapm.logging.AgentLog;
-import com.lantalio.qapm.logging.AgentLogManager;
+import com.lantalio.qapmqunar.loging.AgentLog;
+import com.lantalio.qapmqunar.loging.AgentLogManager;
 
 import java.lang.reflect.Method;
 

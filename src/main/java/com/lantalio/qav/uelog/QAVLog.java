@@ -103,6 +103,11 @@ public class QAVLog {
         }
     }
 
+    /** A line of its own: seconds*tag*message. */
+    public void log(String tag, String message) {
+        writeLog(getSecond() + "*" + replace(tag) + "*" + replace(message));
+    }
+
     public void appendLog(String log) {
         writeLog(log);
     }

@@ -14,6 +14,7 @@ import com.lantalio.cock.utils.crypto.ProtocolUtil;
 import com.lantalio.core.basectx.application.QApplication;
 import com.lantalio.mqtt.MqttClientSdk;
 import com.lantalio.qav.QAV;
+import com.lantalio.qav.UELogReset;
 import com.lantalio.qutui.QuTuiApp;
 
 import org.eclipse.paho.client.mqttv3.MqttMessage;
@@ -37,6 +38,7 @@ public class MqttHandlerTest {
     /** The push SDK starts the long connection; a pushed message is logged, packed for upload and handed on. */
     @Test
     public void pushedMessageIsLoggedAndBroadcast() throws Exception {
+        UELogReset.reset();
         Application app = RuntimeEnvironment.getApplication();
         QApplication.initContext(app);
         GlobalEnv.getInstance().setEnv(new ReleaseEnvironment());

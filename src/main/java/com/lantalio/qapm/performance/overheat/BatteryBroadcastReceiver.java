@@ -8,7 +8,7 @@ import android.os.BatteryManager;
 import com.alibaba.fastjson.JSONObject;
 import com.lantalio.core.basectx.application.QApplication;
 import com.lantalio.qapm.QAPM;
-import com.lantalio.qapm.logging.AgentLogManager;
+import com.lantalio.qapmqunar.loging.AgentLogManager;
 
 import java.io.BufferedReader;
 import java.io.FileReader;

@@ -10,7 +10,7 @@ import com.lantalio.qapm.ILastPageNameFinder;
 import com.lantalio.qapm.QAPM;
 import com.lantalio.qapm.core.QAPMHandlerThread;
 import com.lantalio.qapm.domain.BaseAPMData;
-import com.lantalio.qapm.logging.AgentLogManager;
+import com.lantalio.qapmqunar.loging.AgentLogManager;
 
 import java.util.ArrayList;
 import java.util.List;

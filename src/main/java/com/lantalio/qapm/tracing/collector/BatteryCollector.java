@@ -11,7 +11,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.lantalio.core.basectx.application.QApplication;
 import com.lantalio.qapm.ILastPageNameFinder;
 import com.lantalio.qapm.domain.BatteryTraceData;
-import com.lantalio.qapm.logging.AgentLogManager;
+import com.lantalio.qapmqunar.loging.AgentLogManager;
 import com.lantalio.qapm.tracing.log.ApmLogUtil;
 import com.lantalio.qav.trigger.QTrigger;
 
