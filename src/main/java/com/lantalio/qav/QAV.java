@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -42,9 +43,10 @@ public class QAV {
 
     private static volatile QAV instance;
     private static Context sContext;
-    private static String sPid;
-    private static String sCid;
-    private static String sVid;
+    /** Empty until the start sets them (the log's store compares against them from its first use). */
+    private static String sPid = "";
+    private static String sCid = "";
+    private static String sVid = "";
     private static QAVSender sSender;
     private static boolean sDebug;
 
@@ -202,12 +204,12 @@ public class QAV {
             String lastVid = data.getString(KEY_LAST_VID, null);
             if (lastVid == null) {
                 startType = ProtocolGenerator.StartType.INSTALL;
-            } else if (sVid != null && !sVid.equals(lastVid)) {
+            } else if (!TextUtils.isEmpty(sVid) && !sVid.equals(lastVid)) {
                 startType = ProtocolGenerator.StartType.UPGRADE;
             } else {
                 startType = ProtocolGenerator.StartType.NEW;
             }
-            if (sVid != null) {
+            if (!TextUtils.isEmpty(sVid)) {
                 data.edit().putString(KEY_LAST_VID, sVid).apply();
             }
         }
