@@ -14,6 +14,7 @@ import com.lantalio.cock.utils.crypto.ProtocolUtil;
 import com.lantalio.core.basectx.application.QApplication;
 import com.lantalio.mqtt.MqttClientSdk;
 import com.lantalio.qav.QAV;
+import com.lantalio.qav.UELogReset;
 import com.lantalio.qutui.QuTuiApp;
 
 import org.eclipse.paho.client.mqttv3.MqttMessage;
@@ -37,6 +38,7 @@ public class MqttHandlerTest {
     /** The push SDK starts the long connection; a pushed message is logged, packed for upload and handed on. */
     @Test
     public void pushedMessageIsLoggedAndBroadcast() throws Exception {
+        UELogReset.reset();
         Application app = RuntimeEnvironment.getApplication();
         QApplication.initContext(app);
         GlobalEnv.getInstance().setEnv(new ReleaseEnvironment());
@@ -60,7 +62,12 @@ public class MqttHandlerTest {
         client.messageArrived("/topic/push/deviceid/dev1", new MqttMessage(new byte[]{1, 2}));
         assertEquals(handedOn, shadowOf(app).getBroadcastIntents().size());
 
+        // the line is packed on the UE log's storage thread
         File[] packed = new File(QAV.make(app).getUploadDir()).listFiles();
+        for (int i = 0; i < 50 && (packed == null || packed.length == 0); i++) {
+            Thread.sleep(100);
+            packed = new File(QAV.make(app).getUploadDir()).listFiles();
+        }
         assertNotNull(packed);
         assertEquals(1, packed.length);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -71,8 +78,8 @@ public class MqttHandlerTest {
             }
         }
         String line = out.toString("UTF-8");
-        // seconds*type=1*mqtt*json, the json's own '*' taken out
-        assertTrue(line, line.matches("\\d+\\*type=1\\*mqtt\\*\\{.*\"msgId\":\"m1\".*\\}"));
+        // |seconds*type=1*mqtt*json, the json's own '*' taken out
+        assertTrue(line, line.matches("\\|\\d+\\*type=1\\*mqtt\\*\\{.*\"msgId\":\"m1\".*\\}"));
         assertTrue(line, line.contains("t_1"));
     }
 }
