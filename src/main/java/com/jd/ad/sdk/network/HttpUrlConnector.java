@@ -22,7 +22,7 @@ public class HttpUrlConnector extends Connection {
     public HttpURLConnection connection;
 
     @Override
-    public void disconnect() throws IOException {
+    public void close() throws IOException {
         // The input stream is closed before disconnecting. If getInputStream throws, the exception
         // propagates and disconnect() is not reached.
         AppMethodBeat.i(190190);
@@ -44,7 +44,7 @@ public class HttpUrlConnector extends Connection {
     }
 
     @Override
-    public URLConnection openConnection2(AdRequest adRequest) throws IOException {
+    public URLConnection openConnection(AdRequest adRequest) throws IOException {
         AppMethodBeat.i(190237);
         String finalUrlString = adRequest.getUrl();
         URL url = new URL(finalUrlString);
@@ -53,17 +53,17 @@ public class HttpUrlConnector extends Connection {
         connection.setReadTimeout(adRequest.getReadTimeout());
         connection.setInstanceFollowRedirects(adRequest.isFollowRedirects());
 
-        AdRequest.HttpMethod2 method = adRequest.getMethod();
+        AdRequest.HttpMethod method = adRequest.getMethod();
         connection.setRequestMethod(method.toString());
         connection.setDoInput(true);
         // Whether a request body may be written depends on the method. Output is turned on only
         // when allowsOutput approves it.
-        boolean hasOutput = allowsOutput(method);
+        boolean hasOutput = hasRequestBody(method);
         connection.setDoOutput(hasOutput);
 
         RequestHeaders headers = adRequest.getHeaders();
         if (headers != null) {
-            List<String> connectionHeaders = headers.get("Connection");
+            List<String> connectionHeaders = headers.getValues("Connection");
             // Above KITKAT, several Connection values are reduced to the first one. For example,
             // ["keep-alive", "close"] becomes "keep-alive".
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT
@@ -73,7 +73,7 @@ public class HttpUrlConnector extends Connection {
             }
 
             // Headers are flattened to one value per name before they are set on the connection.
-            Map<String, String> rawHeaders = RequestHeaders.toMap(headers);
+            Map<String, String> rawHeaders = RequestHeaders.toSingleValueMap(headers);
             for (Map.Entry<String, String> entry : rawHeaders.entrySet()) {
                 connection.setRequestProperty(entry.getKey(), entry.getValue());
             }

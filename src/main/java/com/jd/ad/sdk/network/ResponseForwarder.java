@@ -6,7 +6,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 /**
  * 描述：响应回调 <br>
  */
-public class ResponseForwarder implements ResponseHandler.Callback2 {
+public class ResponseForwarder implements ResponseHandler.Callback {
 
     public final AdRequest request;
 
@@ -21,7 +21,7 @@ public class ResponseForwarder implements ResponseHandler.Callback2 {
      * open.
      */
     @Override
-    public void onSuccess(AdResponse response) {
+    public void onResponse(HttpResponse response) {
         AppMethodBeat.i(190357);
         final AdRequest.HttpCallback2 callback2 = request.callback;
         if (callback2 != null) {
@@ -40,7 +40,7 @@ public class ResponseForwarder implements ResponseHandler.Callback2 {
         AppMethodBeat.i(190363);
         final AdRequest.HttpCallback2 callback2 = request.callback;
         if (callback2 != null) {
-            callback2.onError(errorCode, errorMessage);
+            callback2.onFailure(errorCode, errorMessage);
         }
         AppMethodBeat.o(190363);
     }

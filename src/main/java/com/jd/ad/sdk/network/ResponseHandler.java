@@ -16,7 +16,7 @@ public class ResponseHandler extends RequestTask implements Runnable {
 
         void onError(int code, String message);
 
-        void onResponse(AdResponse response);
+        void onResponse(HttpResponse response);
     }
 
     public ResponseHandler(AdRequest request) {
@@ -40,7 +40,7 @@ public class ResponseHandler extends RequestTask implements Runnable {
                         callback.onError(20002, "request error");
                     }
                 } else {
-                    AdResponse response = this.connection.execute(this.request);
+                    HttpResponse response = this.connection.execute(this.request);
                     if (response == null) {
                         Callback callback = this.callback;
                         if (callback != null) {
