@@ -12,8 +12,7 @@ import com.jd.ad.sdk.device.CrashReporter;
 import com.jd.ad.sdk.device.DevLog;
 import com.jd.ad.sdk.device.Logger2;
 import com.jd.ad.sdk.device.NetworkChangeReceiver;
-import com.jd.ad.sdk.config.ConfigApplier;
-import com.jd.ad.sdk.common.ConfigLoader;
+import com.jd.ad.sdk.config.ConfigLoader;
 import com.jd.ad.sdk.config.Constants2;
 import com.jd.ad.sdk.init.AppInitializer;
 import com.jd.ad.sdk.widget.JadCustomController;
@@ -103,9 +102,9 @@ public class JadYunSdk {
         // 崩溃初始化
         crashInit();
         //初始化上报
-        com.jd.ad.sdk.event.report.AdUrlReporter.INSTANCE.init(app);
+        com.jd.ad.sdk.event.AdUrlReporter.INSTANCE.init(app);
         //apply
-        ConfigApplier.apply(config);
+        com.jd.ad.sdk.cache.SdkLauncher.start(config);
         // Loads by the appId from the config, not getAppId, so no storage fallback applies here.
         ConfigLoader.load(config.getAppId());
         register(app);

@@ -21,7 +21,7 @@ public final class ConfigRequestTask implements Runnable {
         AppMethodBeat.i(202180);
         try {
             Logger2.debug("[config] rq");
-            String requestId = com.jd.ad.sdk.device.IdGenerator.newId();
+            String requestId = com.jd.ad.sdk.device.IdGenerator.generate();
             // The same requestId goes into the callback, the request body and the request report
             // below.
             ConfigRequests.sendConfigRequest(new ConfigLoader.ConfigCallback(requestUrl, requestId), requestId);

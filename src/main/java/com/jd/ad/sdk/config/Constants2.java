@@ -18,6 +18,8 @@ public class Constants2 {
     public static final String AD_SOURCE_TYPE = "an";
     public static final String AD_SOURCE_KEY = "jad";
     public static final String crashPrefix = "jad_crash_";
+    /** The SDK's config service (its answer is cached under "Config"). */
+    public static final String SERVER_URL = "https://sdk-config.adplatform.example/v1/config";
 
     /**
      * Ad types, numbered as the ad requests and reports carry them.

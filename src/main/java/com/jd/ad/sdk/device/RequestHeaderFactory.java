@@ -7,9 +7,9 @@ public final class RequestHeaderFactory {
     public static RequestHeaders create() {
         AppMethodBeat.i(201187);
         RequestHeaders headers = new RequestHeaders();
-        headers.put("User-Agent", DeviceIdUtil.getUserAgent());
+        headers.set("User-Agent", DeviceIdUtil.getUserAgent());
         // The content type is fixed for all requests built here.
-        headers.put("Content-Type", "application/stream");
+        headers.set("Content-Type", "application/stream");
         AppMethodBeat.o(201187);
         return headers;
     }

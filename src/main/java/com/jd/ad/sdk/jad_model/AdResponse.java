@@ -43,4 +43,20 @@ public class AdResponse {
         }
         return response.content.getAdEntries().get(0).getPrice();
     }
+
+    /** The exposure monitor URLs of a material (none for no material). */
+    public static String[] exposureUrls(JadItem item) {
+        if (item == null || item.getExposalUrls() == null) {
+            return new String[0];
+        }
+        return item.getExposalUrls().toArray(new String[0]);
+    }
+
+    /** The click monitor URLs of a material, their ad code macro filled from the touch. */
+    public static String[] clickUrls(JadItem item, com.jd.ad.sdk.click.ClickTracker tracker) {
+        if (item == null || item.getClickMonitorUrls() == null) {
+            return new String[0];
+        }
+        return com.jd.ad.sdk.device.IntentUtils2.replaceAdCodes(item.getClickMonitorUrls().toArray(new String[0]), tracker);
+    }
 }

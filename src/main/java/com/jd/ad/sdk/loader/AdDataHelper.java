@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 
 import com.jd.ad.sdk.device.IntentUtils2;
 import com.jd.ad.sdk.jad_model.AdEntry;
-import com.jd.ad.sdk.entity.AdResponse;
+import com.jd.ad.sdk.jad_model.AdResponse;
 import com.jd.ad.sdk.jad_model.JadImage;
 import com.jd.ad.sdk.jad_model.JadItem;
 import com.jd.ad.sdk.touch.AdTouchView;
-import com.jd.ad.sdk.touch.ClickTracker;
+import com.jd.ad.sdk.click.ClickTracker;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.ArrayList;
@@ -138,7 +138,7 @@ public class AdDataHelper {
         AppMethodBeat.i(206122);
         // Show and click info always come from the first item of the first entry, and may be built
         // from null when the response has none.
-        String[] callbackInfo = AdResponse.getShowAreaInfo(getFirstAdGroup(adData));
+        String[] callbackInfo = AdResponse.exposureUrls(getFirstAdGroup(adData));
         AppMethodBeat.o(206122);
         return callbackInfo;
     }
@@ -150,7 +150,7 @@ public class AdDataHelper {
         AppMethodBeat.i(206127);
         // touchListener is null until createTouchView runs, so click info and macro replacement
         // depend on calling it first.
-        String[] callbackInfo = AdResponse.getClickAreaInfo(getFirstAdGroup(adData), touchListener);
+        String[] callbackInfo = AdResponse.clickUrls(getFirstAdGroup(adData), touchListener);
         AppMethodBeat.o(206127);
         return callbackInfo;
     }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.jd.ad.sdk.data.JadSlot;
 import com.jd.ad.sdk.device.Dispatcher;
-import com.jd.ad.sdk.entity.AdResponse;
+import com.jd.ad.sdk.jad_model.AdResponse;
 import com.jd.ad.sdk.event.AdEventReporter;
 import com.jd.ad.sdk.network.AdRequest;
 import com.jd.ad.sdk.network.HttpResponse;
@@ -18,11 +18,11 @@ public class ExpressAdLoadCallback implements AdRequest.HttpCallback2 {
 
     public final AdLoader loader;
     public final long startTime;
-    public final ExpressAdLoader.AdInteractionListener listener;
+    public final AdLoader.AdInteractionListener listener;
     public final String slotId;
     public final JadSlot adSlot;
 
-    public ExpressAdLoadCallback(AdLoader loader, long startTime, ExpressAdLoader.AdInteractionListener adInteractionListener, String slotId, JadSlot adSlot) {
+    public ExpressAdLoadCallback(AdLoader loader, long startTime, AdLoader.AdInteractionListener adInteractionListener, String slotId, JadSlot adSlot) {
         this.loader = loader;
         this.startTime = startTime;
         this.listener = adInteractionListener;

@@ -1,6 +1,6 @@
 package com.jd.ad.sdk.loader;
 
-import com.jd.ad.sdk.entity.AdResponse;
+import com.jd.ad.sdk.jad_model.AdResponse;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**

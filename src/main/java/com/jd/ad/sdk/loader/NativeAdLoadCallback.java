@@ -6,13 +6,12 @@ import com.jd.ad.sdk.config.Constants2.AdType;
 import com.jd.ad.sdk.core.an.JadNativeAd;
 import com.jd.ad.sdk.core.an.JadNativeAdCallback;
 import com.jd.ad.sdk.device.Dispatcher;
-import com.jd.ad.sdk.entity.AdResponse;
+import com.jd.ad.sdk.jad_model.AdResponse;
 import com.jd.ad.sdk.event.AdEventReporter;
 import com.jd.ad.sdk.model.JadNativeSlot;
 import com.jd.ad.sdk.model.error.JadErrorBuilder;
 import com.jd.ad.sdk.nativead.BannerNativeAd;
 import com.jd.ad.sdk.nativead.InterstitialNativeAd;
-import com.jd.ad.sdk.nativead.SplashNativeAd;
 import com.jd.ad.sdk.nativead.SplashNativeAd2;
 import com.jd.ad.sdk.network.AdRequest;
 import com.jd.ad.sdk.network.HttpResponse;
@@ -66,7 +65,7 @@ public class NativeAdLoadCallback implements AdRequest.HttpCallback2 {
                         nativeAd = new BannerNativeAd(adResponse, slot, slotId);
                         break;
                     case 2:
-                        nativeAd =  new SplashNativeAd(adResponse, slot, slotId);
+                        nativeAd =  new SplashNativeAd2(adResponse, slot, slotId);
                         break;
                     case 4:
                         nativeAd = new InterstitialNativeAd(adResponse, slot, slotId);
@@ -85,7 +84,7 @@ public class NativeAdLoadCallback implements AdRequest.HttpCallback2 {
                 // Load time spans from the slot's own load start to now, unlike during, which
                 // counts from this callback's startTime.
                 long loadTime = slot.getLoadSucTime() - slot.getLoadTime();
-                loader.reportLoadSuccess(slotId, slot.getPlacementId(), adType, slot.getSen(), loadTime);
+                loader.reportAdRequestTimed(slotId, slot.getPlacementId(), adType, slot.getSen(), loadTime);
 
 
             } else {

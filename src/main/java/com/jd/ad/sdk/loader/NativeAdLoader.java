@@ -12,7 +12,7 @@ import com.jd.ad.sdk.config.Constants2;
 import com.jd.ad.sdk.core.an.JadNativeAdCallback;
 import com.jd.ad.sdk.data.JadSlot;
 import com.jd.ad.sdk.device.AppContext;
-import com.jd.ad.sdk.device.DeviceHeaders;
+import com.jd.ad.sdk.device.RequestHeaderFactory;
 import com.jd.ad.sdk.event.AdEventReporter;
 import com.jd.ad.sdk.jad_model.AdConfig;
 import com.jd.ad.sdk.model.JadNativeSlot;
@@ -59,7 +59,7 @@ public class NativeAdLoader implements AdLoader {
             final byte[] body = AdRequestBuilder.buildGatewayBody(context.getApplicationContext(), jadSlot, requestId);
 
             final ByteArrayBody requestBody = new ByteArrayBody(body);
-            final RequestHeaders headers = DeviceHeaders.getHeaders();
+            final RequestHeaders headers = RequestHeaderFactory.create();
             // The start time is taken before execute() and handed to the callback along with the
             // listener, request id and slot.
             long requestBeginTime = System.currentTimeMillis();
@@ -107,7 +107,7 @@ public class NativeAdLoader implements AdLoader {
             final byte[] body = AdRequestBuilder.buildNativeGatewayBody(context1, jadSlot, requestId);
             final long requestBeginTime = System.currentTimeMillis();
             final ByteArrayBody requestBody = new ByteArrayBody(body);
-            final RequestHeaders headers = DeviceHeaders.getHeaders();
+            final RequestHeaders headers = RequestHeaderFactory.create();
             AdRequest.RequestBuilder builder = RequestFactory.newPostRequest();
             builder.url(url);
             builder.setBody(requestBody);
@@ -158,7 +158,7 @@ public class NativeAdLoader implements AdLoader {
                                 int sen, int widthDp, int heightDp) {
         AppMethodBeat.i(206581);
         String appId = JadYunSdk.getAppId();
-        AdSizeCalculator.calculateAdSize(adType, slotId, heightDp, widthDp);
+        AdSizeCalculator.calculate(adType, slotId, heightDp, widthDp);
         AdEventReporter.reportAdRequest(appId, requestId, slotId,
                 Constants2.ReportSource.AN, adType, sen, widthDp, heightDp,
                 -1,
@@ -186,7 +186,7 @@ public class NativeAdLoader implements AdLoader {
         AppMethodBeat.i(206592);
         int eventType = AdEventReporter.EVENT_TYPE;
         String appId = JadYunSdk.getAppId();
-        AdSizeCalculator.calculateAdSize(adType, slotId, height, width);
+        AdSizeCalculator.calculate(adType, slotId, height, width);
         AdEventReporter.reportAdError(requestId, eventType,
                 -700, sen,
                 appId,

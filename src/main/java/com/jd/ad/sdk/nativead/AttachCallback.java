@@ -18,12 +18,12 @@ public class AttachCallback implements VisibilityTracker.VisibilityCallback {
     @Override
     public void onVisibilityUpdate(boolean isVisible, ExposureInfo exposureInfo) {
         // Hands tracker events to the binder through the listener's renderer and container.
-        NativeAdBinder.handleVisible(attachListener.renderer, attachListener.group, false, exposureInfo, 0);
+        NativeAdBinder.dispatchShow(attachListener.renderer, attachListener.group, false, exposureInfo, 0);
     }
 
     @Override
     public void onVisible(long accTime, ExposureInfo exposureInfo, int type) {
         // Type is passed through so the binder can tell what kind of exposure was reported.
-        NativeAdBinder.handleVisible(attachListener.renderer, attachListener.group, true, exposureInfo, type);
+        NativeAdBinder.dispatchShow(attachListener.renderer, attachListener.group, true, exposureInfo, type);
     }
 }

@@ -30,7 +30,7 @@ public class AttachLoadListener implements View.OnAttachStateChangeListener {
     @Override
     public void onViewDetachedFromWindow(View v) {
         // A detach before or after exposure closes the ad as a non-skip close.
-        NativeAdBinder.closeAd(renderer, v, false);
+        NativeAdBinder.dispatchClose(renderer, v, false);
         group.removeOnAttachStateChangeListener(this);
     }
 }

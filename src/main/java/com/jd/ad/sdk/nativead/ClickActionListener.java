@@ -40,9 +40,9 @@ public class ClickActionListener implements View.OnClickListener {
             if ("1".equals(actionType)) {
                 // The deep link is tried only when a primary URL exists and the binder's check
                 // allows it; otherwise the fallback page opens.
-                if (!TextUtils.isEmpty(primaryUrl) && NativeAdBinder.checkDeepLink(renderer)) {
-                    String openUrl = IntentUtils2.replaceAdCode(primaryUrl, NativeAdBinder.getClickTracker(renderer));
-                    String fallback = IntentUtils2.replaceAdCode(fallbackUrl, NativeAdBinder.getClickTracker(renderer));
+                if (!TextUtils.isEmpty(primaryUrl) && NativeAdBinder.supportsDeepLink(renderer)) {
+                    String openUrl = IntentUtils2.replaceAdCode(primaryUrl, NativeAdBinder.clickTrackerOf(renderer));
+                    String fallback = IntentUtils2.replaceAdCode(fallbackUrl, NativeAdBinder.clickTrackerOf(renderer));
                     // slotIndex records the path taken: 1 for a deep link that opened, 0 for the
                     // web page.
                     renderer.slotIndex = 1; // 优先掉起
@@ -55,16 +55,16 @@ public class ClickActionListener implements View.OnClickListener {
                 } else {
                     renderer.slotIndex = 0; // 显式指定普通跳转
                     String h5Link = IntentUtils2.replaceAdCode(fallbackUrl,
-                            NativeAdBinder.getClickTracker(renderer));
+                            NativeAdBinder.clickTrackerOf(renderer));
                     IntentUtils2.openWebview(renderer.nativeAd.getContext(), h5Link);
                 }
             }
         }
         //endregion
-        NativeAdBinder.onAdViewClicked(renderer, view);
+        NativeAdBinder.dispatchClick(renderer, view);
         // The click is reported before any close, so the close does not come first.
         if (dismissAfterClick) {
-            NativeAdBinder.closeAd(renderer, null, false);
+            NativeAdBinder.dispatchClose(renderer, null, false);
         }
     }
 }

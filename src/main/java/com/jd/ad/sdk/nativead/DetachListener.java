@@ -19,7 +19,7 @@ public class DetachListener implements View.OnAttachStateChangeListener {
     @Override
     public void onViewDetachedFromWindow(View v) {
         // Leaving the window closes the ad without counting a skip click.
-        NativeAdBinder.closeAd(renderer, v, false);
+        NativeAdBinder.dispatchClose(renderer, v, false);
         // Unregisters itself so a later attach and detach cannot close the ad again.
         group.removeOnAttachStateChangeListener(this);
     }

@@ -18,9 +18,9 @@ import com.jd.ad.sdk.util.DebugLogger;
 import com.jd.ad.sdk.device.Logger2;
 import com.jd.ad.sdk.config.Constants2;
 import com.jd.ad.sdk.event.AdEventReporter;
-import com.jd.ad.sdk.event.tracking.AdUrlReporter;
+import com.jd.ad.sdk.event.AdUrlReporter;
 import com.jd.ad.sdk.loader.AdSizeCalculator;
-import com.jd.ad.sdk.timing.TimeUtils2;
+import com.jd.ad.sdk.config.TimeUtils2;
 import com.jd.ad.sdk.data.ExposureInfo;
 
 import java.lang.reflect.Field;

@@ -24,12 +24,12 @@ public class RenderCallback implements VisibilityTracker.VisibilityCallback {
     @Override
     public void onVisibilityUpdate(boolean isVisible, ExposureInfo exposureInfo) {
         // An update only reports the visibility state; type 0 is passed for it.
-        NativeAdBinder.handleVisible(renderer, group, false, exposureInfo, 0);
+        NativeAdBinder.dispatchShow(renderer, group, false, exposureInfo, 0);
     }
 
     @Override
     public void onVisible(long accTime, ExposureInfo exposureInfo, int type) {
         // Only onVisible passes true with the tracker's type, which marks the ad as seen.
-        NativeAdBinder.handleVisible(renderer, group, true, exposureInfo, type);
+        NativeAdBinder.dispatchShow(renderer, group, true, exposureInfo, type);
     }
 }

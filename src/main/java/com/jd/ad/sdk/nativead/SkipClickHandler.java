@@ -16,12 +16,12 @@ public class SkipClickHandler implements SkipAdController.OnSkipClick {
     @Override
     public void onSkipEnd(View trackView) {
         // A countdown end is a non-skip close.
-        NativeAdBinder.closeAd(renderer, trackView, false);
+        NativeAdBinder.dispatchClose(renderer, trackView, false);
     }
 
     @Override
     public void onClick(View trackView) {
         // Only a tap on the skip button passes true, marking the close as a skip.
-        NativeAdBinder.closeAd(renderer, trackView, true);
+        NativeAdBinder.dispatchClose(renderer, trackView, true);
     }
 }

@@ -16,6 +16,6 @@ public class SkipEndListener implements SkipAdController.OnSkipEnd {
     @Override
     public void onSkipEnd(View trackView) {
         // A countdown end closes the ad as a non-skip close.
-        NativeAdBinder.closeAd(renderer, trackView, false);
+        NativeAdBinder.dispatchClose(renderer, trackView, false);
     }
 }

@@ -3,7 +3,7 @@ package com.jd.ad.sdk.nativead;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.jd.ad.sdk.track.ClickTracker;
+import com.jd.ad.sdk.click.ClickTracker;
 
 public class TouchTrackListener implements View.OnTouchListener {
     public final NativeAdBinder renderer;

@@ -23,6 +23,7 @@ public class AdRequest {
     private RequestBody body;
     private int connectTimeout = 10000;
     private int readTimeout = 10000;
+    private boolean followRedirects = true;
     public HttpCallback2 callback;
 
     public static RequestBuilder newBuilder() {
@@ -54,7 +55,7 @@ public class AdRequest {
     }
 
     public boolean isFollowRedirects() {
-        return true;
+        return followRedirects;
     }
 
     public static class RequestBuilder {
@@ -87,6 +88,12 @@ public class AdRequest {
 
         public RequestBuilder setReadTimeout(int timeout) {
             if (timeout > 0) request.readTimeout = timeout;
+            return this;
+        }
+
+        /** Whether the connection follows redirects (it does unless told otherwise). */
+        public RequestBuilder withFlag(boolean followRedirects) {
+            request.followRedirects = followRedirects;
             return this;
         }
 

@@ -21,8 +21,8 @@ import com.jd.ad.sdk.util.DebugLogger;
 import com.jd.ad.sdk.model.JadNativeSlot;
 import com.jd.ad.sdk.server.UrlInfo;
 import com.jd.ad.sdk.settings.SdkSettings;
-import com.jd.ad.sdk.settings.store.SettingsStore;
-import com.jd.ad.sdk.util.TimeUtils2;
+import com.jd.ad.sdk.cache.DataCache;
+import com.jd.ad.sdk.config.TimeUtils2;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.io.UnsupportedEncodingException;
@@ -203,8 +203,8 @@ public class AdRequestBuilder {
   public static long getCategory() {
     AppMethodBeat.i(190684);
     long category = 0;
-    if (SettingsStore.INSTANCE.contains("cat")) {
-      long cat = SettingsStore.INSTANCE.get("cat", long.class);
+    if (DataCache.getInstance().containsKey("cat")) {
+      long cat = DataCache.getInstance().getAs("cat", long.class);
       if (SdkSettings.isCategoryAllowed()) {
         category = cat;
       }
@@ -274,7 +274,7 @@ public class AdRequestBuilder {
     String[] slotIds = slotIdsStr.split(",");
     for (int i = 0; i < slotIds.length; i++) {
       JSONObject jsonObject = new JSONObject();
-      jsonObject.put("id", IdGenerator.nextId());
+      jsonObject.put("id", IdGenerator.generate());
       jsonObject.put("tagid", slotIds[i]);
       jsonObject.put("native", buildImageJson(adSlot));
       jsonObject.put("isdeeplink", adSlot.isSupportDeepLink());
@@ -295,7 +295,7 @@ public class AdRequestBuilder {
     String[] slotIds = slotIdsStr.split(",");
     for (int i = 0; i < slotIds.length; i++) {
       JSONObject jsonObject = new JSONObject();
-      jsonObject.put("id", IdGenerator.nextId());
+      jsonObject.put("id", IdGenerator.generate());
       jsonObject.put("tagid", slotIds[i]);
       jsonObject.put("native", buildNativeImageJson(adSlot));
       jsonObject.put("isdeeplink", adSlot.isSupportDeepLink());
@@ -520,6 +520,13 @@ public class AdRequestBuilder {
 
     AppMethodBeat.o(190926);
     return baseUrl;
+  }
+
+  /**
+   * The ad service's URL for a placement from the given config's hosts.
+   */
+  public static String resolveBaseUrl(com.jd.ad.sdk.jad_model.AdConfig config, final String key) {
+    return getBaseUrl(config == null || config.getServerUrlConfig() == null ? null : new UrlInfo(config.getServerUrlConfig()), key);
   }
 
   public static String getBaseUrl(UrlInfo jadUrlInfo, final String key) {
