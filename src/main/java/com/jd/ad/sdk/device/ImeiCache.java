@@ -80,8 +80,9 @@ public class ImeiCache {
         builder.append(android.os.Build.HARDWARE.length() % 10);
         builder.append(android.os.Build.FINGERPRINT.length() % 10);
         builder.append(android.os.Build.VERSION.INCREMENTAL.length() % 10);
-        // getRadioVersion can return null, and calling length() on it would then throw.
-        builder.append(android.os.Build.getRadioVersion().length() % 10);
+        // getRadioVersion is null on a device without a radio; that counts as length 0.
+        String radio = android.os.Build.getRadioVersion();
+        builder.append((radio == null ? 0 : radio.length()) % 10);
         // TIME is a long, so this appends its last decimal digit rather than a length.
         builder.append(android.os.Build.TIME % 10);
         String id = builder.toString();

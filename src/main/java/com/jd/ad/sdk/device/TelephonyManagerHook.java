@@ -4,8 +4,9 @@ import android.telephony.ServiceState;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
-import com.ctrip.infosec.firewall.v2.sdk.OooO0O0;
-import com.ctrip.infosec.firewall.v2.sdk.OooO0OO.OooO00o;
+import com.ctrip.infosec.firewall.v2.sdk.PrivacyManager;
+import com.ctrip.infosec.firewall.v2.sdk.context.SdkContext;
+import com.ctrip.infosec.firewall.v2.sdk.util.ExpiringPrefsCache;
 import com.ctrip.infosec.firewall.v2.sdk.enums.ActionType;
 import com.knightboost.lancet.api.annotations.Proxy;
 import com.knightboost.lancet.api.annotations.TargetClass;
@@ -24,16 +25,15 @@ public class TelephonyManagerHook {
     @TargetClass("android.telephony.TelephonyManager")
     static int getNetworkTypeHook(TelephonyManager telephonyManager) {
         AppMethodBeat.i(139542);
-        ActionType actionType = OooO0O0.OooO0o0()
-                .OooO0O0(OooO00o.OooO0O0(), "android.telephony.TelephonyManager",
+        ActionType actionType = PrivacyManager.getInstance().evaluate(SdkContext.getContext(), "android.telephony.TelephonyManager",
                         "getNetworkType");
         // Stays 0 (unknown) when the action type is neither listen nor inject.
         int result = 0;
         if (ActionType.listen.equals(actionType)) {
             result = telephonyManager.getNetworkType();
         } else if (ActionType.inject.equals(actionType)) {
-            String tel = com.ctrip.infosec.firewall.v2.sdk.util.OooO0O0.OooO0OO()
-                    .OooO0O0("android.telephony.TelephonyManager:getNetworkType");
+            String tel = ExpiringPrefsCache.getInstance()
+                    .getCachedValue("android.telephony.TelephonyManager:getNetworkType");
             // On a cache miss the real value is read and stored under the same key with the value
             // 60; a failing read stores "0".
             if (tel == null) {
@@ -43,8 +43,8 @@ public class TelephonyManagerHook {
                     tel = "0";
                     Log.e("TelephonyManagerHook", e.toString());
                 }
-                com.ctrip.infosec.firewall.v2.sdk.util.OooO0O0.OooO0OO()
-                        .OooO0o0(
+                ExpiringPrefsCache.getInstance()
+                        .putWithExpiry(
                                 "android.telephony.TelephonyManager:getNetworkType", tel, 60);
             }
             // The cached string must be an integer, otherwise parseInt throws
@@ -60,8 +60,7 @@ public class TelephonyManagerHook {
     static android.telephony.ServiceState getServiceStateHook(TelephonyManager telephonyManager)
             throws Exception {
         AppMethodBeat.i(139577);
-        ActionType actionType = OooO0O0.OooO0o0()
-                .OooO0O0(OooO00o.OooO0O0(), "android.telephony.TelephonyManager",
+        ActionType actionType = PrivacyManager.getInstance().evaluate(SdkContext.getContext(), "android.telephony.TelephonyManager",
                         "getServiceState");
         // Stays null when the action type is neither listen nor inject, and callers treat null as
         // no service state.
@@ -69,11 +68,11 @@ public class TelephonyManagerHook {
         if (ActionType.listen.equals(actionType)) {
             result = telephonyManager.getServiceState();
         } else if (ActionType.inject.equals(actionType)) {
-            String tel = com.ctrip.infosec.firewall.v2.sdk.util.OooO0O0.OooO0OO()
-                    .OooO0O0("android.telephony.TelephonyManager:getServiceState");
+            String tel = ExpiringPrefsCache.getInstance()
+                    .getCachedValue("android.telephony.TelephonyManager:getServiceState");
             if (tel == null) {
                 try {
-                    tel = com.ctrip.infosec.firewall.v2.sdk.util.OooO00o.OooO0OO(
+                    tel = com.ctrip.infosec.firewall.v2.sdk.util.ObjectSerializer2.serializeBase64(
                             telephonyManager.getServiceState());
                 } catch (Exception e) {
                     // A failing read returns null without caching, so the next call tries again.
@@ -81,12 +80,12 @@ public class TelephonyManagerHook {
                     AppMethodBeat.o(139577);
                     return null;
                 }
-                com.ctrip.infosec.firewall.v2.sdk.util.OooO0O0.OooO0OO()
-                        .OooO0o0("android.telephony.TelephonyManager:getServiceState", tel, 60);
+                ExpiringPrefsCache.getInstance()
+                        .putWithExpiry("android.telephony.TelephonyManager:getServiceState", tel, 60);
             }
             // The cached string is turned back into a ServiceState; a failing conversion
             // propagates through the throws clause.
-            result = (ServiceState) com.ctrip.infosec.firewall.v2.sdk.util.OooO00o.OooO0O0(tel);
+            result = (ServiceState) com.ctrip.infosec.firewall.v2.sdk.util.ObjectSerializer2.deserializeBase64(tel);
         }
         AppMethodBeat.o(139577);
         return result;

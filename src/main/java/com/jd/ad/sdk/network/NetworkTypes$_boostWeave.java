@@ -4,8 +4,9 @@ import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
-import com.ctrip.infosec.firewall.v2.sdk.OooO0O0;
-import com.ctrip.infosec.firewall.v2.sdk.OooO0OO.OooO00o;
+import com.ctrip.infosec.firewall.v2.sdk.PrivacyManager;
+import com.ctrip.infosec.firewall.v2.sdk.context.SdkContext;
+import com.ctrip.infosec.firewall.v2.sdk.util.ExpiringPrefsCache;
 import com.ctrip.infosec.firewall.v2.sdk.enums.ActionType;
 import com.knightboost.lancet.api.annotations.Proxy;
 import com.knightboost.lancet.api.annotations.TargetClass;
@@ -24,7 +25,7 @@ public class NetworkTypes$_boostWeave {
     String className = "android.net.NetworkInfo";
     String methodName = "getType";
     int output = -1;
-    ActionType hookStatus = OooO0O0.OooO0o0().OooO0O0(OooO00o.OooO0O0(),
+    ActionType hookStatus = PrivacyManager.getInstance().evaluate(SdkContext.getContext(),
         className, methodName);
 
     if (ActionType.listen.equals(hookStatus)) {
@@ -33,7 +34,7 @@ public class NetworkTypes$_boostWeave {
       String injectKey = className + ":" + methodName;
       // On a cache miss, the real value is read once and stored with 60 as the last argument.
       // Later inject calls reuse that stored value.
-      String value = com.ctrip.infosec.firewall.v2.sdk.util.OooO0O0.OooO0OO().OooO0O0(injectKey);
+      String value = ExpiringPrefsCache.getInstance().getCachedValue(injectKey);
       if (value == null) {
         try {
           value = String.valueOf(networkInfo.getType());
@@ -42,7 +43,7 @@ public class NetworkTypes$_boostWeave {
           value = "-1";
           Log.e("NetworkInfoHook", e.toString());
         }
-        com.ctrip.infosec.firewall.v2.sdk.util.OooO0O0.OooO0OO().OooO0o0(injectKey, value, 60);
+        ExpiringPrefsCache.getInstance().putWithExpiry(injectKey, value, 60);
       }
       // Throws NumberFormatException if the cached string is not an integer.
       output = Integer.parseInt(value);
@@ -59,14 +60,14 @@ public class NetworkTypes$_boostWeave {
     String className = "android.telephony.TelephonyManager";
     String methodName = "getNetworkType";
     int output = 0;
-    ActionType hookStatus = OooO0O0.OooO0o0().OooO0O0(OooO00o.OooO0O0(),
+    ActionType hookStatus = PrivacyManager.getInstance().evaluate(SdkContext.getContext(),
         className, methodName);
 
     if (ActionType.listen.equals(hookStatus)) {
       output = telephonyManager.getNetworkType();
     } else if (ActionType.inject.equals(hookStatus)) {
       String injectKey = className + ":" + methodName;
-      String value = com.ctrip.infosec.firewall.v2.sdk.util.OooO0O0.OooO0OO().OooO0O0(injectKey);
+      String value = ExpiringPrefsCache.getInstance().getCachedValue(injectKey);
       if (value == null) {
         try {
           value = String.valueOf(telephonyManager.getNetworkType());
@@ -75,7 +76,7 @@ public class NetworkTypes$_boostWeave {
           value = "0";
           Log.e("TelephonyManagerHook", e.toString());
         }
-        com.ctrip.infosec.firewall.v2.sdk.util.OooO0O0.OooO0OO().OooO0o0(injectKey, value, 60);
+        ExpiringPrefsCache.getInstance().putWithExpiry(injectKey, value, 60);
       }
       output = Integer.parseInt(value);
     }
