@@ -1,0 +1,114 @@
+package ctrip.business.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DialogFragment;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ctrip.business.share.qqapi.TencentAuth;
+import ctrip.business.share.qqapi.TencentEntryActivity;
+import ctrip.business.share.util.CTShareUtil;
+import ctrip.foundation.FoundationContextHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class CTShareTest {
+
+    private final List<Object[]> results = new ArrayList<>();
+    private final CTShare.CTShareResultListener listener = (result, type, message) -> results.add(new Object[]{result, type, message});
+    private Activity page;
+
+    @Before
+    public void setUp() {
+        FoundationContextHolder.setContext(RuntimeEnvironment.getApplication());
+        FoundationContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        page = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** A page's share button: the sheet opens with its channels, and "copy link" puts the message and link on the clipboard. */
+    @Test
+    public void theSheetsCopyChannelCopiesTheLink() {
+        new CTShare(page, "hotel").doCommonShare(new CTShareModel("Hotel", "A room ", "https://m.example.com/h/1", (String) null), listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sheet = (DialogFragment) page.getFragmentManager().findFragmentByTag("CTShareDialog");
+        assertNotNull(sheet);
+        RecyclerView grid = sheet.getDialog().findViewById(R.id.share_sdk_recycler_grid);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+
+        View copy = findChannel(grid, CTShare.CTShareType.CTShareTypeCopy);
+        assertNotNull(copy);
+        assertTrue("no WeChat without its app id", findChannel(grid, CTShare.CTShareType.CTShareTypeWeixinFriend) == null);
+        copy.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("A room https://m.example.com/h/1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(1, results.size());
+        assertEquals(CTShare.CTShareResult.CTShareResultSuccess, results.get(0)[0]);
+        assertEquals(CTShare.CTShareType.CTShareTypeCopy, results.get(0)[1]);
+        assertEquals("Copy", CTShare.dictionary.get("shareType"));
+    }
+
+    /** Sharing straight to QQ opens its entry screen, which reports the QQ SDK's failure (QQ is not installed here). */
+    @Test
+    public void aQQShareReportsTheSdksFailureThroughItsScreen() {
+        TencentAuth.QQ_APP_ID = "100000001";
+        assertTrue(CTShareUtil.getInstance().isShowShareBtWithShareType(CTShare.CTShareType.CTShareTypeQQ));
+        FoundationContextHolder.correctCurrentActivity(page);
+        new CTShare(page, "hotel").doOneShare(new CTShareModel("Hotel", "A room", "https://m.example.com/h/1", (String) null), CTShare.CTShareType.CTShareTypeQQ, listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals(TencentEntryActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("https://m.example.com/h/1", started.getStringExtra("targetUrl"));
+
+        TencentEntryActivity screen = Robolectric.buildActivity(TencentEntryActivity.class, started).create().get();
+
+        assertTrue(screen.isFinishing());
+        assertEquals(1, results.size());
+        assertEquals(CTShare.CTShareResult.CTShareResultFail, results.get(0)[0]);
+        assertEquals(CTShare.CTShareType.CTShareTypeQQ, results.get(0)[1]);
+        TencentAuth.QQ_APP_ID = "";
+    }
+
+    /** A share without a model or channel is refused as a parameter error; page names map to channels in any case. */
+    @Test
+    public void aShareWithoutModelIsAParameterError() {
+        new CTShare(page, null).doOneShare(null, CTShare.CTShareType.CTShareTypeSMS, listener);
+        assertEquals(CTShare.CTShareResult.CTShareResultParamError, results.get(0)[0]);
+        assertEquals(CTShare.CTShareType.CTShareTypeQQZone, CTShare.CTShareType.getShareTypeByName("qqzone"));
+        assertEquals(CTShare.CTShareType.CTShareTypeNone, CTShare.CTShareType.getShareTypeByName("fax"));
+        assertFalse(CTShareUtil.getInstance().isShowShareBtWithShareType(CTShare.CTShareType.CTShareTypeSinaWeibo));
+    }
+
+    private static View findChannel(ViewGroup list, CTShare.CTShareType type) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (child.getTag(R.id.share_type) == type) {
+                return child;
+            }
+        }
+        return null;
+    }
+}
