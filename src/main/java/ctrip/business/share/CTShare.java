@@ -310,7 +310,10 @@ public class CTShare {
             case CTShareTypeWeixinCircle:
                 if (!util.isWXAppInstalled()) {
                     CTShareLogUtil.logCheckNotInstalled(CTShareLogUtil.LOG_SHARE_APP_WECHAT);
-                    notifyResult(listener, CTShareResult.CTShareResultFail, type, CTUtil.getOpenWXToastText());
+                    if (model.isShowResultToast()) {
+                        CTUtil.showToast(context, "未安装微信");
+                    }
+                    notifyResult(listener, CTShareResult.CTShareResultFail, type, "未安装微信");
                     return;
                 }
                 WXBaseEntryActivity.shareTypeEnum = type;

@@ -17,12 +17,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +32,7 @@ import java.util.List;
 import ctrip.business.share.qqapi.TencentAuth;
 import ctrip.business.share.qqapi.TencentEntryActivity;
 import ctrip.business.share.util.CTShareUtil;
+import ctrip.business.share.wbsina.WBSinaEntryActivity;
 import ctrip.foundation.FoundationContextHolder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,13 +40,22 @@ public class CTShareTest {
 
     private final List<Object[]> results = new ArrayList<>();
     private final CTShare.CTShareResultListener listener = (result, type, message) -> results.add(new Object[]{result, type, message});
+    private ActivityController<Activity> pageController;
     private Activity page;
 
     @Before
     public void setUp() {
         FoundationContextHolder.setContext(RuntimeEnvironment.getApplication());
         FoundationContextHolder.setApplication(RuntimeEnvironment.getApplication());
-        page = Robolectric.buildActivity(Activity.class).setup().get();
+        pageController = Robolectric.buildActivity(Activity.class).setup();
+        page = pageController.get();
+    }
+
+    @After
+    public void tearDown() {
+        FoundationContextHolder.correctCurrentActivity(null);
+        pageController.pause().stop().destroy();
+        TencentAuth.QQ_APP_ID = "";
     }
 
     /** A page's share button: the sheet opens with its channels, and "copy link" puts the message and link on the clipboard. */
@@ -89,7 +101,25 @@ public class CTShareTest {
         assertEquals(1, results.size());
         assertEquals(CTShare.CTShareResult.CTShareResultFail, results.get(0)[0]);
         assertEquals(CTShare.CTShareType.CTShareTypeQQ, results.get(0)[1]);
-        TencentAuth.QQ_APP_ID = "";
+    }
+
+    /** Without the WeChat app the share fails at once; the Weibo screen, without the Weibo app, says so and closes. */
+    @Test
+    public void channelsWhoseAppIsMissingEndTheShare() {
+        CTShareModel model = new CTShareModel("Hotel", "A room", "https://m.example.com/h/1", (String) null);
+        new CTShare(page, "hotel").doOneShare(model, CTShare.CTShareType.CTShareTypeWeixinFriend, listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(CTShare.CTShareResult.CTShareResultFail, results.get(0)[0]);
+
+        FoundationContextHolder.correctCurrentActivity(page);
+        new CTShare(page, "hotel").doOneShare(model, CTShare.CTShareType.CTShareTypeSinaWeibo, listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals(WBSinaEntryActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("A roomhttps://m.example.com/h/1", started.getStringExtra(WBSinaEntryActivity.KEY_CONTENT));
+        WBSinaEntryActivity screen = Robolectric.buildActivity(WBSinaEntryActivity.class, started).create().get();
+        assertTrue(screen.isFinishing());
+        assertEquals(1, results.size());
     }
 
     /** A share without a model or channel is refused as a parameter error; page names map to channels in any case. */

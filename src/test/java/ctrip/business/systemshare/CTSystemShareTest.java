@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -39,7 +40,8 @@ public class CTSystemShareTest {
         FoundationContextHolder.setApplication(RuntimeEnvironment.getApplication());
         File pdf = folder.newFile("order.pdf");
         Files.write(pdf.toPath(), "%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII));
-        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<Activity> pageController = Robolectric.buildActivity(Activity.class).setup();
+        Activity page = pageController.get();
         CTSystemShareParams params = new CTSystemShareParams(pdf.getAbsolutePath(), null);
         final String[] result = new String[1];
 
@@ -60,6 +62,7 @@ public class CTSystemShareTest {
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", uri.getScheme());
         assertEquals("com.ctrip.jd.sysharefileprovider", uri.getAuthority());
+        pageController.pause().stop().destroy();
     }
 
     /** Only a file type the downloader knows shows the share button, by the URL's path and not its query. */
