@@ -1,0 +1,7 @@
+package ctrip.base.ui.imageeditor.styleimpl.dialogbox;
+
+public interface OnDialogBoxClickCallback {
+    void onClickNegativeBtn();
+
+    void onClickPositiveBtn();
+}
