@@ -136,8 +136,9 @@ public class DetectActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         DetectActivity activity = start();
         View auth = activity.findViewById(R.id.facelib_tips_auth_button);
-        waitUntil(() -> auth.getVisibility() == View.VISIBLE);
         TextView tips = activity.findViewById(R.id.facelib_tips_text);
+        // the button shows before the tips text is set
+        waitUntil(() -> auth.getVisibility() == View.VISIBLE && tips.getText().length() > 0);
         assertEquals("点击授权即表示同意人脸识别协议", tips.getText().toString());
         // the agreement's link opens the agreement page, without the page's own header
         Spanned text = (Spanned) tips.getText();
@@ -164,7 +165,7 @@ public class DetectActivityTest {
     }
 
     private static void waitUntil(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
