@@ -5,4 +5,8 @@ package ctrip.business.enumclass;
  */
 public interface IEnum {
     int getValue();
+
+    /** Enums whose number can change override this; the others keep theirs. */
+    default void setValue(int value) {
+    }
 }

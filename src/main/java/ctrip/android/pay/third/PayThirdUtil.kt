@@ -1,5 +1,7 @@
 package ctrip.android.pay.third
 
+import android.content.Context
+
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -24,5 +26,12 @@ object PayThirdUtil {
         jsonObject.put("third_response_code", thirdResponseCode ?: -1)
         jsonObject.put("third_response_msg", thirdResponseMsg ?: "")
         return jsonObject.toString()
+    }
+
+    /**
+     * 判断应用是否安装：the package has a launch activity on this device
+     */
+    fun isPackageInstalled(context: Context?, packageName: String): Boolean {
+        return context?.packageManager?.getLaunchIntentForPackage(packageName) != null
     }
 }

@@ -14,12 +14,12 @@ object PayDeviceUtil {
      */
     fun isHuaWeiDevice(): Boolean {
         // Compares the lowercased brand, so "HUAWEI" and "Huawei" both match.
-        var isHuaWeiDevice = "huawei" == Build.BRAND.toLowerCase()
+        var isHuaWeiDevice = "huawei" == Build.BRAND.lowercase()
         if (isHuaWeiDevice.not()) {
             // Honor brand devices and engineering units whose model contains "M200-CL00" also
             // count as Huawei.
             isHuaWeiDevice =
-                "honor" == Build.BRAND.toLowerCase() || isHuaWeiEngineeringDevice()
+                "honor" == Build.BRAND.lowercase() || isHuaWeiEngineeringDevice()
         }
         return isHuaWeiDevice
     }
@@ -44,14 +44,14 @@ object PayDeviceUtil {
      * 是否小米设备
      */
     fun isXiaoMiDevice(): Boolean {
-        return "xiaomi" == Build.BRAND.toLowerCase()
+        return "xiaomi" == Build.BRAND.lowercase()
     }
 
     /**
      * 是否三星设备
      */
     fun isSamSungDevice(): Boolean {
-        return "samsung" == Build.BRAND.toLowerCase()
+        return "samsung" == Build.BRAND.lowercase()
     }
 
     /**

@@ -35,7 +35,7 @@ class PhonePayTask : IPayThirdTask, IPayThirdInit {
             }
         }
 
-        PayUbtLog.getUbtLog()?.let {
+        PayUbtLog.ubtLog?.let {
             val map = mutableMapOf<String, Any>()
             map["payThidType"] = payThidType ?: ""
             map["isSupport"] = support

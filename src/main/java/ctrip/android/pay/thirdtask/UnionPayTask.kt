@@ -10,9 +10,8 @@ import ctrip.android.pay.third.PayUbtLog
 
 class UnionPayTask : IPayThirdTask, IPayThirdInit, IPayUnionThird {
 
-    override fun getSupportPayWayName(): String {
-        return UnionPayWorker.iUnionPayWorker.supportPayWayName
-    }
+    override val supportPayWayName: String
+        get() = UnionPayWorker.iUnionPayWorker.supportPayWayName
 
     override fun init(application: Context?) {
         application?.also {
@@ -43,7 +42,7 @@ class UnionPayTask : IPayThirdTask, IPayThirdInit, IPayUnionThird {
         }
 
         // Logging happens only when a UBT logger is registered; the result is returned either way.
-        PayUbtLog.getUbtLog()?.let {
+        PayUbtLog.ubtLog?.let {
             val map = mutableMapOf<String, Any>()
             map["payThidType"] = payThidType ?: ""
             map["isSupport"] = support

@@ -27,11 +27,11 @@ class UnionPayWorker private constructor()  {
             // Used once a query is cancelled, so late SDK answers are only logged
             private val BLANK_CALLBACK = object : UPQuerySEPayInfoCallback {
                 override fun onError(s: String?, seType: String?, errorCode: String?, errorDesc: String?) {
-                    PayUbtLog.getUbtLog()?.logDevTrace("o_pay_unionpay_callback_canceled_error")
+                    PayUbtLog.ubtLog?.logDevTrace("o_pay_unionpay_callback_canceled_error")
                 }
 
                 override fun onResult(s: String, seType: String, cardNumbers: Int, reserved: Bundle?) {
-                    PayUbtLog.getUbtLog()?.logDevTrace("o_pay_unionpay_callback_canceled_success")
+                    PayUbtLog.ubtLog?.logDevTrace("o_pay_unionpay_callback_canceled_success")
                 }
             }
         }
@@ -56,7 +56,7 @@ class UnionPayWorker private constructor()  {
                         mSupportPayWayType = ""
                         val error = errorCode ?: ""
                         val desc = errorDesc ?: ""
-                        PayUbtLog.getUbtLog()
+                        PayUbtLog.ubtLog
                                 ?.logDevTrace(
                                         "o_pay_unionpay_getpayinfo_result_on_error",
                                         mapOf("errorCode" to error, "errorDesc" to desc)
@@ -65,14 +65,14 @@ class UnionPayWorker private constructor()  {
 
                     override fun onResult(s: String, seType: String, cardNumbers: Int, reserved: Bundle?) {
                         quitLoop()
-                        PayUbtLog.getUbtLog()?.logDevTrace("o_pay_unionpay_getpayinfo_result",mapOf("seType" to seType,"SEName" to s))
+                        PayUbtLog.ubtLog?.logDevTrace("o_pay_unionpay_getpayinfo_result",mapOf("seType" to seType,"SEName" to s))
                         // With zero cards the name and type keep their earlier values, yet the
                         // query still counts as done.
                         if (cardNumbers > 0) {
                             mSupportPayWayName = s
                             mSupportPayWayType = seType
                         } else {
-                            PayUbtLog.getUbtLog()?.logDevTrace("o_pay_unionpay_getpayinfo_result_no_card")
+                            PayUbtLog.ubtLog?.logDevTrace("o_pay_unionpay_getpayinfo_result_no_card")
                         }
                         // Only a result marks the query done. After onError or a throw isInit
                         // stays false, so a later initSEPayInfo starts a new query thread.
@@ -80,7 +80,7 @@ class UnionPayWorker private constructor()  {
                     }
                 }
                 val res = UPPayAssistEx.getSEPayInfo(context, mCallback)
-                PayUbtLog.getUbtLog()?.logDevTrace("o_pay_unionpay_getpayinfo_result_response",mapOf("response" to res))
+                PayUbtLog.ubtLog?.logDevTrace("o_pay_unionpay_getpayinfo_result_response",mapOf("response" to res))
             } catch (e: Throwable) {
                 // No callback will arrive after a throw, so the worker looper is ended here;
                 // otherwise Looper.loop() would keep the thread alive.
@@ -89,7 +89,7 @@ class UnionPayWorker private constructor()  {
                 mSupportPayWayType = ""
 
                 e.printStackTrace()
-                PayUbtLog.getUbtLog()?.logExceptionWithDevTrace(e,"o_pay_unionpay_getpayinfo_result_on_Exception")
+                PayUbtLog.ubtLog?.logExceptionWithDevTrace(e,"o_pay_unionpay_getpayinfo_result_on_Exception")
             }
         }
 
@@ -115,18 +115,18 @@ class UnionPayWorker private constructor()  {
                 result += "SE "
                 result += "UnionPay"
                 result += ","
-                PayUbtLog.getUbtLog()?.logDevTrace("o_pay_unionpay_Installed")
+                PayUbtLog.ubtLog?.logDevTrace("o_pay_unionpay_Installed")
             }
             if (!mSupportPayWayName.isBlank()) {
                 result += mSupportPayWayName
             } else {
                 // The device brand is only a guess used while the query has no name, so
                 // isSupportHuaweiPay and the others stay false in that case.
-                if (PayDeviceUtil.isHuaWeiDevice) {
+                if (PayDeviceUtil.isHuaWeiDevice()) {
                     result += "Huawei Pay"
-                } else if (PayDeviceUtil.isXiaoMiDevice) {
+                } else if (PayDeviceUtil.isXiaoMiDevice()) {
                     result += "Mi Pay"
-                } else if (PayDeviceUtil.isSamSungDevice) {
+                } else if (PayDeviceUtil.isSamSungDevice()) {
                     result += "Samsung Pay"
                 }
             }
@@ -147,13 +147,13 @@ class UnionPayWorker private constructor()  {
                     initSEPayInfoCall(context)
                     Looper.loop()
                 } catch (e: Throwable) {
-                    PayUbtLog.getUbtLog()?.logExceptionWithDevTrace(e,"o_pay_unionpay_looper_error")
+                    PayUbtLog.ubtLog?.logExceptionWithDevTrace(e,"o_pay_unionpay_looper_error")
                 }
             }).start()
         }
 
         override fun isPreSupportSamsungPay(): Boolean {
-            return PayDeviceUtil.isSamSungDevice
+            return PayDeviceUtil.isSamSungDevice()
         }
 
         override fun isSupportHuaweiPay(): Boolean {
@@ -199,10 +199,10 @@ class UnionPayWorker private constructor()  {
                 return if (isUnionPay) {
                     if (isSupportQuickPass(activity)) {
                         val result = UPPayAssistEx.startPay(activity, null, null, tn, "00")
-                        PayUbtLog.getUbtLog()?.logDevTrace("o_pay_unionpay_start_pay",mapOf("response" to result.toString()))
+                        PayUbtLog.ubtLog?.logDevTrace("o_pay_unionpay_start_pay",mapOf("response" to result.toString()))
                         result
                     } else {
-                        PayUbtLog.getUbtLog()?.logDevTrace("o_pay_unionpay_union_pay_uninstalled")
+                        PayUbtLog.ubtLog?.logDevTrace("o_pay_unionpay_union_pay_uninstalled")
                         -1
                     }
                 } else {
@@ -214,11 +214,11 @@ class UnionPayWorker private constructor()  {
                             "00",
                             mSupportPayWayType
                     )
-                    PayUbtLog.getUbtLog()?.logDevTrace("o_pay_unionpay_start_sepay",mapOf("response" to result.toString()))
+                    PayUbtLog.ubtLog?.logDevTrace("o_pay_unionpay_start_sepay",mapOf("response" to result.toString()))
                     result
                 }
             } catch (e: Throwable) {
-                PayUbtLog.getUbtLog()?.logExceptionWithDevTrace(e,"o_pay_unionpay_start_error")
+                PayUbtLog.ubtLog?.logExceptionWithDevTrace(e,"o_pay_unionpay_start_error")
 
                 return -1
             }

@@ -1,5 +1,7 @@
 package ctrip.android.pay.business.viewmodel
 
+import ctrip.android.pay.foundation.server.model.PayMonitorError
+
 /**
  * errModel has no default and must always be given. Every other field falls back to an empty
  * string, or 0 or 2, when not set.

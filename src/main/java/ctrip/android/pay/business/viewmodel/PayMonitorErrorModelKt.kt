@@ -1,5 +1,6 @@
 package ctrip.android.pay.business.viewmodel
 
+import ctrip.android.pay.foundation.server.model.PayMonitorError
 import ctrip.android.pay.business.server.PayBusinessSOTPClient
 import ctrip.android.service.clientinfo.ClientID
 

@@ -19,7 +19,7 @@ import ctrip.android.basebusiness.utils.ListUtils;
 import ctrip.android.pay.business.utils.DeviceInfoResultHandler;
 import ctrip.android.pay.business.verify.fingeridentify.FingerPass;
 import ctrip.android.pay.business.verify.fingeridentify.FingerprintFacade;
-import ctrip.android.pay.business.viewmodel.PayMonitorError;
+import ctrip.android.pay.foundation.server.model.PayMonitorError;
 import ctrip.android.pay.business.viewmodel.PayMonitorErrorModelKt;
 import ctrip.android.pay.foundation.exception.CtripPayException;
 import ctrip.android.pay.foundation.init.CtripPayInit;

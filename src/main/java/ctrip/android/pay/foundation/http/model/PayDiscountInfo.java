@@ -500,7 +500,7 @@ public class PayDiscountInfo implements Serializable {
             payDiscountInfo = (PayDiscountInfo) super.clone();
             // Checked for null first because this field starts null in both constructors.
             if (this.couponBackExtendModel != null) {
-                payDiscountInfo.couponBackExtendModel = this.couponBackExtendModel.clone_2();
+                payDiscountInfo.couponBackExtendModel = this.couponBackExtendModel.clone();
             }
         } catch (Exception e) {
             e.printStackTrace();

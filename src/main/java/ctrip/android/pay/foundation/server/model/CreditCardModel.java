@@ -259,7 +259,7 @@ public class CreditCardModel extends CtripBusinessBean implements Cloneable
 				newItem.billingAddressModel = billingAddressModel.clone();
 			}
 			if(pointQueryInfoModel!=null){
-				newItem.pointQueryInfoModel = pointQueryInfoModel.clone();
+				newItem.pointQueryInfoModel = pointQueryInfoModel.clone_2();
 			}
 
 		}catch(Exception e){

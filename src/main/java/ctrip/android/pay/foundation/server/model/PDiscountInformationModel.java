@@ -236,7 +236,7 @@ public class PDiscountInformationModel extends CtripBusinessBean
             _ret = (PDiscountInformationModel) super.clone();
             // A null reference stays null in the copy; only a present object is cloned.
             if (couponBackExtendModel != null) {
-                _ret.couponBackExtendModel = couponBackExtendModel.clone_2();
+                _ret.couponBackExtendModel = couponBackExtendModel.clone();
             }
         }
         catch (Exception e) {

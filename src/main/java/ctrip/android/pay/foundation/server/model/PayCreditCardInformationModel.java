@@ -182,7 +182,7 @@ public class PayCreditCardInformationModel extends CtripBusinessBean implements 
             // The null checks keep a nested model that was set to null as null in the copy instead
             // of throwing.
             if (this.dCCInfoModel != null) {
-                model.dCCInfoModel = this.dCCInfoModel.clone();
+                model.dCCInfoModel = this.dCCInfoModel.clone_2();
             }
             if (this.newBillAddressModel != null) {
                 model.newBillAddressModel = this.newBillAddressModel.clone();
@@ -197,7 +197,7 @@ public class PayCreditCardInformationModel extends CtripBusinessBean implements 
                 model.updateCardInfoModel = this.updateCardInfoModel.clone();
             }
             if (this.pointInfoModel != null) {
-                model.pointInfoModel = this.pointInfoModel.clone();
+                model.pointInfoModel = this.pointInfoModel.clone_2();
             }
         } catch (Exception e) {
             // Failures are only logged; if a nested clone throws, the copy returned has some

@@ -264,7 +264,7 @@ public class BindPayListSearchResponse extends CtripBusinessBean implements Clon
                 cloneItem.basicListResInfoModel = basicListResInfoModel.clone_2();
 
             if (walletInfoModel != null)
-                cloneItem.walletInfoModel = walletInfoModel.clone_2();
+                cloneItem.walletInfoModel = walletInfoModel.cloneModel();
 
             if (bankCardInfoModel != null)
                 cloneItem.bankCardInfoModel = bankCardInfoModel.clone_2();

@@ -176,7 +176,7 @@ public class BindPaySubmitRequest extends CtripBusinessBean implements Cloneable
 
 
             if( this.passPortModel != null ){
-            cloneBean.passPortModel = this.passPortModel.clone();
+            cloneBean.passPortModel = this.passPortModel.clone_2();
             }
 
 
@@ -195,7 +195,7 @@ public class BindPaySubmitRequest extends CtripBusinessBean implements Cloneable
 
 
             if( this.sDiscountInfoModel != null ){
-            cloneBean.sDiscountInfoModel = this.sDiscountInfoModel.clone();
+            cloneBean.sDiscountInfoModel = this.sDiscountInfoModel.cloneModel();
             }
 
 

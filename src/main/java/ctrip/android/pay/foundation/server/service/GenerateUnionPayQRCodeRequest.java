@@ -64,7 +64,7 @@ public class GenerateUnionPayQRCodeRequest extends CtripBusinessBean implements 
         	newModel = (GenerateUnionPayQRCodeRequest) super.clone();
         	// The nested model and the list are copied separately so the clone does not keep the
         	// original's references. Null is returned only when super.clone() itself throws.
-        	newModel.passPortModel = passPortModel != null ? passPortModel.clone() : null;
+        	newModel.passPortModel = passPortModel != null ? passPortModel.clone_2() : null;
         	newModel.coordinateItemList =  PayBusinessListUtil.cloneList(coordinateItemList);
         }catch(Exception e) {
         	e.printStackTrace();

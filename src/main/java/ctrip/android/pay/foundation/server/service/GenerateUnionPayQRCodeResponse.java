@@ -116,7 +116,7 @@ public GenerateUnionPayQRCodeResponse()
             // The field is a NullableClass and can be set to null. The copy then keeps the null it
             // received from super.clone().
             if(this.touchPayInfoModel != null) {
-                item.touchPayInfoModel = touchPayInfoModel.clone();
+                item.touchPayInfoModel = touchPayInfoModel.clone_2();
             }
         }catch(Exception e){
             // Exceptions are only logged. Callers see the outcomes described at the start of this

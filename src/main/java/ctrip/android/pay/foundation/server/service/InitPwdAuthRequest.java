@@ -55,7 +55,7 @@ public class InitPwdAuthRequest extends CtripBusinessBean implements Cloneable {
             // deviceInfoModel can be set to null. The copy then keeps the null from super.clone();
             // otherwise it gets its own device model.
             if(this.deviceInfoModel != null) {
-                item.deviceInfoModel = deviceInfoModel.clone();
+                item.deviceInfoModel = deviceInfoModel.clone_2();
             }
         }catch(Exception e){
             e.printStackTrace();

@@ -49,7 +49,7 @@ public class InitPwdAuthResponse extends CtripBusinessBean implements Cloneable
     try{
         out = (InitPwdAuthResponse)super.clone();
         if(this.touchPayInfoModel!=null){
-            out.touchPayInfoModel = this.touchPayInfoModel.clone();
+            out.touchPayInfoModel = this.touchPayInfoModel.clone_2();
         }
     }catch(Exception e){
         e.printStackTrace();

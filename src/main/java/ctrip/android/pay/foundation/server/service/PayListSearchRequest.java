@@ -164,10 +164,10 @@ public class PayListSearchRequest extends CtripBusinessBean implements Cloneable
 				cloneObj.payListReqPayInfoModel = this.payListReqPayInfoModel.clone();
 			}
 			if(this.payRestrictModel!=null){
-				cloneObj.payRestrictModel = this.payRestrictModel.clone();
+				cloneObj.payRestrictModel = this.payRestrictModel.clone_2();
 			}
 			if(this.orderInfoModel!=null){
-				cloneObj.orderInfoModel = this.orderInfoModel.clone();
+				cloneObj.orderInfoModel = this.orderInfoModel.cloneModel();
 			}
 			if(this.invoiceInfoModel!=null){
 				cloneObj.invoiceInfoModel = this.invoiceInfoModel.clone();
@@ -179,7 +179,7 @@ public class PayListSearchRequest extends CtripBusinessBean implements Cloneable
 				cloneObj.extendInfoModel = this.extendInfoModel.clone();
 			}
 			if(this.deviceInfoModel!=null){
-				cloneObj.deviceInfoModel = this.deviceInfoModel.clone();
+				cloneObj.deviceInfoModel = this.deviceInfoModel.clone_2();
 			}
 			// The two lists go through PayBusinessListUtil.cloneList instead of clone(), with no
 			// null check here.

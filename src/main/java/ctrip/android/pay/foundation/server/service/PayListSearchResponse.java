@@ -116,7 +116,7 @@ public class PayListSearchResponse extends CtripBusinessBean implements Cloneabl
 				cloneObj.responseInfo101Model = this.responseInfo101Model.clone();
 			}
 			if(this.responseInfo2001Model!=null){
-				cloneObj.responseInfo2001Model = this.responseInfo2001Model.clone();
+				cloneObj.responseInfo2001Model = this.responseInfo2001Model.clone_2();
 			}
 			return cloneObj;
 		} catch (Exception e) {

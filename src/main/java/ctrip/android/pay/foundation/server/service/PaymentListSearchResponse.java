@@ -310,11 +310,11 @@ public class PaymentListSearchResponse extends CtripBusinessBean implements Clon
 				bean.creditDeductionModel = this.creditDeductionModel.clone();
 			}
 			if(this.touchPayInfoModel != null){
-				bean.touchPayInfoModel = this.touchPayInfoModel.clone();
+				bean.touchPayInfoModel = this.touchPayInfoModel.clone_2();
 			}
 			bean.pDiscountInfoList = PayBusinessListUtil.cloneList(this.pDiscountInfoList);
             if(this.authenticationUserInfoModel != null){
-                bean.authenticationUserInfoModel = this.authenticationUserInfoModel.clone();
+                bean.authenticationUserInfoModel = this.authenticationUserInfoModel.clone_2();
             }
 		    if(pointZoneModel != null){
 		        bean.pointZoneModel = pointZoneModel.clone();

@@ -435,7 +435,7 @@ public class PaymentSubmitSearchRequest extends CtripBusinessBean implements Clo
 			// callers. The check skips calling clone() on null, and the copy then keeps the null
 			// it got from super.clone().
 			if (payRestrictModel != null) {
-				requset.payRestrictModel = payRestrictModel.clone();
+				requset.payRestrictModel = payRestrictModel.clone_2();
 			}
 			// orderInfoModel is marked require = true, but it is still null-checked like the
 			// optional models. A null value is carried into the copy unchanged rather than
@@ -462,7 +462,7 @@ public class PaymentSubmitSearchRequest extends CtripBusinessBean implements Clo
 			requset.guaranteeInfoList = PayBusinessListUtil.cloneList(guaranteeInfoList);
 			requset.fncExPayWayInfoList = PayBusinessListUtil.cloneList(fncExPayWayInfoList);
 			if (touchPayInfoModel != null) {
-				requset.touchPayInfoModel = touchPayInfoModel.clone();
+				requset.touchPayInfoModel = touchPayInfoModel.clone_2();
 			}
 			if (creditDeductionInfoModel != null) {
 				requset.creditDeductionInfoModel = creditDeductionInfoModel.clone();
@@ -474,10 +474,10 @@ public class PaymentSubmitSearchRequest extends CtripBusinessBean implements Clo
 			// The passport, S-discount and account models follow the same pattern: cloned when
 			// present, left null when null.
 			if (passPortModel != null) {
-				requset.passPortModel = passPortModel.clone();
+				requset.passPortModel = passPortModel.clone_2();
 			}
 			if (sDiscountInfoModel != null) {
-				requset.sDiscountInfoModel = sDiscountInfoModel.clone();
+				requset.sDiscountInfoModel = sDiscountInfoModel.cloneModel();
 			}
 			if (myAccoutInfoModel != null) {
 				requset.myAccoutInfoModel = myAccoutInfoModel.clone();

@@ -53,7 +53,7 @@ public class PwdAuthRequest extends CtripBusinessBean implements Cloneable {
         PwdAuthRequest result = null;
         try {
             result = (PwdAuthRequest) super.clone();
-             if(this.touchPayInfoModel!=null) {result.touchPayInfoModel=this.touchPayInfoModel.clone();}
+             if(this.touchPayInfoModel!=null) {result.touchPayInfoModel=this.touchPayInfoModel.clone_2();}
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -84,7 +84,7 @@ public class QueryCardInfoByCardNoRequest extends CtripBusinessBean implements C
         QueryCardInfoByCardNoRequest result = null;
         try {
             result = (QueryCardInfoByCardNoRequest) super.clone();
-             if(this.sDiscountInfoModel!=null) {result.sDiscountInfoModel=this.sDiscountInfoModel.clone();}
+             if(this.sDiscountInfoModel!=null) {result.sDiscountInfoModel=this.sDiscountInfoModel.cloneModel();}
         } catch (Exception e) {
             e.printStackTrace();
         }

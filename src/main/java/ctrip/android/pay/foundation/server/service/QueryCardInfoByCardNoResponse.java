@@ -95,7 +95,7 @@ public class QueryCardInfoByCardNoResponse extends CtripBusinessBean implements 
             result.cardInfoList =PayBusinessListUtil. cloneList(this.cardInfoList);
             result.creditCardList =PayBusinessListUtil. cloneList(this.creditCardList);
             result.pDiscountInfoList =PayBusinessListUtil. cloneList(this.pDiscountInfoList);
-             if(this.pointQueryInfoModel!=null) {result.pointQueryInfoModel=this.pointQueryInfoModel.clone();}
+             if(this.pointQueryInfoModel!=null) {result.pointQueryInfoModel=this.pointQueryInfoModel.clone_2();}
             result.cardInstallmentList =PayBusinessListUtil. cloneList(this.cardInstallmentList);
         } catch (Exception e) {
             e.printStackTrace();

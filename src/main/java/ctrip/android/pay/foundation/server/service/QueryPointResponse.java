@@ -65,7 +65,7 @@ public class QueryPointResponse extends CtripBusinessBean implements Cloneable {
 		try {
 			qpr = (QueryPointResponse)super.clone();
 			if(pointQueryInfoModel != null) {
-				qpr.pointQueryInfoModel = pointQueryInfoModel.clone();
+				qpr.pointQueryInfoModel = pointQueryInfoModel.clone_2();
 			}
 
 		} catch (Exception e) {

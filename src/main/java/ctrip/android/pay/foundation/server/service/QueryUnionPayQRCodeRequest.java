@@ -72,7 +72,7 @@ public class QueryUnionPayQRCodeRequest extends CtripBusinessBean implements Clo
 			request = (QueryUnionPayQRCodeRequest)super.clone();
 			request.scanCodeList = PayBusinessListUtil.cloneList(this.scanCodeList);
 			if (passPortModel != null)
-				request.passPortModel = passPortModel.clone();
+				request.passPortModel = passPortModel.clone_2();
 
 		} catch (Exception e) {
 			e.printStackTrace();

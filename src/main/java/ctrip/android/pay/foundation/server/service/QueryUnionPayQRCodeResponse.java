@@ -70,7 +70,7 @@ public class QueryUnionPayQRCodeResponse extends CtripBusinessBean implements Cl
 			// does not share it; strings need no copy.
 			newItem = (QueryUnionPayQRCodeResponse) super.clone();
 			if (touchPayInfoModel != null)
-				newItem.touchPayInfoModel = touchPayInfoModel.clone();
+				newItem.touchPayInfoModel = touchPayInfoModel.clone_2();
 		} catch (Exception e) {
     		// Any failure is only printed and null is returned, so callers must check the result.
     		e.printStackTrace();

@@ -218,10 +218,10 @@ public class SendVerificationCodeRequest extends CtripBusinessBean implements Cl
                 result.sendMsgCardInfoModel = this.sendMsgCardInfoModel.clone_2();
             }
             if (this.sDiscountInfoModel != null) {
-                result.sDiscountInfoModel = this.sDiscountInfoModel.clone_2();
+                result.sDiscountInfoModel = this.sDiscountInfoModel.cloneModel();
             }
             if (this.myAccoutInfoModel != null) {
-                result.myAccoutInfoModel = this.myAccoutInfoModel.clone_2();
+                result.myAccoutInfoModel = this.myAccoutInfoModel.clone();
             }
             if (this.payRestrictModel != null) {
                 result.payRestrictModel = this.payRestrictModel.clone_2();

@@ -54,7 +54,7 @@ public class UnifiedPayListSearchRequest extends CtripBusinessBean implements Cl
                 request.clientInfoModel = clientInfoModel.clone();
             }
             if (deviceInfoModel != null) {
-                request.deviceInfoModel = deviceInfoModel.clone();
+                request.deviceInfoModel = deviceInfoModel.clone_2();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -63,11 +63,11 @@ public class UnifiedPaymentSubmitSearchRequest extends CtripBusinessBean impleme
             request.walletPayInfoList = PayBusinessListUtil.cloneList(walletPayInfoList);
             request.guaranteeInfoList = PayBusinessListUtil.cloneList(guaranteeInfoList);
             request.fncExPayWayInfoList = PayBusinessListUtil.cloneList(fncExPayWayInfoList);
-            if(touchPayInfoModel != null) request.touchPayInfoModel = touchPayInfoModel.clone();
+            if(touchPayInfoModel != null) request.touchPayInfoModel = touchPayInfoModel.clone_2();
             if(creditDeductionInfoModel != null) request.creditDeductionInfoModel = creditDeductionInfoModel.clone();
             request.userAuthInfoList = PayBusinessListUtil.cloneList(userAuthInfoList);
-            if(passPortModel != null) request.passPortModel = passPortModel.clone();
-            if(sDiscountInfoModel != null) request.sDiscountInfoModel = sDiscountInfoModel.clone();
+            if(passPortModel != null) request.passPortModel = passPortModel.clone_2();
+            if(sDiscountInfoModel != null) request.sDiscountInfoModel = sDiscountInfoModel.cloneModel();
 
         } catch (Exception e) {
             // The exception is only printed. If super.clone failed, the result is null. If a later

@@ -223,7 +223,7 @@ public class UnifiedSendVerificationCodeRequest extends CtripBusinessBean implem
                 o.sendMsgCardInfoModel = this.sendMsgCardInfoModel.clone_2();
             }
             if (this.sDiscountInfoModel != null) {
-                o.sDiscountInfoModel = this.sDiscountInfoModel.clone_2();
+                o.sDiscountInfoModel = this.sDiscountInfoModel.cloneModel();
             }
 
         } catch (Exception e) {

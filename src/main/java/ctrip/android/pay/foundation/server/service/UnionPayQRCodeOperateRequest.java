@@ -49,7 +49,7 @@ public class UnionPayQRCodeOperateRequest extends CtripBusinessBean implements C
         try{
             bean = (UnionPayQRCodeOperateRequest) super.clone();
             if(this.passPortModel != null){
-                bean.passPortModel = this.passPortModel.clone();
+                bean.passPortModel = this.passPortModel.clone_2();
             }
         }catch(Exception e){
             e.printStackTrace();

@@ -76,7 +76,7 @@ public class UsedCardSecondRequest extends CtripBusinessBean implements Cloneabl
                 newInfoModel.payListReqPayInfoModel = payListReqPayInfoModel.clone();
             }
             if (orderInfoModel != null) {
-                newInfoModel.orderInfoModel = orderInfoModel.clone();
+                newInfoModel.orderInfoModel = orderInfoModel.cloneModel();
             }
             if (cardInfoModel != null) {
                 newInfoModel.cardInfoModel = cardInfoModel.clone();

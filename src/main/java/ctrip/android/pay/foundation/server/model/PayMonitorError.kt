@@ -1,4 +1,4 @@
-package ctrip.android.pay.business.viewmodel
+package ctrip.android.pay.foundation.server.model
 
 /**
  * errorType is not unique: PAY_JSON_EMPTY and PAY_JSON_PARSE_ERROR both carry 3, so tell them
