@@ -2,7 +2,6 @@ package com.facebook.react.bridge;
 
 import android.content.Context;
 
-import com.facebook.react.NativeModuleRegistryBuilder;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 public class ReactApplicationContext extends ReactContext {
@@ -11,7 +10,7 @@ public class ReactApplicationContext extends ReactContext {
    * Defaults to false, so views are kept on destroy unless a caller sets this.
    */
   private boolean clearViewsWhenDestroy = false;    //销毁时是否清理View
-  NativeModuleRegistryBuilder.ProcessPackageStep processPackageStep;
+  ProcessPackageStep processPackageStep;
 
   public ReactApplicationContext(Context base) {
     // Uses the application context, so this context does not hold on to the Context passed in.
@@ -28,7 +27,7 @@ public class ReactApplicationContext extends ReactContext {
     this.clearViewsWhenDestroy = clearViewsWhenDestroy;
   }
 
-  public void setProcessPackageStep(NativeModuleRegistryBuilder.ProcessPackageStep step) {
+  public void setProcessPackageStep(ProcessPackageStep step) {
     this.processPackageStep = step;
   }
 
@@ -43,4 +42,12 @@ public class ReactApplicationContext extends ReactContext {
     AppMethodBeat.o(14199);
   }
 
+
+  /**
+   * Told of each package as the module registry processes it (the served NativeModuleRegistryBuilder
+   * has no such hook, so the step is declared here).
+   */
+  public interface ProcessPackageStep {
+    void onStep(Object packageObj);
+  }
 }

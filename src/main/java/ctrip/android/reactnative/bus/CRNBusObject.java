@@ -18,7 +18,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import ctrip.android.basebusiness.utils.CtripStatusBarUtil;
 import ctrip.android.bus.BusObject;
-import ctrip.android.reactnative.CRNBaseActivity;
+import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
 import ctrip.android.reactnative.CRNBaseActivityChanges;
 import ctrip.android.reactnative.CRNBaseFragment;
 import ctrip.android.reactnative.CRNConfig;
@@ -235,9 +235,9 @@ public class CRNBusObject extends BusObject {
                                 } else if (preparedCRNURL.restartWhenSizeChange()) {
                                     intent = new Intent(contextParams, CRNBaseActivityChanges.class);
                                 } else if (CRNConfig.isForceToUserCRNBaseActivity(preparedCRNURL) || Build.VERSION.SDK_INT == 26) {
-                                    intent = new Intent(contextParams, CRNBaseActivity.class);
+                                    intent = new Intent(contextParams, CRNBaseActivityV2.class);
                                 } else {
-                                    intent = new Intent(contextParams, CRNBaseActivity.class);
+                                    intent = new Intent(contextParams, CRNBaseActivityV2.class);
                                     bLauncherCRNBaseActivity = true;
                                 }
                                 intent.putExtra("whiteStatusbarTextColorStatus", needSetWhiteStatusbarText);
@@ -298,9 +298,9 @@ public class CRNBusObject extends BusObject {
                             } else if (crnurl.restartWhenSizeChange()) {
                                 intent = new Intent(context, CRNBaseActivityChanges.class);
                             } else if (CRNConfig.isForceToUserCRNBaseActivity(crnurl) || Build.VERSION.SDK_INT == 26) {
-                                intent = new Intent(context, CRNBaseActivity.class);
+                                intent = new Intent(context, CRNBaseActivityV2.class);
                             } else {
-                                intent = new Intent(context, CRNBaseActivity.class);
+                                intent = new Intent(context, CRNBaseActivityV2.class);
                                 bLauncherCRNBaseActivity = true;
                             }
                             intent.putExtra("whiteStatusbarTextColorStatus", needSetWhiteStatusbarText);

@@ -25,7 +25,7 @@ import ctrip.android.pkg.PackageInstallManager;
 import ctrip.android.pkg.PackageManager;
 import ctrip.android.pkg.util.PackageLogUtil;
 import ctrip.android.pkg.util.PackageUtil;
-import ctrip.android.reactnative.CRNBaseActivity;
+import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
 import ctrip.android.reactnative.CRNBaseFragment;
 import ctrip.android.reactnative.CRNConfig;
 import ctrip.android.reactnative.CRNURL;
@@ -690,8 +690,8 @@ public class CRNErrorHandler {
         // Page info is taken only from V1 or V2 CRN activity containers. For any other activity it
         // stays null.
         if (CRNContainerUtil.isCRNActivityContainer(currentActivity)) {
-            if (currentActivity instanceof CRNBaseActivity) {
-                CRNBaseFragment cRNBaseFragment = ((CRNBaseActivity) currentActivity).getCRNBaseFragment();
+            if (currentActivity instanceof CRNBaseActivityV2) {
+                CRNBaseFragment cRNBaseFragment = ((CRNBaseActivityV2) currentActivity).getCRNBaseFragment();
                 if (cRNBaseFragment != null) {
                     cRNPageInfo = cRNBaseFragment.getCRNPageInfo();
                 }

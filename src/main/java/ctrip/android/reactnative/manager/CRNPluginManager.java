@@ -7,7 +7,7 @@ import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableNativeMap;
 
-import ctrip.android.reactnative.CRNBaseActivity;
+import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
 import ctrip.android.reactnative.CRNConfig;
 import ctrip.android.reactnative.plugins.CRNPlugin;
 import ctrip.android.reactnative.plugins.CRNPluginMethod;
@@ -184,10 +184,10 @@ public class CRNPluginManager
     	if (aty == null) {
     		// No activity passed, fetch current activity.
     		aty = CRNConfig.getContextConfig().getCurrentActivity();
-    		// If the current activity is null or not a CRNBaseActivity, it is passed on without
+    		// If the current activity is null or not a CRNBaseActivityV2, it is passed on without
     		// marking.
-    		if(aty instanceof CRNBaseActivity) {
-    			((CRNBaseActivity)aty).setPluginActivityIsEmpty(true);
+    		if(aty instanceof CRNBaseActivityV2) {
+    			((CRNBaseActivityV2)aty).setPluginActivityIsEmpty(true);
     		}
     	}
     	

@@ -20,7 +20,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import ctrip.android.reactnative.CRNBaseActivity;
+import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
 import ctrip.android.reactnative.manager.CRNPluginManager;
 import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
 import ctrip.crn.instance.CRNInstanceInfo;
@@ -99,8 +99,8 @@ public class NativeCRNNativeCallModule extends NativeCRNNativeCallSpec {
             ReactInstanceManager reactInstanceManager = null;
             // The instance info is looked up first through the hosting CRN activity, either
             // version, and otherwise from the catalyst instance of this module's context.
-            if (activity instanceof CRNBaseActivity) {
-                reactInstanceManager = ((CRNBaseActivity) activity).getReactInstanceManager();
+            if (activity instanceof CRNBaseActivityV2) {
+                reactInstanceManager = ((CRNBaseActivityV2) activity).getReactInstanceManager();
             } else if (activity instanceof CRNBaseActivityV2) {
                 reactInstanceManager = ((CRNBaseActivityV2) activity).getReactInstanceManager();
             }

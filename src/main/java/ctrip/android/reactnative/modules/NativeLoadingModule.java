@@ -12,7 +12,7 @@ import com.facebook.react.bridge.UiThreadUtil;
 import com.facebook.react.module.annotations.ReactModule;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import ctrip.android.reactnative.CRNBaseActivity;
+import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
 import ctrip.android.reactnative.CRNConfig;
 import ctrip.android.reactnative.manager.CRNPluginManager;
 import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
@@ -47,8 +47,8 @@ public class NativeLoadingModule extends NativeLoadingSpec {
                 final Activity activity = getCurrentActivity();
                 // Only the two CRN activity types can show this loader; any other foreground
                 // activity, or none, makes the call a silent no-op with no error back to JS.
-                if (activity instanceof CRNBaseActivity) {
-                    ((CRNBaseActivity)activity).showLoading(loadingParams.tips,
+                if (activity instanceof CRNBaseActivityV2) {
+                    ((CRNBaseActivityV2)activity).showLoading(loadingParams.tips,
                             loadingParams.needOffset,
                             loadingParams.needBack,
                             loadingParams.extOffset);
@@ -73,10 +73,10 @@ public class NativeLoadingModule extends NativeLoadingSpec {
                 AppMethodBeat.i(213716);
                 final Activity activity = getCurrentActivity();
                 // Falls back to the activity tracked by the CRN context config
-                if (activity instanceof CRNBaseActivity) {
-                    ((CRNBaseActivity)activity).hideLoading();
-                }else if (CRNConfig.getContextConfig().getCurrentActivity() instanceof CRNBaseActivity) {
-                    ((CRNBaseActivity)CRNConfig.getContextConfig().getCurrentActivity()).hideLoading();
+                if (activity instanceof CRNBaseActivityV2) {
+                    ((CRNBaseActivityV2)activity).hideLoading();
+                }else if (CRNConfig.getContextConfig().getCurrentActivity() instanceof CRNBaseActivityV2) {
+                    ((CRNBaseActivityV2)CRNConfig.getContextConfig().getCurrentActivity()).hideLoading();
                 }else if (activity instanceof CRNBaseActivityV2) {
                     ((CRNBaseActivityV2)activity).hideLoading();
                 }else if (CRNConfig.getContextConfig().getCurrentActivity() instanceof CRNBaseActivityV2) {

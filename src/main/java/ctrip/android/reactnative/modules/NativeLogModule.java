@@ -26,7 +26,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import ctrip.android.pkg.PackageManager;
-import ctrip.android.reactnative.CRNBaseActivity;
+import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
 import ctrip.android.reactnative.CRNConfig;
 import ctrip.android.reactnative.handler.CRNErrorHandler;
 import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
@@ -413,9 +413,9 @@ public class NativeLogModule extends NativeLogSpec {
         ReactInstanceManager reactInstanceManager = null;
         // Only a container whose plugin activity is non-empty supplies a manager; otherwise the
         // error is dropped without logging.
-        if(getCurrentActivity() instanceof CRNBaseActivity && ! ((CRNBaseActivity) getCurrentActivity()).isPluginActivityIsEmpty()) {
+        if(getCurrentActivity() instanceof CRNBaseActivityV2 && ! ((CRNBaseActivityV2) getCurrentActivity()).isPluginActivityIsEmpty()) {
             // 兼容 V1 版本
-            reactInstanceManager = ((CRNBaseActivity) getCurrentActivity()).getReactInstanceManager();
+            reactInstanceManager = ((CRNBaseActivityV2) getCurrentActivity()).getReactInstanceManager();
         } else if(getCurrentActivity() instanceof CRNBaseActivityV2 && !((CRNBaseActivityV2) getCurrentActivity()).isPluginActivityIsEmpty()) {
             // 兼容 V2 版本
             reactInstanceManager = ((CRNBaseActivityV2) getCurrentActivity()).getReactInstanceManager();

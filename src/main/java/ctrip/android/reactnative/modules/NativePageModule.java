@@ -27,7 +27,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import ctrip.android.basebusiness.activity.ActivityStack;
 import ctrip.android.basebusiness.activity.CtripBaseActivity;
 import ctrip.android.basebusiness.pageid.PageIdTest;
-import ctrip.android.reactnative.CRNBaseActivity;
+import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
 import ctrip.android.reactnative.CRNConfig;
 import ctrip.android.reactnative.CRNURL;
 import ctrip.android.reactnative.manager.CRNPageEventManager;
@@ -178,8 +178,8 @@ public class NativePageModule extends NativePageModuleSpec {
                 }
                 AppMethodBeat.i(214414);
                 Activity currentActivity = getCurrentActivity();
-                if (currentActivity instanceof CRNBaseActivity) {
-                    ((CRNBaseActivity) currentActivity).setDragBackEnable(true);
+                if (currentActivity instanceof CRNBaseActivityV2) {
+                    ((CRNBaseActivityV2) currentActivity).setDragBackEnable(true);
                 } else if (currentActivity instanceof CRNBaseActivityV2) {
                     ((CRNBaseActivityV2) currentActivity).setDragBackEnable(true);
                 }
@@ -207,8 +207,8 @@ public class NativePageModule extends NativePageModuleSpec {
                 }
                 AppMethodBeat.i(214395);
                 Activity currentActivity = getCurrentActivity();
-                if (currentActivity instanceof CRNBaseActivity) {
-                    ((CRNBaseActivity) currentActivity).setDragBackEnable(false);
+                if (currentActivity instanceof CRNBaseActivityV2) {
+                    ((CRNBaseActivityV2) currentActivity).setDragBackEnable(false);
                 } else if (currentActivity instanceof CRNBaseActivityV2) {
                     ((CRNBaseActivityV2) currentActivity).setDragBackEnable(false);
                 }
@@ -363,8 +363,8 @@ public class NativePageModule extends NativePageModuleSpec {
         String pageId = null;
         // The page view identifier is only read for non-CRN CtripBaseActivity pages. For CRN
         // activities pageId stays null and only the URL is logged.
-        if (currentActivity instanceof CRNBaseActivity) {
-            LogUtil.d("设置endPageView1:"+currentActivity.isFinishing()+((CRNBaseActivity)currentActivity).mCRNURL.urlStr);
+        if (currentActivity instanceof CRNBaseActivityV2) {
+            LogUtil.d("设置endPageView1:"+currentActivity.isFinishing()+((CRNBaseActivityV2)currentActivity).mCRNURL.urlStr);
         } else if (currentActivity instanceof CRNBaseActivityV2) {
             LogUtil.d("设置endPageView1:"+currentActivity.isFinishing()+((CRNBaseActivityV2)currentActivity).mCRNURL.urlStr);
         } else {
@@ -489,8 +489,8 @@ public class NativePageModule extends NativePageModuleSpec {
                 watchEntry.setTargetPageRef(targetPageRef);
             }
             CRNURL crnurl = null;
-            if (currentActivity instanceof CRNBaseActivity) {
-                CRNBaseActivity baseActivity = (CRNBaseActivity) currentActivity;
+            if (currentActivity instanceof CRNBaseActivityV2) {
+                CRNBaseActivityV2 baseActivity = (CRNBaseActivityV2) currentActivity;
                 // For a CRN container with no plugin Activity, the method returns after the name
                 // has been set on the watch, the exposure tracker and the page meta. The RN page
                 // name and render-check settings are not applied in that case.
@@ -588,8 +588,8 @@ public class NativePageModule extends NativePageModuleSpec {
         if (ps.hasKey("pageName")) {
             String pageName = ps.getString("pageName");
             CTUIWatch.getInstance().setPageID(currentActivity, pageName);
-            if (currentActivity instanceof CRNBaseActivity) {
-                ((CRNBaseActivity) currentActivity).setCurrentRNPageName(pageName);
+            if (currentActivity instanceof CRNBaseActivityV2) {
+                ((CRNBaseActivityV2) currentActivity).setCurrentRNPageName(pageName);
             } else if (currentActivity instanceof CRNBaseActivityV2) {
                 ((CRNBaseActivityV2) currentActivity).setCurrentRNPageName(pageName);
             }
@@ -699,8 +699,8 @@ public class NativePageModule extends NativePageModuleSpec {
                 // Errors are swallowed so that a failing Activity call cannot crash the UI thread.
                 try {
                     Activity currentActivity = getCurrentActivity();
-                    if (currentActivity instanceof CRNBaseActivity) {
-                        ((CRNBaseActivity) currentActivity).enableJSHandleBackEvent(enable);
+                    if (currentActivity instanceof CRNBaseActivityV2) {
+                        ((CRNBaseActivityV2) currentActivity).enableJSHandleBackEvent(enable);
                     } else if (currentActivity instanceof CRNBaseActivityV2) {
                         ((CRNBaseActivityV2) currentActivity).enableJSHandleBackEvent(enable);
                     }

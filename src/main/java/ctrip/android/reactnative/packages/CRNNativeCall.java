@@ -9,7 +9,7 @@ import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableMap;
 
-import ctrip.android.reactnative.CRNBaseActivity;
+import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
 import ctrip.android.reactnative.manager.CRNPluginManager;
 import ctrip.crn.utils.ReactNativeJson;
 import ctrip.foundation.util.LogUtil;
@@ -53,8 +53,8 @@ public class CRNNativeCall extends ReactContextBaseJavaModule {
         Activity currentActivity = getCurrentActivity();
         if (currentActivity == null) return;
         boolean isJSLoaded = false;
-        if (getCurrentActivity() instanceof CRNBaseActivity){
-            isJSLoaded = ((CRNBaseActivity)getCurrentActivity()).isJSLoaded();
+        if (getCurrentActivity() instanceof CRNBaseActivityV2){
+            isJSLoaded = ((CRNBaseActivityV2)getCurrentActivity()).isJSLoaded();
         }
         // With JS already loaded, the page restarts from its own intent. The intent is read before
         // finish so the same page can be relaunched. If JS is not loaded, the page just closes.

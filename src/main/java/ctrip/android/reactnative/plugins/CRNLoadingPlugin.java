@@ -6,7 +6,7 @@ import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.UiThreadUtil;
 
-import ctrip.android.reactnative.CRNBaseActivity;
+import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
 import ctrip.android.reactnative.CRNConfig;
 import ctrip.android.reactnative.manager.CRNPluginManager;
 import ctrip.crn.utils.ReactNativeJson;
@@ -32,8 +32,8 @@ public class CRNLoadingPlugin implements CRNPlugin {
             @Override
             public void run() {
                 // A non-CRN activity gets no loader, and the callback is never invoked here.
-                if(activity instanceof CRNBaseActivity){
-                    ((CRNBaseActivity)activity).showLoading(loadingParams.tips,loadingParams.needOffset,loadingParams.needBack, loadingParams.extOffset);
+                if(activity instanceof CRNBaseActivityV2){
+                    ((CRNBaseActivityV2)activity).showLoading(loadingParams.tips,loadingParams.needOffset,loadingParams.needBack, loadingParams.extOffset);
                 }
             }
         });
@@ -51,15 +51,15 @@ public class CRNLoadingPlugin implements CRNPlugin {
         UiThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if(activity instanceof CRNBaseActivity){
-                    ((CRNBaseActivity)activity).hideLoading();
+                if(activity instanceof CRNBaseActivityV2){
+                    ((CRNBaseActivityV2)activity).hideLoading();
                 }else{
                     // When the caller is not a CRN container, the current activity from the
                     // context config is tried instead, so hide still reaches a CRN page that may
                     // be showing the loader.
                     Activity activity = CRNConfig.getContextConfig().getCurrentActivity();
-                    if(activity instanceof CRNBaseActivity){
-                        ((CRNBaseActivity)activity).hideLoading();
+                    if(activity instanceof CRNBaseActivityV2){
+                        ((CRNBaseActivityV2)activity).hideLoading();
                     }
                 }
             }

@@ -20,7 +20,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import ctrip.android.reactnative.CRNBaseActivity;
+import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
 import ctrip.android.reactnative.CRNConfig;
 import ctrip.android.reactnative.handler.CRNErrorHandler;
 import ctrip.android.reactnative.manager.CRNInstanceManager;
@@ -400,7 +400,7 @@ public class CRNLogPlugin implements CRNPlugin {
      */
     @CRNPluginMethod("logPromiseError")
     public void logPromiseError(Activity activity, String action, ReadableMap params, Callback callback) {
-        CRNBaseActivity baseActivity;
+        CRNBaseActivityV2 baseActivity;
         ReactInstanceManager manager = null;
         if (PatchProxy.proxy(new Object[]{activity, action, params, callback}, this, changeQuickRedirect, false, 142201, new Class[]{Activity.class, String.class, ReadableMap.class, Callback.class}, Void.TYPE).isSupported) {
             return;
@@ -411,7 +411,7 @@ public class CRNLogPlugin implements CRNPlugin {
         ReadableArray jsStackArray = params.getArray("stack");
         // The manager is taken only from a base activity whose plugin activity is not empty; in
         // every other case the method returns without invoking the callback.
-        if ((activity instanceof CRNBaseActivity) && !(baseActivity = (CRNBaseActivity) activity).isPluginActivityIsEmpty()) {
+        if ((activity instanceof CRNBaseActivityV2) && !(baseActivity = (CRNBaseActivityV2) activity).isPluginActivityIsEmpty()) {
             manager = baseActivity.getReactInstanceManager();
         } else if (activity instanceof CRNBaseActivityV2) {
             CRNBaseActivityV2 baseActivityV2 = (CRNBaseActivityV2) activity;

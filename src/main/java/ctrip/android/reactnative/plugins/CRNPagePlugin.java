@@ -11,7 +11,7 @@ import com.facebook.react.bridge.ReadableType;
 
 import ctrip.android.basebusiness.activity.ActivityStack;
 import ctrip.android.basebusiness.activity.CtripBaseActivity;
-import ctrip.android.reactnative.CRNBaseActivity;
+import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
 import ctrip.android.reactnative.CRNConfig;
 import ctrip.android.reactnative.CRNURL;
 import ctrip.android.reactnative.manager.CRNPageEventManager;
@@ -118,8 +118,8 @@ public class CRNPagePlugin implements CRNPlugin {
             @Override
             public void run() {
                 // A non-CRN activity is left unchanged but still reports success.
-                if(activity instanceof CRNBaseActivity){
-                    ((CRNBaseActivity)activity).setDragBackEnable(true);
+                if(activity instanceof CRNBaseActivityV2){
+                    ((CRNBaseActivityV2)activity).setDragBackEnable(true);
                 }
                 CRNPluginManager.gotoCallback(callback, CRNPluginManager.buildSuccessMap(function));
             }
@@ -138,8 +138,8 @@ public class CRNPagePlugin implements CRNPlugin {
         ThreadUtils.post(new Runnable() {
             @Override
             public void run() {
-                if(activity instanceof CRNBaseActivity){
-                    ((CRNBaseActivity)activity).setDragBackEnable(false);
+                if(activity instanceof CRNBaseActivityV2){
+                    ((CRNBaseActivityV2)activity).setDragBackEnable(false);
                 }
                 CRNPluginManager.gotoCallback(callback, CRNPluginManager.buildSuccessMap(function));
             }
@@ -158,7 +158,7 @@ public class CRNPagePlugin implements CRNPlugin {
         ThreadUtils.post(new Runnable() {
             @Override
             public void run() {
-                if (!(activity instanceof CRNBaseActivity)) {
+                if (!(activity instanceof CRNBaseActivityV2)) {
                     CRNPluginManager.gotoCallback(callback, CRNPluginManager.buildFailedMap(function, "illegal parameters"));
                     return;
                 }
@@ -228,7 +228,7 @@ public class CRNPagePlugin implements CRNPlugin {
             public void run() {
                 // Every early return here is silent, and this method never calls back, even on
                 // success.
-                if (!(activity instanceof CRNBaseActivity)) {
+                if (!(activity instanceof CRNBaseActivityV2)) {
                     return;
                 }
                 JSONObject jsonObject = ReactNativeJson.convertMapToJson(params);
@@ -241,8 +241,8 @@ public class CRNPagePlugin implements CRNPlugin {
                 } catch (JSONException | ClassCastException e) {
                     e.printStackTrace();
                 }
-                // The cast relies on every CRNBaseActivity also being an
-                // ActivityStack.ActivityProxy, since only CRNBaseActivity was checked.
+                // The cast relies on every CRNBaseActivityV2 also being an
+                // ActivityStack.ActivityProxy, since only CRNBaseActivityV2 was checked.
                 ActivityStack.do__5(((ActivityStack.ActivityProxy) activity), name);
             }
         });
@@ -287,8 +287,8 @@ public class CRNPagePlugin implements CRNPlugin {
         // containers get product name and render settings.
         WatchEntry watchEntry = CTUIWatch.getInstance().getWatchEntry(activity);
         CRNURL crnurl = null;
-        if (activity instanceof CRNBaseActivity) {
-            CRNBaseActivity crnActivity = (CRNBaseActivity)activity;
+        if (activity instanceof CRNBaseActivityV2) {
+            CRNBaseActivityV2 crnActivity = (CRNBaseActivityV2)activity;
             crnurl = crnActivity.getCRNURL();
             crnActivity.setCurrentRNPageName(pageName);
         }
@@ -365,8 +365,8 @@ public class CRNPagePlugin implements CRNPlugin {
             // pageName is also passed to setPageID after pageId, so when both are sent the name
             // wins. For example, pageId 123 and pageName "home" end with "home".
             CTUIWatch.getInstance().setPageID(activity, pageName);
-            if (activity instanceof CRNBaseActivity) {
-                CRNBaseActivity crnActivity = (CRNBaseActivity)activity;
+            if (activity instanceof CRNBaseActivityV2) {
+                CRNBaseActivityV2 crnActivity = (CRNBaseActivityV2)activity;
                 crnActivity.setCurrentRNPageName(pageName);
             }
         }
@@ -425,8 +425,8 @@ public class CRNPagePlugin implements CRNPlugin {
      */
     @CRNPluginMethod("pageDidDisappear")
     public void endPageView(Activity activity, String function, ReadableMap params, Callback callback) {
-        if (activity instanceof CRNBaseActivity) {
-            LogUtil.d("设置endPageView1:" + activity.isFinishing() + ((CRNBaseActivity) activity).mCRNURL.urlStr);
+        if (activity instanceof CRNBaseActivityV2) {
+            LogUtil.d("设置endPageView1:" + activity.isFinishing() + ((CRNBaseActivityV2) activity).mCRNURL.urlStr);
         } else {
             LogUtil.d("设置endPageView1:" + activity);
         }

@@ -10,7 +10,7 @@ import com.facebook.react.ReactInstanceManager;
 
 import ctrip.android.basebusiness.activity.CtripBaseActivity;
 import ctrip.android.basebusiness.utils.CtripStatusBarUtil;
-import ctrip.android.reactnative.CRNBaseActivity;
+import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
 import ctrip.android.reactnative.CRNBaseFragment;
 import ctrip.android.reactnative.CRNURL;
 import ctrip.android.reactnative.handler.ICRNErrorNotify;
@@ -19,7 +19,7 @@ import ctrip.android.reactnative.preloadv2.CRNBaseFragmentV2;
 import ctrip.foundation.ProguardKeep;
 
 /**
- * <p>基础容器（CRNBaseFragment/CRNBaseActivity）的封装输出
+ * <p>基础容器（CRNBaseFragment/CRNBaseActivityV2）的封装输出
  */
 public class CRNContainerUtil {
 
@@ -33,8 +33,8 @@ public class CRNContainerUtil {
      */
     @ProguardKeep
     public static CRNURL getBusinessCRNURL(Activity ac) {
-        if (ac instanceof CRNBaseActivity) {
-            return ((CRNBaseActivity) ac).getCRNURL();
+        if (ac instanceof CRNBaseActivityV2) {
+            return ((CRNBaseActivityV2) ac).getCRNURL();
 
         } else if (ac instanceof CRNBaseActivityV2) {
             return ((CRNBaseActivityV2) ac).getCRNURL();
@@ -84,8 +84,8 @@ public class CRNContainerUtil {
      */
     @ProguardKeep
     public static String getProductName(Activity ac) {
-        if (ac instanceof CRNBaseActivity) {
-            CRNURL crnurl = ((CRNBaseActivity) ac).getCRNURL();
+        if (ac instanceof CRNBaseActivityV2) {
+            CRNURL crnurl = ((CRNBaseActivityV2) ac).getCRNURL();
             // Both container branches map a missing CRNURL to "", matching the contract in the doc
             // comment.
             return crnurl == null ? "" : crnurl.getProductName();
@@ -111,8 +111,8 @@ public class CRNContainerUtil {
      * 根据给定的CRNBaseActivity来获取ReactInstanceManager
      */
     @ProguardKeep
-    public static ReactInstanceManager getReactInstanceManager(CRNBaseActivity activity) {
-        // Even a CRNBaseActivity yields null when it does not currently host a CRNBaseFragment.
+    public static ReactInstanceManager getReactInstanceManager(CRNBaseActivityV2 activity) {
+        // Even a CRNBaseActivityV2 yields null when it does not currently host a CRNBaseFragment.
         if (activity == null) {
             return null;
         }
@@ -130,7 +130,7 @@ public class CRNContainerUtil {
     public static boolean isCRNActivityContainer(Activity ac) {
         // True for both container generations. Activities that merely host a CRN fragment return
         // false.
-        return ac instanceof CRNBaseActivity || ac instanceof CRNBaseActivityV2;
+        return ac instanceof CRNBaseActivityV2 || ac instanceof CRNBaseActivityV2;
     }
 
     /**
@@ -218,8 +218,8 @@ public class CRNContainerUtil {
     public static ReactInstanceManager getReactInstanceManager(Activity activity) {
         // Dispatch on the runtime type. Each typed overload does its own null check, and a null
         // activity falls through to the fragment lookups below.
-        if (activity instanceof CRNBaseActivity) {
-            return getReactInstanceManager((CRNBaseActivity) activity);
+        if (activity instanceof CRNBaseActivityV2) {
+            return getReactInstanceManager((CRNBaseActivityV2) activity);
 
         } else if (activity instanceof CRNBaseActivityV2) {
             return getReactInstanceManager((CRNBaseActivityV2) activity);

@@ -13,7 +13,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import ctrip.android.reactnative.CRNBaseActivity;
+import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
 import ctrip.android.reactnative.CRNConfig;
 import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
 
@@ -62,8 +62,8 @@ public class LoadingViewManager extends SimpleViewManager {
                 // Back navigates only when the current activity is a CRN base activity of either
                 // kind that has a fragment. Otherwise the tap does nothing.
                 Activity activity = CRNConfig.getContextConfig().getCurrentActivity();
-                if (activity instanceof CRNBaseActivity) {
-                    CRNBaseActivity baseActivity = (CRNBaseActivity) activity;
+                if (activity instanceof CRNBaseActivityV2) {
+                    CRNBaseActivityV2 baseActivity = (CRNBaseActivityV2) activity;
                     if (baseActivity.getCRNBaseFragment() != null)
                         baseActivity.getCRNBaseFragment().goBack();
                 } else if (activity instanceof CRNBaseActivityV2) {
