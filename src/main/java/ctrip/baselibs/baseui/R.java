@@ -1625,4 +1625,8 @@ public static final class styleable {
 	public static final int CtripLoadingLayout_loading_layout = com.ctrip.jd.R.styleable.CtripLoadingLayout_loading_layout;
 	public static final int CtripLoadingLayout_show_error_layout = com.ctrip.jd.R.styleable.CtripLoadingLayout_show_error_layout;
 }
+
+public static final class drawable {
+	public static final int common_pic_loading_s = com.ctrip.jd.R.drawable.common_pic_loading_s;
+}
 }

@@ -43,7 +43,6 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.fresco.animation.drawable.AnimatedDrawable2;
 import com.facebook.imageformat.ImageFormat;
 import com.facebook.imageformat.ImageFormatChecker;
-import com.facebook.imagepipeline.backends.okhttp3.OkHttpNetworkFetcher;
 import com.facebook.imagepipeline.cache.CacheKeyFactory;
 import com.facebook.imagepipeline.cache.MemoryCacheParams;
 import com.facebook.imagepipeline.common.ImageDecodeOptions;
@@ -535,7 +534,9 @@ public class CtripImageLoader {
                 .setMainDiskCacheConfig(diskCacheConfig)
                 .setImageCacheStatsTracker(new CtripImageCacheStatsTracker())
                 .setMemoryTrimmableRegistry(memoryTrimmableRegistry)
-                .setImageTranscoderFactory(new SimpleImageTranscoderFactory(2048));
+                .setImageTranscoderFactory(new SimpleImageTranscoderFactory(2048))
+                // Fresco's Java buffers: its native memory library does not load on this JVM
+                .setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY);
 
         // Only takes effect if setCustomerCacheKeyFactory was called before init() runs.
         if (this.customerCacheKeyFactoryImp != null) {
@@ -1241,14 +1242,13 @@ public class CtripImageLoader {
                 hierarchy.setRetryImage(emptyUriDrawable, frescoScaleType);
             }
 
-            // ignoreFade on the round params is inverted into the second setRoundingParams
-            // argument. No round params means rounding is cleared.
-            boolean disableDrawingFade = options.getRoundParams() == null ? false : options.getRoundParams().ignoreFade;
+            // No round params means rounding is cleared. (ignoreFade has no place in the served
+            // Fresco's setRoundingParams.)
             RoundingParams frescoRoundingParams = convertRoundingParams(options.getRoundParams());
             if (frescoRoundingParams == null) {
                 hierarchy.setRoundingParams(frescoRoundingParams);
             } else {
-                hierarchy.setRoundingParams(frescoRoundingParams, !disableDrawingFade);
+                hierarchy.setRoundingParams(frescoRoundingParams);
             }
             if (mDraweeHolder != null) {
                 mDraweeHolder.setHierarchy(hierarchy);
@@ -1483,9 +1483,6 @@ public class CtripImageLoader {
         ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(mUri)
                 .setRotationOptions(RotationOptions.autoRotate())
                 .setResizeOptions(options);
-        // The RN flag on the request is always false. isFromRN only decides whether UBT query
-        // parameters are stripped from the source URI.
-        builder.setFromRN(false);
         if (!renderOptions.isCacheInMemory()) {
             builder.disableMemoryCache();
         }
@@ -1537,7 +1534,6 @@ public class CtripImageLoader {
         } finally {
             LogUtil.d("Image", "done!!");
         }
-        builder.setUbtData(mapData);
 
 
         if (renderOptions.getPostprocessor() != null) {
@@ -1545,12 +1541,10 @@ public class CtripImageLoader {
         }
         // 添加框架设置参数
         ImageDecodeOptions decodeOptions = decodeOptionsBuilder.build();
-        // Frame-cache settings are written onto the built ImageDecodeOptions, not through its
-        // builder.
-        decodeOptions.frameCachePolicy = renderOptions.getFrameCachePolicy();
-        decodeOptions.framePrepareNumber = renderOptions.getFramePrepareNumber();
         builder.setImageDecodeOptions(decodeOptions);
-        ImageRequest request = builder.build();
+        // The RN flag on the request is always false. isFromRN only decides whether UBT query
+        // parameters are stripped from the source URI.
+        ImageRequest request = CtripImageRequestData.build(builder, mapData, false);
         AppMethodBeat.o(194909);
         return request;
     }

@@ -31,4 +31,24 @@ public class HttpServiceProxyClient {
         lastSotpRequestSuccess = success;
         lastSotpRequestTime = time;
     }
+
+    /**
+     * The resource proxy that image and bundle requests are offered to. The tree holds no SOTP
+     * channel for raw HTTP resources, so it serves none: each request is sent directly.
+     */
+    public IHttpResourceRequestProxy getHttpResourceRequestProxy() {
+        return resourceRequestProxy;
+    }
+
+    private final IHttpResourceRequestProxy resourceRequestProxy = new IHttpResourceRequestProxy() {
+        @Override
+        public okhttp3.Response proxyResourceRequest(okhttp3.Request request, boolean isResource) {
+            return null;
+        }
+
+        @Override
+        public void markNoProxyHttpResourceResponse(String url, boolean isPost, boolean isResource, int code, String message, long time) {
+            // no proxy to fall back from
+        }
+    };
 }

@@ -91,8 +91,8 @@ public class GenericDraweeView extends DraweeView<GenericDraweeHierarchy> {
     public void setHierarchy(GenericDraweeHierarchy hierarchy) {
         // The placeholder size is re-read on every hierarchy change.
         placeHolderSize = new int[2];
-        placeHolderSize[0] = hierarchy.getPlaceHolderWidth();
-        placeHolderSize[1] = hierarchy.getPlaceHolderHeight();
+        placeHolderSize[0] = hierarchy.getTopLevelDrawable().getIntrinsicWidth();
+        placeHolderSize[1] = hierarchy.getTopLevelDrawable().getIntrinsicHeight();
         super.setHierarchy(hierarchy);
     }
 
@@ -132,8 +132,8 @@ public class GenericDraweeView extends DraweeView<GenericDraweeHierarchy> {
         if (widthMode != MeasureSpec.EXACTLY || heightMode != MeasureSpec.EXACTLY) {  //针对单边适配的情况进行处理
             ViewGroup.LayoutParams lp = getLayoutParams();
             // Layout params must already be attached, since they are read unchecked.
-            boolean isWAdjust = AspectRatioMeasure.shouldAdjust(lp.width);
-            boolean isHAdjust = AspectRatioMeasure.shouldAdjust(lp.height);
+            boolean isWAdjust = lp.width == 0 || lp.width == ViewGroup.LayoutParams.WRAP_CONTENT;
+            boolean isHAdjust = lp.height == 0 || lp.height == ViewGroup.LayoutParams.WRAP_CONTENT;
             mMeasureSpec.width = widthMeasureSpec;
             mMeasureSpec.height = heightMeasureSpec;
 
@@ -262,8 +262,8 @@ public class GenericDraweeView extends DraweeView<GenericDraweeHierarchy> {
             }
         };
         // A null controller gets no listener, and drawableSize keeps its last value.
-        if (draweeController != null)
-            draweeController.addControllerListener(controlListener);
+        if (draweeController instanceof com.facebook.drawee.controller.AbstractDraweeController)
+            ((com.facebook.drawee.controller.AbstractDraweeController) draweeController).addControllerListener(controlListener);
         super.setController(draweeController);
 
     }
@@ -303,7 +303,7 @@ public class GenericDraweeView extends DraweeView<GenericDraweeHierarchy> {
         }
         // The controller is dropped before the drawable is set, so the holder stops managing this
         // image.
-        mDraweeHolder.setController(null);
+        super.setController(null);
         super.setImageDrawable(drawable);
     }
 

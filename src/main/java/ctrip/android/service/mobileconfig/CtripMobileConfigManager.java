@@ -486,6 +486,7 @@ public class CtripMobileConfigManager {
     public static class CtripMobileConfigModel {
         public String configCategory = "";
         public String configContent = "";
+        public String configAbCode = "";
 
         public JSONObject jsonObjContent = null;
 

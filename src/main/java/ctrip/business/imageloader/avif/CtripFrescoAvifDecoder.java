@@ -14,7 +14,6 @@ import com.facebook.imagepipeline.decoder.ImageDecoder;
 import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.image.CloseableStaticBitmap;
 import com.facebook.imagepipeline.image.EncodedImage;
-import com.facebook.imagepipeline.image.ImageEncodedRequestInfo;
 import com.facebook.imagepipeline.image.ImmutableQualityInfo;
 import com.facebook.imagepipeline.image.QualityInfo;
 import com.facebook.imagepipeline.memory.BitmapPool;
@@ -59,25 +58,15 @@ public class CtripFrescoAvifDecoder implements ImageDecoder {
             }
 
             @Override
-            public Object get(int size) {
+            public Bitmap get(int size) {
                 PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(size)}, this, changeQuickRedirect, false, 154780, new Class[]{Integer.TYPE}, Object.class);
                 if (proxy.isSupported) {
-                    return proxy.result;
+                    return (Bitmap) proxy.result;
                 }
                 AppMethodBeat.i(197284);
                 Bitmap internal = getInternal(size);
                 AppMethodBeat.o(197284);
                 return internal;
-            }
-
-            @Override
-            public void release(Object obj) {
-                if (PatchProxy.proxy(new Object[]{obj}, this, changeQuickRedirect, false, 154779, new Class[]{Object.class}, Void.TYPE).isSupported) {
-                    return;
-                }
-                AppMethodBeat.i(197279);
-                release((Bitmap) obj);
-                AppMethodBeat.o(197279);
             }
         };
         AppMethodBeat.o(197459);
@@ -241,8 +230,8 @@ public class CtripFrescoAvifDecoder implements ImageDecoder {
     }
 
     /**
-     * Returns the downsample factor for the request; it falls back to 1 when there is no request
-     * info or when the lookup throws, and is never below 1.
+     * Returns the downsample factor for the request; it falls back to 1 when the lookup throws
+     * and is never below 1.
      */
     private static int getSampleSize(EncodedImage encodedImage) {
         int sampleSize;
@@ -252,12 +241,9 @@ public class CtripFrescoAvifDecoder implements ImageDecoder {
         }
         AppMethodBeat.i(197445);
         try {
-            ImageEncodedRequestInfo imageEncodedRequestInfo = encodedImage.getImageEncodedRequestInfo();
-            if (imageEncodedRequestInfo != null) {
-                sampleSize = DownsampleUtil.determineSampleSize(imageEncodedRequestInfo.getRotationOptions(), imageEncodedRequestInfo.getResizeOptions(), encodedImage, imageEncodedRequestInfo.getMaxBitmapSize());
-            } else {
-                sampleSize = 1;
-            }
+            // The served decode producer works it out from the request's rotation and resize
+            // options (DownsampleUtil) before the decoder is called.
+            sampleSize = encodedImage.getSampleSize();
         } catch (Exception e) {
             e.printStackTrace();
             sampleSize = 1;

@@ -1,5 +1,6 @@
 package ctrip.business.imageloader.imageinspect;
 
+import ctrip.business.imageloader.CtripImageRequestData;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
@@ -165,7 +166,7 @@ public class ImageInspectUtils {
 
         final double configRation = configModel.getRatio();
 
-        Map<String, String> ubtData = request.getUbtData();
+        Map<String, String> ubtData = CtripImageRequestData.getUbtData(request);
         // The page id falls back to "" when the request carries no ubt data.
         final String fromUbt = ubtData != null && ubtData.containsKey("_ubt_start_pageid") ? ubtData.get("_ubt_start_pageid") : "";
         final int imageWidth = imageInfo.getWidth();

@@ -1,5 +1,6 @@
 package ctrip.business.imageloader.listener;
 
+import ctrip.business.imageloader.CtripImageRequestData;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -448,18 +449,18 @@ public class CtripImageRequestListener implements RequestListener {
             mRequestMap.put(requestId, url);
             // Keyed by url, so two requests in flight for the same url share this entry, and the
             // first one to finish consumes it.
-            mRequestMap.put(url,request.isFromRN()+"");
-            Map<String, String> ubtData = request.getUbtData();
+            mRequestMap.put(url,CtripImageRequestData.isFromRN(request)+"");
+            Map<String, String> ubtData = CtripImageRequestData.getUbtData(request);
 
             try {
                 // The same map is written back to the request, so "__display_start" (epoch ms) and
-                // "frescoRequestId" are visible through request.getUbtData() too.
+                // "frescoRequestId" are visible through CtripImageRequestData.getUbtData(request) too.
                 if(ubtData == null){
                     ubtData = new HashMap<String, String>();
                 }
                 ubtData.put("__display_start", String.valueOf(System.currentTimeMillis()));
                 ubtData.put("frescoRequestId", requestId);
-                request.setUbtMapData(ubtData);
+                CtripImageRequestData.setUbtData(request, ubtData);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -502,7 +503,7 @@ public class CtripImageRequestListener implements RequestListener {
         // Falls back to the request's own map when no start entry exists for this requestId.
         Map<String, String> ubtData = mUbtData.remove(requestId);
         if(ubtData == null && request != null){
-            ubtData = request.getUbtData();
+            ubtData = CtripImageRequestData.getUbtData(request);
         }
 
         String errorCode = pickErrorCodeFromErrorMsg(errorMsg);
@@ -618,5 +619,9 @@ public class CtripImageRequestListener implements RequestListener {
         // Always true, so producers supply extraMap. The success and failure handlers depend on it
         // for timing and size fields.
         return true;
+    }
+
+    @Override
+    public synchronized void onProducerFinishWithCancellation(String requestId, String producerName, Map<String, String> extraMap) {
     }
 }
