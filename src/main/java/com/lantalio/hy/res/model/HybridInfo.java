@@ -1,0 +1,25 @@
+package com.lantalio.hy.res.model;
+
+import java.io.Serializable;
+
+/** An offline package of pages: its id, version, md5 and where its files stand. */
+public class HybridInfo implements Serializable {
+    public String hybridId;
+    public int version;
+    public String md5;
+    public String path;
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof HybridInfo)) {
+            return false;
+        }
+        HybridInfo other = (HybridInfo) o;
+        return hybridId != null && hybridId.equals(other.hybridId) && version == other.version;
+    }
+
+    @Override
+    public int hashCode() {
+        return (hybridId == null ? 0 : hybridId.hashCode()) * 31 + version;
+    }
+}
