@@ -33,14 +33,19 @@ public class PluginBridgeTest {
     private final List<String> loaded = new ArrayList<>();
     private final List<Object[]> handled = new ArrayList<>();
 
-    /** The container's start sets its context first, as HyInit does. */
+    /** The app's start sets its context, then the container's start its own, as HyInit does. */
     @Before
     public void setUp() {
+        com.lantalio.core.basectx.application.QApplication.initContext(RuntimeEnvironment.getApplication());
         ProjectManager.getInstanceNoCheck().setContext(RuntimeEnvironment.getApplication());
     }
 
     /** The page's web view: it records the scripts it is told to run and the page calls that plugins hand on. */
     private IHyWebView page(Project project) {
+        return page(project, RuntimeEnvironment.getApplication());
+    }
+
+    private IHyWebView page(Project project, android.content.Context context) {
         PluginHandler handler = (type, param) -> handled.add(new Object[]{type, param});
         return (IHyWebView) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{IHyWebView.class},
                 (proxy, method, args) -> {
@@ -49,6 +54,7 @@ public class PluginBridgeTest {
                         case "getPluginHandler": return handler;
                         case "getProject": return project;
                         case "getUrl": return "https://touch.example/page";
+                        case "getContext": return context;
                         default: return null;
                     }
                 });
@@ -88,5 +94,19 @@ public class PluginBridgeTest {
         } finally {
             ProjectManager.getInstance().removePluginControler(gate);
         }
+    }
+
+    /** The default project's plugins come from the generated plugin lists (assets plugin/data) through QPluginRegister. */
+    @Test
+    public void projectPluginFromGeneratedListAnswers() {
+        Project project = ProjectManager.getInstance().getProject(null);
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+
+        project.getBridge().receive(page(project, activity),
+                "{\"callbackId\":\"p1\",\"handlerName\":\"finance.permission.checkPermission\",\"data\":{\"permission\":\"android.permission.CAMERA\"}}");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, loaded.size());
+        assertTrue(loaded.get(0), loaded.get(0).contains("\"ret\":true") && loaded.get(0).contains("\"isGranted\":false"));
     }
 }
