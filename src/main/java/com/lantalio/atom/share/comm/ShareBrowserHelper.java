@@ -19,7 +19,7 @@ import com.lantalio.atom.share.comm.model.ConvertUrlResult;
 import com.lantalio.atom.share.comm.model.ShareInfo;
 import com.lantalio.atom.share.weixin.WeChatUtil;
 import com.lantalio.atomenv.GlobalEnv;
-import com.lantalio.framework.utils.dlg.QProgressDialogFragment;
+import com.elvalio.atom.uc.base.QProgressDialogFragment;
 import com.lantalio.json.JsonUtils;
 import com.lantalio.libtask.AbsConductor;
 import com.lantalio.libtask.ChiefGuard;

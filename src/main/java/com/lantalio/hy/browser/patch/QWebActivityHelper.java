@@ -22,7 +22,7 @@ import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.lantalio.atomenv.GlobalEnv;
 import com.lantalio.core.basectx.application.QApplication;
 import com.lantalio.framework.utils.dlg.QDlgFragBuilder;
-import com.lantalio.framework.utils.dlg.QProgressDialogFragment;
+import com.elvalio.atom.uc.base.QProgressDialogFragment;
 import com.lantalio.hy.browser.QWebBaseActivity;
 import com.lantalio.hy.browser.module.TouchMessageInfo;
 import com.lantalio.hy.browser.module.param.TouchImageUploadParam;

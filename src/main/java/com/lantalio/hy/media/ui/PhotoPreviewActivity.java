@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lantalio.asm.dispatcher.QASMDispatcher;
-import com.lantalio.framework.utils.dlg.QProgressDialogFragment;
+import com.elvalio.atom.uc.base.QProgressDialogFragment;
 import com.lantalio.hy.base.R;
 import com.lantalio.hy.media.ImagePickersData;
 import com.lantalio.hy.media.ImagePickersHelper;
