@@ -136,7 +136,9 @@ public class DetectActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         DetectActivity activity = start();
         View auth = activity.findViewById(R.id.facelib_tips_auth_button);
-        waitUntil(() -> auth.getVisibility() == View.VISIBLE);
+        // the panel is filled off the main thread: it is ready once its buttons are wired, its last step
+        waitUntil(auth::hasOnClickListeners);
+        assertEquals(View.VISIBLE, auth.getVisibility());
         TextView tips = activity.findViewById(R.id.facelib_tips_text);
         assertEquals("点击授权即表示同意人脸识别协议", tips.getText().toString());
         // the agreement's link opens the agreement page, without the page's own header

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -75,14 +76,22 @@ public class QAVLogTest {
         assertEquals(count, dir.list().length);
     }
 
+    /** The packer writes the file in place: it is read once it is whole. */
     private static String gunzip(File file) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (InputStream in = new GZIPInputStream(new FileInputStream(file))) {
-            byte[] buffer = new byte[512];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
+        for (int i = 0; ; i++) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try (InputStream in = new GZIPInputStream(new FileInputStream(file))) {
+                byte[] buffer = new byte[512];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                }
+                return out.toString("UTF-8");
+            } catch (EOFException e) {
+                if (i == 50) {
+                    throw e;
+                }
+                Thread.sleep(100);
             }
         }
-        return out.toString("UTF-8");
     }
 }

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -52,14 +53,23 @@ public class QavOnClickListenerTest {
             Thread.sleep(100);
         }
         assertEquals(1, upload.list().length);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (InputStream in = new GZIPInputStream(new FileInputStream(upload.listFiles()[0]))) {
-            byte[] buffer = new byte[512];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
+        String log = null;
+        // the packer writes the file in place: it is read once it is whole
+        for (int i = 0; log == null; i++) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try (InputStream in = new GZIPInputStream(new FileInputStream(upload.listFiles()[0]))) {
+                byte[] buffer = new byte[512];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                }
+                log = out.toString("UTF-8");
+            } catch (EOFException e) {
+                if (i == 50) {
+                    throw e;
+                }
+                Thread.sleep(100);
             }
         }
-        String log = out.toString("UTF-8");
         assertTrue(log, log.contains("onClick"));
         assertTrue(log, log.contains("Activity"));
         assertTrue(log, log.contains("Pay now"));

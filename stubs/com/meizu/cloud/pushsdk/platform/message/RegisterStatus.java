@@ -7,8 +7,4 @@ public class RegisterStatus extends BasicPushStatus {
     public String getPushId() {
         return pushId;
     }
-
-    public void setPushId(String pushId) {
-        this.pushId = pushId;
-    }
 }
