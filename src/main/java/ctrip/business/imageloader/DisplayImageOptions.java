@@ -199,6 +199,56 @@ public class DisplayImageOptions {
             return this;
         }
 
+        public Builder showImageOnLoading(Drawable drawable) {
+            imageOnLoading = drawable;
+            return this;
+        }
+
+        public Builder showImageOnFail(Drawable drawable) {
+            imageOnFail = drawable;
+            return this;
+        }
+
+        public Builder showImageForEmptyUri(Drawable drawable) {
+            imageForEmptyUri = drawable;
+            return this;
+        }
+
+        public Builder setTapToRetryEnabled(boolean tapToRetryEnabled) {
+            this.tapToRetryEnabled = tapToRetryEnabled;
+            return this;
+        }
+
+        public Builder setStaticImage(boolean staticImage) {
+            this.staticImage = staticImage;
+            return this;
+        }
+
+        public Builder setScaleType(ImageView.ScaleType scaleType) {
+            this.scaleType = scaleType;
+            return this;
+        }
+
+        public Builder setRoundParams(RoundParams roundParams) {
+            this.roundParams = roundParams;
+            return this;
+        }
+
+        public Builder setImageResizeOptions(ImageResizeOptions resizeOptions) {
+            this.resizeOptions = resizeOptions;
+            return this;
+        }
+
+        public Builder setBitmapConfig(Bitmap.Config bitmapConfig) {
+            this.bitmapConfig = bitmapConfig;
+            return this;
+        }
+
+        public Builder setUbtMapData(Map<String, String> ubtMapData) {
+            this.ubtMapData = ubtMapData;
+            return this;
+        }
+
         /**
          * Takes every setting of another builder.
          */

@@ -4,6 +4,7 @@ import ctrip.base.ui.videoplayer.player.model.VideoBusinessInfo;
 import ctrip.base.ui.videoplayer.player.model.VideoMetadata;
 
 import java.io.Serializable;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -92,7 +93,7 @@ public class CTVideoPlayerModel implements Serializable {
         return mBuilder.mFunctionEntryText;
     }
 
-    public PlayerEventCallback getCtVideoPlayerEvent() {
+    public CTVideoPlayerEvent getCtVideoPlayerEvent() {
         return mBuilder.mCtVideoPlayerEvent;
     }
 
@@ -112,7 +113,7 @@ public class CTVideoPlayerModel implements Serializable {
      * Backed by a transient field, so a model restored through Java serialization returns null
      * here even if a view was set.
      */
-    public PlayerCustomView getVideoPlayerCustomView() {
+    public CTVideoPlayerCustomBaseView getVideoPlayerCustomView() {
         return mBuilder.mVideoPlayerCustomView;
     }
 
@@ -208,6 +209,56 @@ public class CTVideoPlayerModel implements Serializable {
     /**
      * 播放器窗口改变模式
      */
+    public boolean getIsLive() {
+        return mBuilder.mIsLive;
+    }
+
+    public String getBgColorString() {
+        return mBuilder.mBgColorString;
+    }
+
+    public String getTitleIconUrl() {
+        return mBuilder.mTitleIconUrl;
+    }
+
+    public boolean isShowRateBtn() {
+        return mBuilder.mIsShowRateBtn;
+    }
+
+    public boolean isLongTapRate() {
+        return mBuilder.mIsLongTapRate;
+    }
+
+    public List<String> getRateList() {
+        return mBuilder.mRateList;
+    }
+
+    public KeepScreenOnType getKeepScreenOnType() {
+        return mBuilder.mKeepScreenOnType;
+    }
+
+    public DescribeStyleEnum getDescribeStyle() {
+        return mBuilder.mDescribeStyle;
+    }
+
+    public int getVideoLevelType() {
+        return mBuilder.mVideoLevelType;
+    }
+
+    public Map<String, String> getVideoUBTWithOption() {
+        return mBuilder.mVideoUBTWithOption;
+    }
+
+    public enum KeepScreenOnType {
+        KEEP_SCREEN_ON_DEFAULT,
+        KEEP_SCREEN_ON_ALWAYS
+    }
+
+    public enum DescribeStyleEnum {
+        NOMAL,
+        EXPANDABLE
+    }
+
     public enum WindowChangeModeEnum {
         /**
          * 变为普通横屏
@@ -241,6 +292,7 @@ public class CTVideoPlayerModel implements Serializable {
         NO_VIDEO_TIEM_STYLE,//去掉当前时间和当前时间到总时间的显示
         CONTROL_STYLE_SIMPLE,//初始化只有静音+播放按钮+满屏按钮，有点击事件后再展示其他元素
         CONTROL_STYLE_BARE,
+        ONLY_BASE_VIDEO,//只有视频画面，没有控制栏
     }
 
     public enum PlayerControlStyleInEmbedEnum {
@@ -321,13 +373,13 @@ public class CTVideoPlayerModel implements Serializable {
         private FuncEntryStyleEnum mFuncEntryStyle = FuncEntryStyleEnum.CENTER;
         private String mDescribeText;
         private String mFunctionEntryText;
-        private PlayerEventCallback mCtVideoPlayerEvent;
+        private CTVideoPlayerEvent mCtVideoPlayerEvent;
         private String mEntrySchemaUrl;
         /**
          * transient, so it is dropped by serialization and is null after deserialization until set
          * again.
          */
-        private transient PlayerCustomView mVideoPlayerCustomView;
+        private transient CTVideoPlayerCustomBaseView mVideoPlayerCustomView;
         private boolean isMute;
         /**
          * Stored by reference, like mLogExtra. The builder never copies these maps.
@@ -347,6 +399,16 @@ public class CTVideoPlayerModel implements Serializable {
          */
         private Boolean mIsHideLoading = null;
         private boolean mIsOpenSystemVolumeListener;//开启系统音量变化监听
+        private boolean mIsLive;
+        private String mBgColorString;
+        private String mTitleIconUrl;
+        private boolean mIsShowRateBtn;
+        private boolean mIsLongTapRate;
+        private List<String> mRateList;
+        private KeepScreenOnType mKeepScreenOnType = KeepScreenOnType.KEEP_SCREEN_ON_DEFAULT;
+        private DescribeStyleEnum mDescribeStyle = DescribeStyleEnum.NOMAL;
+        private int mVideoLevelType;
+        private Map<String, String> mVideoUBTWithOption;
 
         public Builder setVideoUrl(String videoUrl) {
             mVideoUrl = videoUrl;
@@ -418,7 +480,7 @@ public class CTVideoPlayerModel implements Serializable {
             return this;
         }
 
-        public Builder setCtVideoPlayerEvent(PlayerEventCallback ctVideoPlayerEvent) {
+        public Builder setCtVideoPlayerEvent(CTVideoPlayerEvent ctVideoPlayerEvent) {
             mCtVideoPlayerEvent = ctVideoPlayerEvent;
             return this;
         }
@@ -428,7 +490,7 @@ public class CTVideoPlayerModel implements Serializable {
             return this;
         }
 
-        public Builder setVideoPlayerCustomView(PlayerCustomView videoPlayerCustomView) {
+        public Builder setVideoPlayerCustomView(CTVideoPlayerCustomBaseView videoPlayerCustomView) {
             mVideoPlayerCustomView = videoPlayerCustomView;
             return this;
         }
@@ -541,6 +603,46 @@ public class CTVideoPlayerModel implements Serializable {
          * Each call returns a new model, but all of them share this builder, so later setter calls
          * change every model built from it.
          */
+        public Builder setIsLive(boolean isLive) {
+            mIsLive = isLive;
+            return this;
+        }
+
+        public Builder setBgColorString(String bgColorString) {
+            mBgColorString = bgColorString;
+            return this;
+        }
+
+        public Builder setTitleIconUrl(String titleIconUrl) {
+            mTitleIconUrl = titleIconUrl;
+            return this;
+        }
+
+        public Builder setShowRateBtn(boolean isShowRateBtn) {
+            mIsShowRateBtn = isShowRateBtn;
+            return this;
+        }
+
+        public Builder setLongTapRate(boolean isLongTapRate) {
+            mIsLongTapRate = isLongTapRate;
+            return this;
+        }
+
+        public Builder setRateList(List<String> rateList) {
+            mRateList = rateList;
+            return this;
+        }
+
+        public Builder setKeepScreenOnType(KeepScreenOnType keepScreenOnType) {
+            mKeepScreenOnType = keepScreenOnType;
+            return this;
+        }
+
+        public Builder setDescribeStyle(DescribeStyleEnum describeStyle) {
+            mDescribeStyle = describeStyle;
+            return this;
+        }
+
         public CTVideoPlayerModel build() {
             return new CTVideoPlayerModel(this);
         }

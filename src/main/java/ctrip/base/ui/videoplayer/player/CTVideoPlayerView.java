@@ -1197,6 +1197,11 @@ public class CTVideoPlayerView extends CTVideoPlayerViewController implements Vi
         }
     }
 
+    @Override
+    public boolean onBackPressed() {
+        return onBackBtnPress();
+    }
+
     private boolean onBackBtnPress() {
         if (mVideoPlayer == null) {
             return false;

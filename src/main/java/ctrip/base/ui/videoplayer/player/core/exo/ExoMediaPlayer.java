@@ -473,6 +473,11 @@ public class ExoMediaPlayer extends AbstractPlayer implements VideoListener, Pla
 
 
     @Override
+    public ExoPlaybackException getPlaybackError() {
+        return mInternalPlayer != null ? mInternalPlayer.getPlaybackError() : null;
+    }
+
+    @Override
     public long getTcpSpeed() {
         return 0;
     }

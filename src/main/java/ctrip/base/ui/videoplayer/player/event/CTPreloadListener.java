@@ -1,0 +1,5 @@
+package ctrip.base.ui.videoplayer.player.event;
+
+public interface CTPreloadListener {
+    boolean onStartPreload();
+}

@@ -1,0 +1,5 @@
+package ctrip.base.ui.videoplayer.player.view.speed;
+
+public interface OnSpeedItemSelectedListener {
+    void onItemSelected(float speed);
+}

@@ -1,0 +1,9 @@
+package com.google.android.exoplayer2.trackselection;
+
+import android.content.Context;
+
+/* Stand-in for ExoPlayer 2 (com.google.android.exoplayer2; not served): called members only; playback is handed to android.media.MediaPlayer. */
+public class DefaultTrackSelector {
+    public DefaultTrackSelector(Context context) {
+    }
+}
