@@ -12,11 +12,13 @@ import android.telephony.SignalStrength;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
+import ctrip.android.serverpush.ApplicationState;
+
 /**
  * Starts a non-forced location refresh when Wi-Fi turns on, when the cell location changes and
  * when the app comes to the foreground.
  */
-public class CTAidLocReceiver extends BroadcastReceiver implements ForegroundCallBack.Listener {
+public class CTAidLocReceiver extends BroadcastReceiver implements ApplicationState.Listener {
 
     private static boolean registered = false;
     private static boolean cellListenerRegistered = false;
@@ -49,8 +51,8 @@ public class CTAidLocReceiver extends BroadcastReceiver implements ForegroundCal
             filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
             context.registerReceiver(myReceiver, filter);
             // The cast requires the application context to be an Application.
-            ForegroundCallBack.init((Application) context.getApplicationContext());
-            ForegroundCallBack.getInstance().addListener(myReceiver);
+            ApplicationState.init((Application) context.getApplicationContext());
+            ApplicationState.get().addListener(myReceiver);
         }
 
         // The flag is set only after the permission check passes, so each call tries the cell

@@ -130,7 +130,7 @@ public class CTBDLocationClient extends CTBaseLocationClient {
         // and started. Otherwise the running client is only asked for a fresh fix.
         if (mLocationClient == null) {
             try {
-                mLocationClient = new LocationClient(mContext);
+                mLocationClient = new LocationClient(context);
             } catch (Exception e) {
                 LogUtil.e("CTBDLocationClient", "startLocationManager exception.");
             }
@@ -211,8 +211,8 @@ public class CTBDLocationClient extends CTBaseLocationClient {
         // A null location reports failure straight to the result listener without touching
         // mSDKResultNotified, so a later valid fix in the same session can still be delivered.
         if (location == null) {
-            if (mLocationResultListener != null) {
-                mLocationResultListener.onLocationFailed();
+            if (resultListener != null) {
+                resultListener.onLocationFailed();
             }
             AppMethodBeat.o(157374);
             return;
@@ -231,7 +231,7 @@ public class CTBDLocationClient extends CTBaseLocationClient {
             final CTCoordinate2D coordinate = CTLocationUtil.getCoordinateFromLocation(location);
             // A getLocationWhere() value of 1 marks the fix as inside China. Any other value,
             // including unknown, is treated as outside.
-            coordinate.fromWhere = location.getLocationWhere() == 1 ? CTCoordinate2D.WHERE.WHERE_IN_CN : CTCoordinate2D.WHERE.WHERE_OUT_CN;
+            coordinate.where = location.getLocationWhere() == 1 ? CTCoordinate2D.WHERE.WHERE_IN_CN : CTCoordinate2D.WHERE.WHERE_OUT_CN;
             mLocationID = bdLocationId;
             mBdLocType = bdLocType;
 
@@ -437,12 +437,12 @@ public class CTBDLocationClient extends CTBaseLocationClient {
     }
 
     @Override
-    public void registerLocationReceivedListener(OnLocationResultListener mLocationResultListener) {
-        if (PatchProxy.proxy(new Object[]{mLocationResultListener}, this, changeQuickRedirect, false, 126648, new Class[]{OnLocationResultListener.class}, Void.TYPE).isSupported) {
+    public void registerLocationReceivedListener(OnLocationResultListener resultListener) {
+        if (PatchProxy.proxy(new Object[]{resultListener}, this, changeQuickRedirect, false, 126648, new Class[]{OnLocationResultListener.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(157453);
-        super.registerLocationReceivedListener(mLocationResultListener);
+        super.registerLocationReceivedListener(resultListener);
         AppMethodBeat.o(157453);
     }
 

@@ -9,6 +9,8 @@ import android.text.TextUtils;
 
 import com.baidu.location.BDAbstractLocationListener;
 
+import ctrip.foundation.config.AppInfoConfig;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -40,7 +42,7 @@ abstract class CTBaseLocationClient extends BDAbstractLocationListener {
     protected CTCoordinate2D coordinate;
 
     /*location option*/
-    protected LocationOption locationOption;
+    protected DiagnosticMessageModel mDiagnosticMessageModel;
 
     /*user location listener*/
     protected CTLocationListener locationListener;
@@ -73,7 +75,7 @@ abstract class CTBaseLocationClient extends BDAbstractLocationListener {
         // Runs on the main looper. what 1 is the overall timeout and what 2 the coordinate
         // timeout, as scheduled in scheduleTimeouts.
         public void handleMessage(Message msg) {
-            CTLocationLog.log("BaseLocationClient handleMessage msg.what:" + msg.what);
+            LocationLogUtil.d("BaseLocationClient handleMessage msg.what:" + msg.what);
             switch (msg.what) {
                 case 1:
                     onTimeout();
@@ -134,14 +136,14 @@ abstract class CTBaseLocationClient extends BDAbstractLocationListener {
     /**
      * Starts provider-specific locating; implemented by subclasses.
      */
-    public abstract void startProviderLocating();
+    public abstract void startLocating();
 	
 	 /**
 	  * The overall timeout is never below 15000 ms: 5000 becomes 15000, while 20000 stays. The
 	  * coordinate timeout is always 12000 ms, so without a coordinate it fires first.
 	  */
 	 protected void scheduleTimeouts(int timeout) {
-        CTLocationLog.log("===send timeout message===" + hashCode());
+        LocationLogUtil.d("===send timeout message===" + hashCode());
         timeout = Math.max(timeout, 15000);
         timeoutHandler.sendEmptyMessageDelayed(1, timeout);
         timeoutHandler.sendEmptyMessageDelayed(2, 12000L);
@@ -152,17 +154,17 @@ abstract class CTBaseLocationClient extends BDAbstractLocationListener {
     ============================ */
 
     protected void clearClientTimeout() {
-        CTLocationLog.log("===clearClientTimeout===" + hashCode());
+        LocationLogUtil.d("===clearClientTimeout===" + hashCode());
         timeoutHandler.removeMessages(1);
     }
 
     protected void clearCoordinateTimeout() {
-        CTLocationLog.log("===clearCoordinateTimeout===" + hashCode());
+        LocationLogUtil.d("===clearCoordinateTimeout===" + hashCode());
         timeoutHandler.removeMessages(2);
     }
 
     protected void clearAllTimeouts() {
-        CTLocationLog.log("===clearAllTimeout===" + hashCode());
+        LocationLogUtil.d("===clearAllTimeout===" + hashCode());
         clearCoordinateTimeout();
         clearClientTimeout();
     }
@@ -189,7 +191,7 @@ abstract class CTBaseLocationClient extends BDAbstractLocationListener {
         // Reports at most once per startLocating, because the start time is set to -1 afterwards.
         if (locateStartTime > 0) {
             HashMap<String, Object> tags = new HashMap<String, Object>();
-            tags.put("appid", CTAppInfoUtil.getAppId(context));
+            tags.put("appid", AppInfoConfig.getAppId());
             tags.put("latitude", String.valueOf(coordinate.latitude));
             tags.put("longitude", String.valueOf(coordinate.longitude));
             tags.put("provider", provider);
@@ -200,11 +202,11 @@ abstract class CTBaseLocationClient extends BDAbstractLocationListener {
                 tags.put("bdLocType", String.valueOf(bdLocType));
                 tags.put("bdLocID", bdLocId);
             }
-            tags.put("sequenceId", CTLocationLog.getSequenceId());
+            tags.put("sequenceId", getSequenceId());
             tags.put("fromCache", coordinate.inChina ? 1 : 0);
             // Elapsed seconds; for example, 2500 ms gives 2.5. A zero result is reported as 1.
             double time = (System.currentTimeMillis() - locateStartTime) / 1000.f;
-            CTLocationLog.reportEvent("o_location_success", (time == 0) ? 1 : time, tags);
+            LocationLogUtil.logMonitor("o_location_success", (time == 0) ? 1 : time, tags);
             locateStartTime = -1;
         }
     }
@@ -214,7 +216,7 @@ abstract class CTBaseLocationClient extends BDAbstractLocationListener {
      * finished or for a null coordinate.
      */
     protected void notifyCoordinateSuccess(final CTCoordinate2D coordinate, final boolean isBDLoc) {
-        CTLocationLog.log("===notifyCoordinateSuccess===" + hashCode());
+        LocationLogUtil.d("===notifyCoordinateSuccess===" + hashCode());
         if (null != resultListener){
             resultListener.onLocationReceived();
         }
@@ -235,7 +237,7 @@ abstract class CTBaseLocationClient extends BDAbstractLocationListener {
                     }
                     if (null != extraLocationListeners && extraLocationListeners.size() > 0) {
                         for (CTLocationListener extraLocationListener : extraLocationListeners) {
-                            CTLocationLog.log("===mExtraLocationListener.onCoordinateSuccess===" + CTBaseLocationClient.this.hashCode());
+                            LocationLogUtil.d("===mExtraLocationListener.onCoordinateSuccess===" + CTBaseLocationClient.this.hashCode());
                             extraLocationListener.onCoordinateSuccess(_coordinate2D);
                         }
                     }
@@ -253,7 +255,7 @@ abstract class CTBaseLocationClient extends BDAbstractLocationListener {
         // If both arguments are null, nothing changes and the pending timeouts stay.
         if (status == CTBaseLocationClient.LocationStatus.FINISHED) return;
         if (ctGeoAddress != null || ctCtripCity != null) {
-            CTLocationLog.log("===notifyGeoAddressAndCtripCity===" + hashCode());
+            LocationLogUtil.d("===notifyGeoAddressAndCtripCity===" + hashCode());
             // Marked finished before posting, so a pending timeout or a later failure is dropped.
             status = CTBaseLocationClient.LocationStatus.FINISHED;
             clearAllTimeouts();
@@ -262,7 +264,7 @@ abstract class CTBaseLocationClient extends BDAbstractLocationListener {
             timeoutHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    CTGeoAddress _ctGeoAddress = (null == ctGeoAddress) ? null : ctGeoAddress.getAddress();
+                    CTGeoAddress _ctGeoAddress = (null == ctGeoAddress) ? null : ctGeoAddress.cloneAddress();
                     CTCtripCity _ctCtripCity = (null == ctCtripCity) ? null : ctCtripCity.copy();
 
                     // Every listener gets the same order: address, then combined address and city,
@@ -285,18 +287,18 @@ abstract class CTBaseLocationClient extends BDAbstractLocationListener {
                     }
 
                     if (null != extraLocationListeners && extraLocationListeners.size() > 0) {
-                        CTLocationLog.log("===notifyGeoAddressAndCtripCity mExtraLocationListeners===" + CTBaseLocationClient.this.hashCode());
+                        LocationLogUtil.d("===notifyGeoAddressAndCtripCity mExtraLocationListeners===" + CTBaseLocationClient.this.hashCode());
                         for (CTLocationListener extraLocationListener:extraLocationListeners) {
                             if (_ctGeoAddress != null) {
-                                CTLocationLog.log("===notifyGeoAddressAndCtripCity mExtraLocationListener onGeoAddressSuccess===" + CTBaseLocationClient.this.hashCode());
+                                LocationLogUtil.d("===notifyGeoAddressAndCtripCity mExtraLocationListener onGeoAddressSuccess===" + CTBaseLocationClient.this.hashCode());
                                 extraLocationListener.onGeoAddressSuccess(_ctGeoAddress);
                             }
                             if (_ctGeoAddress != null || _ctCtripCity != null) {
-                                CTLocationLog.log("===notifyGeoAddressAndCtripCity mExtraLocationListener onLocationGeoAddressAndCtripCity===" + CTBaseLocationClient.this.hashCode());
+                                LocationLogUtil.d("===notifyGeoAddressAndCtripCity mExtraLocationListener onLocationGeoAddressAndCtripCity===" + CTBaseLocationClient.this.hashCode());
                                 extraLocationListener.onLocationGeoAddressAndCtripCity(_ctGeoAddress, _ctCtripCity);
                             }
                             if (_ctCtripCity != null) {
-                                CTLocationLog.log("===notifyGeoAddressAndCtripCity mExtraLocationListener onLocationCtripCity===" + CTBaseLocationClient.this.hashCode());
+                                LocationLogUtil.d("===notifyGeoAddressAndCtripCity mExtraLocationListener onLocationCtripCity===" + CTBaseLocationClient.this.hashCode());
                                 extraLocationListener.onLocationCtripCity(_ctCtripCity);
                             } else {
                                 if (needCtripCity) {
@@ -313,7 +315,7 @@ abstract class CTBaseLocationClient extends BDAbstractLocationListener {
     }
 
     protected void notifyLocationFail(final CTLocation.CTLocationFailType failType) {
-        CTLocationLog.log("===notifyLocationFail===" + hashCode());
+        LocationLogUtil.d("===notifyLocationFail===" + hashCode());
         if(null != resultListener){
             resultListener.onLocationFailed();
         }
@@ -333,8 +335,8 @@ abstract class CTBaseLocationClient extends BDAbstractLocationListener {
                         locationListener.onLocationFail(failType);
                         // The overload that takes the option is called only when an option was
                         // set.
-                        if(null != locationOption){
-                            locationListener.onLocationFail(failType, locationOption);
+                        if(null != mDiagnosticMessageModel){
+                            locationListener.onLocationFail(failType, mDiagnosticMessageModel);
                         }
                     }
 
@@ -367,11 +369,11 @@ abstract class CTBaseLocationClient extends BDAbstractLocationListener {
             }
             tags.put("failType", String.valueOf(failTypeValue));
             tags.put("failReason", String.valueOf(failType));
-            tags.put("appid", CTAppInfoUtil.getAppId(context));
-            tags.put("sequenceId", CTLocationLog.getSequenceId());
+            tags.put("appid", AppInfoConfig.getAppId());
+            tags.put("sequenceId", getSequenceId());
             //定位失败次数
-            CTLocationLog.reportEvent("o_location_fail", 1, tags);
-            CTLocationLog.log("onLocateFailed" + String.valueOf(failTypeValue));
+            LocationLogUtil.logMonitor("o_location_fail", 1, tags);
+            LocationLogUtil.d("onLocateFailed" + String.valueOf(failTypeValue));
             sendLocationFailBroadcast(String.valueOf(failTypeValue), String.valueOf(failType));
         }
     }
@@ -418,15 +420,15 @@ abstract class CTBaseLocationClient extends BDAbstractLocationListener {
         }
         if (useCache && tryCachedAddressAndCity()) {
             HashMap<String, Object> tags = new HashMap<String, Object>();
-            tags.put("sequenceId", CTLocationLog.getSequenceId());
+            tags.put("sequenceId", getSequenceId());
             tags.put("fromCache", 1);
-            CTLocationLog.reportEvent("o_lbs_from", 1, tags);
+            LocationLogUtil.logMonitor("o_lbs_from", 1, tags);
         } else {
             CTLocationUtil.LocationRequestCallback _ctRequestLocationCallbackV2 = new CTLocationUtil.LocationRequestCallback() {
                 @Override
                 public void onFinish(final CTCoordinate2D coordinate2D, CTGeoAddress _geoAddress, CTCtripCity cityModel) {
-                    CTLocationLog.log("LocationCallbackV2 onFinish cityModel:" + cityModel);
-                    CTLocationLog.log("LocationCallbackV2 onFinish geoAddress:" + _geoAddress);
+                    LocationLogUtil.d("LocationCallbackV2 onFinish cityModel:" + cityModel);
+                    LocationLogUtil.d("LocationCallbackV2 onFinish geoAddress:" + _geoAddress);
                     // If the lookup returns neither part, the cached pair is tried before failing
                     // as CtripCity.
                     if (_geoAddress == null && cityModel == null) {
@@ -461,7 +463,7 @@ abstract class CTBaseLocationClient extends BDAbstractLocationListener {
     }
 
     public void startLocating(int timeout, boolean useCache, boolean needCtripCity, CTLocationListener listener) {
-        CTLocationLog.log("===startLocating===" + hashCode());
+        LocationLogUtil.d("===startLocating===" + hashCode());
         locateStartTime = System.currentTimeMillis();
         // Timeouts are scheduled before the listener is stored or a provider starts, so they cover
         // the whole attempt.
@@ -472,21 +474,21 @@ abstract class CTBaseLocationClient extends BDAbstractLocationListener {
         this.needCtripCity = needCtripCity && CTLocationUtil.isCtripCityNeeded();
         // With useCache set and a cached coordinate available, the provider is never started.
         if (!useCache) {
-            startProviderLocating();
+            startLocating();
         } else if(null == useLastKnownCoordinate()){
-            startProviderLocating();
+            startLocating();
         }
     }
 
     protected void compareWithSystemLocation(SimpleLocationListener listener) {
-        if (CTLocationConfig.getInstance() != null && CTLocationConfig.getInstance().isCompareToSystemLocationEnable()) {
+        if (CTLocationConfig.getLocationConfigProvider() != null && CTLocationConfig.getLocationConfigProvider().isCompareToSystemLocationEnable()) {
             SystemLocationComparator comparator = new SystemLocationComparator(context);
             comparator.compare(listener);
         }
     }
 
     public void stopLocating() {
-        CTLocationLog.log("===stopLocating===" + hashCode());
+        LocationLogUtil.d("===stopLocating===" + hashCode());
         locationListener = null;
         if (null != extraLocationListeners) {
             extraLocationListeners.clear();
@@ -514,5 +516,102 @@ abstract class CTBaseLocationClient extends BDAbstractLocationListener {
             intent.putExtra("failReason", failReason);
             context.sendBroadcast(intent);
         }
+    }
+
+    /** Told when the client starts its provider and when it has finished. */
+    public interface OnLocationStatusChangeListener {
+        void onLocationStarted(CTBaseLocationClient client);
+
+        void onLocationFinished(CTBaseLocationClient client);
+    }
+
+    protected OnLocationStatusChangeListener onLocationStatusChangeListener;
+
+    protected String mBizType;
+
+    protected long mSequenceId;
+
+    protected String mLocationID = "";
+
+    protected int mBdLocType;
+
+    public void setOnLocationStatusChangeListener(OnLocationStatusChangeListener onLocationStatusChangeListener) {
+        this.onLocationStatusChangeListener = onLocationStatusChangeListener;
+    }
+
+    public String getBizType() {
+        return mBizType;
+    }
+
+    public void setBizType(String mBizType) {
+        this.mBizType = mBizType;
+    }
+
+    public long getSequenceId() {
+        return mSequenceId;
+    }
+
+    public void setSequenceId(long sequenceId) {
+        this.mSequenceId = sequenceId;
+    }
+
+    public void registerExtraLocationListener(CTLocationListener extraLocationListener) {
+        addExtraLocationListener(extraLocationListener);
+    }
+
+    public void unRegisterExtraLocationListener(CTLocationListener extraLocationListener) {
+        removeExtraLocationListener(extraLocationListener);
+    }
+
+    /** Starts the provider; clients without one answer through startLocating() alone. */
+    public void startLocationManager() {
+    }
+
+    /** Stops the provider and keeps the listeners. */
+    public void stopLocationManager() {
+    }
+
+    /** A real locate for the request of bizType. */
+    public void startLocating(String bizType, int timeout, boolean useCache, boolean needCtripCity, CTLocationListener listener, CTLocationType locationType) {
+        setBizType(bizType);
+        startLocating(timeout, useCache, needCtripCity, listener);
+    }
+
+    /** Answers from the cached coordinate only; with none cached the request fails. */
+    public void startLocatingUseCache(String bizType, int timeout, boolean needCtripCity, CTLocationListener listener, CTLocationType locationType) {
+        setBizType(bizType);
+        locateStartTime = System.currentTimeMillis();
+        scheduleTimeouts(timeout);
+        this.locationListener = listener;
+        this.useCache = true;
+        this.needCtripCity = needCtripCity && CTLocationUtil.isCtripCityNeeded();
+        if (null == useLastKnownCoordinate()) {
+            notifyLocationFail(CTLocation.CTLocationFailType.CTLocationFailTypeCoordinate);
+        }
+    }
+
+    /** The manual locate of a biz type outside the allow list is refused. */
+    public void fireLocationFailTypeManualTypeNotAllow() {
+        notifyLocationFail(CTLocation.CTLocationFailType.CTLocationFailTypeManualTypeNotAllow);
+    }
+
+    /** The cached coordinate, reported as this request's result when there is one. */
+    protected CTCoordinate2D checkCachedCoordinate() {
+        return useLastKnownCoordinate();
+    }
+
+    /** The system location client as backup, where the location config asks for it. */
+    protected void launchSystemLocating4Backup(SimpleLocationListener listener) {
+        CTLocationConfig.LocationConfigProvider provider = CTLocationConfig.getLocationConfigProvider();
+        if (provider != null && provider.needSystemLocationBackup()) {
+            new CTSystemLocationClient(context).startLocating(listener);
+        } else {
+            listener.onLocationFailed();
+        }
+    }
+
+    protected void notifyLcoationFail(CTLocation.CTLocationFailType failType, String reason) {
+        LocationLogUtil.d("locate failed, reason:" + reason);
+        notifyLocationFail(failType);
     }
 }

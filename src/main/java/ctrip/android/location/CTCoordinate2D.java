@@ -41,6 +41,10 @@ public class CTCoordinate2D implements Cloneable {
     public String source;
     public boolean inChina;
     /**
+     * 是否来自缓存
+     */
+    public boolean fromCache;
+    /**
      * 国家下属的港澳台区域
      */
     public CTHMTType hmtType;
@@ -80,18 +84,18 @@ public class CTCoordinate2D implements Cloneable {
      * Taiwan; toJson relies on that pairing. In each chain the first matching test wins.
      */
     public void classify() {
-        if (CTLocationUtil.isDomestic(this)) {
+        if (CTLocationUtil.isDemosticLocation(this)) {
             countryType = CTCountryType.Domestic;
-        } else if (CTLocationUtil.isOversea(this)) {
+        } else if (CTLocationUtil.isOverseaLocation(this)) {
             countryType = CTCountryType.OVERSEA;
         } else {
             countryType = CTCountryType.UNKNOWN;
         }
-        if (CTLocationUtil.isHongKong(this)) {
+        if (CTLocationUtil.isHongkongLocation(this)) {
             hmtType = CTHMTType.HONGKONG;
-        } else if (CTLocationUtil.isMacau(this)) {
+        } else if (CTLocationUtil.isMacauLocation(this)) {
             hmtType = CTHMTType.MACAU;
-        } else if (CTLocationUtil.isTaiwan(this)) {
+        } else if (CTLocationUtil.isTaiwanLocation(this)) {
             hmtType = CTHMTType.TAIWAN;
         } else {
             hmtType = CTHMTType.NONE;

@@ -201,7 +201,7 @@ public class CTCtripCity implements Cloneable {
             }
             return entity;
         } catch (Exception ex) {
-            CTLocationLog.error(ex.toString());
+            LocationLogUtil.e(ex.toString());
             return null;
         }
     }
@@ -298,7 +298,7 @@ public class CTCtripCity implements Cloneable {
             }
             return root;
         } catch (Exception ex) {
-            CTLocationLog.error(ex.toString());
+            LocationLogUtil.e(ex.toString());
             return null;
         }
     }

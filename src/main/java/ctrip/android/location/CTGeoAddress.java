@@ -63,11 +63,11 @@ public class CTGeoAddress implements Cloneable {
             // Only the first match among Hong Kong, Macau and Taiwan is recorded; otherwise
             // HMTType keeps whatever value the constructor gave it.
             if (CTLocationUtil.isHongkongLocation(coordinate2D)) {
-                coordinate2D.HMTType = CTHMTType.HONGKONG;
+                coordinate2D.hmtType = CTHMTType.HONGKONG;
             } else if (CTLocationUtil.isMacauLocation(coordinate2D)) {
-                coordinate2D.HMTType = CTHMTType.MACAU;
+                coordinate2D.hmtType = CTHMTType.MACAU;
             } else if (CTLocationUtil.isTaiwanLocation(coordinate2D)) {
-                coordinate2D.HMTType = CTHMTType.TAIWAN;
+                coordinate2D.hmtType = CTHMTType.TAIWAN;
             }
             addr.coordinate = coordinate2D;
             addr.coordinateType = (CTLocationUtil.isDemosticLocation(coordinate2D) ? "GCJ02" : "WGS84");
@@ -305,7 +305,7 @@ public class CTGeoAddress implements Cloneable {
         // original.
         if (address != null) {
             if (coordinate != null) {
-                address.coordinate = coordinate.cloneCoordinate();
+                address.coordinate = coordinate.copy();
             }
         }
         AppMethodBeat.o(159228);

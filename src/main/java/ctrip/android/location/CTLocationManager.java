@@ -583,6 +583,14 @@ public class CTLocationManager {
         AppMethodBeat.o(160409);
     }
 
+    /**
+     * A refresh asked by the app itself (the aid receiver): a real locate when force is set, else
+     * an answer from the cache where there is one.
+     */
+    public static Object requestLocation(boolean force, CTLocationListener listener) {
+        return getInstance().startLocating(null, listener, force ? CTLocationType.Force : CTLocationType.Default);
+    }
+
     public static void setForceBDFail(boolean forceBDFail) {
         CTLocationManager.forceBDFail = forceBDFail;
     }
@@ -717,7 +725,7 @@ public class CTLocationManager {
         // With a permission handler, starting waits for its callback. Denial reports NotEnabled,
         // and the client stays registered in locationClientList.
         if (permissionHandler != null) {
-            permissionHandler.handlePermission(this.mContext, new ILocationPermissionHandler.OnLocationPermissionHandleResultListener() {
+            permissionHandler.handleLocationPermission(this.mContext, new ILocationPermissionHandler.OnLocationPermissionHandleResultListener() {
                 @Override
                 public void onPermissionGranted() {
                     AppMethodBeat.i(159800);
@@ -776,7 +784,7 @@ public class CTLocationManager {
             }
         });
         if (permissionHandler != null) {
-            permissionHandler.handlePermission(this.mContext, new ILocationPermissionHandler.OnLocationPermissionHandleResultListener() {
+            permissionHandler.handleLocationPermission(this.mContext, new ILocationPermissionHandler.OnLocationPermissionHandleResultListener() {
                 @Override
                 public void onPermissionGranted() {
                     AppMethodBeat.i(159640);
@@ -934,8 +942,8 @@ public class CTLocationManager {
         CTCoordinate2D coord2D = CTLocationUtil.getSDKCachedCoordinate();
         if (coord2D != null) {
             coord2D.fromCache = true;
-            if (client.mLocationResultListener != null) {
-                client.mLocationResultListener.onLocationReceived();
+            if (client.resultListener != null) {
+                client.resultListener.onLocationReceived();
             }
         }
         AppMethodBeat.o(160275);

@@ -56,7 +56,7 @@ public class CTMockLocationClient extends CTBaseLocationClient {
         if (mMockCoordinate!=null) {
             // Reports the mock coordinate once after a 200 ms delay. Nothing is reported when the
             // coordinate is null.
-            mHandler.postDelayed(new Runnable() {
+            timeoutHandler.postDelayed(new Runnable() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
@@ -66,10 +66,10 @@ public class CTMockLocationClient extends CTBaseLocationClient {
                         return;
                     }
                     AppMethodBeat.i(161384);
-                    LocationLogUtil.d("CTMockLocationClient startLocating provider:"+mProvider);
+                    LocationLogUtil.d("CTMockLocationClient startLocating provider:"+provider);
                     // Only providers named "internal_mock" or "sys_mock" produce a result; any
                     // other provider is ignored without a callback.
-                    if("internal_mock".equals(mProvider) || "sys_mock".equals(mProvider)){
+                    if("internal_mock".equals(provider) || "sys_mock".equals(provider)){
                         processGpsLocation(mMockCoordinate);
                     }
                     AppMethodBeat.o(161384);

@@ -5,5 +5,9 @@ package ctrip.geo.convert;
  * and BD09 (Baidu's offset on GCJ02).
  */
 public enum GeoType {
-    UNKNOWN, WGS84, GCJ02, BD09
+    UNKNOWN, WGS84, GCJ02, BD09;
+
+    public String getName() {
+        return name();
+    }
 }

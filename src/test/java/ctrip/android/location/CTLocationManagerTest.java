@@ -1,0 +1,101 @@
+package ctrip.android.location;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import com.baidu.location.LocationClient;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+
+import ctrip.foundation.FoundationContextHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class CTLocationManagerTest {
+    private Application app;
+    private LocationManager systemLocation;
+
+    @Before
+    public void setUp() throws Exception {
+        java.lang.reflect.Field single = CTLocationManager.class.getDeclaredField("mLocationManager");
+        single.setAccessible(true);
+        single.set(null, null);
+        app = RuntimeEnvironment.getApplication();
+        FoundationContextHolder.setContext(app);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        systemLocation = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(systemLocation).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // As the app's start does (initLocation): the SDK's privacy consent, the manager, the city params.
+        LocationClient.setAgreePrivacy(true);
+        CTLocationManager.getInstance(app).setPreLocationHandler((chain, message, type, enabled) -> chain.proceed());
+        CTLocationUtil.setCtripCityParams("", "5002", "{}", app);
+    }
+
+    private static class Recorder extends CTLocationListener {
+        CTCoordinate2D coordinate;
+        CTLocation.CTLocationFailType failType;
+
+        @Override
+        public void onCoordinateSuccess(CTCoordinate2D coordinate) {
+            this.coordinate = coordinate;
+        }
+
+        @Override
+        public void onLocationFail(CTLocation.CTLocationFailType failType) {
+            this.failType = failType;
+        }
+    }
+
+    private void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** A GPS fix in Shanghai comes back through the SDK client as a mainland GCJ02 coordinate, and is cached. */
+    @Test
+    public void forcedLocateGivesTheFixAsMainlandCoordinate() throws Exception {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.2304);
+        fix.setLongitude(121.4737);
+        fix.setAccuracy(20f);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(systemLocation).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+
+        Recorder recorder = new Recorder();
+        CTLocationManager.getInstance().startLocating("FLT-City-915cc3c0", recorder, CTLocationType.Force);
+        waitFor(() -> recorder.coordinate != null);
+
+        assertNotNull(recorder.coordinate);
+        assertEquals(CTCoordinateType.GCJ02, recorder.coordinate.coordinateType);
+        assertEquals(CTCountryType.Domestic, recorder.coordinate.countryType);
+        // GCJ02 moves a Shanghai point by a few hundred metres.
+        double offset = CTLocationUtil.getDistance(recorder.coordinate, new CTCoordinate2D(121.4737, 31.2304));
+        assertEquals(500, offset, 400);
+        assertNotNull(CTLocationUtil.getCachedCoordinate());
+    }
+
+    /** Without a location provider the request fails as not enabled, before any client starts. */
+    @Test
+    public void locateWithLocationOffFailsNotEnabled() throws Exception {
+        shadowOf(systemLocation).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(systemLocation).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        Recorder recorder = new Recorder();
+        CTLocationManager.getInstance().startLocating("FLT-City-915cc3c0", recorder, CTLocationType.Force);
+        waitFor(() -> recorder.failType != null);
+        assertEquals(CTLocation.CTLocationFailType.CTLocationFailTypeNotEnabled, recorder.failType);
+    }
+}
