@@ -101,6 +101,15 @@ public class CtripMapMarkerModel implements Serializable {
 	 * 设定的icon 字体大小
 	 */
 	public float titleFontSize;
+
+	/**
+	 * 标题阴影: 颜色, 不透明度, 半径与偏移 (dp)
+	 */
+	public String titleShadowColor;
+	public float titleShadowOpacity;
+	public float titleShadowRadius;
+	public float titleShadowX;
+	public float titleShadowY;
 	public float subTitleFontSize;
 	
 	
@@ -328,6 +337,10 @@ public class CtripMapMarkerModel implements Serializable {
 		ICON_WITH_WORDS_TEST,
 		
 		DEFAULT,
+
+		HOTEL_RED,
+		HOTEL_BLUE_BED,
+		COVID,
 	}
 
 	public enum MarkerType {
