@@ -45,6 +45,11 @@ public final class PatchProxy {
         accessDispatch(args, receiver, redirect, isStatic, methodNumber);
     }
 
+    public static void accessDispatchVoid(Object[] args, Object receiver, ChangeQuickRedirect redirect,
+                                          boolean isStatic, int methodNumber, Class[] paramTypes, Class returnType) {
+        accessDispatch(args, receiver, redirect, isStatic, methodNumber);
+    }
+
     public static PatchProxyResult proxy(Object[] args, Object receiver, ChangeQuickRedirect redirect, boolean isStatic,
                                          int methodNumber, Class[] paramTypes, Class returnType) {
         PatchProxyResult result = new PatchProxyResult();

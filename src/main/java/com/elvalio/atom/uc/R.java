@@ -3132,6 +3132,8 @@ public static final class drawable {
         // field in this class takes 2131233362.
         spider_splash_bg_drawable = 2131233362;
     }
+    // named by the user-center and home code; defined in res (part e-uc-home)
+    public static final int atom_uc_ic_arrow = com.ctrip.jd.R.drawable.atom_uc_ic_arrow;
 }
 
 /**
@@ -4590,6 +4592,30 @@ public static final class id {
      * static ids. Because the class is final, it also cannot be subclassed.
      */
     private id() {}
+    // named by the user-center and home code; defined in res (part e-uc-home)
+    public static final int atom_alexhome_webview = com.ctrip.jd.R.id.atom_alexhome_webview;
+    public static final int atom_uc_Icon = com.ctrip.jd.R.id.atom_uc_Icon;
+    public static final int atom_uc_dialog_btn_layout_h = com.ctrip.jd.R.id.atom_uc_dialog_btn_layout_h;
+    public static final int atom_uc_dialog_btn_layout_v = com.ctrip.jd.R.id.atom_uc_dialog_btn_layout_v;
+    public static final int atom_uc_dialog_content = com.ctrip.jd.R.id.atom_uc_dialog_content;
+    public static final int atom_uc_dialog_left_btn = com.ctrip.jd.R.id.atom_uc_dialog_left_btn;
+    public static final int atom_uc_dialog_nature_btn = com.ctrip.jd.R.id.atom_uc_dialog_nature_btn;
+    public static final int atom_uc_dialog_negative_btn = com.ctrip.jd.R.id.atom_uc_dialog_negative_btn;
+    public static final int atom_uc_dialog_positive_btn = com.ctrip.jd.R.id.atom_uc_dialog_positive_btn;
+    public static final int atom_uc_dialog_right_btn = com.ctrip.jd.R.id.atom_uc_dialog_right_btn;
+    public static final int atom_uc_dialog_title = com.ctrip.jd.R.id.atom_uc_dialog_title;
+    public static final int atom_uc_ilAgreement = com.ctrip.jd.R.id.atom_uc_ilAgreement;
+    public static final int atom_uc_ilUpdate = com.ctrip.jd.R.id.atom_uc_ilUpdate;
+    public static final int atom_uc_privacy_policy = com.ctrip.jd.R.id.atom_uc_privacy_policy;
+    public static final int atom_uc_toScore = com.ctrip.jd.R.id.atom_uc_toScore;
+    public static final int atom_uc_tvVersion = com.ctrip.jd.R.id.atom_uc_tvVersion;
+    public static final int frame_root = com.ctrip.jd.R.id.frame_root;
+    public static final int icon_back = com.ctrip.jd.R.id.icon_back;
+    public static final int llBarItemsArea = com.ctrip.jd.R.id.llBarItemsArea;
+    public static final int llLeftArea = com.ctrip.jd.R.id.llLeftArea;
+    public static final int ll_left_area = com.ctrip.jd.R.id.ll_left_area;
+    public static final int ll_right_area = com.ctrip.jd.R.id.ll_right_area;
+    public static final int ll_right_function_area = com.ctrip.jd.R.id.ll_right_function_area;
 }
 
 /**
@@ -7500,8 +7526,184 @@ public static final class string {
      */
     private string() {
     }
+    // named by the user-center and home code; defined in res (part e-uc-home)
+    public static final int atom_uc_brand_background = com.ctrip.jd.R.string.atom_uc_brand_background;
+    public static final int atom_uc_brand_fingerprint = com.ctrip.jd.R.string.atom_uc_brand_fingerprint;
+    public static final int atom_uc_brand_login_agreement = com.ctrip.jd.R.string.atom_uc_brand_login_agreement;
+    public static final int atom_uc_brand_phone_login_hint = com.ctrip.jd.R.string.atom_uc_brand_phone_login_hint;
+    public static final int atom_uc_brand_phone_registered = com.ctrip.jd.R.string.atom_uc_brand_phone_registered;
+    public static final int atom_uc_brand_rating_prompt = com.ctrip.jd.R.string.atom_uc_brand_rating_prompt;
+    public static final int atom_uc_brand_service_call = com.ctrip.jd.R.string.atom_uc_brand_service_call;
+    public static final int atom_uc_brand_service_hotline = com.ctrip.jd.R.string.atom_uc_brand_service_hotline;
+    public static final int atom_uc_brand_six_digit_password = com.ctrip.jd.R.string.atom_uc_brand_six_digit_password;
+    public static final int atom_uc_brand_upgrade = com.ctrip.jd.R.string.atom_uc_brand_upgrade;
 }
 public static final class style {
     public static final int pub_fw_Theme_Dialog_Router = com.ctrip.jd.R.style.pub_fw_Theme_Dialog_Router;
+    // named by the user-center and home code; defined in res (part e-uc-home)
+    public static final int atom_uc_style_dialog = com.ctrip.jd.R.style.atom_uc_style_dialog;
+    public static final int atom_uc_style_dialog_FullScreen = com.ctrip.jd.R.style.atom_uc_style_dialog_FullScreen;
+    public static final int atom_uc_style_toast = com.ctrip.jd.R.style.atom_uc_style_toast;
+    public static final int atom_uc_text_12_999999 = com.ctrip.jd.R.style.atom_uc_text_12_999999;
+}
+
+/** Named by the user-center and home code; the values are the packaged ones (part e-uc-home). */
+public static final class anim {
+    public static final int atom_uc_fade_stay = com.ctrip.jd.R.anim.atom_uc_fade_stay;
+    public static final int atom_uc_no_animation = com.ctrip.jd.R.anim.atom_uc_no_animation;
+    public static final int atom_uc_popup_bottom_in = com.ctrip.jd.R.anim.atom_uc_popup_bottom_in;
+    public static final int atom_uc_rotate_anim = com.ctrip.jd.R.anim.atom_uc_rotate_anim;
+    public static final int atom_uc_side_in_from_bottom = com.ctrip.jd.R.anim.atom_uc_side_in_from_bottom;
+    public static final int atom_uc_side_out_to_bottom = com.ctrip.jd.R.anim.atom_uc_side_out_to_bottom;
+    public static final int atom_uc_slide_in_right = com.ctrip.jd.R.anim.atom_uc_slide_in_right;
+    public static final int atom_uc_slide_out_left = com.ctrip.jd.R.anim.atom_uc_slide_out_left;
+    public static final int atom_uc_slide_out_right = com.ctrip.jd.R.anim.atom_uc_slide_out_right;
+}
+
+/** Named by the user-center and home code; the values are the packaged ones (part e-uc-home). */
+public static final class color {
+    public static final int atom_uc_999999_gray = com.ctrip.jd.R.color.atom_uc_999999_gray;
+    public static final int atom_uc_atom_pub_common_color_white = com.ctrip.jd.R.color.atom_uc_atom_pub_common_color_white;
+    public static final int atom_uc_atom_pub_half_transparent_black = com.ctrip.jd.R.color.atom_uc_atom_pub_half_transparent_black;
+    public static final int atom_uc_atom_pub_transparent = com.ctrip.jd.R.color.atom_uc_atom_pub_transparent;
+    public static final int atom_uc_button_white_txcolor_selector = com.ctrip.jd.R.color.atom_uc_button_white_txcolor_selector;
+    public static final int atom_uc_color_212121 = com.ctrip.jd.R.color.atom_uc_color_212121;
+    public static final int atom_uc_color_66000000 = com.ctrip.jd.R.color.atom_uc_color_66000000;
+    public static final int atom_uc_color_AAAAAA = com.ctrip.jd.R.color.atom_uc_color_AAAAAA;
+    public static final int atom_uc_color_BDBDBD = com.ctrip.jd.R.color.atom_uc_color_BDBDBD;
+    public static final int atom_uc_color_ffb0b0b0 = com.ctrip.jd.R.color.atom_uc_color_ffb0b0b0;
+    public static final int atom_uc_common_blue = com.ctrip.jd.R.color.atom_uc_common_blue;
+    public static final int atom_uc_common_gray = com.ctrip.jd.R.color.atom_uc_common_gray;
+    public static final int atom_uc_ff8300_orange_yellow = com.ctrip.jd.R.color.atom_uc_ff8300_orange_yellow;
+    public static final int atom_uc_tab_select_blue = com.ctrip.jd.R.color.atom_uc_tab_select_blue;
+    public static final int atom_uc_tab_select_orange = com.ctrip.jd.R.color.atom_uc_tab_select_orange;
+    public static final int atom_uc_tab_unselect_grey = com.ctrip.jd.R.color.atom_uc_tab_unselect_grey;
+    public static final int cf_common_color_006AFF = com.ctrip.jd.R.color.cf_common_color_006AFF;
+    public static final int cf_common_color_212121 = com.ctrip.jd.R.color.cf_common_color_212121;
+    public static final int cf_common_color_4A83EE = com.ctrip.jd.R.color.cf_common_color_4A83EE;
+    public static final int cf_common_color_616161 = com.ctrip.jd.R.color.cf_common_color_616161;
+    public static final int pub_fw_common_blue = com.ctrip.jd.R.color.pub_fw_common_blue;
+    public static final int pub_pat_titlebar_background_color_blue = com.ctrip.jd.R.color.pub_pat_titlebar_background_color_blue;
+    public static final int pub_pat_titlebar_background_color_gray = com.ctrip.jd.R.color.pub_pat_titlebar_background_color_gray;
+    public static final int pub_pat_titlebar_background_color_new_blue = com.ctrip.jd.R.color.pub_pat_titlebar_background_color_new_blue;
+    public static final int pub_pat_titlebar_background_color_transparent = com.ctrip.jd.R.color.pub_pat_titlebar_background_color_transparent;
+    public static final int pub_pat_titlebar_background_color_white = com.ctrip.jd.R.color.pub_pat_titlebar_background_color_white;
+    public static final int transparent = com.ctrip.jd.R.color.transparent;
+}
+
+/** Named by the user-center and home code; the values are the packaged ones (part e-uc-home). */
+public static final class font {
+    public static final int finance_iconfont = com.ctrip.jd.R.font.finance_iconfont;
+}
+
+/** Named by the user-center and home code; the values are the packaged ones (part e-uc-home). */
+public static final class layout {
+    public static final int atom_uc_about_us = com.ctrip.jd.R.layout.atom_uc_about_us;
+    public static final int atom_uc_account_auth = com.ctrip.jd.R.layout.atom_uc_account_auth;
+    public static final int atom_uc_account_item = com.ctrip.jd.R.layout.atom_uc_account_item;
+    public static final int atom_uc_account_item_for_scheme = com.ctrip.jd.R.layout.atom_uc_account_item_for_scheme;
+    public static final int atom_uc_change_account = com.ctrip.jd.R.layout.atom_uc_change_account;
+    public static final int atom_uc_customer_phone_dialog = com.ctrip.jd.R.layout.atom_uc_customer_phone_dialog;
+    public static final int atom_uc_dialog_layout = com.ctrip.jd.R.layout.atom_uc_dialog_layout;
+    public static final int atom_uc_ensure_pwd = com.ctrip.jd.R.layout.atom_uc_ensure_pwd;
+    public static final int atom_uc_fast_login = com.ctrip.jd.R.layout.atom_uc_fast_login;
+    public static final int atom_uc_fast_login_menu = com.ctrip.jd.R.layout.atom_uc_fast_login_menu;
+    public static final int atom_uc_find_pwd_by_phone = com.ctrip.jd.R.layout.atom_uc_find_pwd_by_phone;
+    public static final int atom_uc_find_pwd_list = com.ctrip.jd.R.layout.atom_uc_find_pwd_list;
+    public static final int atom_uc_fold_screen_right_default = com.ctrip.jd.R.layout.atom_uc_fold_screen_right_default;
+    public static final int atom_uc_fragment_crn_container = com.ctrip.jd.R.layout.atom_uc_fragment_crn_container;
+    public static final int atom_uc_fragment_fingerprint_guide = com.ctrip.jd.R.layout.atom_uc_fragment_fingerprint_guide;
+    public static final int atom_uc_fragment_fingerprintverify_layout = com.ctrip.jd.R.layout.atom_uc_fragment_fingerprintverify_layout;
+    public static final int atom_uc_fragment_pwdverify = com.ctrip.jd.R.layout.atom_uc_fragment_pwdverify;
+    public static final int atom_uc_fragment_score = com.ctrip.jd.R.layout.atom_uc_fragment_score;
+    public static final int atom_uc_fragment_sms_vcode_verify = com.ctrip.jd.R.layout.atom_uc_fragment_sms_vcode_verify;
+    public static final int atom_uc_fw_state_loading_container = com.ctrip.jd.R.layout.atom_uc_fw_state_loading_container;
+    public static final int atom_uc_fw_state_network_failed_container = com.ctrip.jd.R.layout.atom_uc_fw_state_network_failed_container;
+    public static final int atom_uc_hy_fragment_container = com.ctrip.jd.R.layout.atom_uc_hy_fragment_container;
+    public static final int atom_uc_input_item = com.ctrip.jd.R.layout.atom_uc_input_item;
+    public static final int atom_uc_layout_cfhy_container = com.ctrip.jd.R.layout.atom_uc_layout_cfhy_container;
+    public static final int atom_uc_layout_mask_area = com.ctrip.jd.R.layout.atom_uc_layout_mask_area;
+    public static final int atom_uc_login_menu = com.ctrip.jd.R.layout.atom_uc_login_menu;
+    public static final int atom_uc_module_tablayout_view = com.ctrip.jd.R.layout.atom_uc_module_tablayout_view;
+    public static final int atom_uc_phone_layout = com.ctrip.jd.R.layout.atom_uc_phone_layout;
+    public static final int atom_uc_phone_login = com.ctrip.jd.R.layout.atom_uc_phone_login;
+    public static final int atom_uc_pwd = com.ctrip.jd.R.layout.atom_uc_pwd;
+    public static final int atom_uc_qauth_confrim_dialog = com.ctrip.jd.R.layout.atom_uc_qauth_confrim_dialog;
+    public static final int atom_uc_register_pic_vcode_dialog = com.ctrip.jd.R.layout.atom_uc_register_pic_vcode_dialog;
+    public static final int atom_uc_reset_spwd = com.ctrip.jd.R.layout.atom_uc_reset_spwd;
+    public static final int atom_uc_scene_restore_layout = com.ctrip.jd.R.layout.atom_uc_scene_restore_layout;
+    public static final int atom_uc_score_gridview_item = com.ctrip.jd.R.layout.atom_uc_score_gridview_item;
+    public static final int atom_uc_set_pwd = com.ctrip.jd.R.layout.atom_uc_set_pwd;
+    public static final int atom_uc_setting_change_account = com.ctrip.jd.R.layout.atom_uc_setting_change_account;
+    public static final int atom_uc_sms_vcode_verify = com.ctrip.jd.R.layout.atom_uc_sms_vcode_verify;
+    public static final int atom_uc_tab_item_view = com.ctrip.jd.R.layout.atom_uc_tab_item_view;
+    public static final int atom_uc_title_bar_layout = com.ctrip.jd.R.layout.atom_uc_title_bar_layout;
+    public static final int atom_uc_toast_layout = com.ctrip.jd.R.layout.atom_uc_toast_layout;
+    public static final int atom_uc_update_spwd = com.ctrip.jd.R.layout.atom_uc_update_spwd;
+    public static final int atom_uc_upgrade = com.ctrip.jd.R.layout.atom_uc_upgrade;
+    public static final int atom_uc_verify_old_spwd = com.ctrip.jd.R.layout.atom_uc_verify_old_spwd;
+    public static final int atom_uc_view_act_button = com.ctrip.jd.R.layout.atom_uc_view_act_button;
+    public static final int cf_questionnaire_item = com.ctrip.jd.R.layout.cf_questionnaire_item;
+    public static final int cf_questionnaire_layout = com.ctrip.jd.R.layout.cf_questionnaire_layout;
+    public static final int pub_pat_title_bar_layout = com.ctrip.jd.R.layout.pub_pat_title_bar_layout;
+    public static final int spider_privacy_dialog_layout = com.ctrip.jd.R.layout.spider_privacy_dialog_layout;
+}
+
+/** Named by the user-center and home code; the values are the packaged ones (part e-uc-home). */
+public static final class mipmap {
+    public static final int spider_adsplash_logo = com.ctrip.jd.R.mipmap.spider_adsplash_logo;
+}
+
+/** Named by the user-center and home code; the values are the packaged ones (part e-uc-home). */
+public static final class styleable {
+    public static final int[] ActButton = com.ctrip.jd.R.styleable.ActButton;
+    public static final int ActButton_buttonText = com.ctrip.jd.R.styleable.ActButton_buttonText;
+    public static final int ActButton_showBoldText = com.ctrip.jd.R.styleable.ActButton_showBoldText;
+    public static final int[] CustomItemLayout = com.ctrip.jd.R.styleable.CustomItemLayout;
+    public static final int CustomItemLayout_android_singleLine = com.ctrip.jd.R.styleable.CustomItemLayout_android_singleLine;
+    public static final int CustomItemLayout_android_text = com.ctrip.jd.R.styleable.CustomItemLayout_android_text;
+    public static final int CustomItemLayout_android_textColor = com.ctrip.jd.R.styleable.CustomItemLayout_android_textColor;
+    public static final int CustomItemLayout_android_textSize = com.ctrip.jd.R.styleable.CustomItemLayout_android_textSize;
+    public static final int CustomItemLayout_arrow = com.ctrip.jd.R.styleable.CustomItemLayout_arrow;
+    public static final int CustomItemLayout_arrowWeight = com.ctrip.jd.R.styleable.CustomItemLayout_arrowWeight;
+    public static final int CustomItemLayout_icon = com.ctrip.jd.R.styleable.CustomItemLayout_icon;
+    public static final int CustomItemLayout_iconMargin = com.ctrip.jd.R.styleable.CustomItemLayout_iconMargin;
+    public static final int CustomItemLayout_rightText = com.ctrip.jd.R.styleable.CustomItemLayout_rightText;
+    public static final int CustomItemLayout_rightTextHint = com.ctrip.jd.R.styleable.CustomItemLayout_rightTextHint;
+    public static final int CustomItemLayout_titleWeight = com.ctrip.jd.R.styleable.CustomItemLayout_titleWeight;
+    public static final int[] NumKeyboardView = com.ctrip.jd.R.styleable.NumKeyboardView;
+    public static final int NumKeyboardView_padding = com.ctrip.jd.R.styleable.NumKeyboardView_padding;
+    public static final int NumKeyboardView_scale = com.ctrip.jd.R.styleable.NumKeyboardView_scale;
+    public static final int NumKeyboardView_styleMode = com.ctrip.jd.R.styleable.NumKeyboardView_styleMode;
+    public static final int[] PasswordView = com.ctrip.jd.R.styleable.PasswordView;
+    public static final int PasswordView_psv_style = com.ctrip.jd.R.styleable.PasswordView_psv_style;
+    public static final int PasswordView_spacing = com.ctrip.jd.R.styleable.PasswordView_spacing;
+    public static final int[] cf_CustomRedPointView = com.ctrip.jd.R.styleable.cf_CustomRedPointView;
+    public static final int cf_CustomRedPointView_dotColor = com.ctrip.jd.R.styleable.cf_CustomRedPointView_dotColor;
+    public static final int cf_CustomRedPointView_dotStyle = com.ctrip.jd.R.styleable.cf_CustomRedPointView_dotStyle;
+    public static final int cf_CustomRedPointView_dotText = com.ctrip.jd.R.styleable.cf_CustomRedPointView_dotText;
+    public static final int cf_CustomRedPointView_dotTextColor = com.ctrip.jd.R.styleable.cf_CustomRedPointView_dotTextColor;
+    public static final int cf_CustomRedPointView_dotTextSize = com.ctrip.jd.R.styleable.cf_CustomRedPointView_dotTextSize;
+    public static final int[] cf_uc_ClearableEditText = com.ctrip.jd.R.styleable.cf_uc_ClearableEditText;
+    public static final int cf_uc_ClearableEditText_android_textStyle = com.ctrip.jd.R.styleable.cf_uc_ClearableEditText_android_textStyle;
+    public static final int cf_uc_ClearableEditText_cf_uc_textStyleHint = com.ctrip.jd.R.styleable.cf_uc_ClearableEditText_cf_uc_textStyleHint;
+    public static final int[] cf_uc_InputView = com.ctrip.jd.R.styleable.cf_uc_InputView;
+    public static final int cf_uc_InputView_android_digits = com.ctrip.jd.R.styleable.cf_uc_InputView_android_digits;
+    public static final int cf_uc_InputView_android_inputType = com.ctrip.jd.R.styleable.cf_uc_InputView_android_inputType;
+    public static final int cf_uc_InputView_heightEqual = com.ctrip.jd.R.styleable.cf_uc_InputView_heightEqual;
+    public static final int cf_uc_InputView_inputLabel = com.ctrip.jd.R.styleable.cf_uc_InputView_inputLabel;
+    public static final int cf_uc_InputView_isNoSoftKeyboard = com.ctrip.jd.R.styleable.cf_uc_InputView_isNoSoftKeyboard;
+    public static final int cf_uc_InputView_isPwd = com.ctrip.jd.R.styleable.cf_uc_InputView_isPwd;
+    public static final int cf_uc_InputView_iv_inputGravity = com.ctrip.jd.R.styleable.cf_uc_InputView_iv_inputGravity;
+    public static final int cf_uc_InputView_rightSpaceNum = com.ctrip.jd.R.styleable.cf_uc_InputView_rightSpaceNum;
+    public static final int cf_uc_InputView_textHinit = com.ctrip.jd.R.styleable.cf_uc_InputView_textHinit;
+    public static final int cf_uc_InputView_textMaxLength = com.ctrip.jd.R.styleable.cf_uc_InputView_textMaxLength;
+    public static final int cf_uc_InputView_widthEqual = com.ctrip.jd.R.styleable.cf_uc_InputView_widthEqual;
+    public static final int[] pub_pat_SFImageView = com.ctrip.jd.R.styleable.pub_pat_SFImageView;
+    public static final int pub_pat_SFImageView_pub_pat_disabledColor = com.ctrip.jd.R.styleable.pub_pat_SFImageView_pub_pat_disabledColor;
+    public static final int pub_pat_SFImageView_pub_pat_haloRadius = com.ctrip.jd.R.styleable.pub_pat_SFImageView_pub_pat_haloRadius;
+    public static final int pub_pat_SFImageView_pub_pat_normalColor = com.ctrip.jd.R.styleable.pub_pat_SFImageView_pub_pat_normalColor;
+    public static final int pub_pat_SFImageView_pub_pat_pressedColor = com.ctrip.jd.R.styleable.pub_pat_SFImageView_pub_pat_pressedColor;
 }
 }
+

@@ -6,7 +6,7 @@ import com.elvalio.atom.home.manager.HomeConfig;
 import com.elvalio.atom.uc.common.global.RCInfo;
 import com.elvalio.atom.uc.data.SyncInitInfoRequest;
 import com.elvalio.atom.uc.manager.AppLaunchManager;
-import com.elvalio.atom.uc.manager.OaidHelper;
+import com.elvalio.atom.uc.manager.oaid.OaidHelper;
 import com.elvalio.atom.uc.manager.UCCookieManager;
 import com.elvalio.atom.uc.model.cache.UCDataCache;
 import com.elvalio.atom.uc.utils.ClipboardUtil;

@@ -1,5 +1,7 @@
 package ctrip.android.basebusiness.utils;
 
+import android.content.Context;
+
 import android.content.SharedPreferences;
 
 import ctrip.android.basebusiness.env.Package;
@@ -14,6 +16,31 @@ public class AppBootUtil {
     private static final String BOOTED_BUILD_KEY = "booted_build";
     private static Boolean sNewInstall;
     private static Boolean sFirstBootForThisPackage;
+
+    /** Where a boot was timed from. */
+    public enum FromType { SPLASH, HOME }
+
+    /** True once a boot time is recorded in this process, so it is recorded once. */
+    public static boolean record;
+    /** Time the start spent waiting on the permission dialogs, which boot times leave out. */
+    public static long sHandlePermissionTime;
+    private static final String BOOT_TIME_KEY = "last_boot_time";
+
+    /** Records the time the start took, up to the screen it is timed from; once a process. */
+    public static synchronized void recordBootTime(FromType from, long costTime, boolean newInstall, String extra) {
+        if (record) {
+            return;
+        }
+        record = true;
+        FoundationContextHolder.getContext().getSharedPreferences(BOOT_SP_NAME, 0).edit()
+                .putString(BOOT_TIME_KEY, from + ":" + costTime + ":" + newInstall + (extra == null ? "" : ":" + extra)).apply();
+    }
+
+    /** The first start after an update counts as a new install's boot again: its build is recorded anew. */
+    public static synchronized void updateBoostInstallStatus(Context context) {
+        context.getSharedPreferences(BOOT_SP_NAME, 0).edit().remove(BOOTED_BUILD_KEY).apply();
+        sFirstBootForThisPackage = null;
+    }
 
     /**
      * True for every call in the first process that runs after the app is installed: the first

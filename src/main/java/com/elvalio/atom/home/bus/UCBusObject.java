@@ -18,7 +18,7 @@ import com.elvalio.atom.uc.manager.LogEngine;
 import com.elvalio.atom.uc.manager.QuickLoginManager;
 import com.elvalio.atom.uc.manager.UCCookieManager;
 import com.elvalio.atom.uc.manager.protocol.QuickLoginCallback;
-import com.elvalio.atom.uc.manager.userinfo.SyncInfoManager;
+import com.elvalio.atom.uc.manager.SyncInfoManager;
 import com.elvalio.atom.uc.model.cache.UCDataCache;
 import com.elvalio.atom.uc.model.net.cell.resp.UserInfo;
 import com.elvalio.atom.uc.scheme.SchemeConstants;

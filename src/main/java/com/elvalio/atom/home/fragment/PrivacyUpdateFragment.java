@@ -18,7 +18,7 @@ import com.elvalio.atom.uc.base.UCBaseFragment;
 import com.elvalio.atom.uc.common.views.theme.ActButton;
 import com.elvalio.atom.uc.init.InitInfoResponse;
 import com.elvalio.atom.uc.manager.LogEngine;
-import com.elvalio.atom.uc.manager.userinfo.SyncInfoManager;
+import com.elvalio.atom.uc.manager.SyncInfoManager;
 import com.elvalio.atom.uc.manager.userinfo.SyncUserInfoResponse;
 import com.elvalio.atom.uc.policy.PrivacyAgreementPresenter;
 import com.elvalio.atom.uc.utils.SysUtils;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.elvalio.atom.home.manager.InitDataManager;
 import com.elvalio.atom.home.tab.TabConfig;
 import com.elvalio.atom.uc.constants.EnvConfig;
-import com.elvalio.atom.uc.manager.LoginHelper;
+import com.elvalio.atom.uc.manager.util.LoginHelper;
 import com.elvalio.atom.uc.manager.protocol.LoginEventListener;
 import com.elvalio.atom.uc.model.net.cell.resp.UserInfo;
 import com.lantalio.hy.hywebview.HyWebView;

@@ -41,7 +41,7 @@ public class HomeLayoutManager {
         }
         AppMethodBeat.i(123570);
         // add debug view here
-        if (ctrip.android.basebusiness.env.Package.isPackageDebugable() || !Env.isProductEnv()) {
+        if (ctrip.android.basebusiness.env.Package.isDebuggable() || !Env.isProductEnv()) {
             final UCHomeActivity ucMainActivity = homeContext.getUcMainActivity();
             FrameLayout decView = (FrameLayout) ucMainActivity.getWindow().getDecorView().findViewById(android.R.id.content);
             ImageView iconView = new ImageView(ucMainActivity);

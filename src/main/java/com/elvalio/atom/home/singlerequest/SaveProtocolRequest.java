@@ -2,7 +2,7 @@ package com.elvalio.atom.home.singlerequest;
 
 import com.elvalio.atom.home.manager.HomeConfig;
 import com.elvalio.atom.uc.data.AbsSingleRequest;
-import com.elvalio.atom.uc.manager.SceneRestoreManager;
+import com.elvalio.atom.uc.manager.restore.SceneRestoreManager;
 import com.elvalio.atom.uc.model.net.BaseNetCell;
 import com.elvalio.atom.uc.model.net.cell.ProtocolSaveCell;
 import com.elvalio.atom.uc.model.net.cell.req.ProtocolSaveParam;

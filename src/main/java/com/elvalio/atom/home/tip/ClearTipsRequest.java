@@ -1,6 +1,6 @@
 package com.elvalio.atom.home.tip;
 
-import com.elvalio.atom.uc.UrlConfig;
+import com.elvalio.atom.uc.api.UrlConfig;
 import com.elvalio.atom.uc.base.http.CFBaseHTTPRequest;
 import com.meituan.robust.ChangeQuickRedirect;
 

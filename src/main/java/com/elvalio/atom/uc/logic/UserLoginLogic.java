@@ -9,7 +9,7 @@ import com.elvalio.atom.uc.hytive.plugin.BaseHyCallbackPlugin;
 import com.elvalio.atom.uc.logic.fingerprint.FingerprintUtils;
 import com.elvalio.atom.uc.manager.AppLaunchManager;
 import com.elvalio.atom.uc.manager.LogEngine;
-import com.elvalio.atom.uc.manager.LoginHelper;
+import com.elvalio.atom.uc.manager.util.LoginHelper;
 import com.elvalio.atom.uc.model.cache.UCDataCache;
 import com.elvalio.atom.uc.model.net.NetDispatcher;
 import com.elvalio.atom.uc.model.net.cell.UserLoginV2Cell;

@@ -6,7 +6,7 @@ import com.elvalio.atom.home.activity.UCHomeActivity;
 import com.elvalio.atom.uc.brand.BrandConfig;
 import com.elvalio.atom.uc.manager.login.FastLoginManager;
 import com.elvalio.atom.uc.manager.restore.SceneRestoreManager;
-import com.elvalio.atom.uc.manager.userinfo.SyncInfoManager;
+import com.elvalio.atom.uc.manager.SyncInfoManager;
 import com.elvalio.atom.uc.page.FastLoginActivity;
 import com.elvalio.atom.uc.push.ServerPushManager;
 import com.elvalio.atom.uc.utils.ToastMaker;

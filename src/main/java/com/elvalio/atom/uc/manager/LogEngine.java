@@ -183,7 +183,7 @@ public class LogEngine {
             String content = JSON.toJSONString(logContent);
             // The serialized record is echoed to the local log only in debuggable packages or
             // non-production environments.
-            if (ctrip.android.basebusiness.env.Package.isPackageDebugable()
+            if (ctrip.android.basebusiness.env.Package.isDebuggable()
                     || !ctrip.android.basebusiness.env.Env.isProductEnv()) {
                 LogUtil.d("uc_mpoint", content);
             }

@@ -18,7 +18,7 @@ import com.elvalio.atom.uc.manager.protocol.LoginEventListener;
 import com.elvalio.atom.uc.manager.util.LoginHelper;
 import com.elvalio.atom.uc.model.cache.UCDataCache;
 import com.elvalio.atom.uc.model.net.cell.resp.UserInfo;
-import com.elvalio.atom.uc.push.notification.QNotification;
+import com.elvalio.atom.uc.utils.notification.QNotification;
 import com.elvalio.atom.uc.utils.ToastMaker;
 import com.elvalio.base.env.EnvConfig;
 import com.elvalio.base.router.CFURLUtil;

@@ -2,7 +2,7 @@ package com.elvalio.atom.uc.push;
 
 import com.alibaba.fastjson.JSON;
 import com.elvalio.atom.uc.brand.BrandConfig;
-import com.elvalio.atom.uc.manager.userinfo.SyncInfoManager;
+import com.elvalio.atom.uc.manager.SyncInfoManager;
 import com.elvalio.atom.uc.manager.util.LoginHelper;
 import com.elvalio.atom.uc.model.cache.UCDataCache;
 import com.elvalio.atom.uc.utils.TextComUtil;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.elvalio.atom.uc.hytive.page.CFHyWebActivity;
 import com.elvalio.atom.uc.manager.JumpUrlManager;
-import com.elvalio.atom.uc.manager.SceneRestoreManager;
+import com.elvalio.atom.uc.manager.restore.SceneRestoreManager;
 import com.elvalio.atom.uc.utils.IntentUtils;
 import com.elvalio.atom.uc.utils.SchemeEncryptionUtils;
 import com.lantalio.router.callback.InterceptHandler;

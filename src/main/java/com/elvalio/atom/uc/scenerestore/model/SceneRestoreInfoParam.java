@@ -1,7 +1,7 @@
 package com.elvalio.atom.uc.scenerestore.model;
 
 import com.elvalio.atom.uc.common.global.RCInfo;
-import com.elvalio.atom.uc.manager.OaidHelper;
+import com.elvalio.atom.uc.manager.oaid.OaidHelper;
 import com.lantalio.patch.model.param.BaseCommonParam;
 
 public class SceneRestoreInfoParam extends BaseCommonParam {

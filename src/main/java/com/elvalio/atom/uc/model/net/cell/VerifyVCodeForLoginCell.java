@@ -1,0 +1,17 @@
+package com.elvalio.atom.uc.model.net.cell;
+
+import com.elvalio.atom.uc.UCServiceMap;
+import com.elvalio.atom.uc.model.net.BaseNetCell;
+import com.lantalio.patch.model.param.BaseParam;
+
+/** The request that logs in with an SMS code (UC_VERIFY_VCODE_FOR_LOGIN). */
+public class VerifyVCodeForLoginCell extends BaseNetCell {
+    public VerifyVCodeForLoginCell(BaseParam param) {
+        super(param);
+    }
+
+    @Override
+    protected UCServiceMap getServiceMap() {
+        return UCServiceMap.UC_VERIFY_VCODE_FOR_LOGIN;
+    }
+}

@@ -1,0 +1,17 @@
+package com.elvalio.atom.uc.model.net.cell;
+
+import com.elvalio.atom.uc.UCServiceMap;
+import com.elvalio.atom.uc.model.net.BaseNetCell;
+import com.lantalio.patch.model.param.BaseParam;
+
+/** The request that checks an SMS code to recover the password (UC_VERIFY_VCODE_FOR_RECOVER_PWD). */
+public class VerifyVCodeForRecoverPwdCell extends BaseNetCell {
+    public VerifyVCodeForRecoverPwdCell(BaseParam param) {
+        super(param);
+    }
+
+    @Override
+    protected UCServiceMap getServiceMap() {
+        return UCServiceMap.UC_VERIFY_VCODE_FOR_RECOVER_PWD;
+    }
+}
