@@ -174,6 +174,11 @@ public class DisplayImageOptions {
             return this;
         }
 
+        public Builder setRoundParams(RoundParams roundParams) {
+            this.roundParams = roundParams;
+            return this;
+        }
+
         public Builder cacheInMemory(boolean cacheInMemory) {
             this.cacheInMemory = cacheInMemory;
             return this;

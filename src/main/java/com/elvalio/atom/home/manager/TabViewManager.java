@@ -155,7 +155,7 @@ public class TabViewManager {
             item.setTabId(infoItem.tabId);
         }
         if (!TextUtils.isEmpty(infoItem.tabName)) {
-            item.setTabName(infoItem.tabName);
+            item.setTitle(infoItem.tabName);
         }
         // Resolution runs twice here; both calls read the same inputs, so they give the same
         // result unless the dev setting changes between them.
@@ -163,10 +163,10 @@ public class TabViewManager {
             item.setTabUrl(resolveTabUrl(infoItem));
         }
         if (!TextUtils.isEmpty(infoItem.chooseImg)) {
-            item.setChooseImg(getTabIconName(infoItem.chooseImg));
+            item.setSelectedIcon(getTabIconName(infoItem.chooseImg));
         }
         if (!TextUtils.isEmpty(infoItem.unChooseImg)) {
-            item.setUnChooseImg(getTabIconName(infoItem.unChooseImg));
+            item.setUnselectedIcon(getTabIconName(infoItem.unChooseImg));
         }
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse, which
         // stops loading all tabs, not just this one.
@@ -174,8 +174,8 @@ public class TabViewManager {
                             Color.parseColor(infoItem.chooseColor);
         int unChooseColor = TextUtils.isEmpty(infoItem.unChooseColor) ? this.unChooseColor :
                                 Color.parseColor(infoItem.unChooseColor);
-        item.setChooseColor(chooseColor);
-        item.setUnChooseColor(unChooseColor);
+        item.setSelectedTextColor(chooseColor);
+        item.setUnselectedTextColor(unChooseColor);
         item.setReloadIfNotLogin(infoItem.reloadIfNotLogin);
         item.setNeedPreLoad(infoItem.needPreLoad);
         item.setAnchor(infoItem.anchor);
@@ -375,7 +375,7 @@ public class TabViewManager {
                 // Throws NullPointerException if a response entry has no tabId.
                 if (tabItem.tabId.equalsIgnoreCase(model.getTabId())) {
                     if (tabItem.isShowTips) {
-                        model.setShowRedTips(true);
+                        model.setShowTips(true);
                         model.setScene(tabItem.scene);
                         tabLayout.setTabRedTips(true, tabIdx, tabItem.text);
                         new LogEngine.Builder().put("TabId", tabItem.tabId).log("Home_Tab_RedTips_Show");
@@ -399,7 +399,7 @@ public class TabViewManager {
         new LogEngine.Builder().put("productNo", productNo).log("Home_tabInfo_Click_" + tabId);
         // The badge is cleared locally first and then on the server; the request's reply is
         // ignored, so a failed clear is not retried.
-        if (tabItem.isShowRedTips()) {
+        if (tabItem.isShowTips()) {
             tabLayout.setTabRedTips(false, position, "");
             tabItem.setShowRedTips(false);
             new LogEngine.Builder().put("TabId", tabId).log("Home_Tab_RedTips_Click");

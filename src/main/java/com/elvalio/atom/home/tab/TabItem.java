@@ -25,6 +25,13 @@ public class TabItem {
     private String fragmentTag;
     private String placeholderIcon;
     private Fragment fragment;
+    // the tab's page and the init answer's settings for it (TabInfo.TabInfoItem)
+    private String tabUrl;
+    private boolean reloadIfNotLogin;
+    private boolean needPreLoad;
+    private boolean anchor;
+    private String productNo;
+    private String scene;
 
     /**
      * showTips and checked are set false explicitly, which matches their Java defaults.
@@ -145,5 +152,53 @@ public class TabItem {
 
     public void setUnselectedIcon(String unselectedIcon) {
         this.unselectedIcon = unselectedIcon;
+    }
+
+    public String getTabUrl() {
+        return tabUrl;
+    }
+
+    public void setTabUrl(String tabUrl) {
+        this.tabUrl = tabUrl;
+    }
+
+    public boolean isReloadIfNotLogin() {
+        return reloadIfNotLogin;
+    }
+
+    public void setReloadIfNotLogin(boolean reloadIfNotLogin) {
+        this.reloadIfNotLogin = reloadIfNotLogin;
+    }
+
+    public boolean isNeedPreLoad() {
+        return needPreLoad;
+    }
+
+    public void setNeedPreLoad(boolean needPreLoad) {
+        this.needPreLoad = needPreLoad;
+    }
+
+    public boolean isAnchor() {
+        return anchor;
+    }
+
+    public void setAnchor(boolean anchor) {
+        this.anchor = anchor;
+    }
+
+    public String getProductNo() {
+        return productNo;
+    }
+
+    public void setProductNo(String productNo) {
+        this.productNo = productNo;
+    }
+
+    public String getScene() {
+        return scene;
+    }
+
+    public void setScene(String scene) {
+        this.scene = scene;
     }
 }
