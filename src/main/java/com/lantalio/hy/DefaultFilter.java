@@ -10,7 +10,7 @@ import com.lantalio.hy.filter.IFilter;
 import com.lantalio.hy.res.HybridManager;
 import com.lantalio.hy.res.model.HybridInfo;
 import com.lantalio.hy.util.LogUtil;
-import com.lantalio.hy.util.QHepburnMimeTypeUtils;
+import com.lantalio.hy.res.utils.QHepburnMimeTypeUtils;
 import com.lantalio.hy.util.QunarWebResourceResponse;
 import com.lantalio.hy.util.StatisticsUtil;
 import com.lantalio.hy.util.UrlUtils;

@@ -39,6 +39,10 @@ public class SchemeDispatcher {
         open(from, null, params, RouterParams.NONE_REQUEST_CODE);
     }
 
+    public static void sendScheme(Context from, String url, boolean doNotHandlerPost) {
+        sendScheme(from, url, null, doNotHandlerPost, RouterParams.NONE_FLAG);
+    }
+
     public static void sendScheme(Context from, String url, int flags) {
         open(from, null, params(url, null, flags), RouterParams.NONE_REQUEST_CODE);
     }

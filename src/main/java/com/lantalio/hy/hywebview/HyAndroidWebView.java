@@ -53,7 +53,7 @@ import com.lantalio.hy.env.HyEnvManager;
 import com.lantalio.hy.filter.IFilter;
 import com.lantalio.hy.platform.HyBaseWebChromeClient;
 import com.lantalio.hy.platform.HyBaseWebViewClient;
-import com.lantalio.hy.util.DisplayUtils;
+import com.lantalio.tools.DisplayUtils;
 import com.lantalio.hy.util.JsBridgeUtil;
 import com.lantalio.hy.util.LogUtil;
 import com.lantalio.hy.util.PermissionHelper;

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.lantalio.hy.context.IHyWebView;
 import com.lantalio.hy.filter.IFilter;
-import com.lantalio.hy.plugin.photo.utils.HyMimeTypeUtils;
+import com.lantalio.hy.res.utils.QHepburnMimeTypeUtils;
 import com.lantalio.hy.plugin.scheme.SchemeResult;
 import com.lantalio.hy.util.LogUtil;
 import com.lantalio.hy.util.QunarWebResourceResponse;
@@ -40,7 +40,7 @@ public class HyWebFilter implements IFilter{
         if (!url.equals(localUrl)) {
             InputStream inputStream = readLocalFile(localUrl);
             if (inputStream != null) {
-                return new QunarWebResourceResponse(HyMimeTypeUtils.obtainMimeType(url), "utf-8", inputStream);
+                return new QunarWebResourceResponse(QHepburnMimeTypeUtils.obtainMimeType(url), "utf-8", inputStream);
             }
         }
         return null;

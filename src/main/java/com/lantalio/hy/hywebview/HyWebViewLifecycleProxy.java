@@ -4,7 +4,7 @@ import com.lantalio.hy.context.IHyWebView;
 import com.lantalio.hy.context.IWebViewLifecycle;
 import com.lantalio.hy.context.WebViewLifecycleControler;
 
-import java.util.List;
+import java.util.Collection;
 
 /**
  * 1.定义HyWebView声明周期状态的控制类，代理IHyWebView声明周期的方法，
@@ -26,7 +26,7 @@ public class HyWebViewLifecycleProxy implements IWebViewLifecycle{
      */
     @Override
     public void onCreate() {
-        List<IWebViewLifecycle> lifecycles = controler.getLifecycles();
+        Collection<IWebViewLifecycle> lifecycles = controler.getLifecycles();
         for (IWebViewLifecycle lifecycle : lifecycles) {
             if (lifecycle != null) {
                 lifecycle.onCreate();
@@ -47,7 +47,7 @@ public class HyWebViewLifecycleProxy implements IWebViewLifecycle{
         }
         hasInvoke = true;
 
-        List<IWebViewLifecycle> lifecycles = controler.getLifecycles();
+        Collection<IWebViewLifecycle> lifecycles = controler.getLifecycles();
         for (IWebViewLifecycle lifecycle : lifecycles) {
             if (lifecycle != null) {
                 lifecycle.onStart(hyWebView);
@@ -60,7 +60,7 @@ public class HyWebViewLifecycleProxy implements IWebViewLifecycle{
      */
     @Override
     public void onDestroy(IHyWebView hyWebView) {
-        List<IWebViewLifecycle> lifecycles = controler.getLifecycles();
+        Collection<IWebViewLifecycle> lifecycles = controler.getLifecycles();
         for (IWebViewLifecycle lifecycle : lifecycles) {
             if (lifecycle != null) {
                 lifecycle.onDestroy(hyWebView);

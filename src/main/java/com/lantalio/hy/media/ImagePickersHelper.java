@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
-import com.lantalio.hy.fragment.ArrayUtils;
+import com.lantalio.tools.ArrayUtils;
 import com.lantalio.hy.media.model.ImageDataInfo;
 import com.lantalio.hy.media.ui.PhotoSelectorActivity;
 import com.lantalio.hy.media.utils.PictureFactory;

@@ -57,4 +57,9 @@ public class HyResInitializer {
     /** Asks the package server for updates; the update task (res/upgrade) is not in the build yet. */
     public void sendUpdateRequest() {
     }
+
+    /** The single-package update switch of the package server's config: off while res/upgrade is out. */
+    public boolean isNewQpSwitchIsOpened() {
+        return false;
+    }
 }

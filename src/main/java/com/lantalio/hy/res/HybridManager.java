@@ -55,12 +55,76 @@ public class HybridManager {
         info.path = zipFilePath;
         removeModule(info.hybridId);
         hybridInfos.add(info);
+        com.lantalio.hy.res.Listener.QpDownloadManager.getInstance().notifyDownloaded(info);
         return true;
     }
 
     /** The engine fetches no meta file here: false tells the caller to download the package itself. */
     public boolean downloadQP(String qpJsonUrl, DownLoadCallBack callBack) {
         return false;
+    }
+
+    /** The id of the package whose pages the URL names: the URL's hybridId parameter. */
+    public String getHybrididByUrlandParam(String url) {
+        try {
+            return android.net.Uri.parse(url).getQueryParameter("hybridId");
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The id of the installed package that serves the URL: none here, the engine maps no URLs. */
+    public String getHybrididByUrl(String url) {
+        return null;
+    }
+
+    /** Whether the installed package of the id serves the URL offline: never here (see above). */
+    public boolean isResCanUse(String hybridId, String url) {
+        return false;
+    }
+
+    /** Asks the package server for the id's update; as sendUpdateRequest, nothing while res/upgrade is out. */
+    public void sendSingleUpdateRequest(String hybridId) {
+    }
+
+    /**
+     * A link may name the least package version its page needs (hybridId and qpMinVersion): when the
+     * installed package of that id is older, its update is asked for.
+     */
+    public void checkQpMinversion(android.net.Uri uri) {
+        String hybridId = uri.getQueryParameter("hybridId");
+        String minVersion = uri.getQueryParameter("qpMinVersion");
+        if (hybridId == null || minVersion == null) {
+            return;
+        }
+        for (HybridInfo info : hybridInfos) {
+            try {
+                if (hybridId.equals(info.hybridId) && info.version < Integer.parseInt(minVersion)) {
+                    sendSingleUpdateRequest(hybridId);
+                }
+            } catch (NumberFormatException e) {
+                return;
+            }
+        }
+    }
+
+    /** The package file that serves the URL: none, the engine that reads packages does not run here. */
+    public android.webkit.WebResourceResponse getResByUrl(String url) {
+        return null;
+    }
+
+    /** The URLs a package serves, from its manifest: none here (see getResByUrl). */
+    public List<String> getUrlsByHyId(String hybridId) {
+        return new ArrayList<>();
+    }
+
+    public HybridInfo getHybridInfoById(String hybridId) {
+        for (HybridInfo info : hybridInfos) {
+            if (info.hybridId != null && info.hybridId.equals(hybridId)) {
+                return info;
+            }
+        }
+        return null;
     }
 
     private static String md5Of(File file) {

@@ -3,6 +3,9 @@ package com.lantalio.hy.util;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -36,6 +39,33 @@ public class FileUtil {
             return String.join("\n", readLines(file));
         } catch (IOException e) {
             return "";
+        }
+    }
+
+    /** Writes the stream to dir/name, making dir when missing; failures are thrown. */
+    public void writeFileThrowException(InputStream in, String dir, String name) throws IOException {
+        File folder = new File(dir);
+        if (!folder.isDirectory() && !folder.mkdirs()) {
+            throw new IOException("cannot make " + dir);
+        }
+        try (FileOutputStream out = new FileOutputStream(new File(folder, name))) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+        } finally {
+            in.close();
+        }
+    }
+
+    /** Writes the bytes to dir/name; false when it fails. */
+    public boolean writeFile(byte[] data, String dir, String name) {
+        try {
+            writeFileThrowException(new ByteArrayInputStream(data), dir, name);
+            return true;
+        } catch (IOException e) {
+            return false;
         }
     }
 }

@@ -15,6 +15,34 @@ public class StatisticsUtil {
         log("plugin", url, hybridId, handlerName);
     }
 
+    public static void webViewLoadUrlInit(String url) {
+        log("loadInit", url);
+    }
+
+    public static void webViewLoadUrlStart(String url) {
+        log("loadStart", url);
+    }
+
+    public static void webViewLoadUrlEnd(String url) {
+        log("loadEnd", url);
+    }
+
+    public static void webViewLoadUrlError(String url, String description, int errorCode) {
+        log("loadError", url, description, String.valueOf(errorCode));
+    }
+
+    public static void exceptionPagerStatistics(String url, String hybridId, String where) {
+        log("exception", url, hybridId, where);
+    }
+
+    public static void hyLogInfo(String url, String key, String info) {
+        log("info", url, key, info);
+    }
+
+    public static void resourcesStatictics(String hybridId, int version, String url, boolean hasCache) {
+        log("resource", hybridId, String.valueOf(version), url, String.valueOf(hasCache));
+    }
+
     private static void log(String type, String... values) {
         Context context = ProjectManager.getInstance().getContext();
         if (context == null) {

@@ -776,7 +776,7 @@ public class WeChatUtil {
 				wxMiniProgramObject.userName = miniProgramId;     // 小程序原始id
 				// Only the words test and preview are matched here. Any other value, including 0,
 				// 1 and 2, keeps the release type.
-				int miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE; // 正式版:0，测试版:1，体验版:2
+				int miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE; // 正式版:0，测试版:1，体验版:2
 				// This unbraced if governs the whole if / else-if chain below.
 				if(!TextUtils.isEmpty(miniProgramType))//小程序
 				if(MINIPROGRAM_TEST.equals(miniProgramType)) {

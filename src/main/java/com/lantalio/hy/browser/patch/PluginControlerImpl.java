@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.lantalio.hy.constants.Hosts;
 import com.lantalio.hy.plugin.ContextParam;
 import com.lantalio.hy.plugin.IPluginControler;
-import com.lantalio.hy.res.utils.QLog;
+import com.lantalio.tools.log.QLog;
 import com.lantalio.hy.util.AdAllowHandlerName;
 
 /**

@@ -3,7 +3,7 @@ package com.lantalio.hy.browser.util;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.lantalio.hy.fragment.ArrayUtils;
+import com.lantalio.tools.ArrayUtils;
 
 import java.util.LinkedList;
 

@@ -16,7 +16,7 @@ import com.lantalio.hy.context.IHyWebView;
 import com.lantalio.hy.filter.IFilter;
 import com.lantalio.hy.hywebview.HyLoadingWebView;
 import com.lantalio.hy.plugin.INativeResponse;
-import com.lantalio.hy.util.DisplayUtils;
+import com.lantalio.tools.DisplayUtils;
 import com.lantalio.tools.ImmersiveStatusBarUtils;
 import com.lantalio.tools.log.QLog;
 

@@ -20,7 +20,7 @@ import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.lantalio.asm.dispatcher.QASMDispatcher;
 import com.lantalio.hy.base.R;
-import com.lantalio.hy.fragment.ArrayUtils;
+import com.lantalio.tools.ArrayUtils;
 import com.lantalio.hy.fragment.QSimpleAdapter;
 import com.lantalio.hy.media.ImagePickersHelper;
 import com.lantalio.hy.media.model.ImageDataInfo;

@@ -92,7 +92,7 @@ public class CheckInstalledApp implements HyPlugin {
     private boolean isAppInstalledByUri(Context context, String uri) {
         if(TextUtils.isEmpty(uri)) return false;
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-        ResolveInfo resolveInfo = intent.resolveActivity(context.getPackageManager());
+        ResolveInfo resolveInfo = context.getPackageManager().resolveActivity(intent, 0);
         return (resolveInfo != null);
     }
 

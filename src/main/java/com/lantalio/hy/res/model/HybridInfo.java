@@ -8,6 +8,8 @@ public class HybridInfo implements Serializable {
     public int version;
     public String md5;
     public String path;
+    /** the page must take this version at once */
+    public boolean force;
 
     @Override
     public boolean equals(Object o) {

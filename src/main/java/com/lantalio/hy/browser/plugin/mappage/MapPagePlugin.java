@@ -9,7 +9,7 @@ import com.lantalio.hy.plugin.ContextParam;
 import com.lantalio.hy.plugin.HyPlugin;
 import com.lantalio.hy.plugin.JSResponse;
 import com.lantalio.hy.plugin.PluginAnnotation;
-import com.lantalio.hy.res.utils.ArrayUtils;
+import com.lantalio.tools.ArrayUtils;
 
 import java.util.ArrayList;
 import java.util.List;

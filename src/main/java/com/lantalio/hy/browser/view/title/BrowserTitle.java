@@ -20,7 +20,7 @@ import com.lantalio.hy.context.AbstractWebViewState;
 import com.lantalio.hy.context.IHyWebView;
 import com.lantalio.hy.hywebview.HyWebViewInfo;
 import com.lantalio.hy.plugin.share.NewHyShareDialog;
-import com.lantalio.hy.util.DisplayUtils;
+import com.lantalio.tools.DisplayUtils;
 import com.lantalio.tools.ImmersiveStatusBarUtils;
 
 /**

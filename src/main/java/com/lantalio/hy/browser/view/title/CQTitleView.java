@@ -26,13 +26,13 @@ import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.lantalio.asm.dispatcher.QASMDispatcher;
 import com.lantalio.hy.ProjectManager;
 import com.lantalio.hy.browser.base.R;
-import com.lantalio.hy.browser.util.BitmapHelper;
+import com.lantalio.framework.utils.BitmapHelper;
 import com.lantalio.hy.browser.util.DrawableUtil;
 import com.lantalio.hy.browser.view.IHyView;
 import com.lantalio.hy.context.AbstractWebViewState;
 import com.lantalio.hy.context.IHyWebView;
 import com.lantalio.hy.hywebview.HyWebViewInfo;
-import com.lantalio.hy.util.DisplayUtils;
+import com.lantalio.tools.DisplayUtils;
 import com.lantalio.tools.ImmersiveStatusBarUtils;
 
 /**

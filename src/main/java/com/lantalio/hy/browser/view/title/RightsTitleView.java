@@ -18,7 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.lantalio.asm.dispatcher.QASMDispatcher;
 import com.lantalio.hy.ProjectManager;
 import com.lantalio.hy.browser.base.R;
-import com.lantalio.hy.util.DisplayUtils;
+import com.lantalio.tools.DisplayUtils;
 import com.lantalio.tools.ImmersiveStatusBarUtils;
 
 public class RightsTitleView implements ITitleView {

@@ -26,7 +26,7 @@ import com.lantalio.atom.share.weixin.WeChatUtil;
 import com.lantalio.framework.view.listener.QOnClickListener;
 import com.lantalio.hy.base.R;
 import com.lantalio.hy.util.BitmapUtils;
-import com.lantalio.hy.util.DisplayUtils;
+import com.lantalio.tools.DisplayUtils;
 import com.lantalio.hy.util.PackageUtils;
 import com.lantalio.hy.util.PermissionUtil;
 import com.lantalio.tools.ImmersiveStatusBarUtils;

@@ -1,0 +1,102 @@
+package com.lantalio.hy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.lantalio.atomenv.PlatformSetting;
+import com.lantalio.core.basectx.application.QApplication;
+import com.lantalio.hy.browser.HyMainActivity;
+import com.lantalio.hy.browser.QEnv;
+import com.lantalio.hy.browser.view.QLoadingView;
+import com.lantalio.hy.controller.LoadingViewManager;
+import com.lantalio.hy.env.HyEnvManager;
+import com.lantalio.hy.plugin.HyInfoPlugin;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+
+/**
+ * The hybrid container: a link of the app's scheme ("hy?url=...") opens a page screen that loads the
+ * URL, and the page's call through the bridge's JavaScript interface reaches its plugin and is answered.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HyContainerTest {
+
+    /** The app's start reads its platform config; the container's start hands in what QBrowserInit gives HyInit. */
+    @Before
+    public void setUp() throws Exception {
+        QApplication.initContext(RuntimeEnvironment.getApplication());
+        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("config")) {
+            PlatformSetting.setConfig(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        HyEnvManager.getInstance().setHyEnv(new QEnv());
+        ProjectManager.getInstanceNoCheck().setContext(RuntimeEnvironment.getApplication());
+        LoadingViewManager.getInstance().setLoadingView(new QLoadingView());
+        ProjectManager.getInstance().addGlobalPluginsCls(Collections.singletonList(HyInfoPlugin.class));
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void schemeLinkOpensPageAndBridgeCallReachesPlugin() throws Exception {
+        String page = "http://127.0.0.1:8080/hy/index.html";
+        Uri link = Uri.parse(ProjectManager.getInstance().getScheme() + "://hy?url=" + URLEncoder.encode(page, "utf-8"));
+        Activity entry = Robolectric.buildActivity(HyMainActivity.class, new Intent(Intent.ACTION_VIEW, link)).create().get();
+
+        Intent next = shadowOf(entry).getNextStartedActivity();
+        assertNotNull("the entry hands the link to a page screen", next);
+        assertTrue(next.getComponent().getClassName().startsWith("com.lantalio.hy.browser.activity.HyWebActivity"));
+        Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(screen, next).create();
+        WebView webView = findWebView(controller.get().getWindow().getDecorView());
+        assertNotNull(webView);
+        assertEquals(page, shadowOf(webView).getLastLoadedUrl());
+
+        controller.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the shown page is told", shadowOf(webView).getLastLoadedUrl().contains("webview.onShow"));
+
+        Object bridge = shadowOf(webView).getJavascriptInterface("WebViewJavascriptBridgeNative");
+        Method js2android = bridge.getClass().getMethod("_js2android", String.class);
+        js2android.setAccessible(true);
+        js2android.invoke(bridge, "{\"callbackId\":\"cb1\",\"handlerName\":\"hy.info\",\"data\":{}}");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String answer = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(answer, answer.startsWith("javascript:") && answer.contains("\"responseId\":\"cb1\"") && answer.contains("\"ret\":true"));
+    }
+}
