@@ -164,7 +164,7 @@ public class ShareCQPlugin implements HyPlugin {
             }
         } else if (imgUrlList != null && !imgUrlList.isEmpty()) {
             // Every element must be a string; copying into a String[] throws on any other type.
-            String[] imgList = imgUrlList.toArray(new String[0]);
+            String[] imgList = (String[]) imgUrlList.toArray(new String[0]);
             new ShareImageHandler().shareImgList(handlerName, imgList, jsResponse, data, shareUtil, context);
         } else if (!TextUtils.isEmpty(title) || !TextUtils.isEmpty(desc)) {
             // This path skips completingJson, so linkUrl stays empty. Only text falls back to
