@@ -16,7 +16,8 @@ public class Watermark {
     public enum PageType {
         ACTIVITY,
         FRAGMENT,
-        VIEW
+        VIEW,
+        H5PAGE
     }
 
     public void addWatermark(Activity activity, PageType pageType, String pageName, String text) {

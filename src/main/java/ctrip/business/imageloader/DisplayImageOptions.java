@@ -174,6 +174,36 @@ public class DisplayImageOptions {
             return this;
         }
 
+        public Builder showImageOnLoading(Drawable drawable) {
+            imageOnLoading = drawable;
+            return this;
+        }
+
+        public Builder showImageOnFail(Drawable drawable) {
+            imageOnFail = drawable;
+            return this;
+        }
+
+        public Builder showImageForEmptyUri(Drawable drawable) {
+            imageForEmptyUri = drawable;
+            return this;
+        }
+
+        public Builder setTapToRetryEnabled(boolean enabled) {
+            tapToRetryEnabled = enabled;
+            return this;
+        }
+
+        public Builder setImageResizeOptions(ImageResizeOptions resizeOptions) {
+            this.resizeOptions = resizeOptions;
+            return this;
+        }
+
+        public Builder setBitmapConfig(Bitmap.Config bitmapConfig) {
+            this.bitmapConfig = bitmapConfig;
+            return this;
+        }
+
         public Builder cacheInMemory(boolean cacheInMemory) {
             this.cacheInMemory = cacheInMemory;
             return this;

@@ -40,6 +40,41 @@ public class HttpServiceProxyClient {
         return resourceRequestProxy;
     }
 
+    /** Web pages' own requests go through the proxy only where the network config turned it on. */
+    public boolean needProxyWebViewResourceRequest(String url) {
+        return sendRequestByProxyInWebviewEnabled && url != null && url.startsWith("http");
+    }
+
+    /** Like the resource proxy, it serves none: the web view loads each request itself. */
+    public IWebViewResourceRequestProxy getWebViewResourceRequestProxy() {
+        return webViewRequestProxy;
+    }
+
+    /** The absolute target of a redirect answer (its Location header), or null. */
+    public static String getRedirectLocationUrl(String url, java.util.Map<String, String> responseHeaders) {
+        if (responseHeaders == null) {
+            return null;
+        }
+        for (java.util.Map.Entry<String, String> header : responseHeaders.entrySet()) {
+            if ("location".equalsIgnoreCase(header.getKey()) && header.getValue() != null) {
+                return java.net.URI.create(url).resolve(header.getValue()).toString();
+            }
+        }
+        return null;
+    }
+
+    private final IWebViewResourceRequestProxy webViewRequestProxy = new IWebViewResourceRequestProxy() {
+        @Override
+        public android.webkit.WebResourceResponse proxyWebViewResourceRequest(String url, java.util.Map<String, String> headers, String method) {
+            return null;
+        }
+
+        @Override
+        public android.webkit.WebResourceResponse proxyWebViewRedirectRequest(String url, java.util.Map<String, String> headers, String method) {
+            return null;
+        }
+    };
+
     private final IHttpResourceRequestProxy resourceRequestProxy = new IHttpResourceRequestProxy() {
         @Override
         public okhttp3.Response proxyResourceRequest(okhttp3.Request request, boolean isResource) {

@@ -21,7 +21,7 @@ import ctrip.android.basecupui.toast.ToastUtil;
 import ctrip.android.bus.Bus;
 import ctrip.android.view.h5.ILocationTip;
 import ctrip.business.pic.album.utils.DensityUtils;
-import ctrip.common.location.LocationPermissionGuideDialog;
+import com.elvalio.base.location.dialog.LocationPermissionGuideDialog;
 
 import org.json.JSONException;
 import org.json.JSONObject;

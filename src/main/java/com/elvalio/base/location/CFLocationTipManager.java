@@ -13,7 +13,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import ctrip.android.reactnative.CRNBaseFragment;
 import ctrip.android.view.h5.CFH5Fragment;
 import ctrip.android.view.h5.ILocationTip;
-import ctrip.common.location.LocationPermissionGuideDialog;
+import com.elvalio.base.location.dialog.LocationPermissionGuideDialog;
 import ctrip.common.location.LocationPermissionHandlerImpl;
 import ctrip.foundation.util.threadUtils.ThreadUtils;
 

@@ -1,5 +1,6 @@
 package com.elvalio.base.router;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -25,6 +26,30 @@ public class SchemeDispatcher {
 
     public static void sendSchemeAndClearStack(Fragment from, String homeUrl, String url, Bundle extras) {
         DispatcherLogic.processIntent(from, clearStackIntent(homeUrl, url, extras));
+    }
+
+    public static void sendScheme(Context from, String url) {
+        DispatcherLogic.processIntent(from, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    /** CFURLUtil.openUrl's form: its URL already carries the open mode of the given scheme type. */
+    public static void sendScheme(Context from, String url, String schemeType) {
+        sendScheme(from, url);
+    }
+
+    /** The dispatcher starts the matched screen for a result when the intent carries a request code. */
+    public static void sendSchemeForResult(Activity from, String url, int requestCode) {
+        DispatcherLogic.processIntent(from, resultIntent(url, requestCode));
+    }
+
+    public static void sendSchemeForResult(Fragment from, String url, int requestCode) {
+        DispatcherLogic.processIntent(from, resultIntent(url, requestCode));
+    }
+
+    private static Intent resultIntent(String url, int requestCode) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.putExtra("_SPIDER_REQUESTCODE_", requestCode);
+        return intent;
     }
 
     private static Intent clearStackIntent(String homeUrl, String url, Bundle extras) {

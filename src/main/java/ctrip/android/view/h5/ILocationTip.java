@@ -1,6 +1,6 @@
 package ctrip.android.view.h5;
 
-import ctrip.common.location.LocationPermissionGuideDialog;
+import com.elvalio.base.location.dialog.LocationPermissionGuideDialog;
 
 /**
  * Description：定位开放提示接口

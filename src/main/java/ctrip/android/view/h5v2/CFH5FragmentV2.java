@@ -74,7 +74,7 @@ public class CFH5FragmentV2 extends H5Fragment {
                         String url = hr.getExtra();// 获得图片的路径
                         LogUtil.d("kymjs-h5-click", "====" + url);
                         if (!TextUtils.isEmpty(url)) {
-                            H5DialogUtilFix.showSaveImageDialog(url, getChildFragmentManager(), getActivity_2());
+                            H5DialogUtilFix.showSaveImageDialog(url, getChildFragmentManager(), getActivity());
                         }
                     }
                 } catch (Exception e) {
@@ -105,7 +105,7 @@ public class CFH5FragmentV2 extends H5Fragment {
             }
         }
 
-        int statusBarHeight = ImmersiveStatusBarUtils.getStatusBarHeight(getActivity_2());
+        int statusBarHeight = ImmersiveStatusBarUtils.getStatusBarHeight(getActivity());
         // A visible loading back button means the navigation bar is hidden, so the button is
         // pushed below the status bar and the padding strip is set up.
         if (mLeftBtnForLoading != null && mLeftBtnForLoading.getVisibility() == View.VISIBLE) {
@@ -132,7 +132,7 @@ public class CFH5FragmentV2 extends H5Fragment {
             }
         });
 
-        setH5WebViewClientListener(new CFImplH5WebViewEventListener(getActivity_2(), this, mWebView) {
+        setH5WebViewClientListener(new CFImplH5WebViewEventListener(getActivity(), this, mWebView) {
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -156,7 +156,7 @@ public class CFH5FragmentV2 extends H5Fragment {
         // is not null-checked here.
         if (isHideNaviBar) {
             mStatusBar.setLayoutParams(
-                    new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ImmersiveStatusBarUtils.getStatusBarHeight(getActivity_2())));
+                    new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ImmersiveStatusBarUtils.getStatusBarHeight(getActivity())));
             mStatusBar.setBackgroundResource(R.color.transparent);
             // Case-insensitive match, so "ShowStatusBar=TRUE" in the URL also shows the strip.
             if (loadURL.toLowerCase().contains("showstatusbar=true")) {
@@ -199,7 +199,7 @@ public class CFH5FragmentV2 extends H5Fragment {
     public void onResume() {
         super.onResume();
 
-        ImmersiveStatusBarUtils.adaptShowKeyboard(getActivity_2());
+        ImmersiveStatusBarUtils.adaptShowKeyboard(getActivity());
 
         // The flag is cleared only once mWebView exists, so a resume without a WebView retries on
         // the next resume.
@@ -235,7 +235,7 @@ public class CFH5FragmentV2 extends H5Fragment {
                     public void run() {
                         // Skips injection if the host activity is gone or closing by the time the
                         // script arrives.
-                        if (getActivity_2() != null && !getActivity_2().isDestroyed() && !getActivity_2().isFinishing()) {
+                        if (getActivity() != null && !getActivity().isDestroyed() && !getActivity().isFinishing()) {
                             evaluateJavascript(url, jsContent);
                         }
                     }

@@ -19,7 +19,7 @@ import ctrip.business.pic.album.core.AlbumSelectedCallback;
 import ctrip.business.pic.album.core.ImageTakePreConfig;
 import ctrip.business.pic.album.model.ImagePickerImageInfo;
 import ctrip.business.pic.album.model.VideoInfo;
-import ctrip.business.plugin.InvokFromPlatform;
+import ctrip.business.plugin.CalendarInvokFromPlatform;
 import ctrip.business.plugin.model.SelectAlbumParams;
 import ctrip.crn.utils.ReactNativeJson;
 import ctrip.foundation.ProguardKeep;
@@ -61,7 +61,7 @@ public class CRNAlbumPlugin implements CRNPlugin{
     }
 
     private void selectAlbums(Activity activity, final String function, ReadableMap readableMap, final Callback callback, AlbumConfig.ViewMode viewMode) {
-        logAlbumInitParam(readableMap, InvokFromPlatform.CRN);
+        logAlbumInitParam(readableMap, CalendarInvokFromPlatform.CRN);
         if (readableMap == null) {
             return;
         }
@@ -272,7 +272,7 @@ public class CRNAlbumPlugin implements CRNPlugin{
         UBTLogUtil.logDevTrace("o_bbz_album_video_record_edit", null);
     }
 
-    public static void logAlbumInitParam(Object params, InvokFromPlatform platform) {
+    public static void logAlbumInitParam(Object params, CalendarInvokFromPlatform platform) {
         String paramsToShow = null;
         Map<String, String> infoMap = new HashMap<>();
         try {

@@ -9,7 +9,7 @@ import ctrip.android.reactnative.manager.CRNPluginManager;
 import ctrip.android.reactnative.plugins.CRNPlugin;
 import ctrip.android.reactnative.plugins.CRNPluginMethod;
 import ctrip.business.pic.picupload.CtripFileUploader;
-import ctrip.business.plugin.InvokFromPlatform;
+import ctrip.business.plugin.CalendarInvokFromPlatform;
 import ctrip.business.plugin.h5.H5BaseImagePlugin;
 import ctrip.business.plugin.task.BaseImagePluginTask;
 import ctrip.business.plugin.task.UploadVideoPluginTask;
@@ -43,7 +43,7 @@ public class CRNBaseImagePlugin implements CRNPlugin, Serializable {
     @CRNPluginMethod("uploadVideos")
     public void uploadVideos(Activity activity, final String function, ReadableMap readableObj, final Callback callback) {
         UploadVideoPluginTask.VideoUploadParams videoUploadParams = (UploadVideoPluginTask.VideoUploadParams) ReactNativeJson.convertToPOJO(readableObj, UploadVideoPluginTask.VideoUploadParams.class);
-        UploadVideoPluginTask.uploadVideoWork(videoUploadParams, InvokFromPlatform.CRN, new UploadVideoPluginTask.UploadVideoCallback() {
+        UploadVideoPluginTask.uploadVideoWork(videoUploadParams, CalendarInvokFromPlatform.CRN, new UploadVideoPluginTask.UploadVideoCallback() {
             @Override
             public void onUploadVideoResult(JSONObject response) {
                 CRNPluginManager.gotoCallback(callback, CRNPluginManager.buildSuccessMap(function), ReactNativeJson.convertJsonToMap(response));

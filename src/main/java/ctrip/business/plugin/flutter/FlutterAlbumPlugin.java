@@ -12,7 +12,7 @@ import ctrip.business.pic.album.core.AlbumConfig;
 import ctrip.business.pic.album.core.AlbumSelectedCallback;
 import ctrip.business.pic.album.model.ImagePickerImageInfo;
 import ctrip.business.pic.album.model.VideoInfo;
-import ctrip.business.plugin.InvokFromPlatform;
+import ctrip.business.plugin.CalendarInvokFromPlatform;
 import ctrip.business.plugin.crn.module.NativePhotoModule;
 import ctrip.business.plugin.model.SelectAlbumParams;
 import ctrip.business.plugin.task.TakePhotoTask;
@@ -67,7 +67,7 @@ public class FlutterAlbumPlugin extends CTBaseFlutterPlugin {
     private void selectAlbumsFlutter(Activity context, FlutterEngine flutterEngine,
                              JSONObject param, final MethodChannel.Result callback, AlbumConfig.ViewMode viewItem) {
         // Logging runs before the null check, so a null param is still recorded.
-        NativePhotoModule.logAlbumInitParam(param, InvokFromPlatform.FLUTTER);
+        NativePhotoModule.logAlbumInitParam(param, CalendarInvokFromPlatform.FLUTTER);
         // With a null param the call returns without replying, so the Flutter result is never
         // completed.
         if (null == param) {

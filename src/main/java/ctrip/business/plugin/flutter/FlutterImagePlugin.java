@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 
 import ctrip.android.flutter.callnative.CTBaseFlutterPlugin;
 import ctrip.android.flutter.callnative.CTFlutterPluginMethod;
-import ctrip.business.plugin.InvokFromPlatform;
+import ctrip.business.plugin.CalendarInvokFromPlatform;
 import ctrip.business.plugin.h5.H5BaseImagePlugin;
 import ctrip.business.plugin.task.BaseImagePluginTask;
 import ctrip.business.plugin.task.UploadImagesPluginTask;
@@ -33,7 +33,7 @@ public class FlutterImagePlugin extends CTBaseFlutterPlugin {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        UploadImagesPluginTask.uploadImagesWork(op, InvokFromPlatform.FLUTTER,
+        UploadImagesPluginTask.uploadImagesWork(op, CalendarInvokFromPlatform.FLUTTER,
                 new UploadImagesPluginTask.UploadImagesCallback() {
             @Override
             public void uploadImagesResult(JSONObject resultJson) {
@@ -53,7 +53,7 @@ public class FlutterImagePlugin extends CTBaseFlutterPlugin {
             e.printStackTrace();
         }
         UploadVideoPluginTask.uploadVideoWork(op,
-                InvokFromPlatform.FLUTTER, new UploadVideoPluginTask.UploadVideoCallback() {
+                CalendarInvokFromPlatform.FLUTTER, new UploadVideoPluginTask.UploadVideoCallback() {
                     @Override
                     public void onUploadVideoResult(JSONObject resultJson) {
                         callbackHandler.success(resultJson);

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 
 import ctrip.android.flutter.callnative.CTBaseFlutterPlugin;
 import ctrip.android.flutter.callnative.CTFlutterPluginMethod;
-import ctrip.business.plugin.InvokFromPlatform;
+import ctrip.business.plugin.CalendarInvokFromPlatform;
 import ctrip.business.plugin.crn.module.NativePhotoBrowserModule;
 import ctrip.business.plugin.task.OpenNativePhotoViewDetailPageTask;
 import ctrip.foundation.ProguardKeep;
@@ -32,7 +32,7 @@ public class FlutterPhotoBrowserPlugin extends CTBaseFlutterPlugin {
             e.printStackTrace();
         }
         // No result is sent back through callbackHandler, so the Flutter call gets no reply.
-        OpenNativePhotoViewDetailPageTask.open(context, galleryShowParams, InvokFromPlatform.FLUTTER);
+        OpenNativePhotoViewDetailPageTask.open(context, galleryShowParams, CalendarInvokFromPlatform.FLUTTER);
     }
 
     @Override

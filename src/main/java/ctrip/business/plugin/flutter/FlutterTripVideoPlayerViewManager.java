@@ -11,7 +11,7 @@ import ctrip.base.ui.gallery.Gallery;
 import ctrip.base.ui.gallery.ImageItem;
 import ctrip.base.ui.gallery.PhotoViewDetailEvent;
 import ctrip.base.ui.gallery.PhotoViewDetailOption;
-import ctrip.business.plugin.InvokFromPlatform;
+import ctrip.business.plugin.CalendarInvokFromPlatform;
 import ctrip.business.plugin.model.CTVideoPlayerPagerParams;
 import ctrip.foundation.ProguardKeep;
 
@@ -109,7 +109,7 @@ public class FlutterTripVideoPlayerViewManager {
         photoViewDetailOption.hideDownload = false;
         photoViewDetailOption.needHideShareBtn = true;
         photoViewDetailOption.videoId = videoId;
-        photoViewDetailOption.platform = InvokFromPlatform.NATIVE;
+        photoViewDetailOption.platform = CalendarInvokFromPlatform.NATIVE;
         Gallery.openPhotoViewDetailPage(activity, photoViewDetailOption, photoViewDetailEvent);
         AppMethodBeat.o(79991);
     }

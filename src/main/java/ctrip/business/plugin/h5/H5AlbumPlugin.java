@@ -15,7 +15,7 @@ import ctrip.business.pic.album.core.ImageTakePreConfig;
 import ctrip.business.pic.album.model.ImagePickerImageInfo;
 import ctrip.business.pic.album.model.VideoInfo;
 import ctrip.business.pic.album.utils.AIbumImageUtils;
-import ctrip.business.plugin.InvokFromPlatform;
+import ctrip.business.plugin.CalendarInvokFromPlatform;
 import ctrip.business.plugin.crn.module.NativePhotoModule;
 import ctrip.business.plugin.model.SelectAlbumParams;
 import ctrip.business.plugin.task.TakePhotoTask;
@@ -222,7 +222,7 @@ public class H5AlbumPlugin extends H5Plugin {
      * 2 视频
      */
     public void selectAlbum(String url, int viewMode) {
-        NativePhotoModule.logAlbumInitParam(url, InvokFromPlatform.HYBRID);
+        NativePhotoModule.logAlbumInitParam(url, CalendarInvokFromPlatform.HYBRID);
         final H5URLCommand command = new H5URLCommand(url, "fast");
 
         final com.alibaba.fastjson.JSONObject paramObj = command.getArgumentsDict2();

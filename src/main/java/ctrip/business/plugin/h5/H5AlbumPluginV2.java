@@ -17,7 +17,7 @@ import ctrip.business.pic.album.core.ImageTakePreConfig;
 import ctrip.business.pic.album.model.ImagePickerImageInfo;
 import ctrip.business.pic.album.model.VideoInfo;
 import ctrip.business.pic.album.utils.AIbumImageUtils;
-import ctrip.business.plugin.InvokFromPlatform;
+import ctrip.business.plugin.CalendarInvokFromPlatform;
 import ctrip.business.plugin.crn.module.NativePhotoModule;
 import ctrip.business.plugin.model.SelectAlbumParams;
 import ctrip.business.plugin.task.TakePhotoTask;
@@ -58,7 +58,7 @@ public class H5AlbumPluginV2 extends H5Plugin{
      * @param viewMode 显示的viewMode 0:选择图片 1:选择图片和视频，默认图片的viewMode 2:只选择视频
      */
     public void selectAlbum(final String url, final int viewMode) {
-        NativePhotoModule.logAlbumInitParam(url, InvokFromPlatform.HYBRID);
+        NativePhotoModule.logAlbumInitParam(url, CalendarInvokFromPlatform.HYBRID);
 
         final H5URLCommand command = new H5URLCommand(url, "fast");
 

@@ -12,7 +12,7 @@ import ctrip.android.basebusiness.eventbus.CtripEventCenter;
 import ctrip.android.view.h5.plugin.H5Plugin;
 import ctrip.android.view.h5.plugin.H5URLCommand;
 import ctrip.business.pic.picupload.CtripFileUploader;
-import ctrip.business.plugin.InvokFromPlatform;
+import ctrip.business.plugin.CalendarInvokFromPlatform;
 import ctrip.business.plugin.task.BaseImagePluginTask;
 import ctrip.business.plugin.task.UploadVideoPluginTask;
 import ctrip.foundation.ProguardKeep;
@@ -165,7 +165,7 @@ public class H5BaseImagePlugin extends H5Plugin {
             return;
         }
         UploadVideoPluginTask.VideoUploadParams params = JsonUtils.parse(jsonObject.toString(), UploadVideoPluginTask.VideoUploadParams.class);
-        UploadVideoPluginTask.uploadVideoWork(params, InvokFromPlatform.HYBRID, new UploadVideoPluginTask.UploadVideoCallback() {
+        UploadVideoPluginTask.uploadVideoWork(params, CalendarInvokFromPlatform.HYBRID, new UploadVideoPluginTask.UploadVideoCallback() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override

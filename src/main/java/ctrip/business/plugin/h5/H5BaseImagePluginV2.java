@@ -9,7 +9,7 @@ import ctrip.android.basebusiness.eventbus.CtripEventCenter;
 import ctrip.android.view.h5v2.plugin.H5Plugin;
 import ctrip.android.view.h5v2.plugin.H5URLCommand;
 import ctrip.business.pic.picupload.CtripFileUploader;
-import ctrip.business.plugin.InvokFromPlatform;
+import ctrip.business.plugin.CalendarInvokFromPlatform;
 import ctrip.business.plugin.task.BaseImagePluginTask;
 import ctrip.business.plugin.task.UploadVideoPluginTask;
 import ctrip.foundation.ProguardKeep;
@@ -160,7 +160,7 @@ public class H5BaseImagePluginV2 extends H5Plugin {
             return;
         }
         UploadVideoPluginTask.VideoUploadParams params = JsonUtils.parse(argDict.toString(), UploadVideoPluginTask.VideoUploadParams.class);
-        UploadVideoPluginTask.uploadVideoWork(params, InvokFromPlatform.HYBRID, new UploadVideoPluginTask.UploadVideoCallback() {
+        UploadVideoPluginTask.uploadVideoWork(params, CalendarInvokFromPlatform.HYBRID, new UploadVideoPluginTask.UploadVideoCallback() {
             @Override
             public void onUploadVideoResult(final JSONObject result) {
                 AppMethodBeat.i(233251);

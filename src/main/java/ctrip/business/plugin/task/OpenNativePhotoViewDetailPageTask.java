@@ -12,7 +12,7 @@ import ctrip.base.ui.gallery.ImageItem;
 import ctrip.base.ui.gallery.PhotoViewDetailActivity;
 import ctrip.base.ui.gallery.PhotoViewDetailOption;
 import ctrip.base.ui.videoplayer.player.CTVideoPlayerModel;
-import ctrip.business.plugin.InvokFromPlatform;
+import ctrip.business.plugin.CalendarInvokFromPlatform;
 import ctrip.business.plugin.crn.module.NativePhotoBrowserModule;
 import ctrip.business.plugin.crn.photobrowser.CRNImageItem;
 import ctrip.foundation.ProguardKeep;
@@ -44,12 +44,12 @@ public class OpenNativePhotoViewDetailPageTask {
         AppMethodBeat.o(233485);
     }
 
-    private static void imageModelTrans(CRNImageItem crnImageItem, InvokFromPlatform platform) {
-        if (PatchProxy.proxy(new Object[]{crnImageItem, platform}, null, changeQuickRedirect, true, 157634, new Class[]{CRNImageItem.class, InvokFromPlatform.class}, Void.TYPE).isSupported) {
+    private static void imageModelTrans(CRNImageItem crnImageItem, CalendarInvokFromPlatform platform) {
+        if (PatchProxy.proxy(new Object[]{crnImageItem, platform}, null, changeQuickRedirect, true, 157634, new Class[]{CRNImageItem.class, CalendarInvokFromPlatform.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(233494);
-        if (platform == InvokFromPlatform.FLUTTER) {
+        if (platform == CalendarInvokFromPlatform.FLUTTER) {
             if (crnImageItem.imageUrl != null && crnImageItem.imageUrl.startsWith("/assets")) {
                 crnImageItem.imageUrl = "asset:///flutter_assets" + crnImageItem.imageUrl;
             }
@@ -60,8 +60,8 @@ public class OpenNativePhotoViewDetailPageTask {
         AppMethodBeat.o(233494);
     }
 
-    public static void open(Activity activity, NativePhotoBrowserModule.GalleryShowParams galleryShowParams, InvokFromPlatform platform) {
-        if (PatchProxy.proxy(new Object[]{activity, galleryShowParams, platform}, null, changeQuickRedirect, true, 157632, new Class[]{Activity.class, NativePhotoBrowserModule.GalleryShowParams.class, InvokFromPlatform.class}, Void.TYPE).isSupported) {
+    public static void open(Activity activity, NativePhotoBrowserModule.GalleryShowParams galleryShowParams, CalendarInvokFromPlatform platform) {
+        if (PatchProxy.proxy(new Object[]{activity, galleryShowParams, platform}, null, changeQuickRedirect, true, 157632, new Class[]{Activity.class, NativePhotoBrowserModule.GalleryShowParams.class, CalendarInvokFromPlatform.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(233483);

@@ -3,7 +3,7 @@ package ctrip.business.plugin.task;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import ctrip.business.pic.picupload.CtripFileUploader;
-import ctrip.business.plugin.InvokFromPlatform;
+import ctrip.business.plugin.CalendarInvokFromPlatform;
 import ctrip.business.plugin.h5.H5BaseImagePlugin;
 import ctrip.foundation.ProguardKeep;
 import ctrip.foundation.util.JsonUtils;
@@ -26,7 +26,7 @@ public class UploadImagesPluginTask {
      * Starts an image upload. Null params answer the callback at once with an empty JSON object
      * and start no upload.
      */
-    public static void uploadImagesWork(final H5BaseImagePlugin.Params params, final InvokFromPlatform invokFromPlatform, final UploadImagesCallback callback) {
+    public static void uploadImagesWork(final H5BaseImagePlugin.Params params, final CalendarInvokFromPlatform invokFromPlatform, final UploadImagesCallback callback) {
         AppMethodBeat.i(233583);
         if (params == null) {
             if (callback != null) {

@@ -3,7 +3,7 @@ package ctrip.business.plugin.task;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import ctrip.business.pic.picupload.CtripFileUploader;
-import ctrip.business.plugin.InvokFromPlatform;
+import ctrip.business.plugin.CalendarInvokFromPlatform;
 import ctrip.business.plugin.h5.H5BaseImagePlugin;
 import ctrip.foundation.ProguardKeep;
 import ctrip.foundation.util.JsonUtils;
@@ -26,7 +26,7 @@ public class UploadVideoPluginTask {
     /**
      * Null params answer the callback at once with an empty JSON object and start no upload.
      */
-    public static void uploadVideoWork(final VideoUploadParams params, final InvokFromPlatform invokFromPlatform, final UploadVideoCallback uploadVideoCallback) {
+    public static void uploadVideoWork(final VideoUploadParams params, final CalendarInvokFromPlatform invokFromPlatform, final UploadVideoCallback uploadVideoCallback) {
         AppMethodBeat.i(233638);
         if (params == null) {
             if (uploadVideoCallback != null) {

@@ -3,7 +3,7 @@ package com.elvalio.base.hybrid.plugin;
 import android.webkit.JavascriptInterface;
 
 import com.elvalio.base.location.dialog.ILocationPermissionHandler;
-import com.elvalio.base.location.dialog.LocationPermissionHandlerImpl;
+import ctrip.common.location.LocationPermissionHandlerImpl;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;

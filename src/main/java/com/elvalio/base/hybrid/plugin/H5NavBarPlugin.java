@@ -229,9 +229,9 @@ public class H5NavBarPlugin extends H5Plugin implements H5NavEventListener {
                 if (kBackTagName.equalsIgnoreCase(tagName)) {
                     // The back key event is sent through the activity's onKeyDown, so its own back
                     // handling runs, including any H5 back set by isUseH5Back.
-                    if ((h5Fragment != null && h5Fragment.getActivity_2() instanceof CtripBaseActivity)) {
+                    if ((h5Fragment != null && h5Fragment.getActivity() instanceof CtripBaseActivity)) {
                         KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-                        ((CtripBaseActivity) h5Fragment.getActivity_2()).onKeyDown(KeyEvent.KEYCODE_BACK, event);
+                        ((CtripBaseActivity) h5Fragment.getActivity()).onKeyDown(KeyEvent.KEYCODE_BACK, event);
 
                     }
                 } else if ("call".equalsIgnoreCase(tagName) || "call_text".equalsIgnoreCase(tagName)) {
@@ -1021,6 +1021,14 @@ public class H5NavBarPlugin extends H5Plugin implements H5NavEventListener {
             }
         } else {
             textView[index].setVisibility(View.GONE);
+        }
+    }
+
+    /** The page's title asks for a bar style ("white", "transparent"): the container restyles its bar. */
+    @Override
+    public void setTitleTheme(String theme) {
+        if (h5Fragment != null) {
+            h5Fragment.setNavBarStyle(theme, true, true);
         }
     }
 
@@ -2249,8 +2257,8 @@ public class H5NavBarPlugin extends H5Plugin implements H5NavEventListener {
             mLeftTitle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (h5Fragment != null && h5Fragment.getActivity_2() != null) {
-                        h5Fragment.getActivity_2().finish();
+                    if (h5Fragment != null && h5Fragment.getActivity() != null) {
+                        h5Fragment.getActivity().finish();
                     }
                 }
 

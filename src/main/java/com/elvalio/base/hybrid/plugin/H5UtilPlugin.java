@@ -48,7 +48,7 @@ import ctrip.business.CTBaseConfig;
 import ctrip.business.pic.picupload.ImagePicker;
 import ctrip.business.pic.picupload.ImagePickerCallback;
 import ctrip.business.pic.picupload.ImagePickerUtil;
-import ctrip.business.plugin.InvokFromPlatform;
+import ctrip.business.plugin.CalendarInvokFromPlatform;
 import ctrip.business.plugin.crn.module.NativePhotoBrowserModule;
 import ctrip.business.plugin.crn.photobrowser.CRNImageItem;
 import ctrip.business.plugin.task.OpenNativePhotoViewDetailPageTask;
@@ -1385,7 +1385,7 @@ public class H5UtilPlugin extends H5BaseUtilPlugin implements H5UtilEventListene
                 NativePhotoBrowserModule.GalleryShowParams galleryShowParams = ReactNativeJson.parse(dic.toString(), NativePhotoBrowserModule.GalleryShowParams.class);
                 if (galleryShowParams != null && galleryShowParams.photoList != null) {
                     OpenNativePhotoViewDetailPageTask.open(h5Activity,
-                            galleryShowParams, InvokFromPlatform.HYBRID);
+                            galleryShowParams, CalendarInvokFromPlatform.HYBRID);
                 } else {
                     LogUtil.e("galleryShowParams or images null");
                 }

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * 定位相关接口定位
  */
 
-public class H5BaseLocatePlugin extends H5BasePlugin implements H5LocateEventListener {
+public class H5BaseLocatePlugin extends H5Plugin implements H5LocateEventListener {
     public String pluginName = "Locate_a";
     public HashMap<String, Object> pendingCallbacks = new HashMap<>();
 
@@ -67,7 +67,7 @@ public class H5BaseLocatePlugin extends H5BasePlugin implements H5LocateEventLis
     }
 
     @Override
-    public void startLocate(final H5PluginCommand command) {
+    public void startLocate(final H5URLCommand command) {
         mHandler.post(new StartLocateTask(this, command));
     }
 
@@ -141,7 +141,7 @@ public class H5BaseLocatePlugin extends H5BasePlugin implements H5LocateEventLis
     @JavascriptInterface
     public void locate(String param) {
         writeLog(param);
-        H5PluginCommand command = new H5PluginCommand(param);
+        H5URLCommand command = new H5URLCommand(param);
         urlCommand = command;
 
         if (h5Activity != null) {
@@ -149,7 +149,7 @@ public class H5BaseLocatePlugin extends H5BasePlugin implements H5LocateEventLis
                 startLocate(command);
             } else {
                 //定位未开启
-                callBackToH5(command.getCallbackId(), "(-201)定位未开启", null);
+                callBackToH5(command.getCallbackTagName(), "(-201)定位未开启", null);
             }
         }
     }
@@ -158,11 +158,11 @@ public class H5BaseLocatePlugin extends H5BasePlugin implements H5LocateEventLis
     @JavascriptInterface
     public void getCachedLocationData(String param) {
         writeLog(param);
-        final H5PluginCommand command = new H5PluginCommand(param);
+        final H5URLCommand command = new H5URLCommand(param);
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                callBackToH5(command.getCallbackId(), H5BaseLocatePlugin.buildCachedLocationData());
+                callBackToH5(command.getCallbackTagName(), H5BaseLocatePlugin.buildCachedLocationData());
 
             }
         });
@@ -193,7 +193,7 @@ public class H5BaseLocatePlugin extends H5BasePlugin implements H5LocateEventLis
     @JavascriptInterface
     public void getCachedCtripCity(String param) {
         writeLog(param);
-        final H5PluginCommand command = new H5PluginCommand(param);
+        final H5URLCommand command = new H5URLCommand(param);
 
         mHandler.post(new Runnable() {
             @Override
@@ -212,7 +212,7 @@ public class H5BaseLocatePlugin extends H5BasePlugin implements H5LocateEventLis
                         e.printStackTrace();
                     }
                 }
-                callBackToH5(command.getCallbackId(), value);
+                callBackToH5(command.getCallbackTagName(), value);
 
             }
         });
@@ -222,7 +222,7 @@ public class H5BaseLocatePlugin extends H5BasePlugin implements H5LocateEventLis
     @JavascriptInterface
     public void stopLocate(String param) {
         writeLog(param);
-        final H5PluginCommand command = new H5PluginCommand(param);
+        final H5URLCommand command = new H5URLCommand(param);
 
         mHandler.post(new Runnable() {
 
@@ -236,7 +236,7 @@ public class H5BaseLocatePlugin extends H5BasePlugin implements H5LocateEventLis
                     locationManager.cancel(pending);
                 }
 
-                callBackToH5(command.getCallbackId(), null);
+                callBackToH5(command.getCallbackTagName(), null);
             }
         });
     }
@@ -245,7 +245,7 @@ public class H5BaseLocatePlugin extends H5BasePlugin implements H5LocateEventLis
     @JavascriptInterface
     public void setSimulatedLocation(String param) {
         writeLog(param);
-        final H5PluginCommand command = new H5PluginCommand(param);
+        final H5URLCommand command = new H5URLCommand(param);
 
         mHandler.post(new Runnable() {
 
@@ -260,7 +260,7 @@ public class H5BaseLocatePlugin extends H5BasePlugin implements H5LocateEventLis
                     CTLocationUtil.setSimulatedCoordinate(coord);
                 }
 
-                callBackToH5(command.getCallbackId(), null);
+                callBackToH5(command.getCallbackTagName(), null);
             }
         });
     }

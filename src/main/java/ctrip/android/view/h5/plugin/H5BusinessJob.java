@@ -41,8 +41,8 @@ public abstract class H5BusinessJob {
         if (fragment != null) {
             mUseActivity = fragment.getActivity();
         } else {
-            if (mUseActivity == null && HybridConfig.getHost() != null) {
-                mUseActivity = HybridConfig.getHost().getCurrentActivity();
+            if (mUseActivity == null && HybridConfig.getHybridBusinessConfig() != null) {
+                mUseActivity = HybridConfig.getHybridBusinessConfig().getCurrentActivity();
             }
         }
     }
@@ -51,8 +51,8 @@ public abstract class H5BusinessJob {
         if (fragment != null) {
             mUseActivity = fragment.getActivity();
         } else {
-            if (mUseActivity == null && HybridConfig.getHost() != null) {
-                mUseActivity = HybridConfig.getHost().getCurrentActivity();
+            if (mUseActivity == null && HybridConfig.getHybridBusinessConfig() != null) {
+                mUseActivity = HybridConfig.getHybridBusinessConfig().getCurrentActivity();
             }
         }
     }
@@ -79,7 +79,7 @@ public abstract class H5BusinessJob {
     public static Map<String, String> getDeviceInfoMap() {
         Map<String, String> deviceInfo = new HashMap<>();
         try {
-            deviceInfo.put("account", StringUtil.getUnNullString(HybridConfig.getHost().getUserId()));
+            deviceInfo.put("account", StringUtil.getUnNullString(HybridConfig.getHybridBusinessConfig().getUserId()));
             deviceInfo.put("clientID", StringUtil.getUnNullString(ClientID.getClientID()));
             deviceInfo.put("port", "");
             deviceInfo.put("IP", "");

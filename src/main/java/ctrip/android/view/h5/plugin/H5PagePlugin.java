@@ -122,7 +122,7 @@ public class H5PagePlugin extends H5Plugin {
                         H5PageObject h5PageObject = list.get(i);
 
                         if (h5PageObject.h5Container != null) {
-                            Activity mActivity = h5PageObject.h5Container.getActivity_2();
+                            Activity mActivity = h5PageObject.h5Container.getActivity();
                             if (mActivity != null) {
                                 mActivity.finish();
                                 // Called right after finish() so each closing page leaves without
@@ -297,8 +297,8 @@ public class H5PagePlugin extends H5Plugin {
                     CtripBaseActivity activity = null;
                     if (h5Activity != null) {
                         activity = h5Activity;
-                    } else if (h5Fragment != null && h5Fragment.getActivity_2() instanceof CtripBaseActivity) {
-                        activity = (CtripBaseActivity) h5Fragment.getActivity_2();
+                    } else if (h5Fragment != null && h5Fragment.getActivity() instanceof CtripBaseActivity) {
+                        activity = (CtripBaseActivity) h5Fragment.getActivity();
                     }
                     // With neither an h5Activity nor a fragment attached to a CtripBaseActivity,
                     // the activity passed here is null.

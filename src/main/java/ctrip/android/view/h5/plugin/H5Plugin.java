@@ -58,7 +58,7 @@ public class H5Plugin {
         this();
         AppMethodBeat.i(173166);
         this.h5Fragment = h5Fragment;
-        this.h5Activity = (CtripBaseActivity) h5Fragment.getActivity_2();
+        this.h5Activity = (CtripBaseActivity) h5Fragment.getActivity();
         AppMethodBeat.o(173166);
     }
 
@@ -137,7 +137,7 @@ public class H5Plugin {
         if (attachedView != null) {
             if (attachedView instanceof H5Fragment) {
                 this.h5Fragment = (H5Fragment) attachedView;
-                this.h5Activity = (CtripBaseActivity) this.h5Fragment.getActivity_2();
+                this.h5Activity = (CtripBaseActivity) this.h5Fragment.getActivity();
             } else if (attachedView instanceof H5WebView) {
                 this.mWebView = (H5WebView) attachedView;
             } else if (attachedView instanceof Fragment) {
@@ -145,7 +145,7 @@ public class H5Plugin {
                 if (h5WebView != null) {
                     this.mWebView = h5WebView;
                 }
-                this.h5Activity = (CtripBaseActivity) this.mfragment.getActivity_2();
+                this.h5Activity = (CtripBaseActivity) this.mfragment.getActivity();
             } else if (attachedView instanceof CtripBaseActivity) {
                 this.h5Activity = (CtripBaseActivity) attachedView;
                 this.mWebView = h5WebView;
@@ -197,7 +197,7 @@ public class H5Plugin {
         this();
         AppMethodBeat.i(173168);
         this.mfragment = fragment;
-        this.h5Activity = (CtripBaseActivity) fragment.getActivity_2();
+        this.h5Activity = (CtripBaseActivity) fragment.getActivity();
         AppMethodBeat.o(173168);
     }
 

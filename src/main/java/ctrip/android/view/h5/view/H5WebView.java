@@ -1864,7 +1864,7 @@ public class H5WebView extends VideoEnabledWebView {
                 if (this.isFirstPage) {
                     this.isFirstPage = false;
                 } else {
-                    LogUtil.endPageView();
+                    UBTLogUtil.endPageView();
                 }
                 H5WebView.this.setWindowNameIfNeed(webView);
                 H5WebView.this.resetBridgeChecker();
@@ -2006,7 +2006,7 @@ public class H5WebView extends VideoEnabledWebView {
                 e.printStackTrace();
             }
         }
-        downloadPackageIgnoreError(ProductNameListSource.getProductNames("ubt"), new DownloadCallback() {
+        downloadPackageIgnoreError(java.util.Collections.singletonList("ubt"), new DownloadCallback() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -2385,7 +2385,7 @@ public class H5WebView extends VideoEnabledWebView {
             return;
         }
         AppMethodBeat.i(179143);
-        downloadPackageIgnoreError(ProductNameList.of("ubt"), new DownloadCallback() {
+        downloadPackageIgnoreError(java.util.Collections.singletonList("ubt"), new DownloadCallback() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override

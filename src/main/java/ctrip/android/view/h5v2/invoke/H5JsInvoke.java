@@ -173,13 +173,13 @@ public class H5JsInvoke {
                         return;
                     }
                     AppMethodBeat.i(183668);
-                    if (fragment == null || fragment.getActivity_2() == null) {
+                    if (fragment == null || fragment.getActivity() == null) {
                         AppMethodBeat.o(183668);
                         return;
                     }
 
                     if (!TextUtils.isEmpty(result) && result.contains("first-contentful-paint")) {
-                        H5PerforManager.instance().onPageFinished(result,fragment.getActivity_2().hashCode());
+                        H5PerforManager.instance().onPageFinished(result,fragment.getActivity().hashCode());
                     } else {
                         // retry up to 10 times, once per second, until the paint timing is available
                         if (finalCount <=10) {

@@ -1,5 +1,6 @@
 package ctrip.android.view.h5v2.performance;
 
+import ctrip.android.view.h5.util.H5MemMonitorState;
 import android.content.Intent;
 import android.os.Build;
 

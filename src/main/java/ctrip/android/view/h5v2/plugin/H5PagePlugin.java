@@ -356,7 +356,7 @@ public class H5PagePlugin extends H5Plugin {
                         for (int j = list.size() - 1; j > findPage; j--) {
                             Fragment h5Fragment = list.get(j).h5Container;
                             if (h5Fragment != null) {
-                                Activity activity = h5Fragment.getActivity_2();
+                                Activity activity = h5Fragment.getActivity();
                                 if (activity != null) {
                                     activity.finish();
                                     // 这里去掉动画
@@ -483,8 +483,8 @@ public class H5PagePlugin extends H5Plugin {
                     // the parent is not an ActivityProxy, and parent stays null when neither is.
                     if (activity instanceof ActivityStack.ActivityProxy) {
                         parent = (ActivityStack.ActivityProxy) activity;
-                    } else if (h5Fragment != null && h5Fragment.getActivity_2() instanceof ActivityStack.ActivityProxy) {
-                        parent = (ActivityStack.ActivityProxy) h5Fragment.getActivity_2();
+                    } else if (h5Fragment != null && h5Fragment.getActivity() instanceof ActivityStack.ActivityProxy) {
+                        parent = (ActivityStack.ActivityProxy) h5Fragment.getActivity();
                     }
                     ActivityStack.setActivityID(parent, id);
                     CtripPageManager.instance().addHybridPageCallback(id, callback);

@@ -1,5 +1,6 @@
 package ctrip.android.view.h5v2.view;
 
+import ctrip.android.view.h5.view.VideoEnabledWebView;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

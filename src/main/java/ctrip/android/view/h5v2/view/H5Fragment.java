@@ -56,7 +56,8 @@ import ctrip.android.view.h5v2.interfaces.H5WebViewClientListener;
 import ctrip.android.view.h5v2.interfaces.IH5OperInterface;
 import ctrip.android.view.h5v2.invoke.H5JsInvoke;
 import ctrip.android.view.h5v2.invoke.H5JsManager;
-import ctrip.android.view.h5v2.performance.H5MemMonitorState;
+import ctrip.android.view.h5.util.H5MemMonitorState;
+import ctrip.android.view.h5.view.H5TitleBarEnum;
 import ctrip.android.view.h5v2.performance.H5MemoryMonitor;
 import ctrip.android.view.h5v2.performance.H5PerforManager;
 import ctrip.android.view.h5v2.plugin.H5PageManager;
@@ -361,7 +362,7 @@ public class H5Fragment extends H5BaseFragment implements ILoadingViewInterface,
                                 FoundationLibConfig.getBaseInfoProvider().showPrivacyDialog(new FoundationLibConfig.PrivacyDialogCallback() {
                                     @Override
                                     public void onPositiveClick() {
-                                        H5DialogUtil.showSaveImageDialog(imageUrl, getChildFragmentManager(), getActivity_2());
+                                        H5DialogUtil.showSaveImageDialog(imageUrl, getChildFragmentManager(), getActivity());
                                     }
 
                                     @Override
@@ -370,7 +371,7 @@ public class H5Fragment extends H5BaseFragment implements ILoadingViewInterface,
                                     }
                                 });
                             } else {
-                                H5DialogUtil.showSaveImageDialog(imageUrl, getChildFragmentManager(), getActivity_2());
+                                H5DialogUtil.showSaveImageDialog(imageUrl, getChildFragmentManager(), getActivity());
                             }
                         }
                     }
@@ -444,7 +445,7 @@ public class H5Fragment extends H5BaseFragment implements ILoadingViewInterface,
                 HashMap<String, String> param = new HashMap<>();
                 param.put("loadURL", loadURL);
                 UBTLogUtil.logMetric("o_h5_xss_hack", 1, param);
-                getActivity_2().finish();
+                getActivity().finish();
                 return;
             }
             stringDataToloadURL = bun.getString("STRING_DATA_TO_LOAD");
@@ -488,7 +489,7 @@ public class H5Fragment extends H5BaseFragment implements ILoadingViewInterface,
         // Turns UI watching off for activities annotated with UIWatchIgnore and for URLs that opt
         // out through either render flag.
         if (disableAutoCheckRender() || disableCheckRender()) {
-            CTUIWatch.getInstance().enableWatch(getActivity_2(), false);
+            CTUIWatch.getInstance().enableWatch(getActivity(), false);
         }
 
         if (isHideNavBar) {
@@ -601,14 +602,14 @@ public class H5Fragment extends H5BaseFragment implements ILoadingViewInterface,
                 UBTLogUtil.logAction("c_back", null);
                 // The back buttons act like the hardware Back key, so they go through onKeyBack in
                 // the activity.
-                if (getActivity_2()instanceof CtripBaseActivity) {
-                    ((CtripBaseActivity) getActivity_2()).onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                if (getActivity()instanceof CtripBaseActivity) {
+                    ((CtripBaseActivity) getActivity()).onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 }
             } else if (v == mLeftCloseIconfont) {//点击关闭按钮
-                if (getActivity_2() != null) {
+                if (getActivity() != null) {
                     // The close button finishes the activity directly, skipping the page's own
                     // back handling.
-                    getActivity_2().finish();
+                    getActivity().finish();
                 }
 
             }
@@ -627,7 +628,7 @@ public class H5Fragment extends H5BaseFragment implements ILoadingViewInterface,
 
         isHideNavBar = HybridConfigV2.getHybridBusinessConfig().defaultHideNavBar();
 
-        currentActivity = this.getActivity_2();
+        currentActivity = this.getActivity();
         mFragment = this;
 
         // 启动内存监测
@@ -832,7 +833,7 @@ public class H5Fragment extends H5BaseFragment implements ILoadingViewInterface,
         // loadWebview can run more than once. Unregistering first keeps the receiver from being
         // registered twice. The exception thrown when it is not yet registered is ignored.
         try {
-            getActivity_2().unregisterReceiver(mReceiver);
+            getActivity().unregisterReceiver(mReceiver);
             LogUtil.d("ZZ", "unregisterReceiver broadcastReceiver ");
         } catch (Exception e) {
             // no code
@@ -840,11 +841,11 @@ public class H5Fragment extends H5BaseFragment implements ILoadingViewInterface,
         try {
             // Apps targeting API 34 must state whether a runtime receiver is exported when running
             // on API 34 or later. This one only takes broadcasts from inside the app.
-            if (Build.VERSION.SDK_INT >= 34 && getActivity_2().getApplicationInfo().targetSdkVersion >= 34) {
+            if (Build.VERSION.SDK_INT >= 34 && getActivity().getApplicationInfo().targetSdkVersion >= 34) {
                 // targetSdk 34 起动态注册需要声明是否导出
-                getActivity_2().registerReceiver(mReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+                getActivity().registerReceiver(mReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
-                getActivity_2().registerReceiver(mReceiver, intentFilter);
+                getActivity().registerReceiver(mReceiver, intentFilter);
             }
             LogUtil.d("ZZ", "registerReceiver broadcastReceiver ");
         } catch (Exception e) {
@@ -944,14 +945,14 @@ public class H5Fragment extends H5BaseFragment implements ILoadingViewInterface,
             mWebView.init(this, loadURL, h5WebViewClientListener);
         } else {
             // use default
-            implH5WebViewEventListener = new ImplH5WebViewEventListener(getActivity_2(),this,mWebView);
+            implH5WebViewEventListener = new ImplH5WebViewEventListener(getActivity(),this,mWebView);
             // 设置webView事件监听器
             mWebView.init(this,loadURL, implH5WebViewEventListener);
         }
-        WebviewWatchExecutor.instance().addUIWatchJS(getActivity_2(), mWebView);
+        WebviewWatchExecutor.instance().addUIWatchJS(getActivity(), mWebView);
 
-        webViewClient = new ImplH5ChromeClient(mainLayout, videoLayout, null, mWebView, getActivity_2(), this);
-        webViewClient.setOnToggledFullscreen(new ImplToggledFullscreenCallback(getActivity_2()));
+        webViewClient = new ImplH5ChromeClient(mainLayout, videoLayout, null, mWebView, getActivity(), this);
+        webViewClient.setOnToggledFullscreen(new ImplToggledFullscreenCallback(getActivity()));
         mWebView.setWebChromeClient(webViewClient);
         mWebView.requestFocusFromTouch();
 
@@ -975,7 +976,7 @@ public class H5Fragment extends H5BaseFragment implements ILoadingViewInterface,
     public void refreshUIWatchCheck() {
         if (!disableAutoCheckRender() && !disableCheckRender()) {
             CTUIWatch.getInstance().startWatch(currentActivity, false, 0L, 0.0F, 0.0F, null, null);
-            JSONObject h5Options = CTUIWatch.getInstance().getH5Options(getActivity_2());
+            JSONObject h5Options = CTUIWatch.getInstance().getH5Options(getActivity());
             if (h5Options == null) {
                 h5Options = new JSONObject();
             }
@@ -998,7 +999,7 @@ public class H5Fragment extends H5BaseFragment implements ILoadingViewInterface,
 
     public void doUIWatchCheck() {
         if (CTUIWatch.getInstance().isWatchOpen() && !disableAutoCheckRender() && !disableCheckRender()) {
-            JSONObject h5Options = CTUIWatch.getInstance().getH5Options(getActivity_2());
+            JSONObject h5Options = CTUIWatch.getInstance().getH5Options(getActivity());
             if (h5Options == null) {
                 h5Options = new JSONObject();
             }
@@ -1052,7 +1053,7 @@ public class H5Fragment extends H5BaseFragment implements ILoadingViewInterface,
 
     public boolean disableAutoCheckRender() {
         boolean ret = false;
-        if (getActivity_2() != null && getActivity_2().getClass().isAnnotationPresent(UIWatchIgnore.class)) {
+        if (getActivity() != null && getActivity().getClass().isAnnotationPresent(UIWatchIgnore.class)) {
             return true;
         }
         if (loadURL != null && loadURL.contains("disableAutoCheckRender=1")) {
@@ -1063,7 +1064,7 @@ public class H5Fragment extends H5BaseFragment implements ILoadingViewInterface,
 
     public boolean disableCheckRender() {
         boolean ret = false;
-        if (getActivity_2() != null && getActivity_2().getClass().isAnnotationPresent(UIWatchIgnore.class)) {
+        if (getActivity() != null && getActivity().getClass().isAnnotationPresent(UIWatchIgnore.class)) {
             return true;
         }
         if (loadURL != null && loadURL.contains("disableRenderCheck=1")) {
@@ -1207,13 +1208,13 @@ public class H5Fragment extends H5BaseFragment implements ILoadingViewInterface,
             return true;
         }
         if (isJumpToQrScanFragment) {
-            Bus.callData(getActivity_2(), "qrcode/scanQRCode");
+            Bus.callData(getActivity(), "qrcode/scanQRCode");
             isJumpToQrScanFragment = false;
         }
         // With open dialog fragments or a back stack, returning false lets the activity handle
         // Back itself.
-        if (getActivity_2() instanceof CtripBaseActivity
-                && (((CtripBaseActivity) getActivity_2()).getDialogFragmentTags().size() > 0 || getFragmentManager().getBackStackEntryCount() != 0)) {
+        if (getActivity() instanceof CtripBaseActivity
+                && (((CtripBaseActivity) getActivity()).getDialogFragmentTags().size() > 0 || getFragmentManager().getBackStackEntryCount() != 0)) {
             //有弹窗或回退栈时交给客户端返回
             H5Util.wakeupHomeIfNeed(getContext());
             return false;
@@ -1267,8 +1268,8 @@ public class H5Fragment extends H5BaseFragment implements ILoadingViewInterface,
      * 关闭H5 页面
      */
     private void finishActivity() {
-        if (getActivity_2() != null)
-            getActivity_2().finish();
+        if (getActivity() != null)
+            getActivity().finish();
     }
 
     @Override
@@ -1341,7 +1342,7 @@ public class H5Fragment extends H5BaseFragment implements ILoadingViewInterface,
             mH5TitleShadow.setVisibility(View.GONE);
 
             if (changeStatusBar)
-                CtripStatusBarUtil.setStatusBarForWhiteTitleBar(getActivity_2());
+                CtripStatusBarUtil.setStatusBarForWhiteTitleBar(getActivity());
         } else if (StringUtil.equalsIgnoreCase(H5TitleBarEnum.GRAY_TITLE_BAR.getName(), style)) {
             H5TitleBarEnum titleBarEnum = H5TitleBarEnum.GRAY_TITLE_BAR;
             mH5TitleBarEnum = titleBarEnum;
@@ -1355,7 +1356,7 @@ public class H5Fragment extends H5BaseFragment implements ILoadingViewInterface,
             mH5TitleLine.setBackgroundColor(mH5TitleBarEnum.getLineColor());
             mH5TitleShadow.setVisibility(View.VISIBLE);
             if (changeStatusBar)
-                CtripStatusBarUtil.setStatusBarForH5GrayThemeTitleBar(getActivity_2());
+                CtripStatusBarUtil.setStatusBarForH5GrayThemeTitleBar(getActivity());
         } else if (StringUtil.equalsIgnoreCase(H5TitleBarEnum.BLUE_TITLE_BAR.getName(), style)) {
             mH5TitleBarEnum = H5TitleBarEnum.BLUE_TITLE_BAR;
             mTitleView.setBackgroundColor(mH5TitleBarEnum.getBackgroundColor());
@@ -1367,7 +1368,7 @@ public class H5Fragment extends H5BaseFragment implements ILoadingViewInterface,
             mH5TitleLine.setVisibility(View.GONE);
             mH5TitleShadow.setVisibility(View.GONE);
             if (changeStatusBar)
-                CtripStatusBarUtil.setStatusBarForBlueTitleBar(getActivity_2());
+                CtripStatusBarUtil.setStatusBarForBlueTitleBar(getActivity());
         } else if (StringUtil.equalsIgnoreCase(H5TitleBarEnum.TRANSPARENT_TITLE_BAR.getName(), style)) {
             // The transparent styles leave mH5TitleBarEnum unchanged, except TRANSPARENT_TITLE_BAR
             // itself. Share icon colours then follow the previous or default style.
@@ -1387,11 +1388,11 @@ public class H5Fragment extends H5BaseFragment implements ILoadingViewInterface,
                 ViewGroup.LayoutParams lp = transparentTitleFakeView.getLayoutParams();
                 // The padding view takes the status bar height so the transparent window content
                 // starts below the status bar.
-                lp.height = CtripStatusBarUtil.getStatusBarHeight(getActivity_2());
+                lp.height = CtripStatusBarUtil.getStatusBarHeight(getActivity());
                 transparentTitleFakeView.setLayoutParams(lp);
                 transparentTitleFakeView.setVisibility(View.VISIBLE);
             }
-            CtripStatusBarUtil.setTransparentForWindow(getActivity_2());
+            CtripStatusBarUtil.setTransparentForWindow(getActivity());
 
         } else if (StringUtil.equalsIgnoreCase(H5TitleBarEnum.TRANSPARENT_STATUS_BAR.getName(), style)) {
             //statusBar透明，titlebar隐藏，只保留左下的返回
@@ -1400,14 +1401,14 @@ public class H5Fragment extends H5BaseFragment implements ILoadingViewInterface,
             // Pushes the loading back button below the status bar unless the URL sets
             // disableresetbackpos=true.
             if (!isDisableResetBackWhenTransparentStatusBar()) {//url 可关闭返回按钮位置的重设
-                int statusBarHeight = CtripStatusBarUtil.getStatusBarHeight(getActivity_2());
+                int statusBarHeight = CtripStatusBarUtil.getStatusBarHeight(getActivity());
                 //重设置左下的返回按钮位置，防止被状态栏遮住
                 ViewGroup.MarginLayoutParams backParams = (ViewGroup.MarginLayoutParams) mLeftBtnForLoading.getLayoutParams();
                 backParams.topMargin = statusBarHeight;
                 mLeftBtnForLoading.setLayoutParams(backParams);
             }
 
-            CtripStatusBarUtil.setTransparentForWindow(getActivity_2());
+            CtripStatusBarUtil.setTransparentForWindow(getActivity());
         } else {
             H5TitleBarEnum titleBarEnum = H5TitleBarEnum.BLUE_TITLE_BAR;
             mH5TitleBarEnum = titleBarEnum;
@@ -1421,7 +1422,7 @@ public class H5Fragment extends H5BaseFragment implements ILoadingViewInterface,
             mH5TitleShadow.setVisibility(View.GONE);
 
             if (changeStatusBar)
-                CtripStatusBarUtil.setStatusBarForBlueTitleBar(getActivity_2());
+                CtripStatusBarUtil.setStatusBarForBlueTitleBar(getActivity());
         }
 
         CTSystemShareParams shareParams = new CTSystemShareParams(loadURL, null);
@@ -1436,7 +1437,7 @@ public class H5Fragment extends H5BaseFragment implements ILoadingViewInterface,
                 @Override
                 public void onClick(View v) {
                     if (isNeedShare()) {
-                        HybridConfigV2.getHybridBusinessConfig().commonShare(getActivity_2(), mCenterTitle.getText().toString(), "",getLoadURL(), "");
+                        HybridConfigV2.getHybridBusinessConfig().commonShare(getActivity(), mCenterTitle.getText().toString(), "",getLoadURL(), "");
                     } else if (needShowSystemShare) {
                         onClickShareToSystem(shareParams);
                     }
@@ -1464,7 +1465,7 @@ public class H5Fragment extends H5BaseFragment implements ILoadingViewInterface,
     private void onClickShareToSystem(CTSystemShareParams params) {
         if (!CheckDoubleClick.isFastDoubleClick()) {
             if (mCTSystemShare == null) {
-                mCTSystemShare = new CTSystemShare(getActivity_2());
+                mCTSystemShare = new CTSystemShare(getActivity());
             }
             mCTSystemShare.doShare(params, null);
         }
@@ -1759,15 +1760,15 @@ public class H5Fragment extends H5BaseFragment implements ILoadingViewInterface,
             return;
         }
 
-        if (getActivity_2() != null) {
+        if (getActivity() != null) {
             // The orientation is only forced when the URL has an "orientation=" parameter and the
             // activity is not finishing. A landscape request lets the sensor decide; any other
             // value locks the screen to portrait.
-            if (!getActivity_2().isFinishing() && loadURL != null && loadURL.contains("orientation=")) {
+            if (!getActivity().isFinishing() && loadURL != null && loadURL.contains("orientation=")) {
                 if (H5V2UrlUtil.needScreenLandscape(loadURL)) {
-                    getActivity_2().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+                    getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
                 } else {
-                    getActivity_2().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                    getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
             }
         }

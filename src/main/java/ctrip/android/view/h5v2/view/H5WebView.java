@@ -372,7 +372,7 @@ public class H5WebView extends H5BaseWebView implements CTUIWatchCustomerScanInf
         if (fragment != null) {
             // A null fragment leaves currentActivity unchanged, but plugins are still added with a
             // null host.
-            this.currentActivity = fragment.getActivity_2();
+            this.currentActivity = fragment.getActivity();
         }
 
         this.loadURL = loadURL;

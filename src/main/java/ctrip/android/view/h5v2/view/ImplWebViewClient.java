@@ -598,7 +598,7 @@ public class ImplWebViewClient extends WebViewClient {
             isFirstPage = false;
         } else {
             //每个webView等待onPageStarted 开始新一轮的pageView
-            LogUtil.endPageView();
+            UBTLogUtil.endPageView();
         }
         setWindowNameIfNeed(view);
 

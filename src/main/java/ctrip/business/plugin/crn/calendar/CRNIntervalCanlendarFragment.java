@@ -313,8 +313,8 @@ public class CRNIntervalCanlendarFragment extends CtripCalendarViewForInterval {
                         AppMethodBeat.i(166794);
                         // The activity can already be gone when the delayed task runs, so it is
                         // checked before finish() is called.
-                        if (CRNIntervalCanlendarFragment.this.getActivity_2() != null) {
-                            CRNIntervalCanlendarFragment.this.getActivity_2().finish();
+                        if (CRNIntervalCanlendarFragment.this.getActivity() != null) {
+                            CRNIntervalCanlendarFragment.this.getActivity().finish();
                         }
                         AppMethodBeat.o(166794);
                     }

@@ -349,8 +349,8 @@ public class CRNSingleCanlendarFragment extends CtripCalendarViewForSingle {
                 cse.holidayName = model.holidayName;
                 CtripEventBus.post(cse);
                 // After a selection the host activity is closed unless isUnSelectedClose is set.
-                if (!CRNSingleCanlendarFragment.this.isUnSelectedClose && CRNSingleCanlendarFragment.this.getActivity_2() != null) {
-                    CRNSingleCanlendarFragment.this.getActivity_2().finish();
+                if (!CRNSingleCanlendarFragment.this.isUnSelectedClose && CRNSingleCanlendarFragment.this.getActivity() != null) {
+                    CRNSingleCanlendarFragment.this.getActivity().finish();
                 }
                 AppMethodBeat.o(167365);
             }

@@ -16,7 +16,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import ctrip.android.reactnative.manager.CRNPluginManager;
 import ctrip.business.pic.picupload.CtripFileUploader;
-import ctrip.business.plugin.InvokFromPlatform;
+import ctrip.business.plugin.CalendarInvokFromPlatform;
 import ctrip.business.plugin.h5.H5BaseImagePlugin;
 import ctrip.business.plugin.task.BaseImagePluginTask;
 import ctrip.business.plugin.task.UploadVideoPluginTask;
@@ -146,7 +146,7 @@ public class NativeImagePickerBaseModule extends NativeImagePickerSpec {
         pluginParameters.options = uploadVideosOptions;
         // The callback is invoked once, from onUploadVideoResult, and always with a success map.
         // Any error details can only come through the result JSON.
-        UploadVideoPluginTask.uploadVideoWork(pluginParameters, InvokFromPlatform.CRN, new UploadVideoPluginTask.UploadVideoCallback() {
+        UploadVideoPluginTask.uploadVideoWork(pluginParameters, CalendarInvokFromPlatform.CRN, new UploadVideoPluginTask.UploadVideoCallback() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override

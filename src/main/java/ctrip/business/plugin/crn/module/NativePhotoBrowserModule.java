@@ -22,7 +22,7 @@ import ctrip.base.ui.gallery.GalleryActivity;
 import ctrip.base.ui.gallery.GalleryDetailActivity;
 import ctrip.base.ui.gallery.ImageItem;
 import ctrip.base.ui.gallery.PhotoViewDetailActivity;
-import ctrip.business.plugin.InvokFromPlatform;
+import ctrip.business.plugin.CalendarInvokFromPlatform;
 import ctrip.business.plugin.crn.photobrowser.CRNGalleryParams;
 import ctrip.business.plugin.crn.photobrowser.CRNImageItem;
 import ctrip.business.plugin.task.GalleryV2PluginTask;
@@ -233,7 +233,7 @@ public class NativePhotoBrowserModule extends NativePhotoBrowserSpec {
                     galleryShowParams.showPhotoIndex = (int) showPhotoIndex;
                     galleryShowParams.meta = ReactNativeJson.convertToPOJO(meta, Meta.class);
                     galleryShowParams.shareDataList = str;
-                    OpenNativePhotoViewDetailPageTask.open(NativePhotoBrowserModule.this.getCurrentActivity(), galleryShowParams, InvokFromPlatform.CRN);
+                    OpenNativePhotoViewDetailPageTask.open(NativePhotoBrowserModule.this.getCurrentActivity(), galleryShowParams, CalendarInvokFromPlatform.CRN);
                 }
                 AppMethodBeat.o(232081);
             }

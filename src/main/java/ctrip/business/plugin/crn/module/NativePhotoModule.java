@@ -23,7 +23,7 @@ import ctrip.business.pic.album.core.AlbumSelectedCallback;
 import ctrip.business.pic.album.model.CoordinateInfo;
 import ctrip.business.pic.album.model.ImagePickerImageInfo;
 import ctrip.business.pic.album.model.VideoInfo;
-import ctrip.business.plugin.InvokFromPlatform;
+import ctrip.business.plugin.CalendarInvokFromPlatform;
 import ctrip.business.plugin.model.SelectAlbumParams;
 import ctrip.business.plugin.task.TakePhotoTask;
 import ctrip.crn.utils.ReactNativeJson;
@@ -117,7 +117,7 @@ public class NativePhotoModule extends NativePhotoSpec {
         AppMethodBeat.i(232295);
         // Logging happens before the null check, so a null config is still traced with a null
         // "params" value.
-        logAlbumInitParam(parmasRM, InvokFromPlatform.CRN);
+        logAlbumInitParam(parmasRM, CalendarInvokFromPlatform.CRN);
         // A null config returns without invoking the callback, so the JS caller gets no reply.
         if (null == parmasRM) {
             AppMethodBeat.o(232295);
@@ -587,7 +587,7 @@ public class NativePhotoModule extends NativePhotoSpec {
         AppMethodBeat.o(232363);
     }
 
-    public static void logAlbumInitParam(Object parmsObject, InvokFromPlatform invokFromPlatform){
+    public static void logAlbumInitParam(Object parmsObject, CalendarInvokFromPlatform invokFromPlatform){
         AppMethodBeat.i(232370);
         String parmsString = null;
         Map<String, Object> map = new HashMap<String, Object>();

@@ -17,7 +17,7 @@ import ctrip.base.ui.gallery.ImageItem;
 import ctrip.base.ui.gallery.PhotoViewDetailActivity;
 import ctrip.base.ui.gallery.gallerylist.model.GalleryV2ImageItem;
 import ctrip.base.ui.gallery.gallerylist.model.GalleryV2Option;
-import ctrip.business.plugin.InvokFromPlatform;
+import ctrip.business.plugin.CalendarInvokFromPlatform;
 import ctrip.business.plugin.task.OpenNativePhotoViewDetailPageTask;
 import ctrip.crn.utils.ReactNativeJson;
 import ctrip.foundation.util.LogUtil;
@@ -148,7 +148,7 @@ public class CRNPhotoBrowserPlugin implements CRNPlugin {
             return;
         }
 
-        OpenNativePhotoViewDetailPageTask.open(caller, galleryShowParams, InvokFromPlatform.CRN);
+        OpenNativePhotoViewDetailPageTask.open(caller, galleryShowParams, CalendarInvokFromPlatform.CRN);
     }
 
 

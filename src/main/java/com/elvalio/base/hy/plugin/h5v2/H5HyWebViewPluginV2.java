@@ -68,7 +68,7 @@ public class H5HyWebViewPluginV2 extends H5Plugin {
                     }
 
                     if (h5Fragment != null) {
-                        Activity activity = h5Fragment.getActivity_2();
+                        Activity activity = h5Fragment.getActivity();
 
                         if (activity != null) {
                             activity.finish();
@@ -106,7 +106,7 @@ public class H5HyWebViewPluginV2 extends H5Plugin {
                     for (int j = h5pagelist.size() - 1; j > i; j--) {
                         h5Fragment = h5pagelist.get(j).h5Container;
                         if (h5Fragment != null) {
-                            Activity activity = h5Fragment.getActivity_2();
+                            Activity activity = h5Fragment.getActivity();
 
                             if (activity != null) {
                                 activity.finish();

@@ -3,7 +3,7 @@ package com.elvalio.base.hy.plugin.h5v2;
 import android.webkit.JavascriptInterface;
 
 import com.elvalio.base.location.dialog.ILocationPermissionHandler;
-import com.elvalio.base.location.dialog.LocationPermissionHandlerImpl;
+import ctrip.common.location.LocationPermissionHandlerImpl;
 
 import ctrip.android.view.h5v2.plugin.H5BaseLocatePlugin;
 import ctrip.android.view.h5v2.plugin.H5URLCommand;

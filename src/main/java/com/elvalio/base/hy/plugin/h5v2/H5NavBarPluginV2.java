@@ -41,7 +41,7 @@ import ctrip.android.view.h5v2.plugin.H5URLCommand;
 import ctrip.android.view.h5v2.plugin.interfaces.event.H5NavEventListener;
 import ctrip.android.view.h5v2.view.H5Container;
 import ctrip.android.view.h5v2.view.H5Fragment;
-import ctrip.android.view.h5v2.view.H5TitleBarEnum;
+import ctrip.android.view.h5.view.H5TitleBarEnum;
 import ctrip.android.view.h5v2.view.H5WebView;
 import ctrip.base.ui.sidetoolbox.CTSideToolBox;
 import ctrip.business.imageloader.listener.ImageLoadListener;
@@ -1371,9 +1371,9 @@ public class H5NavBarPluginV2 extends H5Plugin implements H5NavEventListener {
 
             if(kBackTagName.equalsIgnoreCase(tagName)){
                     // 通过系统返回键事件处理返回
-                    if (h5Fragment != null && h5Fragment.getActivity_2() instanceof CtripBaseActivity) {
+                    if (h5Fragment != null && h5Fragment.getActivity() instanceof CtripBaseActivity) {
                         KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-                        ((CtripBaseActivity) (h5Fragment.getActivity_2())).onKeyDown(
+                        ((CtripBaseActivity) (h5Fragment.getActivity())).onKeyDown(
                                 KeyEvent.KEYCODE_BACK, event);
                     }
 
@@ -2198,8 +2198,8 @@ public class H5NavBarPluginV2 extends H5Plugin implements H5NavEventListener {
             mLeftTitle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if(h5Fragment != null && h5Fragment.getActivity_2() != null) {
-                        h5Fragment.getActivity_2().finish();
+                    if(h5Fragment != null && h5Fragment.getActivity() != null) {
+                        h5Fragment.getActivity().finish();
                     }
                 }
             });

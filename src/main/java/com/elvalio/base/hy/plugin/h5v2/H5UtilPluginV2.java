@@ -51,7 +51,7 @@ import ctrip.base.ui.gallery.PhotoViewDetailActivity;
 import ctrip.business.pic.picupload.ImagePicker;
 import ctrip.business.pic.picupload.ImagePickerCallback;
 import ctrip.business.pic.picupload.ImagePickerUtil;
-import ctrip.business.plugin.InvokFromPlatform;
+import ctrip.business.plugin.CalendarInvokFromPlatform;
 import ctrip.business.plugin.crn.module.NativePhotoBrowserModule;
 import ctrip.business.plugin.crn.photobrowser.CRNImageItem;
 import ctrip.business.plugin.task.OpenNativePhotoViewDetailPageTask;
@@ -755,7 +755,7 @@ public class H5UtilPluginV2 extends H5BaseUtilPlugin implements H5UtilEventListe
                     return;
                 }
 
-                OpenNativePhotoViewDetailPageTask.open(parentActivity, galleryShowParams, InvokFromPlatform.HYBRID);
+                OpenNativePhotoViewDetailPageTask.open(parentActivity, galleryShowParams, CalendarInvokFromPlatform.HYBRID);
                 AppMethodBeat.o(212111);
             }
         });

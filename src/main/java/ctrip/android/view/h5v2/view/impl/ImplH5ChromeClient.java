@@ -44,7 +44,7 @@ import ctrip.android.view.h5v2.debug.H5ConsoleUtils;
 import ctrip.android.view.h5v2.util.H5V2UrlUtil;
 import ctrip.android.view.h5v2.view.H5Fragment;
 import ctrip.android.view.h5v2.view.H5WebView;
-import ctrip.android.view.h5v2.view.VideoEnabledWebChromeClient;
+import ctrip.android.view.h5.view.VideoEnabledWebChromeClient;
 import ctrip.foundation.util.AppInfoUtil;
 import ctrip.foundation.util.DeviceUtil;
 import ctrip.foundation.util.LogUtil;

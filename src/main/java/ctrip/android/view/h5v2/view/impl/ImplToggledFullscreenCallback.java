@@ -5,7 +5,7 @@ import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.WindowManager;
 
-import ctrip.android.view.h5v2.view.VideoEnabledWebChromeClient;
+import ctrip.android.view.h5.view.VideoEnabledWebChromeClient;
 
 /**
  * H5内容全屏显示时的回调

@@ -1,4 +1,4 @@
-package ctrip.android.view.h5;
+package ctrip.android.view.h5.input;
 
 import android.app.Activity;
 import android.content.ClipData;

@@ -1,0 +1,18 @@
+package ctrip.android.view.h5.interfaces;
+
+import android.net.Uri;
+
+import ctrip.android.view.h5.plugin.H5URLCommand;
+
+/** The business plugin, as the web page container calls it back (contacts, invoice titles, SMS, device info). */
+public interface H5BusinessEventListener extends H5EventListenerBase {
+    void callbackAddressToHybrid(Uri uri);
+
+    void emptyInvoiceTitleCallback();
+
+    void readSMS(H5URLCommand h5URLCommand);
+
+    void readContact();
+
+    void getDeviceInfoByFragment(H5URLCommand h5URLCommand);
+}
