@@ -40,6 +40,11 @@ public enum H5TitleBarEnum {
         return titleColor;
     }
 
+    /** The colour of the bar's text buttons: that of its icons. */
+    public int getTextButtonColor() {
+        return iconColor;
+    }
+
     public int getLineColor() {
         return lineColor;
     }
