@@ -174,11 +174,6 @@ public class DisplayImageOptions {
             return this;
         }
 
-        public Builder setRoundParams(RoundParams roundParams) {
-            this.roundParams = roundParams;
-            return this;
-        }
-
         public Builder cacheInMemory(boolean cacheInMemory) {
             this.cacheInMemory = cacheInMemory;
             return this;
