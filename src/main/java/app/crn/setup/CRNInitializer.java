@@ -56,7 +56,7 @@ import ctrip.android.pay.common.plugin.CRNPayApplication;
 import ctrip.android.pay.common.plugin.CRNPayPlugin;
 import ctrip.android.pkg.PackageFilePath;
 import ctrip.android.reactnative.CRNActivityShadow;
-import ctrip.android.reactnative.CRNBaseActivity;
+import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
 import ctrip.android.reactnative.CRNBaseFragment;
 import ctrip.android.reactnative.CRNConfig;
 import ctrip.android.reactnative.CRNFragmentShadow;
@@ -72,7 +72,7 @@ import ctrip.android.reactnative.modules.NativeChannelModule;
 import ctrip.android.reactnative.modules.NativeLoadingModule;
 import ctrip.android.reactnative.plugins.CRNPlugin;
 import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
-import ctrip.android.reactnative.preloadv2.CRNBaseFragmentV2;
+import ctrip.android.reactnative.container.CRNBaseFragmentV2;
 import ctrip.android.reactnative.utils.RNUtils;
 import ctrip.android.service.mobileconfig.CtripMobileConfigManager;
 import ctrip.android.tools.usecrash.LastPageChecker;
@@ -809,9 +809,9 @@ public class CRNInitializer {
                     return (String) proxy.result;
                 }
                 AppMethodBeat.i(202118);
-                // Only CRNBaseActivity pages have a page id here, taken from the product name of
+                // Only CRNBaseActivityV2 pages have a page id here, taken from the product name of
                 // their CRN URL; other activities, including CRNBaseActivityV2, get null.
-                CRNURL crnurl = activity instanceof CRNBaseActivity ? ((CRNBaseActivity) activity).getCRNURL() : null;
+                CRNURL crnurl = activity instanceof CRNBaseActivityV2 ? ((CRNBaseActivityV2) activity).getCRNURL() : null;
                 String productName = crnurl != null ? crnurl.getProductName() : null;
                 AppMethodBeat.o(202118);
                 return productName;
@@ -1130,15 +1130,15 @@ public class CRNInitializer {
                 AppMethodBeat.o(202176);
                 return;
             }
-            if (ctripBaseActivity instanceof CRNBaseActivity) {
-                crnurl = ((CRNBaseActivity) ctripBaseActivity).getCRNURL();
-                long preRenderDelayMS = ((CRNBaseActivity) ctripBaseActivity).getPreRenderDelayMS();
+            if (ctripBaseActivity instanceof CRNBaseActivityV2) {
+                crnurl = ((CRNBaseActivityV2) ctripBaseActivity).getCRNURL();
+                long preRenderDelayMS = ((CRNBaseActivityV2) ctripBaseActivity).getPreRenderDelayMS();
                 // A negative delay means no value, so only zero or more is recorded; V1 and V2
                 // base activities are handled alike.
                 if (preRenderDelayMS >= 0) {
                     watchEntry.setPreRenderDelayMs(preRenderDelayMS);
                 }
-                long realPreRenderDelayMS = ((CRNBaseActivity) ctripBaseActivity).getRealPreRenderDelayMS();
+                long realPreRenderDelayMS = ((CRNBaseActivityV2) ctripBaseActivity).getRealPreRenderDelayMS();
                 if (realPreRenderDelayMS >= 0) {
                     watchEntry.setRealPreRenderDelayMs(realPreRenderDelayMS);
                 }

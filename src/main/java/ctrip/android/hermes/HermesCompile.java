@@ -87,7 +87,7 @@ public class HermesCompile {
                                 // Exceptions from the listener are caught and printed, so a faulty
                                 // listener never propagates back across the binder to the service.
                                 if (mHermesCompileDone != null) {
-                                    mHermesCompileDone.onHermesCompileDone(productName, compilePath, packageId, workingDir, startTimestamp, endTimestamp, success, sEnableCompilePool);
+                                    mHermesCompileDone.onHermesCompileDone(productName, packageId, compilePath, success ? 0 : -1, endTimestamp - startTimestamp, false, sEnableCompilePool);
                                 }
                             } catch (Throwable e) {
                                 e.printStackTrace();

@@ -11,7 +11,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import ctrip.android.flutter.containers.TripFlutterActivity;
-import ctrip.android.reactnative.CRNBaseActivity;
+import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
 import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
 import ctrip.android.reactnative.utils.CRNContainerUtil;
 import ctrip.android.view.h5.view.H5Container;
@@ -123,7 +123,7 @@ public class PageMetaInfoManager {
 
     public PageMetaInfoManager() {
         AppMethodBeat.i(202687);
-        this.crnBaseClassSet = new HashSet(Arrays.asList(CRNBaseActivity.class, CRNBaseActivityV2.class));
+        this.crnBaseClassSet = new HashSet(Arrays.asList(CRNBaseActivityV2.class, CRNBaseActivityV2.class));
         this.h5BaseClassSet = new HashSet(Arrays.asList(H5Container.class, ctrip.android.view.h5v2.view.H5Container.class, H5PreRender.class));
         this.flutterBaseClassSet = new HashSet(Arrays.asList(TripFlutterActivity.class));
         AppMethodBeat.o(202687);

@@ -72,7 +72,7 @@ import ctrip.android.pkg.PackageInstallManager;
 import ctrip.android.pkg.PackageManager;
 import ctrip.android.pkg.util.PackageUtil;
 import ctrip.android.pushsdkv2.utils.StorageUtil;
-import ctrip.android.reactnative.CRNBaseActivity;
+import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
 import ctrip.android.security.SecurityUtil;
 import ctrip.android.service.clientinfo.ClientID;
 import ctrip.android.service.mobileconfig.CtripMobileConfigManager;
@@ -1086,7 +1086,7 @@ public class AppInitializer {
         // never blocks startup.
         try {
             CTUIWatch.CTUIWatchConfigBuilder builder = new CTUIWatch.CTUIWatchConfigBuilder();
-            builder.addCrnBaseClass(CRNBaseActivity.class);
+            builder.addCrnBaseClass(CRNBaseActivityV2.class);
             builder.addH5BaseClass(H5Container.class);
             builder.addH5BaseClass(ctrip.android.view.h5v2.view.H5Container.class);
             builder.addH5BaseClass(CFH5Container.class);

@@ -30,7 +30,7 @@ import ctrip.android.reactnative.manager.CRNInstanceManager;
 import ctrip.android.reactnative.manager.CRNJSExecutorManager;
 import ctrip.android.reactnative.manager.CRNPluginManager;
 import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
-import ctrip.android.reactnative.preloadv2.CRNBaseFragmentV2;
+import ctrip.android.reactnative.container.CRNBaseFragmentV2;
 import ctrip.android.reactnative.preloadv2.CRNInstanceManagerV2;
 import ctrip.android.reactnative.preloadv2.CRNPreloadInstanceEntity;
 import ctrip.android.reactnative.preloadv2.CRNTransparentActivityV2;
@@ -426,7 +426,7 @@ public class CRNBusObject extends BusObject {
             if (params != null && params.length > 0 && params[0] instanceof Context) {
                 crnBaseFragmentV2 = CRNBaseFragmentV2.getCRNBaseFragment((Context) params[0]);
             }
-            if (crnBaseFragmentV2 != null) {
+            if (crnBaseFragmentV2 != null && crnBaseFragmentV2 != crnBaseFragment) {
                 CRNInstanceManager.emitDeviceEventMessage(crnBaseFragmentV2.getReactInstanceManager(), "crn_inner_page_event", nativeMap);
             }
             AppMethodBeat.o(207146);
@@ -738,7 +738,7 @@ public class CRNBusObject extends BusObject {
             if (params != null && params.length > 0 && params[0] instanceof Context) {
                 crnBaseFragmentV2 = CRNBaseFragmentV2.getCRNBaseFragment((Context) params[0]);
             }
-            if (crnBaseFragmentV2 != null) {
+            if (crnBaseFragmentV2 != null && crnBaseFragmentV2 != crnBaseFragment) {
                 CRNInstanceManager.emitDeviceEventMessage(crnBaseFragmentV2.getReactInstanceManager(), "crn_inner_page_event", nativeMap);
             }
             AppMethodBeat.o(207118);

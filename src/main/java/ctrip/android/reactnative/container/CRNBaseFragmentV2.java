@@ -59,7 +59,7 @@ import ctrip.android.reactnative.events.OnChooseContactEvent;
 import ctrip.android.reactnative.handler.CRNErrorHandler;
 import ctrip.android.reactnative.manager.CRNInstanceCacheManager;
 import ctrip.android.reactnative.manager.CRNInstanceManager;
-import ctrip.android.reactnative.manager.CRNInstanceManagerV2;
+import ctrip.android.reactnative.preloadv2.CRNInstanceManagerV2;
 import ctrip.android.reactnative.manager.CRNJSExecutorManager;
 import ctrip.android.reactnative.manager.CRNPreloadInstanceEntity;
 import ctrip.android.reactnative.manager.ICRNPreloadInstanceCallback;
@@ -90,7 +90,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Vector;
 
-public final class CRNBaseFragmentV2 extends Fragment
+public class CRNBaseFragmentV2 extends Fragment
         implements DefaultHardwareBackBtnHandler, ComponentCallbacks2, ReactRootView.OnReactRootViewDisplayCallback, View.OnLayoutChangeListener, ICRNPreloadInstanceCallback {
     public static ChangeQuickRedirect changeQuickRedirect;
     private static final String kAppEnterBackground = "AppEnterBackground";

@@ -31,7 +31,7 @@ import ctrip.android.reactnative.CRNConfig;
 import ctrip.android.reactnative.CRNURL;
 import ctrip.android.reactnative.manager.CRNInstanceManager;
 import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
-import ctrip.android.reactnative.preloadv2.CRNBaseFragmentV2;
+import ctrip.android.reactnative.container.CRNBaseFragmentV2;
 import ctrip.android.reactnative.tools.CRNDebugTool;
 import ctrip.android.reactnative.utils.CRNContainerUtil;
 import ctrip.android.reactnative.utils.CRNLogUtil;

@@ -15,7 +15,7 @@ import ctrip.android.reactnative.CRNBaseFragment;
 import ctrip.android.reactnative.CRNURL;
 import ctrip.android.reactnative.handler.ICRNErrorNotify;
 import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
-import ctrip.android.reactnative.preloadv2.CRNBaseFragmentV2;
+import ctrip.android.reactnative.container.CRNBaseFragmentV2;
 import ctrip.foundation.ProguardKeep;
 
 /**
@@ -105,22 +105,6 @@ public class CRNContainerUtil {
                 return instanceManager.getCRNInstanceInfo().inUseProductName;
             }
         }
-    }
-
-    /**
-     * 根据给定的CRNBaseActivity来获取ReactInstanceManager
-     */
-    @ProguardKeep
-    public static ReactInstanceManager getReactInstanceManager(CRNBaseActivityV2 activity) {
-        // Even a CRNBaseActivityV2 yields null when it does not currently host a CRNBaseFragment.
-        if (activity == null) {
-            return null;
-        }
-        CRNBaseFragment crnBaseFragment = CRNBaseFragment.getCRNBaseFragment(activity);
-        if (crnBaseFragment != null) {
-            return crnBaseFragment.getReactInstanceManager();
-        }
-        return null;
     }
 
     /**

@@ -27,11 +27,11 @@ import ctrip.android.basebusiness.utils.Tick;
 import ctrip.android.flutter.containers.TripFlutterActivity;
 import ctrip.android.pkg.PackageModel;
 import ctrip.android.pkg.util.PackageUtil;
-import ctrip.android.reactnative.CRNBaseActivity;
+import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
 import ctrip.android.reactnative.CRNBaseFragment;
 import ctrip.android.reactnative.CRNURL;
 import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
-import ctrip.android.reactnative.preloadv2.CRNBaseFragmentV2;
+import ctrip.android.reactnative.container.CRNBaseFragmentV2;
 import ctrip.android.reactnative.utils.CRNContainerUtil;
 import ctrip.android.view.h5.view.H5Container;
 import ctrip.business.CTUsageStatistics;
@@ -689,8 +689,8 @@ public class LastPageChecker {
             PackageModel packageModel = PackageUtil.getInUsePackageIfo(businessCRNURL.getProductName());
             productName = businessCRNURL.getProductName();
             pkgId = packageModel == null ? "" : packageModel.packageID;
-            if (page instanceof CRNBaseActivity) {
-                ((CRNBaseActivity) page).setOnPageNameChangeListener(new CRNBaseActivity.OnPageNameChangeListener() {
+            if (page instanceof CRNBaseActivityV2) {
+                ((CRNBaseActivityV2) page).setOnPageNameChangeListener(new CRNBaseActivityV2.OnPageNameChangeListener() {
                     @Override
                     public void onSetPageName(@NotNull String pageName) {
                         AppMethodBeat.i(150933);
@@ -753,8 +753,8 @@ public class LastPageChecker {
      */
     public static void recordDestroyHost(Activity page) {
         AppMethodBeat.i(151028);
-        if (page instanceof CRNBaseActivity) {
-            ((CRNBaseActivity) page).removeOnPageNameChangeListener();
+        if (page instanceof CRNBaseActivityV2) {
+            ((CRNBaseActivityV2) page).removeOnPageNameChangeListener();
         } else if (page instanceof CRNBaseActivityV2) {
             ((CRNBaseActivityV2) page).removeOnPageNameChangeListener();
         }

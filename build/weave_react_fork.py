@@ -1,0 +1,169 @@
+#!/usr/bin/env python3
+"""Gives the served React Native classes the members that the app's React Native fork adds.
+
+The app calls members of its own React Native build (ReactInstanceManager.getCRNInstanceInfo() and
+the like) that react-android does not have. This adds each of them to the class in
+TARGET/aar-classes.jar as a method that hands `this` and its arguments to a static method of the
+same name in stubs/com/facebook/react/ReactForkMembers.java, where they are written.
+"""
+import struct
+import sys
+import zipfile
+import os
+
+HELPER = 'com/facebook/react/ReactForkMembers'
+INFO = 'Lctrip/crn/instance/CRNInstanceInfo;'
+RIM = 'Lcom/facebook/react/ReactInstanceManager;'
+CAT = 'Lcom/facebook/react/bridge/CatalystInstance;'
+STR = 'Ljava/lang/String;'
+
+# class -> (receiver descriptor, interface?, [(name, params, return)])
+MEMBERS = {
+    'com/facebook/react/ReactInstanceManager.class': (RIM, False, [
+        ('getCRNInstanceInfo', '', INFO),
+        ('setCRNInstanceInfo', INFO, 'V'),
+        ('getCatalystInstance', '', 'Lcom/facebook/react/bridge/CatalystInstance;'),
+        ('getCurrentActivity', '', 'Landroid/app/Activity;'),
+        ('setCRNGlobalVariable', STR + STR + 'Z', 'V'),
+        ('isReactInstanceDestroyed', '', 'Z'),
+        ('getDebugStepsString', '', STR),
+        ('instanceLogMarker', STR, 'V'),
+    ]),
+    'com/facebook/react/bridge/CatalystInstance.class': (CAT, True, [
+        ('getCRNInstanceInfo', '', INFO),
+        ('isDidPreloadTask', '', 'Z'),
+        ('isPreloadTaskDone', '', 'Z'),
+        ('getModulePath', '', STR),
+        ('isCombineBundleMode', '', 'Z'),
+    ]),
+}
+
+
+def split_params(params):
+    out, i = [], 0
+    while i < len(params):
+        j = i
+        while params[j] == '[':
+            j += 1
+        if params[j] == 'L':
+            j = params.index(';', j)
+        out.append(params[i:j + 1])
+        i = j + 1
+    return out
+
+
+LOAD = {'I': 0x15, 'Z': 0x15, 'B': 0x15, 'C': 0x15, 'S': 0x15, 'J': 0x16, 'F': 0x17, 'D': 0x18}
+RETURN = {'V': 0xb1, 'I': 0xac, 'Z': 0xac, 'B': 0xac, 'C': 0xac, 'S': 0xac, 'J': 0xad, 'F': 0xae, 'D': 0xaf}
+
+
+def weave(data, receiver, interface, members):
+    pos = 10
+    count = struct.unpack('>H', data[8:10])[0]
+    pool, i = [], 1
+    while i < count:
+        tag = data[pos]
+        if tag == 1:
+            n = struct.unpack('>H', data[pos + 1:pos + 3])[0]
+            pool.append((tag, data[pos + 3:pos + 3 + n].decode('utf-8', 'replace')))
+            size = 3 + n
+        elif tag in (3, 4):
+            size = 5
+        elif tag in (5, 6):
+            size = 9
+        elif tag in (7, 8, 16, 19, 20):
+            size = 3
+        elif tag == 15:
+            size = 4
+        else:
+            size = 5
+        if tag != 1:
+            pool.append((tag, None))
+        pos += size
+        i += 2 if tag in (5, 6) else 1
+        if tag in (5, 6):
+            pool.append((0, None))
+    head, rest = data[:pos], data[pos:]
+    extra = bytearray()
+    cache = {}
+
+    def add(key, raw):
+        nonlocal count
+        if key not in cache:
+            cache[key] = count
+            extra.extend(raw)
+            count += 1
+        return cache[key]
+
+    def utf8(s):
+        b = s.encode('utf-8')
+        return add(('u', s), bytes([1]) + struct.pack('>H', len(b)) + b)
+
+    strings = dict((k + 1, v[1]) for k, v in enumerate(pool) if v[0] == 1)
+    existing = set()
+    acc, this_cls, super_cls, n_if = struct.unpack('>HHHH', rest[:8])
+    p = 8 + 2 * n_if
+    n_fields = struct.unpack('>H', rest[p:p + 2])[0]
+    p += 2
+    for _ in range(n_fields):
+        n_attr = struct.unpack('>H', rest[p + 6:p + 8])[0]
+        p += 8
+        for _ in range(n_attr):
+            p += 6 + struct.unpack('>I', rest[p + 2:p + 6])[0]
+    n_methods = struct.unpack('>H', rest[p:p + 2])[0]
+    methods_start = p
+    p += 2
+    for _ in range(n_methods):
+        name_i, desc_i, n_attr = struct.unpack('>HHH', rest[p + 2:p + 8])
+        existing.add(strings.get(name_i, '') + strings.get(desc_i, ''))
+        p += 8
+        for _ in range(n_attr):
+            p += 6 + struct.unpack('>I', rest[p + 2:p + 6])[0]
+    methods_end = p
+    new_methods = bytearray()
+    added = 0
+    helper_cls = add(('c', HELPER), bytes([7]) + struct.pack('>H', utf8(HELPER)))
+    code_name = utf8('Code')
+    for name, params, ret in members:
+        # A member that the class already has (a class woven before) is left alone.
+        if name + '(' + params + ')' + ret in existing:
+            continue
+        desc = '(' + params + ')' + ret
+        static_desc = '(' + receiver + params + ')' + ret
+        nat = add(('n', name, static_desc), bytes([12]) + struct.pack('>HH', utf8(name), utf8(static_desc)))
+        ref = add(('m', name, static_desc), bytes([10]) + struct.pack('>HH', helper_cls, nat))
+        code = bytearray([0x2a])  # aload_0
+        slot = 1
+        for t in split_params(params):
+            code += bytes([LOAD.get(t, 0x19), slot])
+            slot += 2 if t in ('J', 'D') else 1
+        code += bytes([0xb8]) + struct.pack('>H', ref)
+        code += bytes([RETURN.get(ret, 0xb0)])
+        max_stack = max(slot, 2)
+        body = struct.pack('>HHI', max_stack, slot, len(code)) + bytes(code) + struct.pack('>HH', 0, 0)
+        attr = struct.pack('>HI', code_name, len(body)) + body
+        new_methods += struct.pack('>HHHH', 0x0001, utf8(name), utf8(desc), 1) + attr
+        added += 1
+    if not added:
+        return data
+    out = bytearray(head[:8]) + struct.pack('>H', count) + head[10:] + extra
+    out += rest[:methods_start] + struct.pack('>H', n_methods + added) + rest[methods_start + 2:methods_end]
+    out += new_methods + rest[methods_end:]
+    return bytes(out)
+
+
+def main():
+    jar = os.path.join(os.path.abspath(sys.argv[1]), 'aar-classes.jar')
+    tmp = jar + '.weave'
+    with zipfile.ZipFile(jar) as src, zipfile.ZipFile(tmp, 'w', zipfile.ZIP_DEFLATED) as out:
+        for entry in src.infolist():
+            data = src.read(entry)
+            if entry.filename in MEMBERS:
+                receiver, interface, members = MEMBERS[entry.filename]
+                data = weave(data, receiver, interface, members)
+            out.writestr(entry, data)
+    os.replace(tmp, jar)
+    print('react fork members added to %d classes' % len(MEMBERS))
+
+
+if __name__ == '__main__':
+    main()

@@ -1,0 +1,146 @@
+package com.facebook.react;
+
+import android.app.Activity;
+
+import com.facebook.react.bridge.CatalystInstance;
+import com.facebook.react.bridge.ReactContext;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import ctrip.crn.instance.CRNInstanceInfo;
+
+/**
+ * Stands in for the members that the app's own React Native build adds to ReactInstanceManager and
+ * CatalystInstance, which the served react-android lacks. build/weave_react_fork.py gives those
+ * classes each member as a method that calls the static method of the same name here with the
+ * instance first. What an instance keeps (its CRN info, its step log, its globals) is kept here per
+ * instance manager.
+ */
+public final class ReactForkMembers {
+
+    private static final class State {
+        CRNInstanceInfo info;
+        final StringBuilder steps = new StringBuilder();
+        final Map<String, String> globals = new java.util.HashMap<>();
+    }
+
+    private static final Map<ReactInstanceManager, State> STATES = new WeakHashMap<>();
+
+    private ReactForkMembers() {
+    }
+
+    private static synchronized State state(ReactInstanceManager manager) {
+        State state = STATES.get(manager);
+        if (state == null) {
+            state = new State();
+            STATES.put(manager, state);
+        }
+        return state;
+    }
+
+    public static CRNInstanceInfo getCRNInstanceInfo(ReactInstanceManager manager) {
+        return state(manager).info;
+    }
+
+    public static void setCRNInstanceInfo(ReactInstanceManager manager, CRNInstanceInfo info) {
+        state(manager).info = info;
+    }
+
+    public static CatalystInstance getCatalystInstance(ReactInstanceManager manager) {
+        ReactContext context = manager.getCurrentReactContext();
+        return context == null || !context.hasCatalystInstance() ? null : context.getCatalystInstance();
+    }
+
+    public static Activity getCurrentActivity(ReactInstanceManager manager) {
+        ReactContext context = manager.getCurrentReactContext();
+        return context == null ? null : context.getCurrentActivity();
+    }
+
+    /**
+     * Sets a JS global of the instance (a JSON value); kept until the instance runs, and set on its
+     * catalyst instance as soon as it has one.
+     */
+    public static void setCRNGlobalVariable(ReactInstanceManager manager, String name, String jsonValue, boolean keep) {
+        if (keep) {
+            state(manager).globals.put(name, jsonValue);
+        }
+        CatalystInstance catalystInstance = getCatalystInstance(manager);
+        if (catalystInstance != null) {
+            catalystInstance.setGlobalVariable(name, jsonValue);
+        }
+    }
+
+    /**
+     * Destroyed when its catalyst instance is, or when an instance that the container saw loaded has
+     * no React context any more.
+     */
+    public static boolean isReactInstanceDestroyed(ReactInstanceManager manager) {
+        CatalystInstance catalystInstance = getCatalystInstance(manager);
+        if (catalystInstance != null) {
+            return catalystInstance.isDestroyed();
+        }
+        CRNInstanceInfo info = state(manager).info;
+        return info != null && info.instanceState != null && info.instanceState != ctrip.crn.instance.CRNInstanceState.None
+                && info.instanceState != ctrip.crn.instance.CRNInstanceState.Loading && manager.getCurrentReactContext() == null;
+    }
+
+    public static String getDebugStepsString(ReactInstanceManager manager) {
+        return state(manager).steps.toString();
+    }
+
+    public static void instanceLogMarker(ReactInstanceManager manager, String step) {
+        StringBuilder steps = state(manager).steps;
+        synchronized (steps) {
+            if (steps.length() > 0) {
+                steps.append(',');
+            }
+            steps.append(step);
+        }
+    }
+
+    private static synchronized ReactInstanceManager managerOf(CatalystInstance catalystInstance) {
+        List<ReactInstanceManager> managers = new ArrayList<>(STATES.keySet());
+        for (ReactInstanceManager manager : managers) {
+            if (manager != null && getCatalystInstance(manager) == catalystInstance) {
+                return manager;
+            }
+        }
+        return null;
+    }
+
+    public static CRNInstanceInfo getCRNInstanceInfo(CatalystInstance catalystInstance) {
+        ReactInstanceManager manager = managerOf(catalystInstance);
+        return manager == null ? null : getCRNInstanceInfo(manager);
+    }
+
+    public static boolean isDidPreloadTask(CatalystInstance catalystInstance) {
+        CRNInstanceInfo info = getCRNInstanceInfo(catalystInstance);
+        return info != null && info.extroInfo.containsKey("preloadTask");
+    }
+
+    public static boolean isPreloadTaskDone(CatalystInstance catalystInstance) {
+        CRNInstanceInfo info = getCRNInstanceInfo(catalystInstance);
+        return info != null && "done".equals(info.extroInfo.get("preloadTask"));
+    }
+
+    /**
+     * The package folder the instance's business bundle was loaded from.
+     */
+    public static String getModulePath(CatalystInstance catalystInstance) {
+        CRNInstanceInfo info = getCRNInstanceInfo(catalystInstance);
+        return info == null || info.inUseProductName == null ? null
+                : ctrip.android.reactnative.CRNURL.getRNBundleWorkPathByModuleName(info.inUseProductName);
+    }
+
+    /**
+     * Whether the business was loaded as one whole bundle (rn_business.jsbundle or .hbcbundle) rather
+     * than as split modules under a _crn_config.
+     */
+    public static boolean isCombineBundleMode(CatalystInstance catalystInstance) {
+        CRNInstanceInfo info = getCRNInstanceInfo(catalystInstance);
+        return info != null && info.businessURL != null && info.businessURL.contains("rn_business.");
+    }
+}
