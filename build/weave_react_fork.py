@@ -16,6 +16,8 @@ INFO = 'Lctrip/crn/instance/CRNInstanceInfo;'
 RIM = 'Lcom/facebook/react/ReactInstanceManager;'
 CAT = 'Lcom/facebook/react/bridge/CatalystInstance;'
 STR = 'Ljava/lang/String;'
+ROOT = 'Lcom/facebook/react/ReactRootView;'
+DISPLAY_CALLBACK = 'com/facebook/react/ReactRootView$OnReactRootViewDisplayCallback'
 
 # class -> (receiver descriptor, interface?, [(name, params, return)])
 MEMBERS = {
@@ -36,7 +38,45 @@ MEMBERS = {
         ('getModulePath', '', STR),
         ('isCombineBundleMode', '', 'Z'),
     ]),
+    'com/facebook/react/ReactRootView.class': (ROOT, False, [
+        ('markEntryRootView', 'Z', 'V'),
+        ('setAllowStatistic', 'Z', 'V'),
+        ('setReactRootViewDisplayCallback', 'L' + DISPLAY_CALLBACK + ';', 'V'),
+        ('onConfigurationChangedForView', 'Landroid/content/res/Configuration;', 'V'),
+    ]),
 }
+
+# Member types the fork declares: (outer class, simple name, [(abstract method, descriptor)]).
+NESTED = [
+    ('com/facebook/react/ReactRootView', 'OnReactRootViewDisplayCallback', [('reactRootViewPageDisplay', '()V')]),
+]
+
+
+def interface_class(outer, name, methods):
+    """The class file of a public static member interface with the given abstract methods."""
+    pool = []
+
+    def utf8(text):
+        b = text.encode('utf-8')
+        pool.append(bytes([1]) + struct.pack('>H', len(b)) + b)
+        return len(pool)
+
+    def cls(text):
+        pool.append(bytes([7]) + struct.pack('>H', utf8(text)))
+        return len(pool)
+
+    this_cls = cls(outer + '$' + name)
+    super_cls = cls('java/lang/Object')
+    outer_cls = cls(outer)
+    inner_name = utf8(name)
+    attr_name = utf8('InnerClasses')
+    body = bytearray()
+    for m, desc in methods:
+        body += struct.pack('>HHHH', 0x0401, utf8(m), utf8(desc), 0)
+    out = bytearray(b'\xca\xfe\xba\xbe') + struct.pack('>HHH', 0, 52, len(pool) + 1) + b''.join(pool)
+    out += struct.pack('>HHHHH', 0x0601, this_cls, super_cls, 0, 0) + struct.pack('>H', len(methods)) + body
+    out += struct.pack('>HHIHHHHH', 1, attr_name, 10, 1, this_cls, outer_cls, inner_name, 0x0609)
+    return bytes(out)
 
 
 def split_params(params):
@@ -56,7 +96,7 @@ LOAD = {'I': 0x15, 'Z': 0x15, 'B': 0x15, 'C': 0x15, 'S': 0x15, 'J': 0x16, 'F': 0
 RETURN = {'V': 0xb1, 'I': 0xac, 'Z': 0xac, 'B': 0xac, 'C': 0xac, 'S': 0xac, 'J': 0xad, 'F': 0xae, 'D': 0xaf}
 
 
-def weave(data, receiver, interface, members):
+def weave(data, receiver, interface, members, nested=()):
     pos = 10
     count = struct.unpack('>H', data[8:10])[0]
     pool, i = [], 1
@@ -145,9 +185,33 @@ def weave(data, receiver, interface, members):
         added += 1
     if not added:
         return data
+    # The class's InnerClasses attribute names each member type the fork declares in it.
+    attrs = bytearray()
+    p = methods_end
+    n_attrs = struct.unpack('>H', rest[p:p + 2])[0]
+    p += 2
+    inner_entries = bytearray()
+    for outer, name, _ in nested:
+        inner = add(('c', outer + '$' + name), bytes([7]) + struct.pack('>H', utf8(outer + '$' + name)))
+        outer_i = add(('c', outer), bytes([7]) + struct.pack('>H', utf8(outer)))
+        inner_entries += struct.pack('>HHHH', inner, outer_i, utf8(name), 0x0609)
+    inner_attr_name = utf8('InnerClasses') if nested else None
+    found = False
+    for _ in range(n_attrs):
+        a_name, a_len = struct.unpack('>HI', rest[p:p + 6])
+        a_body = rest[p + 6:p + 6 + a_len]
+        if nested and strings.get(a_name) == 'InnerClasses':
+            n = struct.unpack('>H', a_body[:2])[0] + len(nested)
+            a_body = struct.pack('>H', n) + a_body[2:] + inner_entries
+            found = True
+        attrs += struct.pack('>HI', a_name, len(a_body)) + a_body
+        p += 6 + a_len
+    if nested and not found:
+        attrs += struct.pack('>HIH', inner_attr_name, 2 + len(inner_entries), len(nested)) + inner_entries
+        n_attrs += 1
     out = bytearray(head[:8]) + struct.pack('>H', count) + head[10:] + extra
     out += rest[:methods_start] + struct.pack('>H', n_methods + added) + rest[methods_start + 2:methods_end]
-    out += new_methods + rest[methods_end:]
+    out += new_methods + struct.pack('>H', n_attrs) + attrs
     return bytes(out)
 
 
@@ -155,11 +219,16 @@ def main():
     jar = os.path.join(os.path.abspath(sys.argv[1]), 'aar-classes.jar')
     tmp = jar + '.weave'
     with zipfile.ZipFile(jar) as src, zipfile.ZipFile(tmp, 'w', zipfile.ZIP_DEFLATED) as out:
+        names = set(src.namelist())
         for entry in src.infolist():
             data = src.read(entry)
             if entry.filename in MEMBERS:
                 receiver, interface, members = MEMBERS[entry.filename]
-                data = weave(data, receiver, interface, members)
+                nested = [n for n in NESTED if n[0] + '.class' == entry.filename
+                          and n[0] + '$' + n[1] + '.class' not in names]
+                data = weave(data, receiver, interface, members, nested)
+                for outer, name, methods in nested:
+                    out.writestr(outer + '$' + name + '.class', interface_class(outer, name, methods))
             out.writestr(entry, data)
     os.replace(tmp, jar)
     print('react fork members added to %d classes' % len(MEMBERS))

@@ -1,6 +1,9 @@
 package com.facebook.react;
 
 import android.app.Activity;
+import android.content.res.Configuration;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.facebook.react.bridge.CatalystInstance;
 import com.facebook.react.bridge.ReactContext;
@@ -142,5 +145,58 @@ public final class ReactForkMembers {
     public static boolean isCombineBundleMode(CatalystInstance catalystInstance) {
         CRNInstanceInfo info = getCRNInstanceInfo(catalystInstance);
         return info != null && info.businessURL != null && info.businessURL.contains("rn_business.");
+    }
+
+    private static final Map<ReactRootView, boolean[]> ROOT_VIEW_FLAGS = new WeakHashMap<>();
+
+    private static synchronized boolean[] flags(ReactRootView rootView) {
+        boolean[] flags = ROOT_VIEW_FLAGS.get(rootView);
+        if (flags == null) {
+            flags = new boolean[2];
+            ROOT_VIEW_FLAGS.put(rootView, flags);
+        }
+        return flags;
+    }
+
+    /** Marks the root view of a container's page (not one a view embeds). */
+    public static void markEntryRootView(ReactRootView rootView, boolean entry) {
+        flags(rootView)[0] = entry;
+    }
+
+    /** Whether the page's display is counted in the load statistics. */
+    public static void setAllowStatistic(ReactRootView rootView, boolean allow) {
+        flags(rootView)[1] = allow;
+    }
+
+    /**
+     * The callback is told once, when JS has put the page's first view into the root view.
+     */
+    public static void setReactRootViewDisplayCallback(ReactRootView rootView, final ReactRootView.OnReactRootViewDisplayCallback callback) {
+        if (callback == null) {
+            rootView.setOnHierarchyChangeListener(null);
+            return;
+        }
+        rootView.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            private boolean told;
+
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                if (!told) {
+                    told = true;
+                    parent.post(callback::reactRootViewPageDisplay);
+                }
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
+    }
+
+    /** Hands a configuration change on to the root view and the page's views in it. */
+    public static void onConfigurationChangedForView(ReactRootView rootView, Configuration configuration) {
+        if (configuration != null) {
+            rootView.dispatchConfigurationChanged(configuration);
+        }
     }
 }

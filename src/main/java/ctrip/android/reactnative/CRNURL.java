@@ -6,8 +6,10 @@ import android.text.TextUtils;
 import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import ctrip.android.pkg.util.PackageUtil;
 import ctrip.crn.instance.JSExecutorType;
@@ -110,6 +112,24 @@ public class CRNURL implements Serializable {
         return workPath + crnurl.getPath().substring(crnurl.getProductName().length() + 1);
     }
 
+    /**
+     * The product a bundle file or page URL belongs to: the folder after the packages' work folder in
+     * a file path, else the first folder of a package URL; null when there is none.
+     */
+    public static String getProductName(String fileOrUrl) {
+        if (TextUtils.isEmpty(fileOrUrl)) {
+            return null;
+        }
+        String[] segments = fileOrUrl.split("/");
+        for (int i = 0; i < segments.length - 1; i++) {
+            if (segments[i].contains(PackageUtil.webappWorkDirNamePrefix)) {
+                return segments[i + 1];
+            }
+        }
+        String productName = new CRNURL(fileOrUrl).getProductName();
+        return TextUtils.isEmpty(productName) ? null : productName;
+    }
+
     public String getUrl() {
         return urlStr;
     }
@@ -164,6 +184,26 @@ public class CRNURL implements Serializable {
      */
     public String getModuleName() {
         return getQueryIgnoreCase(MODULE_NAME_KEY, urlStr);
+    }
+
+    /**
+     * The URL's query as names and decoded values, in their order.
+     */
+    public Map<String, String> getUrlQuery() {
+        Map<String, String> query = new LinkedHashMap<>();
+        int start = urlStr == null ? -1 : urlStr.indexOf('?');
+        if (start < 0) {
+            return query;
+        }
+        int end = urlStr.indexOf('#', start);
+        for (String pair : (end < 0 ? urlStr.substring(start + 1) : urlStr.substring(start + 1, end)).split("&")) {
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            if (!name.isEmpty()) {
+                query.put(name, eq < 0 ? "" : Uri.decode(pair.substring(eq + 1)));
+            }
+        }
+        return query;
     }
 
     public String getInstanceUnionID() {

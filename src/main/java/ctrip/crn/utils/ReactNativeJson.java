@@ -50,6 +50,30 @@ public class ReactNativeJson {
     }
 
     /** The map's values as Java objects (maps and lists within); null for a null map. */
+    /**
+     * A map of names to values as a Bundle, as React Native hands launch options to JS: strings,
+     * numbers and booleans keep their type, anything else goes as its text.
+     */
+    public static android.os.Bundle bundleFromMap(java.util.Map<String, ?> map) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        if (map == null) {
+            return bundle;
+        }
+        for (java.util.Map.Entry<String, ?> entry : map.entrySet()) {
+            Object value = entry.getValue();
+            if (value == null || value instanceof String) {
+                bundle.putString(entry.getKey(), (String) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(entry.getKey(), (Boolean) value);
+            } else if (value instanceof Number) {
+                bundle.putDouble(entry.getKey(), ((Number) value).doubleValue());
+            } else {
+                bundle.putString(entry.getKey(), String.valueOf(value));
+            }
+        }
+        return bundle;
+    }
+
     public static HashMap<String, Object> toHashMap(ReadableMap map) {
         if (map == null) {
             return null;

@@ -60,6 +60,8 @@ import ctrip.android.reactnative.handler.CRNErrorHandler;
 import ctrip.android.reactnative.manager.CRNInstanceCacheManager;
 import ctrip.android.reactnative.manager.CRNInstanceManager;
 import ctrip.android.reactnative.preloadv2.CRNInstanceManagerV2;
+import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
+import ctrip.android.reactnative.handler.ICRNErrorNotify;
 import ctrip.android.reactnative.manager.CRNJSExecutorManager;
 import ctrip.android.reactnative.manager.CRNPreloadInstanceEntity;
 import ctrip.android.reactnative.manager.ICRNPreloadInstanceCallback;
@@ -91,7 +93,7 @@ import java.util.Map;
 import java.util.Vector;
 
 public class CRNBaseFragmentV2 extends Fragment
-        implements DefaultHardwareBackBtnHandler, ComponentCallbacks2, ReactRootView.OnReactRootViewDisplayCallback, View.OnLayoutChangeListener, ICRNPreloadInstanceCallback {
+        implements DefaultHardwareBackBtnHandler, ComponentCallbacks2, ReactRootView.OnReactRootViewDisplayCallback, View.OnLayoutChangeListener, ICRNPreloadInstanceCallback, ICRNErrorNotify {
     public static ChangeQuickRedirect changeQuickRedirect;
     private static final String kAppEnterBackground = "AppEnterBackground";
     private static final String kAppEnterForeground = "AppEnterForeground";
@@ -829,6 +831,19 @@ public class CRNBaseFragmentV2 extends Fragment
                 return url;
             }
         }
+    }
+
+    public CRNPageInfo getCRNPageInfo() {
+        return crnPageInfo;
+    }
+
+    /**
+     * An error of the instance this page shows: reported, and the page's error listener told, as for
+     * the container's own errors; all but soft errors are fatal.
+     */
+    @Override
+    public void notifyCRNError(String errorType, String errorMessage, String clientStackMessage, String stackMessage, boolean isJS) {
+        invokeError(errorMessage, errorType, !"o_crn_soft_error".equals(errorType));
     }
 
     public CRNURL getCRNURL() {
@@ -1746,7 +1761,7 @@ public class CRNBaseFragmentV2 extends Fragment
         if (isFatal && mReactInstanceManager != null && mReactInstanceManager.getCRNInstanceInfo() != null) {
             mReactInstanceManager.getCRNInstanceInfo().instanceState = CRNInstanceState.Error;
         }
-        final boolean isMCDPackage = ctrip.android.basebusiness.env.Package.isMCDPackage();
+        final boolean isMCDPackage = ctrip.android.basebusiness.env.Package.isMcdPackage();
         if (isMCDPackage && Env.isProductEnv()) {
             if ("display-timeout-error".equalsIgnoreCase(errorFrom)) {
                 if (getActivity() != null) {

@@ -439,9 +439,19 @@ public class CRNErrorHandler {
         }
         AppMethodBeat.i(208276);
         // Production here needs both the MCD package and the production environment.
-        boolean isProduct = ctrip.android.basebusiness.env.Package.isMCDPackage() && Env.isProductEnv();
+        boolean isProduct = ctrip.android.basebusiness.env.Package.isMcdPackage() && Env.isProductEnv();
         AppMethodBeat.o(208276);
         return isProduct;
+    }
+
+    /**
+     * A container's own error, described by its map ("errorFrom", "message"): logged as the JS and
+     * native errors are.
+     */
+    public static void logError(ReactInstanceManager reactInstanceManager, String productName, @NonNull HashMap<String, Object> hashMap, boolean isFatal, boolean isPromiseError, boolean isPreloadV2) {
+        String errorFrom = hashMap.get("errorFrom") == null ? null : String.valueOf(hashMap.get("errorFrom"));
+        String message = hashMap.get("message") == null ? null : String.valueOf(hashMap.get("message"));
+        logError(errorFrom, reactInstanceManager, productName, message, message, hashMap, null, isFatal, isPromiseError, isPreloadV2);
     }
 
     public static void logError(String errorFrom, ReactInstanceManager reactInstanceManager, String productName, String errorMessage, String clientMessage, @NonNull HashMap<String, Object> hashMap, CRNPageInfo cRNPageInfo, boolean isFatal, boolean isPromiseError, boolean isPreloadV2) {

@@ -42,8 +42,24 @@ public class CRNInstanceCacheManager {
         }
     }
 
-    public static synchronized void removeInstance(ReactInstanceManager instanceManager) {
+    public static synchronized void removeCachedReactInstanceManager(ReactInstanceManager instanceManager) {
         sCachedInstances.remove(instanceManager);
+    }
+
+    /**
+     * A page let the instance go: unless a page still shows it or it was kept for reuse, it is
+     * destroyed.
+     */
+    public static void releaseReactInstance(ReactInstanceManager instanceManager) {
+        if (instanceManager == null || CRNInstanceManager.hasCRNPage(instanceManager)) {
+            return;
+        }
+        synchronized (CRNInstanceCacheManager.class) {
+            if (sCachedInstances.contains(instanceManager)) {
+                return;
+            }
+        }
+        instanceManager.destroy();
     }
 
     public static synchronized List<ReactInstanceManager> getCachedInstances() {

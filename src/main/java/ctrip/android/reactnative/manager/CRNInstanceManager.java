@@ -78,7 +78,7 @@ public class CRNInstanceManager {
         info.inUseProductName = crnurl.getProductName();
         info.businessURL = crnurl.getUrl();
         info.usedTimestamp = System.currentTimeMillis();
-        CRNInstanceCacheManager.removeInstance(instanceManager);
+        CRNInstanceCacheManager.removeCachedReactInstanceManager(instanceManager);
     }
 
     /**
@@ -106,22 +106,24 @@ public class CRNInstanceManager {
         if (reusable) {
             CRNInstanceCacheManager.cacheInstance(instanceManager);
         } else if (destroyWhenUnused) {
-            CRNInstanceCacheManager.removeInstance(instanceManager);
+            CRNInstanceCacheManager.removeCachedReactInstanceManager(instanceManager);
             instanceManager.destroy();
         }
     }
 
     /**
-     * Sends an event to the instance's JS (RCTDeviceEventEmitter); nothing when it is not ready.
+     * Sends an event to the instance's JS (RCTDeviceEventEmitter); false when it is not ready.
      */
-    public static void emitDeviceEventMessage(ReactInstanceManager instanceManager, String eventName, WritableMap params) {
+    public static boolean emitDeviceEventMessage(ReactInstanceManager instanceManager, String eventName, WritableMap params) {
         if (!isReactInstanceReady(instanceManager) || TextUtils.isEmpty(eventName)) {
-            return;
+            return false;
         }
         ReactContext reactContext = instanceManager.getCurrentReactContext();
-        if (reactContext != null && reactContext.hasActiveReactInstance()) {
-            reactContext.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class).emit(eventName, params);
+        if (reactContext == null || !reactContext.hasActiveReactInstance()) {
+            return false;
         }
+        reactContext.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class).emit(eventName, params);
+        return true;
     }
 
     /**

@@ -53,7 +53,7 @@ public class NativeDevelopModule extends NativeDevelopSpec {
         /**
          * MCD线上不能进行动态注册
          */
-        if (ctrip.android.basebusiness.env.Package.isMCDPackage() && Env.isProductEnv()) {
+        if (ctrip.android.basebusiness.env.Package.isMcdPackage() && Env.isProductEnv()) {
             f.invoke(Boolean.FALSE);
             AppMethodBeat.o(212949);
             return;

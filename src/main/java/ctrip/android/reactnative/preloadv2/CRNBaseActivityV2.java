@@ -48,6 +48,7 @@ import ctrip.android.reactnative.CRNConfig;
 import ctrip.android.reactnative.CRNURL;
 import ctrip.android.reactnative.IPermissionResultListener;
 import ctrip.android.reactnative.R;
+import ctrip.android.reactnative.container.CRNBaseFragmentV2;
 import ctrip.android.reactnative.events.ToggleUrlCallbackEvent;
 import ctrip.android.reactnative.manager.CRNInstanceManager;
 import ctrip.android.reactnative.tools.CRNDebugTool;
@@ -465,7 +466,7 @@ public class CRNBaseActivityV2 extends CtripBaseActivity implements
             crnActivityShadow.onCreate(this, savedInstanceState);
         }
         activityStatus = "onCreate";
-        if (LogUtil.xlgEnabled() && !Package.isAutomationPackage() &&
+        if (LogUtil.xlgEnabled() && !Package.isAutomation() &&
                 !CRNConfig.getContextConfig().disableDebugIconForAutoTest(this) &&
                 !LogUtil.crnDebugIsClose()) {
             CRNDebugTool.addMenuEntry(this);
@@ -744,7 +745,7 @@ public class CRNBaseActivityV2 extends CtripBaseActivity implements
         // The overlay-permission toast applies to request code 2 on API 23 and above, when the
         // permission is still missing. It is skipped only for the MCD package in the production
         // environment.
-        if (((!Package.isMCDPackage() || !Env.isProductEnv()) &&
+        if (((!Package.isMcdPackage() || !Env.isProductEnv()) &&
                 requestCode == 2) && Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
             Toast.makeText(this, CRNConfig.getUiConfig().getToastPermissionMsg(), Toast.LENGTH_SHORT).show();
         }

@@ -91,7 +91,7 @@ public class CRNLogClient {
 
 
     private static String buildID() {
-        return ctrip.android.basebusiness.env.Package.getPackageBuildID();
+        return ctrip.android.basebusiness.env.Package.getBuildNumber();
     }
 
     public static String deviceID() {
