@@ -63,6 +63,14 @@ public class DateUtil {
         return format.format(calendar.getTime());
     }
 
+    public static String getCalendarStrBySimpleDateFormat(Calendar calendar, java.util.TimeZone zone, int type) {
+        if (calendar != null && zone != null) {
+            calendar = (Calendar) calendar.clone();
+            calendar.setTimeZone(zone);
+        }
+        return getCalendarStrBySimpleDateFormat(calendar, type);
+    }
+
     public static String getCalendarStrBySimpleDateFormat(Calendar calendar, int type) {
         if (calendar == null) {
             return "";

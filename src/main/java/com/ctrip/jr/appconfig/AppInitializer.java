@@ -87,6 +87,7 @@ import ctrip.android.view.h5v2.CFH5ContainerV2;
 import ctrip.android.view.h5v2.util.ThirdAppJumpSchemaUtils;
 import ctrip.android.view.h5v2.view.H5PreRender;
 import ctrip.base.ui.ctcalendar.CtripHolidayConfigManager;
+import ctrip.base.ui.emoticonkeyboard.emoticon.CTEmoticon;
 import ctrip.business.CTBaseConfig;
 import ctrip.business.basecomponent.BaseComponent;
 import ctrip.business.basecomponent.BaseComponentConfig;
@@ -299,6 +300,7 @@ public class AppInitializer {
 
     private static void initBaseBusinessUi() {
         AppMethodBeat.i(154);
+        CTEmoticon.init(FoundationContextHolder.getApplication());
         BaseUIConfig.init(new BaseUIConfig.BaseUILogConfig() {
             @Override
             public int createPageviewIdentify() {

@@ -9,6 +9,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import ctrip.base.ui.ctcalendar.v2.CtripCalendarUtil;
 import ctrip.foundation.util.DateUtil;
+import ctrip.foundation.util.StringUtil;
 import ctrip.foundation.util.LogUtil;
 import ctrip.foundation.util.UBTLogUtil;
 import ctrip.foundation.util.threadUtils.ThreadUtils;
@@ -417,6 +418,25 @@ public class CalendarSelectViewHelper {
         arrayList.addAll(arrayList3.subList(startIndex, arrayList3.size()));
         AppMethodBeat.o(152161);
         return arrayList;
+    }
+
+    /**
+     * The holidays among the cached dates, one cell per holiday day of its own month, in date
+     * order; empty before the dates are built.
+     */
+    public ArrayList<CalendarModel> getHolidayList() {
+        ArrayList<CalendarModel> holidays = new ArrayList<>();
+        if (this.arrayList == null) {
+            return holidays;
+        }
+        for (ArrayList<CalendarModel> month : this.arrayList) {
+            for (CalendarModel model : month) {
+                if (model != null && model.isHoliday() && model.isWithinCurrentMonth() && !StringUtil.emptyOrNull(model.getColorlessText())) {
+                    holidays.add(model);
+                }
+            }
+        }
+        return holidays;
     }
 
     public ArrayList<ArrayList<CalendarModel>> getArrayList() {

@@ -384,6 +384,14 @@ public class CtripCalendarModel implements Serializable {
         return builder.isSlidingSelection;
     }
 
+    public String getSelectDisableDayTips() {
+        return builder.selectDisableDayTips;
+    }
+
+    public String getCalendarContainerId() {
+        return builder.calendarContainerId;
+    }
+
     public int getSelectedCountMax() {
         return builder.selectedCountMax;
     }
@@ -545,6 +553,8 @@ public class CtripCalendarModel implements Serializable {
         private ConfirmTopInfoModel confirmTopInfo;
         private boolean isFromH5View;
         private boolean isSlidingSelection;
+        private String selectDisableDayTips;
+        private String calendarContainerId;
 
         private int selectedCountMax;
 
@@ -733,6 +743,16 @@ public class CtripCalendarModel implements Serializable {
 
         public CalendarSelectExchangeModelBuilder setIsSlidingSelection(boolean isSlidingSelection) {
             this.isSlidingSelection = isSlidingSelection;
+            return this;
+        }
+
+        public CalendarSelectExchangeModelBuilder setSelectDisableDayTips(String selectDisableDayTips) {
+            this.selectDisableDayTips = selectDisableDayTips;
+            return this;
+        }
+
+        public CalendarSelectExchangeModelBuilder setCalendarContainerId(String calendarContainerId) {
+            this.calendarContainerId = calendarContainerId;
             return this;
         }
 

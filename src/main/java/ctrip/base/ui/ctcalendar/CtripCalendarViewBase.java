@@ -32,19 +32,23 @@ import android.widget.TextView;
 
 import ctrip.android.basebusiness.sotp.models.ResponseModel;
 import ctrip.android.basebusiness.ui.text.CtripTitleView;
-import ctrip.android.basebusiness.utils.new_;
+import ctrip.android.basebusiness.utils.CtripStatusBarUtil;
 import ctrip.android.bus.Bus;
 import ctrip.android.calendar.R;
 import ctrip.android.view.loading.CtripLoadingCallBackListener;
-import ctrip.android.view.loading.CtripLoadingLayout;
+import ctrip.basebusiness.ui.loadinglayout.CtripLoadingLayout;
 import ctrip.base.component.CtripServiceFragment;
 import ctrip.base.component.dialog.CtripHandleDialogFragmentEvent;
 import ctrip.base.component.dialog.CtripSingleDialogFragmentCallBack;
 import ctrip.base.ui.ctcalendar.model.CalendarConfirmUpdateInfo;
 import ctrip.base.ui.ctcalendar.model.ConfirmTopInfoModel;
 import ctrip.base.ui.ctcalendar.scroll.CycleScrollViewV2;
+import ctrip.base.ui.ctcalendar.flexible.model.CalendarFlexibleDateModel;
+import ctrip.base.ui.ctcalendar.model.CalendarConfirmDescribeResult;
+import ctrip.base.ui.ctcalendar.model.CalendarSelectFlexInfo;
 import ctrip.base.ui.ctcalendar.tabview.CalendarTopTabItem;
 import ctrip.base.ui.ctcalendar.tabview.CalendarTopTabLayout;
+import ctrip.base.ui.ctcalendar.timepicker.CalendarTimeSelectHolderBaseView;
 import ctrip.base.ui.ctcalendar.timepicker.CalendarTimeSelectHolderView;
 import ctrip.base.ui.ctcalendar.timepicker.model.CalendarTimeSelectCallbackData;
 import ctrip.base.ui.ctcalendar.timepicker.model.CalendarTimeSelectConfig;
@@ -176,12 +180,12 @@ public class CtripCalendarViewBase extends CtripServiceFragment implements Ctrip
     String                       bizType;
     boolean                      isSupportSlidingSelection; //是否支持滑动选择
     boolean                      isConfirmButtonKeepEnabled; // 确定按钮一直能点击
-    private int                  mThemeColorType; // 主题颜色
+    protected int                mThemeColorType; // 主题颜色
     Calendar                     anchorDate; // 初始锚定时间，为空时优先取选中时间
     Calendar                     currentSlidPressDate;  //滑动选择时按压到的Day
     //时分配置
     CalendarTimeSelectConfig     initTimeSelectConfig;
-    CalendarTimeSelectHolderView timeSelectHolderView;
+    CalendarTimeSelectHolderBaseView timeSelectHolderView;
     String                       dismissType;
 
     /**
@@ -342,7 +346,7 @@ public class CtripCalendarViewBase extends CtripServiceFragment implements Ctrip
             boolean isCloseBtnHidden = !isOpenViewCalendar;
             CalendarTopTabLayout tabTitleLayout = new CalendarTopTabLayout(getContext());
             tabTitleLayout.setTabColor(CalendarUtils.getThemeColorByType(mThemeColorType));
-            tabTitleLayout.addTabsData(mTopTabNames);
+            tabTitleLayout.addTabsData(mTopTabNames, 0);
             if (isCloseBtnHidden) {
                 tabTitleLayout.showCloseBtn(false);
             } else {
@@ -445,7 +449,7 @@ public class CtripCalendarViewBase extends CtripServiceFragment implements Ctrip
         // With bIsJumpFirst set, no data is loaded here. Otherwise allDates is filled now, before
         // refreshCalendarData builds the adapter around it.
         if (!bIsJumpFirst) {
-            mPartProcessLayout.for__3();
+            mPartProcessLayout.removeProcess();
             loadData();
         }
         //界面初始化
@@ -458,7 +462,7 @@ public class CtripCalendarViewBase extends CtripServiceFragment implements Ctrip
 
     private void setTransparentStatusBar() {
         if (isOpenViewCalendar) {
-            new_.byte__2(getActivity());
+            CtripStatusBarUtil.setTransparentForWindow(getActivity());
         }
     }
 
@@ -2041,6 +2045,8 @@ public class CtripCalendarViewBase extends CtripServiceFragment implements Ctrip
             isConfirmButtonKeepEnabled = calendarModel.isConfirmButtonKeepEnabled();
             initTimeSelectConfig = calendarModel.getTimeSelectConfig();
             anchorDate = calendarModel.getAnchorDate();
+            mSelectDisableDayTips = calendarModel.getSelectDisableDayTips();
+            calendarContainerId = calendarModel.getCalendarContainerId();
             if (calendarModel.isSlidingSelection() && this instanceof CtripCalendarViewForInterval) {
                 isSupportSlidingSelection = true;
             }
@@ -2157,6 +2163,46 @@ public class CtripCalendarViewBase extends CtripServiceFragment implements Ctrip
      */
     public void setOpenViewCalendar(boolean openViewCalendar) {
         isOpenViewCalendar = openViewCalendar;
+    }
+
+    /** Tips shown when a disabled day that allows it is tapped. */
+    protected String             mSelectDisableDayTips;
+    /** Text of the float tip over the selected day in the sliding selection style; none by default. */
+    protected String             mSelectedStyleTypeTips;
+    /** Id of the container (picker stage) that opened this calendar, handed back with each selection. */
+    protected String             calendarContainerId;
+
+    boolean isSupportSlidingSelectedStyleTypeTips() {
+        return isSupportSlidingSelection && !StringUtil.emptyOrNull(mSelectedStyleTypeTips);
+    }
+
+    //区间选择
+    void onSelectedLog2(String selectType, CalendarSelectViewHelper.CalendarModel model, Calendar leftDate, Calendar rightDate) {
+        Map<String, Object> logMap = getLogMap();
+        logMap.put("type", selectType);
+        logMap.put("leftDate", DateUtil.getCalendarStrBySimpleDateFormat(leftDate, DateUtil.SIMPLEFORMATTYPE_DATE));
+        logMap.put("rightDate", DateUtil.getCalendarStrBySimpleDateFormat(rightDate, DateUtil.SIMPLEFORMATTYPE_DATE));
+        if (model != null) {
+            logMap.put("selectDate", DateUtil.getCalendarStrBySimpleDateFormat(model.getCalendar(), DateUtil.SIMPLEFORMATTYPE_DATE));
+        }
+        UBTLogUtil.logAction("c_platform_calendar_select", logMap);
+    }
+
+    //确认描述语区域点击（内部调用）
+    void privateOnConfirmDescribeConfirmBtnClick(CalendarFlexibleDateModel selectedDateModel) {
+        setDismissType(DISMISSTYPE_CONFIRMBTN);
+    }
+
+    //灵活日期选择（内部调用）
+    void privateOnFlexInfoSelect(CalendarFlexibleDateModel selectedDateModel) {
+    }
+
+    //确认描述语选择(外部回调)
+    public void onConfirmDescribeSelectedCallback(CalendarConfirmDescribeResult confirmDescribeResult) {
+    }
+
+    //灵活日期选择(外部回调)
+    public void onFlexInfoSelectCallback(CalendarSelectFlexInfo calendarSelectFlexInfo) {
     }
 
     /**

@@ -95,8 +95,8 @@ public class CtripCalendarViewForDouble extends CtripCalendarViewBase implements
 		// Reset first so that a view built for an earlier activity is never returned. The result
 		// is null when there is no activity.
 		mWeekView = null;
-		if (getActivity_2() != null) {
-			mWeekView = new CtripWeekViewForDouble(getActivity_2(),
+		if (getActivity() != null) {
+			mWeekView = new CtripWeekViewForDouble(getActivity(),
 					mCalendarTheme, bIsLeft, mIsShowFourLines, mIsDefaultDisable,
 					mCalendarModel,this);
 		}
@@ -110,9 +110,9 @@ public class CtripCalendarViewForDouble extends CtripCalendarViewBase implements
 			return;
 		}
 		AppMethodBeat.i(46701);
-		if (getActivity_2() != null) {
+		if (getActivity() != null) {
 			// 固定布局添加title
-			View mSubTitleView = LayoutInflater.from(getActivity_2()).inflate(
+			View mSubTitleView = LayoutInflater.from(getActivity()).inflate(
 					R.layout.common_calendar_tab_layout, null);
 			// Index 1 places the depart and return tabs right after the first child of mContent.
 			mContent.addView(mSubTitleView, 1, new LinearLayout.LayoutParams(

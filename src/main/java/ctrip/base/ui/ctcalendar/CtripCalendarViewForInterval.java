@@ -772,7 +772,7 @@ public class CtripCalendarViewForInterval extends CtripCalendarViewBase {
         if(isLeftDatePressedInSlide != null
                 && selectedCountMax > 0
                 && !TextUtils.isEmpty(selectedCountMaxToast)) {
-            int diffDayCount = isLeftDatePressedInSlide ? CalendarUtils.getDiffDayCount(touchCalendar, mReturnSelectedDate) : CalendarUtils.getDiffDayCount(mSelectedDate, touchCalendar);
+            int diffDayCount = (int) (isLeftDatePressedInSlide ? CalendarUtils.getDiffDayCount(touchCalendar, mReturnSelectedDate) : CalendarUtils.getDiffDayCount(mSelectedDate, touchCalendar));
             if (Math.abs(diffDayCount) > selectedCountMax) {
                 if (isLeftDatePressedInSlide) {
                     Calendar limitCalendar = (Calendar) mReturnSelectedDate.clone();

@@ -55,8 +55,8 @@ public class CtripCalendarViewForMultiple extends CtripCalendarViewBase {
     @Override
     public CtripWeekViewBase getCtripWeekView() {
         AppMethodBeat.i(158458);
-        if (getActivity_2() != null) {
-            CtripWeekViewForMultple ctripWeekViewForSingle = new CtripWeekViewForMultple(getActivity_2(), mCalendarTheme, mIsShowFourLines, mIsDefaultDisable, mCalendarModel, this);
+        if (getActivity() != null) {
+            CtripWeekViewForMultple ctripWeekViewForSingle = new CtripWeekViewForMultple(getActivity(), mCalendarTheme, mIsShowFourLines, mIsDefaultDisable, mCalendarModel, this);
             AppMethodBeat.o(158458);
             return ctripWeekViewForSingle;
         }
@@ -106,7 +106,7 @@ public class CtripCalendarViewForMultiple extends CtripCalendarViewBase {
             // A disabled date shows the tip only when that model allows selecting disabled days;
             // either way nothing is selected.
             if (calendarModel.isAllowSelectDisable()) {
-                showSinglePopupWindow(getActivity_2(), mSelectDisableDayTips);
+                showSinglePopupWindow(getActivity(), mSelectDisableDayTips);
             }
             AppMethodBeat.o(158444);
             return;

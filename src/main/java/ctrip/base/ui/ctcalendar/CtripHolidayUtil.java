@@ -299,7 +299,7 @@ public class CtripHolidayUtil {
                     // A missing WorkDay throws here, as does a missing HolidayList on the cell.
                     // Either one aborts the load through initHolidayInfo's catch.
                     String[] workDays = holidayInfo.WorkDay.split(",");
-                    if (!StringUtil.emptyOrNull(workDays)) {
+                    if (workDays.length > 0) {
                         for (int m = 0; m < workDays.length; m++) {
                             // Work days are keyed as the config year followed by the raw WorkDay
                             // text, with no padding or parsing. The text is expected to already

@@ -351,4 +351,9 @@ public class CtripWeekViewBase extends View {
         });
         animator.start();
     }
+
+    /** The row's position in the calendar list. */
+    public int getBindPosition() {
+        return mPosition;
+    }
 }

@@ -95,9 +95,9 @@ public class VideoUploadManager {
      * @param uploadListener 视频上传状态监听器
      */
     protected synchronized void uploadVideoFileWithPermissionCheck(final String bizType, final String channel, final String filePath, final long maxUploadSize, boolean withoutCompress, final IVideoUploadListener uploadListener) {
-        CTPermissionHelper.do__4(FoundationContextHolder.getCurrentActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, true, new CTPermissionHelper.CTPermissionCallback() {
+        CTPermissionHelper.requestPermissions(FoundationContextHolder.getCurrentActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, true, new CTPermissionHelper.CTPermissionCallback() {
             @Override
-            public void onPermissionCallback(String[] permissions, CTPermissionHelper.do_[] grantResults) {
+            public void onPermissionCallback(String[] permissions, CTPermissionHelper.PermissionResult[] grantResults) {
                 // Empty or null callback arrays count as denial. Both storage permissions are
                 // checked again through PermissionChecker instead of reading grantResults.
                 if (permissions != null && permissions.length > 0 && grantResults != null && grantResults.length > 0 &&
@@ -111,7 +111,7 @@ public class VideoUploadManager {
             }
 
             @Override
-            public void onPermissionsError(String errorMsg, String[] permissions, CTPermissionHelper.do_[] grantResults) {
+            public void onPermissionsError(String errorMsg, String[] permissions, CTPermissionHelper.PermissionResult[] grantResults) {
                 VideoUploadTraceUtil.traceVideoFileUploadConditionCheckFailed(bizType, VideoFileUploadErrorMessage.VIDEO_FILE_UPLOAD_ERROR_MESSAGE_PERMISSION_CHECK_FAIL.errorDetail, channel, filePath, !TextUtils.isEmpty(filePath) && new File(filePath).exists() ? new File(filePath).length() : 0);
                 VideoUploadStatusChangeUtil.onUploadStatusChange(uploadListener, VideoFileUploadStatus.VIDEO_FILE_UPLOAD_STATUS_FAILED, VideoUploadStatusChangeUtil.combineVideoUploadTaskInfo(channel, filePath, VideoFileUploadErrorMessage.VIDEO_FILE_UPLOAD_ERROR_MESSAGE_PERMISSION_CHECK_FAIL.errorDetail, VideoFileUploadErrorMessage.VIDEO_FILE_UPLOAD_ERROR_MESSAGE_PERMISSION_CHECK_FAIL.toastMessage));
             }

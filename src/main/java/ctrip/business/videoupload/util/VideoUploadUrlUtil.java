@@ -16,7 +16,7 @@ public class VideoUploadUrlUtil {
         // 上传分片 URL 格式：https://host/video/v1/api/multipart/uploadpart?uploadid={uploadId}&partnum={partnum}&crc={crc}
         String format;
         // Only FAT and UAT get their own hosts; every other environment value goes to production.
-        switch (Env.byte__2()) {
+        switch (Env.getNetworkEnvType()) {
             case FAT:
                 format = "https://fat-host.example/";
                 break;
@@ -32,5 +32,13 @@ public class VideoUploadUrlUtil {
         // Values go in without URL encoding. For example, ("u1", 2, "ab") gives
         // ...uploadid=u1&partnum=2&crc=ab, and a null becomes "null".
         return String.format(format, uploadId, partNum, crc);
+    }
+
+    /**
+     * A call of the video multipart service (createuploadid, complete, listparts). The path is
+     * relative, so the HTTP client puts the app's host (its URL policy) in front.
+     */
+    public static String getMultipartServiceUrl(String operation) {
+        return "video/v1/api/multipart/" + operation;
     }
 }

@@ -1,0 +1,81 @@
+package ctrip.base.ui.ctcalendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Calendar;
+
+import ctrip.android.calendar.R;
+import ctrip.foundation.FoundationContextHolder;
+import ctrip.foundation.util.CtripTime;
+
+@RunWith(RobolectricTestRunner.class)
+public class CtripCalendarManagerTest {
+
+    private static Calendar day(int offset) {
+        Calendar calendar = CtripTime.getCurrentCalendar();
+        calendar.add(Calendar.DAY_OF_MONTH, offset);
+        return calendar;
+    }
+
+    /** The single calendar as a screen opens it: a tapped day inside the range comes back on confirm; one outside is ignored. */
+    @Test
+    public void singleCalendarReturnsTheConfirmedDay() {
+        FoundationContextHolder.setContext(RuntimeEnvironment.getApplication());
+        FoundationContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CtripCalendarModel model = new CtripCalendarModel.CalendarSelectExchangeModelBuilder(CtripCalendarManager.GET_SINGLE_CALENDAR)
+                .setmMinDate(day(0)).setmMaxDate(day(30)).setnTotalMonth(3).setBottomConfirmText("OK").creat();
+        CtripCalendarManager.goCalendar(host, model);
+
+        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(CalendarSelectActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(CtripCalendarManager.GET_SINGLE_CALENDAR, started.requestCode);
+        CalendarSelectActivity screen = Robolectric.buildActivity(CalendarSelectActivity.class, started.intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        CtripCalendarViewForSingle calendar = (CtripCalendarViewForSingle) screen.getSupportFragmentManager().getFragments().get(0);
+
+        calendar.onDateSelected(cell(day(40)));
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+
+        Calendar picked = day(5);
+        calendar.onDateSelected(cell(picked));
+        calendar.getView().findViewById(R.id.calendar_comfim_btn).performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        Intent result = shadowOf(screen).getResultIntent();
+        Calendar returned = (Calendar) result.getSerializableExtra(CtripCalendarManager.KEY_CALENDAR_SINGLE_DATE);
+        assertNotNull(returned);
+        assertEquals(picked.get(Calendar.DAY_OF_YEAR), returned.get(Calendar.DAY_OF_YEAR));
+    }
+
+    /** The calendar's own cell of that day, as a tap on the week row hands it on (a day past the list is a cell of its own). */
+    private static CalendarSelectViewHelper.CalendarModel cell(Calendar date) {
+        for (java.util.List<CalendarSelectViewHelper.CalendarModel> month : CalendarSelectViewHelper.getInstance().getArrayList()) {
+            for (CalendarSelectViewHelper.CalendarModel cell : month) {
+                if (cell != null && cell.isWithinCurrentMonth() && cell.getCalendar().get(Calendar.YEAR) == date.get(Calendar.YEAR)
+                        && cell.getCalendar().get(Calendar.DAY_OF_YEAR) == date.get(Calendar.DAY_OF_YEAR)) {
+                    return cell;
+                }
+            }
+        }
+        CalendarSelectViewHelper.CalendarModel cell = new CalendarSelectViewHelper.CalendarModel();
+        cell.setCalendar(date);
+        return cell;
+    }
+}
