@@ -174,36 +174,6 @@ public class DisplayImageOptions {
             return this;
         }
 
-        public Builder showImageOnLoading(Drawable drawable) {
-            imageOnLoading = drawable;
-            return this;
-        }
-
-        public Builder showImageOnFail(Drawable drawable) {
-            imageOnFail = drawable;
-            return this;
-        }
-
-        public Builder showImageForEmptyUri(Drawable drawable) {
-            imageForEmptyUri = drawable;
-            return this;
-        }
-
-        public Builder setTapToRetryEnabled(boolean tapToRetryEnabled) {
-            this.tapToRetryEnabled = tapToRetryEnabled;
-            return this;
-        }
-
-        public Builder setScaleType(ImageView.ScaleType scaleType) {
-            this.scaleType = scaleType;
-            return this;
-        }
-
-        public Builder setStaticImage(boolean staticImage) {
-            this.staticImage = staticImage;
-            return this;
-        }
-
         public Builder cacheInMemory(boolean cacheInMemory) {
             this.cacheInMemory = cacheInMemory;
             return this;
