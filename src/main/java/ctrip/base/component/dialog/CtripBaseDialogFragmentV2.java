@@ -32,6 +32,10 @@ public class CtripBaseDialogFragmentV2 extends DialogFragment {
     public CtripDialogHandleEvent positiveClickCallBack;
     public CtripDialogHandleEvent negativeClickCallBack;
     public CtripDialogHandleEvent singleClickCallBack;
+    public View customView;
+    public CtripDialogHandleEvent onStopCallBack;
+    public CtripDialogHandleEvent onCancelCallBack;
+    public CtripDialogHandleEvent dismissCallBack;
 
     protected View.OnClickListener mSpaceClickListener = new View.OnClickListener() {
         @Override
@@ -68,8 +72,27 @@ public class CtripBaseDialogFragmentV2 extends DialogFragment {
     }
 
     @Override
+    public void onStop() {
+        super.onStop();
+        if (onStopCallBack != null) {
+            onStopCallBack.callBack();
+        }
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (dismissCallBack != null) {
+            dismissCallBack.callBack();
+        }
+    }
+
+    @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
+        if (onCancelCallBack != null) {
+            onCancelCallBack.callBack();
+        }
         CtripSpaceAndCancelCallBack callBack = spaceAndCancelCallBack();
         if (callBack != null) {
             callBack.onCanceled(mDialogTag);

@@ -35,10 +35,10 @@ public class CtripCustomerDialogFragmentV2 extends CtripBaseDialogFragmentV2 {
         FrameLayout frame = new FrameLayout(inflater.getContext());
         frame.setOnClickListener(mSpaceClickListener);
         Fragment target = getTargetFragment();
-        View content = null;
-        if (target instanceof CtripCustomerFragmentCallBack) {
+        View content = customView;
+        if (content == null && target instanceof CtripCustomerFragmentCallBack) {
             content = ((CtripCustomerFragmentCallBack) target).getCustomerView(mDialogTag);
-        } else if (getActivity() instanceof CtripCustomerFragmentCallBack) {
+        } else if (content == null && getActivity() instanceof CtripCustomerFragmentCallBack) {
             content = ((CtripCustomerFragmentCallBack) getActivity()).getCustomerView(mDialogTag);
         }
         if (content != null) {

@@ -1,5 +1,7 @@
 package ctrip.base.component.dialog;
 
+import android.view.View;
+
 /**
  * The button actions handed to CtripDialogManager together with a dialog's model.
  */
@@ -7,4 +9,8 @@ public class CtripDialogCallBackContainer {
     public CtripDialogHandleEvent positiveClickCallBack;
     public CtripDialogHandleEvent negativeClickCallBack;
     public CtripDialogHandleEvent singleClickCallBack;
+    public View customView;
+    public CtripDialogHandleEvent onStopCallBack;
+    public CtripDialogHandleEvent onCancelCallBack;
+    public CtripDialogHandleEvent dismissCallBack;
 }

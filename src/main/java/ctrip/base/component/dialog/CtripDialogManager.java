@@ -50,6 +50,10 @@ public class CtripDialogManager {
             dialogFragment.positiveClickCallBack = callBackContainer.positiveClickCallBack;
             dialogFragment.negativeClickCallBack = callBackContainer.negativeClickCallBack;
             dialogFragment.singleClickCallBack = callBackContainer.singleClickCallBack;
+            dialogFragment.customView = callBackContainer.customView;
+            dialogFragment.onStopCallBack = callBackContainer.onStopCallBack;
+            dialogFragment.onCancelCallBack = callBackContainer.onCancelCallBack;
+            dialogFragment.dismissCallBack = callBackContainer.dismissCallBack;
         }
         if (targetFragment != null && targetFragment.getFragmentManager() == fragmentManager) {
             dialogFragment.setTargetFragment(targetFragment, 0);

@@ -157,7 +157,7 @@ public class CtripProcessDialogFragmentV3 extends CtripBaseDialogFragmentV2 impl
                 // Target and host activity are read before dismissSelf(), so the callbacks below
                 // still have them after the dialog closes.
                 Fragment target = getTargetFragment();
-                FragmentActivity fragmentActivity = getActivity_2();
+                FragmentActivity fragmentActivity = getActivity();
                 dismissSelf();
                 try {
                     // An exception from this callback is only printed, so the tag callback below

@@ -103,7 +103,7 @@ object PayNetworkClient {
             //随机串加当前时间戳
             request.requestHead?.nonce = PayCommonUtil.getRandomNickname(10) + System.currentTimeMillis()
 
-            request.requestHead?.deviceInfo = PayHttpServerHelper.getDeviceInfo()
+            request.requestHead?.deviceInfo = PayHttpServerHelper.deviceInfo
             request.requestHead?.deviceInfo?.clientId = AppInfoConfig.getClientId()
             // An empty clientId, or one containing a run of 20 zeros, is only logged as a warning.
             // The request is still sent with that value.
@@ -114,8 +114,8 @@ object PayNetworkClient {
             }
 
             request.requestHead?.deviceInfo?.keyGuid =
-                    PayHttpServerHelper.getKeyGUID() ?: ""
-            if (PayHttpServerHelper.isDeviceSupportFinger())
+                    PayHttpServerHelper.keyGUID ?: ""
+            if (PayHttpServerHelper.isDeviceSupportFinger)
                 request.requestHead?.deviceInfo?.fingerPrintType = "0"
 
             //拓展字段
@@ -124,8 +124,8 @@ object PayNetworkClient {
             if (!CtripPayInit.isCtripAPP()) {
                 extensionObj["payuid"] = AppInfoConfig.getUserId()
             }
-            extensionObj["pageTraceId"] = PayHttpServerHelper.getPageTraceId()
-            extensionObj["paymentTraceId"] = PayHttpServerHelper.getPaymentTraceId()
+            extensionObj["pageTraceId"] = PayHttpServerHelper.pageTraceId
+            extensionObj["paymentTraceId"] = PayHttpServerHelper.paymentTraceId
             extensionObj["pkgId"] = PayCommonUtil.getPaymentPkgId()
             extensionObj["rnversion"] = PayCommonUtil.getRNVersion()
             extensionObj["appcode"] = PayCommonUtil.getAppCode()
@@ -360,7 +360,7 @@ object PayNetworkClient {
         val fakeMainThreadCallBack: PayHttpCallback<T> = object : PayHttpCallback<T> {
 
             val startTime = System.currentTimeMillis()
-            override fun onFailed(error: CTHTTPError?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 //调用完成后 移除该请求
                 removeCallBackedSession(tag)
                 //隐藏Loading
@@ -396,8 +396,10 @@ object PayNetworkClient {
         PayLogUtil.logDevTrace("o_pay_service_begin", traceLog)
         val startTime = System.currentTimeMillis()
 
-        val call = object : CTHTTPCallback {
-            override fun onError(error: CTHTTPError?) {
+        val call = object : CTHTTPCallback<Any> {
+            override fun onError(httpError: CTHTTPError<*>?) {
+                @Suppress("UNCHECKED_CAST")
+                val error = httpError as CTHTTPError<out CTHTTPRequest<*>?>?
                 traceLog["code"] = (error?.statusCode?.toString() ?: "")
                 traceLog["message"] = (error?.exception?.errorCode?.toString() ?: "")
                 traceLog["detailMessage"] = (error?.exception?.message ?: "")
@@ -440,17 +442,14 @@ object PayNetworkClient {
                     )
                     PayFoundationSOTPClient.sendMonitorErrorLogService(
                         PayFoundationSOTPClient.buildPayMonitorErrorModel(
-                            monitorType = 0,
+                            busType = 0,
                             merchantId = CtripPaySOTPClient.payOrderCommModel?.merchantId
                                 ?: "",
-                            reqId = CtripPaySOTPClient.payOrderCommModel?.requestId ?: "",
+                            requestId = CtripPaySOTPClient.payOrderCommModel?.requestId ?: "",
                             orderId = CtripPaySOTPClient.payOrderCommModel?.orderId.toString(),
-                            errorCode = PayMonitorError.SERIALIZE_RESPONSE_ERROR,
-                            errorMessage = "",
-                            errorResponse = "",
-                            pageID = ClientID.getClientID(),
-                            responseHeader = "",
-                            errorSource = 2
+                            errorModel = PayMonitorError.SERIALIZE_RESPONSE_ERROR,
+                            clientId = ClientID.getClientID(),
+                            platform = 2
                         )
                     )
                 }
@@ -479,7 +478,7 @@ object PayNetworkClient {
                 }
             }
 
-            override fun onResponse(httpResponse: CTHTTPResponse?) {
+            override fun onResponse(httpResponse: CTHTTPResponse<Any>?) {
                 if (!Env.isProductEnv()) {
                     // This branch only logs whether the response bean is of the expected base
                     // type, and it runs only outside production.
@@ -496,7 +495,7 @@ object PayNetworkClient {
                 // That statusCode keeps onError from rewriting the exception.
                 if (responseData == null) {
                     PayLogUtil.logDevTrace("o_pay_http_server_response_type_error", traceLog)
-                    val responseError = CTHTTPError().apply { statusCode = -1 }
+                    val responseError = CTHTTPError<Any>().apply { statusCode = -1 }
                     //转发onError中去
                     onError(responseError)
                     return
@@ -517,11 +516,11 @@ object PayNetworkClient {
                             if (it.head == null) it.head = ResponseHead()
                             it.head?.code =
                                     if ((it as PayHttpBaseAdapterResponse).rc == 0) 100000 else it.rc
-                            it.head?.message = it.rmsg
+                            it.head?.message = (it as PayHttpBaseAdapterResponse).rmsg
                         }
                     } catch (e: Exception) {
                         PayLogUtil.payLogDevTrace("o_pay_http_adapter_fail", e.message.toString())
-                        val responseError = CTHTTPError().apply { statusCode = -1 }
+                        val responseError = CTHTTPError<Any>().apply { statusCode = -1 }
                         //转发onError中去
                         onError(responseError)
                         return
@@ -561,8 +560,9 @@ object PayNetworkClient {
         // same callback and the real request is never sent. The request stays registered until the
         // callback fires.
         if (Env.isTestEnv() && PayMockConfig.USE_BAFFLE) {
-            PayHttpMockServer.PayHttpMockServerImp.instance
-                .mockServer(serviceCode, request.real()?.responseClass as? Class<*>, call)
+            @Suppress("UNCHECKED_CAST")
+            PayHttpMockServer.PayHttpMockServerImp.getInstance<PayHttpBaseResponse>()
+                .mockServer(serviceCode, request.real()?.responseClass as? Class<PayHttpBaseResponse>, call as CTHTTPCallback<PayHttpBaseResponse>)
         } else {
             httpRequest.sendRequest(call)
         }

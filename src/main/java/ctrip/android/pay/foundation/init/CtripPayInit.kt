@@ -85,14 +85,13 @@ object CtripPayInit {
     fun interceptTicket(): Boolean {
         // True for any of the three app ids checked below; every other host, including the one
         // matched by isQunarApp(), returns false.
-        return isCtripAPP || isFinAPP || isBorrowAPP
+        return isCtripAPP() || isFinAPP || isBorrowAPP
     }
 
     val isBorrowAPP: Boolean
         get() = mAppId == "5204"
 
-    val isCtripAPP: Boolean
-        get() = mAppId == "99999999"
+    fun isCtripAPP(): Boolean = mAppId == "99999999"
 
     val isFinAPP: Boolean
         get() = mAppId == "5193"
@@ -127,7 +126,7 @@ object CtripPayInit {
     }
 
     fun getCurrentFragmentActivity(): FragmentActivity? {
-        val current = PayActivityStack.topActivity
+        val current = PayActivityStack.getTopActivity()
         PayLogUtil.payLogDevTrace("o_pay_currentActivity", "activity=${current?.toString()}")
         // Returns null both when the stack is empty and when the top activity is not a
         // FragmentActivity, so callers cannot tell the two cases apart.
@@ -457,7 +456,7 @@ object CtripPayInit {
     private fun initSDK() {
 
         // The host identified by this app id skips the liveness plugin and the database setup.
-        if (isCtripAPP) {
+        if (isCtripAPP()) {
             return
         }
         Bus.callData(mApplication, "liveness/initLivenessPlugin")

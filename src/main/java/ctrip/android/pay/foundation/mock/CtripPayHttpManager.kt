@@ -26,7 +26,7 @@ object CtripPayHttpManager {
         // stub" apart from an ordinary failure by responseState.
         if (responseEntity == null) return
         responseEntity.responseState =
-            PayMockConfig.Companion.BAFFLE_NOT_SELECTED
+            PayMockConfig.Companion.getBAFFLE_NOT_SELECTED()
         responseEntity.setErrorCode(90004)
         responseEntity.setErrorInfo("此服务挡板服务器上不支持")
     }

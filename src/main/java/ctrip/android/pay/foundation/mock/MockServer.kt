@@ -22,10 +22,10 @@ interface MockServer<T : CtripBusinessBean?> {
                 var error: SOTPClient.SOTPError? = null
                 // A "no stub" result is turned into a NOT_SELECTED error with a null entity, so
                 // the callback never sees a half-filled entity.
-                if (PayMockConfig.Companion.BAFFLE_NOT_SELECTED.equals(responseEntity?.responseState)) {
+                if (PayMockConfig.Companion.getBAFFLE_NOT_SELECTED().equals(responseEntity?.responseState)) {
                     error = SOTPClient.SOTPError(
                         PaymentSOPTCode.NOT_SELECTED.errorCode,
-                        PayMockConfig.Companion.BAFFLE_NOT_SELECTED
+                        PayMockConfig.Companion.getBAFFLE_NOT_SELECTED()
                     )
                     responseEntity = null
                 }

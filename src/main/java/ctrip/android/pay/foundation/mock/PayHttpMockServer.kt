@@ -58,7 +58,8 @@ interface PayHttpMockServer<T : PayHttpBaseResponse?> {
                 AppMethodBeat.i(188943)
                 // serviceCode, businessBeanClass and callBack are passed through unchecked, so
                 // null handling is left to startHttpJob.
-                CtripPayHttpManager.startHttpJob(serviceCode, businessBeanClass, callBack)
+                @Suppress("UNCHECKED_CAST")
+                CtripPayHttpManager.startHttpJob(serviceCode, businessBeanClass, callBack as CTHTTPCallback<PayHttpBaseResponse>?)
                 AppMethodBeat.o(188943)
             })
             AppMethodBeat.o(188940)

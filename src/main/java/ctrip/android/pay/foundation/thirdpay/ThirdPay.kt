@@ -57,8 +57,7 @@ class ThirdPay {
         AppMethodBeat.o(191397)
     }
 
-    val isWeChatInstalled: Boolean
-        get() {
+    fun isWeChatInstalled(): Boolean {
             val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 134508, arrayOf(), Boolean::class.javaPrimitiveType!!)
             if (result.isSupported) {
                 return result.result as Boolean

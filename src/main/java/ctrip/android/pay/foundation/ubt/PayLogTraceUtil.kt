@@ -73,7 +73,7 @@ object PayLogTraceUtil {
         if (PatchProxy.proxy(arrayOf(code, params, ubtPageInfo),null,
                 changeQuickRedirect, true,
                 134521,
-                arrayOf(String::class.java, Array<Pair<String,String>>::class.java, UBTPageInfo::class.java),
+                arrayOf(String::class.java, params.javaClass, UBTPageInfo::class.java),
                 Void.TYPE).isSupported) {
             return
         }
@@ -87,7 +87,7 @@ object PayLogTraceUtil {
                 map[p.first] = p.second
             }
         }
-        PayLogUtil.logPage(code, map, ubtPageInfo)
+        PayLogUtil.logPage(code, map as Map<String, Any>, ubtPageInfo)
         AppMethodBeat.o(191626)
     }
 
@@ -147,7 +147,7 @@ object PayLogTraceUtil {
         if (PatchProxy.proxy(arrayOf(code, params),null,
                 changeQuickRedirect, true,
                 134523,
-                arrayOf(String::class.java, Array<Pair<String,String>>::class.java),
+                arrayOf(String::class.java, params.javaClass),
                 Void.TYPE).isSupported) {
             return
         }

@@ -41,7 +41,7 @@ fun invokeCallback(callback: Callback?, result: WritableNativeMap?, resultObj: J
 fun getResultInfo(resultObj: JSONObject): WritableNativeMap? {
     var resultInfo: WritableNativeMap? = null
     try {
-        resultInfo = ReactNativeJson.convertJsonToMap(resultObj)
+        resultInfo = ReactNativeJson.convertJsonToMap(resultObj) as? WritableNativeMap
     } catch (e: Exception) {
 
     }

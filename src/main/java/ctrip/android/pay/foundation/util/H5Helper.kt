@@ -1,5 +1,6 @@
 package ctrip.android.pay.foundation.util
 
+import ctrip.android.pay.foundation.util.PayLogUtil.payLogDevTrace
 import ctrip.android.view.h5.plugin.H5BusinessJob
 import org.json.JSONObject
 

@@ -14,16 +14,15 @@ object PackageUtils {
         get() = isPackageInstalled("com.alipay.android.app")
 
     @JvmStatic
-    val isAlipayLocalInstalled: Boolean
-        get() = isAlipayPluginInstalled || isPackageInstalled("com.eg.android.AlipayGphone")
+    fun isAlipayLocalInstalled(): Boolean = isAlipayPluginInstalled || isPackageInstalled("com.eg.android.AlipayGphone")
 
     @JvmStatic
     val baiduWalletInstalled: Boolean
         get() = isPackageInstalled("com.baidu.wallet")
 
     fun isPackageInstalled(packName: String): Boolean {
-        synchronized(CtripPayInit.getApplication().applicationContext) {
-            return CtripPayInit.getApplication().applicationContext.packageManager.getLaunchIntentForPackage(packName) != null
+        synchronized(CtripPayInit.getApplication()!!.applicationContext) {
+            return CtripPayInit.getApplication()!!.applicationContext.packageManager.getLaunchIntentForPackage(packName) != null
         }
     }
 
@@ -31,7 +30,7 @@ object PackageUtils {
     val isAppOnForeground: Boolean
         get() {
             // Returns a list of application processes that are running on the device
-            val activityManager = CtripPayInit.getApplication().applicationContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+            val activityManager = CtripPayInit.getApplication()!!.applicationContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val appProcesses: List<ActivityManager.RunningAppProcessInfo>? = activityManager.runningAppProcesses
             if (appProcesses != null) {
                 for (appProcess in appProcesses) {

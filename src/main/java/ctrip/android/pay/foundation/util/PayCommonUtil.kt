@@ -53,7 +53,7 @@ object PayCommonUtil {
      * 支付页面栈中是否存在多个payment
      */
     private fun checkHasPayment(): Boolean {
-        val mPaymentStack = PayActivityStackV2.getPaymentStack()
+        val mPaymentStack = PayActivityStackV2.paymentStack
         PayLogUtil.logDevTrace("o_pay_payment_stack", hashMapOf(
             "rc" to mPaymentStack.size,
             "data" to mPaymentStack.toString()
@@ -136,9 +136,9 @@ object PayCommonUtil {
     fun checkCRNPageClose(seqID: String?) {
         //开始异步记录数据
         delayCheckCRNPageClose(
-                ViewUtil.checkString(CtripPaySOTPClient.getPayOrderCommModel()?.productName, "rn_payment_middle_plat"),
+                ViewUtil.checkString(CtripPaySOTPClient.payOrderCommModel?.productName, "rn_payment_middle_plat"),
                 500L,
-                ViewUtil.checkString(CtripPaySOTPClient.getPayOrderCommModel()?.payToken),
+                ViewUtil.checkString(CtripPaySOTPClient.payOrderCommModel?.payToken),
                 seqID
         )
     }
@@ -330,7 +330,7 @@ object PayCommonUtil {
         with(ViewUtil) {
             // A screen no taller than 750dp counts as small; the pixel height is converted to dp
             // with the foundation context.
-            return px2dp(FoundationContextHolder.context, screenHeight) <= 750
+            return px2dp(FoundationContextHolder.context, getScreenHeight()) <= 750
         }
     }
 
@@ -341,7 +341,7 @@ object PayCommonUtil {
         //开始异步记录数据
         ThreadUtils.runOnBackgroundThread {
             kotlin.runCatching {
-                val pageTraceId: String = ViewUtil.checkString(PayHttpServerHelper.getPageTraceId())
+                val pageTraceId: String = ViewUtil.checkString(PayHttpServerHelper.pageTraceId)
                 val newCRNModel = HashMap<String, Any>()
                 newCRNModel["pageTraceId"] = pageTraceId
                 newCRNModel["date"] = Date().time

@@ -80,19 +80,19 @@ private fun getTraceMap(traceName: String, desc: String, extend: HashMap<String,
         baseTraceMap["payToken"] = payToken
     }
     // 将固定的 key 添加到 TraceMap 全局参数中
-    PayHttpServerHelper.getPageTraceId().takeIf { !TextUtils.isEmpty(it) }?.let {
+    PayHttpServerHelper.pageTraceId.takeIf { !TextUtils.isEmpty(it) }?.let {
         baseTraceMap["pageTraceId"] = it // 支付埋点页面TraceId
     }
-    PayHttpServerHelper.getPaymentTraceId().takeIf { !TextUtils.isEmpty(it) }?.let {
+    PayHttpServerHelper.paymentTraceId.takeIf { !TextUtils.isEmpty(it) }?.let {
         baseTraceMap["paymentTraceId"] = it // 支付会话TraceId
     }
-    PayHttpServerHelper.getPaymentPkgId().takeIf { !TextUtils.isEmpty(it) }?.let {
+    PayHttpServerHelper.paymentPkgId.takeIf { !TextUtils.isEmpty(it) }?.let {
         baseTraceMap["paymentPkgId"] = it // PaymentPackage唯一标识
     }
-    PayHttpServerHelper.getFrontGrayTag().takeIf { !TextUtils.isEmpty(it) }?.let {
+    PayHttpServerHelper.frontGrayTag.takeIf { !TextUtils.isEmpty(it) }?.let {
         baseTraceMap["frontGrayTag"] = it // 前端灰度功能标识
     }
-    PayHttpServerHelper.getFrontGrayVersion().takeIf { !TextUtils.isEmpty(it) }?.let {
+    PayHttpServerHelper.frontGrayVersion.takeIf { !TextUtils.isEmpty(it) }?.let {
         baseTraceMap["frontGrayVersion"] = it // 前端灰度版本
     }
     // 添加无障碍模式参数

@@ -13,7 +13,7 @@ object PayKVStorageUtil {
         AppMethodBeat.i(194999)
         // A null key is read as the empty key, so it returns whatever is stored under "" or
         // defaultValue.
-        val result = CQKVStorage.getInstance().getString(domain, key ?: "", defaultValue)
+        val result = CQKVStorage.instance.getString(domain, key ?: "", defaultValue)
         AppMethodBeat.o(194999)
         return result
     }
@@ -26,13 +26,13 @@ object PayKVStorageUtil {
             AppMethodBeat.o(194986)
             return
         }
-        CQKVStorage.getInstance().setString(domain, key, value)
+        CQKVStorage.instance.setString(domain, key, value)
         AppMethodBeat.o(194986)
     }
 
     fun getInt(domain: String, key: String?, defaultValue: Int = 0): Int {
         AppMethodBeat.i(195029)
-        val result = CQKVStorage.getInstance().getInt(domain, key ?: "", defaultValue)
+        val result = CQKVStorage.instance.getInt(domain, key ?: "", defaultValue)
         AppMethodBeat.o(195029)
         return result
     }
@@ -45,13 +45,13 @@ object PayKVStorageUtil {
             AppMethodBeat.o(195015)
             return
         }
-        CQKVStorage.getInstance().setInt(domain, key, value)
+        CQKVStorage.instance.setInt(domain, key, value)
         AppMethodBeat.o(195015)
     }
 
     fun getLong(domain: String, key: String?, defaultValue: Long = 0L): Long {
         AppMethodBeat.i(195064)
-        val result = CQKVStorage.getInstance().getLong(domain, key ?: "", defaultValue)
+        val result = CQKVStorage.instance.getLong(domain, key ?: "", defaultValue)
         AppMethodBeat.o(195064)
         return result
     }
@@ -63,13 +63,13 @@ object PayKVStorageUtil {
             AppMethodBeat.o(195053)
             return
         }
-        CQKVStorage.getInstance().setLong(domain, key, value)
+        CQKVStorage.instance.setLong(domain, key, value)
         AppMethodBeat.o(195053)
     }
 
     fun getBoolean(domain: String, key: String?, defaultValue: Boolean = false): Boolean {
         AppMethodBeat.i(195086)
-        val result = CQKVStorage.getInstance().getBoolean(domain, key ?: "", defaultValue)
+        val result = CQKVStorage.instance.getBoolean(domain, key ?: "", defaultValue)
         AppMethodBeat.o(195086)
         return result
     }
@@ -81,14 +81,14 @@ object PayKVStorageUtil {
             AppMethodBeat.o(195077)
             return
         }
-        CQKVStorage.getInstance().setBoolean(domain, key, value)
+        CQKVStorage.instance.setBoolean(domain, key, value)
         AppMethodBeat.o(195077)
     }
 
     fun clear(domain: String) {
         AppMethodBeat.i(195102)
         // Removes every key in the domain, not a single entry.
-        CQKVStorage.getInstance().clear(domain)
+        CQKVStorage.instance.clear(domain)
         AppMethodBeat.o(195102)
     }
 }

@@ -62,7 +62,7 @@ object PayLocationUtil {
         // latitude/longitude pair that is wrapped here. Either branch may yield null.
         return if (CtripPayInit.isQunarApp()) {
             //去哪儿的缓存封装不一样
-            CtripPayInit.getCtripPayConfig()?.cacheLocation
+            CtripPayInit.getCtripPayConfig()?.getCacheLocation()
         } else {
             CtripPayInit.getCachedCoordinate()?.let {
                 CTPayLocation(latitude = it.first, longitude = it.second)

@@ -11,7 +11,7 @@ object PayWechatUtil {
     fun hasWeChatMark(): Boolean {
         // Only a Ctrip host is asked over the Bus; any other host always gets false.
         if (CtripPayInit.isCtripAPP()) {
-            return Bus.callData(CtripPayInit.application, "login/hasWeChatMark", WeChatBussinessType.Pay) as? Boolean ?: false
+            return Bus.callData(CtripPayInit.getApplication(), "login/hasWeChatMark", WeChatBussinessType.Pay) as? Boolean ?: false
         }
         return false
     }
@@ -22,7 +22,7 @@ object PayWechatUtil {
     fun getWechatAppid(): String {
         if (CtripPayInit.isCtripAPP()) {
             // A null or non-String Bus reply becomes an empty string.
-            return Bus.callData(CtripPayInit.application, "login/getWechatAppid", WeChatBussinessType.Pay) as? String ?: ""
+            return Bus.callData(CtripPayInit.getApplication(), "login/getWechatAppid", WeChatBussinessType.Pay) as? String ?: ""
         }
         return CtripPayInit.getWeChatAppid()
     }

@@ -157,6 +157,9 @@ object ViewUtil {
         return this
     }
 
+    @JvmName("checkStringOf")
+    fun checkString(value: String?, default: String? = ""): String = value.checkString(default)
+
     fun String?.parseColor(): Int? {
         // Null, blank or unparsable colors give null instead of throwing.
         if (this.isNullOrBlank()) {
@@ -270,7 +273,7 @@ object ViewUtil {
         // For VIEW-type pages the page info is taken from the hosting activity, otherwise from the
         // fragment itself; either may be null.
         val pageInfo = if (this.ubtPageType == UbtPage.UbtPageType.VIEW)
-            (this.activity_2 as? CtripBaseActivity)?.getUBTPageInfo()
+            (this.activity as? CtripBaseActivity)?.getUBTPageInfo()
         else this.ubtPageInfo
         return pageInfo
     }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import ctrip.android.pay.foundation.server.enumModel.PaymentCardTypeCategoryEnum;
 import ctrip.android.pay.foundation.server.model.CardInstallmentDetailModel;
 import ctrip.android.pay.foundation.util.CreditCardUtil;
+import ctrip.android.pay.view.viewmodel.CardPointInfoViewModel;
 import ctrip.business.ViewModel;
 import ctrip.business.handle.PriceType;
 import ctrip.foundation.util.LogUtil;
@@ -92,7 +93,7 @@ public class CreditCardViewItemModel extends ViewModel implements Cloneable {
     public String bankAgreementID = "";
     public String supportedDiscountKeys = "";
     public boolean defaultSaveCard = true;
-    public PointInfoViewModel pointInfo = new PointInfoViewModel();
+    public CardPointInfoViewModel pointInfo = new CardPointInfoViewModel();
 
     //record  for supply card info
     public String cardRecordId="";

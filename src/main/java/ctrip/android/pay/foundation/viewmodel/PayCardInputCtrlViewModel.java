@@ -31,12 +31,12 @@ public class PayCardInputCtrlViewModel extends ViewModel implements Cloneable{
 
     public PayCardInputCtrlViewModel(){}
     @Override
-    public Object clone() throws CloneNotSupportedException {
+    public PayCardInputCtrlViewModel clone() throws CloneNotSupportedException {
         // When a patch is installed for this method, its result is returned and the body below is
         // skipped.
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 135160, new Class[0], Object.class);
         if (proxyResult.isSupported) {
-            return proxyResult.result;
+            return (PayCardInputCtrlViewModel) proxyResult.result;
         }
         AppMethodBeat.i(185375);
         // Delegates to cloneModel, so clone returns null instead of throwing when copying fails.

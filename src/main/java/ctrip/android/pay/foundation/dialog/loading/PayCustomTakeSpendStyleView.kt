@@ -33,9 +33,9 @@ class PayCustomTakeSpendStyleView @JvmOverloads constructor(context: Context, at
      */
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.pay_custom_takespand_layout, this)
-        animationSVGImg = view.findViewById(R.id.pay_animation_svg_image)
-        tipText = view.findViewById(R.id.pay_tip_text)
-        takeSpendText = view.findViewById(R.id.pay_take_spend_name)
+        animationSVGImg = view.findViewById<SVGImageView>(R.id.pay_animation_svg_image)!!
+        tipText = view.findViewById<TextView>(R.id.pay_tip_text)!!
+        takeSpendText = view.findViewById<TextView>(R.id.pay_take_spend_name)!!
     }
 
     /**

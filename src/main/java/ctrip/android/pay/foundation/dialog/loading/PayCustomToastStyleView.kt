@@ -29,9 +29,9 @@ class PayCustomToastStyleView @JvmOverloads constructor(context: Context, attrs:
     init {
         // The layout must provide the SVG image, tip text and RightMarkView ids used below.
         val view = LayoutInflater.from(context).inflate(R.layout.pay_custom_toast_layout, this)
-        animationSVGImg = view.findViewById(R.id.pay_animation_svg_image)
-        tipText = view.findViewById(R.id.pay_tip_text)
-        rightMark = view.findViewById(R.id.pay_animation_svg_right_mark)
+        animationSVGImg = view.findViewById<SVGImageView>(R.id.pay_animation_svg_image)!!
+        tipText = view.findViewById<TextView>(R.id.pay_tip_text)!!
+        rightMark = view.findViewById<RightMarkView>(R.id.pay_animation_svg_right_mark)!!
     }
 
     /**

@@ -39,9 +39,9 @@ class PayTripPayToastStyleView @JvmOverloads constructor(context: Context, attrs
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.pay_trip_pay_toast_layout, this)
-        animationSVGImg = view.findViewById(R.id.pay_animation_svg_image)
-        tipText = view.findViewById(R.id.pay_tip_text)
-        llPointContainer = view.findViewById(R.id.ll_point_container)
+        animationSVGImg = view.findViewById<SVGImageView>(R.id.pay_animation_svg_image)
+        tipText = view.findViewById<TextView>(R.id.pay_tip_text)!!
+        llPointContainer = view.findViewById<LinearLayout>(R.id.ll_point_container)!!
         // The dot count is fixed at inflation, so dots added to the container later are not
         // cycled.
         pointCount = llPointContainer?.childCount ?: -1

@@ -1,6 +1,7 @@
 package ctrip.android.pay.foundation.provider.impl
 
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.foundation.http.PayHttpCallback
 import ctrip.android.pay.foundation.http.PayNetworkClient
 import ctrip.android.pay.foundation.http.PayRequest
@@ -16,7 +17,7 @@ class PayVerifyNetworkImpl : IVerifyNetworkProvider {
      */
     override fun <T : PayHttpBaseResponse?> sendRequest(request: PayRequest?, block: PayHttpAdapterCallback<T>?) {
         PayNetworkClient.sendRequest(request, object : PayHttpCallback<PayHttpBaseResponse> {
-            override fun onFailed(error: CTHTTPError?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 // The caller is notified before logging, so a slow log write never delays it.
                 block?.onFailed(error?.exception?.message, error?.exception?.errorCode)
                 PayPwdNetworkWriteLogError.sendWriteLogBaseRequset(request?.real()?.serviceNumCode,error?.exception?.errorCode,error?.exception?.message)

@@ -326,7 +326,7 @@ class SOTPCreator<T : CtripBusinessBean> private constructor() {
                 if (!PayUser.paymentUid.isNullOrBlank()) {
                     PayCommonUtil.setCookie("pay-c-uid", PayUser.paymentUid)
                 }
-                CtripPayInit.ctripPayConfig?.netWorkExtension?.apply {
+                CtripPayInit.getCtripPayConfig()?.getNetWorkExtension()?.apply {
                     entries.forEach {
                         if (!it.key.isNullOrBlank()) {
                             PayCommonUtil.setCookie(it.key ?: "", it.value ?: "")

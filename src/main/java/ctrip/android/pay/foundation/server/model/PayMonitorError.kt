@@ -18,4 +18,15 @@ enum class PayMonitorError(val errorType:Int,val errorMsg:String) {
     PAY_EBACK_EMPTY_ERROR(11,"传入eback为空"),
     PAY_ORDERCURRENCY_EMPTY_ERROR(12,"传入orderCurrency为空"),
     PAY_UID_EMPTY_ERROR(14,"userId为空"),
+    PAY_NO_PAYMENT_WAYS(15,"无可用支付方式"),
+    PAY_FRONT_DEFAULT_PAY_TYPE_ERROR(16,"前置收银台默认支付方式异常"),
+    PAY_FRONT_INTERCENT(17,"前置收银台被拦截"),
+    DISCOUNT_KEY_ERROR(18,"优惠key异常"),
+    // 第三方支付结果
+    ALI_PAY_CANCEL(19,"支付宝支付取消"),
+    ALI_PAY_FAIL(20,"支付宝支付失败"),
+    WECHAT_PAY_CANCEL(21,"微信支付取消"),
+    WECHAT_PAY_FAIL(22,"微信支付失败"),
+    // 服务响应
+    SERIALIZE_RESPONSE_ERROR(23,"服务响应反序列化失败"),
 }

@@ -34,7 +34,7 @@ object CtripPaySOTPClient {
             // 是否使用SOTP服务端仿真
             val useBaffle: Boolean = Env.isTestEnv() && PayMockConfig.USE_BAFFLE
             if (useBaffle) {
-                taskID = MockServer.MockServerImp.instance.mockServer(requestEntity, t, fun(
+                taskID = MockServer.MockServerImp.getInstance<T>().mockServer(requestEntity, t, fun(
                     entity: BusinessResponseEntity?,
                     error: SOTPClient.SOTPError?
                 ) {
@@ -236,8 +236,7 @@ object CtripPaySOTPClient {
                     PayFileLogUtil.WriteToFileLog {
                     // The JSON is built only when content is read, not when this object is
                     // created.
-                    override val content: String
-                        get() = "$SOTP_LOG_TAG=" + realServiceCode + "-Request:" + JSON.toJSONString(
+                    override fun getContent(): String = "$SOTP_LOG_TAG=" + realServiceCode + "-Request:" + JSON.toJSONString(
                             requestEntity.requestBean
                         )
                 })
@@ -255,8 +254,7 @@ object CtripPaySOTPClient {
             if (responsety != null) {
                 PayFileLogUtil.payFileWritePaymentLog(object :
                     PayFileLogUtil.WriteToFileLog {
-                    override val content: String
-                        get() = "$SOTP_LOG_TAG=" + realServiceCode + "-Response:" + JSON.toJSONString(
+                    override fun getContent(): String = "$SOTP_LOG_TAG=" + realServiceCode + "-Response:" + JSON.toJSONString(
                             responsety.responseBean
                         )
                 })
