@@ -1,0 +1,101 @@
+package ctrip.android.pay.foundation.http;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
+
+import com.alibaba.fastjson.JSON;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import android.app.Application;
+import ctrip.android.http.NetworkTestSupport;
+import ctrip.android.httpv2.CTHTTPError;
+import ctrip.android.httpv2.CTHTTPRequest;
+import ctrip.android.pay.foundation.http.model.PayHttpBaseRequest;
+import ctrip.android.pay.foundation.http.model.PayHttpBaseResponse;
+import ctrip.android.pay.foundation.init.CtripPayInit;
+import ctrip.android.service.mobileconfig.CtripMobileConfigManager;
+import standin.gateway.AppConfigService;
+import standin.gateway.SOAGatewayServer;
+
+/** The pay services go through the app's HTTP client to the pay gateway named by the "PayIndex" config. */
+@RunWith(RobolectricTestRunner.class)
+public class PayNetworkClientTest {
+    // One gateway for the class: the pay base URL is read from the config once per process.
+    private static SOAGatewayServer gateway;
+    private final AppConfigService configService = new AppConfigService();
+
+    @Before
+    public void setUp() throws Exception {
+        if (gateway == null) {
+            gateway = new SOAGatewayServer().start();
+        }
+        gateway.route(AppConfigService.PATH, configService);
+        NetworkTestSupport.initNetwork(gateway);
+        String pay = gateway.baseUrl() + "/restful/soa2";
+        configService.publish("PayIndex", "{\"payProBaseUrl\":\"" + pay + "\",\"payFatBaseUrl\":\"" + pay
+                + "\",\"payUatBaseUrl\":\"" + pay + "\"}");
+        AtomicReference<Boolean> fetched = new AtomicReference<>();
+        CtripMobileConfigManager.sendGetMobileConfigs(fetched::set);
+        NetworkTestSupport.await(fetched);
+        CtripPayInit.INSTANCE.init((Application) RuntimeEnvironment.getApplication(), "5125", "", "", "");
+    }
+
+    private static PayRequest request(String serviceCode) {
+        return new PayRequest.Builder().serviceCode(serviceCode).bodyData(new PayHttpBaseRequest())
+                .responseClass(PayHttpBaseResponse.class).needPayLoading(false).build();
+    }
+
+    private static AtomicReference<Object> send(PayRequest request) throws InterruptedException {
+        AtomicReference<Object> result = new AtomicReference<>();
+        PayNetworkClient.INSTANCE.sendRequest(request, new PayHttpCallback<PayHttpBaseResponse>() {
+            @Override
+            public void onSucceed(PayHttpBaseResponse response) {
+                result.set(response);
+            }
+
+            @Override
+            public void onFailed(CTHTTPError<? extends CTHTTPRequest<?>> error) {
+                result.set(error);
+            }
+        }, null);
+        NetworkTestSupport.await(result);
+        return result;
+    }
+
+    /** A service call carries the pay request head (platform, app id, device) and hands back the answer's head. */
+    @Test
+    public void aServiceCallReachesThePayGatewayWithTheRequestHead() throws Exception {
+        gateway.route("/restful/soa2/22882/json/queryPayWayList",
+                call -> SOAGatewayServer.Answer.json(JSON.parse("{\"head\":{\"code\":100000,\"message\":\"ok\"}}")));
+
+        Object result = send(request("queryPayWayList")).get();
+
+        PayHttpBaseResponse response = (PayHttpBaseResponse) result;
+        assertEquals(Integer.valueOf(100000), response.head.code);
+        JSONObject head = new JSONObject(gateway.calls().get(gateway.calls().size() - 1).bodyText())
+                .getJSONObject("requestHead");
+        assertEquals("android", head.getString("platform"));
+        assertEquals("B000001", head.getString("applicationId"));
+        assertNotNull(head.getJSONObject("deviceInfo"));
+    }
+
+    /** A failed call (here a 500 from the gateway) reaches the caller with the retry text and its error code. */
+    @Test
+    public void aFailedCallGivesTheRetryMessage() throws Exception {
+        gateway.route("/restful/soa2/22888/json/submitPayment", call -> SOAGatewayServer.Answer.status(500));
+
+        Object result = send(request("submitPayment")).get();
+
+        CTHTTPError<?> error = (CTHTTPError<?>) result;
+        assertTrue(error.exception.getMessage(), error.exception.getMessage().startsWith("网络不给力，请重试("));
+    }
+}
