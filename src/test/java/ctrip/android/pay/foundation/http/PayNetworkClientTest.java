@@ -23,29 +23,26 @@ import ctrip.android.pay.foundation.http.model.PayHttpBaseRequest;
 import ctrip.android.pay.foundation.http.model.PayHttpBaseResponse;
 import ctrip.android.pay.foundation.init.CtripPayInit;
 import ctrip.android.service.mobileconfig.CtripMobileConfigManager;
-import standin.gateway.AppConfigService;
 import standin.gateway.SOAGatewayServer;
 
-/** The pay services go through the app's HTTP client to the pay gateway named by the "PayIndex" config. */
+/** The pay services go through the app's HTTP client to the pay gateway named by the "PayIndex" config (here its local override). */
 @RunWith(RobolectricTestRunner.class)
 public class PayNetworkClientTest {
     // One gateway for the class: the pay base URL is read from the config once per process.
     private static SOAGatewayServer gateway;
-    private final AppConfigService configService = new AppConfigService();
 
     @Before
     public void setUp() throws Exception {
         if (gateway == null) {
             gateway = new SOAGatewayServer().start();
         }
-        gateway.route(AppConfigService.PATH, configService);
         NetworkTestSupport.initNetwork(gateway);
         String pay = gateway.baseUrl() + "/restful/soa2";
-        configService.publish("PayIndex", "{\"payProBaseUrl\":\"" + pay + "\",\"payFatBaseUrl\":\"" + pay
-                + "\",\"payUatBaseUrl\":\"" + pay + "\"}");
-        AtomicReference<Boolean> fetched = new AtomicReference<>();
-        CtripMobileConfigManager.sendGetMobileConfigs(fetched::set);
-        NetworkTestSupport.await(fetched);
+        CtripMobileConfigManager.CtripMobileConfigModel config = new CtripMobileConfigManager.CtripMobileConfigModel();
+        config.configCategory = "PayIndex";
+        config.configContent = "{\"payProBaseUrl\":\"" + pay + "\",\"payFatBaseUrl\":\"" + pay
+                + "\",\"payUatBaseUrl\":\"" + pay + "\"}";
+        CtripMobileConfigManager.setLocalMobileConfig("PayIndex", config);
         CtripPayInit.INSTANCE.init((Application) RuntimeEnvironment.getApplication(), "5125", "", "", "");
     }
 
@@ -81,8 +78,9 @@ public class PayNetworkClientTest {
 
         PayHttpBaseResponse response = (PayHttpBaseResponse) result;
         assertEquals(Integer.valueOf(100000), response.head.code);
-        JSONObject head = new JSONObject(gateway.calls().get(gateway.calls().size() - 1).bodyText())
-                .getJSONObject("requestHead");
+        SOAGatewayServer.Call call = gateway.calls().stream()
+                .filter(c -> c.path.endsWith("/json/queryPayWayList")).findFirst().get();
+        JSONObject head = new JSONObject(call.bodyText()).getJSONObject("requestHead");
         assertEquals("android", head.getString("platform"));
         assertEquals("B000001", head.getString("applicationId"));
         assertNotNull(head.getJSONObject("deviceInfo"));
