@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import com.lantalio.qav.QAVApp;
 import com.lantalio.qav.protocol.BossID;
@@ -106,6 +107,12 @@ public class QAVLog {
     /** A line of its own: seconds*tag*message. */
     public void log(String tag, String message) {
         writeLog(getSecond() + "*" + replace(tag) + "*" + replace(message));
+    }
+
+    /** An action on a view: seconds*page*tag*action*the view's text. */
+    public void log(String tag, String action, View view) {
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : "";
+        writeLog(getSecond() + "*" + replace(getPageName(view)) + "*" + replace(tag) + "*" + replace(action) + "*" + replace(String.valueOf(text)));
     }
 
     public void appendLog(String log) {
