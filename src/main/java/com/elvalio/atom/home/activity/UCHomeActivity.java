@@ -2,6 +2,7 @@ package com.elvalio.atom.home.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.text.TextUtils;
 
 import com.elvalio.atom.home.HomeContext;
@@ -43,6 +44,10 @@ public class UCHomeActivity extends UCBaseActivity<HomePresenter> {
     public void onResume() {
         super.onResume();
         mPresenter.refreshTabs();
+    }
+
+    public Handler getHandler() {
+        return mHandler;
     }
 
     private void selectTab(Intent intent) {

@@ -42,10 +42,10 @@ abstract public class QFragment extends CtripBaseFragment implements IView {
             intent.putExtras(bundle);
         }
         intent.putExtra("_fragmentName_key", fragment.getName());
-        // Uses getActivity_2() before the null check, so a detached fragment can fail here instead
+        // Uses getActivity() before the null check, so a detached fragment can fail here instead
         // of throwing the clearer IllegalStateException below.
-        intent.setClass(getActivity_2(), TransparentFragmentActivity.class);
-        if (getActivity_2() == null) {
+        intent.setClass(getActivity(), TransparentFragmentActivity.class);
+        if (getActivity() == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to Activity");
         }
         Fragment parentFragment = getParentFragment();
@@ -55,10 +55,10 @@ abstract public class QFragment extends CtripBaseFragment implements IView {
             if (parentFragment instanceof QFragment) {
                 ((QFragment) parentFragment).startActivityFromChildFragment(this, intent, requestCode);
             } else {
-                getActivity_2().startActivityFromFragment(getParentFragment(), intent, requestCode);
+                getActivity().startActivityFromFragment(getParentFragment(), intent, requestCode);
             }
         } else {
-            getActivity_2().startActivityFromFragment(this, intent, requestCode);
+            getActivity().startActivityFromFragment(this, intent, requestCode);
         }
     }
 
@@ -68,7 +68,7 @@ abstract public class QFragment extends CtripBaseFragment implements IView {
                 new Class[]{Intent.class, int.class}, void.class).isSupported) {
             return;
         }
-        if (getActivity_2() == null) {
+        if (getActivity() == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to Activity");
         }
         Fragment parentFragment = getParentFragment();
@@ -76,10 +76,10 @@ abstract public class QFragment extends CtripBaseFragment implements IView {
             if (parentFragment instanceof QFragment) {
                 ((QFragment) parentFragment).startActivityFromChildFragment(this, intent, requestCode);
             } else {
-                getActivity_2().startActivityFromFragment(getParentFragment(), intent, requestCode);
+                getActivity().startActivityFromFragment(getParentFragment(), intent, requestCode);
             }
         } else {
-            getActivity_2().startActivityFromFragment(this, intent, requestCode);
+            getActivity().startActivityFromFragment(this, intent, requestCode);
         }
     }
 

@@ -30,7 +30,7 @@ public class PrivacyAgreementRequest extends CFBaseHTTPRequest {
 
     @Override
     public String getUrl() {
-        return UrlConfig.AGREE_URL;
+        return UrlConfig.agreeUrl;
     }
 
 }

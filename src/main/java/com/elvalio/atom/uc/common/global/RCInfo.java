@@ -19,6 +19,7 @@ import com.elvalio.atom.uc.brand.BrandConfig;
 import com.elvalio.atom.uc.init.InitDataManager;
 import com.elvalio.atom.uc.manager.LogEngine;
 import com.elvalio.atom.uc.model.cache.UCDataCache;
+import com.elvalio.base.util.CFDeviceUtil;
 import com.elvalio.base.util.DataUtils;
 
 import ctrip.android.location.CTCoordinate2D;
@@ -150,6 +151,14 @@ public class RCInfo {
             e.printStackTrace();
         }
         return adid;
+    }
+
+    public String getAPPId() {
+        return AppInfoConfig.getAppId();
+    }
+
+    public String getUserAgent() {
+        return CFDeviceUtil.getUserAgent();
     }
 
     public String getAppCode() {

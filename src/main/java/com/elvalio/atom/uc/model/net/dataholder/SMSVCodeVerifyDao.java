@@ -10,6 +10,7 @@ public class SMSVCodeVerifyDao extends CheckSMSVCodeDao {
     public String validateType;
     //登录校验码
     public String authToken;
+    public String checkToken;
     //账户验证startup接口返回信息
     public String accChannel;
     public AuthAccountConfirmResponseData.AuthDescInfo authDescInfo;
