@@ -401,7 +401,7 @@ public class TabViewManager {
         // ignored, so a failed clear is not retried.
         if (tabItem.isShowTips()) {
             tabLayout.setTabRedTips(false, position, "");
-            tabItem.setShowRedTips(false);
+            tabItem.setShowTips(false);
             new LogEngine.Builder().put("TabId", tabId).log("Home_Tab_RedTips_Click");
             clearTips(tabId, tabItem.getScene());
         }
