@@ -26,6 +26,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class AdServiceServer {
     /** The answer code when no imp of a request has a creative. */
     public static final int NO_FILL = 20100;
+    private static final byte[] PNG = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
     private final HttpServer server;
     private final Map<String, JSONObject> creatives = new ConcurrentHashMap<>();
     private final List<String> requests = new CopyOnWriteArrayList<>();
@@ -38,7 +40,13 @@ public class AdServiceServer {
             trackingHits.add(exchange.getRequestURI().getPath().substring("/track/".length()));
             answer(exchange, 200, new byte[0]);
         });
+        server.createContext("/img/", exchange -> answer(exchange, 200, PNG));
         server.start();
+    }
+
+    /** The address of a creative's image: a 1x1 solid PNG, whatever the name. */
+    public String getImageUrl(String name) {
+        return base() + "/img/" + name;
     }
 
     /** The ad host to put in the SDK's config. */

@@ -12,14 +12,14 @@ import com.jd.ad.sdk.config.Constants2.AdType;
 import com.jd.ad.sdk.config.Constants2.ReportEvent;
 import com.jd.ad.sdk.config.Constants2.ReportSource;
 import com.jd.ad.sdk.loader.AdDataHelper;
-import com.jd.ad.sdk.AdLoader;
+import com.jd.ad.sdk.loader.AdLoader;
 import com.jd.ad.sdk.loader.AdSizeCalculator;
 import com.jd.ad.sdk.loader.AdSizeType;
 import com.jd.ad.sdk.countdown.SplashCountdown;
 import com.jd.ad.sdk.device.Logger2;
 import com.jd.ad.sdk.imp.JadListener;
 import com.jd.ad.sdk.event.AdEventReporter;
-import com.jd.ad.sdk.report.tracking.AdUrlReporter;
+import com.jd.ad.sdk.event.AdUrlReporter;
 import com.jd.ad.sdk.jad_model.AdResponse;
 import com.jd.ad.sdk.data.ExposureInfo;
 import com.jd.ad.sdk.data.JadSlot;
@@ -31,7 +31,7 @@ import com.jd.ad.sdk.work.JadPlacementParams;
 /**
  * JAD splash ad.
  */
-public class SplashAdImpl extends BaseAd implements AdLoader.LoadListener,
+public class SplashAdImpl extends BaseAd implements AdLoader.AdInteractionListener,
         SplashAdRenderer.Listener,
         SplashCountdown.CountdownListener {
 
@@ -54,12 +54,12 @@ public class SplashAdImpl extends BaseAd implements AdLoader.LoadListener,
      */
     private String[] getExposureUrls() {
         AdDataHelper ad = this.ad;
-        return ad != null ? ad.getExposureTrackUrls() : null;
+        return ad != null ? ad.getShowAreaInfo() : null;
     }
 
     private String[] getClickUrls() {
         AdDataHelper ad = this.ad;
-        return ad != null ? ad.getClickTrackUrls() : null;
+        return ad != null ? ad.getClickAreaInfo() : null;
     }
 
     public void reportDelayExposureEvent(ExposureInfo exposureInfo, int delayTime) {
@@ -179,13 +179,13 @@ public class SplashAdImpl extends BaseAd implements AdLoader.LoadListener,
         }
         // Stores the normalized ad size from the size type, while the requested width and height
         // stay on the slot.
-        jadSlot.setAdWidth(adSizeType.getAdWidth());
-        jadSlot.setAdHeight(adSizeType.getAdHeight());
+        jadSlot.setAdImageWidth(adSizeType.getWidth());
+        jadSlot.setAdImageHeight(adSizeType.getHeight());
 
         JadSlot realSlot = AdSizeCalculator.calculateSlot(width, height);
         // Stamps loadSucTime on the calculated slot, not on jadSlot, before the request is issued.
         reportClickEvent(realSlot);
-        adLoader.load(context, jadSlot, this);
+        adLoader.loadExpressAd(context, jadSlot, this);
         reportShowEvent();
     }
 
@@ -197,7 +197,7 @@ public class SplashAdImpl extends BaseAd implements AdLoader.LoadListener,
     }
 
     @Override
-    public void renderView(Context ctx) {
+    public void attachAdView(Context ctx) {
         // Every callback returns early once destroyed so no notification or report fires after
         // destroy.
         if (destroyed) {
@@ -242,7 +242,7 @@ public class SplashAdImpl extends BaseAd implements AdLoader.LoadListener,
         // A fresh SplashAdData replaces any previous result; its detail is published before
         // listeners are notified.
         ad = new SplashAdData(adResponse, slot);
-        getAdInfo().setDetail(ad.getDetail());
+        getAdInfo().setPrice(ad.getEcpm());
         notifyAdLoaded();
         reportClickEvent(slot);
         finishLoad();
@@ -264,9 +264,9 @@ public class SplashAdImpl extends BaseAd implements AdLoader.LoadListener,
     }
 
     @Override
-    public void onCountdownFinish() {
-        // Closes only if the countdown exists and is configured to close when it ends.
-        if (countdown != null && countdown.shouldCloseOnFinish()) {
+    public void onTimeout() {
+        // Closes only if the tolerate countdown ends before the load is done.
+        if (countdown != null && !countdown.isDone()) {
             Logger2.error("onCounterFinish then close");
             dismiss();
         }

@@ -16,4 +16,11 @@ public final class AdSizeCalculator {
         }
         return width * 100 / height;
     }
+
+    /** The slot as the template renders it: the requested size, stamped when it is created. */
+    public static com.jd.ad.sdk.data.JadSlot calculateSlot(float width, float height) {
+        com.jd.ad.sdk.data.JadSlot slot = new com.jd.ad.sdk.data.JadSlot.Builder().setSize(width, height).build();
+        slot.setLoadTime(System.currentTimeMillis());
+        return slot;
+    }
 }

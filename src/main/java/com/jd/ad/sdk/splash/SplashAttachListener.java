@@ -30,7 +30,7 @@ public class SplashAttachListener implements View.OnAttachStateChangeListener {
         // The attach notice is queued on WorkExecutor before visibility tracking begins.
         WorkExecutor.execute(new AttachLoadTask(this));
         // Tracking starts on every attach with the splash ad type, so a reattach starts it again.
-        controller.visibilityTracker.startTracking(Constants2.AdType.SPLASH.getValue(), view, new AdLoadCallback(this));
+        controller.visibilityTracker.start(Constants2.AdType.SPLASH.getValue(), view, new AdLoadCallback(this));
         AppMethodBeat.o(208493);
     }
 

@@ -1,0 +1,88 @@
+package com.jd.ad.sdk.imp.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.jd.ad.sdk.JadYunSdk;
+import com.jd.ad.sdk.JadYunSdkConfig;
+import com.jd.ad.sdk.cache.DataCache;
+import com.jd.ad.sdk.imp.JadListener;
+import com.jd.ad.sdk.work.JadPlacementParams;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ctrip.android.adlib.util.ADContextHolder;
+import standin.adservice.AdServiceServer;
+
+/**
+ * The template splash ad as the ad manager loads it: requested from the ad service stand-in,
+ * its image fetched and the ad view rendered; a placement with no creative reports no-fill.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JadSplashTest {
+    private AdServiceServer service;
+
+    @After
+    public void tearDown() {
+        service.stop();
+    }
+
+    private static JadListener record(List<Object> events) {
+        return new JadListener() {
+            public void onAdLoadSuccess() { events.add("loaded"); }
+            public void onAdLoadFailed(int code, String error) { events.add(code); }
+            public void onAdRenderSuccess(View adView) { events.add(adView); }
+            public void onAdRenderFailed(int code, String error) { events.add("render " + code); }
+            public void onAdExposure() { }
+            public void onAdClicked() { }
+            public void onAdDismissed() { }
+        };
+    }
+
+    private static void await(List<Object> events, int count) throws InterruptedException {
+        for (int i = 0; i < 200 && events.size() < count; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void splashRendersItsViewAndEmptyPlacementReportsNoFill() throws Exception {
+        service = new AdServiceServer();
+        ADContextHolder.context = RuntimeEnvironment.getApplication(); // as the ad library's init sets it
+        service.putCreative("splash1", "Hotel deals", service.getImageUrl("splash1.png"), 12);
+        JadYunSdk.init(RuntimeEnvironment.getApplication(), new JadYunSdkConfig.Builder().setAppId("app1").build());
+        Thread.sleep(500);
+        DataCache.getInstance().putAndPersist("Config", "{\"serverUrl\":{\"prodUrl\":\"" + service.getAdUrl() + "\"}}");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        List<Object> events = new ArrayList<>();
+        JadSplash splash = new JadSplash(activity, new JadPlacementParams.Builder().setPlacementId("splash1")
+                .setSize(360, 640).build(), record(events));
+        splash.loadAd();
+        await(events, 2);
+        assertEquals(events.toString(), "loaded", events.get(0));
+        assertTrue(events.toString(), events.get(1) instanceof FrameLayout);
+        assertEquals(12, splash.getJadExtra().getPrice());
+
+        List<Object> empty = new ArrayList<>();
+        new JadSplash(activity, new JadPlacementParams.Builder().setPlacementId("none").setSize(360, 640).build(),
+                record(empty)).loadAd();
+        await(empty, 1);
+        assertEquals(AdServiceServer.NO_FILL, empty.get(0));
+    }
+}
