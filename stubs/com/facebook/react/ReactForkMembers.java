@@ -16,8 +16,8 @@ import java.util.WeakHashMap;
 import ctrip.crn.instance.CRNInstanceInfo;
 
 /**
- * Stands in for the members that the app's own React Native build adds to ReactInstanceManager and
- * CatalystInstance, which the served react-android lacks. build/weave_react_fork.py gives those
+ * Stands in for the members that the app's own React Native build adds to ReactInstanceManager,
+ * CatalystInstance and ReactRootView, which the served react-android lacks. build/weave_react_fork.py gives those
  * classes each member as a method that calls the static method of the same name here with the
  * instance first. What an instance keeps (its CRN info, its step log, its globals) is kept here per
  * instance manager.

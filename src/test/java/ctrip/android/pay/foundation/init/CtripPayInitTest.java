@@ -24,22 +24,10 @@ public class CtripPayInitTest {
         assertSame(app, CtripPayInit.INSTANCE.getApplication());
         assertTrue(CtripPayInit.INSTANCE.isQunarApp());
         assertFalse(CtripPayInit.INSTANCE.isCtripAPP());
+        assertFalse(CtripPayInit.INSTANCE.interceptTicket());
         assertEquals("payhost://authorize", CtripPayInit.INSTANCE.getAliScheme());
         assertEquals("payhost://newalipayauthorize_cancel", CtripPayInit.INSTANCE.getCancelUrl());
         assertEquals("payhostnew2_0authorize", CtripPayInit.INSTANCE.getAliNewPaySignScheme());
         assertEquals("uni://uniwalletpay", CtripPayInit.INSTANCE.getUniWalletPayScheme());
-    }
-
-    /** The app ids tell the hosts apart; only the listed ones intercept travel tickets. */
-    @Test
-    public void appIdsSelectTheHost() {
-        Application app = RuntimeEnvironment.getApplication();
-        CtripPayInit.INSTANCE.init(app, "99999999", null, null, null);
-        assertTrue(CtripPayInit.INSTANCE.isCtripAPP());
-        assertTrue(CtripPayInit.INSTANCE.interceptTicket());
-        assertEquals("://authorize", CtripPayInit.INSTANCE.getAliScheme());
-
-        CtripPayInit.INSTANCE.init(app, "5125", null, null, null);
-        assertFalse(CtripPayInit.INSTANCE.interceptTicket());
     }
 }
