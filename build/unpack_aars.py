@@ -19,6 +19,8 @@ aars = sorted(f for f in os.listdir(aar_dir) if f.endswith('.aar'))
 # aapt takes <item type="id" name="x"/> but not the short form <id name="x"/>.
 ID_TAG = re.compile(r'<id\s+name="([^"]+)"\s*/>')
 ID_PAIR = re.compile(r'<id\s+name="([^"]+)"\s*>\s*</id>')
+# nor a framework attr given a format inside a styleable (ConstraintLayout's "android:alpha").
+ANDROID_ATTR_FORMAT = re.compile(r'<attr\s+format="[^"]*"\s+name="(android:[^"]+)"\s*/>')
 
 res_lines = []
 seen = set()
@@ -34,6 +36,7 @@ with zipfile.ZipFile(merged + '.tmp', 'w', zipfile.ZIP_DEFLATED) as out:
             with open(path, encoding='utf-8') as f:
                 text = f.read()
             fixed = ID_PAIR.sub(r'<item type="id" name="\1"/>', ID_TAG.sub(r'<item type="id" name="\1"/>', text))
+            fixed = ANDROID_ATTR_FORMAT.sub(r'<attr name="\1"/>', fixed)
             if fixed != text:
                 with open(path, 'w', encoding='utf-8') as f:
                     f.write(fixed)

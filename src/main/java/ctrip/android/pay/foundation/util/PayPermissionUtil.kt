@@ -62,7 +62,7 @@ object PayPermissionUtil {
         val containerCallBack = CtripDialogCallBackContainer()
         val view = PayPermissionTipView(activity)
         containerCallBack.customView = view
-        view.setClick(object : View.OnClickListener {
+        view.click = (object : View.OnClickListener {
             override fun onClick(view: View?) {
                 AppMethodBeat.i(195270)
                 // Buttons are told apart by their tag. The strings "open" and "cancle" must match
@@ -145,7 +145,7 @@ object PayPermissionUtil {
         // When no permission provider is registered, the result is false, which counts as not
         // granted.
         val checkPermission = payPermissionProvider?.checkPermission(context,
-            permissions.toMutableList()
+            permissions.filterNotNull().toMutableList()
         )
             ?: false
         //记录存储权限状态

@@ -44,7 +44,7 @@ object PayToastUtil {
         val contentView = LayoutInflater.from(FoundationContextHolder.context).inflate(R.layout.pay_toast_view, null)
         val messageView = contentView?.let { it.findViewById<View>(R.id.pay_toast_message) as? TextView }
 
-        val capacity: ToastCapacity
+        val capacity: ToastCapacity<*>
         if (messageView != null) {
             messageView.text = msg
         } else {

@@ -285,6 +285,13 @@ object ViewUtil {
         return pageInfo
     }
 
+    /** Sets the given margins of the view's layout params (null leaves a margin as it is). */
+    fun setLayoutParam(view: View?, topMargin: Int? = null) {
+        val params = view?.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        topMargin?.let { params.topMargin = it }
+        view.layoutParams = params
+    }
+
     fun getScreenWidth(): Int {
         val context = FoundationContextHolder.context
         // Without a global context, 1080 is returned as the width.

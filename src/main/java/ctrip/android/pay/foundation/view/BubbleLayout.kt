@@ -111,8 +111,8 @@ class BubbleLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
         }
         mBorderPaint?.apply {
-            drawRound(canvas, this, pos, strokeWidth)
-            drawTriangle(canvas, this, pos, strokeWidth)
+            drawRound(canvas, this, pos, this@BubbleLayout.strokeWidth)
+            drawTriangle(canvas, this, pos, this@BubbleLayout.strokeWidth)
         }
         AppMethodBeat.o(197432);
     }

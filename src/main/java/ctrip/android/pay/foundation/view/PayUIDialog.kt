@@ -187,7 +187,7 @@ class PayUIDialog(
         val layout = RelativeLayout(context)
         // The wrapper is as tall as the plain button, 44dp, so rows keep the same height with or
         // without a badge.
-        layout.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, PayViewUtil.dip2Pixel(44))
+        layout.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, with(PayViewUtil) { (44).dip2Pixel() })
         layout.addView(createButtonView(btText, buttonColor, position, isMultiple, clickListener))
         val view = TextView(layout.context)
         view.text = disText
@@ -210,7 +210,7 @@ class PayUIDialog(
     ): View {
         val view = TextView(context)
         view.layoutParams = LinearLayout.LayoutParams(
-            if(isMultiple) ViewGroup.LayoutParams.MATCH_PARENT else 0, PayViewUtil.dip2Pixel(44))
+            if(isMultiple) ViewGroup.LayoutParams.MATCH_PARENT else 0, with(PayViewUtil) { (44).dip2Pixel() })
         if(!isMultiple) {
             (view.layoutParams as? LinearLayout.LayoutParams)?.weight = 1f
         }

@@ -118,7 +118,7 @@ class PromptDialog : CtripBaseDialogFragmentV2(), DialogInterface {
                 window?.run {
                     val lp = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     lp.gravity = Gravity.CENTER
-                    val margin = PayViewUtil.dip2Pixel(46)
+                    val margin = with(PayViewUtil) { (46).dip2Pixel() }
                     lp.rightMargin = margin
                     lp.leftMargin = margin
                     setContentView(view, lp)
@@ -149,7 +149,7 @@ class PromptDialog : CtripBaseDialogFragmentV2(), DialogInterface {
         this.view?.background = ShapeBuilder()
                 .setShape(GradientDrawable.RECTANGLE)
                 .setColor(-1)
-                .setCornerRadius(PayViewUtil.dip2Pixel(8))
+                .setCornerRadius(with(PayViewUtil) { (8).dip2Pixel() })
                 .build()
         mViewMessage = this.view?.findViewById(R.id.pay_foundation_prompt_message)
         titleTextView = this.view?.findViewById(R.id.pay_foundation_prompt_title)
@@ -274,7 +274,7 @@ class PromptDialog : CtripBaseDialogFragmentV2(), DialogInterface {
             AppMethodBeat.i(199223)
             val bg = ShapeBuilder()
                     .setColor(backgroundColor ?: -1)
-                    .setCornerRadius(PayViewUtil.dip2Pixel(6))
+                    .setCornerRadius(with(PayViewUtil) { (6).dip2Pixel() })
                     .setStroke(1, PayResourcesUtil.getColor(R.color.pay_color_0086f6))
                     .build()
             item.background = bg
@@ -283,11 +283,11 @@ class PromptDialog : CtripBaseDialogFragmentV2(), DialogInterface {
             item.setTextColor(PayResourcesUtil.getColor(R.color.pay_color_0086f6))
             item.ellipsize = TextUtils.TruncateAt.END
             item.setSingleLine()
-            val lp = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, PayViewUtil.dip2Pixel(44))
+            val lp = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, with(PayViewUtil) { (44).dip2Pixel() })
             // Index is 1-based, so only the last item (index == mItems.size) gets no bottom
             // margin; with three items, items 1 and 2 get 14dp below them and item 3 gets none.
             if (index != mItems?.size ?: 0) {
-                lp.bottomMargin = PayViewUtil.dip2Pixel(14)
+                lp.bottomMargin = with(PayViewUtil) { (14).dip2Pixel() }
             }
             item.layoutParams = lp
             item.gravity = Gravity.CENTER
@@ -320,7 +320,7 @@ class PromptDialog : CtripBaseDialogFragmentV2(), DialogInterface {
                 dialog.mLeftButton?.visibility = View.GONE
             } else {
                 dialog.mLeftButton?.background = ShapeBuilder()
-                        .setCornerRadius(PayViewUtil.dip2Pixel(4))
+                        .setCornerRadius(with(PayViewUtil) { (4).dip2Pixel() })
                         .setStroke(1, PayResourcesUtil.getColor(R.color.pay_color_0086f6))
                         .setColor(Color.WHITE)
                         .build()
@@ -338,10 +338,10 @@ class PromptDialog : CtripBaseDialogFragmentV2(), DialogInterface {
 
             if (mRightButtonText.isNullOrBlank()) {
                 dialog.mRightButton?.visibility = View.GONE
-                (dialog.mItemScroll?.layoutParams as? ConstraintLayout.LayoutParams)?.goneBottomMargin = PayViewUtil.dip2Pixel(24)
+                (dialog.mItemScroll?.layoutParams as? ConstraintLayout.LayoutParams)?.goneBottomMargin = with(PayViewUtil) { (24).dip2Pixel() }
             } else {
                 dialog.mRightButton?.background = ShapeBuilder()
-                        .setCornerRadius(PayViewUtil.dip2Pixel(4))
+                        .setCornerRadius(with(PayViewUtil) { (4).dip2Pixel() })
                         .setColor(PayResourcesUtil.getColor(R.color.pay_color_0086f6))
                         .build()
                 dialog.mRightButton?.visibility = View.VISIBLE

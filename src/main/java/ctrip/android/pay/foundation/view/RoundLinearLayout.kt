@@ -68,7 +68,7 @@ open class RoundLinearLayout @JvmOverloads constructor(
         }
     }
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         if (PatchProxy.proxy(arrayOf(canvas), this, changeQuickRedirect, false, 135084,
                 arrayOf(Canvas::class.java), Void.TYPE).isSupported) {
             return

@@ -181,27 +181,32 @@ class PayUIDialogConfigModel private constructor(val builder: Builder) : ViewMod
          * 确定按钮的颜色
          */
         @ColorInt
+        @set:JvmSynthetic
         var positiveColor: Int? = Color.WHITE
 
         /**
          * 取消按钮的颜色
          */
         @ColorInt
+        @set:JvmSynthetic
         var negativeColor: Int? = Color.WHITE
 
         /**
          * 确认按钮文字
          */
+        @set:JvmSynthetic
         var positiveText: String? = ""
 
         /**
          * 取消按钮文字
          */
+        @set:JvmSynthetic
         var negativeText: String? = ""
 
         /**
          * 弹窗内容
          */
+        @set:JvmSynthetic
         var contentText: String? = ""
 
         /**
@@ -227,21 +232,25 @@ class PayUIDialogConfigModel private constructor(val builder: Builder) : ViewMod
         /**
          * 多按钮文字
          */
+        @set:JvmSynthetic
         var multipleBtTexts: List<Pair<String, Int>>? = null
 
         /**
          * 多按钮改变的字体颜色的字符串
          */
+        @set:JvmSynthetic
         var multiplebtDisTexts: List<String>? = null
 
         /**
          * 内容对齐方式
          */
+        @set:JvmSynthetic
         var contentGravity: Int? = Gravity.CENTER
 
         /**
          * 是否可用返回键
          */
+        @set:JvmSynthetic
         var isCanceledOnBack: Boolean? = true
 
         /**

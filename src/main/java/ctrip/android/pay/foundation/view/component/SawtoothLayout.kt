@@ -71,7 +71,7 @@ class SawtoothLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         circleCount = (((h.toFloat() - gap) / (2 * radius + gap)).toInt())
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         when (direction) {
             DIRECTION_NONE -> return
