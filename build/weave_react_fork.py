@@ -18,8 +18,9 @@ CAT = 'Lcom/facebook/react/bridge/CatalystInstance;'
 STR = 'Ljava/lang/String;'
 ROOT = 'Lcom/facebook/react/ReactRootView;'
 DISPLAY_CALLBACK = 'com/facebook/react/ReactRootView$OnReactRootViewDisplayCallback'
+TOUCH_LOGGER = 'com/facebook/react/uimanager/events/TouchesHelper$TouchEventLogger'
 
-# class -> (receiver descriptor, interface?, [(name, params, return)])
+# class -> (receiver descriptor, None for static members, interface?, [(name, params, return)])
 MEMBERS = {
     'com/facebook/react/ReactInstanceManager.class': (RIM, False, [
         ('getCRNInstanceInfo', '', INFO),
@@ -44,11 +45,23 @@ MEMBERS = {
         ('setReactRootViewDisplayCallback', 'L' + DISPLAY_CALLBACK + ';', 'V'),
         ('onConfigurationChangedForView', 'Landroid/content/res/Configuration;', 'V'),
     ]),
+    'com/facebook/react/bridge/JSExceptionHandler.class': ('Lcom/facebook/react/bridge/JSExceptionHandler;', True, [
+        ('attachReactInstanceManager', RIM, 'V'),
+        ('detachReactInstanceManager', RIM, 'V'),
+    ]),
+    'com/facebook/react/uimanager/events/TouchesHelper.class': (None, False, [
+        ('setTouchEventLogger', 'L' + TOUCH_LOGGER + ';', 'V'),
+    ]),
+    'com/facebook/react/views/text/ReactFontManager.class': ('Lcom/facebook/react/views/text/ReactFontManager;', False, [
+        ('removeCache', STR, 'V'),
+    ]),
 }
 
 # Member types the fork declares: (outer class, simple name, [(abstract method, descriptor)]).
 NESTED = [
     ('com/facebook/react/ReactRootView', 'OnReactRootViewDisplayCallback', [('reactRootViewPageDisplay', '()V')]),
+    ('com/facebook/react/uimanager/events/TouchesHelper', 'TouchEventLogger', [
+        ('onDispatchTouchEvent', '(Lcom/facebook/react/uimanager/events/TouchEvent;Lcom/facebook/react/bridge/ReactContext;)V')]),
 ]
 
 
@@ -168,20 +181,21 @@ def weave(data, receiver, interface, members, nested=()):
         if name + '(' + params + ')' + ret in existing:
             continue
         desc = '(' + params + ')' + ret
-        static_desc = '(' + receiver + params + ')' + ret
+        static_desc = '(' + (receiver or '') + params + ')' + ret
         nat = add(('n', name, static_desc), bytes([12]) + struct.pack('>HH', utf8(name), utf8(static_desc)))
         ref = add(('m', name, static_desc), bytes([10]) + struct.pack('>HH', helper_cls, nat))
-        code = bytearray([0x2a])  # aload_0
-        slot = 1
+        code = bytearray([0x2a]) if receiver else bytearray()  # aload_0
+        slot = 1 if receiver else 0
         for t in split_params(params):
             code += bytes([LOAD.get(t, 0x19), slot])
             slot += 2 if t in ('J', 'D') else 1
         code += bytes([0xb8]) + struct.pack('>H', ref)
         code += bytes([RETURN.get(ret, 0xb0)])
         max_stack = max(slot, 2)
+        flags = 0x0001 if receiver else 0x0009
         body = struct.pack('>HHI', max_stack, slot, len(code)) + bytes(code) + struct.pack('>HH', 0, 0)
         attr = struct.pack('>HI', code_name, len(body)) + body
-        new_methods += struct.pack('>HHHH', 0x0001, utf8(name), utf8(desc), 1) + attr
+        new_methods += struct.pack('>HHHH', flags, utf8(name), utf8(desc), 1) + attr
         added += 1
     if not added:
         return data

@@ -199,4 +199,31 @@ public final class ReactForkMembers {
             rootView.dispatchConfigurationChanged(configuration);
         }
     }
+
+    /** The app's logger of dispatched touch events (TouchesHelper.setTouchEventLogger); kept for the touch dispatch. */
+    public static volatile com.facebook.react.uimanager.events.TouchesHelper.TouchEventLogger touchEventLogger;
+
+    public static void setTouchEventLogger(com.facebook.react.uimanager.events.TouchesHelper.TouchEventLogger logger) {
+        touchEventLogger = logger;
+    }
+
+    /** Drops a font family from the font manager's cache, so that a newly installed font file is read again. */
+    public static void removeCache(com.facebook.react.views.text.ReactFontManager fontManager, String fontFamily) {
+        for (String field : new String[]{"mFontCache", "mCustomTypefaceCache"}) {
+            try {
+                java.lang.reflect.Field f = com.facebook.react.views.text.ReactFontManager.class.getDeclaredField(field);
+                f.setAccessible(true);
+                ((Map<?, ?>) f.get(fontManager)).remove(fontFamily);
+            } catch (ReflectiveOperationException | ClassCastException ignored) {
+                // a field this react-android build does not have
+            }
+        }
+    }
+
+    /** A handler of native module exceptions learns the instance it serves (none keeps it by default). */
+    public static void attachReactInstanceManager(com.facebook.react.bridge.JSExceptionHandler handler, ReactInstanceManager manager) {
+    }
+
+    public static void detachReactInstanceManager(com.facebook.react.bridge.JSExceptionHandler handler, ReactInstanceManager manager) {
+    }
 }

@@ -1142,7 +1142,8 @@ public class CRNConfig
             }
 
             @Override
-            public void installNewPackagesStart(@NonNull String productName, @NonNull String installTargetPath, String from) {
+            public void installNewPackagesStart(@NonNull String productName, String from) {
+                String installTargetPath = null; // the install manager names no target when it starts
                 LogUtil.d("installNewPackagesStart productName:" + productName + ", installTargetPath:" + installTargetPath);
                 if (!isNeededCRNBusiness(productName)) return;
                 if(TextUtils.isEmpty(installTargetPath)) {

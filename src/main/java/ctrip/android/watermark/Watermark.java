@@ -17,7 +17,8 @@ public class Watermark {
         ACTIVITY,
         FRAGMENT,
         VIEW,
-        H5PAGE
+        H5PAGE,
+        CRNPAGE
     }
 
     public void addWatermark(Activity activity, PageType pageType, String pageName, String text) {

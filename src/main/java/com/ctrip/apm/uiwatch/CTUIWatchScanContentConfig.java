@@ -6,4 +6,10 @@ package com.ctrip.apm.uiwatch;
 public interface CTUIWatchScanContentConfig {
 
     int getBusinessErrorCode();
+
+    /** Whether the page counts the view as covering what lies under it, though its background is clear. */
+    boolean specialTransparentCheck(android.view.View view);
+
+    /** The view whose content the scan reads, or null for the whole window. */
+    android.view.View getScanContentView();
 }

@@ -1179,7 +1179,7 @@ public class Watch {
     }
 
     private boolean specialTransparentCheck(Activity activity, View view) {
-        return false;
+        return activity instanceof CTUIWatchScanContentConfig && ((CTUIWatchScanContentConfig) activity).specialTransparentCheck(view);
     }
 
     /**

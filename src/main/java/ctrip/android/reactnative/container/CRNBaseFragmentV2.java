@@ -521,7 +521,7 @@ public class CRNBaseFragmentV2 extends Fragment
                             params.putString("pageName", watchEntry.getPageName());
                             params.putDouble("totalTime", totalTime);
                             params.putBoolean("isSuccess", watchEntry.isSuccess());
-                            CRNInstanceManager.emitDeviceEventMessage(CRNBaseFragmentV2.this, "pageRenderCheckFinish", params);
+                            CRNInstanceManager.emitDeviceEventMessage(mReactInstanceManager, "pageRenderCheckFinish", params);
                         } catch (Exception e) {
                             exception = e;
                         }
@@ -1739,7 +1739,7 @@ public class CRNBaseFragmentV2 extends Fragment
     }
 
     public interface OnLoadRNErrorListener {
-        void onErrorBrokeCallback(int code, String msg);
+        void onErrorBrokeCallback(int code, String msg, String messageDetails, int subCode);
     }
 
     public interface OnReactViewDisplayListener {
@@ -1835,7 +1835,7 @@ public class CRNBaseFragmentV2 extends Fragment
                                 break;
                         }
                     }
-                    mErrorListener.onErrorBrokeCallback(errorCode, error);
+                    mErrorListener.onErrorBrokeCallback(errorCode, error, errorFrom, 0);
                 }
                 AppMethodBeat.o(25689);
             }

@@ -701,7 +701,7 @@ public class CRNErrorHandler {
         // stays null.
         if (CRNContainerUtil.isCRNActivityContainer(currentActivity)) {
             if (currentActivity instanceof CRNBaseActivityV2) {
-                CRNBaseFragment cRNBaseFragment = ((CRNBaseActivityV2) currentActivity).getCRNBaseFragment();
+                CRNBaseFragmentV2 cRNBaseFragment = ((CRNBaseActivityV2) currentActivity).getCRNBaseFragment();
                 if (cRNBaseFragment != null) {
                     cRNPageInfo = cRNBaseFragment.getCRNPageInfo();
                 }

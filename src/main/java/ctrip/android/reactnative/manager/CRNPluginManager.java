@@ -211,6 +211,10 @@ public class CRNPluginManager
     	return false;
     }
     
+    public static WritableNativeMap buildSuccessMap() {
+    	return buildSuccessMap(null);
+    }
+
     public static WritableNativeMap buildSuccessMap(String function) {
     	WritableNativeMap map = new WritableNativeMap();
     	// Status 0 means success; buildFailedMap uses -1 unless a code is given.

@@ -713,7 +713,7 @@ public class NativeCRNHTTPClientModule extends NativeCRNHTTPClientSpec {
                             + responseObj.fromCache + ", url:" + ReactNativeJson.convertMapToFastJson(request).toJSONString());
                 }
                 final long startNativeJsonTime = System.nanoTime();
-                WritableNativeMap data = ReactNativeJson.convertJsonToMap(responseObj.responseBean);
+                WritableNativeMap data = (WritableNativeMap) ReactNativeJson.convertJsonToMap(responseObj.responseBean);
                 // Both timings are in milliseconds with a fraction, from nanoTime. 2500000 ns
                 // becomes "2.5". nativeCostTime covers the cache lookup, and nativeJsonTime covers
                 // the map conversion.

@@ -292,7 +292,7 @@ public class CRNBaseActivityV2 extends CtripBaseActivity implements
         }
         AppMethodBeat.i(217967);
         if (mCRNBaseFragment != null) {
-            mCRNBaseFragment.reloadReactInstanceWhenError(false);
+            mCRNBaseFragment.reloadReactInstanceWhenError();
             AppMethodBeat.o(217967);
             return true;
         }
@@ -1025,7 +1025,7 @@ public class CRNBaseActivityV2 extends CtripBaseActivity implements
         AppMethodBeat.i(217942);
         // A null or unconvertible payload becomes an empty map. A non-empty popBackUrl is sent as
         // pageName to the JS side.
-        WritableNativeMap data = popBackData != null ? ReactNativeJson.convertJsonToMap(popBackData) : null;
+        WritableNativeMap data = popBackData != null ? (WritableNativeMap) ReactNativeJson.convertJsonToMap(popBackData) : null;
         if (data == null) {
             data = new WritableNativeMap();
         }

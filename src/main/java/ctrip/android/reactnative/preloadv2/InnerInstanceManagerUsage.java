@@ -10,6 +10,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import ctrip.android.reactnative.CRNURL;
+import ctrip.android.reactnative.manager.ICRNInstanceReadyNotify;
 
 import java.util.UUID;
 

@@ -1,0 +1,31 @@
+package ctrip.crn.image;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * The settings that the CRN container hands to React Native's resource and text views: where the
+ * installed icon fonts are saved and which of them are there, and the text of the keyboard's
+ * finish key.
+ */
+public class CRNResourceUriHelper {
+
+    private static String sIconFontSavePath;
+    private static final Set<String> sIconFontFiles = Collections.synchronizedSet(new HashSet<String>());
+    private static String sKeyboardEditTextContent;
+
+    public static void setIconFontSavePath(String path) {
+        sIconFontSavePath = path;
+    }
+
+    public static void putIconFontFile(String fileName) {
+        if (fileName != null) {
+            sIconFontFiles.add(fileName);
+        }
+    }
+
+    public static void setKeyboardEditTextContent(String content) {
+        sKeyboardEditTextContent = content;
+    }
+}
