@@ -279,14 +279,14 @@ public class CtripUnitedMapActivity extends CtripBaseActivity {
                     public static ChangeQuickRedirect changeQuickRedirect;  //补丁插桩
 
                     @Override
-                    public void toolBarItemSelect(CtripMapToolBarView.ToolBarItemParams toolBarItem) {
-                        if (PatchProxy.proxy(new Object[]{toolBarItem}, this, changeQuickRedirect, false, 153018, new Class[]{CtripMapToolBarView.ToolBarItemParams.class}, Void.TYPE).isSupported) {
+                    public void toolBarItemSelect(CtripMapToolBarView.ToolBarItem toolBarItem) {
+                        if (PatchProxy.proxy(new Object[]{toolBarItem}, this, changeQuickRedirect, false, 153018, new Class[]{CtripMapToolBarView.ToolBarItem.class}, Void.TYPE).isSupported) {
                             return;
                         }
                         AppMethodBeat.i(151682);
                         // The first two checks guard against a null item or type. The comparison
                         // itself is an enum identity check.
-                        if (toolBarItem != null && toolBarItem.mItemType != null && toolBarItem.mItemType == CtripMapToolBarView.ToolBarItemType.NAVIGATION) {
+                        if (toolBarItem != null && toolBarItem.type != null && toolBarItem.type == CtripMapToolBarView.ToolBarItemType.NAVIGATION) {
                             // The start point is null with the label "当前位置". "driving" is the
                             // travel mode, and true asks for the distance check.
                             openMapNavigation(null, destLatLng, "当前位置", locationName, "driving", true);
@@ -302,16 +302,16 @@ public class CtripUnitedMapActivity extends CtripBaseActivity {
     /**
      * Builds a fresh list on each call, holding a single NAVIGATION item with id 1.
      */
-    private List<CtripMapToolBarView.ToolBarItemParams> getToolbarData() {
+    private List<CtripMapToolBarView.ToolBarItem> getToolbarData() {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 153012, new Class[0], List.class);
         if (proxyResult.isSupported) {
             return (List) proxyResult.result;
         }
         AppMethodBeat.i(151850);
-        List<CtripMapToolBarView.ToolBarItemParams> resultList = new ArrayList<>();
-        CtripMapToolBarView.ToolBarItemParams result = new CtripMapToolBarView.ToolBarItemParams();
-        result.mItemId = 1;
-        result.mItemType = CtripMapToolBarView.ToolBarItemType.NAVIGATION;
+        List<CtripMapToolBarView.ToolBarItem> resultList = new ArrayList<>();
+        CtripMapToolBarView.ToolBarItem result = new CtripMapToolBarView.ToolBarItem();
+        result.index = 1;
+        result.type = CtripMapToolBarView.ToolBarItemType.NAVIGATION;
         resultList.add(result);
         AppMethodBeat.o(151850);
         return resultList;

@@ -35,7 +35,8 @@ import com.baidu.mapapi.utils.DistanceUtil;
 import ctrip.android.basebusiness.env.Env;
 import ctrip.android.basebusiness.utils.DimenUtil;
 import ctrip.android.bus.Bus;
-import ctrip.android.map.CMapConfig;
+import ctrip.android.map.CTMapConfig;
+import ctrip.android.map.CMapMarker;
 import ctrip.android.map.CMapRouterCallback;
 import ctrip.android.map.CMapView;
 import ctrip.android.map.CtripMapLatLng;
@@ -46,7 +47,6 @@ import ctrip.android.map.CtripMapToolBarView;
 import ctrip.android.map.IMapView;
 import ctrip.android.map.IMapViewV2;
 import ctrip.android.map.IToolbarBtnController;
-import ctrip.android.map.MapAnnotation;
 import ctrip.android.map.MapRectResultListener;
 import ctrip.android.map.OnMapCoordinateConvertedToPointListener;
 import ctrip.android.map.OnMapCoordinatesConvertedToPointsListener;
@@ -319,7 +319,7 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
                 }
             }
         });
-        navigationBarText.setText(CMapConfig.getLocalizedText("navigation") != null ? CMapConfig.getLocalizedText("navigation") : "navigation");
+        navigationBarText.setText(CTMapConfig.getMultiLanguageDesByKey("navigation") != null ? CTMapConfig.getMultiLanguageDesByKey("navigation") : "navigation");
         closeButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -1747,8 +1747,8 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
     }
 
     @Override
-    public List<MapAnnotation> getAllAnnotations() {
-        List<MapAnnotation> result = new ArrayList<>();
+    public List<CMapMarker> getAllAnnotations() {
+        List<CMapMarker> result = new ArrayList<>();
         // Returns a new list in HashSet order, which is not stable between calls.
         if(markers.size() > 0) {
             result.addAll(markers);
@@ -1757,7 +1757,7 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
     }
 
     @Override
-    public MapAnnotation findMarkerByKey(String key) {
+    public CMapMarker findMarkerByKey(String key) {
         if(StringUtil.isEmpty(key)) {
             return null;
         }
@@ -1773,7 +1773,7 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
     }
 
     @Override
-    public MapAnnotation findMarkerByIdentify(String identify) {
+    public CMapMarker findMarkerByIdentify(String identify) {
         if(StringUtil.isEmpty(identify)) {
             return null;
         }
@@ -1942,7 +1942,7 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
 
     @Override
     public void hideAllBubbles() {
-        for(MapAnnotation marker : markers) {
+        for(CMapMarker marker : markers) {
             marker.hideBubble();
         }
     }
@@ -2196,7 +2196,7 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
         if (!googleReachable) {
             return false;
         }
-        return CMapConfig.isGoogleMapEnabled();
+        return CTMapConfig.isGoogleMapServiceEnable();
     }
 
     @Override
@@ -2205,10 +2205,10 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
     }
 
     /**
-     * Only CGoogleMarker instances can be passed; any other MapAnnotation fails the cast.
+     * Only CGoogleMarker instances can be passed; any other CMapMarker fails the cast.
      */
     @Override
-    public void removeMarker(MapAnnotation marker) {
+    public void removeMarker(CMapMarker marker) {
         if(marker != null) {
             ((CGoogleMarker)marker).remove();
         }
@@ -2404,7 +2404,7 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
      * 添加marker图层
      */
     @Override
-    public MapAnnotation addMarker(CtripMapMarkerModel markerModel) {
+    public CMapMarker addMarker(CtripMapMarkerModel markerModel) {
         return null;
     }
 

@@ -1,0 +1,5 @@
+package ctrip.android.map;
+
+public interface CMapMarkerUnSelectedCallback<T extends CMapMarker> {
+    void unSelected(T marker);
+}

@@ -1,0 +1,5 @@
+package ctrip.android.map;
+
+/** Marks a route drawn on one of the maps. */
+public interface ICtripRouter {
+}

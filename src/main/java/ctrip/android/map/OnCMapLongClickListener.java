@@ -1,0 +1,5 @@
+package ctrip.android.map;
+
+public interface OnCMapLongClickListener {
+    void onCMapLongClick(CtripMapLatLng latLng);
+}

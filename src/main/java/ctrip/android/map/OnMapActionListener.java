@@ -1,0 +1,7 @@
+package ctrip.android.map;
+
+public interface OnMapActionListener {
+    void onActionDown();
+
+    void onActionUp();
+}

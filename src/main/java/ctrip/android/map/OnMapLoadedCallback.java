@@ -1,0 +1,7 @@
+package ctrip.android.map;
+
+public interface OnMapLoadedCallback {
+    void onMapLoaded();
+
+    void onMapLoadFailed();
+}

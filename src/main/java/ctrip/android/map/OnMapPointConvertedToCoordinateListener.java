@@ -1,0 +1,5 @@
+package ctrip.android.map;
+
+public interface OnMapPointConvertedToCoordinateListener {
+    void onResult(CtripMapLatLng coordinate);
+}

@@ -1,0 +1,7 @@
+package ctrip.android.map.baidu;
+
+public interface MarkerAnimationExecuteListener {
+    void onAnimationStart();
+
+    void onAnimationFinish();
+}

@@ -1,0 +1,7 @@
+package ctrip.android.map.google;
+
+import ctrip.android.map.CtripMapLatLng;
+
+public interface OnGMapCenterChangeListener {
+    void gMapCenterChange(CtripMapLatLng center);
+}

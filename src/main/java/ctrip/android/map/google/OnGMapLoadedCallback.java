@@ -1,0 +1,7 @@
+package ctrip.android.map.google;
+
+public interface OnGMapLoadedCallback {
+    void onMapLoaded();
+
+    void onMapLoadFailed();
+}

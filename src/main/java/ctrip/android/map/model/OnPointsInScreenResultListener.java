@@ -1,0 +1,5 @@
+package ctrip.android.map.model;
+
+public interface OnPointsInScreenResultListener {
+    void onResult(boolean inScreen);
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Baidu map SDK's Biking route (com.baidu.mapapi.search.route.BikingRouteLine, not served). */
+package com.baidu.mapapi.search.route;
+
+import com.baidu.mapapi.search.core.RouteLine;
+import com.baidu.mapapi.search.core.RouteStep;
+
+public class BikingRouteLine extends RouteLine<RouteStep> {
+}

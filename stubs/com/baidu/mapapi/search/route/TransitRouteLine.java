@@ -1,0 +1,8 @@
+/* Stand-in for the Baidu map SDK's Transit route (com.baidu.mapapi.search.route.TransitRouteLine, not served). */
+package com.baidu.mapapi.search.route;
+
+import com.baidu.mapapi.search.core.RouteLine;
+import com.baidu.mapapi.search.core.RouteStep;
+
+public class TransitRouteLine extends RouteLine<RouteStep> {
+}
