@@ -99,6 +99,11 @@ public class BaiduMap {
         return view.getHeight();
     }
 
+    /** The camera without the visible bounds (the projection needs it to work the bounds out). */
+    MapStatus status() {
+        return status;
+    }
+
     int topZIndex() {
         int top = 0;
         for (Overlay overlay : overlays) {

@@ -24,7 +24,7 @@ public final class Projection {
     }
 
     public Point toScreenLocation(LatLng latLng) {
-        MapStatus status = map.getMapStatus();
+        MapStatus status = map.status();
         double scale = 256 * Math.pow(2, status.zoom);
         double[] p = world(latLng);
         double[] c = world(status.target);
@@ -33,7 +33,7 @@ public final class Projection {
     }
 
     public LatLng fromScreenLocation(Point point) {
-        MapStatus status = map.getMapStatus();
+        MapStatus status = map.status();
         double scale = 256 * Math.pow(2, status.zoom);
         double[] c = world(status.target);
         double x = c[0] + (point.x - map.viewWidth() / 2.0) / scale;
@@ -44,6 +44,6 @@ public final class Projection {
     }
 
     public float metersToEquatorPixels(float meters) {
-        return (float) (meters / 40075016.686 * 256 * Math.pow(2, map.getMapStatus().zoom));
+        return (float) (meters / 40075016.686 * 256 * Math.pow(2, map.status().zoom));
     }
 }
