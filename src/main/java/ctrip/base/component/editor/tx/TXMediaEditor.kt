@@ -16,12 +16,14 @@ import ctrip.base.component.editor.param.CTFilterParam
 import ctrip.base.component.editor.param.CTMediaEditorParam
 import ctrip.base.component.editor.param.CTPasterParam
 import ctrip.base.component.editor.param.CTPreviewParam
+import ctrip.base.component.editor.param.CTRect
 import ctrip.base.component.editor.param.CTRepeatParam
 import ctrip.base.component.editor.param.CTSpeedParam
 import ctrip.base.component.editor.param.CTSubtitleParam
 import ctrip.base.component.editor.param.CTTailWaterMarkParam
 import ctrip.base.component.editor.param.CTVideoResolution
 import ctrip.base.component.editor.param.CTWaterMarkParam
+import ctrip.base.video.editor.TXLicenseMobileConfigManager
 import ctrip.foundation.FoundationContextHolder
 
 /**
@@ -43,8 +45,8 @@ class TXMediaEditor : ICTMediaEditor {
         AppMethodBeat.i(39544)
         // Registers the licence with the application context taken from the config manager before
         // any TXVideoEditer is built.
-        TXUGCBase.getInstance().setLicence(FoundationContextHolder.getApplication(), TXMobileConfigManager.getTXUgdSDKLicenseUrl(),
-            TXMobileConfigManager.getTXUgdSDKLicenseKey())
+        TXUGCBase.getInstance().setLicence(FoundationContextHolder.getApplication(), TXLicenseMobileConfigManager.getTXUgdSDKLicenseUrl(),
+            TXLicenseMobileConfigManager.getTXUgdSDKLicenseKey())
         AppMethodBeat.o(39544)
     }
 
@@ -350,7 +352,7 @@ class TXMediaEditor : ICTMediaEditor {
      *
      * @param ctAnimatedPasterParamList 动态贴纸参数
      */
-    override fun setAnimatedPasterList(ctAnimatedPasterParamList: MutableList<CTAnimatedPasterParam>?) {
+    override fun setAnimatedPasterList(ctAnimatedPasterParamList: List<CTAnimatedPasterParam>?) {
         if (PatchProxy.proxy(arrayOf(ctAnimatedPasterParamList), this, changeQuickRedirect, false, 28452,
                 arrayOf(MutableList::class.java), Void.TYPE).isSupported) return
         AppMethodBeat.i(39817)
@@ -651,7 +653,7 @@ class TXMediaEditor : ICTMediaEditor {
      * @param fast              是否使用快速模式，快速模式可以加快缩略图获取速度，但是缩略图会有模糊
      * @param thumbnailListener 片段预览回调接口
      */
-    override fun getThumbnail(timeList: MutableList<Long>,
+    override fun getThumbnail(timeList: List<Long>,
                               width: Int,
                               height: Int,
                               fast: Boolean,
@@ -675,6 +677,14 @@ class TXMediaEditor : ICTMediaEditor {
             }
         })
         AppMethodBeat.o(39564)
+    }
+
+    private fun convertToTx(rect: CTRect): TXVideoEditConstants.TXRect {
+        val txRect = TXVideoEditConstants.TXRect()
+        txRect.x = rect.x
+        txRect.y = rect.y
+        txRect.width = rect.width
+        return txRect
     }
 
     /**
