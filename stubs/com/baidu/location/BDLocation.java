@@ -43,7 +43,6 @@ public class BDLocation {
     public String getLocationID() { return locationId; }
     public void setLocationID(String locationId) { this.locationId = locationId; }
     public String getLocationDescribe() { return locationDescribe; }
-    public void setLocationDescribe(String locationDescribe) { this.locationDescribe = locationDescribe; }
     public String getTime() { return time; }
     public void setTime(String time) { this.time = time; }
     public float getSpeed() { return speed; }
@@ -57,6 +56,5 @@ public class BDLocation {
     public void setCountry(String country) { this.country = country; }
     public String getCountryCode() { return countryCode; }
     public void setCountryCode(String countryCode) { this.countryCode = countryCode; }
-    public String getNetworkLocationType() { return provider; }
     public void setNetworkLocationType(String provider) { this.provider = provider; }
 }

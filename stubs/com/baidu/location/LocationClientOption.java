@@ -18,7 +18,6 @@ public class LocationClientOption {
     public void setCoorType(String coorType) { this.coorType = coorType; }
     public String getCoorType() { return coorType; }
     public void setScanSpan(int scanSpan) { this.scanSpan = scanSpan; }
-    public int getScanSpan() { return scanSpan; }
     public void setOpenGps(boolean openGps) { this.openGps = openGps; }
     public void setIsNeedAddress(boolean need) { this.isNeedAddress = need; }
     public void setIsNeedLocationPoiList(boolean need) { }
@@ -26,10 +25,7 @@ public class LocationClientOption {
     public void setIgnoreKillProcess(boolean ignore) { }
     public void SetIgnoreCacheException(boolean ignore) { }
     public void setOnceLocation(boolean once) { this.onceLocation = once; }
-    public void setNeedDeviceDirect(boolean need) { }
     public void setLocationNotify(boolean notify) { }
-    public void setEnableSimulateGps(boolean enable) { }
-    public void setWifiCacheTimeOut(int timeOut) { }
     public int autoNotifyMinTimeInterval;
     public int autoNotifyMinDistance;
     public int autoNotifyLocSensitivity;

@@ -14,10 +14,6 @@ public class SDKInitializer {
         agreePrivacy = agree;
     }
 
-    public static boolean getAgreePrivacy() {
-        return agreePrivacy;
-    }
-
     public static void initialize(Context context) {
         SDKInitializer.context = context == null ? null : context.getApplicationContext();
     }

@@ -143,20 +143,6 @@ public class BaiduMap {
         overlay.map = null;
     }
 
-    public List<Overlay> getOverlays() {
-        return new ArrayList<>(overlays);
-    }
-
-    public List<Marker> getMarkersInBounds(LatLngBounds bounds) {
-        List<Marker> markers = new ArrayList<>();
-        for (Overlay overlay : overlays) {
-            if (overlay instanceof Marker && bounds.contains(((Marker) overlay).position)) {
-                markers.add((Marker) overlay);
-            }
-        }
-        return markers;
-    }
-
     public void clear() {
         for (Overlay overlay : new ArrayList<>(overlays)) {
             removeOverlay(overlay);
@@ -186,10 +172,6 @@ public class BaiduMap {
 
     public void hideInfoWindow(InfoWindow infoWindow) {
         infoWindows.remove(infoWindow);
-    }
-
-    public List<InfoWindow> getAllInfoWindows() {
-        return new ArrayList<>(infoWindows);
     }
 
     public MapStatus getMapStatus() {
@@ -274,18 +256,11 @@ public class BaiduMap {
         markerClickListener = listener;
     }
 
-    public void setOnPolylineClickListener(OnPolylineClickListener listener) {
-        polylineClickListener = listener;
-    }
-
     public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {
         statusChangeListener = listener;
     }
 
     public void setOnMarkerDragListener(OnMarkerDragListener listener) {
-    }
-
-    public void setOnMapRenderValidDataListener(OnMapRenderValidDataListener listener) {
     }
 
     public void setOnBaseIndoorMapListener(OnBaseIndoorMapListener listener) {
@@ -318,16 +293,8 @@ public class BaiduMap {
         myLocationEnabled = enabled;
     }
 
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
     public void setMyLocationData(MyLocationData data) {
         myLocationData = data;
-    }
-
-    public MyLocationData getLocationData() {
-        return myLocationData;
     }
 
     public void setMyLocationConfiguration(MyLocationConfiguration configuration) {
@@ -345,13 +312,4 @@ public class BaiduMap {
         }
     }
 
-    public void longTapMap(LatLng latLng) {
-        if (mapLongClickListener != null) {
-            mapLongClickListener.onMapLongClick(latLng);
-        }
-    }
-
-    public boolean tapPolyline(Polyline polyline) {
-        return polylineClickListener != null && polylineClickListener.onPolylineClick(polyline);
-    }
 }

@@ -16,20 +16,12 @@ public final class MapStatusUpdateFactory {
         return new MapStatusUpdate((map, current) -> new MapStatus.Builder(current).target(target).build());
     }
 
-    public static MapStatusUpdate newLatLngZoom(LatLng target, float zoom) {
-        return new MapStatusUpdate((map, current) -> new MapStatus.Builder(current).target(target).zoom(zoom).build());
-    }
-
     public static MapStatusUpdate zoomTo(float zoom) {
         return new MapStatusUpdate((map, current) -> new MapStatus.Builder(current).zoom(zoom).build());
     }
 
     public static MapStatusUpdate zoomIn() {
         return new MapStatusUpdate((map, current) -> new MapStatus.Builder(current).zoom(current.zoom + 1).build());
-    }
-
-    public static MapStatusUpdate zoomOut() {
-        return new MapStatusUpdate((map, current) -> new MapStatus.Builder(current).zoom(current.zoom - 1).build());
     }
 
     public static MapStatusUpdate newLatLngBounds(LatLngBounds bounds) {
@@ -43,10 +35,6 @@ public final class MapStatusUpdateFactory {
     public static MapStatusUpdate newLatLngBounds(LatLngBounds bounds, int left, int top, int right, int bottom) {
         return new MapStatusUpdate((map, current) -> fit(map, current, bounds,
                 map.viewWidth() - left - right, map.viewHeight() - top - bottom));
-    }
-
-    public static MapStatusUpdate newLatLngZoom(LatLngBounds bounds, int left, int top, int right, int bottom) {
-        return newLatLngBounds(bounds, left, top, right, bottom);
     }
 
     static MapStatus fit(BaiduMap map, MapStatus current, LatLngBounds bounds, int width, int height) {

@@ -46,9 +46,6 @@ public class MapView extends FrameLayout {
         map.clear();
     }
 
-    public void showZoomControls(boolean show) {
-    }
-
     public void showScaleControl(boolean show) {
     }
 

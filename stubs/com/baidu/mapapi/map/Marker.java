@@ -55,10 +55,6 @@ public final class Marker extends Overlay {
         }
     }
 
-    public void setDraggable(boolean draggable) {
-        this.draggable = draggable;
-    }
-
     public void setAnimation(Animation animation) {
         this.animation = animation;
     }

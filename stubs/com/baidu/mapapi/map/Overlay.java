@@ -18,20 +18,12 @@ public abstract class Overlay {
         }
     }
 
-    public boolean isRemoved() {
-        return map == null;
-    }
-
     public Bundle getExtraInfo() {
         return extraInfo;
     }
 
     public void setExtraInfo(Bundle extraInfo) {
         this.extraInfo = extraInfo;
-    }
-
-    public int getZIndex() {
-        return zIndex;
     }
 
     public void setZIndex(int zIndex) {

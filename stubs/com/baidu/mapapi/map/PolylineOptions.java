@@ -45,10 +45,6 @@ public final class PolylineOptions extends OverlayOptions {
         return this;
     }
 
-    public PolylineOptions colorsValues(List<Integer> colors) {
-        return this;
-    }
-
     public PolylineOptions focus(boolean focus) {
         return this;
     }

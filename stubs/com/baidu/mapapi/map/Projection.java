@@ -43,7 +43,4 @@ public final class Projection {
         return new LatLng(lat, lng);
     }
 
-    public float metersToEquatorPixels(float meters) {
-        return (float) (meters / 40075016.686 * 256 * Math.pow(2, map.status().zoom));
-    }
 }

@@ -31,11 +31,4 @@ public final class UiSettings {
     public void setEnlargeCenterWithDoubleClickEnable(boolean enabled) {
     }
 
-    public boolean isScrollGesturesEnabled() {
-        return scroll;
-    }
-
-    public boolean isZoomGesturesEnabled() {
-        return zoom;
-    }
 }

@@ -14,10 +14,6 @@ public class RouteLine<T extends RouteStep> {
         return steps;
     }
 
-    public void setSteps(List<T> steps) {
-        this.steps = steps;
-    }
-
     public int getDistance() {
         return distance;
     }
