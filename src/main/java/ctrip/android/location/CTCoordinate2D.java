@@ -217,4 +217,12 @@ public class CTCoordinate2D implements Cloneable {
         this.coordinateType = coordinateType;
     }
 
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.bridge.WritableNativeMap;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -147,7 +148,7 @@ public class CtripPageManager implements IPageManager {
         // Precedence is hybrid callback, then CRN function, then native callback. Each register
         // call stores a fresh param with one field set, so normally only one branch can apply.
         String str = ((PageCallbackParam) pageCallbackParam).mHybridCallback;
-        WritableNativeMap writableNativeMap = null;
+        WritableMap writableNativeMap = null;
         if (str != null) {
             // The newer h5v2 container and the older h5 fragment reach the page through different
             // web view classes, so each path has its own lookup and null checks.

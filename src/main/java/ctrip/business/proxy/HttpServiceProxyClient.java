@@ -50,6 +50,11 @@ public class HttpServiceProxyClient {
         return webViewRequestProxy;
     }
 
+    /** Sends web pages' ajax requests through the plugin (sendHTTPRequestByProxy). */
+    public IHybridAjaxRequestProxy getHybridAjaxRequestProxy() {
+        return hybridAjaxRequestProxy;
+    }
+
     /** The absolute target of a redirect answer (its Location header), or null. */
     public static String getRedirectLocationUrl(String url, java.util.Map<String, String> responseHeaders) {
         if (responseHeaders == null) {
@@ -72,6 +77,42 @@ public class HttpServiceProxyClient {
         @Override
         public android.webkit.WebResourceResponse proxyWebViewRedirectRequest(String url, java.util.Map<String, String> headers, String method) {
             return null;
+        }
+    };
+
+    private final IHybridAjaxRequestProxy hybridAjaxRequestProxy = new IHybridAjaxRequestProxy() {
+        @Override
+        public ctrip.android.httpv2.CTHTTPResponse proxyHybridAjaxRequest(String url, String headerJson, String body, String method, String contentType, int timeoutMillis) {
+            try {
+                okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder()
+                        .callTimeout(timeoutMillis > 0 ? timeoutMillis : 30000, java.util.concurrent.TimeUnit.MILLISECONDS).build();
+                okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(url);
+                if (headerJson != null && headerJson.startsWith("{")) {
+                    org.json.JSONObject headers = new org.json.JSONObject(headerJson);
+                    for (java.util.Iterator<String> keys = headers.keys(); keys.hasNext(); ) {
+                        String key = keys.next();
+                        request.header(key, headers.optString(key));
+                    }
+                }
+                String verb = method == null || method.isEmpty() ? "GET" : method.toUpperCase(java.util.Locale.ROOT);
+                okhttp3.RequestBody requestBody = null;
+                if (!"GET".equals(verb) && !"HEAD".equals(verb)) {
+                    okhttp3.MediaType type = okhttp3.MediaType.parse(contentType == null || contentType.isEmpty() ? "application/json" : contentType);
+                    requestBody = okhttp3.RequestBody.create(type, body == null ? "" : body);
+                }
+                try (okhttp3.Response response = client.newCall(request.method(verb, requestBody).build()).execute()) {
+                    ctrip.android.httpv2.CTHTTPResponse<String> result = new ctrip.android.httpv2.CTHTTPResponse<>();
+                    result.statusCode = response.code();
+                    result.headers = new java.util.HashMap<>();
+                    for (String name : response.headers().names()) {
+                        result.headers.put(name, response.header(name));
+                    }
+                    result.responseBean = response.body() != null ? response.body().string() : "";
+                    return result;
+                }
+            } catch (Exception e) {
+                return null;
+            }
         }
     };
 

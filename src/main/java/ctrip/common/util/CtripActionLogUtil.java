@@ -187,20 +187,20 @@ public class CtripActionLogUtil {
         hashMap.put("city", "Unknown");
         CTCtripCity cachedCtripCity = CTLocationUtil.getCachedCtripCity();
         if (cachedCtripCity != null) {
-            if (cachedCtripCity.CountryName != null) {
-                hashMap.put("country", cachedCtripCity.CountryName);
+            if (cachedCtripCity.countryName != null) {
+                hashMap.put("country", cachedCtripCity.countryName);
             }
-            if (cachedCtripCity.ProvinceName != null) {
-                hashMap.put("province", cachedCtripCity.ProvinceName);
+            if (cachedCtripCity.provinceName != null) {
+                hashMap.put("province", cachedCtripCity.provinceName);
             }
             // CityEntities is dereferenced without a null check, so a cached city with a null list
             // throws here. Only the first entity is used. For example, with entities [A, B], only
             // A's name and ID are logged.
-            ArrayList arrayList = cachedCtripCity.CityEntities;
+            ArrayList arrayList = cachedCtripCity.cityEntities;
             if (arrayList.size() > 0) {
                 CTCtripCity.CityEntity cityEntity = (CTCtripCity.CityEntity) arrayList.get(0);
-                hashMap.put("city", cityEntity.CityName);
-                hashMap.put("cityID", cityEntity.CityID);
+                hashMap.put("city", cityEntity.cityName);
+                hashMap.put("cityID", cityEntity.cityId);
             }
         }
         // countryType is 0 for Domestic, 1 for OVERSEA, and 2 for every other cached value.

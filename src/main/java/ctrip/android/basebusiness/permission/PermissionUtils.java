@@ -9,7 +9,9 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import ctrip.foundation.FoundationContextHolder;
 
@@ -21,6 +23,23 @@ public class PermissionUtils {
     private static final List<String> grantedPermissions = new ArrayList<>();
     private static final List<String> deniedPermissions = new ArrayList<>();
     private static final List<String> unshowedPermissions = new ArrayList<>();
+
+    /**
+     * The permission names that web pages and React Native pages ask about, to the system
+     * permission each stands for; "checkGps" is answered by whether the location service is on.
+     */
+    public static final Map<String, String> permissionMap = new HashMap<>();
+
+    static {
+        permissionMap.put("android.permission.CAMERA", "android.permission.CAMERA");
+        permissionMap.put("android.permission.LOCATION", "android.permission.ACCESS_FINE_LOCATION");
+        permissionMap.put("android.permission.GPS", "checkGps");
+        permissionMap.put("android.permission.RECORD_AUDIO", "android.permission.RECORD_AUDIO");
+        permissionMap.put("android.permission.STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        permissionMap.put("android.permission.CONTACTS", "android.permission.READ_CONTACTS");
+        permissionMap.put("android.permission.CALENDAR", "android.permission.WRITE_CALENDAR");
+        permissionMap.put("android.permission.PHONE", "android.permission.CALL_PHONE");
+    }
 
     public static boolean isPermissionGranted(Context context, String permission) {
         return context != null && permission != null

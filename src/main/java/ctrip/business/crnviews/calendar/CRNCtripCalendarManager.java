@@ -418,7 +418,7 @@ public class CRNCtripCalendarManager extends SimpleViewManager {
                 // this component's JS handlers.
                 ThemedReactContext context = (ThemedReactContext) calendarView.getContext();
                 UIManagerModule uiManagerModule = context.getCatalystInstance().getNativeModule(UIManagerModule.class);
-                EventDispatcher eventDispatcher = uiManagerModule.getEventDispatcher_2();
+                EventDispatcher eventDispatcher = uiManagerModule.getEventDispatcher();
                 // Choosing the first date of a range is reported through onActionCallback with
                 // type onDidSelectedFirstDate. Only completing the range fires onDidSelectedDate.
                 eventDispatcher.dispatchEvent(new OnCalendarActioEvent(calendarView.getId(), getActionCallbackMap(ACTION_NAME_SELECTED_FIRSTDATE, getCallBackSingleSelectedDate(viewCalendarSelectedModel, finalIsGMT0))));
@@ -434,7 +434,7 @@ public class CRNCtripCalendarManager extends SimpleViewManager {
                 super.onRightDateSelected(viewCalendarSelectedModels);
                 ThemedReactContext context = (ThemedReactContext) calendarView.getContext();
                 UIManagerModule uiManagerModule = context.getCatalystInstance().getNativeModule(UIManagerModule.class);
-                EventDispatcher eventDispatcher = uiManagerModule.getEventDispatcher_2();
+                EventDispatcher eventDispatcher = uiManagerModule.getEventDispatcher();
                 eventDispatcher.dispatchEvent(new OnDidSelectedDateEvent(calendarView.getId(), getCallBackDoubleSelectedDate(viewCalendarSelectedModels, finalIsGMT0)));
                 AppMethodBeat.o(166208);
             }
@@ -450,7 +450,7 @@ public class CRNCtripCalendarManager extends SimpleViewManager {
                 super.onDateSingleSelected(viewCalendarSelectedModel);
                 ThemedReactContext context = (ThemedReactContext) calendarView.getContext();
                 UIManagerModule uiManagerModule = context.getCatalystInstance().getNativeModule(UIManagerModule.class);
-                EventDispatcher eventDispatcher = uiManagerModule.getEventDispatcher_2();
+                EventDispatcher eventDispatcher = uiManagerModule.getEventDispatcher();
                 eventDispatcher.dispatchEvent(new OnDidSelectedDateEvent(calendarView.getId(), getCallBackSingleSelectedDate(viewCalendarSelectedModel, finalIsGMT0)));
                 AppMethodBeat.o(166237);
             }
@@ -476,7 +476,7 @@ public class CRNCtripCalendarManager extends SimpleViewManager {
                 AppMethodBeat.i(166273);
                 ThemedReactContext context = (ThemedReactContext) calendarView.getContext();
                 UIManagerModule uiManagerModule = context.getCatalystInstance().getNativeModule(UIManagerModule.class);
-                EventDispatcher eventDispatcher = uiManagerModule.getEventDispatcher_2();
+                EventDispatcher eventDispatcher = uiManagerModule.getEventDispatcher();
                 eventDispatcher.dispatchEvent(new OnGetCurrentViewHeightEvent(calendarView.getId(), height));
                 AppMethodBeat.o(166273);
             }
@@ -491,7 +491,7 @@ public class CRNCtripCalendarManager extends SimpleViewManager {
                 AppMethodBeat.i(166307);
                 ThemedReactContext context = (ThemedReactContext) calendarView.getContext();
                 UIManagerModule uiManagerModule = context.getCatalystInstance().getNativeModule(UIManagerModule.class);
-                EventDispatcher eventDispatcher = uiManagerModule.getEventDispatcher_2();
+                EventDispatcher eventDispatcher = uiManagerModule.getEventDispatcher();
                 WritableNativeMap writableNativeMap = new WritableNativeMap();
                 // The month is sent as a yyyyMM string inside an action callback of type
                 // didSelectedMonth.
@@ -510,13 +510,13 @@ public class CRNCtripCalendarManager extends SimpleViewManager {
                 super.onScrolled(calendarModel);
                 ThemedReactContext context = (ThemedReactContext) calendarView.getContext();
                 UIManagerModule uiManagerModule = context.getCatalystInstance().getNativeModule(UIManagerModule.class);
-                EventDispatcher eventDispatcher = uiManagerModule.getEventDispatcher_2();
-                WritableNativeMap params = null;
+                EventDispatcher eventDispatcher = uiManagerModule.getEventDispatcher();
+                WritableMap params = null;
                 try {
                     // The model is converted to a map by serialising it to JSON and back. If
                     // either step throws, params stays null and no onScrolled event is sent.
                     JSONObject jsonObject = JSON.parseObject(JSON.toJSONString(calendarModel));
-                    WritableNativeMap writableNativeMap = ReactNativeJson.convertJsonToMap(jsonObject);
+                    WritableMap writableNativeMap = ReactNativeJson.convertJsonToMap(new org.json.JSONObject(jsonObject));
                     params = writableNativeMap;
                 } catch (Exception e) {
                 }

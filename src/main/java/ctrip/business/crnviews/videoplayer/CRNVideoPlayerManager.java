@@ -377,7 +377,7 @@ public class CRNVideoPlayerManager extends SimpleViewManager {
         // The entries are copied into a fresh HashMap<String, String>, so the builder gets its own
         // map, and an empty logExtra is skipped entirely.
         if (paramModel.logExtra != null && paramModel.logExtra.size() > 0) {
-            Map<String, String> logExtra = new HashMap<>();
+            Map<String, Object> logExtra = new HashMap<>();
             Set<String> logSet = paramModel.logExtra.keySet();
             for (String item : logSet) {
                 logExtra.put(item, paramModel.logExtra.get(item));
@@ -433,7 +433,7 @@ public class CRNVideoPlayerManager extends SimpleViewManager {
                 AppMethodBeat.i(144167);
                 super.onFunctionButtonClick();
                 ThemedReactContext reactContext = (ThemedReactContext) ctVideoPlayer.getContext();
-                reactContext.getCatalystInstance().getNativeModule(UIManagerModule.class).getEventDispatcher_2().dispatchEvent(new OnVideoPlayerFuncButtonClickEvent(ctVideoPlayer.getId(), null));
+                reactContext.getCatalystInstance().getNativeModule(UIManagerModule.class).getEventDispatcher().dispatchEvent(new OnVideoPlayerFuncButtonClickEvent(ctVideoPlayer.getId(), null));
                 AppMethodBeat.o(144167);
             }
 
@@ -447,7 +447,7 @@ public class CRNVideoPlayerManager extends SimpleViewManager {
                 // A null mode is not forwarded, so JS only ever receives a real mode string.
                 if (newMode != null) {
                     ThemedReactContext reactContext = (ThemedReactContext) ctVideoPlayer.getContext();
-                    reactContext.getCatalystInstance().getNativeModule(UIManagerModule.class).getEventDispatcher_2().dispatchEvent(new OnVideoPlayerWindowModeChangeEvent(ctVideoPlayer.getId(), newMode));
+                    reactContext.getCatalystInstance().getNativeModule(UIManagerModule.class).getEventDispatcher().dispatchEvent(new OnVideoPlayerWindowModeChangeEvent(ctVideoPlayer.getId(), newMode));
                 }
                 AppMethodBeat.o(144174);
             }
@@ -462,7 +462,7 @@ public class CRNVideoPlayerManager extends SimpleViewManager {
                 // A null state is not forwarded to JS.
                 if (newState != null) {
                     ThemedReactContext reactContext = (ThemedReactContext) ctVideoPlayer.getContext();
-                    reactContext.getCatalystInstance().getNativeModule(UIManagerModule.class).getEventDispatcher_2().dispatchEvent(new OnVideoPlayerStateChangedEvent(ctVideoPlayer.getId(), newState));
+                    reactContext.getCatalystInstance().getNativeModule(UIManagerModule.class).getEventDispatcher().dispatchEvent(new OnVideoPlayerStateChangedEvent(ctVideoPlayer.getId(), newState));
                 }
                 AppMethodBeat.o(144186);
             }
@@ -475,7 +475,7 @@ public class CRNVideoPlayerManager extends SimpleViewManager {
                 AppMethodBeat.i(144194);
                 super.onVideoPlayerPlayOrPauseClick(isPlay);
                 ThemedReactContext reactContext = (ThemedReactContext) ctVideoPlayer.getContext();
-                reactContext.getCatalystInstance().getNativeModule(UIManagerModule.class).getEventDispatcher_2().dispatchEvent(new OnVideoPlayerPlayOrPauseEvent(ctVideoPlayer.getId(), isPlay));
+                reactContext.getCatalystInstance().getNativeModule(UIManagerModule.class).getEventDispatcher().dispatchEvent(new OnVideoPlayerPlayOrPauseEvent(ctVideoPlayer.getId(), isPlay));
                 AppMethodBeat.o(144194);
             }
 
@@ -489,7 +489,7 @@ public class CRNVideoPlayerManager extends SimpleViewManager {
                 ThemedReactContext reactContext = (ThemedReactContext) ctVideoPlayer.getContext();
                 // Positions arrive in milliseconds and are sent to JS as seconds, so 2500 and
                 // 60000 become 2.5 and 60.0; the double division keeps the fraction.
-                reactContext.getCatalystInstance().getNativeModule(UIManagerModule.class).getEventDispatcher_2().dispatchEvent(new OnVideoPlayerProgressEvent(ctVideoPlayer.getId(), currentPosition / 1000.0, totalDuration / 1000.0));
+                reactContext.getCatalystInstance().getNativeModule(UIManagerModule.class).getEventDispatcher().dispatchEvent(new OnVideoPlayerProgressEvent(ctVideoPlayer.getId(), currentPosition / 1000.0, totalDuration / 1000.0));
 
 
                 AppMethodBeat.o(144207);
@@ -508,7 +508,7 @@ public class CRNVideoPlayerManager extends SimpleViewManager {
                 AppMethodBeat.i(144225);
                 super.onChanged(isMute);
                 ThemedReactContext reactContext = (ThemedReactContext) ctVideoPlayer.getContext();
-                reactContext.getCatalystInstance().getNativeModule(UIManagerModule.class).getEventDispatcher_2().dispatchEvent(new OnVideoPlayerMuteButtonClickEvent(ctVideoPlayer.getId(), isMute));
+                reactContext.getCatalystInstance().getNativeModule(UIManagerModule.class).getEventDispatcher().dispatchEvent(new OnVideoPlayerMuteButtonClickEvent(ctVideoPlayer.getId(), isMute));
                 AppMethodBeat.o(144225);
             }
         });
@@ -527,7 +527,7 @@ public class CRNVideoPlayerManager extends SimpleViewManager {
                 }
                 AppMethodBeat.i(144240);
                 ThemedReactContext reactContext = (ThemedReactContext) ctVideoPlayer.getContext();
-                reactContext.getCatalystInstance().getNativeModule(UIManagerModule.class).getEventDispatcher_2().dispatchEvent(new OnVideoPlayerCacheResultCallback(ctVideoPlayer.getId(), true));
+                reactContext.getCatalystInstance().getNativeModule(UIManagerModule.class).getEventDispatcher().dispatchEvent(new OnVideoPlayerCacheResultCallback(ctVideoPlayer.getId(), true));
                 AppMethodBeat.o(144240);
             }
 

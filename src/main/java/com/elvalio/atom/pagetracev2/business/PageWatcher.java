@@ -10,6 +10,7 @@ import com.elvalio.atom.pagetracev2.manager.PageTraceManager;
 import com.elvalio.atom.pagetracev2.page.PageTimeRecorder;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
+import ctrip.android.view.h5v2.view.H5Container;
 import ctrip.business.manager.AppActivityManager;
 import ctrip.foundation.FoundationContextHolder;
 
@@ -126,7 +127,8 @@ public class PageWatcher implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityResumed(Activity activity) {
         AppMethodBeat.i(124818);
-        if (isH5Container(activity)) {
+        // Both H5Container classes, the h5v2 one and the h5 one, are timed the same way.
+        if (activity instanceof H5Container || activity instanceof ctrip.android.view.h5.view.H5Container) {
             PageTimeRecorder.getInstance().setOnShowTime(activity, System.currentTimeMillis());
         }
         AppMethodBeat.o(124818);
@@ -135,7 +137,7 @@ public class PageWatcher implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityPaused(Activity activity) {
         AppMethodBeat.i(124822);
-        if (isH5Container(activity)) {
+        if (activity instanceof H5Container || activity instanceof ctrip.android.view.h5.view.H5Container) {
             // Pausing closes the visible-time interval that was opened when the same activity
             // resumed.
             PageTimeRecorder.getInstance().logPvTime(activity);
@@ -156,25 +158,10 @@ public class PageWatcher implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityDestroyed(Activity activity) {
         AppMethodBeat.i(124834);
-        if (isH5Container(activity)) {
+        if (activity instanceof H5Container || activity instanceof ctrip.android.view.h5.view.H5Container) {
             // Drops the page's timing entry so a destroyed activity is not kept by the recorder.
             PageTimeRecorder.getInstance().removePage(activity);
         }
         AppMethodBeat.o(124834);
-    }
-
-    /**
-     * Both H5Container classes, the h5v2 one and the h5 one, are timed the same way. They are
-     * matched by name along the class chain, so the page trace builds without the web-page part.
-     */
-    private static boolean isH5Container(Activity activity) {
-        for (Class<?> type = activity.getClass(); type != null; type = type.getSuperclass()) {
-            String name = type.getName();
-            if ("ctrip.android.view.h5v2.view.H5Container".equals(name)
-                    || "ctrip.android.view.h5.view.H5Container".equals(name)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -13,7 +13,6 @@ import ctrip.android.location.CTLocationManager;
 import ctrip.android.location.CTLocationUtil;
 import ctrip.android.view.h5.interfaces.H5LocateEventListener;
 import ctrip.android.view.h5.view.H5WebView;
-import ctrip.android.view.hybrid3.view.Hybridv3Fragment;
 import ctrip.foundation.util.StringUtil;
 
 import java.util.HashMap;
@@ -48,11 +47,6 @@ public class H5BaseLocatePlugin extends H5Plugin implements H5LocateEventListene
         webView.setLocateEventListener(this);
     }
 
-    @Override
-    public void init(Hybridv3Fragment fragment) {
-        fragment.setLocateEventListener(this);
-    }
-
     final void putPending(String sequenceId, Object pending) {
         synchronized (this) {
             if (!StringUtil.emptyOrNull(sequenceId) && pending != null)
@@ -77,7 +71,7 @@ public class H5BaseLocatePlugin extends H5Plugin implements H5LocateEventListene
         super.clear();
 
         for (Object pending : pendingCallbacks.values()) {
-            CTLocationManager.getInstance(mContext).cancel(pending);
+            CTLocationManager.getInstance(mContext).cancelLocating(pending);
         }
         pendingCallbacks.clear();
     }
@@ -102,7 +96,7 @@ public class H5BaseLocatePlugin extends H5Plugin implements H5LocateEventListene
                 break;
             case LocateCallbackType_Address:
                 if (address != null) {
-                    value = address.toJson();
+                    value = address.toJSONObjectForHybrid();
                 }
                 break;
             case LocateCallbackType_CtripCity:
@@ -114,7 +108,7 @@ public class H5BaseLocatePlugin extends H5Plugin implements H5LocateEventListene
                 try {
                     value = new JSONObject();
                     if (address != null) {
-                        value.put("address", address.toJson());
+                        value.put("address", address.toJSONObjectForHybrid());
                     }
                     if (ctripCity != null) {
                         value.put("ctripCity", ctripCity.toJson());
@@ -181,7 +175,7 @@ public class H5BaseLocatePlugin extends H5Plugin implements H5LocateEventListene
                 value.put("cachedGeo", coord.toJson());
             }
             if (address != null) {
-                value.put("cachedAddress", address.toJson());
+                value.put("cachedAddress", address.toJSONObjectForHybrid());
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -228,12 +222,12 @@ public class H5BaseLocatePlugin extends H5Plugin implements H5LocateEventListene
 
             @Override
             public void run() {
-                JSONObject data = command.getParams();
+                JSONObject data = command.getArgumentsDict();
                 String sequenceId = data.optString("sequenceId", "");
                 Object pending = pendingCallbacks.get(sequenceId);
                 if (pending != null) {
                     CTLocationManager locationManager = CTLocationManager.getInstance(mContext);
-                    locationManager.cancel(pending);
+                    locationManager.cancelLocating(pending);
                 }
 
                 callBackToH5(command.getCallbackTagName(), null);
@@ -251,7 +245,7 @@ public class H5BaseLocatePlugin extends H5Plugin implements H5LocateEventListene
 
             @Override
             public void run() {
-                JSONObject data = command.getParams();
+                JSONObject data = command.getArgumentsDict();
                 String coordinateType = data.optString("coordinateType", "");
                 Double latitude = data.optDouble("latitude", 0);
                 Double longitude = data.optDouble("longitude", 0);

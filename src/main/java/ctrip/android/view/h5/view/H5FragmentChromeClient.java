@@ -118,7 +118,7 @@ public class H5FragmentChromeClient extends VideoEnabledWebChromeClient {
         LogUtil.d(H5Fragment.TAG, "onShowFileChooser---2");
         // Stored on the fragment so it can answer the page once a file is picked.
         h5Fragment.uploadMessage = uploadMsg;
-        h5Fragment.showSheetDialog(false);
+        h5Fragment.openImageChooserActivity(false);
         AppMethodBeat.o(175314);
     }
 
@@ -270,10 +270,10 @@ public class H5FragmentChromeClient extends VideoEnabledWebChromeClient {
                 if ("相机".equalsIgnoreCase(item)) {
                     sheet.dismiss();
                     // From here the camera and file openers answer the stored callback.
-                    h5Fragment.openCamera(isVideo(fileChooserParams));
+                    h5Fragment.openCameraChooserActivity(isVideo(fileChooserParams));
                 } else if ("文件".equalsIgnoreCase(item)) {
                     sheet.dismiss();
-                    h5Fragment.openFileExplor(isVideo(fileChooserParams), isAllowMultiple);
+                    h5Fragment.openFileChooserActivity(isVideo(fileChooserParams), isAllowMultiple);
                 }
                 AppMethodBeat.o(175268);
             }
