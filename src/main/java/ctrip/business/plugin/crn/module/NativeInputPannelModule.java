@@ -14,6 +14,7 @@ import com.facebook.fbreact.specs.NativeInputPannelSpec;
 import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.bridge.WritableNativeMap;
 import com.facebook.react.module.annotations.ReactModule;
 import com.meituan.robust.ChangeQuickRedirect;
@@ -243,7 +244,7 @@ public class NativeInputPannelModule extends NativeInputPannelSpec {
                         }
                         AppMethodBeat.i(231960);
                         JSONObject jsonObject = (JSONObject) JSON.toJSON(result);
-                        WritableNativeMap writableNativeMap = ReactNativeJson.convertJsonToMap(jsonObject);
+                        WritableMap writableNativeMap = ReactNativeJson.convertJsonToMap(new org.json.JSONObject(jsonObject));
                         CRNPluginManager.gotoCallback(callback, CRNPluginManager.buildSuccessMap(), writableNativeMap);
                         AppMethodBeat.o(231960);
                         // Returning false is part of the OnSendClickListener contract with the
