@@ -31,6 +31,7 @@ public class NetHttpConductor extends AbsConductor {
     protected String url;
     protected Object body;
     protected Map<String, String> header;
+    private Map<String, Object> respHeader;
 
     public NetHttpConductor(TaskCallback... callbacks) {
         super(callbacks);
@@ -131,11 +132,24 @@ public class NetHttpConductor extends AbsConductor {
                 } else {
                     ResponseBody responseBody = response.body();
                     byte[] bytes = responseBody == null ? new byte[0] : responseBody.bytes();
-                    buildResult(bytes, bytes.length, bytes.length);
-                    if (status.compareAndSet(TaskCode.TASK_PENDING, TaskCode.TASK_RESULT)) {
-                        msgd.onMessage(TaskCode.TASK_RESULT, this);
+                    respHeader = new java.util.HashMap<>();
+                    for (String name : response.headers().names()) {
+                        respHeader.put(name, response.header(name));
                     }
-                    return;
+                    com.lantalio.network.NetResponse answer = new com.lantalio.network.NetResponse();
+                    answer.code = response.code();
+                    answer.result = bytes;
+                    answer.total = bytes.length;
+                    answer.resultLen = bytes.length;
+                    onInterceptResponse(answer);
+                    if (answer.e == null) {
+                        buildResult(bytes, bytes.length, bytes.length);
+                        if (status.compareAndSet(TaskCode.TASK_PENDING, TaskCode.TASK_RESULT)) {
+                            msgd.onMessage(TaskCode.TASK_RESULT, this);
+                        }
+                        return;
+                    }
+                    error = answer.code;
                 }
             } finally {
                 response.close();
@@ -156,5 +170,18 @@ public class NetHttpConductor extends AbsConductor {
     protected void buildResult(byte[] bytes, long total, int length) {
         setResult(bytes);
         setResultLength(total, length);
+    }
+
+    /** The answer's headers, by name (null before an answer came). */
+    public Map<String, Object> getRespHeader() {
+        return respHeader;
+    }
+
+    /**
+     * A subclass may look at the answer before it is kept; an error it sets on it (e, with its
+     * code) turns the task into an error.
+     */
+    protected boolean onInterceptResponse(com.lantalio.network.NetResponse result) {
+        return false;
     }
 }

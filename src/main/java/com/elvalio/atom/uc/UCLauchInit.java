@@ -15,7 +15,7 @@ import com.lantalio.launch.init.LaunchInit;
 import com.lantalio.launch.init.task.Task;
 import com.lantalio.launch.init.task.TaskCreator;
 import com.lantalio.launch.init.task.project.Project;
-import com.lantalio.spider.base.trace.PageTraceInitializer;
+import com.elvalio.atom.uc.trace.PageTraceHelper;
 
 import java.util.Arrays;
 import java.util.List;
@@ -72,7 +72,7 @@ public class UCLauchInit extends LaunchInit {
 
         @Override
         protected void run(String taskName) {
-            PageTraceInitializer.init(QApplication.getContext());
+            PageTraceHelper.init(QApplication.getContext());
         }
     }
 

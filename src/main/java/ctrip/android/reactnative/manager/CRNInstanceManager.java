@@ -181,4 +181,12 @@ public class CRNInstanceManager {
             instanceManager.getCRNInstanceInfo().instanceState = CRNInstanceState.Error;
         }
     }
+
+    /** Prepares an instance for the business page at the URL before it is opened. */
+    public static void preloadReactInstanceBusiness(CRNURL crnurl) {
+        if (crnurl == null) {
+            return;
+        }
+        ctrip.android.reactnative.preloadv2.CRNInstanceManagerV2.getInstance().startCRNApplication(crnurl, null);
+    }
 }

@@ -148,17 +148,17 @@ public class SplashAdHelper {
                 // written. For example, if countryId and country succeed but the city ID does not
                 // parse, the city name from the address stays. An empty city entity list fails at
                 // get(0) and keeps all the address values.
-                cachedGeoModel.countryId = Integer.parseInt(cachedCtripCity.getCountryId());
-                cachedGeoModel.country = cachedCtripCity.getCountryName();
-                cachedGeoModel.cityId = Integer.parseInt((cachedCtripCity.getCityEntities()).get(0).getCityID());
-                cachedGeoModel.city = (cachedCtripCity.getCityEntities()).get(0).getCityName();
-                String districtName = (cachedCtripCity.getCityEntities()).get(0).getDistrictName();
+                cachedGeoModel.countryId = Integer.parseInt(cachedCtripCity.countryId);
+                cachedGeoModel.country = cachedCtripCity.countryName;
+                cachedGeoModel.cityId = Integer.parseInt(cachedCtripCity.cityEntities.get(0).cityId);
+                cachedGeoModel.city = cachedCtripCity.cityEntities.get(0).cityName;
+                String districtName = cachedCtripCity.cityEntities.get(0).districtName;
                 // A blank district name keeps the address district, but regionId is still parsed
                 // and may then belong to a different source than region.
                 if (districtName != null && districtName.length() > 0) {
                     cachedGeoModel.region = districtName;
                 }
-                cachedGeoModel.regionId = Integer.parseInt((cachedCtripCity.getCityEntities()).get(0).getDistrictID());
+                cachedGeoModel.regionId = Integer.parseInt(cachedCtripCity.cityEntities.get(0).districtId);
             } catch (Exception ignored) {
             }
         }

@@ -16,10 +16,10 @@ import com.elvalio.atom.home.HomeContext;
 import com.elvalio.atom.uc.R;
 import com.elvalio.atom.uc.base.UCBaseFragment;
 import com.elvalio.atom.uc.common.views.theme.ActButton;
-import com.elvalio.atom.uc.init.InitInfoResponse;
+import com.elvalio.atom.uc.model.net.cell.resp.InitResult;
 import com.elvalio.atom.uc.manager.LogEngine;
 import com.elvalio.atom.uc.manager.SyncInfoManager;
-import com.elvalio.atom.uc.manager.userinfo.SyncUserInfoResponse;
+import com.elvalio.atom.uc.model.net.cell.resp.SyncUserInfoResult;
 import com.elvalio.atom.uc.policy.PrivacyAgreementPresenter;
 import com.elvalio.atom.uc.utils.SysUtils;
 import com.elvalio.atom.uc.utils.TextViewUtils;
@@ -84,14 +84,14 @@ public class PrivacyUpdateFragment extends UCBaseFragment {
             return;
         }
         AppMethodBeat.i(122911);
-        SyncUserInfoResponse syncUserInfoResponse = SyncInfoManager.getInstance().getSyncUserInfoResult();
+        SyncUserInfoResult syncUserInfoResponse = SyncInfoManager.getInstance().getSyncUserInfoResult();
         if (syncUserInfoResponse == null || !syncUserInfoResponse.privacyInfoValid()) {//确保数据存在有效性
             closePage();
             AppMethodBeat.o(122911);
             return;
         }
 
-        SyncUserInfoResponse.PrivacyInfo privacyInfo = syncUserInfoResponse.data.signProtocolTip;
+        SyncUserInfoResult.PrivacyInfo privacyInfo = syncUserInfoResponse.data.signProtocolTip;
 
         mPrivacyLayout = getView().findViewById(R.id.splash_privacy_layout);
         mPrivacyTipDialog = getView().findViewById(R.id.splash_privacy_tip_dialog);
@@ -138,20 +138,20 @@ public class PrivacyUpdateFragment extends UCBaseFragment {
      * Makes one blue clickable span per protocol, in list order; each opens that protocol's URL
      * through the router. A null protocols list throws.
      */
-    public List<TextViewUtils.LinkText> getProtocolList(SyncUserInfoResponse.PrivacyInfo privacyInfo) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{privacyInfo}, this, changeQuickRedirect, false, 116875, new Class[]{SyncUserInfoResponse.PrivacyInfo.class}, List.class);
+    public List<TextViewUtils.LinkText> getProtocolList(SyncUserInfoResult.PrivacyInfo privacyInfo) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{privacyInfo}, this, changeQuickRedirect, false, 116875, new Class[]{SyncUserInfoResult.PrivacyInfo.class}, List.class);
         if (result.isSupported) {
             return (List) result.result;
         }
         AppMethodBeat.i(122919);
         List<TextViewUtils.LinkText> links = new ArrayList<>();
         final int colorBlue = getContext().getResources().getColor(R.color.atom_uc_common_blue);
-        List<InitInfoResponse.ProtocolInfo> protocolList = privacyInfo.protocols;
+        List<InitResult.ProtocolInfo> protocolList = privacyInfo.protocols;
 
         for (int i = 0; i < protocolList.size(); i++) {
             // Held in a final local so each span opens its own protocol rather than the one from
             // the last loop pass.
-            final InitInfoResponse.ProtocolInfo protocol = protocolList.get(i);
+            final InitResult.ProtocolInfo protocol = protocolList.get(i);
             UCClickableSpan clickableSpan = new UCClickableSpan() {
                 @Override
                 public void onClick(View widget) {

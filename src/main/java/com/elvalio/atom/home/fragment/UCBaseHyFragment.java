@@ -27,7 +27,7 @@ import com.lantalio.hy.context.IHyWebView;
 import com.lantalio.hy.hywebview.HyWebView;
 import com.lantalio.hy.util.HyWebSynCookieUtil;
 import com.lantalio.hy.util.SendMessageUtil;
-import com.lantalio.spider.app.listener.RetryClickListener;
+import com.lantalio.framework.view.listener.QOnClickListener;
 import com.lantalio.tools.ImmersiveStatusBarUtils;
 import com.lantalio.tools.log.QLog;
 
@@ -177,7 +177,7 @@ public abstract class UCBaseHyFragment  extends UCBaseFragment{
         View contentView = inflater.inflate(R.layout.atom_uc_hy_fragment_container, container, false);
         loadingView = contentView.findViewById(R.id.atom_uc_hy_ll_Loading);
         networkFailedContainer = contentView.findViewById(R.id.atom_uc_hy_ll_network_failed);
-        ((NetworkFailedContainer) networkFailedContainer).getBtnNetworkFailed().setOnClickListener(new RetryClickListener(this));
+        ((NetworkFailedContainer) networkFailedContainer).getBtnNetworkFailed().setOnClickListener(new QOnClickListener(this));
         // Cookies are synced before the web view is looked up and configured.
         HyWebSynCookieUtil.synCookie();
         webView = contentView.findViewById(R.id.atom_alexhome_webview);

@@ -375,7 +375,7 @@ public abstract class UCCRNBaseFragment extends UCBaseFragment implements CRNBas
      * 加载错误回调
      */
     @Override
-    public void onErrorBrokeCallback(int errorCode, String errorMessage) {
+    public void onErrorBrokeCallback(int errorCode, String errorMessage, String messageDetails, int subCode) {
         // Also cancels the load timeout, through showErrorLayout.
         showErrorLayout(String.format("加载失败(%d)", errorCode));
 

@@ -30,6 +30,7 @@ public class HomeLayoutManager {
     private MaskArea maskArea;
 
     private boolean tabLayoutRebuilt = false;
+    private boolean defaultTabDisplayed = false;
 
     public HomeLayoutManager(HomeContext homeContext) {
         this.homeContext = homeContext;
@@ -205,5 +206,23 @@ public class HomeLayoutManager {
         });
         AppMethodBeat.o(123592);
         return true;
+    }
+
+    /**
+     * The default tab's page has shown: a late load of it no longer resets the tabs.
+     */
+    public void onDefaultTabDisplayed() {
+        defaultTabDisplayed = true;
+    }
+
+    /**
+     * The default tab's page did not show in time: the tabs are built again once (see
+     * reselectTab); false when it has shown meanwhile or the tabs were already rebuilt.
+     */
+    public boolean checkReset(int tabIndex) {
+        if (defaultTabDisplayed) {
+            return false;
+        }
+        return reselectTab(tabIndex);
     }
 }

@@ -14,7 +14,7 @@ import com.elvalio.atom.uc.utils.DataUtils;
 import com.elvalio.atom.uc.utils.TextViewUtils;
 import com.lantalio.atomenv.GlobalEnv;
 import com.lantalio.json.JsonUtils;
-import com.lantalio.spider.common.bu.CurrentBu;
+import com.elvalio.atom.uc.brand.BrandConfig;
 import com.lantalio.tools.ArrayUtils;
 import com.lantalio.tools.log.QLog;
 
@@ -63,7 +63,7 @@ public class InitDataManager {
     }
 
     public static String getPrivacyPolicyUrl() {
-        if (CurrentBu.isCurrentBuJD()) {
+        if (BrandConfig.isJdApp()) {
             return JD_PRIVACY_POLICY_URL;
         } else {
             return JR_PRIVACY_POLICY_URL;
@@ -71,7 +71,7 @@ public class InitDataManager {
     }
 
     public static String getUserPolicyUrl() {
-        if (CurrentBu.isCurrentBuJD()) {
+        if (BrandConfig.isJdApp()) {
             return JD_USER_POLICY_URL;
         } else {
             return JR_USER_POLICY_URL;
@@ -111,7 +111,7 @@ public class InitDataManager {
     public InitResult.ProtocolConfig getDefaultProtocolConfig() {
         InitResult.ProtocolConfig protocolConfig = new InitResult.ProtocolConfig();
         List<InitResult.ProtocolInfo> protocolInfoList = new ArrayList<>();
-        if (CurrentBu.isCurrentBuJD()) {
+        if (BrandConfig.isJdApp()) {
             InitResult.ProtocolInfo userPolicy = new InitResult.ProtocolInfo();
             userPolicy.protocolName = "用户服务协议";
             userPolicy.protocolUrl = InitDataManager.getUserPolicyUrl();

@@ -3,7 +3,7 @@ package com.elvalio.atom.uc.constants;
 import android.text.TextUtils;
 
 import com.elvalio.atom.uc.utils.DataUtils;
-import com.lantalio.spider.a.goto_.do_;
+import com.elvalio.atom.uc.brand.BrandConfig;
 
 /**
  * Developer switches kept in DataUtils preferences; the second argument of each getter is the
@@ -58,12 +58,12 @@ public class DevEnvSetting {
     }
 
     /**
-     * The default path depends on do_.for__3(). The stored value is keyed by the offline flag,
+     * The default path depends on BrandConfig.isJdApp(). The stored value is keyed by the offline flag,
      * e.g. "crnUrltrue" or "crnUrlfalse", so each mode keeps its own URL.
      */
     public static String getDevCrnUrl() {
         String defaultCrnUrl;
-        if (do_.for__3()) {
+        if (BrandConfig.isJdApp()) {
             defaultCrnUrl = "/rn_loan_app_home/_crn_config?CRNModuleName=finance_app_home&CRNType=1";
         } else {
             defaultCrnUrl = "/rn_fin_app_home/_crn_config?CRNModuleName=finance_app_home&CRNType=1&initialPage=union";

@@ -113,7 +113,6 @@ public class SMSVCodeLogic extends BaseSMSVCodeLogic implements PicVerifyLogic.O
         AppMethodBeat.o(136384);
     }
 
-    @Override
     public void detachView() {
 
     }

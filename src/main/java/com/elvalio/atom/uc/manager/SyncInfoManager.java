@@ -11,6 +11,7 @@ import com.elvalio.atom.uc.UCServiceMap;
 import com.elvalio.atom.uc.common.global.RCInfo;
 import com.elvalio.atom.uc.hytive.HyPageRouter;
 import com.elvalio.atom.uc.manager.protocol.LoginEventListener;
+import com.elvalio.atom.uc.manager.util.LoginHelper;
 import com.elvalio.atom.uc.model.cache.UCDataCache;
 import com.elvalio.atom.uc.model.net.NetDispatcher;
 import com.elvalio.atom.uc.model.net.cell.SyncUserInfoCell;
@@ -26,6 +27,7 @@ import com.lantalio.core.basectx.launcherfragment.TransparentFragmentActivity;
 import com.lantalio.patch.task.NetworkListener;
 import com.lantalio.patch.task.NetworkParam;
 import com.lantalio.patch.task.PatchTaskCallback;
+import com.elvalio.base.util.AppListUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -274,6 +276,37 @@ public class SyncInfoManager implements LoginEventListener, NetworkListener {
 
     public void unregisterLoginEvent() {
         LoginHelper.getInstance().removeLoginEventListener(this);
+    }
+
+    /**
+     * A page asked for the logged-in user's app list: it is sent now, whatever the init switch
+     * says; nothing is sent without a valid user.
+     */
+    public void uploadAppList() {
+        if (!UCDataCache.getUserInfo().ifValidate()) {
+            sendEventLog(SyncUserInfoParam.APP_LOGIN, false);
+            return;
+        }
+        sendAppList(SyncUserInfoParam.APP_LOGIN, RCInfo.getAppList());
+    }
+
+    /**
+     * At launch: the apps with a launcher entry go to the risk check when the "YY_List" switch is
+     * on and the user is valid.
+     */
+    public void syncRiskAppList() {
+        if (!AppListUtil.queryAppListSwitch() || !UCDataCache.getUserInfo().ifValidate()) {
+            return;
+        }
+        sendAppList(SyncUserInfoParam.APP_LAUNCH, AppListUtil.getAppListByQuery().toString());
+    }
+
+    private void sendAppList(String scene, String appList) {
+        SyncUserInfoParam syncUserInfoParam = new SyncUserInfoParam();
+        syncUserInfoParam.scene = scene;
+        syncUserInfoParam.appList = appList;
+        sendEventLog(scene, true);
+        NetDispatcher.startRequest(new SyncUserInfoCell(syncUserInfoParam), new PatchTaskCallback(this));
     }
 
 }

@@ -18,13 +18,13 @@ import ctrip.android.httpv2.CTHTTPResponse;
  * Base for models that send one HTTP request at a time through CTHTTPClient and drive the
  * presenter's loading and error UI around it.
  */
-public abstract class CFBaseModel {
+public abstract class CFBaseModel<P extends BasePresenter> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     protected CFBaseHTTPRequest mRequest;
-    protected BasePresenter mPresenter;
+    protected P mPresenter;
 
-    public CFBaseModel(BasePresenter mPresenter) {
+    public CFBaseModel(P mPresenter) {
         this.mPresenter = mPresenter;
     }
 

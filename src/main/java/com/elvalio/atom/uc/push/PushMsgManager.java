@@ -170,17 +170,17 @@ public class PushMsgManager implements LoginEventListener {
                     public void onLoadingFailed(String imageUri, ImageView view, Throwable error) {
                         // The callback uses the application context rather than ctx, since it may
                         // run after the caller's context is gone.
-                        new QNotification(FoundationContextHolder.getContext()).showNotification(QNotification.NotifyType.GPush, model.getTitle(), model.getContentText(), intent, false);
+                        new QNotification(FoundationContextHolder.getContext()).notifyWithBroadcast(QNotification.NotifyType.GPush, model.getTitle(), model.getContentText(), intent, false);
                     }
 
                     @Override
                     public void onLoadingComplete(String imageUri, ImageView view, Bitmap loadedImage) {
-                        new QNotification(FoundationContextHolder.getContext()).showNotificationWithImage(QNotification.NotifyType.GPush, model.getTitle(), model.getContentText(), loadedImage, intent, false);
+                        new QNotification(FoundationContextHolder.getContext()).notifyWithBroadcast(QNotification.NotifyType.GPush, model.getTitle(), model.getContentText(), loadedImage, intent, false);
                     }
                 };
                 CtripImageLoader.getInstance().loadBitmap(model.getImg(), imageLoadListener);
             } else {
-                new QNotification(ctx).showNotification(QNotification.NotifyType.GPush, model.getTitle(), model.getContentText(), intent, false);
+                new QNotification(ctx).notifyWithBroadcast(QNotification.NotifyType.GPush, model.getTitle(), model.getContentText(), intent, false);
             }
             // 内部日志
             onNotificationMessageArrived(ctx, model);

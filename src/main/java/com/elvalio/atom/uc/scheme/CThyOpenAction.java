@@ -8,7 +8,7 @@ import com.lantalio.router.data.RouterParams;
 import com.lantalio.router.template.RouterAction;
 import com.lantalio.tools.log.QLog;
 
-import ctrip.android.view.h5.if_;
+import ctrip.android.view.h5.CtripH5Manager;
 
 import java.util.Map;
 
@@ -20,6 +20,6 @@ public class CThyOpenAction implements RouterAction {
         final String url = params.get("url");
         final String title = params.get("title");
         QLog.d("url:"+url);
-        if_.if__4(routerContext.getRealContext(), url, title);
+        CtripH5Manager.goToH5Container(routerContext.getRealContext(), url, title);
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lantalio.atomenv.GlobalEnv;
 import com.lantalio.core.basectx.SchemeDispatcher;
-import com.lantalio.spider.a.goto_.do_;
+import com.elvalio.atom.uc.brand.BrandConfig;
 
 public class SchemeUtils {
     public static final String BASE_SCHEME = GlobalEnv.getInstance().getScheme();
@@ -82,7 +82,7 @@ public class SchemeUtils {
      */
     public static void toScore(Activity fromActivity, int requestCode) {
         // 理财、借贷有独立的评分页面scene值
-        String scene = do_.for__3() ? "LOAN_APP_ABOUT" : "FINAPP_ABOUT";
+        String scene = BrandConfig.isJdApp() ? "LOAN_APP_ABOUT" : "FINAPP_ABOUT";
         String url = BASE_SCHEME + "://commonbusiness/score?hideDialog=true&scene=" + scene;
         SchemeDispatcher.sendSchemeForResult(fromActivity, url, requestCode);
     }

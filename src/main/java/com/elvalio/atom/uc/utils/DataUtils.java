@@ -24,7 +24,7 @@ public class DataUtils {
 
     public static boolean clean() {
         try {
-            CTStorage.do__4().if__5();
+            CTStorage.getInstance().clear();
         } catch (Exception e){
             e.printStackTrace();
         }
@@ -47,7 +47,7 @@ public class DataUtils {
             return false;
         }
         try {
-            CTStorage.do__4().do__8(DEFAULT_DOMAIN, key, value, -1);
+            CTStorage.getInstance().set(DEFAULT_DOMAIN, key, value, -1);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -59,7 +59,7 @@ public class DataUtils {
             return false;
         }
         try {
-            CTStorage.do__4().do__14(DEFAULT_DOMAIN, key);
+            CTStorage.getInstance().remove(DEFAULT_DOMAIN, key);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -95,7 +95,7 @@ public class DataUtils {
             return false;
         }
         try {
-            CTStorage.do__4().do__8(DEFAULT_DOMAIN, key, Boolean.toString(value), -1);
+            CTStorage.getInstance().set(DEFAULT_DOMAIN, key, Boolean.toString(value), -1);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -149,7 +149,7 @@ public class DataUtils {
         }
         try {
             String trafficValue = new String(Base64.encode(ser2b(value), Base64.NO_WRAP));
-            CTStorage.do__4().do__8(DEFAULT_DOMAIN, key, trafficValue, -1);
+            CTStorage.getInstance().set(DEFAULT_DOMAIN, key, trafficValue, -1);
         }catch (Exception e){
             e.printStackTrace();
         }

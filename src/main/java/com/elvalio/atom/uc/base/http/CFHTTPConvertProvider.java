@@ -21,7 +21,7 @@ public class CFHTTPConvertProvider extends DefaultCTHTTPConvertProvider {
     // Form-encoded bodies are signed and URL-encoded, everything else goes out as JSON
     public ICTHTTPRequestSerializePolicy cfJSONRequestSerializer = new ICTHTTPRequestSerializePolicy() {
         @Override
-        public byte[] bytes(Object tBodyData, MediaType contentType) {
+        public byte[] serializeRequest(Object tBodyData, MediaType contentType) {
             // A patch can replace this method; when it reports support, its result is returned and
             // the body below is skipped.
             PatchProxyResult result = PatchProxy.proxy(new Object[]{tBodyData,

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elvalio.atom.uc.R;
-import com.elvalio.atom.uc.utils.ViewHelper;
+import com.elvalio.base.util.ViewHelper;
 import com.lantalio.framework.utils.BitmapHelper;
 import com.lantalio.tools.ViewUtils;
 

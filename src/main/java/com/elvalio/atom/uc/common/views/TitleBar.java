@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.elvalio.atom.uc.R;
+import com.lantalio.patch.view.TitleBarItem;
 import com.lantalio.qav.uelog.QavOnClickListener;
 import com.lantalio.tools.ArrayUtils;
 import com.lantalio.tools.log.QLog;

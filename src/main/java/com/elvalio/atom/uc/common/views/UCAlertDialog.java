@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elvalio.atom.uc.R;
-import com.lantalio.spider.a.char_.do_;
+import com.lantalio.framework.view.listener.QOnClickListener;
 
 /**
  * Created only through Builder, since the constructor is private. onCreate reads the builder's
@@ -175,7 +175,7 @@ public class UCAlertDialog extends Dialog implements View.OnClickListener{
         }
 
         //设置点击事件
-        do_ listener = new do_(this);
+        QOnClickListener listener = new QOnClickListener(this);
         // All five buttons share one listener instance. onClick tells them apart by identity.
         mLeftBtn.setOnClickListener(listener);
         mRightBtn.setOnClickListener(listener);

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.elvalio.atom.uc.utils.ViewHelper;
+import com.elvalio.base.util.ViewHelper;
 import com.lantalio.patch.R;
 
 public class UCTitleBarItem extends com.lantalio.patch.view.TitleBarItem {

@@ -317,4 +317,21 @@ public class SceneRestoreManager {
             AppMethodBeat.o(138809);
         }
     }
+
+    /**
+     * The token a page left on the clipboard, read only when asked; otherwise, and with an empty
+     * clipboard, "".
+     */
+    public static String getPasteboardToken(boolean readClipboard) {
+        if (!readClipboard) {
+            return "";
+        }
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                FoundationContextHolder.getContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        android.content.ClipData clip = clipboard == null ? null : clipboard.getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
+            return "";
+        }
+        return clip.getItemAt(0).getText().toString();
+    }
 }

@@ -9,7 +9,7 @@ import com.lantalio.libtask.TaskCallback;
 import com.lantalio.network.NetResponse;
 import com.lantalio.patch.task.NetworkParam;
 import com.lantalio.patch.task.PatchNetHttpConductor;
-import com.lantalio.spider.a.goto_.do_;
+import com.elvalio.atom.uc.brand.BrandConfig;
 import com.lantalio.tools.log.QLog;
 
 import java.nio.charset.StandardCharsets;
@@ -34,7 +34,7 @@ public class UCNetHttpConductor extends PatchNetHttpConductor {
     }
 
     private static String getUserAgent() {
-        return do_.for__3() ? "ctripjd" : "elvalio";
+        return BrandConfig.isJdApp() ? "ctripjd" : "elvalio";
     }
 
     /**

@@ -32,6 +32,11 @@ public class KeyView extends View {
     public static final int STYLE_NORMAL = 0;
     public static final int STYLE_LEFT = 1;
     public static final int STYLE_RIGHT = 2;
+
+    @androidx.annotation.IntDef({STYLE_NORMAL, STYLE_LEFT, STYLE_RIGHT})
+    @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.SOURCE)
+    public @interface KeyStyle {
+    }
     private int mStyle;
     private int mPadding;
     private float mScale;

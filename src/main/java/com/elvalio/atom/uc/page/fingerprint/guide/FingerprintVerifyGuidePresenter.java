@@ -26,7 +26,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
  * Presenter for the fingerprint guide. It decides whether to show a limit alert or an enrollment
  * alert, and it launches the open/close scheme.
  */
-public class FingerprintVerifyGuidePresenter extends BasePresenter<FingerprintVerifyGuideFragment> {
+public class FingerprintVerifyGuidePresenter extends BasePresenter<FingerprintVerifyGuideFragment, com.elvalio.atom.uc.model.net.dataholder.BaseDao> {
     public static ChangeQuickRedirect changeQuickRedirect;
     private IFingerprintManager mFingerprintManager;
     private FingerprintVerifyGuideModel mModel;

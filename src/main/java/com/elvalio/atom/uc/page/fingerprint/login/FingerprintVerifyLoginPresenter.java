@@ -67,7 +67,7 @@ public class FingerprintVerifyLoginPresenter extends BaseActivityTemporaryPresen
             dao.operationProcess = ((FastLoginDao) holder).operationProcess;
         }
 
-        attachData(dao);
+        attachData((FingerprintVerifyLoginDao) dao);
     }
 
 

@@ -363,4 +363,9 @@ public class SwitchFingerprintVerifyPresenter extends BasePresenter {
         attachView((SwitchFingerprintVerifyActivity) view);
         AppMethodBeat.o(144411);
     }
+
+    @Override
+    public SwitchFingerprintVerifyDao getData() {
+        return (SwitchFingerprintVerifyDao) mData;
+    }
 }

@@ -433,7 +433,7 @@ public class VerifyPwdPresenter extends BaseFragmentTemporaryPresenter<VerifyPwd
 
 
   public void toFindPwd() {
-    FindPasswordActivity.startFindPwdPage(getView().getActivity_2(), getData().operationProcess, getUserInfo());
+    FindPasswordActivity.startFindPwdPage(getView().getActivity(), getData().operationProcess, getUserInfo());
   }
 
   public void toFastLogin() {

@@ -44,7 +44,7 @@ public class AuthFindPwdSupportPresenter
         AppMethodBeat.o(149184);
     }
 
-    public class AuthRiskListener implements OnRiskListener {
+    public class AuthRiskListener extends OnRiskListener {
         public static ChangeQuickRedirect changeQuickRedirect;
 
         AuthRiskListener() {

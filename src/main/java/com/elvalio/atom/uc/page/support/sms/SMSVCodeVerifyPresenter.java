@@ -1064,4 +1064,9 @@ public class SMSVCodeVerifyPresenter extends BaseActivityTemporaryPresenter impl
         }
         AppMethodBeat.o(150882);
     }
+
+    @Override
+    public SMSVCodeVerifyDao getData() {
+        return (SMSVCodeVerifyDao) mData;
+    }
 }

@@ -1,7 +1,7 @@
 package com.elvalio.atom.uc.model.net.cell.req;
 
 import com.lantalio.patch.model.param.BaseCommonParam;
-import com.lantalio.spider.common.app.AppInfo;
+import com.elvalio.atom.uc.brand.BrandConfig;
 
 public class NewInstallParam extends BaseCommonParam {
     private static final long serialVersionUID = 1L;
@@ -9,6 +9,6 @@ public class NewInstallParam extends BaseCommonParam {
     /**
      * appId is filled at construction, and uuid stays null until it is set.
      */
-    public String appId = AppInfo.getAppId();
+    public String appId = BrandConfig.getAppId();
     public String uuid;
 }

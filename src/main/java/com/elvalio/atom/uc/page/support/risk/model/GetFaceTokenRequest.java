@@ -31,7 +31,7 @@ public class GetFaceTokenRequest extends CFBaseHTTPRequest{
         // The face SDK may be absent, so it is looked up reflectively
         try {
             Class c = Class.forName("com.lantalio.faceverify.utils.FaceUtils");
-            Method m = c.getDeclaredMethod("getSdkSupportChannels");
+            java.lang.reflect.Method m = c.getDeclaredMethod("getSdkSupportChannels");
             m.setAccessible(true);
             List<String> sdkSupport = (List<String>) m.invoke(null);
             if (sdkSupport != null) supports.addAll(sdkSupport);

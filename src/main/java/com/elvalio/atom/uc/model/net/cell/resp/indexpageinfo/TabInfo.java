@@ -1,7 +1,7 @@
 package com.elvalio.atom.uc.model.net.cell.resp.indexpageinfo;
 
 import com.alibaba.fastjson.JSON;
-import com.lantalio.spider.core.app.AppFlavor;
+import com.elvalio.atom.uc.brand.BrandConfig;
 import com.lantalio.tools.ArrayUtils;
 
 import java.io.Serializable;
@@ -108,7 +108,7 @@ public class TabInfo extends BaseInfo {
      * parse failure, returns null, so callers must handle null.
      */
     public static TabInfo getDefaultData() {
-        if (AppFlavor.isFinanceApp()) {
+        if (BrandConfig.isJrApp()) {
             try {
                 // The JSON is parsed on every call, so each caller gets a fresh instance. The
                 // "processType" keys in the default data have no matching field, and fastjson

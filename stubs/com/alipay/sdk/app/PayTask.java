@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the Alipay SDK's PayTask (the payment app's SDK; not served). Payment is a service
+ * not rebuilt here: payV2 answers unpaid, as a failed payment ("resultStatus" 4000), with a memo
+ * saying why.
+ */
+package com.alipay.sdk.app;
+
+import android.app.Activity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PayTask {
+    private final Activity activity;
+
+    public PayTask(Activity activity) {
+        this.activity = activity;
+    }
+
+    public Map<String, String> payV2(String orderInfo, boolean showLoading) {
+        Map<String, String> result = new HashMap<>();
+        result.put("resultStatus", "4000");
+        result.put("memo", "the payment app is not available");
+        result.put("result", "");
+        return result;
+    }
+}
