@@ -48,8 +48,8 @@ class DescriptionFragment : PayBaseHalfScreenFragment(), IDescriptionView {
     override fun initView() {
         mRootView?.let { rootView ->
             rootView.titleView?.let {
-                it.setTitle(title ?: "")
-                it.setLineVisibility(View.GONE)
+                it.title = title ?: ""
+                it.lineVisibility = View.GONE
             }
         }
         ((childView?.parent as? ScrollView)?.layoutParams as? RelativeLayout.LayoutParams)?.apply {
@@ -59,8 +59,8 @@ class DescriptionFragment : PayBaseHalfScreenFragment(), IDescriptionView {
         }
         mRootView?.let { rootView ->
             rootView.bottomView?.let { bottomView ->
-                bottomView.setEnabled(if (bottomButtonEnabled != null) bottomButtonEnabled!! else true)
-                bottomView.setTextView(getString(R.string.pay_foundation_use_immediately))
+                bottomView.enabled = if (bottomButtonEnabled != null) bottomButtonEnabled!! else true
+                bottomView.textView = getString(R.string.pay_foundation_use_immediately)
                 // Without a listener the button just closes this fragment; with one, the click is
                 // logged first and then handed to the caller.
                 if (onUsingListener == null) {
@@ -88,10 +88,10 @@ class DescriptionFragment : PayBaseHalfScreenFragment(), IDescriptionView {
             mPresenter.setTextStyle(textStyle)
             mPresenter.setText(desc)
             mDescription.visibility = View.VISIBLE
-            PayViewUtil.setTopMargin(mDescription, MARGIN_TOP)
+            PayViewUtil.topMargin = mDescription, MARGIN_TOP
         } else {
             mDescription.visibility = View.GONE
-            PayViewUtil.setTopMargin(mDescription, 0)
+            PayViewUtil.topMargin = mDescription, 0
         }
     }
     private lateinit var mDescription: TextView

@@ -87,8 +87,8 @@ class PayAgreementHalfFragment : PayBaseHalfScreenFragment(){
         AppMethodBeat.i(148400)
         mRootView?.apply {
             titleView?.apply {
-                setTitle(this@PayAgreementHalfFragment.title)
-                setLineVisibility(View.GONE)
+                title = this@PayAgreementHalfFragment.title
+                lineVisibility = View.GONE
             }
         }
         AppMethodBeat.o(148400)

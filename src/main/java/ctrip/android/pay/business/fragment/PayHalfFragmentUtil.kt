@@ -186,9 +186,9 @@ object PayHalfFragmentUtil {
         // separately here.
         val homeFragment = PayHomeHalfScreenFragment.newInstance(fragment)
         callback?.let {
-            homeFragment.setMCallBack(it)
+            homeFragment.mCallBack = it
         }
-        homeFragment.setShowBackground(isShowBackground)
+        homeFragment.showBackground = isShowBackground
         go2FragmentWithoutAnimation(fragmentManager, homeFragment, cacheBean)
         PayLogUtil.payLogDevTrace("o_pay_goto_half_fragment", "fragment ${fragment.javaClass.simpleName}")
     }

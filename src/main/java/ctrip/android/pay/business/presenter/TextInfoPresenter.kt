@@ -34,7 +34,7 @@ class TextInfoPresenter : CommonPresenter<IDescriptionView>() {
         // Margin is emulated with padding, so the spacing falls inside the TextView's background
         // and click area.
         view?.textView?.let {
-            it.setPadding(r.left, r.top, r.right, r.bottom)
+            it.padding = r.left, r.top, r.right, r.bottom
         }
     }
 

@@ -71,7 +71,7 @@ class SmsCodeView @JvmOverloads constructor(
         payTvCode.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 27f)
         payTvCode.setTextColor(PayResourcesUtil.getColor(R.color.pay_color_333333))
         payTvCode.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD)
-        payImCursor.setBackgroundColor(CodeBasedThemeHelper.getVerifyPasswordPrimary())
+        payImCursor.setBackgroundColor(CodeBasedThemeHelper.verifyPasswordPrimary)
         AppMethodBeat.o(168560)
 
     }
@@ -89,7 +89,7 @@ class SmsCodeView @JvmOverloads constructor(
     fun setSelect(selecte: Boolean) {
         AppMethodBeat.i(168609)
         if (selecte) {
-            payImLine.setBackgroundColor(CodeBasedThemeHelper.getVerifyPasswordPrimary())
+            payImLine.setBackgroundColor(CodeBasedThemeHelper.verifyPasswordPrimary)
         } else {
             payImLine.setBackgroundColor(PayResourcesUtil.getColor(R.color.pay_color_e0e0e0))
         }
@@ -106,7 +106,7 @@ class SmsCodeView @JvmOverloads constructor(
         if (isInput) {
             payImCursor.visibility = View.VISIBLE
             payImCursor.startAnimation(mAnim)
-            payImLine.setBackgroundColor(CodeBasedThemeHelper.getVerifyPasswordPrimary())
+            payImLine.setBackgroundColor(CodeBasedThemeHelper.verifyPasswordPrimary)
         } else {
             payImCursor.visibility = View.GONE
 

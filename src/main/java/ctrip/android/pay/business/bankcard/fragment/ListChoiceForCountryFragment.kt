@@ -221,7 +221,7 @@ class ListChoiceForCountryFragment : ListChoiceHalfScreenFragment() {
             it.removeAllViews()
         }
         mIndexLayout?.let {
-            it.setPadding(PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_20), 0, PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_5), 0)
+            it.padding = PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_20), 0, PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_5), 0
         }
         // One equal-weight TextView is added per index key, so the keys share the column height
         // evenly. Nothing is added while detached from an activity.

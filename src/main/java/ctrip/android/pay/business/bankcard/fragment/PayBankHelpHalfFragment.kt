@@ -68,17 +68,17 @@ class PayBankHelpHalfFragment : PayBaseHalfScreenFragment() {
         mRootView?.titleView?.apply {
             // The values 0 and 8 match View.VISIBLE and View.GONE: the back icon shows while the
             // close icon and divider line are hidden.
-            setBackSvgShow(0)
+            backSvgShow = 0
         }
         mRootView?.titleView?.apply {
-            setCloseSvgVisibility(8)
+            closeSvgVisibility = 8
         }
         mRootView?.titleView?.apply {
-            setLineVisibility(8)
+            lineVisibility = 8
         }
         mRootView?.titleView?.apply {
             // With no model or title the header is left blank.
-            setTitle(mBankCardInfoTipModel?.mTitle?:"")
+            title = mBankCardInfoTipModel?.mTitle?:""
         }
 
         // The tip view is filled after the title is set, from the same possibly null model.

@@ -57,7 +57,7 @@ abstract class PayBaseInputHalfFragment : PayBaseHalfScreenFragment() {
         }
         // Only the first input fragment creates the keyboard helper. Later ones leave
         // mSoftHideKeyBoardUtil null, so the reset callback and cleanup become no-ops for them.
-        if (!SoftHideKeyBoardUtil.isInit()) {
+        if (!SoftHideKeyBoardUtil.isInit) {
             PayLogUtil.payLogDevTrace("o_pay_softhidekeyboardutil_init")
             this.mSoftHideKeyBoardUtil = SoftHideKeyBoardUtil(activity as CtripBaseActivity)
             mSoftHideKeyBoardUtil?.setCloseState(false)
@@ -69,8 +69,8 @@ abstract class PayBaseInputHalfFragment : PayBaseHalfScreenFragment() {
             }
         }
         // The window height is read after the helper may have been created above.
-        setWindowHeight(SoftHideKeyBoardUtil.getWindowHeight())
-        setInputView(true)
+        windowHeight = SoftHideKeyBoardUtil.windowHeight
+        inputView = true
     }
 
     override fun onDestroy() {
@@ -82,7 +82,7 @@ abstract class PayBaseInputHalfFragment : PayBaseHalfScreenFragment() {
         if (isResetParentViewTopMargin()) {
             val parentView = mParentView
             if (parentView != null) {
-                PayViewUtil.setTopMargin(parentView, 0)
+                PayViewUtil.topMargin = parentView, 0
             }
         }
         super.onDestroy()
@@ -109,7 +109,7 @@ abstract class PayBaseInputHalfFragment : PayBaseHalfScreenFragment() {
         } else {
             val parentView = mParentView
             if (parentView != null) {
-                PayViewUtil.setTopMargin(parentView, 0)
+                PayViewUtil.topMargin = parentView, 0
             }
         }
     }
@@ -122,8 +122,8 @@ abstract class PayBaseInputHalfFragment : PayBaseHalfScreenFragment() {
         super.onViewCreated(view, savedInstanceState)
         var contentHeight = getContentHeight()
         // Keep at least DP_44 of window visible above the half screen
-        if (getIsFullpager() == false && SoftHideKeyBoardUtil.getWindowHeight() - getContentHeight() < PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_44) && SoftHideKeyBoardUtil.getWindowHeight() > 0) {
-            contentHeight = SoftHideKeyBoardUtil.getWindowHeight() - PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_44)
+        if (getIsFullpager() == false && SoftHideKeyBoardUtil.windowHeight - getContentHeight() < PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_44) && SoftHideKeyBoardUtil.windowHeight > 0) {
+            contentHeight = SoftHideKeyBoardUtil.windowHeight - PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_44)
         }
         val rootView = mRootView
         if (rootView != null) {
@@ -152,14 +152,14 @@ abstract class PayBaseInputHalfFragment : PayBaseHalfScreenFragment() {
             }
             // Window minus content, at least DP_44. Example: 1000 - 600 = 400; 1000 - 990 = 10
             // becomes 44.
-            var windowHeight = SoftHideKeyBoardUtil.getWindowHeight() - getContentHeight()
+            var windowHeight = SoftHideKeyBoardUtil.windowHeight - getContentHeight()
             val dimensionPixelOffset = PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_44)
             if (windowHeight < dimensionPixelOffset) {
                 windowHeight = PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_44)
             }
             val parentView = mParentView
             if (parentView != null) {
-                PayViewUtil.setTopMargin(parentView, windowHeight)
+                PayViewUtil.topMargin = parentView, windowHeight
             }
         }
     }

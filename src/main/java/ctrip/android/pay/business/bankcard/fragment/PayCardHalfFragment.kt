@@ -199,7 +199,7 @@ class PayCardHalfFragment : PayBaseCardHalfFragment(), IPayCardHalfView, Loading
     override fun getBottomText(): String {
         // The stored button text is used only when the delegate reports isShowAgreement as false
         // and the text is not blank; a null delegate falls through to an empty string.
-        return if ((mPayCardHalfDelegate?.isShowAgreement == false) && mButtonText.isNotBlank()) mButtonText as String else mPayCardHalfDelegate?.bottomText
+        return if ((mPayCardHalfDelegate?.isShowAgreement() == false) && mButtonText.isNotBlank()) mButtonText as String else mPayCardHalfDelegate?.bottomText
                 ?: ""
     }
 
@@ -236,7 +236,7 @@ class PayCardHalfFragment : PayBaseCardHalfFragment(), IPayCardHalfView, Loading
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This only reads the property and discards the result; the getter may have side effects.
-        mCardItemsView?.isAllInputItemCompleted
+        mCardItemsView?.isAllInputItemCompleted()
         // Passes false while the fragment is visible; onHiddenChanged and onDestroyView pass true
         // when it is hidden or removed.
         mPayCardHalfDelegate?.updateDecorViewBackground(false, activity_2?.window?.decorView, contentHeight)
@@ -285,7 +285,7 @@ class PayCardHalfFragment : PayBaseCardHalfFragment(), IPayCardHalfView, Loading
 
     override fun clearHalfScreenDiscount(discount: PDiscountInformationModel?) {
         mCardItemsView?.updateCardName(discount);
-        mPayBottomNoticeViewHolder?.setDiscount(discount);
+        mPayBottomNoticeViewHolder?.discount = discount;
         // Notice height is recalculated only for a new card.
         if (mPayCardHalfDelegate?.isNewCard == true) {
             mShowNotice = mPayCardHalfDelegate?.isShowPayNotice
@@ -389,11 +389,11 @@ class PayCardHalfFragment : PayBaseCardHalfFragment(), IPayCardHalfView, Loading
     }
 
     private fun isNoticeOverScreenWidth(): Boolean {
-        return mPayBottomNoticeViewHolder?.isOverScreenWidth ?: false;
+        return mPayBottomNoticeViewHolder?.isOverScreenWidth() ?: false;
     }
 
     private fun isShowNoticeLineChanged(): Boolean {
-        return mPayBottomNoticeViewHolder?.isShowLineChanged ?: false;
+        return mPayBottomNoticeViewHolder?.isShowLineChanged() ?: false;
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

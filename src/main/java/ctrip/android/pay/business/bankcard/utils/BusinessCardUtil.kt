@@ -244,7 +244,7 @@ object BusinessCardUtil {
             it.view?.isSelected = true
             it.editText?.let { editText ->
                 if (shouldCleanEditText) {
-                    editText.setText("")
+                    editText.text = ""
                 }
                 if (shouldBeRequestFocus) {
                     editText.requestFocus()

@@ -369,7 +369,7 @@ class PayCreditCardView : LinearLayout, IPayCreditCardView {
         if (mPayCreditCardModel!!.cardInputItemModel.isNeedMobilePhone) {
             if (mPhoneNoViewHolder == null) {
                 mPhoneNoViewHolder = PhoneNoViewHolder(context, mPayCreditCardModel!!.operateEnum, mLogTraceViewModel, mPayCreditCardModel!!.phoneNO,mInstallmentUnableCallback).apply {
-                    setMIPayCreditCardView(this@PayCreditCardView)
+                    mIPayCreditCardView = this@PayCreditCardView
                 }
             }
             addItem(mPhoneNoViewHolder, 19)
@@ -401,7 +401,7 @@ class PayCreditCardView : LinearLayout, IPayCreditCardView {
                     }
                     AppMethodBeat.o(139061)
                 }, mPayCreditCardModel?.cardInfoModel?.referenceID ?: "").apply {
-                    setMIPayCreditCardView(this@PayCreditCardView)
+                    mIPayCreditCardView = this@PayCreditCardView
                 }
             addItem(mSmsCodeViewHolder, 18)
         }
@@ -476,7 +476,7 @@ class PayCreditCardView : LinearLayout, IPayCreditCardView {
             // Storage is marked as not to be removed only when an editable field holds a non-blank
             // value; any one such field is enough, and nothing here sets the flag back to true.
             if (mCardNoViewHolder?.isNotEditable() == false && !data.isNullOrBlank()) {
-                CardDataStorageUtil.setNeedRemoveStoreData(false)
+                CardDataStorageUtil.needRemoveStoreData = false
             }
         }
         if (mPayCreditCardModel!!.cardInputItemModel.isNeedExpireDate) {
@@ -484,14 +484,14 @@ class PayCreditCardView : LinearLayout, IPayCreditCardView {
             mCardDataStorageModel!!.expireDate = data
             mCardDataStorageModel!!.showExpireDate = data
             if (mExpireDateViewHolder?.isNotEditable() == false && !data.isNullOrBlank()) {
-                CardDataStorageUtil.setNeedRemoveStoreData(false)
+                CardDataStorageUtil.needRemoveStoreData = false
             }
         }
         if (mPayCreditCardModel!!.cardInputItemModel.isNeedCvv) {
             data = mCvvViewHolder?.content
             mCardDataStorageModel!!.cvv = data
             if (mCvvViewHolder?.isNotEditable() == false && !data.isNullOrBlank()) {
-                CardDataStorageUtil.setNeedRemoveStoreData(false)
+                CardDataStorageUtil.needRemoveStoreData = false
             }
         }
         if (mPayCreditCardModel!!.cardInputItemModel.isNeedName) {
@@ -504,21 +504,21 @@ class PayCreditCardView : LinearLayout, IPayCreditCardView {
             }
             mCardDataStorageModel!!.cardHolder = data
             if (mCardholderViewHolde?.isNotEditable() == false && !data.isNullOrBlank()) {
-                CardDataStorageUtil.setNeedRemoveStoreData(false)
+                CardDataStorageUtil.needRemoveStoreData = false
             }
         }
         if (mPayCreditCardModel!!.cardInputItemModel.isNeedCardIssuingCountry) {
             data = mCardIssuingCountryViewHolder?.content
             mCardDataStorageModel!!.cardBankCountry = data
             if (mCardIssuingCountryViewHolder?.isNotEditable() == false && !data.isNullOrBlank()) {
-                CardDataStorageUtil.setNeedRemoveStoreData(false)
+                CardDataStorageUtil.needRemoveStoreData = false
             }
         }
         if (mPayCreditCardModel!!.cardInputItemModel.isNeedIssuingBank) {
             data = mIssuingBankViewHolder?.content
             mCardDataStorageModel!!.cardBank = data
             if (mIssuingBankViewHolder?.isNotEditable() == false && !data.isNullOrBlank()) {
-                CardDataStorageUtil.setNeedRemoveStoreData(false)
+                CardDataStorageUtil.needRemoveStoreData = false
             }
         }
         if (mPayCreditCardModel!!.cardInputItemModel.isNeedBillAddress) {
@@ -526,7 +526,7 @@ class PayCreditCardView : LinearLayout, IPayCreditCardView {
                 mCardDataStorageModel!!.billAddress = (mBillAddressViewHolder as BillAddressViewHolder).billAddressViewModel
             }
             if (mBillAddressViewHolder?.isNotEditable() == false && mCardDataStorageModel!!.billAddress != null) {
-                CardDataStorageUtil.setNeedRemoveStoreData(false)
+                CardDataStorageUtil.needRemoveStoreData = false
             }
         }
         if (mPayCreditCardModel!!.cardInputItemModel.isNeedIdType || mPayCreditCardModel!!.cardInputItemModel.isNeedIdCardNumber) {
@@ -537,25 +537,25 @@ class PayCreditCardView : LinearLayout, IPayCreditCardView {
                 data = mIdNoViewHolder?.content
                 // This cast assumes the ID number holder exists; when only the ID type is needed
                 // it can be null.
-                mCardDataStorageModel?.isIdNoUpdated = (mIdNoViewHolder as IDNoViewHolder).isTextChanged
+                mCardDataStorageModel?.isIdNoUpdated = (mIdNoViewHolder as IDNoViewHolder).isTextChanged()
                 mCardDataStorageModel?.idCardChildModel = idCardChildModel
                 mCardDataStorageModel?.idCardChildModel?.iDCardNo = data
             }
             if (mIdNoViewHolder?.isNotEditable() == false && !mCardDataStorageModel?.idCardChildModel?.iDCardNo.isNullOrBlank()) {
-                CardDataStorageUtil.setNeedRemoveStoreData(false)
+                CardDataStorageUtil.needRemoveStoreData = false
             }
         }
         if (mPayCreditCardModel!!.cardInputItemModel.isNeedMobilePhone) {
             // A disabled phone input is not read; the phone number from the model is stored in its
             // place.
-            if (mPhoneNoViewHolder is PhoneNoViewHolder && (mPhoneNoViewHolder as PhoneNoViewHolder?)!!.isEnabled) {
+            if (mPhoneNoViewHolder is PhoneNoViewHolder && (mPhoneNoViewHolder as PhoneNoViewHolder?)!!.isEnabled()) {
                 data = mPhoneNoViewHolder?.content
                 mCardDataStorageModel!!.phoneNO = data
             } else {// 输入框不可用时使用原有手机号
                 mCardDataStorageModel!!.phoneNO = mPayCreditCardModel!!.phoneNO
             }
             if (mPhoneNoViewHolder?.isNotEditable() == false && !mCardDataStorageModel!!.phoneNO.isNullOrBlank()) {
-                CardDataStorageUtil.setNeedRemoveStoreData(false)
+                CardDataStorageUtil.needRemoveStoreData = false
             }
         }
         if (mPayCreditCardModel!!.cardInputItemModel.isNeedPhoneVerifyCode) {

@@ -48,7 +48,7 @@ class AddressViewHolder(context: Context?, logTrace: LogTraceViewModel?) : CardB
             AppMethodBeat.i(139149)
             val mPayEditableInfoModel = PayEditableInfoModel()
             mPayEditableInfoModel.editHintStringResId = R.string.pay_bill_detail_address_hint
-            mPayEditableInfoModel.setTitleStringResId(R.string.pay_bill_detail_address_label)
+            mPayEditableInfoModel.titleStringResId = R.string.pay_bill_detail_address_label
             // The multi-line IME flag lets the keyboard insert line breaks in the address instead
             // of ending input.
             mPayEditableInfoModel.inputType = InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE

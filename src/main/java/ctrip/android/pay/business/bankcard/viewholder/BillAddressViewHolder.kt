@@ -48,7 +48,7 @@ class BillAddressViewHolder(context: Context, logTrace: LogTraceViewModel?) : Ca
             AppMethodBeat.i(139305)
             val mPayEditableInfoModel = PayEditableInfoModel()
             mPayEditableInfoModel.editHintStringResId = R.string.pay_bill_address_hint
-            mPayEditableInfoModel.setTitleStringResId(R.string.pay_bill_address_title)
+            mPayEditableInfoModel.titleStringResId = R.string.pay_bill_address_title
             mPayEditableInfoModel.inputType = InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE
             AppMethodBeat.o(139305)
             return mPayEditableInfoModel

@@ -48,7 +48,7 @@ class CardCvvViewHolder(context: Context?, logTraceViewModel: LogTraceViewModel?
         model.editHintStringResId = if (cvvMaxLen == 4) R.string.creditcard_cvv_hint_amex else R.string.pay_creditcard_cvv_hint
         model.inputType = InputType.TYPE_CLASS_NUMBER
         model.titleStringResId = R.string.pay_creditcard_cvv
-        model.iconHelpViewModel.setDoubleIcon(true)
+        model.iconHelpViewModel.doubleIcon = true
         AppMethodBeat.o(139612)
         return model
     }

@@ -33,7 +33,7 @@ class CardExpireDateViewHolder(context: Context, logTraceViewModel: LogTraceView
 
     private fun initExpireDate(): View {
         AppMethodBeat.i(139677)
-        val payEditableInfoBar = PayEditableInfoBar(getContext())
+        val payEditableInfoBar = PayEditableInfoBar(context)
         payEditableInfoBar.setQuestImgVisibility(true)
         payEditableInfoBar.setOnQuestImgClickListener { view ->
             AppMethodBeat.i(139724)
@@ -91,13 +91,13 @@ class CardExpireDateViewHolder(context: Context, logTraceViewModel: LogTraceView
         if (activity != null) {
             fragmentManager = activity.supportFragmentManager
         }
-        if (getContext() != null) {
+        if (context != null) {
             val infoTipModel = PayBankCardInfoTipModel(
                     PayResourcesUtil.getString(R.string.pay_bank_card_date),
                     R.drawable.pay_card_date,
                     PayResourcesUtil.getString(R.string.pay_bank_card_date_example),
                     PayResourcesUtil.getString(R.string.pay_bank_card_date_desc))
-            val view = PayBankCardInfoTipView(getContext())
+            val view = PayBankCardInfoTipView(context)
             PayCommonBussinessUtil.go2PayBankHelpHalfFragment(infoTipModel, view, fragmentManager,isFrontCashier)
         }
         AppMethodBeat.o(139700)
@@ -124,7 +124,7 @@ class CardExpireDateViewHolder(context: Context, logTraceViewModel: LogTraceView
         // Numeric keyboard only; the separator is not typed through this input type.
         model.inputType = InputType.TYPE_CLASS_NUMBER
         model.titleStringResId = R.string.pay_creditcard_expire_date
-        model.iconHelpViewModel.setDoubleIcon(true)
+        model.iconHelpViewModel.doubleIcon = true
         AppMethodBeat.o(139712)
         return model
     }

@@ -44,7 +44,7 @@ class CardIssuingCountryViewHolder(context: Context, logTraceViewModel: LogTrace
                 }
             })
             // Throws if mCurrrentHeight is still null when the list opens.
-            listChoiceForCountryFragment.setFromHeight(mCurrrentHeight!!)
+            listChoiceForCountryFragment.fromHeight = mCurrrentHeight!!
             PayHalfFragmentUtil.go2HalfFragment((context as CtripBaseActivity).supportFragmentManager, listChoiceForCountryFragment)
         }
         AppMethodBeat.o(139840)
@@ -52,7 +52,7 @@ class CardIssuingCountryViewHolder(context: Context, logTraceViewModel: LogTrace
 
     private fun initCardIssuingCountry() {
         AppMethodBeat.i(139809)
-        val payEditableInfoBar = PayEditableInfoBar(getContext())
+        val payEditableInfoBar = PayEditableInfoBar(context)
         mPayEditableInfoBar = payEditableInfoBar
         payEditableInfoBar.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {

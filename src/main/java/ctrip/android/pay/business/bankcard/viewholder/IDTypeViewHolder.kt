@@ -118,12 +118,12 @@ class IDTypeViewHolder(
             })
         // This cast assumes the holder was built with a CtripBaseActivity context; any other
         // context throws here.
-        CtripInputMethodManager.hideSoftInput(getContext() as CtripBaseActivity)
+        CtripInputMethodManager.hideSoftInput(context as CtripBaseActivity)
         // The selector is shown through the activity's fragment manager, but
         // removeSelectIDCardFragment removes it through the manager given to initIdCardData, so
         // both should refer to the same manager.
         PayHalfFragmentUtil.go2HalfFragment(
-            (getContext() as CtripBaseActivity).getSupportFragmentManager(),
+            (context as CtripBaseActivity).getSupportFragmentManager(),
             mPayCertificationSelectFragemnt!!,
             null
         )
@@ -228,7 +228,7 @@ class IDTypeViewHolder(
         if (!CtripPayInit.isHTTP()) {
             if (null != payCreditCardModel) {
                 val authenticationUserInfoModel: AuthenticationUserInformationModel? =
-                    payCreditCardModel.getAuthenticationUserInfoModel()
+                    payCreditCardModel.authenticationUserInfoModel
                 if (null != authenticationUserInfoModel) {
                     val idType: Int = authenticationUserInfoModel.idType
                     if (0 != idType) {
@@ -312,7 +312,7 @@ class IDTypeViewHolder(
         AppMethodBeat.i(141347)
         val infoModel = PayEditableInfoModel()
         infoModel.backgroundResId = R.drawable.pay_payment_method_item_selector
-        infoModel.setTitleStringResId(R.string.pay_card_list_title)
+        infoModel.titleStringResId = R.string.pay_card_list_title
         AppMethodBeat.o(141347)
         return infoModel
     }
@@ -332,7 +332,7 @@ class IDTypeViewHolder(
             return patchResult.result as View?
         }
         AppMethodBeat.i(141224)
-        mPayEditableInfoBar = PayEditableInfoBar(getContext())
+        mPayEditableInfoBar = PayEditableInfoBar(context)
         val infoBar = mPayEditableInfoBar
         if (null != infoBar) {
             infoBar.setTextViewVisible(true) // 设置显示右侧内容
@@ -490,7 +490,7 @@ class IDTypeViewHolder(
         }
         // The same maximum length is pushed to both the bar's field and the ID number view holder,
         // so the two stay in step.
-        idNoViewHolder.setMEditMaxLength(maxLength)
+        idNoViewHolder.mEditMaxLength = maxLength
         AppMethodBeat.o(141318)
     }
 

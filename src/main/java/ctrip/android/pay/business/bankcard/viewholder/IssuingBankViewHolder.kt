@@ -50,7 +50,7 @@ class IssuingBankViewHolder(context: Context, logTraceViewModel: LogTraceViewMod
             .getmEditText().setOnTouchListener(View.OnTouchListener { v, event ->
                 AppMethodBeat.i(141481)
                 if (event.action == MotionEvent.ACTION_DOWN) {
-                    mPayEditableInfoBar!!.setLabelWidthByLine(PayEditableInfoModel().getLabelWidth())
+                    mPayEditableInfoBar!!.setLabelWidthByLine(PayEditableInfoModel().labelWidth)
                 }
                 AppMethodBeat.o(141481)
                 return@OnTouchListener false

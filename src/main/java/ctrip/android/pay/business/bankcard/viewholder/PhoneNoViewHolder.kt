@@ -78,7 +78,7 @@ class PhoneNoViewHolder(context: Context?, private val operateEnum: PayCardOpera
         } else {
             // A positive policy bitmap takes the success path at once with the current model,
             // resultCode 0 and an empty message, skipping the network request.
-            if (modifyPhoneNumPresenter!!.getMCardPolicySubBitMap() > 0) {
+            if (modifyPhoneNumPresenter!!.mCardPolicySubBitMap > 0) {
                 // Policy bits already set: treat the number as modified without a second request
                 loadModifyNumberSuccess(mCardModel, 0, "")
             } else {
@@ -126,7 +126,7 @@ class PhoneNoViewHolder(context: Context?, private val operateEnum: PayCardOpera
             mPhone?.dissmissProgress()
             setPhoneEditable()
             modifyPhoneNumPresenter?.onSuccess(model)
-            getMIPayCreditCardView()?.resetHighLightView()
+            mIPayCreditCardView?.resetHighLightView()
             updateCardView(model)
         }
         AppMethodBeat.o(142008)

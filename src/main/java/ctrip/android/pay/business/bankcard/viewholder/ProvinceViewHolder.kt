@@ -37,11 +37,11 @@ class ProvinceViewHolder constructor(context : Context?, logTraceViewModel : Log
         if (result.isSupported) return result.result as PayEditableInfoModel?
         AppMethodBeat.i(142119)
         var model = PayEditableInfoModel()
-        model.setEditHintStringResId(R.string.pay_bill_province_hint)
-        model.setTitleStringResId(R.string.pay_bill_province_label)
+        model.editHintStringResId = R.string.pay_bill_province_hint
+        model.titleStringResId = R.string.pay_bill_province_label
         // Multi-line IME flag lets the keyboard offer a newline, which the wrapping layout set up
         // in initView expects.
-        model.setInputType(InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE)
+        model.inputType = InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE
         AppMethodBeat.o(142119)
         return model
     }

@@ -218,7 +218,7 @@ class SmsCodeViewHolder(context: Context, logTraceViewModel: LogTraceViewModel?,
         })
 
         val countdownClocks = CountdownClocks
-        if (!countdownClocks.isFinished) {
+        if (!countdownClocks.isFinished()) {
             // A live timer with a blank referenceId does not count as a sent code, so the flags
             // keep their defaults and the user must request again.
             if (!referenceId.isBlank()) {

@@ -22,7 +22,7 @@ class ZipCodeViewHolder(context: Context?, logTraceViewModel: LogTraceViewModel?
         AppMethodBeat.i(142515)
         // The new bar is stored first and then read back through mPayEditableInfoBar, so the same
         // instance is registered and returned.
-        setMPayEditableInfoBar(PayEditableInfoBar(context))
+        mPayEditableInfoBar = PayEditableInfoBar(context)
         setPayEditableInfoBar(mPayEditableInfoBar)
         val payEditableInfoBar = mPayEditableInfoBar
         AppMethodBeat.o(142515)

@@ -67,8 +67,8 @@ class DeviceInfos private constructor() {
                     // The cached model is replaced before the key GUID is set. A main-thread
                     // reader can briefly see a model that has no key GUID yet.
                     deviceInfos = CtripPaymentDeviceInfosModel()
-                    deviceInfos?.setMPayDeviceInformationModel(pModel)
-                    deviceInfos?.setMKeyGUID(keyGUID)
+                    deviceInfos?.mPayDeviceInformationModel = pModel
+                    deviceInfos?.mKeyGUID = keyGUID
                     isOk = true
                     // Returning here still runs finally. There, isNotify decides whether a result
                     // is posted.
@@ -89,7 +89,7 @@ class DeviceInfos private constructor() {
                         message = Message.obtain()
                         // Counts as success only when no exception occurred and the key GUID is
                         // non-empty. A null or empty GUID gives false.
-                        message?.obj = isOk && !TextUtils.isEmpty(deviceInfos?.getMKeyGUID())
+                        message?.obj = isOk && !TextUtils.isEmpty(deviceInfos?.mKeyGUID)
                         mDeviceInfoHandler?.sendMessage(message)
                     }
 
@@ -107,7 +107,7 @@ class DeviceInfos private constructor() {
             return
         }
         // A cached model with a key GUID is answered at once, on the caller's thread.
-        if (deviceInfos != null && !TextUtils.isEmpty(deviceInfos?.getMKeyGUID())) {
+        if (deviceInfos != null && !TextUtils.isEmpty(deviceInfos?.mKeyGUID)) {
             listener.onGetDeviceInfos(deviceInfos, true)
         } else {
             // Only one pending listener is kept. A second request before the result arrives
@@ -163,7 +163,7 @@ class DeviceInfos private constructor() {
             AppMethodBeat.o(145201)
             return
         }
-        if (deviceInfos != null && !TextUtils.isEmpty(deviceInfos?.getMKeyGUID())) {
+        if (deviceInfos != null && !TextUtils.isEmpty(deviceInfos?.mKeyGUID)) {
             callback?.onGetDeviceInfos(deviceInfos, true)
         } else {
             startThreadGetDeviceInfos(callback)
@@ -197,7 +197,7 @@ class DeviceInfos private constructor() {
             AppMethodBeat.o(145218)
             return
         }
-        deviceInfos?.getMPayDeviceInformationModel()?.deviceGUID = deviceGUID
+        deviceInfos?.mPayDeviceInformationModel?.deviceGUID = deviceGUID
         AppMethodBeat.o(145218)
     }
 
@@ -209,8 +209,8 @@ class DeviceInfos private constructor() {
         }
         // The key GUID lives in two places. Both are updated so the cache check and the device
         // model stay in step.
-        deviceInfos?.setMKeyGUID(secretKeyGUID)
-        deviceInfos?.getMPayDeviceInformationModel()?.keyGUID = secretKeyGUID
+        deviceInfos?.mKeyGUID = secretKeyGUID
+        deviceInfos?.mPayDeviceInformationModel?.keyGUID = secretKeyGUID
         AppMethodBeat.o(145236)
     }
 

@@ -179,7 +179,7 @@ constructor(
     }
 
     fun setKeyBoardEnable(enable: Boolean) {
-        val dialogView = PayNumberKeyboardUtil.getInstance().getMDialogView()
+        val dialogView = PayNumberKeyboardUtil.getInstance().mDialogView
         // The mask lives in the dialog view held by the shared PayNumberKeyboardUtil instance;
         // when no dialog view exists this does nothing.
         val mask = dialogView?.findViewById<View>(R.id.pay_num_mask)
@@ -223,7 +223,7 @@ constructor(
         // Both numeric types take their height from the shared keyboard utility; other types use
         // the base keyboard height.
         if (type == SOFT_KEYBOARD_NUMBER || type == SOFT_KEYBOARD_SECURE_NUMBER) {
-            return PayNumberKeyboardUtil.getInstance().getMKeyboardHeight()
+            return PayNumberKeyboardUtil.getInstance().mKeyboardHeight
         } else {
             return super.getKeyboardHeight()
         }

@@ -39,7 +39,7 @@ fun getPaymentCrnBuildID(buildID: Int): Boolean {
     }.onFailure {
         AppMethodBeat.o(146716)
         return false
-    }.getOrDefault(false)
+    }.isSuccess
 }
 
 /**

@@ -218,15 +218,15 @@ class PayCustomTitleView : LinearLayout {
     fun setBackSvgClickListener(listener: OnClickListener): PayCustomTitleView {
         AppMethodBeat.i(150033)
         // The back text shares the back icon's listener so either one triggers the same action.
-        PayViewUtil.setExtendOnClickListener(this, mBackSvg, listener)
-        PayViewUtil.setExtendOnClickListener(this, mBackText, listener)
+        PayViewUtil.extendOnClickListener = this, mBackSvg, listener
+        PayViewUtil.extendOnClickListener = this, mBackText, listener
         AppMethodBeat.o(150033)
         return this
     }
 
     fun setCloseSvgClickListener(listener: OnClickListener): PayCustomTitleView {
         AppMethodBeat.i(150041)
-        PayViewUtil.setExtendOnClickListener(this, mCloseSvg, listener)
+        PayViewUtil.extendOnClickListener = this, mCloseSvg, listener
         AppMethodBeat.o(150041)
         return this
     }
@@ -271,7 +271,7 @@ class PayCustomTitleView : LinearLayout {
 
     fun setShortcutClickListener(listener: OnClickListener): PayCustomTitleView {
         AppMethodBeat.i(150071)
-        PayViewUtil.setExtendOnClickListener(this, mShortcutClose, listener)
+        PayViewUtil.extendOnClickListener = this, mShortcutClose, listener
 
         AppMethodBeat.o(150071)
         return this

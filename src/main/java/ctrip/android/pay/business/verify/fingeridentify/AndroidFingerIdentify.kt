@@ -169,7 +169,7 @@ class AndroidFingerIdentify(private val mContext: Context?) : FingerprintManager
      */
     override fun onAuthenticationHelp(helpCode: Int, helpString: CharSequence?) {
         // 小米设备白名单
-        if (FingerPassUtil.isXiaoMiDevice && 1021 == helpCode) {
+        if (FingerPassUtil.isXiaoMiDevice() && 1021 == helpCode) {
             PayLogUtil.payLogDevTrace("o_pay_xiaomi_finger_android_help")
             return
         }

@@ -141,15 +141,15 @@ class FingerPass private constructor() {
         // The first computed answer is cached in DeviceInfos and returned from then on, so root,
         // permission and hardware checks run only once per cached value; a later change in
         // permission or enrolment is not seen here.
-        if (DeviceInfos.getInstance().isFingerPassEnabled() != null) {
-            val isFingerPassEnabled = DeviceInfos.getInstance().isFingerPassEnabled()
+        if (DeviceInfos.getInstance().isFingerPassEnabled != null) {
+            val isFingerPassEnabled = DeviceInfos.getInstance().isFingerPassEnabled
             AppMethodBeat.o(165548)
             return isFingerPassEnabled!!
         }
         // Rooted devices are treated as unable to use finger pass, and that false is cached like
         // any other result.
         if (DeviceUtil.isRoot()) {
-            DeviceInfos.getInstance().setFingerPassEnabled(false)
+            DeviceInfos.getInstance().isFingerPassEnabled = false
             AppMethodBeat.o(165548)
             return false
         }
@@ -157,13 +157,13 @@ class FingerPass private constructor() {
             // Checked only from Android M upward; below M this permission check is skipped and the
             // brand check decides.
             if (!PayCommonUtil.hasPermission(context, "android.permission.USE_FINGERPRINT")) {
-                DeviceInfos.getInstance().setFingerPassEnabled(false)
+                DeviceInfos.getInstance().isFingerPassEnabled = false
                 AppMethodBeat.o(165548)
                 return false
             }
         }
         if (!checkBrandFingerIndentify(context)) {
-            DeviceInfos.getInstance().setFingerPassEnabled(false)
+            DeviceInfos.getInstance().isFingerPassEnabled = false
             AppMethodBeat.o(165548)
             return false
         }
@@ -171,11 +171,11 @@ class FingerPass private constructor() {
         // a null here is stored as false.
         val enabled = brandFingerIndentify?.get()?.isFingerPassEnabled()
         if (enabled == null) {
-            DeviceInfos.getInstance().setFingerPassEnabled(false)
+            DeviceInfos.getInstance().isFingerPassEnabled = false
             AppMethodBeat.o(165548)
             return false
         }
-        DeviceInfos.getInstance().setFingerPassEnabled(enabled)
+        DeviceInfos.getInstance().isFingerPassEnabled = enabled
         AppMethodBeat.o(165548)
         return enabled
     }

@@ -85,7 +85,7 @@ object FingerPassUtil {
             if(isDeviceSupportFinger(context)) {
                 // Only a positive result is stored; a negative result leaves the cached value
                 // untouched.
-                DeviceInfos.getInstance().setNativeSupportFinger(true)
+                DeviceInfos.getInstance().isNativeSupportFinger = true
                 PayLogUtil.payLogDevTrace("pay_device_support_finger", "deviceSupportFinger")
             }
 

@@ -31,7 +31,7 @@ class SecondarySmsView @SuppressLint("ResourceType") @JvmOverloads constructor(
             // switch shows up on the next toggle, and a disabled button always shows the fixed
             // gray.
             mText.setTextColor(
-                    if (enabled) CodeBasedThemeHelper.getVerifyPasswordPrimary() else PayResourcesUtil.getColor(
+                    if (enabled) CodeBasedThemeHelper.verifyPasswordPrimary else PayResourcesUtil.getColor(
                             R.color.pay_color_999999))
         }
     }

@@ -103,8 +103,8 @@ class SecondaryVerifyInputView @JvmOverloads constructor(context: Context,
             }
         } else {
             inputAgency = PayNumberKeyboardEditText(context)
-            (inputAgency as PayNumberKeyboardEditText).setNeedShieldFocus(true)
-            (inputAgency as PayNumberKeyboardEditText).setNeedPreventBack(true)
+            (inputAgency as PayNumberKeyboardEditText).needShieldFocus = true
+            (inputAgency as PayNumberKeyboardEditText).needPreventBack = true
             (inputAgency as PayNumberKeyboardEditText).setCtripKeyboard(true, 1, null)
             inputAgency!!.setTextIsSelectable(false)
         }
@@ -324,7 +324,7 @@ class SecondaryVerifyInputView @JvmOverloads constructor(context: Context,
             }
             llInputContainer.addView(phoneInputView, phoneInputViewLP)
         } else if (mInputStyle == INPUT_STYLE_SMS_CODE) {
-            PayViewUtil.setTopMargin(llInputContainer, 0)
+            PayViewUtil.topMargin = llInputContainer, 0
             // Builds six digit boxes, matching INPUT_SMS_CODE_MAX_LENGTH; only the last box has no
             // right margin, so the row stays evenly weighted.
             for (i in 0 until 6) {
