@@ -12,6 +12,9 @@ import com.kwai.koom.javaoom.monitor.OOMMonitorConfig;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import android.app.Activity;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -36,7 +39,7 @@ public class KoomInitTest {
     @Test
     public void reportedLeakOpensTheAlertWithItsReferencePath() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        FoundationContextHolder.setApplication(app);
+        ctrip.foundation.FoundationTestSupport.initFoundation();
         FoundationContextHolder.setContext(app);
         CtripMobileConfigManager.CtripMobileConfigModel config = new CtripMobileConfigManager.CtripMobileConfigModel();
         config.configCategory = "OomMonitorStrategy";
@@ -52,9 +55,12 @@ public class KoomInitTest {
                 + "\"path\":[{\"reference\":\"MainActivity.cache\"},{\"reference\":\"Cache.bitmap\"}]}]}";
         File file = new File(app.getFilesDir(), "report.json");
         Files.write(file.toPath(), report.getBytes(StandardCharsets.UTF_8));
+        // the alert opens from the page in front
+        ActivityController<Activity> front = Robolectric.buildActivity(Activity.class).setup();
         MonitorManager.getMonitorConfig(OOMMonitorConfig.class).getReportUploader().upload(file, report);
 
-        Intent alert = Shadows.shadowOf(app).getNextStartedActivity();
+        Intent alert = Shadows.shadowOf(front.get()).getNextStartedActivity();
+        front.pause().stop().destroy();
         assertEquals(CtripMemoryleakActivity.class.getName(), alert.getComponent().getClassName());
         assertEquals("MainActivity.cache,Cache.bitmap", alert.getStringExtra("path"));
         assertTrue(alert.getStringExtra("leakInfo").contains("\"leakReason\":\"Big Bitmap\""));

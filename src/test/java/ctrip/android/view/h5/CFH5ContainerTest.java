@@ -28,7 +28,9 @@ import ctrip.android.view.h5.view.H5WebView;
 import ctrip.foundation.FoundationContextHolder;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +39,21 @@ import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class CFH5ContainerTest {
+
+    private static final List<ActivityController<CFH5Container>> OPENED = new java.util.ArrayList<>();
+
+    /** Closes the pages that open() started: the holder's activity count is shared by all tests. */
+    @After
+    public void closeOpened() {
+        closeAll();
+    }
+
+    public static void closeAll() {
+        for (ActivityController<CFH5Container> c : OPENED) {
+            c.pause().stop().destroy();
+        }
+        OPENED.clear();
+    }
 
     /** The host's configs as HybridInit gives them; its plugin registration binds the given plugins under their TAG. */
     static void initHybridConfig(H5Plugin... plugins) {
@@ -102,7 +119,9 @@ public class CFH5ContainerTest {
         // pages load once the shared "ubt" package is installed
         new File(PackageUtil.getHybridModuleDirectoryPath("ubt")).mkdirs();
         Intent intent = new Intent(app, CFH5Container.class).putExtra(H5Container.URL_LOAD, url);
-        CFH5Container activity = Robolectric.buildActivity(CFH5Container.class, intent).setup().get();
+        ActivityController<CFH5Container> controller = Robolectric.buildActivity(CFH5Container.class, intent).setup();
+        OPENED.add(controller);
+        CFH5Container activity = controller.get();
         ShadowWebView shadow = shadowOf(activity.h5Fragment.mWebView);
         for (int i = 0; i < 100 && shadow.getLastLoadedUrl() == null; i++) {
             Thread.sleep(50);

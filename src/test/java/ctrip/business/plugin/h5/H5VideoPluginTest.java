@@ -10,6 +10,7 @@ import android.os.Looper;
 import ctrip.android.view.h5.CFH5ContainerTest;
 import ctrip.base.ui.videoplayer.page.CTVideoPlayerActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,11 @@ import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class H5VideoPluginTest {
+
+    @After
+    public void closePage() {
+        CFH5ContainerTest.closeAll();
+    }
 
     /** A page keeps the app-wide mute state through the video plugin and opens the full-screen video page. */
     @Test

@@ -11,7 +11,9 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,10 +31,26 @@ import ctrip.foundation.FoundationTestSupport;
 @RunWith(RobolectricTestRunner.class)
 public class PayMiddlePayEntryActivityTest {
 
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** Started pages are closed again: the holder's activity count is shared by all tests. */
+    @After
+    public void closePages() {
+        for (ActivityController<?> c : started) {
+            c.pause().stop().destroy();
+        }
+    }
+
+    private <T extends android.app.Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        this.started.add(c);
+        return c.get();
+    }
+
     @Test
     public void pageRunsTheHandedOverControllerAndFinishesWithoutOne() {
         FoundationTestSupport.initFoundation();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = start(FragmentActivity.class, null);
         List<CtripBaseActivity> executed = new ArrayList<>();
         IExecuteController controller = executed::add;
 
@@ -40,14 +58,14 @@ public class PayMiddlePayEntryActivityTest {
         Intent started = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(PayMiddlePayEntryActivity.class.getName(), started.getComponent().getClassName());
 
-        PayMiddlePayEntryActivity page = Robolectric.buildActivity(PayMiddlePayEntryActivity.class, started).setup().get();
+        PayMiddlePayEntryActivity page = start(PayMiddlePayEntryActivity.class, started);
         assertEquals(1, executed.size());
         assertSame(page, executed.get(0));
         assertFalse(page.isFinishing());
         assertNull(PayDataStore.getValue("PAY_ENTRY_CLASS_NAME"));
 
         // a recreated page finds no controller and closes
-        PayMiddlePayEntryActivity again = Robolectric.buildActivity(PayMiddlePayEntryActivity.class, started).setup().get();
+        PayMiddlePayEntryActivity again = start(PayMiddlePayEntryActivity.class, started);
         assertTrue(again.isFinishing());
         assertEquals(1, executed.size());
     }
