@@ -15,7 +15,7 @@ abstract class CommonPresenter<V> {
     private var mView: V? = null
 
     fun attachView(view: V?) {
-        if (PatchProxy.proxy(arrayOf(view), this, changeQuickRedirect, false, 130000, arrayOf<Class<*>>(Any::class.java), Void.TYPE).isSupported) {
+        if (PatchProxy.proxy(arrayOf<Any?>(view), this, changeQuickRedirect, false, 130000, arrayOf<Class<*>>(Any::class.java), Void.TYPE).isSupported) {
             return
         }
         // A null view is ignored, which leaves any earlier view in place and does not call

@@ -47,9 +47,9 @@ class DescriptionFragment : PayBaseHalfScreenFragment(), IDescriptionView {
 
     override fun initView() {
         mRootView?.let { rootView ->
-            rootView.titleView?.let {
-                it.title = title ?: ""
-                it.lineVisibility = View.GONE
+            rootView.getTitleView()?.let {
+                it.setTitle(title ?: "")
+                it.setLineVisibility(View.GONE)
             }
         }
         ((childView?.parent as? ScrollView)?.layoutParams as? RelativeLayout.LayoutParams)?.apply {
@@ -58,9 +58,9 @@ class DescriptionFragment : PayBaseHalfScreenFragment(), IDescriptionView {
             bottomMargin = if (!mIsHaveBottom) PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_20) else 0
         }
         mRootView?.let { rootView ->
-            rootView.bottomView?.let { bottomView ->
-                bottomView.enabled = if (bottomButtonEnabled != null) bottomButtonEnabled!! else true
-                bottomView.textView = getString(R.string.pay_foundation_use_immediately)
+            rootView.getBottomView()?.let { bottomView ->
+                bottomView.setEnabled(if (bottomButtonEnabled != null) bottomButtonEnabled!! else true)
+                bottomView.setTextView(getString(R.string.pay_foundation_use_immediately))
                 // Without a listener the button just closes this fragment; with one, the click is
                 // logged first and then handed to the caller.
                 if (onUsingListener == null) {
@@ -88,10 +88,10 @@ class DescriptionFragment : PayBaseHalfScreenFragment(), IDescriptionView {
             mPresenter.setTextStyle(textStyle)
             mPresenter.setText(desc)
             mDescription.visibility = View.VISIBLE
-            PayViewUtil.topMargin = mDescription, MARGIN_TOP
+            with(PayViewUtil) { mDescription.topMargin = MARGIN_TOP }
         } else {
             mDescription.visibility = View.GONE
-            PayViewUtil.topMargin = mDescription, 0
+            with(PayViewUtil) { mDescription.topMargin = 0 }
         }
     }
     private lateinit var mDescription: TextView
@@ -183,8 +183,8 @@ class DescriptionFragment : PayBaseHalfScreenFragment(), IDescriptionView {
         // The scroll view is capped at the half-screen content height, reduced when a bottom
         // button takes space, so long text scrolls instead of growing the panel.
         val maxHeight = PayUIUtils.getHalfScreenContentViewMaxHeight(activity)
-        scrollView.maxHeight = PayUIUtils.calculateScrollViewHeight(maxHeight, showBottomButton
-                ?: false)
+        scrollView.setMaxHeight(PayUIUtils.calculateScrollViewHeight(maxHeight, showBottomButton
+                ?: false))
         return scrollView
     }
 
@@ -246,12 +246,12 @@ class DescriptionFragment : PayBaseHalfScreenFragment(), IDescriptionView {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         view?.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
-                if (contentHeight == 0) {
+                if (getContentHeight() == 0) {
                     FrameLayout.LayoutParams.WRAP_CONTENT
                 } else {
-                    contentHeight
+                    getContentHeight()
                 }).apply {
-            topMargin = contentTopMargin
+            topMargin = getContentTopMargin()
             gravity = Gravity.BOTTOM
         }
         return view
@@ -262,7 +262,7 @@ class DescriptionFragment : PayBaseHalfScreenFragment(), IDescriptionView {
         if (isFastPayDes) {
             PayLogTraceUtil.logPage(logTrace,
                     "pay_fast_pay_description",
-                    ViewUtil.findPageviewIdentify(this))
+                    with(ViewUtil) { this@DescriptionFragment.findPageviewIdentify() })
         }
     }
 }

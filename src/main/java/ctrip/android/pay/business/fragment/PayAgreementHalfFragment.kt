@@ -86,9 +86,9 @@ class PayAgreementHalfFragment : PayBaseHalfScreenFragment(){
     private fun initTitleView() {
         AppMethodBeat.i(148400)
         mRootView?.apply {
-            titleView?.apply {
-                title = this@PayAgreementHalfFragment.title
-                lineVisibility = View.GONE
+            getTitleView()?.apply {
+                setTitle(this@PayAgreementHalfFragment.title)
+                setLineVisibility(View.GONE)
             }
         }
         AppMethodBeat.o(148400)

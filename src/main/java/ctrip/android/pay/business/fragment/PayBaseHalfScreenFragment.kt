@@ -531,7 +531,6 @@ abstract class PayBaseHalfScreenFragment : CtripServiceFragment(), IOnKeyBackEve
         AlertUtils.showExcute(this, "", getString(mDialogContextResId),
                 getString(mPositiveTxtResId), getString(R.string.pay_gave_up),
                 "DIALOG_TAG_PAY_RETAIN_ALERT", false, false,
-                runnableA =
                 {
                     PayHalfFragmentUtil.showHalfHomeFragment(fragmentManager)
                 }) {

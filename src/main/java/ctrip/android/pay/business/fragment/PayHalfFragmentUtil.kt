@@ -188,7 +188,7 @@ object PayHalfFragmentUtil {
         callback?.let {
             homeFragment.mCallBack = it
         }
-        homeFragment.showBackground = isShowBackground
+        homeFragment.isShowBackground = isShowBackground
         go2FragmentWithoutAnimation(fragmentManager, homeFragment, cacheBean)
         PayLogUtil.payLogDevTrace("o_pay_goto_half_fragment", "fragment ${fragment.javaClass.simpleName}")
     }

@@ -157,7 +157,7 @@ class PayHomeHalfScreenFragment : CtripServiceFragment(), IFragmentCallback {
             val fragment = PayHomeHalfScreenFragment()
             // Marks the content fragment as hosted by a home fragment before it is attached in
             // onCreateView.
-            contentFragment.homeFragment = true
+            contentFragment.isHomeFragment = true
             fragment.mContentFragment = contentFragment
             AppMethodBeat.o(149401)
             return fragment

@@ -14,7 +14,7 @@ class TextInfoPresenter : CommonPresenter<IDescriptionView>() {
      * 设置文案
      */
     fun setText(text: CharSequence?) {
-        view?.textView?.setText(text)
+        getView()?.textView?.setText(text)
     }
 
     /**
@@ -22,7 +22,7 @@ class TextInfoPresenter : CommonPresenter<IDescriptionView>() {
      */
     fun setTextStyle(@StyleRes resId: Int) {
         // TextViewCompat applies the style resource across API levels; a null textView skips it.
-        view?.textView?.let {
+        getView()?.textView?.let {
             TextViewCompat.setTextAppearance(it, resId)
         }
     }
@@ -33,8 +33,8 @@ class TextInfoPresenter : CommonPresenter<IDescriptionView>() {
     fun setViewMargin(r:Rect) {
         // Margin is emulated with padding, so the spacing falls inside the TextView's background
         // and click area.
-        view?.textView?.let {
-            it.padding = r.left, r.top, r.right, r.bottom
+        getView()?.textView?.let {
+            it.setPadding(r.left, r.top, r.right, r.bottom)
         }
     }
 

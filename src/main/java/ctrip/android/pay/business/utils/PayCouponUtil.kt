@@ -45,7 +45,7 @@ object PayCouponUtil {
         }
         tv.visibility = View.VISIBLE
         tv.text = model.content
-        ViewUtil.parseColor(model.fontColor)?.let {
+        with(ViewUtil) { model.fontColor.parseColor() }?.let {
             tv.setTextColor(it)
         }
 
@@ -69,7 +69,7 @@ object PayCouponUtil {
             return result.result as Drawable?
         }
         AppMethodBeat.i(163156)
-        val tagBackColorInt = ViewUtil.parseColor(tagBackColor)
+        val tagBackColorInt = with(ViewUtil) { tagBackColor.parseColor() }
         // A blank border colour means a plain fill; this returns null when the back colour does
         // not parse either.
         if (tagBorderColor.isNullOrBlank()) {
@@ -214,10 +214,10 @@ object PayCouponUtil {
             )
             // The icon colour and both gradient colours must all parse, and the tag list must be
             // non-empty, or the whole style is rejected.
-            if (!(ViewUtil.parseColor(styleModel.icoColor) != null &&
-                        ViewUtil.parseColor(styleModel.backgroundColorStart) !=
+            if (!(with(ViewUtil) { styleModel.icoColor.parseColor() } != null &&
+                        with(ViewUtil) { styleModel.backgroundColorStart.parseColor() } !=
                         null &&
-                        ViewUtil.parseColor(styleModel.backgroundColorEnd) != null) ||
+                        with(ViewUtil) { styleModel.backgroundColorEnd.parseColor() } != null) ||
                 styleModel.backTagList.isNullOrEmpty()
             ) {
                 action(false, null)
@@ -228,7 +228,7 @@ object PayCouponUtil {
             // the views never render a partial tag set.
             val errorModel = styleModel.backTagList.find {
                 it?.content.isNullOrEmpty() ||
-                        (ViewUtil.parseColor(it?.fontColor) == null)
+                        (with(ViewUtil) { it?.fontColor.parseColor() } == null)
             }
             if (errorModel == null) {
                 action(true, styleModel)

@@ -35,10 +35,10 @@ class PayCardHalfDelegate(
      */
     init {
         AppMethodBeat.i(133428);
-        CardDataStorageUtil.needStoreData = true
+        CardDataStorageUtil.isNeedStoreData = true
         // Removal starts out pending, so storeCardData takes the remove branch until other code
         // clears this flag.
-        CardDataStorageUtil.needRemoveStoreData = true
+        CardDataStorageUtil.isNeedRemoveStoreData = true
         AppMethodBeat.o(133428);
     }
 
@@ -61,7 +61,7 @@ class PayCardHalfDelegate(
                     // The key comes from the card reference id and the operate enum.
                     // getCardDataStorageModel builds the same pair, so a change here has to match
                     // it there.
-                    val buildPayDataStoreKey: String? = CardDataStorageUtil.buildPayDataStoreKey(payCardHalfPresenter.getMCardNoRefID(), payCardHalfPresenter.operateEnum)
+                    val buildPayDataStoreKey: String? = CardDataStorageUtil.buildPayDataStoreKey(payCardHalfPresenter.getMCardNoRefID(), payCardHalfPresenter.getOperateEnum())
                     // The key is written onto the model even when it is null or blank. Only the
                     // save below depends on it being usable.
                     storageCardData.cardDataStorageKey = buildPayDataStoreKey
@@ -74,7 +74,7 @@ class PayCardHalfDelegate(
             } else {
                 // The key is built the same way as in the save branch. Here it is passed on
                 // without a null or blank check.
-                CardDataStorageUtil.removeCardData(CardDataStorageUtil.buildPayDataStoreKey(payCardHalfPresenter.getMCardNoRefID(), payCardHalfPresenter.operateEnum))
+                CardDataStorageUtil.removeCardData(CardDataStorageUtil.buildPayDataStoreKey(payCardHalfPresenter.getMCardNoRefID(), payCardHalfPresenter.getOperateEnum()))
             }
         }
         AppMethodBeat.o(133623);
@@ -93,7 +93,7 @@ class PayCardHalfDelegate(
         // clears the flag, it stays cleared for later calls until something sets it again, such as
         // a new delegate.
         if (CardDataStorageUtil.isNeedStoreData) {
-            CardDataStorageUtil.needStoreData = !payCardHalfPresenter.isNewCardAndCardOrganization()
+            CardDataStorageUtil.isNeedStoreData = !payCardHalfPresenter.isNewCardAndCardOrganization()
         }
         // The flag is read again here because the previous step may have just cleared it.
         if (CardDataStorageUtil.isNeedStoreData) {
@@ -115,7 +115,7 @@ class PayCardHalfDelegate(
             return result.result as BankCardPageModel?
         }
         AppMethodBeat.i(133600);
-        val cardDataStorageModel: BankCardPageModel? = CardDataStorageUtil.getCardDataStorageModel(payCardHalfPresenter.getMCardNoRefID(), payCardHalfPresenter.operateEnum)
+        val cardDataStorageModel: BankCardPageModel? = CardDataStorageUtil.getCardDataStorageModel(payCardHalfPresenter.getMCardNoRefID(), payCardHalfPresenter.getOperateEnum())
         AppMethodBeat.o(133600);
         return cardDataStorageModel
     }
@@ -221,7 +221,7 @@ class PayCardHalfDelegate(
             return result.result as PayCardOperateEnum?
         }
         AppMethodBeat.i(133484);
-        val operateEnum: PayCardOperateEnum? = payCardHalfPresenter.operateEnum
+        val operateEnum: PayCardOperateEnum? = payCardHalfPresenter.getOperateEnum()
         AppMethodBeat.o(133484);
         return operateEnum
     }
@@ -232,7 +232,7 @@ class PayCardHalfDelegate(
             return result.result as PayCreditCardModel
         }
         AppMethodBeat.i(133491);
-        val payCreditCardModel: PayCreditCardModel = payCardHalfPresenter.payCreditCardModel
+        val payCreditCardModel: PayCreditCardModel = payCardHalfPresenter.getPayCreditCardModel()
         AppMethodBeat.o(133491);
         return payCreditCardModel
     }
@@ -243,7 +243,7 @@ class PayCardHalfDelegate(
             return result.result as PayCreditCardView?
         }
         AppMethodBeat.i(133496);
-        val payCreditCardView: PayCreditCardView? = payCardHalfPresenter.payCreditCardView
+        val payCreditCardView: PayCreditCardView? = payCardHalfPresenter.getPayCreditCardView()
         AppMethodBeat.o(133496);
         return payCreditCardView
     }
@@ -254,7 +254,7 @@ class PayCardHalfDelegate(
             return result.result as PayHalfScreenView?
         }
         AppMethodBeat.i(133502);
-        val payHalfScreenView: PayHalfScreenView? = payCardHalfPresenter.payHalfScreenView
+        val payHalfScreenView: PayHalfScreenView? = payCardHalfPresenter.getPayHalfScreenView()
         AppMethodBeat.o(133502);
         return payHalfScreenView
     }
@@ -265,7 +265,7 @@ class PayCardHalfDelegate(
             return result.result as String
         }
         AppMethodBeat.i(133507);
-        val payNoticeTitle: String = payCardHalfPresenter.payNoticeTitle
+        val payNoticeTitle: String = payCardHalfPresenter.getPayNoticeTitle()
         AppMethodBeat.o(133507);
         return payNoticeTitle
     }
@@ -289,7 +289,7 @@ class PayCardHalfDelegate(
             return result.result as Boolean
         }
         AppMethodBeat.i(133523);
-        val newCard: Boolean = payCardHalfPresenter.isNewCard
+        val newCard: Boolean = payCardHalfPresenter.isNewCard()
         AppMethodBeat.o(133523);
         return newCard
     }
@@ -333,7 +333,7 @@ class PayCardHalfDelegate(
             return result.result as Boolean
         }
         AppMethodBeat.i(133536);
-        val isShowInstallmentDesc: Boolean = payCardHalfPresenter.isShowInstallmentDesc
+        val isShowInstallmentDesc: Boolean = payCardHalfPresenter.isShowInstallmentDesc()
         AppMethodBeat.o(133536);
         return isShowInstallmentDesc
     }
@@ -344,7 +344,7 @@ class PayCardHalfDelegate(
             return result.result as Boolean
         }
         AppMethodBeat.i(133543);
-        val isShowPayNotice: Boolean = payCardHalfPresenter.isShowPayNotice
+        val isShowPayNotice: Boolean = payCardHalfPresenter.isShowPayNotice()
         AppMethodBeat.o(133543);
         return isShowPayNotice
     }
@@ -355,7 +355,7 @@ class PayCardHalfDelegate(
             return result.result as Boolean
         }
         AppMethodBeat.i(133548);
-        val isShowSaveUseCardView: Boolean = payCardHalfPresenter.isShowSaveUseCardView
+        val isShowSaveUseCardView: Boolean = payCardHalfPresenter.isShowSaveUseCardView()
         AppMethodBeat.o(133548);
         return isShowSaveUseCardView
     }

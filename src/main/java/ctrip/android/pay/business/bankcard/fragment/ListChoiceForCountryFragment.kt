@@ -19,7 +19,7 @@ import ctrip.android.pay.foundation.util.PayResourcesUtil
  * Half-screen country picker: shows countries grouped under one-letter section rows, with a side
  * index that jumps to each section.
  */
-class ListChoiceForCountryFragment : ListChoiceHalfScreenFragment() {
+class ListChoiceForCountryFragment : ListChoiceHalfScreenFragment<CountryViewModel>() {
     private var mIndexPosMap: MutableMap<String ,Int>? = null
     private var mIsDataLoaded = false
     private var mCountryCacheList: MutableList<CountryViewModel>? = null
@@ -197,7 +197,7 @@ class ListChoiceForCountryFragment : ListChoiceHalfScreenFragment() {
     override fun initListLayout() {
         AppMethodBeat.i(133736)
         mChoiceAdapter?.let {
-            it.data = data
+            it.setData(data)
         }
         mChoiceAdapter?.notifyDataSetChanged()
         AppMethodBeat.o(133736)
@@ -221,7 +221,7 @@ class ListChoiceForCountryFragment : ListChoiceHalfScreenFragment() {
             it.removeAllViews()
         }
         mIndexLayout?.let {
-            it.padding = PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_20), 0, PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_5), 0
+            it.setPadding(PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_20), 0, PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_5), 0)
         }
         // One equal-weight TextView is added per index key, so the keys share the column height
         // evenly. Nothing is added while detached from an activity.
@@ -241,13 +241,7 @@ class ListChoiceForCountryFragment : ListChoiceHalfScreenFragment() {
         AppMethodBeat.o(133834)
     }
 
-    override fun processItemClick(`object`: Any?) {
-        AppMethodBeat.i(133858)
-        processItemClick(`object` as CountryViewModel)
-        AppMethodBeat.o(133858)
-    }
-
-    fun processItemClick(model: CountryViewModel) {
+    override fun processItemClick(model: CountryViewModel) {
         AppMethodBeat.i(133743)
         listener?.let {
             // The sheet is closed first, then the listener receives the chosen country. Nothing
@@ -267,7 +261,7 @@ class ListChoiceForCountryFragment : ListChoiceHalfScreenFragment() {
         super.initView()
         mRootView?.getTitleView()?.setTitle(getString(R.string.pay_choose_country), ctrip.android.pay.foundation.R.color.pay_color_333333)
         mRootView?.let {
-            it.bottomView?.visibility = View.GONE
+            it.getBottomView()?.visibility = View.GONE
         }
         AppMethodBeat.o(133850)
     }

@@ -58,27 +58,27 @@ class PayBankHelpHalfFragment : PayBaseHalfScreenFragment() {
             return
         }
         // This sheet has no bottom area.
-        setMIsHaveBottom(false)//底部设置可见性
+        mIsHaveBottom = false//底部设置可见性
     }
 
     override fun initView() {
         if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 129429, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
             return
         }
-        mRootView?.titleView?.apply {
+        mRootView?.getTitleView()?.apply {
             // The values 0 and 8 match View.VISIBLE and View.GONE: the back icon shows while the
             // close icon and divider line are hidden.
-            backSvgShow = 0
+            setBackSvgShow(0)
         }
-        mRootView?.titleView?.apply {
-            closeSvgVisibility = 8
+        mRootView?.getTitleView()?.apply {
+            setCloseSvgVisibility(8)
         }
-        mRootView?.titleView?.apply {
-            lineVisibility = 8
+        mRootView?.getTitleView()?.apply {
+            setLineVisibility(8)
         }
-        mRootView?.titleView?.apply {
+        mRootView?.getTitleView()?.apply {
             // With no model or title the header is left blank.
-            title = mBankCardInfoTipModel?.mTitle?:""
+            setTitle(mBankCardInfoTipModel?.mTitle?:"")
         }
 
         // The tip view is filled after the title is set, from the same possibly null model.

@@ -114,12 +114,12 @@ abstract class PayBaseCardHalfFragment : PayBaseInputHalfFragment() {
         if (PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 129438, arrayOfNulls<Class<*>>(0), Void.TYPE).isSupported) {
             return
         }
-        mRootView?.titleView?.setTitle(getTitleText())
-        mRootView?.bottomView?.setTextView(getBottomText())
+        mRootView?.getTitleView()?.setTitle(getTitleText())
+        mRootView?.getBottomView()?.setTextView(getBottomText())
         // The confirm button starts disabled. lastItemCompleteListener re-enables it once the last
         // input item is done.
         setBottomEnable(false)
-        mRootView?.bottomView?.setBottomClickListener {
+        mRootView?.getBottomView()?.setBottomClickListener {
             if (PatchProxy.proxy(arrayOf<Any?>(this, it), null, changeQuickRedirect, true, 129442, arrayOf<Class<*>>(PayBaseCardHalfFragment::class.java, View::class.java), Void.TYPE).isSupported) {
                 return@setBottomClickListener
             }
@@ -147,14 +147,14 @@ abstract class PayBaseCardHalfFragment : PayBaseInputHalfFragment() {
         if (PatchProxy.proxy(arrayOf<Any?>((if (isEnable) 1 else 0).toByte()), this, changeQuickRedirect, false, 129440, arrayOf<Class<*>?>(Boolean::class.javaPrimitiveType), Void.TYPE).isSupported) {
             return
         }
-        val bottomView: LinearLayout? = mRootView?.bottomView
+        val bottomView: LinearLayout? = mRootView?.getBottomView()
         if (bottomView != null) {
             bottomView.isEnabled = isEnable
         }
         if (isEnable) {
-            mRootView?.bottomView?.setTextViewColor(PayResourcesUtil.getColor(R.color.pay_color_ffffff))
+            mRootView?.getBottomView()?.setTextViewColor(PayResourcesUtil.getColor(R.color.pay_color_ffffff))
         } else {
-            mRootView?.bottomView?.setTextViewColor(PayResourcesUtil.getColor(R.color.pay_color_999999))
+            mRootView?.getBottomView()?.setTextViewColor(PayResourcesUtil.getColor(R.color.pay_color_999999))
         }
     }
 

@@ -70,7 +70,7 @@ abstract class PayBaseInputHalfFragment : PayBaseHalfScreenFragment() {
         }
         // The window height is read after the helper may have been created above.
         windowHeight = SoftHideKeyBoardUtil.windowHeight
-        inputView = true
+        isInputView = true
     }
 
     override fun onDestroy() {
@@ -82,7 +82,7 @@ abstract class PayBaseInputHalfFragment : PayBaseHalfScreenFragment() {
         if (isResetParentViewTopMargin()) {
             val parentView = mParentView
             if (parentView != null) {
-                PayViewUtil.topMargin = parentView, 0
+                with(PayViewUtil) { parentView.topMargin = 0 }
             }
         }
         super.onDestroy()
@@ -109,7 +109,7 @@ abstract class PayBaseInputHalfFragment : PayBaseHalfScreenFragment() {
         } else {
             val parentView = mParentView
             if (parentView != null) {
-                PayViewUtil.topMargin = parentView, 0
+                with(PayViewUtil) { parentView.topMargin = 0 }
             }
         }
     }
@@ -159,7 +159,7 @@ abstract class PayBaseInputHalfFragment : PayBaseHalfScreenFragment() {
             }
             val parentView = mParentView
             if (parentView != null) {
-                PayViewUtil.topMargin = parentView, windowHeight
+                with(PayViewUtil) { parentView.topMargin = windowHeight }
             }
         }
     }

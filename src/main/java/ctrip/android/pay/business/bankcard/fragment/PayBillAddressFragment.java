@@ -204,7 +204,7 @@ public class PayBillAddressFragment extends PayBaseCardHalfFragment {
         // The presenter from initPresenter must exist first. The view stored here is later used by
         // clickKeyBack, getContentHeight and onDestroy.
         this.mCardInputItemModel = (BillAddressInputItemModel) this.mPayCardPresenter.getViewModel();
-        PayCreditBillAddressView payCreditBillAddressView = new PayCreditBillAddressView(getActivity_2(), getMLogTraceViewModel(), this.mCardInputItemModel, this.mPayCardPresenter, this.mBillAddressModel, lastItemCompleteListener());
+        PayCreditBillAddressView payCreditBillAddressView = new PayCreditBillAddressView(getActivity(), getMLogTraceViewModel(), this.mCardInputItemModel, this.mPayCardPresenter, this.mBillAddressModel, lastItemCompleteListener());
         this.mPayBillAddressView = payCreditBillAddressView;
         AppMethodBeat.o(118423);
         return payCreditBillAddressView;
@@ -302,10 +302,10 @@ public class PayBillAddressFragment extends PayBaseCardHalfFragment {
         }
         AppMethodBeat.i(118411);
         super.onCreate(bundle);
-        CtripInputMethodManager.hideSoftInput(getActivity_2());
+        CtripInputMethodManager.hideSoftInput(getActivity());
         // Mode 3 keeps the soft keyboard hidden when the window opens, matching the hideSoftInput
         // call above.
-        getActivity_2().getWindow().setSoftInputMode(3);
+        getActivity().getWindow().setSoftInputMode(3);
         AppMethodBeat.o(118411);
     }
 

@@ -87,10 +87,10 @@ class PayCardHalfFragment : PayBaseCardHalfFragment(), IPayCardHalfView, Loading
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 焦点在二次验证输入框上时清除焦点并收起键盘
-        activity_2?.currentFocus?.let { v ->
-            if ((v.parent) is SecondaryVerifyInputView) {
+        activity?.currentFocus?.let { v ->
+            if ((v.getParent()) is SecondaryVerifyInputView) {
                 v.clearFocus()
-                CtripInputMethodManager.hideSoftInput(activity_2)
+                CtripInputMethodManager.hideSoftInput(activity)
                 PayLogUtil.payLogDevTrace("o_pay_apm_problem_descendant", "oncreate handle")
             }
         }
@@ -112,7 +112,7 @@ class PayCardHalfFragment : PayBaseCardHalfFragment(), IPayCardHalfView, Loading
                 getString(R.string.pay_bank_normal))
         if (buttonText.isNotBlank()) {
             mButtonText = buttonText
-            mRootView?.bottomView?.setTextView(buttonText)
+            mRootView?.getBottomView()?.setTextView(buttonText)
         }
     }
 
@@ -122,19 +122,19 @@ class PayCardHalfFragment : PayBaseCardHalfFragment(), IPayCardHalfView, Loading
 
     override fun initParams() {
         super.initParams()
-        mPayCardHalfDelegate?.bottomViewLoadingText?.let { bottomViewLoadingText = it }
+        mPayCardHalfDelegate?.getBottomViewLoadingText()?.let { bottomViewLoadingText = it }
         btnType = 1
-        if(mPayCardHalfDelegate?.isShowSaveUseCardView == true){
+        if(mPayCardHalfDelegate?.isShowSaveUseCardView() == true){
             // Only when the save-card view is shown is the bottom top margin enlarged to 32dp.
             mBottomTopMarginDPId = R.dimen.DP_32
         }
         // The shared tag is overwritten with this fragment's tagName.
-        HalfFragmentTag.payCardHalfFragment_TAG = tagName
-        PayLogTraceUtil.logPage(mLogTraceViewModel, "pay_show_fill_in_bankcard", ViewUtil.findPageviewIdentify(this))
+        HalfFragmentTag.PayCardHalfFragment_TAG = tagName
+        PayLogTraceUtil.logPage(mLogTraceViewModel, "pay_show_fill_in_bankcard", with(ViewUtil) { this@PayCardHalfFragment.findPageviewIdentify() })
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mLogTraceViewModel = mPayCardHalfDelegate?.mLogTraceViewModel
+        mLogTraceViewModel = mPayCardHalfDelegate?.getMLogTraceViewModel()
     }
 
     override fun initView() {
@@ -144,13 +144,13 @@ class PayCardHalfFragment : PayBaseCardHalfFragment(), IPayCardHalfView, Loading
             mPayCardView!!.addSaveCardView(it)
         }
         if (mShowNotice == true) {
-            updatePayNoticeView(mRootView, mShowNotice!!, mPayCardHalfDelegate?.payNoticeTitle
-                    ?: "", mPayCardHalfDelegate?.payCreditCardModel?.cardInfoModel?.cardNameModel?.discount)
+            updatePayNoticeView(mRootView, mShowNotice!!, mPayCardHalfDelegate?.getPayNoticeTitle()
+                    ?: "", mPayCardHalfDelegate?.getPayCreditCardModel()?.cardInfoModel?.cardNameModel?.discount)
         }
         mPayCallBack?.let {
-            paySuccessCallBack = it
+            setPaySuccessCallBack(it)
         }
-        mRootView?.titleView?.setLineVisibility(View.GONE)
+        mRootView?.getTitleView()?.setLineVisibility(View.GONE)
 
         handleIfInputChanged(mCardItemsView?.mExpireDateViewHolder, mCardItemsView?.mCvvViewHolder)
     }
@@ -181,9 +181,9 @@ class PayCardHalfFragment : PayBaseCardHalfFragment(), IPayCardHalfView, Loading
                     // differs from the text saved on focus, so focusing a full field and leaving
                     // it unchanged sends nothing new.
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                        if ((s?.length ?: 0) >= h!!.editMaxLength
+                        if ((s?.length ?: 0) >= h!!.getEditMaxLength()
                                 && text.tag != text.text.toString()) {
-                            mCardItemsView?.smsCodeViewHolder?.requireResendIfNeeded()
+                            mCardItemsView?.getSmsCodeViewHolder()?.requireResendIfNeeded()
                         }
                     }
                     override fun afterTextChanged(s: Editable?) {}
@@ -199,7 +199,7 @@ class PayCardHalfFragment : PayBaseCardHalfFragment(), IPayCardHalfView, Loading
     override fun getBottomText(): String {
         // The stored button text is used only when the delegate reports isShowAgreement as false
         // and the text is not blank; a null delegate falls through to an empty string.
-        return if ((mPayCardHalfDelegate?.isShowAgreement() == false) && mButtonText.isNotBlank()) mButtonText as String else mPayCardHalfDelegate?.bottomText
+        return if ((mPayCardHalfDelegate?.isShowAgreement() == false) && mButtonText.isNotBlank()) mButtonText as String else mPayCardHalfDelegate?.getBottomText()
                 ?: ""
     }
 
@@ -214,7 +214,7 @@ class PayCardHalfFragment : PayBaseCardHalfFragment(), IPayCardHalfView, Loading
         containerLayout.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         // The notice view is added above the text only when the delegate shows the pay notice; the
         // 10dp margins are applied only in that case too.
-        if (mPayCardHalfDelegate?.isShowPayNotice == true) {
+        if (mPayCardHalfDelegate?.isShowPayNotice() == true) {
             containerLayout.addView(createBottomNoticeView())
         }
         val bottomTextView = TextView(context)
@@ -225,7 +225,7 @@ class PayCardHalfFragment : PayBaseCardHalfFragment(), IPayCardHalfView, Loading
         bottomTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.DP_13))
         bottomTextView.gravity = Gravity.CENTER_HORIZONTAL
         val textViewPara = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
-        if (mPayCardHalfDelegate?.isShowPayNotice == true) {
+        if (mPayCardHalfDelegate?.isShowPayNotice() == true) {
             textViewPara.setMargins(ViewUtil.dp2px(context, 10), ViewUtil.dp2px(context, 10), ViewUtil.dp2px(context, 10), ViewUtil.dp2px(context, 10))
         }
         bottomTextView.layoutParams = textViewPara
@@ -239,15 +239,15 @@ class PayCardHalfFragment : PayBaseCardHalfFragment(), IPayCardHalfView, Loading
         mCardItemsView?.isAllInputItemCompleted()
         // Passes false while the fragment is visible; onHiddenChanged and onDestroyView pass true
         // when it is hidden or removed.
-        mPayCardHalfDelegate?.updateDecorViewBackground(false, activity_2?.window?.decorView, contentHeight)
+        mPayCardHalfDelegate?.updateDecorViewBackground(false, activity?.window?.decorView, getContentHeight())
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            mPayCardHalfDelegate?.updateDecorViewBackground(false, activity_2?.window?.decorView, contentHeight)
+            mPayCardHalfDelegate?.updateDecorViewBackground(false, activity?.window?.decorView, getContentHeight())
         } else {
-            mPayCardHalfDelegate?.updateDecorViewBackground(true, activity_2?.window?.decorView, contentHeight)
+            mPayCardHalfDelegate?.updateDecorViewBackground(true, activity?.window?.decorView, getContentHeight())
         }
     }
 
@@ -275,38 +275,38 @@ class PayCardHalfFragment : PayBaseCardHalfFragment(), IPayCardHalfView, Loading
 
     override fun closeLoading() {
         mRootView?.setLoading(false)
-        mCardItemsView?.cardNameViewHolder?.hideDiscountLoading()
+        mCardItemsView?.getCardNameViewHolder()?.hideDiscountLoading()
     }
 
     override fun startLoading() {
         mRootView?.setLoading(true)
-        mCardItemsView?.cardNameViewHolder?.showDiscountLoading()
+        mCardItemsView?.getCardNameViewHolder()?.showDiscountLoading()
     }
 
     override fun clearHalfScreenDiscount(discount: PDiscountInformationModel?) {
         mCardItemsView?.updateCardName(discount);
         mPayBottomNoticeViewHolder?.discount = discount;
         // Notice height is recalculated only for a new card.
-        if (mPayCardHalfDelegate?.isNewCard == true) {
-            mShowNotice = mPayCardHalfDelegate?.isShowPayNotice
+        if (mPayCardHalfDelegate?.isNewCard() == true) {
+            mShowNotice = mPayCardHalfDelegate?.isShowPayNotice()
 
             if (mShowNotice == false) {
                 // Forced non-null is fine here, because this branch runs only when mShowNotice is
                 // false.
-                mRootView?.updateInnerScrollViewHeight(contentHeight, mShowNotice!!, mShowInstallmentDesc == true)
+                mRootView?.updateInnerScrollViewHeight(getContentHeight(), mShowNotice!!, mShowInstallmentDesc == true)
             } else {
                 val isOverScreenWidthChanged = isNoticeOverScreenWidth()
                 val isShowLineChanged = isShowNoticeLineChanged()
                 // The notice height is updated only when the shown line changed; a width change
                 // alone does nothing.
                 if (isShowLineChanged) {
-                    mRootView?.updateNoticeTipHeight(isOverScreenWidthChanged, contentHeight, mShowNotice
+                    mRootView?.updateNoticeTipHeight(isOverScreenWidthChanged, getContentHeight(), mShowNotice
                             ?: false, mShowInstallmentDesc == true)
                 }
             }
 
             // Throws if the delegate is gone, because isShowPayNotice then yields null.
-            updatePayNoticeView(mRootView, mShowNotice!!, mPayCardHalfDelegate?.payNoticeTitle
+            updatePayNoticeView(mRootView, mShowNotice!!, mPayCardHalfDelegate?.getPayNoticeTitle()
                     ?: "", discount);
         }
     }
@@ -314,13 +314,13 @@ class PayCardHalfFragment : PayBaseCardHalfFragment(), IPayCardHalfView, Loading
     override fun updateCardView(isUpdateCardHolder: Boolean) {
         // The card view is rebuilt first, then the delegate is re-bound and ID data refilled,
         // before heights are measured again.
-        mCardItemsView?.updateView(mPayCardHalfDelegate?.payCreditCardModel, true, isUpdateCardHolder)
+        mCardItemsView?.updateView(mPayCardHalfDelegate?.getPayCreditCardModel(), true, isUpdateCardHolder)
         mPayCardHalfDelegate?.inits(mCardItemsView, this)
         initIdCardData()
         mRootView?.let {
             // Throws if mShowNotice is null; onCreateView sets it to true, but
             // clearHalfScreenDiscount may set it to null.
-            it.updateScrollViewHeight(contentHeight, mRootView, mShowNotice!!, mShowInstallmentDesc == true)
+            it.updateScrollViewHeight(getContentHeight(), mRootView, mShowNotice!!, mShowInstallmentDesc == true)
         }
         updateParentTopMargin()
     }
@@ -340,8 +340,8 @@ class PayCardHalfFragment : PayBaseCardHalfFragment(), IPayCardHalfView, Loading
         // A null submitText is stored as empty, so getBottomText then falls back to the delegate's
         // text.
         mButtonText = submitText ?: ""
-        mRootView?.bottomView?.let {
-            it.textView?.text = submitText
+        mRootView?.getBottomView()?.let {
+            it.getTextView()?.text = submitText
         }
     }
 
@@ -349,8 +349,8 @@ class PayCardHalfFragment : PayBaseCardHalfFragment(), IPayCardHalfView, Loading
      * 用当前按钮文案刷新底部支付按钮
      */
     fun updateHalfScreenSubmitBtn() {
-        mRootView?.bottomView?.let {
-            it.textView?.text = mButtonText
+        mRootView?.getBottomView()?.let {
+            it.getTextView()?.text = mButtonText
         }
     }
 
@@ -364,7 +364,7 @@ class PayCardHalfFragment : PayBaseCardHalfFragment(), IPayCardHalfView, Loading
     private fun getDefaultContentHeight(): Int {
         // Five or fewer items use 510dp; any more use 603dp. Throws if the card view has not been
         // created yet.
-        if (mCardItemsView!!.itemCount <= 5) {
+        if (mCardItemsView!!.getItemCount() <= 5) {
             return ViewUtil.dp2px(510f)
         }
         return ViewUtil.dp2px(603F)
@@ -377,7 +377,7 @@ class PayCardHalfFragment : PayBaseCardHalfFragment(), IPayCardHalfView, Loading
 
     override fun onDestroyView() {
         super.onDestroyView()
-        mPayCardHalfDelegate?.updateDecorViewBackground(true, activity_2?.window?.decorView, contentHeight)
+        mPayCardHalfDelegate?.updateDecorViewBackground(true, activity?.window?.decorView, getContentHeight())
     }
 
     /**
@@ -385,7 +385,7 @@ class PayCardHalfFragment : PayBaseCardHalfFragment(), IPayCardHalfView, Loading
      */
     private fun handleKeyboardEnabled() {
         // The keyboard is turned off while loading, so input cannot change during a request.
-        mCardItemsView?.keyBoardEnabled = !mIsLoading;
+        mCardItemsView?.setKeyBoardEnabled(!mIsLoading);
     }
 
     private fun isNoticeOverScreenWidth(): Boolean {
@@ -400,13 +400,13 @@ class PayCardHalfFragment : PayBaseCardHalfFragment(), IPayCardHalfView, Loading
         // These flags and views are set before super.onCreateView() so the base layout can place
         // the notice and installment views.
         mShowNotice = true
-        mShowInstallmentDesc = mPayCardHalfDelegate?.isShowInstallmentDesc ?: false
+        mShowInstallmentDesc = mPayCardHalfDelegate?.isShowInstallmentDesc() ?: false
         mNoticeView = createBottomView()
         // No installment view is created unless the delegate asks for it and the card model has
         // installment details.
         mInstallmentDescView = if (mShowInstallmentDesc == true) createInstallmentDescView() else null
         // The over-width flag simply follows whether the pay notice is shown.
-        mIsOverScreenWidth = mPayCardHalfDelegate?.isShowPayNotice == true
+        mIsOverScreenWidth = mPayCardHalfDelegate?.isShowPayNotice() == true
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -430,14 +430,14 @@ class PayCardHalfFragment : PayBaseCardHalfFragment(), IPayCardHalfView, Loading
      * 获取交易单提示view
      */
     private fun createBottomNoticeView(): View? {
-        mPayBottomNoticeViewHolder = PayHalfScreenNoticeViewHolder(context!!, mPayCardHalfDelegate?.payNoticeTitle
-                ?: "", mPayCardHalfDelegate?.payCreditCardModel?.cardInfoModel?.cardNameModel?.discount);
+        mPayBottomNoticeViewHolder = PayHalfScreenNoticeViewHolder(context!!, mPayCardHalfDelegate?.getPayNoticeTitle()
+                ?: "", mPayCardHalfDelegate?.getPayCreditCardModel()?.cardInfoModel?.cardNameModel?.discount);
         return mPayBottomNoticeViewHolder?.initView();
     }
 
     private fun createInstallmentDescView(): View? {
-        if (mPayCardHalfDelegate?.payCreditCardModel?.cardInstallmentDetailModel != null) {
-            mPayInstallmentDescViewHolder = PayInstallmentDescViewHolder(context!!, mPayCardHalfDelegate?.payCreditCardModel?.cardInstallmentDetailModel!!)
+        if (mPayCardHalfDelegate?.getPayCreditCardModel()?.cardInstallmentDetailModel != null) {
+            mPayInstallmentDescViewHolder = PayInstallmentDescViewHolder(context!!, mPayCardHalfDelegate?.getPayCreditCardModel()?.cardInstallmentDetailModel!!)
         }
         return mPayInstallmentDescViewHolder?.initView();
     }
@@ -447,27 +447,27 @@ class PayCardHalfFragment : PayBaseCardHalfFragment(), IPayCardHalfView, Loading
     }
 
     override fun getPayCardInfoView(): View {
-        mCardDataStorageModel = mPayCardHalfDelegate?.cardDataStorageModel
+        mCardDataStorageModel = mPayCardHalfDelegate?.getCardDataStorageModel()
         // If the activity is null, mCardItemsView stays null and the forced return below throws.
-        mCardItemsView = activity_2?.let {
-            PayCreditCardView(it, mPayCardHalfDelegate?.payCreditCardModel, mLogTraceViewModel,
+        mCardItemsView = activity?.let {
+            PayCreditCardView(it, mPayCardHalfDelegate?.getPayCreditCardModel(), mLogTraceViewModel,
                     lastItemCompleteListener(), mCardDataStorageModel,
                     {
                         CtripInputMethodManager.hideSoftInput(context as? CtripBaseActivity)
                         // 去解说
-                        mRuleCallback?.go2DescriptionRuleFragment(payRootView?.height ?: 0,
+                        mRuleCallback?.go2DescriptionRuleFragment(getPayRootView()?.height ?: 0,
                                 this@PayCardHalfFragment)
                     }, object : IPayInstallmentCallback {
                 override fun callback(message: String?) {
                     // The half home sheet is hidden while the alert shows. The first action brings
                     // it back and drops installments; the second removes all half-screen
                     // fragments.
-                    PayHalfFragmentUtil.hideHalfHomeFragment(activity_2?.supportFragmentManager)
-                    AlertUtils.showExcute(activity_2, message ?: "",
+                    PayHalfFragmentUtil.hideHalfHomeFragment(activity?.supportFragmentManager)
+                    AlertUtils.showExcute(activity, message ?: "",
                             getString(R.string.pay_no_installment_pay),
                             getString(R.string.pay_cancel),
                             {
-                                PayHalfFragmentUtil.showHalfHomeFragment(activity_2?.supportFragmentManager)
+                                PayHalfFragmentUtil.showHalfHomeFragment(activity?.supportFragmentManager)
                                 // Installment is removed and the phone number reloaded only when
                                 // the phone holder is a PhoneNoViewHolder.
                                 if (mCardItemsView?.mPhoneNoViewHolder is PhoneNoViewHolder) {
@@ -477,7 +477,7 @@ class PayCardHalfFragment : PayBaseCardHalfFragment(), IPayCardHalfView, Loading
                                 }
                             },
                             {
-                                PayHalfFragmentUtil.removeHalfScreenAllFragment(activity_2?.supportFragmentManager)
+                                PayHalfFragmentUtil.removeHalfScreenAllFragment(activity?.supportFragmentManager)
                             }, false, "")
                 }
             }, isFrontCashier)
@@ -502,7 +502,7 @@ class PayCardHalfFragment : PayBaseCardHalfFragment(), IPayCardHalfView, Loading
     }
 
     private fun initIdCardData() {
-        (mCardItemsView?.mIdTypeViewHolder as IDTypeViewHolder?)?.initIdCardData(mPayCardHalfDelegate?.iDCardChildModels, fragmentManager);
+        (mCardItemsView?.mIdTypeViewHolder as IDTypeViewHolder?)?.initIdCardData(mPayCardHalfDelegate?.getIDCardChildModels(), fragmentManager);
     }
 
     override fun getPayHalfScreenView(): PayHalfScreenView? {

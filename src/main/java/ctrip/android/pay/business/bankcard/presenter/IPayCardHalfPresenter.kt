@@ -19,7 +19,7 @@ import java.util.ArrayList
  * view updates.
  */
 interface IPayCardHalfPresenter : IPayVerifyCardInfoCallbck, IUpdateCardEnumAndView {
-    val payCreditCardModel: PayCreditCardModel
+    fun getPayCreditCardModel(): PayCreditCardModel
     fun getAgreementView(isDefaultSaveSelected: Boolean?): View?
     
     fun inits(payCreditCardView: PayCreditCardView?, payCardHalfView: IPayCardHalfView?)
@@ -36,10 +36,8 @@ interface IPayCardHalfPresenter : IPayVerifyCardInfoCallbck, IUpdateCardEnumAndV
      * Defaults mark the card as new with no instalment description, notice or half screen view;
      * override only when these differ.
      */
-    val isNewCard: Boolean
-        get() = true
-    val isShowInstallmentDesc: Boolean
-        get() = false
+    fun isNewCard(): Boolean = true
+    fun isShowInstallmentDesc(): Boolean = false
     fun getMCardNoRefID(): Long
     fun getIDCardChildModels(): ArrayList<IDCardChildModel>?
     fun getBtnStyle(): Int
@@ -49,14 +47,11 @@ interface IPayCardHalfPresenter : IPayVerifyCardInfoCallbck, IUpdateCardEnumAndV
         return false
     }
     
-    val isShowSaveUseCardView: Boolean
+    fun isShowSaveUseCardView(): Boolean
     fun isShowAgreement(): Boolean
     fun getBottomViewLoadingText(): String
     fun getBottomText(): String
-    val payNoticeTitle: String
-        get() = ""
-    val isShowPayNotice: Boolean
-        get() = false
-    val payHalfScreenView: PayHalfScreenView?
-        get() = null
+    fun getPayNoticeTitle(): String = ""
+    fun isShowPayNotice(): Boolean = false
+    fun getPayHalfScreenView(): PayHalfScreenView? = null
 }

@@ -242,9 +242,9 @@ object BusinessCardUtil {
         AppMethodBeat.i(136514)
         viewHolder?.let {
             it.view?.isSelected = true
-            it.editText?.let { editText ->
+            it.getEditText()?.let { editText ->
                 if (shouldCleanEditText) {
-                    editText.text = ""
+                    editText.setText("")
                 }
                 if (shouldBeRequestFocus) {
                     editText.requestFocus()
@@ -290,7 +290,7 @@ object BusinessCardUtil {
             return false
         }
         val halfFragment = PayHalfFragmentUtil.getPayCardHalfFragmentShowing(fragmentManager)
-        val creditCardView = halfFragment?.payCreditCardView
+        val creditCardView = halfFragment?.getPayCreditCardView()
         val mCvvViewHolder = creditCardView?.mCvvViewHolder
         // Returns true only when a card half-fragment is showing and its CVV holder exists. In
         // every other case nothing is cleared and false is returned.
@@ -417,7 +417,7 @@ object BusinessCardUtil {
             AppMethodBeat.o(136633)
         }
         val fastTextMark = "\u300A"
-        val checkAgmStart = checkSpanLength.indexOf("$fastTextMark快捷支付协议")
+        val checkAgmStart = checkSpanLength.indexOf("${fastTextMark}快捷支付协议")
         // 包含书名号《》两个字符
         val checkAgmEnd = checkAgmStart + "快捷支付协议".length + 2
         fastAgreementSpan.setSpan(clickSpan, checkAgmStart, checkAgmEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -209,7 +209,7 @@ class SoftHideKeyBoardUtil(activity: CtripBaseActivity) {
             return
         }
 
-        val payRootView = fragment.payRootView
+        val payRootView = fragment.getPayRootView()
         val customView = payRootView?.findViewById<View>(R.id.pay_fl_custom_view)
         customView?.run {
             // The cast throws if pay_fl_custom_view is not a child of a RelativeLayout;
@@ -245,14 +245,14 @@ class SoftHideKeyBoardUtil(activity: CtripBaseActivity) {
             AppMethodBeat.o(137304)
             return
         }
-        val payRootView = fragment.payRootView
+        val payRootView = fragment.getPayRootView()
         val customeView = payRootView?.findViewById<View?>(R.id.pay_fl_custom_view)
         customeView?.run {
             // Mirror of updateInputLayoutParams: topMargin 0 undoes the shift applied while the
             // keyboard was up.
-            val params = customeView.layoutParams as RelativeLayout.LayoutParams
+            val params = customeView.getLayoutParams() as RelativeLayout.LayoutParams
             params.topMargin = 0
-            customeView.layoutParams = params
+            customeView.setLayoutParams(params)
         }
         AppMethodBeat.o(137304)
     }

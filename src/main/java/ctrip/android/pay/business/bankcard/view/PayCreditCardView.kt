@@ -397,7 +397,7 @@ class PayCreditCardView : LinearLayout, IPayCreditCardView {
                     }
                     AppMethodBeat.i(139061)
                     if (null != mCardNoViewHolder) {
-                        mCardNoViewHolder!!.editText?.isSelected = true
+                        mCardNoViewHolder!!.getEditText()?.isSelected = true
                     }
                     AppMethodBeat.o(139061)
                 }, mPayCreditCardModel?.cardInfoModel?.referenceID ?: "").apply {
@@ -416,11 +416,11 @@ class PayCreditCardView : LinearLayout, IPayCreditCardView {
         // Only holders with an edit text join the focus chain, so a field without one is shown but
         // skipped when the cursor moves on.
         if (cardBaseViewHolder != null) {
-            val editText: EditText? = cardBaseViewHolder.editText
+            val editText: EditText? = cardBaseViewHolder.getEditText()
             if (editText != null) {
                 mCursorAutoNextList.add(CursorAutoNextModel().apply {
                 this.editText = editText
-                length = cardBaseViewHolder.editMaxLength
+                length = cardBaseViewHolder.getEditMaxLength()
                 this.itemType = itemType
                 })
             }
@@ -471,32 +471,32 @@ class PayCreditCardView : LinearLayout, IPayCreditCardView {
         mCardDataStorageModel!!.cardInfoModel = mPayCreditCardModel!!.cardInfoModel
         var data: String?
         if (mPayCreditCardModel!!.cardInputItemModel.isNeedBankCardNO) {
-            data = mCardNoViewHolder?.content ?: ""
+            data = mCardNoViewHolder?.getContent() ?: ""
             mCardDataStorageModel?.cardInfoModel?.cardNameModel?.bankCardNO = data
             // Storage is marked as not to be removed only when an editable field holds a non-blank
             // value; any one such field is enough, and nothing here sets the flag back to true.
             if (mCardNoViewHolder?.isNotEditable() == false && !data.isNullOrBlank()) {
-                CardDataStorageUtil.needRemoveStoreData = false
+                CardDataStorageUtil.isNeedRemoveStoreData = false
             }
         }
         if (mPayCreditCardModel!!.cardInputItemModel.isNeedExpireDate) {
-            data = mExpireDateViewHolder?.content
+            data = mExpireDateViewHolder?.getContent()
             mCardDataStorageModel!!.expireDate = data
             mCardDataStorageModel!!.showExpireDate = data
             if (mExpireDateViewHolder?.isNotEditable() == false && !data.isNullOrBlank()) {
-                CardDataStorageUtil.needRemoveStoreData = false
+                CardDataStorageUtil.isNeedRemoveStoreData = false
             }
         }
         if (mPayCreditCardModel!!.cardInputItemModel.isNeedCvv) {
-            data = mCvvViewHolder?.content
+            data = mCvvViewHolder?.getContent()
             mCardDataStorageModel!!.cvv = data
             if (mCvvViewHolder?.isNotEditable() == false && !data.isNullOrBlank()) {
-                CardDataStorageUtil.needRemoveStoreData = false
+                CardDataStorageUtil.isNeedRemoveStoreData = false
             }
         }
         if (mPayCreditCardModel!!.cardInputItemModel.isNeedName) {
             // A missing card holder holder gives an empty name rather than null.
-            data = mCardholderViewHolde?.content ?: ""
+            data = mCardholderViewHolde?.getContent() ?: ""
             if (mCardDataStorageModel != null) {
                 // This cast assumes the holder is a CardholderViewHolder, which addCardholder
                 // always creates when the name is needed.
@@ -504,21 +504,21 @@ class PayCreditCardView : LinearLayout, IPayCreditCardView {
             }
             mCardDataStorageModel!!.cardHolder = data
             if (mCardholderViewHolde?.isNotEditable() == false && !data.isNullOrBlank()) {
-                CardDataStorageUtil.needRemoveStoreData = false
+                CardDataStorageUtil.isNeedRemoveStoreData = false
             }
         }
         if (mPayCreditCardModel!!.cardInputItemModel.isNeedCardIssuingCountry) {
-            data = mCardIssuingCountryViewHolder?.content
+            data = mCardIssuingCountryViewHolder?.getContent()
             mCardDataStorageModel!!.cardBankCountry = data
             if (mCardIssuingCountryViewHolder?.isNotEditable() == false && !data.isNullOrBlank()) {
-                CardDataStorageUtil.needRemoveStoreData = false
+                CardDataStorageUtil.isNeedRemoveStoreData = false
             }
         }
         if (mPayCreditCardModel!!.cardInputItemModel.isNeedIssuingBank) {
-            data = mIssuingBankViewHolder?.content
+            data = mIssuingBankViewHolder?.getContent()
             mCardDataStorageModel!!.cardBank = data
             if (mIssuingBankViewHolder?.isNotEditable() == false && !data.isNullOrBlank()) {
-                CardDataStorageUtil.needRemoveStoreData = false
+                CardDataStorageUtil.isNeedRemoveStoreData = false
             }
         }
         if (mPayCreditCardModel!!.cardInputItemModel.isNeedBillAddress) {
@@ -526,7 +526,7 @@ class PayCreditCardView : LinearLayout, IPayCreditCardView {
                 mCardDataStorageModel!!.billAddress = (mBillAddressViewHolder as BillAddressViewHolder).billAddressViewModel
             }
             if (mBillAddressViewHolder?.isNotEditable() == false && mCardDataStorageModel!!.billAddress != null) {
-                CardDataStorageUtil.needRemoveStoreData = false
+                CardDataStorageUtil.isNeedRemoveStoreData = false
             }
         }
         if (mPayCreditCardModel!!.cardInputItemModel.isNeedIdType || mPayCreditCardModel!!.cardInputItemModel.isNeedIdCardNumber) {
@@ -534,7 +534,7 @@ class PayCreditCardView : LinearLayout, IPayCreditCardView {
             // When no ID type is selected, nothing is stored for the ID, and the flag check below
             // then sees no ID number.
             if (idCardChildModel != null) {
-                data = mIdNoViewHolder?.content
+                data = mIdNoViewHolder?.getContent()
                 // This cast assumes the ID number holder exists; when only the ID type is needed
                 // it can be null.
                 mCardDataStorageModel?.isIdNoUpdated = (mIdNoViewHolder as IDNoViewHolder).isTextChanged()
@@ -542,26 +542,26 @@ class PayCreditCardView : LinearLayout, IPayCreditCardView {
                 mCardDataStorageModel?.idCardChildModel?.iDCardNo = data
             }
             if (mIdNoViewHolder?.isNotEditable() == false && !mCardDataStorageModel?.idCardChildModel?.iDCardNo.isNullOrBlank()) {
-                CardDataStorageUtil.needRemoveStoreData = false
+                CardDataStorageUtil.isNeedRemoveStoreData = false
             }
         }
         if (mPayCreditCardModel!!.cardInputItemModel.isNeedMobilePhone) {
             // A disabled phone input is not read; the phone number from the model is stored in its
             // place.
             if (mPhoneNoViewHolder is PhoneNoViewHolder && (mPhoneNoViewHolder as PhoneNoViewHolder?)!!.isEnabled()) {
-                data = mPhoneNoViewHolder?.content
+                data = mPhoneNoViewHolder?.getContent()
                 mCardDataStorageModel!!.phoneNO = data
             } else {// 输入框不可用时使用原有手机号
                 mCardDataStorageModel!!.phoneNO = mPayCreditCardModel!!.phoneNO
             }
             if (mPhoneNoViewHolder?.isNotEditable() == false && !mCardDataStorageModel!!.phoneNO.isNullOrBlank()) {
-                CardDataStorageUtil.needRemoveStoreData = false
+                CardDataStorageUtil.isNeedRemoveStoreData = false
             }
         }
         if (mPayCreditCardModel!!.cardInputItemModel.isNeedPhoneVerifyCode) {
             // The verify code is never null: a missing holder or missing content both give an
             // empty string.
-            mCardDataStorageModel!!.verifyCode = (if (mSmsCodeViewHolder == null) "" else mSmsCodeViewHolder!!.content) ?: ""
+            mCardDataStorageModel!!.verifyCode = (if (mSmsCodeViewHolder == null) "" else mSmsCodeViewHolder!!.getContent()) ?: ""
         }
         AppMethodBeat.o(138566)
         return mCardDataStorageModel
@@ -658,16 +658,16 @@ class PayCreditCardView : LinearLayout, IPayCreditCardView {
             return
         }
         AppMethodBeat.i(138602)
-        mCardNoViewHolder?.editText?.isSelected = false
-        mExpireDateViewHolder?.editText?.isSelected = false
-        mCvvViewHolder?.editText?.isSelected = false
-        mCardholderViewHolde?.editText?.isSelected = false
-        mIdNoViewHolder?.editText?.isSelected = false
-        mPhoneNoViewHolder?.editText?.isSelected = false
-        mSmsCodeViewHolder?.editText?.isSelected = false
-        mCardIssuingCountryViewHolder?.editText?.isSelected = false
-        mIssuingBankViewHolder?.editText?.isSelected = false
-        mBillAddressViewHolder?.editText?.isSelected = false
+        mCardNoViewHolder?.getEditText()?.isSelected = false
+        mExpireDateViewHolder?.getEditText()?.isSelected = false
+        mCvvViewHolder?.getEditText()?.isSelected = false
+        mCardholderViewHolde?.getEditText()?.isSelected = false
+        mIdNoViewHolder?.getEditText()?.isSelected = false
+        mPhoneNoViewHolder?.getEditText()?.isSelected = false
+        mSmsCodeViewHolder?.getEditText()?.isSelected = false
+        mCardIssuingCountryViewHolder?.getEditText()?.isSelected = false
+        mIssuingBankViewHolder?.getEditText()?.isSelected = false
+        mBillAddressViewHolder?.getEditText()?.isSelected = false
         AppMethodBeat.o(138602)
     }
 
@@ -705,41 +705,41 @@ class PayCreditCardView : LinearLayout, IPayCreditCardView {
         AppMethodBeat.i(138391)
         // Only fields whose edit text is the custom number keyboard type are switched; other
         // fields keep their state.
-        if (mCardNameViewHolder?.editText is PayNumberKeyboardEditText) {
-            (mCardNameViewHolder?.editText as PayNumberKeyboardEditText).setKeyBoardEnable(enable)
+        if (mCardNameViewHolder?.getEditText() is PayNumberKeyboardEditText) {
+            (mCardNameViewHolder?.getEditText() as PayNumberKeyboardEditText).setKeyBoardEnable(enable)
         }
-        if (mCardNoViewHolder?.editText is PayNumberKeyboardEditText) {
-            (mCardNoViewHolder?.editText as PayNumberKeyboardEditText).setKeyBoardEnable(enable)
+        if (mCardNoViewHolder?.getEditText() is PayNumberKeyboardEditText) {
+            (mCardNoViewHolder?.getEditText() as PayNumberKeyboardEditText).setKeyBoardEnable(enable)
         }
-        if (mExpireDateViewHolder?.editText is PayNumberKeyboardEditText) {
-            (mExpireDateViewHolder?.editText as PayNumberKeyboardEditText).setKeyBoardEnable(enable)
+        if (mExpireDateViewHolder?.getEditText() is PayNumberKeyboardEditText) {
+            (mExpireDateViewHolder?.getEditText() as PayNumberKeyboardEditText).setKeyBoardEnable(enable)
         }
-        if (mCvvViewHolder?.editText is PayNumberKeyboardEditText) {
-            (mCvvViewHolder?.editText as PayNumberKeyboardEditText).setKeyBoardEnable(enable)
+        if (mCvvViewHolder?.getEditText() is PayNumberKeyboardEditText) {
+            (mCvvViewHolder?.getEditText() as PayNumberKeyboardEditText).setKeyBoardEnable(enable)
         }
-        if (mCardholderViewHolde?.editText is PayNumberKeyboardEditText) {
-            (mCardholderViewHolde?.editText as PayNumberKeyboardEditText).setKeyBoardEnable(enable)
+        if (mCardholderViewHolde?.getEditText() is PayNumberKeyboardEditText) {
+            (mCardholderViewHolde?.getEditText() as PayNumberKeyboardEditText).setKeyBoardEnable(enable)
         }
-        if (mIdNoViewHolder?.editText is PayNumberKeyboardEditText) {
-            (mIdNoViewHolder?.editText as PayNumberKeyboardEditText).setKeyBoardEnable(enable)
+        if (mIdNoViewHolder?.getEditText() is PayNumberKeyboardEditText) {
+            (mIdNoViewHolder?.getEditText() as PayNumberKeyboardEditText).setKeyBoardEnable(enable)
         }
-        if (mIdTypeViewHolder?.editText is PayNumberKeyboardEditText) {
-            (mIdTypeViewHolder?.editText as PayNumberKeyboardEditText).setKeyBoardEnable(enable)
+        if (mIdTypeViewHolder?.getEditText() is PayNumberKeyboardEditText) {
+            (mIdTypeViewHolder?.getEditText() as PayNumberKeyboardEditText).setKeyBoardEnable(enable)
         }
-        if (mPhoneNoViewHolder?.editText is PayNumberKeyboardEditText) {
-            (mPhoneNoViewHolder?.editText as PayNumberKeyboardEditText).setKeyBoardEnable(enable)
+        if (mPhoneNoViewHolder?.getEditText() is PayNumberKeyboardEditText) {
+            (mPhoneNoViewHolder?.getEditText() as PayNumberKeyboardEditText).setKeyBoardEnable(enable)
         }
-        if (mSmsCodeViewHolder?.editText is PayNumberKeyboardEditText) {
-            (mSmsCodeViewHolder?.editText as PayNumberKeyboardEditText).setKeyBoardEnable(enable)
+        if (mSmsCodeViewHolder?.getEditText() is PayNumberKeyboardEditText) {
+            (mSmsCodeViewHolder?.getEditText() as PayNumberKeyboardEditText).setKeyBoardEnable(enable)
         }
-        if (mCardIssuingCountryViewHolder?.editText is PayNumberKeyboardEditText) {
-            (mCardIssuingCountryViewHolder?.editText as PayNumberKeyboardEditText).setKeyBoardEnable(enable)
+        if (mCardIssuingCountryViewHolder?.getEditText() is PayNumberKeyboardEditText) {
+            (mCardIssuingCountryViewHolder?.getEditText() as PayNumberKeyboardEditText).setKeyBoardEnable(enable)
         }
-        if (mIssuingBankViewHolder?.editText is PayNumberKeyboardEditText) {
-            (mIssuingBankViewHolder?.editText as PayNumberKeyboardEditText).setKeyBoardEnable(enable)
+        if (mIssuingBankViewHolder?.getEditText() is PayNumberKeyboardEditText) {
+            (mIssuingBankViewHolder?.getEditText() as PayNumberKeyboardEditText).setKeyBoardEnable(enable)
         }
-        if (mBillAddressViewHolder?.editText is PayNumberKeyboardEditText) {
-            (mBillAddressViewHolder?.editText as PayNumberKeyboardEditText).setKeyBoardEnable(enable)
+        if (mBillAddressViewHolder?.getEditText() is PayNumberKeyboardEditText) {
+            (mBillAddressViewHolder?.getEditText() as PayNumberKeyboardEditText).setKeyBoardEnable(enable)
         }
         AppMethodBeat.o(138391)
     }

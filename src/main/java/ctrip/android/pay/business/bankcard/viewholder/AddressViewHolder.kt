@@ -37,8 +37,7 @@ class AddressViewHolder(context: Context?, logTrace: LogTraceViewModel?) : CardB
         AppMethodBeat.o(139157)
     }
 
-    override val defaultPayEditableInfoModel: PayEditableInfoModel?
-        get() {
+    override fun getDefaultPayEditableInfoModel(): PayEditableInfoModel? {
             // A patched implementation, if present, supplies the model, and the default below is
             // never built.
             val result: PatchProxyResult = PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 129713, arrayOfNulls<Class<*>>(0), PayEditableInfoModel::class.java)

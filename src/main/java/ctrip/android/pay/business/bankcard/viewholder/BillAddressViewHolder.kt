@@ -39,8 +39,7 @@ class BillAddressViewHolder(context: Context, logTrace: LogTraceViewModel?) : Ca
     private var mBillAddress: BillAddressViewModel? = null
     private var mTempBillAddressViewModel: BillAddressViewModel? = null
 
-    override val defaultPayEditableInfoModel: PayEditableInfoModel?
-        get() {
+    override fun getDefaultPayEditableInfoModel(): PayEditableInfoModel? {
             val result: PatchProxyResult = PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 129719, arrayOfNulls<Class<*>>(0), PayEditableInfoModel::class.java)
             if (result.isSupported) {
                 return result.result as PayEditableInfoModel?

@@ -64,7 +64,7 @@ abstract class CardBaseViewHolder(val context: Context?, val logTraceViewModel: 
         mPayEditableInfoBar?.cleanEditorText()
     }
 
-    abstract fun setDatas(vararg args: Any)
+    abstract fun setDatas(vararg args: Any?)
 
     override fun getView(): View? {
         return mPayEditableInfoBar

@@ -22,7 +22,7 @@ class CardCvvViewHolder(context: Context?, logTraceViewModel: LogTraceViewModel?
 
     private var bankcode = ""
 
-    override fun setDatas(vararg args: Any) {
+    override fun setDatas(vararg args: Any?) {
         AppMethodBeat.i(139559)
         // Only the first argument is read; a non-String value falls back to "", which is then
         // treated as a non-AMEX card.

@@ -110,7 +110,7 @@ class CardExpireDateViewHolder(context: Context, logTraceViewModel: LogTraceView
         return initExpireDate
     }
 
-    override fun setDatas(vararg args: Any) {
+    override fun setDatas(vararg args: Any?) {
         AppMethodBeat.i(139667)
         AppMethodBeat.o(139667)
     }

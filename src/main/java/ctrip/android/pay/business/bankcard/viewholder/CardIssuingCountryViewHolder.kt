@@ -44,7 +44,7 @@ class CardIssuingCountryViewHolder(context: Context, logTraceViewModel: LogTrace
                 }
             })
             // Throws if mCurrrentHeight is still null when the list opens.
-            listChoiceForCountryFragment.fromHeight = mCurrrentHeight!!
+            listChoiceForCountryFragment.setFromHeight(mCurrrentHeight!!)
             PayHalfFragmentUtil.go2HalfFragment((context as CtripBaseActivity).supportFragmentManager, listChoiceForCountryFragment)
         }
         AppMethodBeat.o(139840)
@@ -108,7 +108,7 @@ class CardIssuingCountryViewHolder(context: Context, logTraceViewModel: LogTrace
         return view
     }
 
-    override fun setDatas(vararg args: Any) {
+    override fun setDatas(vararg args: Any?) {
         AppMethodBeat.i(139797)
         // Only the first argument is read; an empty call throws. Anything that is not a List
         // clears the country list, and then a tap opens nothing.

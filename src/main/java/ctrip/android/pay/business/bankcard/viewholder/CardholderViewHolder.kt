@@ -55,7 +55,7 @@ class CardholderViewHolder(context: Context?,
         setMaxLength(payEditableInfoBar.getmEditText(),MAX_TEXT_INPUT_LENGTH)
         // Both base-class references point to the same view. The methods below use
         // mPayEditableInfoBar and cast it to CardHolderView.
-        super.payEditableInfoBar = payEditableInfoBar
+        super.setPayEditableInfoBar(payEditableInfoBar)
         super.mPayEditableInfoBar = payEditableInfoBar
         initHolderContent()
 
@@ -134,7 +134,7 @@ class CardholderViewHolder(context: Context?,
             // When the user has their own account name, that name fills the field. The setUserInfo
             // branch below is skipped, so no modify text is set here.
             initUserInfo((mPayEditableInfoBar as CardHolderView), true)
-            mPayEditableInfoBar!!.questImgVisibility = true
+            mPayEditableInfoBar!!.setQuestImgVisibility(true)
             mPayEditableInfoBar!!.setOnQuestImgClickListener { view ->
                 AppMethodBeat.i(140800)
                 logAction("c_pay_show_fill_in_bankcard_name_about")
@@ -143,7 +143,7 @@ class CardholderViewHolder(context: Context?,
                 AppMethodBeat.o(140800)
             }
         } else {
-            mPayEditableInfoBar!!.questImgVisibility = true
+            mPayEditableInfoBar!!.setQuestImgVisibility(true)
             mPayEditableInfoBar!!.setOnQuestImgClickListener { view: View? ->
                 AppMethodBeat.i(140807)
                 hideSoftInput()
@@ -179,7 +179,7 @@ class CardholderViewHolder(context: Context?,
                 .setNormalSize(context, R.dimen.DP_16).format((if(isHasMyAccountName) cardholderModel?.myAccountName else cardholderModel?.authenticationName)!!, null)
 
         cardHolderView.disableEditText(paySpanFormatter)
-        cardHolderView.valueGravity = Gravity.CENTER_VERTICAL
+        cardHolderView.setValueGravity(Gravity.CENTER_VERTICAL)
         AppMethodBeat.o(140632)
     }
 
@@ -282,15 +282,15 @@ class CardholderViewHolder(context: Context?,
         AppMethodBeat.o(140654)
     }
 
-    override fun setDatas(vararg args: Any) {
+    override fun setDatas(vararg args: Any?) {
         AppMethodBeat.i(140648)
         AppMethodBeat.o(140648)
     }
 
     fun setHintText(hintText: String) {
         AppMethodBeat.i(140519)
-        mPayEditableInfoBar?.hintText = hintText
-        mPayEditableInfoBar?.editorHintColor = context!!.resources.getColor(R.color.ui_edit_hint)
+        mPayEditableInfoBar?.setHintText(hintText)
+        mPayEditableInfoBar?.setEditorHintColor(context!!.resources.getColor(R.color.ui_edit_hint))
         AppMethodBeat.o(140519)
     }
 
@@ -334,7 +334,7 @@ class CardholderViewHolder(context: Context?,
     fun textViewVisible(visible: Boolean, isClearText: Boolean) {
         AppMethodBeat.i(140704)
         if (null != mPayEditableInfoBar) {
-            mPayEditableInfoBar?.textViewVisible = visible
+            mPayEditableInfoBar?.setTextViewVisible(visible)
             if(isClearText){
                 (mPayEditableInfoBar as CardHolderView).setModifyText(false, R.string.pay_cardholder_update)
             }
@@ -354,7 +354,7 @@ class CardholderViewHolder(context: Context?,
                 initUserInfo(itemView)
             } else {
                 itemView.setModifyText(false, R.string.pay_cardholder_update)
-                itemView.textViewVisible = false
+                itemView.setTextViewVisible(false)
                 itemView.cleanEditorText()
             }
             AppMethodBeat.o(140426)

@@ -42,7 +42,7 @@ class CountrySelectViewHolder(context: Context?, logTraceViewModel: LogTraceView
      * The country value is not filled from the arguments; setDatas does nothing beyond the patch
      * check.
      */
-    override fun setDatas(vararg args: Any) {
+    override fun setDatas(vararg args: Any?) {
         if (PatchProxy.proxy(arrayOf<Any?>(args), this, changeQuickRedirect, false, 129814,
                         arrayOf<Class<*>>(Array<Any>::class.java), Void.TYPE).isSupported) {
             return
@@ -63,7 +63,7 @@ class CountrySelectViewHolder(context: Context?, logTraceViewModel: LogTraceView
         }
         AppMethodBeat.i(140903)
         mPayEditableInfoBar = PayEditableInfoBar(context)
-        payEditableInfoBar = mPayEditableInfoBar
+        setPayEditableInfoBar(mPayEditableInfoBar)
         // The country is picked from a list, never typed in
         mPayEditableInfoBar?.getmEditText()?.isEnabled = false
         AppMethodBeat.o(140903)

@@ -40,7 +40,7 @@ class EmailViewHolder(context: Context?, logTraceViewModel: LogTraceViewModel?) 
     /**
      * Arguments are ignored; the email is only what the user types.
      */
-    override fun setDatas(vararg args: Any) {
+    override fun setDatas(vararg args: Any?) {
         if (PatchProxy.proxy(arrayOf<Any?>(args), this, changeQuickRedirect, false, 129817,
                         arrayOf<Class<*>>(Array<Any>::class.java), Void.TYPE).isSupported) {
             return
@@ -60,7 +60,7 @@ class EmailViewHolder(context: Context?, logTraceViewModel: LogTraceViewModel?) 
         }
         AppMethodBeat.i(140929)
         mPayEditableInfoBar = PayEditableInfoBar(context)
-        payEditableInfoBar = mPayEditableInfoBar
+        setPayEditableInfoBar(mPayEditableInfoBar)
         // Shadows the property with a local copy so the returned value cannot change between
         // assignment and return.
         val mPayEditableInfoBar = mPayEditableInfoBar

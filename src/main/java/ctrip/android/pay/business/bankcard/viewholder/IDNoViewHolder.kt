@@ -60,7 +60,7 @@ class IDNoViewHolder(context: Context?, logTraceViewModel: LogTraceViewModel?, p
         return mPayEditableInfoModel
     }
 
-    override fun setDatas(vararg args: Any) {
+    override fun setDatas(vararg args: Any?) {
         if (PatchProxy.proxy(arrayOf<Any?>(args), this, changeQuickRedirect, false, 129820,
                         arrayOf<Class<*>>(Array<Any>::class.java), Void.TYPE).isSupported) {
             return
@@ -89,7 +89,7 @@ class IDNoViewHolder(context: Context?, logTraceViewModel: LogTraceViewModel?, p
             cardHolderView.setModifyText(false)
         }
         // Both fields point at the same view; callers of the base class read either one.
-        payEditableInfoBar = cardHolderView
+        setPayEditableInfoBar(cardHolderView)
         mPayEditableInfoBar = cardHolderView
         cardHolderView.setEditTextClickListener(View.OnClickListener {
             if (PatchProxy.proxy(arrayOf<Any?>(this, traceExt, it), null, changeQuickRedirect, true, 129825,

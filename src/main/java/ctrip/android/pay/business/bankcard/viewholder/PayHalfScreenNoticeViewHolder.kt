@@ -176,7 +176,7 @@ class PayHalfScreenNoticeViewHolder(val context: Context, val payNoticeTitle: St
      */
     fun setShowDetailClickListener(view: PayHalfScreenView?, fragmentManager: FragmentManager) {
         AppMethodBeat.i(141664)
-        mPayFoldTextView?.setClickCallback(object : TextClickCallback() {
+        mPayFoldTextView?.setClickCallback(object : TextClickCallback {
             override fun respondClick() {
                 AppMethodBeat.i(141502)
                 showDetail(view, discount, payNoticeTitle, fragmentManager)

@@ -89,7 +89,7 @@ class PhoneNoViewHolder(context: Context?, private val operateEnum: PayCardOpera
         AppMethodBeat.o(141982)
     }
 
-    override fun setDatas(vararg args: Any) {
+    override fun setDatas(vararg args: Any?) {
         AppMethodBeat.i(141948)
         // Only the first argument is read; a value of another type leaves the presenter null, so
         // later clicks fall back to local editing. An empty args throws.

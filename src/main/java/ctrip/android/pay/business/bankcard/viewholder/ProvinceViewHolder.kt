@@ -24,7 +24,7 @@ class ProvinceViewHolder constructor(context : Context?, logTraceViewModel : Log
         var changeQuickRedirect: ChangeQuickRedirect? = null
     }
 
-    override fun setDatas(vararg args: Any) {
+    override fun setDatas(vararg args: Any?) {
         // When an installed patch supports this method, the patch runs instead and the body below
         // is skipped; this holder takes no data, so args are ignored.
         if (PatchProxy.proxy(arrayOf<Any>(args), this, changeQuickRedirect, false, 129880, arrayOf<Class<*>?>(Array<Any>::class.java), Void.TYPE).isSupported) return
@@ -52,7 +52,7 @@ class ProvinceViewHolder constructor(context : Context?, logTraceViewModel : Log
         AppMethodBeat.i(142148)
         mPayEditableInfoBar = PayEditableInfoBar(context)
         // Both fields must point at the same bar; callers may read either one.
-        payEditableInfoBar = mPayEditableInfoBar
+        setPayEditableInfoBar(mPayEditableInfoBar)
         mPayEditableInfoBar?.setLabelWidthByLine(PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_100))
         mPayEditableInfoBar?.setMoreLine()
         val textView = mPayEditableInfoBar?.titleTextView

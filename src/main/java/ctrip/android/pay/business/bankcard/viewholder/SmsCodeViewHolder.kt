@@ -197,7 +197,7 @@ class SmsCodeViewHolder(context: Context, logTraceViewModel: LogTraceViewModel?,
         mSmsCodeView!!.setEditTextEnable(true, false)
         mSmsCodeView!!.setEditTextHint(R.string.pay_input_verify_code)
         // Uses getEditMaxLength, which here is fixed at 6 characters.
-        mSmsCodeView!!.setEditTextInputMaxLength(editMaxLength)
+        mSmsCodeView!!.setEditTextInputMaxLength(getEditMaxLength())
         mSmsCodeView!!.setRightText(true, R.string.pay_sms_obtain)
         mSmsCodeView!!.setRightTextClickListener(View.OnClickListener {
             if (PatchProxy.proxy(arrayOf<Any?>(this@SmsCodeViewHolder, it), null, changeQuickRedirect, true, 129892, arrayOf<Class<*>>(SmsCodeViewHolder::class.java, View::class.java), Void.TYPE).isSupported) {
@@ -229,7 +229,7 @@ class SmsCodeViewHolder(context: Context, logTraceViewModel: LogTraceViewModel?,
             // rebuilt is resumed here instead of restarting from full. Two seconds are added to
             // the remaining time after truncating to whole seconds, so 3,400 ms left resumes at 5
             // seconds.
-            val remainSecond = 2 + TimeUnit.MILLISECONDS.toSeconds(countdownClocks.currentTimeMillis)
+            val remainSecond = 2 + TimeUnit.MILLISECONDS.toSeconds(countdownClocks.getCurrentTimeMillis())
             mSmsCodeView?.startVerifyCodeTimer(remainSecond.toInt())
         }
         AppMethodBeat.o(142367)

@@ -138,7 +138,7 @@ class PayNumberKeyboardUtil() {
         keyboardView.keyboard = keyboard
         keyboardView.isEnabled = true
         val keyboardAction = PayNumberKeyboardAction(editText, keyboardView)
-        keyboardAction.hapticFeedback = hapticFeedback
+        keyboardAction.setHapticFeedback(hapticFeedback)
         keyboardView.setOnKeyboardActionListener(keyboardAction)
         keyboardView.highlightPressure(highlightPressure)
         AppMethodBeat.o(146224)

@@ -218,15 +218,15 @@ class PayCustomTitleView : LinearLayout {
     fun setBackSvgClickListener(listener: OnClickListener): PayCustomTitleView {
         AppMethodBeat.i(150033)
         // The back text shares the back icon's listener so either one triggers the same action.
-        PayViewUtil.extendOnClickListener = this, mBackSvg, listener
-        PayViewUtil.extendOnClickListener = this, mBackText, listener
+        with(PayViewUtil) { this@PayCustomTitleView.setExtendOnClickListener(mBackSvg, listener) }
+        with(PayViewUtil) { this@PayCustomTitleView.setExtendOnClickListener(mBackText, listener) }
         AppMethodBeat.o(150033)
         return this
     }
 
     fun setCloseSvgClickListener(listener: OnClickListener): PayCustomTitleView {
         AppMethodBeat.i(150041)
-        PayViewUtil.extendOnClickListener = this, mCloseSvg, listener
+        with(PayViewUtil) { this@PayCustomTitleView.setExtendOnClickListener(mCloseSvg, listener) }
         AppMethodBeat.o(150041)
         return this
     }
@@ -271,7 +271,7 @@ class PayCustomTitleView : LinearLayout {
 
     fun setShortcutClickListener(listener: OnClickListener): PayCustomTitleView {
         AppMethodBeat.i(150071)
-        PayViewUtil.extendOnClickListener = this, mShortcutClose, listener
+        with(PayViewUtil) { this@PayCustomTitleView.setExtendOnClickListener(mShortcutClose, listener) }
 
         AppMethodBeat.o(150071)
         return this

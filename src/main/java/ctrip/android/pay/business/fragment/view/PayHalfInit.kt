@@ -81,7 +81,7 @@ class PayHalfInit : IPayUIInit {
             rootView?.minimumHeight = ViewUtil.dp2px(250f)
             // Zero leaves maxHeight unset, so only a positive value caps the sheet.
             if (maxHalfScreenViewHeight != 0) {
-                rootView?.maxHeight = maxHalfScreenViewHeight
+                rootView?.setMaxHeight(maxHalfScreenViewHeight)
             }
         }
         AppMethodBeat.o(150278)
@@ -91,7 +91,7 @@ class PayHalfInit : IPayUIInit {
     override fun onHiddenChanged(rootView: ViewGroup?, hidden: Boolean) {
         AppMethodBeat.i(150358)
         // Only the shown case is handled; hiding leaves views as they are.
-        if (!hidden) rootView?.let { ViewUtil.showAllViews(it) }
+        if (!hidden) rootView?.let { with(ViewUtil) { it.showAllViews() } }
         AppMethodBeat.o(150358)
     }
 

@@ -222,7 +222,7 @@ class PayHalfScreenInit : IPayUIInit {
         rootView.minimumHeight = ViewUtil.dp2px(250f)
         // A max height of 0 means no limit and leaves any existing max height untouched.
         if (maxHalfScreenViewHeight != 0) {
-            rootView.maxHeight = maxHalfScreenViewHeight
+            rootView.setMaxHeight(maxHalfScreenViewHeight)
         }
         AppMethodBeat.o(150532)
         return rootView

@@ -251,7 +251,7 @@ class PayHalfScreenView : PayMaxHeightRelativeLayout {
                 installmentDescView.layoutParams = installmentDescViewLayoutParams
                 // The top margin is set on the same params object that is then passed to addView,
                 // so the margin is kept.
-                PayViewUtil.topMargin = installmentDescView, PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_6)
+                with(PayViewUtil) { installmentDescView.topMargin = PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_6) }
                 linearLayout.addView(installmentDescView, installmentDescViewLayoutParams)
             }
         } else {

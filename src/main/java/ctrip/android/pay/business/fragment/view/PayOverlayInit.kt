@@ -29,15 +29,13 @@ class PayOverlayInit : IPayUIInit {
             AppMethodBeat.i(152016)
             // Margins are written only when either side differs from 32dp, so repeated calls do
             // not touch the layout params needlessly.
-            if (parentView != null && (PayViewUtil.getLeftMargin(parentView) != PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_32)
-                            || PayViewUtil.getRightMargin(parentView) != PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_32))) {
+            if (parentView != null && (with(PayViewUtil) { parentView.leftMargin } != PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_32)
+                            || with(PayViewUtil) { parentView.rightMargin } != PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_32))) {
                 if (parentView != null) {
-                    PayViewUtil.setLeftMargin(parentView,
-                            PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_32))
+                    with(PayViewUtil) { parentView.leftMargin = PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_32) }
                 }
                 if (parentView != null) {
-                    PayViewUtil.setRightMargin(parentView,
-                            PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_32))
+                    with(PayViewUtil) { parentView.rightMargin = PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_32) }
                 }
             }
             // Switches the sheet from bottom-anchored to centered, turning a half-screen panel
@@ -103,7 +101,7 @@ class PayOverlayInit : IPayUIInit {
         // Only showing is handled; hiding leaves the views as they are.
         if (!hidden) {
             if (rootView != null) {
-                ViewUtil.showAllViews(rootView)
+                with(ViewUtil) { rootView.showAllViews() }
             }
         }
         AppMethodBeat.o(152026)

@@ -133,7 +133,7 @@ class PayStageTipView @JvmOverloads constructor(context: Context, attrs: Attribu
                 // indexOf finds only the first occurrence, so a repeated substring is styled once;
                 // -1 when repayInfo is null or lacks the text.
                 val index = itemInfo.repayInfo?.indexOf(it.text!!) ?: -1
-                val color = if (it.style?.color != null) ViewUtil.parseColor(it.style!!.color!!) else null
+                val color = if (it.style?.color != null) with(ViewUtil) { it.style!!.color!!.parseColor() } else null
                 if (index >= 0) {
                     if (color != null) {
                         span.foregroundColorSpanFrom(index, index + it.text!!.length, color)

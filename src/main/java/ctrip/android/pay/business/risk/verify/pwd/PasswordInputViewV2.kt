@@ -144,7 +144,7 @@ class PasswordInputViewV2 @JvmOverloads constructor(private val mContext: Contex
     }
 
     fun setOnClickBottomButton(listener: OnClickListener) {
-        PayViewUtil.setExtendOnClickListener(this, mButtomButton, listener)
+        with(PayViewUtil) { this@PasswordInputViewV2.setExtendOnClickListener(mButtomButton, listener) }
     }
 
     override fun showErrorMessage(errorMessage: String, toast: Boolean) {

@@ -99,7 +99,7 @@ class RichVerifyHalfFragment : PayBaseInputHalfFragment(), IMultiVerifyView , Lo
         if (mType == INPUT_STYLE_SMS_CODE || mType == INPUT_STYLE_SMS_RISK_CODE) { //验证码
             mContentView.setInputStyle(RichVerifyHalfFragment.INPUT_STYLE_SMS_CODE)
             (mContentView.getTvStatement()?.parent as? View)?.minimumHeight =
-                    PayViewUtil.dip2Pixel(48)
+                    with(PayViewUtil) { (48).dip2Pixel() }
             mContentView.getTvOk()?.visibility = View.VISIBLE
             mContentView.setOnInputChangedListener(object : SecondaryVerifyInputView.OnInputChangedListener {
                 var changeQuickRedirect: ChangeQuickRedirect?=null

@@ -21,16 +21,16 @@ class SecondarySmsView @SuppressLint("ResourceType") @JvmOverloads constructor(
 
     init{
         // Dip units keep the text size the same whatever the user's font scale.
-        mText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13f)
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13f)
 
         setBackgroundColor(Color.TRANSPARENT)
 
         setEnableListener { enabled: Boolean ->
-            mText.setEnabled(enabled)
+            textView.setEnabled(enabled)
             // The enabled color comes from the code-based theme at each state change, so a theme
             // switch shows up on the next toggle, and a disabled button always shows the fixed
             // gray.
-            mText.setTextColor(
+            textView.setTextColor(
                     if (enabled) CodeBasedThemeHelper.verifyPasswordPrimary else PayResourcesUtil.getColor(
                             R.color.pay_color_999999))
         }

@@ -85,7 +85,7 @@ class SecondaryVerifyInputView @JvmOverloads constructor(context: Context,
             visibility = View.GONE
             setSvgPaintColor(PayResourcesUtil.getColor(R.color.color_dddddd))
             setSvgSrc(R.raw.pay_draw_delete_icon, context)
-            val pixel15 = PayViewUtil.dip2Pixel(15)
+            val pixel15 = with(PayViewUtil) { (15).dip2Pixel() }
             setPadding(pixel15, pixel15, pixel15, pixel15)
             setOnClickListener {
                 inputAgency?.setText("")
@@ -183,7 +183,7 @@ class SecondaryVerifyInputView @JvmOverloads constructor(context: Context,
             // Added after the EditText, so it is drawn above the right edge of the full-size
             // input.
             val svgClear = assignClearIcon()
-            val svgClearLP = RelativeLayout.LayoutParams(PayViewUtil.dip2Pixel(42), PayViewUtil.dip2Pixel(42)).apply {
+            val svgClearLP = RelativeLayout.LayoutParams(with(PayViewUtil) { (42).dip2Pixel() }, with(PayViewUtil) { (42).dip2Pixel() }).apply {
                 addRule(RelativeLayout.CENTER_VERTICAL)
                 addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
             }
@@ -246,7 +246,7 @@ class SecondaryVerifyInputView @JvmOverloads constructor(context: Context,
                 }
             })
         } else {
-            PhoneFormatWatcher.attach(inputAgency, object : PhoneFormatWatcher.SimpleTextWatcher() {
+            PhoneFormatWatcher.attach(inputAgency, object : PhoneFormatWatcher.SimpleTextWatcher {
                 override fun onTextChanged(s: CharSequence?) {
                     // The phone filter length of 13 allows formatting spaces, e.g. "138 0013 8000"
                     // is 11 digits plus 2 spaces; the listener gets the value from getInputValue
@@ -319,12 +319,12 @@ class SecondaryVerifyInputView @JvmOverloads constructor(context: Context,
         if (mInputStyle == INPUT_STYLE_PHONE) {
             val phoneInputView = newPhoneInputView()
             val phoneInputViewLP = LayoutParams(MATCH_PARENT, MATCH_PARENT).apply {
-                rightMargin = PayViewUtil.dip2Pixel(42)
+                rightMargin = with(PayViewUtil) { (42).dip2Pixel() }
                 leftMargin = rightMargin
             }
             llInputContainer.addView(phoneInputView, phoneInputViewLP)
         } else if (mInputStyle == INPUT_STYLE_SMS_CODE) {
-            PayViewUtil.topMargin = llInputContainer, 0
+            with(PayViewUtil) { llInputContainer.topMargin = 0 }
             // Builds six digit boxes, matching INPUT_SMS_CODE_MAX_LENGTH; only the last box has no
             // right margin, so the row stays evenly weighted.
             for (i in 0 until 6) {
@@ -363,9 +363,9 @@ class SecondaryVerifyInputView @JvmOverloads constructor(context: Context,
         tvStatement.post {
             val statementPrt = tvStatement.parent as ViewGroup
             val ctrlSize = statementPrt.width - statementPrt.paddingLeft - statementPrt.paddingRight
-            val remindWidth = if (tvRemind.isShown) tvRemind.width + PayViewUtil.getLeftMargin(tvRemind) + PayViewUtil.getRightMargin(tvRemind) else 0
+            val remindWidth = if (tvRemind.isShown) tvRemind.width + with(PayViewUtil) { tvRemind.leftMargin } + with(PayViewUtil) { tvRemind.rightMargin } else 0
             val targetWidth = ctrlSize - remindWidth
-            Views.decreaseFontSize(tvStatement, statement, PayViewUtil.dip2Pixel(1), targetWidth)
+            Views.decreaseFontSize(tvStatement, statement, with(PayViewUtil) { (1).dip2Pixel() }, targetWidth)
         }
     }
 }

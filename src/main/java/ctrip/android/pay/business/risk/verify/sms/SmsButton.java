@@ -254,6 +254,27 @@ public class SmsButton extends FrameLayout {
     }
 
     /**
+     * Told each time the button is enabled or disabled (loading, countdown, reset).
+     */
+    public interface EnableListener {
+        void onEnableChanged(boolean enabled);
+    }
+
+    private EnableListener enableListener;
+
+    public void setEnableListener(EnableListener enableListener) {
+        this.enableListener = enableListener;
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        if (enableListener != null) {
+            enableListener.onEnableChanged(enabled);
+        }
+    }
+
+    /**
      * 发送短信验证码的回调接口
      */
     public interface SmsSendCallback {
