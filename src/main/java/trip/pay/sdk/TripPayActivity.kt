@@ -60,7 +60,7 @@ class TripPayActivity : AppCompatActivity(), ITripPayFragmentInteraction {
      * Keys match the intent extras read in onCreate; blank names are left out rather than stored
      * as empty strings.
      */
-    override fun onSaveInstanceState(outState: Bundle?, outPersistentState: PersistableBundle?) {
+    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         outState?.run {
             fragmentName?.let {
                 if (it.isNotBlank()) {

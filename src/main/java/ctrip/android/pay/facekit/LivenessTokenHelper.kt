@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.foundation.http.PayHttpCallback
 import ctrip.android.pay.foundation.server.service.GetFinFaceTokenResponse
 import ctrip.android.pay.foundation.server.sotp.PaySOTPCallback
@@ -24,7 +25,7 @@ class LivenessTokenHelper(val listener: LivenessTokenListener) {
     var livenessModel: LivenessModel? = null
 
     //主线程回调
-    private val mainSotpResult = object : PaySOTPCallback<GetFinFaceTokenResponse>() {
+    private val mainSotpResult = object : PaySOTPCallback<GetFinFaceTokenResponse> {
         override fun onSucceed(response: GetFinFaceTokenResponse) {
             // The SOTP path treats any result other than 0 as failure.
             if (response.result != 0) {
@@ -55,7 +56,7 @@ class LivenessTokenHelper(val listener: LivenessTokenListener) {
         }
     }
 
-    private val mainHTTPResult = object : PayHttpCallback<GetFinFaceTokenResponseType>(){
+    private val mainHTTPResult = object : PayHttpCallback<GetFinFaceTokenResponseType> {
         override fun onSucceed(response: GetFinFaceTokenResponseType?) {
             // The HTTP path counts a response as success only when head.code parses to 100000; a
             // null response or head, or any other code, reports TOKEN_ERROR.
@@ -66,7 +67,7 @@ class LivenessTokenHelper(val listener: LivenessTokenListener) {
             }
         }
 
-        override fun onFailed(error: CTHTTPError?) {
+        override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
             listener.getTokenFailed(LivenessError.TOKEN_ERROR)
         }
     }

@@ -3,7 +3,7 @@ package trip.pay.sdk.app
 import android.app.Activity
 import com.tencent.matrix.trace.core.AppMethodBeat
 import trip.pay.sdk.helper.ClickThrottle
-import trip.pay.sdk.helper.trace2
+import trip.pay.sdk.helper.UbtAnalytics.trace2
 import trip.pay.sdk.transaction.TripPayThreeDSTransaction
 
 /**

@@ -1,4 +1,3 @@
-@file:JvmName("FragmentUtils")
 
 package trip.pay.sdk.helper
 
@@ -7,6 +6,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.tencent.matrix.trace.core.AppMethodBeat
+
+object FragmentUtils {
 
 fun addFragmentByName(
     context: Context?,
@@ -105,4 +106,5 @@ fun removeFragment(
     } catch (e: Exception) {
     }
     AppMethodBeat.o(161842)
+}
 }

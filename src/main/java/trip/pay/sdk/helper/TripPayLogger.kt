@@ -32,7 +32,7 @@ object  TripPayLogger {
             AppMethodBeat.o(161857)
             return
         }
-        Log.e(tag, msg)
+        Log.e(tag, msg ?: "")
         AppMethodBeat.o(161857)
     }
 

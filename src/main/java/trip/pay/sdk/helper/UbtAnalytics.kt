@@ -1,4 +1,3 @@
-@file:JvmName("UbtAnalytics")
 
 package trip.pay.sdk.helper
 
@@ -8,6 +7,8 @@ import android.util.Pair
 import com.ctrip.ubt.mobile.UBTMobileAgent
 import com.tencent.matrix.trace.core.AppMethodBeat
 import trip.pay.sdk.model.TripPayLogModel
+
+object UbtAnalytics {
 
 private fun readRxBytes(): Long {
     AppMethodBeat.i(161962)
@@ -43,8 +44,8 @@ fun reportTrafficMetrics() {
     AppMethodBeat.i(161957)
     var rx = readRxBytes()
     var tx = readTxBytes()
-    UBTMobileAgent.getInstance().sendDeltaMetric("fx.ubt.mobile.pv.receivedBytes", rx, null)
-    UBTMobileAgent.getInstance().sendDeltaMetric("fx.ubt.mobile.pv.sentBytes", tx, null)
+    UBTMobileAgent.getInstance().sendDeltaMetric("fx.ubt.mobile.pv.receivedBytes", rx.toDouble(), null)
+    UBTMobileAgent.getInstance().sendDeltaMetric("fx.ubt.mobile.pv.sentBytes", tx.toDouble(), null)
     AppMethodBeat.o(161957)
 }
 
@@ -96,4 +97,5 @@ fun traceWithModel(trace: String, info: TripPayLogModel?, vararg param: Pair<Str
     }
     UBTMobileAgent.getInstance().trace(trace, data)
     AppMethodBeat.o(161917)
+}
 }

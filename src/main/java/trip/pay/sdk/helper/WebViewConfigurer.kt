@@ -1,4 +1,3 @@
-@file:JvmName("WebViewConfigurer")
 
 package trip.pay.sdk.helper
 
@@ -6,6 +5,8 @@ import android.os.Build
 import android.webkit.WebSettings
 import android.webkit.WebView
 import com.tencent.matrix.trace.core.AppMethodBeat
+
+object WebViewConfigurer {
 
 /**
  * 配置 WebView 的常用设置，适用于所有 WebView 场景。
@@ -46,4 +47,5 @@ fun configure(webView: WebView?) {
         webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
     }
     AppMethodBeat.o(161989)
+}
 }

@@ -35,7 +35,7 @@ private fun getCommonFieldString(commonField: Map<String, String>): String {
 fun getTripPayMosaicParameter(url: String?, commonField: Map<String, String>): String {
     AppMethodBeat.i(159475)
     // A null or blank url gives "" no matter what the common fields are.
-    url ?: let {
+    url ?: run {
         AppMethodBeat.o(159475)
         return ""
     }
@@ -62,9 +62,9 @@ fun getTripPayMosaicParameter(url: String?, commonField: Map<String, String>): S
 /**
  * 将Base64编码的包解析成指定的数据类型
  */
-fun <T> tripPayResolvePayload(payload: String?, clazz: Class<T>): T? {
+fun <T> String?.tripPayResolvePayload(clazz: Class<T>): T? {
     AppMethodBeat.i(159511)
-    val decodeStr = Base64Encoder.decode(payload)
+    val decodeStr = Base64Encoder.decode(this)
     // Throws if decoding yields null. The decoded bytes are read as UTF-8 JSON.
     val abc = String(decodeStr!!, Charset.forName("UTF-8"))
     val result = Gson().fromJson(abc, clazz)
@@ -76,10 +76,10 @@ fun <T> tripPayResolvePayload(payload: String?, clazz: Class<T>): T? {
  * 将URL编码的参数解析成默认的数据类型
  */
 @Throws(UnsupportedEncodingException::class)
-fun tripPayResolvePayload(param: String): TripPayNetworkBaseModel {
+fun String.tripPayResolvePayload(): TripPayNetworkBaseModel {
     AppMethodBeat.i(159520)
     // The param is URL-decoded first, then parsed as JSON into the base model.
-    val resultParameter = URLDecoder.decode(param, "UTF-8")
+    val resultParameter = URLDecoder.decode(this, "UTF-8")
     val result = Gson().fromJson(resultParameter, TripPayNetworkBaseModel::class.java)
     AppMethodBeat.o(159520)
     return result

@@ -37,7 +37,7 @@ object TripPayThreeDSInteractor {
      * JSONException can arise from JSONObject.put.
      */
     @Throws(JSONException::class)
-    fun postServiceInfo(serviceName:String?, params:String, interListener: IPayBaseInteractorListener<TripPayNetworkBaseModel?>?) {
+    fun postServiceInfo(serviceName:String?, params:String, interListener: IPayBaseInteractorListener<TripPayNetworkBaseModel>?) {
         AppMethodBeat.i(160279)
         val jsonObject = JSONObject()
         jsonObject.put("payload", encodePayload(params.toByteArray()))

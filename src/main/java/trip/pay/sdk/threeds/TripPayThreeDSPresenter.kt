@@ -136,7 +136,7 @@ class TripPayThreeDSPresenter(
                     data.put("jws", threeDSModel?.jws)
                     data.put("token", token)
                     deviceCollection.put("data", data)
-                    deviceCollection.put("dfReferenceId", threeDSModel?.dfReferenceId)
+                    deviceCollection.put("dfReferenceId", threeDSModel?.dFReferenceId)
                     jo.put("deviceCollection", deviceCollection)
                     jo.put("pspReference", threeDSModel?.pspReference)
                     val json = jo.toString()
@@ -206,7 +206,7 @@ class TripPayThreeDSPresenter(
                     // methodUrl is written onto the shared RedirectExecution step, so the value
                     // from the latest redirect is the one handleSetp loads.
                     TripPayThreeDSMethod.RedirectExecution.methodUrl = methodUrl
-                    handleSetp(TripPayThreeDSMethod.RedirectExecution, mView?.rootView)
+                    handleSetp(TripPayThreeDSMethod.RedirectExecution, mView?.getRootView())
                 }
             }
             "Processing", "AuthenticationSuccess", "AuthenticationFailed",
@@ -266,21 +266,21 @@ class TripPayThreeDSPresenter(
             TripPayThreeDSMethod.SubmitDevice.methodName -> {
                 // Only device collection uses the model's timeout, with 0 when it is absent; the
                 // redirect page is given 0.
-                val client = TripPayThreeDSWebviewClient(threeDSModel?.deviceTimeOut ?: 0, arrayOf("/webapp/paymentsdk/h5/getRequestForNative"))
+                val client = TripPayThreeDSWebviewClient(threeDSModel?.deviceTimeOut ?: 0, *arrayOf("/webapp/paymentsdk/h5/getRequestForNative"))
                 mView?.showLoading(extraModel?.tipText)
                 client
             }
             TripPayThreeDSMethod.RedirectExecution.methodName -> {
-                TripPayThreeDSWebviewClient(0, arrayOf("/webapp/paymentsdk/h5/getRequestForNative"))
+                TripPayThreeDSWebviewClient(0, *arrayOf("/webapp/paymentsdk/h5/getRequestForNative"))
             }
             else -> null
         }
         if (webViewClient != null) {
-            webViewClient.setListener(webViewListener)
+            webViewClient.listener = webViewListener
             webView?.webViewClient = webViewClient
         }
         webView?.webChromeClient = WebChromeClient()
         // methodUrl is loaded as inline HTML content, not opened as a URL.
-        webView?.loadData(currentStep?.methodUrl, "text/html", "UTF-8")
+        webView?.loadData(currentStep?.methodUrl ?: "", "text/html", "UTF-8")
     }
 }

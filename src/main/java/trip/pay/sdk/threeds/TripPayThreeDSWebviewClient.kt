@@ -103,7 +103,7 @@ class TripPayThreeDSWebviewClient(timeOut: Long, vararg intercepts: String?) : T
         UbtAnalytics.trace2("o_trippay_webview_ssl_error", "url = " + view?.url + " \n error = " + error?.toString())
         // The parent class handles the SSL error only when the version is 0. Every other version
         // cancels the load, so pages with certificate errors never finish loading.
-        if (AppConfig.getVersion() == 0) super.onReceivedSslError(view, handler, error) else {
+        if (AppConfig.version == 0) super.onReceivedSslError(view, handler, error) else {
             // 其他版本先记录日志，证书错误的页面不再继续加载
             TripPayLogger.logInfo(serviceTag, "===ssl error " + error?.url + "====")
             handler?.cancel()

@@ -7,7 +7,7 @@ import android.webkit.WebViewClient
  * Every URL handed to the deprecated string overload is checked against each intercept fragment. A
  * null or blank fragment is skipped, so it never matches every URL.
  */
-open class TripPayWebViewClient(private vararg val intercepts: String) : WebViewClient() {
+open class TripPayWebViewClient(private vararg val intercepts: String?) : WebViewClient() {
 
     var listener: TripPayWebViewListener? = null
 

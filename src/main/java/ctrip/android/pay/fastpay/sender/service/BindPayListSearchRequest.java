@@ -149,13 +149,13 @@ public class BindPayListSearchRequest extends CtripBusinessBean implements Clone
                 bindPayListSearchRequest.bindPayListReqPayInfoModel = this.bindPayListReqPayInfoModel.clone_2();
             }
             if (this.orderInfoModel != null) {
-                bindPayListSearchRequest.orderInfoModel = this.orderInfoModel.clone_2();
+                bindPayListSearchRequest.orderInfoModel = this.orderInfoModel.cloneModel();
             }
             if (this.invoiceInfoModel != null) {
-                bindPayListSearchRequest.invoiceInfoModel = this.invoiceInfoModel.clone_2();
+                bindPayListSearchRequest.invoiceInfoModel = this.invoiceInfoModel.clone();
             }
             if (this.payRestrictModel != null) {
-                bindPayListSearchRequest.payRestrictModel = this.payRestrictModel.clone_2();
+                bindPayListSearchRequest.payRestrictModel = this.payRestrictModel.cloneModel();
             }
             if (this.deviceInfoModel != null) {
                 bindPayListSearchRequest.deviceInfoModel = this.deviceInfoModel.clone_2();

@@ -438,14 +438,14 @@ public class BindPaySubmitRequest extends CtripBusinessBean implements Cloneable
                 cloneObj.passPortModel = this.passPortModel.clone_2();
             }
             if (this.invoiceInfoModel != null) {
-                cloneObj.invoiceInfoModel = this.invoiceInfoModel.clone_2();
+                cloneObj.invoiceInfoModel = this.invoiceInfoModel.clone();
             }
             // The lists are copied without a null check, so a null list is passed straight to
             // cloneList.
             cloneObj.coordinateItemList = PayBusinessListUtil.cloneList(this.coordinateItemList);
             cloneObj.fncExPayWayInfoList = PayBusinessListUtil.cloneList(this.fncExPayWayInfoList);
             if (this.sDiscountInfoModel != null) {
-                cloneObj.sDiscountInfoModel = this.sDiscountInfoModel.clone_2();
+                cloneObj.sDiscountInfoModel = this.sDiscountInfoModel.cloneModel();
             }
             cloneObj.insuranceInfoList = PayBusinessListUtil.cloneList(this.insuranceInfoList);
             if (this.passwordAuthDataModel != null) {

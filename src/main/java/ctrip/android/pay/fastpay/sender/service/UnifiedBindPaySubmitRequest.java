@@ -314,7 +314,7 @@ public class UnifiedBindPaySubmitRequest extends CtripBusinessBean implements Cl
             ret.coordinateItemList = PayBusinessListUtil.cloneList(coordinateItemList);
             ret.fncExPayWayInfoList = PayBusinessListUtil.cloneList(fncExPayWayInfoList);
             if (sDiscountInfoModel != null) {
-                ret.sDiscountInfoModel = sDiscountInfoModel.clone_2();
+                ret.sDiscountInfoModel = sDiscountInfoModel.cloneModel();
             }
             if (passwordAuthDataModel != null) {
                 ret.passwordAuthDataModel = passwordAuthDataModel.clone_2();
