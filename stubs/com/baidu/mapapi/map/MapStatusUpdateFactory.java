@@ -24,6 +24,12 @@ public final class MapStatusUpdateFactory {
         return new MapStatusUpdate((map, current) -> new MapStatus.Builder(current).zoom(current.zoom + 1).build());
     }
 
+    /** Moves the camera by the given pixels on screen (right and down). */
+    public static MapStatusUpdate scrollBy(int xPixel, int yPixel) {
+        return new MapStatusUpdate((map, current) -> new MapStatus.Builder(current).target(new Projection(map)
+                .fromScreenLocation(new android.graphics.Point(map.viewWidth() / 2 + xPixel, map.viewHeight() / 2 + yPixel))).build());
+    }
+
     public static MapStatusUpdate newLatLngBounds(LatLngBounds bounds) {
         return newLatLngBounds(bounds, 0, 0, 0, 0);
     }

@@ -155,7 +155,7 @@ public class MainApplication extends BaseApplication {
         MultiDex.install(this);
         AppBootUtil.setupBootInstallStatus(base);
         isNewUser = AppBootUtil.isNewInstall();
-        BaseApplication.firstInstall = AppBootUtil.isFirstBootForThisPackage();
+        firstInstall = AppBootUtil.isFirstBootForThisPackage();
 
         AppInitHelper.setupWebViewDataDirectory();
         // Tracking is registered in attachBaseContext, before onCreate. It depends on

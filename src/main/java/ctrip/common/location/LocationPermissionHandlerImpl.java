@@ -7,7 +7,18 @@ import android.provider.Settings;
 
 import androidx.core.content.PermissionChecker;
 
+import com.elvalio.base.location.dialog.ILocationPermissionHandler;
+import com.elvalio.base.location.dialog.LocationPermissionGuideDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ctrip.android.location.CTLocationManager;
+import ctrip.android.location.CTLocationType;
 import ctrip.android.location.CTLocationUtil;
+import ctrip.business.util.DeviceInfoUtil;
+import ctrip.foundation.FoundationContextHolder;
+import ctrip.foundation.FoundationLibConfig;
 import ctrip.common.R;
 import ctrip.foundation.sp.SharedPreferenceUtil;
 import ctrip.foundation.util.LogUtil;
@@ -39,7 +50,95 @@ public class LocationPermissionHandlerImpl implements ILocationPermissionHandler
      */
     private static volatile ILocationPermissionHandler handler = null;
 
+    /** A guide dialog of the pre-location handler is up; later requests wait behind it. */
+    static boolean isLocationGuideDialogShowing;
+
     private LocationPermissionHandlerImpl(){}
+
+    /**
+     * Installs the check that runs before every location request: a manual request in privacy
+     * restricted mode asks for privacy consent first; a manual request without the fine-location
+     * permission or location service shows the guide dialog; any other request goes on.
+     */
+    public static void initPreLocationHandler() {
+        CTLocationManager.getInstance(FoundationContextHolder.getContext()).setPreLocationHandler(new PreLocationGuide());
+    }
+
+    /** Starts the six-hour restriction again, as when a location guide has just been shown. */
+    public static void updateGuideDialogRestrictTime() {
+        SharedPreferenceUtil.putLong(LAST_SHOW_DIALOG, System.currentTimeMillis());
+    }
+
+    private static class PreLocationGuide implements CTLocationManager.PreLocationHandler {
+        /** Requests that arrived while a guide dialog was up; released with the next processed chain. */
+        private final List<CTLocationManager.PreLocationHandlerChain> waiting = new ArrayList<>();
+
+        @Override
+        public void beforeLocation(final CTLocationManager.PreLocationHandlerChain chain, final String customerAlertMessage, final CTLocationType locationType, final boolean locationTypeIsValid) {
+            try {
+                if (FoundationLibConfig.getBaseInfoProvider() != null && FoundationLibConfig.getBaseInfoProvider().getPrivacyRestrictedMode()
+                        && CTLocationType.Manual == locationType && locationTypeIsValid) {
+                    FoundationLibConfig.getBaseInfoProvider().showPrivacyDialog(new FoundationLibConfig.PrivacyDialogCallback() {
+                        @Override
+                        public void onPositiveClick() {
+                            handleDialog(chain, customerAlertMessage, locationType, locationTypeIsValid);
+                        }
+
+                        @Override
+                        public void onNegativeClick() {
+                            proceed(chain);
+                        }
+                    });
+                } else {
+                    handleDialog(chain, customerAlertMessage, locationType, locationTypeIsValid);
+                }
+            } catch (Exception e) {
+                // Any failure still lets the location request continue rather than blocking it.
+                proceed(chain);
+            }
+        }
+
+        private void handleDialog(final CTLocationManager.PreLocationHandlerChain chain, String customerAlertMessage, CTLocationType locationType, boolean locationTypeIsValid) {
+            final Activity activity = FoundationContextHolder.getCurrentActivity();
+            if (PermissionChecker.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PermissionChecker.PERMISSION_GRANTED
+                    && CTLocationUtil.isLocationServiceAvailable()) {
+                proceed(chain);
+            } else if (isLocationGuideDialogShowing && !DeviceInfoUtil.isInMagicWindowMode(activity)) {
+                waiting.add(chain);
+            } else if (locationType == CTLocationType.Manual && locationTypeIsValid) {
+                ((LocationPermissionHandlerImpl) getInstance()).showGuideDialog(activity, AlertType.TYPE_NO_LOCATION_PERMISSION, new LocationPermissionGuideDialog.OnGuideDialogHandleListener() {
+                    @Override
+                    public void onHandled() {
+                        isLocationGuideDialogShowing = false;
+                        ((LocationPermissionHandlerImpl) getInstance()).goToAppSetting(FoundationContextHolder.getCurrentActivity());
+                        proceed(chain);
+                    }
+
+                    @Override
+                    public void onCanceled() {
+                        isLocationGuideDialogShowing = false;
+                        proceed(chain);
+                    }
+                }, customerAlertMessage);
+                isLocationGuideDialogShowing = true;
+            } else {
+                proceed(chain);
+            }
+        }
+
+        /** Proceeds the chain, then every waiting one in arrival order. */
+        private void proceed(CTLocationManager.PreLocationHandlerChain chain) {
+            try {
+                chain.proceed();
+                for (CTLocationManager.PreLocationHandlerChain next : waiting) {
+                    next.proceed();
+                }
+                waiting.clear();
+            } catch (Exception e) {
+                LogUtil.eWithUBT("error when doChainProcess", e);
+            }
+        }
+    }
 
     public static ILocationPermissionHandler getInstance() {
         if (handler == null) {
@@ -61,6 +160,12 @@ public class LocationPermissionHandlerImpl implements ILocationPermissionHandler
      */
     @Override
     public void handleLocationPermission(Activity activity, boolean needToShowDialog, OnHandleLocationPermissionListener listener) {
+        handleLocationPermission(activity, needToShowDialog, listener, null);
+    }
+
+    /** As above; a non-empty customerAlertMessage is the dialog's message (the page says why it locates). */
+    @Override
+    public void handleLocationPermission(Activity activity, boolean needToShowDialog, OnHandleLocationPermissionListener listener, String customerAlertMessage) {
         if (activity == null) {
             return;
         }
@@ -71,7 +176,7 @@ public class LocationPermissionHandlerImpl implements ILocationPermissionHandler
             // null.
             listener.onPermissionGranted();
         } else if (needToShowDialog) { {
-            showOpenLocationSettingAlert(activity, listener);
+            showOpenLocationSettingAlert(activity, listener, customerAlertMessage);
         }
         }
     }
@@ -86,6 +191,11 @@ public class LocationPermissionHandlerImpl implements ILocationPermissionHandler
      */
     @Override
     public void handleLocationPermissionWithTimeRestrict(Activity activity, boolean needToShowDialog, int restrictType, OnHandleLocationPermissionWithTimeRestrictListener listener) {
+        handleLocationPermissionWithTimeRestrict(activity, needToShowDialog, restrictType, listener, null);
+    }
+
+    @Override
+    public void handleLocationPermissionWithTimeRestrict(Activity activity, boolean needToShowDialog, int restrictType, OnHandleLocationPermissionWithTimeRestrictListener listener, String customerAlertMessage) {
         if (activity == null) {
             return;
         }
@@ -102,7 +212,7 @@ public class LocationPermissionHandlerImpl implements ILocationPermissionHandler
                 }
                 return;
             }
-            showOpenLocationSettingAlert(activity, listener);
+            showOpenLocationSettingAlert(activity, listener, customerAlertMessage);
         }
     }
 
@@ -120,10 +230,10 @@ public class LocationPermissionHandlerImpl implements ILocationPermissionHandler
      */
     private boolean checkLocationPermission(Activity activity) {
         // Requires both the coarse-location grant and a true result from
-        // CTLocationUtil.const__2().
+        // CTLocationUtil.isLocationServiceAvailable().
         boolean apiPermission = PermissionChecker.checkSelfPermission(activity, LOCATION_COARSE_PERMISSION)
                 == PermissionChecker.PERMISSION_GRANTED;
-        boolean cTripPermission = CTLocationUtil.const__2();
+        boolean cTripPermission = CTLocationUtil.isLocationServiceAvailable();
         return apiPermission && cTripPermission;
     }
 
@@ -132,7 +242,7 @@ public class LocationPermissionHandlerImpl implements ILocationPermissionHandler
      * @param activity    current activity.
      * @param handleLocationPermissionListener    listener trig when dialog dismissed.
      */
-    private void showOpenLocationSettingAlert(final Activity activity, final OnHandleLocationPermissionListener handleLocationPermissionListener) {
+    private void showOpenLocationSettingAlert(final Activity activity, final OnHandleLocationPermissionListener handleLocationPermissionListener, String customerAlertMessage) {
         LocationPermissionGuideDialog.OnGuideDialogHandleListener onGuideDialogHandleListener = new LocationPermissionGuideDialog.OnGuideDialogHandleListener() {
             @Override
             public void onHandled() {
@@ -152,9 +262,9 @@ public class LocationPermissionHandlerImpl implements ILocationPermissionHandler
         };
         // wifi exists on mobile.
         if (checkWifiState()) {
-            showGuideDialog(activity, AlertType.TYPE_NO_LOCATION_WITH_WIFI, onGuideDialogHandleListener);
+            showGuideDialog(activity, AlertType.TYPE_NO_LOCATION_WITH_WIFI, onGuideDialogHandleListener, customerAlertMessage);
         } else {
-            showGuideDialog(activity, AlertType.TYPE_NO_LOCATION_NO_WIFI, onGuideDialogHandleListener);
+            showGuideDialog(activity, AlertType.TYPE_NO_LOCATION_NO_WIFI, onGuideDialogHandleListener, customerAlertMessage);
         }
     }
 
@@ -177,7 +287,7 @@ public class LocationPermissionHandlerImpl implements ILocationPermissionHandler
         try {
             // When const__2() is false, the system location-source settings open instead of this
             // app's details page.
-            if (!CTLocationUtil.const__2()) {
+            if (!CTLocationUtil.isLocationServiceAvailable()) {
                 Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                 activity.startActivity(intent);
                 return;
@@ -197,6 +307,11 @@ public class LocationPermissionHandlerImpl implements ILocationPermissionHandler
      */
     @Override
     public void handleLowPrecision(final Activity activity, final OnHandleLowPrecisionListener listener) {
+        handleLowPrecision(activity, listener, null);
+    }
+
+    @Override
+    public void handleLowPrecision(final Activity activity, final OnHandleLowPrecisionListener listener, String customerAlertMessage) {
         if (activity == null) {
             return;
         }
@@ -217,7 +332,7 @@ public class LocationPermissionHandlerImpl implements ILocationPermissionHandler
                         listener.onCanceled();
                     }
                 }
-            });
+            }, customerAlertMessage);
         } else {
             // listener must be non-null when WiFi is already on.
             listener.noNeedOpenWifi();
@@ -237,10 +352,14 @@ public class LocationPermissionHandlerImpl implements ILocationPermissionHandler
      * @param listener    dialog handle listener.
      */
     private void showGuideDialog(final Activity activity, final AlertType alertType, final LocationPermissionGuideDialog.OnGuideDialogHandleListener listener) {
+        showGuideDialog(activity, alertType, listener, null);
+    }
+
+    private void showGuideDialog(final Activity activity, final AlertType alertType, final LocationPermissionGuideDialog.OnGuideDialogHandleListener listener, String customerAlertMessage) {
         // Strings are resolved on the calling thread; only dialog creation is posted to the UI
         // thread.
         final String alertTitle;
-        final String alertMessage;
+        String alertMessage;
         final int iconResId;
         switch (alertType) {
             case TYPE_NO_LOCATION_NO_WIFI:
@@ -255,6 +374,12 @@ public class LocationPermissionHandlerImpl implements ILocationPermissionHandler
                 alertMessage = activity.getResources().
                         getString(R.string.no_location_with_wifi_alert_message);
                 break;
+            case TYPE_NO_LOCATION_PERMISSION:
+                iconResId = R.drawable.location_services;
+                alertTitle = activity.getResources().getString(R.string.no_location_alert_title);
+                alertMessage = activity.getResources().
+                        getString(R.string.no_location_no_wifi_alert_message);
+                break;
             case TYPE_NO_WIFI_LOW_PRECISION:
                 iconResId = R.drawable.location_wifi;
                 alertTitle = activity.getResources().getString(R.string.no_wifi_with_low_location_precision_alert_title);
@@ -267,6 +392,10 @@ public class LocationPermissionHandlerImpl implements ILocationPermissionHandler
                 // no listener callback fires.
                 return;
         }
+        if (!StringUtil.emptyOrNull(customerAlertMessage)) {
+            alertMessage = customerAlertMessage;
+        }
+        final String dialogMessage = alertMessage;
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -276,7 +405,7 @@ public class LocationPermissionHandlerImpl implements ILocationPermissionHandler
                     return;
                 }
                 LocationPermissionGuideDialog alertDialog = new LocationPermissionGuideDialog.Builder(activity).
-                        setAlertIcon(iconResId).setAlertTitle(alertTitle).setAlertMessage(alertMessage).setOnHandleListener(listener).create();
+                        setAlertIcon(iconResId).setAlertTitle(alertTitle).setAlertMessage(dialogMessage).setOnHandleListener(listener).create();
                 alertDialog.show();
                 // Only the no-location dialogs start the six-hour restriction; the low-precision
                 // WiFi dialog never does.
@@ -298,6 +427,10 @@ public class LocationPermissionHandlerImpl implements ILocationPermissionHandler
          * no location with wifi.
          */
         TYPE_NO_LOCATION_WITH_WIFI,
+        /**
+         * no location permission, asked before a manual location request.
+         */
+        TYPE_NO_LOCATION_PERMISSION,
         /**
          * no wifi with low location precision.
          */

@@ -14,6 +14,11 @@ public class CRNResourceUriHelper {
     private static String sIconFontSavePath;
     private static final Set<String> sIconFontFiles = Collections.synchronizedSet(new HashSet<String>());
     private static String sKeyboardEditTextContent;
+    private static boolean sReactImageInspectOpen;
+    private static float sMcdImageConfigRation;
+    private static CRNImageSizeCheckHandler sImageSizeCheckHandler;
+    private static CRNImageUrlHandler sImageUrlHandler;
+    private static CRNImageResourceHandler sImageResourceHandler;
 
     public static void setIconFontSavePath(String path) {
         sIconFontSavePath = path;
@@ -27,5 +32,25 @@ public class CRNResourceUriHelper {
 
     public static void setKeyboardEditTextContent(String content) {
         sKeyboardEditTextContent = content;
+    }
+
+    public static void setReactImageInspectOpen(boolean open) {
+        sReactImageInspectOpen = open;
+    }
+
+    public static void setMcdImageConfigRation(float ratio) {
+        sMcdImageConfigRation = ratio;
+    }
+
+    public static void setCRNImageSizeCheckHandler(CRNImageSizeCheckHandler handler) {
+        sImageSizeCheckHandler = handler;
+    }
+
+    public static void setCRNImageUrlHandler(CRNImageUrlHandler handler) {
+        sImageUrlHandler = handler;
+    }
+
+    public static void seCRNImageResourceHandler(CRNImageResourceHandler handler) {
+        sImageResourceHandler = handler;
     }
 }

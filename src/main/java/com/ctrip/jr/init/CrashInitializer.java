@@ -194,12 +194,12 @@ public class CrashInitializer {
                 // 获取 CityEntities 列表
                 ArrayList<CTCtripCity.CityEntity> cityEntities = null;
                 if (ctripCity != null) {
-                    cityEntities = ctripCity.CityEntities;
+                    cityEntities = ctripCity.cityEntities;
                 }
 
                 // 检查 CityEntities 是否为空以及是否有元素
                 if (cityEntities != null && cityEntities.size() != 0 && cityEntities.get(0) != null) {
-                    String cityName = cityEntities.get(0).CityName;
+                    String cityName = cityEntities.get(0).cityName;
                     extDeviceMap.put("city", cityName);
                 }
 
@@ -264,7 +264,7 @@ public class CrashInitializer {
             @Override
             public String getBuildId() {
                 AppMethodBeat.i(118);
-                String buildId = ctrip.android.basebusiness.env.Package.getPackageBuildID();
+                String buildId = ctrip.android.basebusiness.env.Package.getBuildNumber();
                 AppMethodBeat.o(118);
                 return buildId;
             }

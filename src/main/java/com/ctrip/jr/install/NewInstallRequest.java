@@ -25,6 +25,6 @@ public class NewInstallRequest extends CFBaseHTTPRequest {
 
     @Override
     public String getUrl() {
-        return UrlConfig.NEW_INSTALL_URL;
+        return UrlConfig.newInstallUrl;
     }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import android.content.SharedPreferences;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import ctrip.android.basebusiness.env.Package;
 import ctrip.foundation.FoundationContextHolder;
 
@@ -26,6 +29,33 @@ public class AppBootUtil {
     public static long sHandlePermissionTime;
     private static final String BOOT_TIME_KEY = "last_boot_time";
 
+    /** Marks of the start that the boot record carries: key to value, in the order set. */
+    private static final Map<String, String> sExtraLog = new LinkedHashMap<>();
+    /** The application's onCreate: time since the app's birth, and when it ran. */
+    public static long sApplicationCost;
+    public static long sApplicationTime;
+    /** When the splash screen closed. */
+    public static long sSplashEnd;
+
+    /** Reads both install flags once, before any other start code asks (the first read records the boot). */
+    public static void setupBootInstallStatus(Context context) {
+        isNewInstall();
+        isFirstBootForThisPackage();
+    }
+
+    public static synchronized void addExtraLog(String key, String value) {
+        sExtraLog.put(key, value);
+    }
+
+    public static void setApplicationTimeInfo(long costSinceBirth, long timestamp) {
+        sApplicationCost = costSinceBirth;
+        sApplicationTime = timestamp;
+    }
+
+    public static void setSplashEnd(long timestamp) {
+        sSplashEnd = timestamp;
+    }
+
     /** Records the time the start took, up to the screen it is timed from; once a process. */
     public static synchronized void recordBootTime(FromType from, long costTime, boolean newInstall, String extra) {
         if (record) {
@@ -33,7 +63,8 @@ public class AppBootUtil {
         }
         record = true;
         FoundationContextHolder.getContext().getSharedPreferences(BOOT_SP_NAME, 0).edit()
-                .putString(BOOT_TIME_KEY, from + ":" + costTime + ":" + newInstall + (extra == null ? "" : ":" + extra)).apply();
+                .putString(BOOT_TIME_KEY, from + ":" + costTime + ":" + newInstall + (extra == null ? "" : ":" + extra)
+                        + (sExtraLog.isEmpty() ? "" : ":" + sExtraLog)).apply();
     }
 
     /** The first start after an update counts as a new install's boot again: its build is recorded anew. */

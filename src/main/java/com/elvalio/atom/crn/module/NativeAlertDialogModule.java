@@ -3,7 +3,6 @@ package com.elvalio.atom.crn.module;
 import androidx.annotation.NonNull;
 
 import com.elvalio.base.location.dialog.ILocationPermissionHandler;
-import com.elvalio.base.location.dialog.LocationPermissionHandlerImpl;
 import com.facebook.fbreact.specs.NativeAlertDialogSpec;
 import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -16,6 +15,7 @@ import com.meituan.robust.PatchProxy;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import ctrip.android.reactnative.manager.CRNPluginManager;
+import ctrip.common.location.LocationPermissionHandlerImpl;
 import ctrip.crn.utils.ReactNativeJson;
 
 import org.json.JSONObject;

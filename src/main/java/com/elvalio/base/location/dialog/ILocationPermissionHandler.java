@@ -61,4 +61,11 @@ public interface ILocationPermissionHandler {
      */
     void handleLowPrecision(Activity activity, OnHandleLowPrecisionListener listener);
 
+    /** The three handlings with the page's own message, shown in the dialog in place of the default one. */
+    void handleLocationPermission(Activity activity, boolean isShowDialog, OnHandleLocationPermissionListener listener, String customerAlertMessage);
+
+    void handleLocationPermissionWithTimeRestrict(Activity activity, boolean isShowDialog, int timeRestrictMS, OnHandleLocationPermissionWithTimeRestrictListener listener, String customerAlertMessage);
+
+    void handleLowPrecision(Activity activity, OnHandleLowPrecisionListener listener, String customerAlertMessage);
+
 }
