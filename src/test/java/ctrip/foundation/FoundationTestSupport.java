@@ -19,6 +19,13 @@ public final class FoundationTestSupport {
             java.lang.reflect.Field main = FoundationContextHolder.class.getDeclaredField("mainApplication");
             main.setAccessible(true);
             main.set(null, null);
+            // and no page of an earlier test is counted as started or in front
+            java.lang.reflect.Field count = FoundationContextHolder.class.getDeclaredField("activityCount");
+            count.setAccessible(true);
+            count.set(null, 0);
+            java.lang.reflect.Field current = FoundationContextHolder.class.getDeclaredField("currentActivity");
+            current.setAccessible(true);
+            current.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
