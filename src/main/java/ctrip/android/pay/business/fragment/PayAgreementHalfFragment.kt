@@ -86,7 +86,7 @@ class PayAgreementHalfFragment : PayBaseHalfScreenFragment(){
     private fun initTitleView() {
         AppMethodBeat.i(148400)
         mRootView?.apply {
-            titleView?.apply {
+            getTitleView()?.apply {
                 setTitle(this@PayAgreementHalfFragment.title)
                 setLineVisibility(View.GONE)
             }

@@ -35,10 +35,10 @@ class PayCardHalfDelegate(
      */
     init {
         AppMethodBeat.i(133428);
-        CardDataStorageUtil.setNeedStoreData(true)
+        CardDataStorageUtil.isNeedStoreData = true
         // Removal starts out pending, so storeCardData takes the remove branch until other code
         // clears this flag.
-        CardDataStorageUtil.setNeedRemoveStoreData(true)
+        CardDataStorageUtil.isNeedRemoveStoreData = true
         AppMethodBeat.o(133428);
     }
 
@@ -52,11 +52,11 @@ class PayCardHalfDelegate(
         }
         AppMethodBeat.i(133623);
         // When storing is off, neither branch runs: nothing is saved and nothing is removed.
-        val isNeedStoreData: Boolean = CardDataStorageUtil.isNeedStoreData()
+        val isNeedStoreData: Boolean = CardDataStorageUtil.isNeedStoreData
         if (isNeedStoreData) {
             // Removal takes priority over saving. While removal is pending, the passed model is
             // ignored, even if it is null.
-            if (!CardDataStorageUtil.isNeedRemoveStoreData()) {
+            if (!CardDataStorageUtil.isNeedRemoveStoreData) {
                 if (storageCardData != null) {
                     // The key comes from the card reference id and the operate enum.
                     // getCardDataStorageModel builds the same pair, so a change here has to match
@@ -92,11 +92,11 @@ class PayCardHalfDelegate(
         // This step can only turn storing off, never on. Once a new card with a card organization
         // clears the flag, it stays cleared for later calls until something sets it again, such as
         // a new delegate.
-        if (CardDataStorageUtil.isNeedStoreData()) {
-            CardDataStorageUtil.setNeedStoreData(!payCardHalfPresenter.isNewCardAndCardOrganization())
+        if (CardDataStorageUtil.isNeedStoreData) {
+            CardDataStorageUtil.isNeedStoreData = !payCardHalfPresenter.isNewCardAndCardOrganization()
         }
         // The flag is read again here because the previous step may have just cleared it.
-        if (CardDataStorageUtil.isNeedStoreData()) {
+        if (CardDataStorageUtil.isNeedStoreData) {
             // The bottom selection status is copied onto the model before saving, so the stored
             // model carries it.
             storageCardData.isSavedCard = payCardHalfPresenter.getButtomSelectStatus()
@@ -311,7 +311,7 @@ class PayCardHalfDelegate(
             return result.result as Boolean
         }
         AppMethodBeat.i(133527);
-        val isSaveUseCard: Boolean = payCardHalfPresenter.isSaveUseCard()
+        val isSaveUseCard: Boolean = payCardHalfPresenter.isSaveUseCard
         AppMethodBeat.o(133527);
         return isSaveUseCard
     }

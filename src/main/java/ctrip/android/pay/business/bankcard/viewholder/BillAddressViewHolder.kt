@@ -39,8 +39,7 @@ class BillAddressViewHolder(context: Context, logTrace: LogTraceViewModel?) : Ca
     private var mBillAddress: BillAddressViewModel? = null
     private var mTempBillAddressViewModel: BillAddressViewModel? = null
 
-    override val defaultPayEditableInfoModel: PayEditableInfoModel?
-        get() {
+    override fun getDefaultPayEditableInfoModel(): PayEditableInfoModel? {
             val result: PatchProxyResult = PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 129719, arrayOfNulls<Class<*>>(0), PayEditableInfoModel::class.java)
             if (result.isSupported) {
                 return result.result as PayEditableInfoModel?
@@ -48,7 +47,7 @@ class BillAddressViewHolder(context: Context, logTrace: LogTraceViewModel?) : Ca
             AppMethodBeat.i(139305)
             val mPayEditableInfoModel = PayEditableInfoModel()
             mPayEditableInfoModel.editHintStringResId = R.string.pay_bill_address_hint
-            mPayEditableInfoModel.setTitleStringResId(R.string.pay_bill_address_title)
+            mPayEditableInfoModel.titleStringResId = R.string.pay_bill_address_title
             mPayEditableInfoModel.inputType = InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE
             AppMethodBeat.o(139305)
             return mPayEditableInfoModel

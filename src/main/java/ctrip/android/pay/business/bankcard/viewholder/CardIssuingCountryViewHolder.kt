@@ -52,7 +52,7 @@ class CardIssuingCountryViewHolder(context: Context, logTraceViewModel: LogTrace
 
     private fun initCardIssuingCountry() {
         AppMethodBeat.i(139809)
-        val payEditableInfoBar = PayEditableInfoBar(getContext())
+        val payEditableInfoBar = PayEditableInfoBar(context)
         mPayEditableInfoBar = payEditableInfoBar
         payEditableInfoBar.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -108,7 +108,7 @@ class CardIssuingCountryViewHolder(context: Context, logTraceViewModel: LogTrace
         return view
     }
 
-    override fun setDatas(vararg args: Any) {
+    override fun setDatas(vararg args: Any?) {
         AppMethodBeat.i(139797)
         // Only the first argument is read; an empty call throws. Anything that is not a List
         // clears the country list, and then a tap opens nothing.
