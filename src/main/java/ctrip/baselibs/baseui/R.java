@@ -1607,6 +1607,14 @@ public static final class xml {
  * resource packaging gives the app's own R (attr ids are assigned there), so they cannot go stale.
  */
 public static final class layout {
+	public static final int common_empty_layout = com.ctrip.jd.R.layout.common_empty_layout;
+	public static final int common_image_list_menu = com.ctrip.jd.R.layout.common_image_list_menu;
+	public static final int upload_dialog = com.ctrip.jd.R.layout.upload_dialog;
+	public static final int common_gs_itinerary_album = com.ctrip.jd.R.layout.common_gs_itinerary_album;
+	public static final int common_gs_itinerary_album_pic = com.ctrip.jd.R.layout.common_gs_itinerary_album_pic;
+	public static final int common_gs_itinerary_album_single_pic = com.ctrip.jd.R.layout.common_gs_itinerary_album_single_pic;
+	public static final int common_gs_itinerary_album_item = com.ctrip.jd.R.layout.common_gs_itinerary_album_item;
+	public static final int common_gs_itinerary_album_pic_item = com.ctrip.jd.R.layout.common_gs_itinerary_album_pic_item;
 	public static final int common_list_view_loading_indicator = com.ctrip.jd.R.layout.common_list_view_loading_indicator;
 }
 
@@ -1627,6 +1635,40 @@ public static final class styleable {
 }
 
 public static final class drawable {
+	public static final int common_icon_itinerary_album_camera = com.ctrip.jd.R.drawable.common_icon_itinerary_album_camera;
+	public static final int upload_dialog_icon_loading = com.ctrip.jd.R.drawable.upload_dialog_icon_loading;
+	public static final int upload_dialog_icon_successful = com.ctrip.jd.R.drawable.upload_dialog_icon_successful;
+	public static final int upload_dialog_icon_failure = com.ctrip.jd.R.drawable.upload_dialog_icon_failure;
+	public static final int common_btn_back_arrow = com.ctrip.jd.R.drawable.common_btn_back_arrow;
+	public static final int common_btn_black_back = com.ctrip.jd.R.drawable.common_btn_black_back;
+	public static final int common_img_pic_unselected = com.ctrip.jd.R.drawable.common_img_pic_unselected;
+	public static final int common_img_pic_unchecked = com.ctrip.jd.R.drawable.common_img_pic_unchecked;
+	public static final int common_icon_dialog_loading_center = com.ctrip.jd.R.drawable.common_icon_dialog_loading_center;
+	public static final int common_pic_loading_l = com.ctrip.jd.R.drawable.common_pic_loading_l;
+	public static final int common_pic_no_image_l = com.ctrip.jd.R.drawable.common_pic_no_image_l;
+	public static final int common_pic_load_fail_l = com.ctrip.jd.R.drawable.common_pic_load_fail_l;
+	public static final int common_pic_no_image_s2 = com.ctrip.jd.R.drawable.common_pic_no_image_s2;
+	public static final int common_pic_load_fail_s2 = com.ctrip.jd.R.drawable.common_pic_load_fail_s2;
+	public static final int common_pic_loading_s2 = com.ctrip.jd.R.drawable.common_pic_loading_s2;
 	public static final int common_pic_loading_s = com.ctrip.jd.R.drawable.common_pic_loading_s;
+}
+
+public static final class anim {
+	public static final int common_fade_in = com.ctrip.jd.R.anim.common_fade_in;
+	public static final int common_fade_out = com.ctrip.jd.R.anim.common_fade_out;
+	public static final int common_anim_fragment_in = com.ctrip.jd.R.anim.common_anim_fragment_in;
+	public static final int common_anim_fragment_out = com.ctrip.jd.R.anim.common_anim_fragment_out;
+	public static final int common_anim_fragment_close_in = com.ctrip.jd.R.anim.common_anim_fragment_close_in;
+	public static final int common_anim_fragment_close_out = com.ctrip.jd.R.anim.common_anim_fragment_close_out;
+}
+
+public static final class color {
+	public static final int main_bg = com.ctrip.jd.R.color.main_bg;
+	public static final int cc_blue = com.ctrip.jd.R.color.cc_blue;
+	public static final int cc_green = com.ctrip.jd.R.color.cc_green;
+}
+
+public static final class style {
+	public static final int dialog = com.ctrip.jd.R.style.dialog;
 }
 }

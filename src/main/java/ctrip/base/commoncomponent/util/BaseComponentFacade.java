@@ -65,7 +65,7 @@ public class BaseComponentFacade {
             // getCachedCoordinate is called three times, so if it changes between calls latitude
             // and longitude may come from different readings.
             if (CTLocationUtil.getCachedCoordinate() != null) {
-                double[] dArr = {CTLocationUtil.getCachedCoordinate().getLatitude(), CTLocationUtil.getCachedCoordinate().getLongitude()};
+                double[] dArr = {CTLocationUtil.getCachedCoordinate().latitude, CTLocationUtil.getCachedCoordinate().longitude};
                 AppMethodBeat.o(173340);
                 return dArr;
             }

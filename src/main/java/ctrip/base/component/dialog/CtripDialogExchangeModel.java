@@ -115,6 +115,7 @@ public class CtripDialogExchangeModel {
         private Boolean accessibility = Boolean.FALSE;
         private int width;
         private int height;
+        private transient android.view.View.OnClickListener compatibilityCancelListener;
 
         public CtripDialogExchangeModelBuilder(CtripDialogType dialogType, String tag) {
             this.dialogType = dialogType;
@@ -181,6 +182,15 @@ public class CtripDialogExchangeModel {
         public CtripDialogExchangeModelBuilder setGravity(int gravity) {
             this.gravity = gravity;
             return this;
+        }
+
+        public CtripDialogExchangeModelBuilder setCompatibilityCancelListener(android.view.View.OnClickListener listener) {
+            this.compatibilityCancelListener = listener;
+            return this;
+        }
+
+        public android.view.View.OnClickListener getCompatibilityCancelListener() {
+            return compatibilityCancelListener;
         }
 
         public CtripDialogExchangeModel creat() {

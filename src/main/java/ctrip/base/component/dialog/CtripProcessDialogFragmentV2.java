@@ -31,6 +31,7 @@ public class CtripProcessDialogFragmentV2 extends CtripBaseDialogFragmentV2 impl
     private TextView mDlgContent;
     private boolean bIsSingleLine = true;
     private boolean bIsBussinessCancelable;
+    private View.OnClickListener compatibilityCancelListener;
     private boolean blockClickEvent = true;
     private int iWidth;
     private int iHeight;
@@ -49,7 +50,9 @@ public class CtripProcessDialogFragmentV2 extends CtripBaseDialogFragmentV2 impl
         Bundle bundle = getArguments();
         if (bundle != null) {
             if (bundle.getSerializable(TAG_KEY) instanceof CtripDialogExchangeModel.CtripDialogExchangeModelBuilder) {
-                CtripDialogExchangeModel model = ((CtripDialogExchangeModel.CtripDialogExchangeModelBuilder) bundle.getSerializable(TAG_KEY)).creat();
+                CtripDialogExchangeModel.CtripDialogExchangeModelBuilder builder = (CtripDialogExchangeModel.CtripDialogExchangeModelBuilder) bundle.getSerializable(TAG_KEY);
+                compatibilityCancelListener = builder.getCompatibilityCancelListener();
+                CtripDialogExchangeModel model = builder.creat();
                 mBussinessCode = model.getTag();
                 bIsBussinessCancelable = model.isBussinessCancleable();
                 bIsSingleLine = model.isSingleLine();
@@ -86,6 +89,9 @@ public class CtripProcessDialogFragmentV2 extends CtripBaseDialogFragmentV2 impl
                 Fragment target = getTargetFragment();
                 FragmentActivity activity = getActivity();
                 dismissSelf();
+                if (compatibilityCancelListener != null) {
+                    compatibilityCancelListener.onClick(v);
+                }
                 try {
                     if (singleClickCallBack != null) {
                         singleClickCallBack.callBack();

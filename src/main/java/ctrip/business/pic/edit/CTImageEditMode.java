@@ -1,8 +1,8 @@
 package ctrip.business.pic.edit;
 
-import com.lantalio.spider.a.cc.do_;
-import com.lantalio.spider.a.cc.for_;
-import com.lantalio.spider.a.cc.if_;
+import ctrip.displayname.DisplayNameHelper;
+import ctrip.displayname.EditorTexts;
+import ctrip.displayname.NameQuery;
 
 import ctrip.android.commoncomponent.R;
 
@@ -11,10 +11,10 @@ public enum CTImageEditMode {
      * NONE has no icon, title data or log code.
      */
     NONE(0, null, null),
-    DOODLE(R.drawable.common_icon_image_edit_doodle, do_.protected__2(), "doodling"),
-    MOSAIC(R.drawable.common_icon_image_edit_mosaic, do_.interface__2(), "mosaic"),
-    TEXT(R.drawable.common_icon_image_edit_text, do_.transient__2(), "word"),
-    CLIP(R.drawable.common_icon_image_edit_clip, do_.volatile__2(), "trim"),
+    DOODLE(R.drawable.common_icon_image_edit_doodle, EditorTexts.getGraffitiText(), "doodling"),
+    MOSAIC(R.drawable.common_icon_image_edit_mosaic, EditorTexts.getMosaicText(), "mosaic"),
+    TEXT(R.drawable.common_icon_image_edit_text, EditorTexts.getWordText(), "word"),
+    CLIP(R.drawable.common_icon_image_edit_clip, EditorTexts.getCropText(), "trim"),
     ROTATE(R.drawable.common_icon_image_edit_rotate, null, "rotate"),
     FILTER(R.drawable.common_icon_image_edit_filter, null, "filter");
     /**
@@ -22,10 +22,10 @@ public enum CTImageEditMode {
      */
     private static CTImageEditMode allTypes[] = CTImageEditMode.values();
     private int mIconRes;
-    private for_ mLanguageData;
+    private NameQuery mLanguageData;
     private String mLogCode;
 
-    private CTImageEditMode(int iconRes, for_ languageData, String logCode) {
+    private CTImageEditMode(int iconRes, NameQuery languageData, String logCode) {
         mIconRes = iconRes;
         mLanguageData = languageData;
         mLogCode = logCode;
@@ -36,7 +36,7 @@ public enum CTImageEditMode {
     }
 
     public String getTitleRes() {
-        return if_.do__4(mLanguageData);
+        return DisplayNameHelper.getDisplayName(mLanguageData);
     }
 
     public String getLogCode() {

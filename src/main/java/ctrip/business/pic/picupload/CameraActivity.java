@@ -23,7 +23,7 @@ import ctrip.android.location.CTCoordinate2D;
 import ctrip.android.location.CTLocationUtil;
 import ctrip.baselibs.baseui.R;
 import ctrip.business.pic.picupload.cropimage.CropImage;
-import ctrip.business.pic.support.GalleryHelper;
+import ctrip.business.pic.album.utils.AlbumGalleryHelper;
 import ctrip.common.util.ExifHelper;
 import ctrip.displayname.DisplayNameHelper;
 import ctrip.displayname.EditorTexts;
@@ -247,7 +247,7 @@ public class CameraActivity extends CtripBaseActivity {
                             ArrayList<ImagePicker.ImageInfo> imagePickers = new ArrayList<ImagePicker.ImageInfo>();
                             ImagePicker.ImageInfo imageInfo = new ImagePicker.ImageInfo();
                             imageInfo.originImagePath = cameraImagePath;
-                            String fileName = GalleryHelper.getFileName(imageInfo.originImagePath);
+                            String fileName = AlbumGalleryHelper.getFileName(imageInfo.originImagePath);
                             String thumbnailPath = getTempFolderPath() + "/" + "thumbnail_" + fileName;
                             String editedImagePath = getTempFolderPath() + "/" + "scaled_" + fileName;
                             try {
@@ -308,7 +308,7 @@ public class CameraActivity extends CtripBaseActivity {
                 ArrayList<ImagePicker.ImageInfo> imagePickers = new ArrayList<ImagePicker.ImageInfo>();
                 ImagePicker.ImageInfo imageInfo = new ImagePicker.ImageInfo();
                 imageInfo.originImagePath = imagePath;
-                String fileName = GalleryHelper.getFileName(imagePath);
+                String fileName = AlbumGalleryHelper.getFileName(imagePath);
                 String thumbnailPath = getTempFolderPath() + "/" + "thumbnail_" + fileName;
                 String editedImagePath = getTempFolderPath() + "/" + "scaled_" + fileName;
                 try {

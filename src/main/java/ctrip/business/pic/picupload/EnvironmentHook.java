@@ -2,8 +2,8 @@ package ctrip.business.pic.picupload;
 
 import android.os.Environment;
 
-import com.ctrip.infosec.firewall.v2.sdk.FirewallManager;
-import com.ctrip.infosec.firewall.v2.sdk.util.CallerUtil;
+import com.ctrip.infosec.firewall.v2.sdk.PrivacyManager;
+import com.ctrip.infosec.firewall.v2.sdk.context.SdkContext;
 import com.ctrip.infosec.firewall.v2.sdk.enums.ActionType;
 import com.knightboost.lancet.api.annotations.NameRegex;
 import com.knightboost.lancet.api.annotations.Proxy;
@@ -34,7 +34,7 @@ public class EnvironmentHook {
         }
         AppMethodBeat.i(138424);
         // The caller is checked against the firewall rules on every call; nothing is cached.
-        ActionType actionType = FirewallManager.getInstance().checkAction(CallerUtil.getCaller(), "android.os.Environment", "getExternalStorageDirectory");
+        ActionType actionType = PrivacyManager.getInstance().evaluate(SdkContext.getContext(), "android.os.Environment", "getExternalStorageDirectory");
         File file = null;
         // Only a listen verdict returns the real directory; any other verdict yields null, which
         // ImageUtils would turn into the text "null" in its folder path.

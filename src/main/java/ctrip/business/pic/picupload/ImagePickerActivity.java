@@ -15,7 +15,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import ctrip.android.basebusiness.fragment.CtripFragmentExchangeController;
 import ctrip.baselibs.baseui.R;
 import ctrip.business.pic.support.GSBaseActivity;
-import ctrip.business.pic.support.GalleryHelper;
+import ctrip.business.pic.album.utils.AlbumGalleryHelper;
 import ctrip.foundation.util.StringUtil;
 
 import java.io.BufferedOutputStream;
@@ -386,7 +386,7 @@ public class ImagePickerActivity extends GSBaseActivity {
         // 原图片
         imageInfo.originImagePath = path;
         // 创建输出文件路径
-        String fileName = GalleryHelper.getFileName(path);
+        String fileName = AlbumGalleryHelper.getFileName(path);
         thumbnailPath = getTempFolderPath() + "/thumbnail_" + fileName;
         imagePath = getTempFolderPath() + "/scaled_" + fileName;
         try {            // 生成缩略图

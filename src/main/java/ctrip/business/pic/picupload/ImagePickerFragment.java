@@ -21,7 +21,7 @@ import ctrip.business.pic.listener.DestMultiPicChoiceListener;
 import ctrip.business.pic.picupload.cropimage.CropImage;
 import ctrip.business.pic.support.BaseAlbumFragment;
 import ctrip.business.pic.support.DestBasePicChoiceFragment;
-import ctrip.business.pic.support.GalleryHelper;
+import ctrip.business.pic.album.utils.AlbumGalleryHelper;
 import ctrip.foundation.util.FileUtil;
 import ctrip.foundation.util.StringUtil;
 import ctrip.foundation.util.UBTLogUtil;
@@ -59,7 +59,7 @@ public class ImagePickerFragment extends BaseAlbumFragment {
 
         // The cast assumes this fragment is only ever hosted by ImagePickerActivity; any other
         // host fails here with a ClassCastException before super.onCreate runs.
-        pickerActivity = (ImagePickerActivity) getActivity_2();
+        pickerActivity = (ImagePickerActivity) getActivity();
         tempFolder = pickerActivity.getTempFolderPath();
         // Falls back to a fixed subfolder of FileUtil.FOLDER when the activity supplies no temp
         // path. Derived names join with "/", so a folder ending in "/" yields a double slash such
@@ -145,7 +145,7 @@ public class ImagePickerFragment extends BaseAlbumFragment {
                         ImageInfo selectInfo = it.next();
                         ImagePicker.ImageInfo info = new ImagePicker.ImageInfo();
                         info.originImagePath = selectInfo.allPath;
-                        String filename = GalleryHelper.getFileName(info.originImagePath);
+                        String filename = AlbumGalleryHelper.getFileName(info.originImagePath);
                         String thumbnailPath = tempFolder + "/thumbnail_" + filename;
                         String imagePath = tempFolder + "/scaled_" + filename;
                         try {
@@ -157,7 +157,7 @@ public class ImagePickerFragment extends BaseAlbumFragment {
                         ret.add(info);
                     }
                     pickerActivity.onImagePickerSelected(ret);
-                    getActivity_2().finish();
+                    getActivity().finish();
 
                     break;
                 }
@@ -209,7 +209,7 @@ public class ImagePickerFragment extends BaseAlbumFragment {
             ArrayList<ImagePicker.ImageInfo> ret = new ArrayList<>();
             ImagePicker.ImageInfo info = new ImagePicker.ImageInfo();
             info.originImagePath = originImagePath;
-            String filename = GalleryHelper.getFileName(originImagePath);
+            String filename = AlbumGalleryHelper.getFileName(originImagePath);
             String thumbnailPath = tempFolder + "/thumbnail_" + filename;
             String imagePath = tempFolder + "/scaled_" + filename;
             // Type 0 returns the processed photo directly. A picker type other than 0 or 1 does
@@ -345,7 +345,7 @@ public class ImagePickerFragment extends BaseAlbumFragment {
                                     ImagePicker.ImageInfo info = new ImagePicker.ImageInfo();
 
                                     info.originImagePath = selectInfo.allPath;
-                                    String filename = GalleryHelper.getFileName(info.originImagePath);
+                                    String filename = AlbumGalleryHelper.getFileName(info.originImagePath);
                                     String thumbnailPath = tempFolder + "/thumbnail_" + filename;
                                     String imagePath = tempFolder + "/scaled_" + filename;
                                     try {
@@ -431,7 +431,7 @@ public class ImagePickerFragment extends BaseAlbumFragment {
                         // Reads the activity before cancelling so the result can still be set. The
                         // result uses RESULT_OK with size 0 and position -1 to mean nothing was
                         // chosen.
-                        Activity a = getActivity_2();
+                        Activity a = getActivity();
                         if (pickerActivity != null) {
                             pickerActivity.onImagePickerCanceled();
                         }
@@ -448,7 +448,7 @@ public class ImagePickerFragment extends BaseAlbumFragment {
                 mTitleView.album_pic_title_back.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Activity a = getActivity_2();
+                        Activity a = getActivity();
                         if (pickerActivity != null) {
                             pickerActivity.onImagePickerCanceled();
                         }
@@ -483,7 +483,7 @@ public class ImagePickerFragment extends BaseAlbumFragment {
                                         for (ImageInfo selectInfo : selectImgs) {
                                             ImagePicker.ImageInfo info = new ImagePicker.ImageInfo();
                                             info.originImagePath = selectInfo.allPath;
-                                            String filename = GalleryHelper.getFileName(info.originImagePath);
+                                            String filename = AlbumGalleryHelper.getFileName(info.originImagePath);
                                             String thumbnailPath = tempFolder + "/thumbnail_" + filename;
                                             String imagePath = tempFolder + "/scaled_" + filename;
                                             try {
@@ -590,7 +590,7 @@ public class ImagePickerFragment extends BaseAlbumFragment {
         });
         // Dialog state 1 with total = the number of files, for example 1 of 3 after the first
         // success.
-        mDialog.showUploadDialog(getActivity_2(), 1, momentPhotoList.size());
+        mDialog.showUploadDialog(getActivity(), 1, momentPhotoList.size());
         ArrayList<CtripFileUploader.ImageUploadOption> options = new ArrayList<CtripFileUploader.ImageUploadOption>();
         for (String key : momentPhotoList) {
             CtripFileUploader.ImageUploadOption option = new CtripFileUploader.ImageUploadOption();

@@ -19,6 +19,7 @@ import ctrip.baselibs.baseui.R;
 import ctrip.business.imageloader.DisplayImageOptions;
 import ctrip.business.imageloader.ImageResizeOptions;
 import ctrip.business.pic.album.model.AlbumInfo;
+import ctrip.business.pic.album.utils.AlbumGalleryHelper;
 import ctrip.business.pic.album.model.ImageInfo;
 import ctrip.common.util.DestFileUtil;
 import ctrip.foundation.util.DeviceUtil;
@@ -163,7 +164,7 @@ public class AlbumAdapter extends BaseAdapter {
 		}
 
 		// Only the first image of the album is used as its cover; an album with no images takes a
-		// thumbnail from GalleryHelper by album id.
+		// thumbnail from AlbumGalleryHelper by album id.
 		if (info.images.size() > 0) {
 			ImageInfo ii = info.images.get(0);
 			String path = ii.allPath;
@@ -211,7 +212,7 @@ public class AlbumAdapter extends BaseAdapter {
 		        }
 
 		} else {
-			holder.mAlbumCover.setImageBitmap(GalleryHelper.getThumbImage(mContext, info.id));
+			holder.mAlbumCover.setImageBitmap(AlbumGalleryHelper.getThumbImage(mContext, info.id));
 		}
 		AppMethodBeat.o(174894);
 		return convertView;

@@ -132,7 +132,7 @@ public abstract class BaseAlbumFragment extends GSBaseFragment {
             return;
         }
         LogUtil.e("BaseAlbumFragment", "initAlbum");
-        AlbumManager.getInstance().loadAlbum(null, this.getActivity_2(), false, new IAlbumTaskCallback() {
+        AlbumManager.getInstance().loadAlbum(null, this.getActivity(), false, new IAlbumTaskCallback() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             public void postAlbumList(@Nullable LinkedList<AlbumInfo> list) {
@@ -146,14 +146,14 @@ public abstract class BaseAlbumFragment extends GSBaseFragment {
                     AlbumInfo albumInfo = (AlbumInfo)list.get(0);
                     int albumId = albumInfo.id;
                     CtripBaseFragment fragment = BaseAlbumFragment.this.getPicChoiceFragment(albumId, BaseAlbumFragment.this.selectImages, BaseAlbumFragment.this, albumInfo.displayName);
-                    CtripFragmentExchangeController.addFragment(BaseAlbumFragment.this.getActivity_2().getSupportFragmentManager(), fragment, fragment.getTagName());
+                    CtripFragmentExchangeController.addFragment(BaseAlbumFragment.this.getActivity().getSupportFragmentManager(), fragment, fragment.getTagName());
                 }
 
                 // The list is stored and bound to lv_album only after the optional jump, so the
                 // adapter and reFreshSelectImages(ImageInfo) work on this same list.
                 LogUtil.e("BaseAlbumFragment", "initAlbum list.size==" + list.size());
                 BaseAlbumFragment.this.mAlbumInfos = list;
-                BaseAlbumFragment.this.mAlbumAdapter = new AlbumAdapter(BaseAlbumFragment.this.getActivity_2(), BaseAlbumFragment.this.mAlbumInfos);
+                BaseAlbumFragment.this.mAlbumAdapter = new AlbumAdapter(BaseAlbumFragment.this.getActivity(), BaseAlbumFragment.this.mAlbumInfos);
                 ListView listView = (ListView)view.findViewById(R.id.lv_album);
                 listView.setAdapter(BaseAlbumFragment.this.mAlbumAdapter);
                 listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -166,7 +166,7 @@ public abstract class BaseAlbumFragment extends GSBaseFragment {
                         AppMethodBeat.i(175040);
                         LogUtil.e("BaseAlbumFragment", "setOnItemClickListener==000000");
                         // Clicks arriving after the fragment is detached are ignored.
-                        if (BaseAlbumFragment.this.getActivity_2() == null) {
+                        if (BaseAlbumFragment.this.getActivity() == null) {
                             AppMethodBeat.o(175040);
                         } else {
                             LogUtil.e("BaseAlbumFragment", "setOnItemClickListener==111111");
@@ -175,7 +175,7 @@ public abstract class BaseAlbumFragment extends GSBaseFragment {
                             LogUtil.e("BaseAlbumFragment", "setOnItemClickListener albumId==" + albumId);
                             LogUtil.e("BaseAlbumFragment", "setOnItemClickListener albumId==" + info.displayName);
                             CtripBaseFragment fragment = BaseAlbumFragment.this.getPicChoiceFragment(albumId, BaseAlbumFragment.this.selectImages, BaseAlbumFragment.this, info.displayName);
-                            CtripFragmentExchangeController.addFragment(BaseAlbumFragment.this.getActivity_2().getSupportFragmentManager(), fragment, fragment.getTagName());
+                            CtripFragmentExchangeController.addFragment(BaseAlbumFragment.this.getActivity().getSupportFragmentManager(), fragment, fragment.getTagName());
                             AppMethodBeat.o(175040);
                         }
                     }
@@ -192,9 +192,9 @@ public abstract class BaseAlbumFragment extends GSBaseFragment {
         LogUtil.e("BaseAlbumFragment", "initOptAlbum");
         this.showProcessView(false, "", false, false, false, "即将呈现", null);
         ListView listView = (ListView)view.findViewById(R.id.lv_album);
-        this.mOptAlbumsAdapter = new AlbumsAdapter(this.getActivity_2(), null, false);
+        this.mOptAlbumsAdapter = new AlbumsAdapter(this.getActivity(), null, false);
         listView.setAdapter(this.mOptAlbumsAdapter);
-        this.mAlbumCollection.onCreate(this.getActivity_2(), new AlbumCollection.AlbumCallbacks() {
+        this.mAlbumCollection.onCreate(this.getActivity(), new AlbumCollection.AlbumCallbacks() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             public void onAlbumLoad(final Cursor cursor) {
@@ -283,7 +283,7 @@ public abstract class BaseAlbumFragment extends GSBaseFragment {
                 intent.putExtra("position", -1);
                 // -1 is RESULT_OK. Backing out reports size 0 and position -1 to the caller, then
                 // leaves through the picker activity.
-                BaseAlbumFragment.this.getActivity_2().setResult(-1, intent);
+                BaseAlbumFragment.this.getActivity().setResult(-1, intent);
                 BaseAlbumFragment.this.pickerActivity.backEvents();
                 AppMethodBeat.o(174980);
             }
@@ -316,16 +316,16 @@ public abstract class BaseAlbumFragment extends GSBaseFragment {
         int albumId = album.getId();
         LogUtil.e("BaseAlbumFragment", "setOnItemClickListener albumId==" + albumId);
         CtripBaseFragment fragment = this.getPicChoiceFragment(albumId, this.selectImages, this, album.getDisplayName());
-        CtripFragmentExchangeController.addFragment(this.getActivity_2().getSupportFragmentManager(), fragment, fragment.getTagName());
+        CtripFragmentExchangeController.addFragment(this.getActivity().getSupportFragmentManager(), fragment, fragment.getTagName());
     }
 
     private void setCameraBtn(CtripTitleView titleView) {
         if (PatchProxy.proxy(new Object[]{titleView}, this, changeQuickRedirect, false, 157079, new Class[]{CtripTitleView.class}, void.class).isSupported) {
             return;
         }
-        View cameraView = new View(this.getActivity_2());
+        View cameraView = new View(this.getActivity());
         cameraView.setBackgroundResource(R.drawable.common_icon_itinerary_album_camera);
-        LinearLayout parentLayout = new LinearLayout(this.getActivity_2());
+        LinearLayout parentLayout = new LinearLayout(this.getActivity());
         // The icon box is 35 x 25 dp. Its right margin is 10 raw pixels, not dp. Gravity 17 is
         // CENTER.
         int width = DeviceUtil.getPixelFromDip(this.getResources().getDisplayMetrics(), 35.0F);
@@ -400,7 +400,7 @@ public abstract class BaseAlbumFragment extends GSBaseFragment {
                 // Let the media scanner pick up the new photo
                 Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 mediaScanIntent.setData(FileUtil.getFileUri(dir));
-                this.getActivity_2().sendBroadcast(mediaScanIntent);
+                this.getActivity().sendBroadcast(mediaScanIntent);
                 ExifHelper.saveLatLngIntoExif(this.mCameraImagePath, CTLocationUtil.getCachedLatitude(), CTLocationUtil.getCachedLongitude());
                 this.cameraCallBack(this.mCameraImagePath);
             } catch (Throwable e) {
@@ -418,7 +418,7 @@ public abstract class BaseAlbumFragment extends GSBaseFragment {
         }
         super.onCreate(savedInstanceState);
         // The host activity must be an ImagePickerActivity, or this cast throws.
-        this.pickerActivity = (ImagePickerActivity)this.getActivity_2();
+        this.pickerActivity = (ImagePickerActivity)this.getActivity();
         // With no arguments, the mask URL is empty and startCamera uses the system camera.
         this.mCameraPortraitUrl = this.getArguments() != null ? this.getArguments().getString("PARAM_CAMERA_MASK_IMAGE_URL") : "";
         this.mfragment = this;
@@ -482,9 +482,9 @@ public abstract class BaseAlbumFragment extends GSBaseFragment {
         // started from the activity with request 1111. The activity's onActivityResult receives
         // that result, which this fragment's 999 branch never sees.
         if (!StringUtil.emptyOrNull(this.mCameraPortraitUrl)) {
-            Intent intent = new Intent(this.getActivity_2(), CtripCameraActivity.class);
+            Intent intent = new Intent(this.getActivity(), CtripCameraActivity.class);
             intent.putExtra("portrait_url", this.mCameraPortraitUrl);
-            this.getActivity_2().startActivityForResult(intent, 1111);
+            this.getActivity().startActivityForResult(intent, 1111);
         } else {
             try {
                 Intent intent = new Intent();

@@ -72,7 +72,7 @@ public abstract class DestBasePicChoiceFragment extends GSBaseFragment {
             return;
         }
 
-        AlbumManager.getInstance().loadMedia(null, getActivity_2(), page, albumId, new IImageTaskCallback() {
+        AlbumManager.getInstance().loadMedia(null, getActivity(), page, albumId, new IImageTaskCallback() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -234,7 +234,7 @@ public abstract class DestBasePicChoiceFragment extends GSBaseFragment {
             return (View) result.result;
         }
         View view = layoutInflater().inflate(R.layout.common_gs_itinerary_album_pic, null);
-        pickerActivity = (ImagePickerActivity) getActivity_2();
+        pickerActivity = (ImagePickerActivity) getActivity();
         baseAlbumFragment = getPickerFragment();
 
         // The clear runs before the replacement, so the field's own list is emptied even when it
@@ -279,7 +279,7 @@ public abstract class DestBasePicChoiceFragment extends GSBaseFragment {
 
         mTitleInfoView.mChoiceDone = (TextView) view.findViewById(R.id.album_done_btn);
         mTitleInfoView.mPicBottom = (RelativeLayout) view.findViewById(R.id.album_pic_bottom);
-        gridAdapter = new RecyclerGridAdapter(getActivity_2());
+        gridAdapter = new RecyclerGridAdapter(getActivity());
         mTitleInfoView.album_pic_center_title.setText(getDisplayName());
 
         initTitleView(mTitleInfoView);
@@ -288,10 +288,10 @@ public abstract class DestBasePicChoiceFragment extends GSBaseFragment {
         album_pic_refresh.setEnabled(false);
 
         // Three columns, matching the resize target below of one third of the screen width.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity_2(), 3, GridLayoutManager.VERTICAL, false);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3, GridLayoutManager.VERTICAL, false);
         album_pic_recycler.setLayoutManager(gridLayoutManager);
         album_pic_recycler.setAdapter(gridAdapter);
-        album_pic_recycler.addItemDecoration(new SpaceItemDecoration(getActivity_2(), 5));
+        album_pic_recycler.addItemDecoration(new SpaceItemDecoration(getActivity(), 5));
         album_pic_recycler.addOnScrollListener(monScrollListener);
 
         // The first page loads 200 ms after the view is built, on the title view's message queue,

@@ -5,8 +5,8 @@ import android.webkit.JavascriptInterface;
 
 import com.alibaba.fastjson.JSON;
 
-import ctrip.android.view.h5.plugin.break_;
-import ctrip.android.view.h5.plugin.long_;
+import ctrip.android.view.h5.plugin.H5URLCommand;
+import ctrip.android.view.h5.plugin.H5Plugin;
 import ctrip.business.videoupload.bean.VideoEditorCancelResult;
 import ctrip.business.videoupload.bean.VideoEditorResult;
 import ctrip.business.videoupload.bean.VideoFileUploadStatus;
@@ -18,14 +18,14 @@ import ctrip.business.videoupload.manager.VideoUploadTaskManager;
 
 import org.json.JSONObject;
 
-public class H5VideoUploadPlugin extends long_ {
+public class H5VideoUploadPlugin extends H5Plugin {
     public String TAG = "VideoSplitUpload_a";
 
     @JavascriptInterface
     public void addVideoUploadTask(String s) {
         try {
-            final break_ cmd = new break_(s);
-            JSONObject jsonObject = cmd.if__3();
+            final H5URLCommand cmd = new H5URLCommand(s);
+            JSONObject jsonObject = cmd.getArgumentsDict();
             if (null != jsonObject) {
                 final String bizType = jsonObject.optString("bizType");
                 final String channel = jsonObject.optString("channel");
@@ -86,7 +86,7 @@ public class H5VideoUploadPlugin extends long_ {
                                 mHandler.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        callBackToH5(cmd.do__4(), jsonObject);
+                                        callBackToH5(cmd.getCallbackTagName(), jsonObject);
                                     }
                                 });
                             }
@@ -105,8 +105,8 @@ public class H5VideoUploadPlugin extends long_ {
     @JavascriptInterface
     public void cancelCurrentVideoUpload(String s) {
         try {
-            final break_ cmd = new break_(s);
-            JSONObject jsonObject = cmd.if__3();
+            final H5URLCommand cmd = new H5URLCommand(s);
+            JSONObject jsonObject = cmd.getArgumentsDict();
             if (null != jsonObject) {
                 String bizType = jsonObject.getString("bizType");
                 String channel = jsonObject.getString("channel");
@@ -125,7 +125,7 @@ public class H5VideoUploadPlugin extends long_ {
                             mHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    callBackToH5(cmd.do__4(), jsonObject);
+                                    callBackToH5(cmd.getCallbackTagName(), jsonObject);
                                 }
                             });
                         } catch (Exception e) {
@@ -142,8 +142,8 @@ public class H5VideoUploadPlugin extends long_ {
     @JavascriptInterface
     public void compressVideo(String s) {
         try {
-            final break_ cmd = new break_(s);
-            JSONObject jsonObject = cmd.if__3();
+            final H5URLCommand cmd = new H5URLCommand(s);
+            JSONObject jsonObject = cmd.getArgumentsDict();
             if (null != jsonObject) {
                 String bizType = jsonObject.getString("bizType");
                 String channel = jsonObject.getString("channel");
@@ -179,7 +179,7 @@ public class H5VideoUploadPlugin extends long_ {
                             mHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    callBackToH5(cmd.do__4(), jsonObject);
+                                    callBackToH5(cmd.getCallbackTagName(), jsonObject);
                                 }
                             });
                         } catch (Exception e) {
@@ -196,8 +196,8 @@ public class H5VideoUploadPlugin extends long_ {
     @JavascriptInterface
     public void cancelCurrentVideoCompress(String s) {
         try {
-            final break_ cmd = new break_(s);
-            JSONObject jsonObject = cmd.if__3();
+            final H5URLCommand cmd = new H5URLCommand(s);
+            JSONObject jsonObject = cmd.getArgumentsDict();
             if (null != jsonObject) {
                 String bizType = jsonObject.getString("bizType");
                 String channel = jsonObject.getString("channel");
@@ -216,7 +216,7 @@ public class H5VideoUploadPlugin extends long_ {
                             mHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    callBackToH5(cmd.do__4(), jsonObject);
+                                    callBackToH5(cmd.getCallbackTagName(), jsonObject);
                                 }
                             });
                         } catch (Exception e) {

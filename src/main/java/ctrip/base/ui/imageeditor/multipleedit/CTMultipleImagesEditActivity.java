@@ -671,6 +671,11 @@ public class CTMultipleImagesEditActivity extends CtripBaseActivity implements V
         AppMethodBeat.o(146470);
     }
 
+    /** Redraws the page at position when its picture's filter changed (applied to all pictures). */
+    public void updateImageEditViewFilterWithPosition(int position) {
+        mController.updateDisplayByPosition(position);
+    }
+
     public void setCurrentImageModelStickerProperty(ArrayList<StickerItemPropertyModel> stickers) {
         if (PatchProxy.proxy(new Object[]{stickers}, this, changeQuickRedirect, false, 149118, new Class[]{ArrayList.class}, void.class).isSupported) {
             return;

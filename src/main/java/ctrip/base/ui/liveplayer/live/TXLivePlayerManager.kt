@@ -449,7 +449,7 @@ class TXLivePlayerManager constructor(context: Context, videoView: TXCloudVideoV
         AppMethodBeat.i(40484)
         // stopPlay, which also notifies listeners with status 6, runs only when the SDK reports
         // playing. The trace manager is always destroyed and cleared.
-        if (isPlaying) {
+        if (isPlaying()) {
             stopPlay()
         }
         if (traceManager != null) {
@@ -510,8 +510,7 @@ class TXLivePlayerManager constructor(context: Context, videoView: TXCloudVideoV
         AppMethodBeat.o(40671)
     }
 
-    override val isPlaying: Boolean
-        get() {
+    override fun isPlaying(): Boolean {
             val result: PatchProxyResult = PatchProxy.proxy(emptyArray<Any>(), this, changeQuickRedirect, false, 31647, arrayOfNulls<Class<*>>(0), java.lang.Boolean.TYPE)
             if (result.isSupported) {
                 return result.result as Boolean

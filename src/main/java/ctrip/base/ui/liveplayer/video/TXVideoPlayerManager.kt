@@ -64,7 +64,8 @@ class TXVideoPlayerManager(
         onPlayerStatusChangeListenerList.add(listener)
     }
 
-    override fun getCurrentPlaybackTime(): Float = videoPlayer.currentPlaybackTime
+    override val currentPlaybackTime: Float?
+        get() = videoPlayer.currentPlaybackTime
 
     override fun isPlaying(): Boolean = videoPlayer.isPlaying
 

@@ -1,11 +1,10 @@
 package ctrip.business.pic.album.core;
 
-import com.lantalio.spider.a.cc.do_;
-import com.lantalio.spider.a.cc.if_;
-
 import ctrip.base.ui.videoeditor.config.VideoEditConfig;
 import ctrip.base.ui.videoeditor.config.VideoRecordConfig;
 import ctrip.business.pic.album.model.ImageInfo;
+import ctrip.displayname.DisplayNameHelper;
+import ctrip.displayname.EditorTexts;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -35,8 +34,8 @@ public class AlbumConfig implements Serializable {
 	 * Instance fields initialise in textual order. These must stay above nextText and finishText,
 	 * which copy them.
 	 */
-	public String DEFAULT_NEXT_TEXT = if_.do__4(do_.try__2());
-	public String DEFAULT_FINISH_TEXT = if_.do__4(do_.new__3());
+	public String DEFAULT_NEXT_TEXT = DisplayNameHelper.getDisplayName(EditorTexts.getConfirmText());
+	public String DEFAULT_FINISH_TEXT = DisplayNameHelper.getDisplayName(EditorTexts.getDoneText());
 
 	/*
 	*选择图片列表

@@ -2,8 +2,8 @@ package ctrip.business.pic.album.core;
 
 import android.text.TextUtils;
 
-import com.lantalio.spider.a.cc.do_;
-import com.lantalio.spider.a.cc.if_;
+import ctrip.displayname.DisplayNameHelper;
+import ctrip.displayname.EditorTexts;
 
 import java.io.Serializable;
 
@@ -28,7 +28,7 @@ public class AlbumCutConfig implements Serializable {
     /**
      * Public and not final, so assigning it changes the fallback used by getFinishText.
      */
-    public static String DEFAULT_FINISH_TEXT = if_.do__4(do_.new__3());
+    public static String DEFAULT_FINISH_TEXT = DisplayNameHelper.getDisplayName(EditorTexts.getDoneText());
     private static String finishText = DEFAULT_FINISH_TEXT;
 
     private static String imagePath = "";

@@ -35,7 +35,7 @@ public class MediaInfoTask$_boostWeave {
             return (Cursor) proxy.result;
         }
         AppMethodBeat.i(137639);
-        ActionType actionType = PrivacyManager.getInstance().getActionType(SdkContext.getContext(), "android.content.ContentResolver", "query");
+        ActionType actionType = PrivacyManager.getInstance().evaluate(SdkContext.getContext(), "android.content.ContentResolver", "query");
         if (ActionType.listen.equals(actionType)) {
             Cursor query = contentResolver.query(uri, projection, selection, selectionArgs, sortOrder);
             AppMethodBeat.o(137639);

@@ -152,7 +152,7 @@ public class SelectVideoFragment extends AlbumBaseFragment {
         AppMethodBeat.i(226710);
         View view = layoutInflater().inflate(R.layout.common_select_video_fragment, null);
         // Casts to PicSelectActivity, so this fragment works only inside that activity.
-        selectActivity = (PicSelectActivity) getActivity_2();
+        selectActivity = (PicSelectActivity) getActivity();
         isHideTakeVideo = getAlbumConfig().isHideTakeVideo();
         mSelectVideoCompress = new SelectVideoCompress();
         initRecyclerView(view);
@@ -184,7 +184,7 @@ public class SelectVideoFragment extends AlbumBaseFragment {
         super.onCreate(savedInstanceState);
         mfragment = this;
         if (CtripStatusBarUtil.isTransparentStatusBarSupported()) {
-            CtripStatusBarUtil.setStatusBarForWhiteTitleBar(getActivity_2());
+            CtripStatusBarUtil.setStatusBarForWhiteTitleBar(getActivity());
         }
         // Start time for the load-time metric that callTime reports on the first resume.
         this.callTimestamp = System.currentTimeMillis();
@@ -626,7 +626,7 @@ public class SelectVideoFragment extends AlbumBaseFragment {
                                 }
                             });
                             // The timeout comes from remote config in seconds, and defaults to 10.
-                            mSelectVideoCompress.doCompress(getActivity_2(), "videoSelector", "videoSelector", mediaInfo.getVideoPath(), getCompressVideoTimeOut());
+                            mSelectVideoCompress.doCompress(getActivity(), "videoSelector", "videoSelector", mediaInfo.getVideoPath(), getCompressVideoTimeOut());
                         } else {
                             videoSelectedCallback(mediaInfo);
                         }
@@ -763,8 +763,8 @@ public class SelectVideoFragment extends AlbumBaseFragment {
         AppMethodBeat.i(226770);
         // When detached from its activity, a fresh default AlbumConfig is returned, so settings
         // read then are the defaults.
-        if (getActivity_2() != null) {
-            AlbumConfig config = ((PicSelectActivity) getActivity_2()).getAlbumConfig();
+        if (getActivity() != null) {
+            AlbumConfig config = ((PicSelectActivity) getActivity()).getAlbumConfig();
             AppMethodBeat.o(226770);
             return config;
         }
@@ -977,8 +977,8 @@ public class SelectVideoFragment extends AlbumBaseFragment {
         }
         AppMethodBeat.i(226772);
         // Without an activity, an empty map is returned, and callers can still add keys to it.
-        if (getActivity_2() != null) {
-            Map<String, Object> extendsMap = ((PicSelectActivity) getActivity_2()).getLogBaseMap();
+        if (getActivity() != null) {
+            Map<String, Object> extendsMap = ((PicSelectActivity) getActivity()).getLogBaseMap();
             AppMethodBeat.o(226772);
             return extendsMap;
         }

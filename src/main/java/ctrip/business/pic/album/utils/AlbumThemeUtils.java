@@ -30,7 +30,7 @@ public class AlbumThemeUtils {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final int DEFAULT_THEME_COLOR;
-    private static final int GS_THEME_COLOR;
+    public static final int GS_THEME_COLOR;
     public static final int THEME_BG_COLOR = Color.parseColor("#FFFFFF");
     public static final int THEME_DISABLE_COLOR = Color.parseColor("#EFEFEF");
     public static int THEME_DISABLE_TEXT_COLOR = Color.parseColor("#999999");
@@ -149,7 +149,7 @@ public class AlbumThemeUtils {
             return;
         }
         AppMethodBeat.i(227700);
-        int dp2px = DensityUtils.dp2px(context, (float) radiusDp);
+        int dp2px = DensityUtils.dp2px(context, radiusDp);
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setColor(color);
         float radius = (float) dp2px;
@@ -163,7 +163,7 @@ public class AlbumThemeUtils {
             return;
         }
         AppMethodBeat.i(227706);
-        int dp2px = DensityUtils.dp2px(context, (float) radiusDp);
+        int dp2px = DensityUtils.dp2px(context, radiusDp);
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setColor(color);
         float radius = (float) dp2px;

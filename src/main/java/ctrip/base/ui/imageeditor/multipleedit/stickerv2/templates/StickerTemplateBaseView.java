@@ -116,6 +116,21 @@ public abstract class StickerTemplateBaseView extends FrameLayout implements Vie
 
 
     /**
+     * Drops the placeholder hint of each empty text, so that an output picture shows no hint.
+     */
+    public void clearEmptyTextHint() {
+        List<SingleTextView> textViews = getTextViews();
+        if (textViews == null) {
+            return;
+        }
+        for (SingleTextView tv : textViews) {
+            if (TextUtils.isEmpty(tv.getText())) {
+                tv.setHint("");
+            }
+        }
+    }
+
+    /**
      * 获取编辑后的字符model集合
      */
     public List<StickerItemPropertyTextModel> getTexts() {

@@ -198,4 +198,15 @@ public class StickerTextImageTemplateView extends StickerTemplateBaseView {
         requestLayout();
         AppMethodBeat.o(34571);
     }
+
+    @Override
+    public java.util.List<SingleTextView> getTextViews() {
+        java.util.List<SingleTextView> textViews = new java.util.ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof SingleTextView) {
+                textViews.add((SingleTextView) getChildAt(i));
+            }
+        }
+        return textViews;
+    }
 }

@@ -1,0 +1,136 @@
+package ctrip.business.pic.picupload;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import ctrip.android.basebusiness.permission.CTPermissionHelper;
+import ctrip.foundation.FoundationContextHolder;
+import ctrip.foundation.FoundationTestSupport;
+
+/**
+ * The image picker as the web page's file chooser and the image plugins use it: a page's activity
+ * opens the camera through {@link ImagePicker} and hears the shot back through its callback.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ImagePickerTest {
+
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+    private Activity host;
+    private ArrayList<ImagePicker.ImageInfo> picked;
+    private boolean canceled;
+
+    private final ImagePickerCallback callback = new ImagePickerCallback() {
+        @Override
+        public void onPickSuccess(ArrayList<ImagePicker.ImageInfo> images) {
+            picked = images;
+        }
+
+        @Override
+        public void onPickCancel() {
+            canceled = true;
+        }
+    };
+
+    @Before
+    public void setUp() {
+        FoundationTestSupport.initFoundation();
+        CTPermissionHelper.setPermissionTipDialogEnable(false);
+        host = open(Robolectric.buildActivity(Activity.class)).get();
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // a camera app is installed
+        shadowOf(host.getPackageManager()).addActivityIfNotPresent(new ComponentName("com.example.camera", "Camera"));
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(host.getPackageManager()).addIntentFilterForActivity(new ComponentName("com.example.camera", "Camera"), capture);
+    }
+
+    /** The camera screen's request to the camera app (its other starts are not the shot). */
+    private static Intent captureRequest(CameraActivity camera) {
+        for (ShadowActivity.IntentForResult started; (started = shadowOf(camera).getNextStartedActivityForResult()) != null; ) {
+            if (MediaStore.ACTION_IMAGE_CAPTURE.equals(started.intent.getAction())) {
+                return started.intent;
+            }
+        }
+        throw new AssertionError("the camera app was not asked for a shot");
+    }
+
+    private CameraActivity openCamera(ImagePicker picker) {
+        picker.openCamera(false, callback);
+        Intent toCamera = shadowOf(host).getNextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), toCamera.getComponent().getClassName());
+        return open(Robolectric.buildActivity(CameraActivity.class, toCamera)).get();
+    }
+
+    private <A extends Activity> ActivityController<A> open(ActivityController<A> screen) {
+        screens.add(screen);
+        return screen.setup();
+    }
+
+    /** The screens close: the app's count of started screens and its current screen are back where they were. */
+    @After
+    public void tearDown() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        FoundationContextHolder.correctCurrentActivity(null);
+    }
+
+    @Test
+    public void aShotComesBackToTheCaller() throws Exception {
+        CameraActivity camera = openCamera(new ImagePicker(host));
+
+        Intent capture = captureRequest(camera);
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // the camera app writes its shot to the file behind the granted URI (the camera folder)
+        File shot = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Ctrip/" + output.getLastPathSegment());
+        try (OutputStream out = new FileOutputStream(shot)) {
+            Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, new Intent());
+
+        assertNotNull(picked);
+        assertEquals(1, picked.size());
+        assertEquals(shot.getAbsolutePath(), picked.get(0).originImagePath);
+        // a shot of at most 500 KB goes on as it is; a larger one is scaled into the picker's folder
+        assertTrue(new File(picked.get(0).imagePath).exists());
+        assertTrue(camera.isFinishing());
+    }
+
+    @Test
+    public void aCanceledShotIsReportedAsCancel() {
+        CameraActivity camera = openCamera(new ImagePicker(host));
+        Intent capture = captureRequest(camera);
+
+        shadowOf(camera).receiveResult(capture, Activity.RESULT_CANCELED, null);
+
+        assertTrue(canceled);
+        assertTrue(camera.isFinishing());
+    }
+}
