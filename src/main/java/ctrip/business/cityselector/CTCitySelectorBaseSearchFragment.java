@@ -116,7 +116,7 @@ public class CTCitySelectorBaseSearchFragment extends CtripBaseFragment {
     private static CTCitySelectorSearchFragment createFragment(Class<?> clz) {
         try {
             return (CTCitySelectorSearchFragment) clz.newInstance();
-        } catch (IllegalAccessException | InstantiationException e) {
+        } catch (IllegalAccessException | java.lang.InstantiationException e) {
             return null;
         }
     }

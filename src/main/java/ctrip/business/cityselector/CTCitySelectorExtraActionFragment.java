@@ -25,7 +25,7 @@ public class CTCitySelectorExtraActionFragment extends CtripBaseFragment {
             return;
         }
         AppMethodBeat.i(129096);
-        FragmentActivity activity = getActivity_2();
+        FragmentActivity activity = getActivity();
         // The fragment may already be detached, with no activity, so the call is dropped instead
         // of crashing.
         if (activity == null) {
@@ -42,7 +42,7 @@ public class CTCitySelectorExtraActionFragment extends CtripBaseFragment {
         }
         AppMethodBeat.i(129107);
         // This cast assumes the fragment is only ever hosted by CTCitySelectorActivity.
-        CTCitySelectorActivity activity = (CTCitySelectorActivity) getActivity_2();
+        CTCitySelectorActivity activity = (CTCitySelectorActivity) getActivity();
         if (activity == null) {
             AppMethodBeat.o(129107);
             return;

@@ -796,17 +796,4 @@ public class CTCitySelectorListFragment extends CtripBaseFragment implements CTC
         }
         AppMethodBeat.o(129877);
     }
-
-    @Nullable
-    @Override
-    public Activity getActivity() {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 153174, new Class[0], Activity.class);
-        if (proxyResult.isSupported) {
-            return (Activity) proxyResult.result;
-        }
-        AppMethodBeat.i(129880);
-        FragmentActivity activity = super.getActivity();
-        AppMethodBeat.o(129880);
-        return activity;
-    }
 }

@@ -108,6 +108,10 @@ public class DisplayImageOptions {
         return b.resizeOptions;
     }
 
+    public void setResizeOptions(ImageResizeOptions resizeOptions) {
+        b.resizeOptions = resizeOptions;
+    }
+
     public Bitmap.Config getBitmapConfig() {
         return b.bitmapConfig;
     }

@@ -7,6 +7,8 @@ import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.ReadableMapKeySetIterator;
 import com.facebook.react.bridge.WritableArray;
 import com.facebook.react.bridge.WritableMap;
+import com.facebook.react.bridge.WritableNativeArray;
+import com.facebook.react.bridge.WritableNativeMap;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -138,11 +140,11 @@ public class ReactNativeJson {
     }
 
     /** A JSON object as the map JS receives; null stays null. */
-    public static WritableMap convertJsonToMap(JSONObject json) {
+    public static WritableNativeMap convertJsonToMap(JSONObject json) {
         if (json == null) {
             return null;
         }
-        WritableMap map = Arguments.createMap();
+        WritableNativeMap map = new WritableNativeMap();
         Iterator<String> keys = json.keys();
         while (keys.hasNext()) {
             String key = keys.next();
@@ -164,11 +166,29 @@ public class ReactNativeJson {
         return map;
     }
 
-    public static WritableArray convertJsonToArray(JSONArray json) {
+    /** A fastjson object as the map JS receives; null stays null. */
+    public static WritableNativeMap convertJsonToMap(com.alibaba.fastjson.JSONObject json) {
+        try {
+            return json == null ? null : convertJsonToMap(new JSONObject(json.toJSONString()));
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    /** A fastjson array as the array JS receives; null stays null. */
+    public static WritableNativeArray convertJsonToArray(com.alibaba.fastjson.JSONArray json) {
+        try {
+            return json == null ? null : convertJsonToArray(new JSONArray(json.toJSONString()));
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    public static WritableNativeArray convertJsonToArray(JSONArray json) {
         if (json == null) {
             return null;
         }
-        WritableArray array = Arguments.createArray();
+        WritableNativeArray array = new WritableNativeArray();
         for (int i = 0; i < json.length(); i++) {
             Object value = json.opt(i);
             if (value instanceof JSONObject) {

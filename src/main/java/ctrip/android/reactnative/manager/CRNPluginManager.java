@@ -158,8 +158,17 @@ public class CRNPluginManager
      */
     public boolean invokeCallback(final Activity activity, String pluginName, String functionName, ReadableMap params, final Callback callback)
     {
+        return Boolean.TRUE.equals(invokeCallback(activity, pluginName, functionName, params, callback, false));
+    }
+
+    /**
+     * A sync call (from JS's callNativeSync) answers what the plugin method returns; otherwise
+     * TRUE once the method ran, FALSE when there is none or it failed.
+     */
+    public Object invokeCallback(final Activity activity, String pluginName, String functionName, ReadableMap params, final Callback callback, boolean sync)
+    {
         if (TextUtils.isEmpty(pluginName) || TextUtils.isEmpty(functionName)) {
-            return false;
+            return sync ? null : Boolean.FALSE;
         }
     	
         CRNPluginParam param = null;
@@ -177,7 +186,7 @@ public class CRNPluginManager
         }
 
     	if (param == null) {
-    		return false;
+    		return sync ? null : Boolean.FALSE;
     	} 
 		
 		Activity aty = activity;
@@ -198,8 +207,8 @@ public class CRNPluginManager
     		}
 			// An exception thrown inside the plugin method arrives wrapped in
 			// InvocationTargetException, whose own message is what goes into errorDesc.
-			param.mCallFunction.invoke(param.mCRNPlugin, aty, functionName, params, callback);
-			return true;
+			Object result = param.mCallFunction.invoke(param.mCRNPlugin, aty, functionName, params, callback);
+			return sync ? result : Boolean.TRUE;
 		} catch(Exception e) {
 			e.printStackTrace();
 			String errorMsg = "callFunction error: " + pluginName + "." + functionName + ", error:" + e.getMessage();
@@ -208,7 +217,7 @@ public class CRNPluginManager
 			gotoCallback(callback, buildFailedMap(functionName, errorMsg));
 		}
     	
-    	return false;
+    	return sync ? null : Boolean.FALSE;
     }
     
     public static WritableNativeMap buildSuccessMap() {
@@ -227,6 +236,10 @@ public class CRNPluginManager
     	return buildFailedMap(-1, function, errorDesc);
     }
     
+    public static WritableNativeMap buildFailedMap(int errCode, String errorDesc) {
+    	return buildFailedMap(errCode, null, errorDesc);
+    }
+
     public static WritableNativeMap buildFailedMap(int errCode, String function, String errorDesc) {
     	WritableNativeMap map = new WritableNativeMap();
     	map.putInt("status", errCode);

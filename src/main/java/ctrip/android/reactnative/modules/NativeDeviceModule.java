@@ -142,7 +142,7 @@ public class NativeDeviceModule extends NativeDeviceSpec {
         safeArea.put("bottom", 0);
         // The Java map goes through a JSON string and back so it can be handed to
         // convertJsonToMap.
-        Map safeAreaJson = JSON.parseObject(JSON.toJSONString(safeArea));
+        com.alibaba.fastjson.JSONObject safeAreaJson = JSON.parseObject(JSON.toJSONString(safeArea));
         writableMap.putMap("safeArea", ReactNativeJson.convertJsonToMap(safeAreaJson));
         AppMethodBeat.o(213103);
         return writableMap;
@@ -205,7 +205,7 @@ public class NativeDeviceModule extends NativeDeviceSpec {
             return;
         }
         AppMethodBeat.i(213136);
-        Map<String, Object> result = CRNPluginManager.buildSuccessMap();
+        WritableNativeMap result = CRNPluginManager.buildSuccessMap();
         // The success map and the status map are passed together to the callback.
         WritableMap readableMap = getAppsInstallStatusSync(names);
         CRNPluginManager.gotoCallback(callback, result, readableMap);

@@ -873,7 +873,7 @@ public class NativePageModule extends NativePageModuleSpec {
             // Creates an identity only when the PageIdTest switch is on. Otherwise an empty map is
             // returned. Any failure also yields an empty map.
             if (openPageViewIdentity()) {
-                String pageViewId = TextUtils.isEmpty("") ? UBTLogUtil.createPageviewIdentify() :
+                int pageViewId = TextUtils.isEmpty("") ? UBTLogUtil.createPageviewIdentify() :
                         UBTLogUtil.createPageViewIdentifyWithID("", "crn");
                 map.putString("pageViewIdentity", pageViewId + "");
             }

@@ -59,7 +59,7 @@ public abstract class CTCtripCityBaseTransformer implements CTCtripCityTransform
      * Picks which recommended position of the city result backs the model; a null return makes
      * accept return null.
      */
-    abstract CTCtripCity.RecommendPosition getRecommendPosition(CTCtripCity ctripCity);
+    abstract CTCtripCity.GeoEntity getRecommendPosition(CTCtripCity ctripCity);
 
     /**
      * Value written into the model's sourceType.

@@ -19,9 +19,9 @@ public class CTCtripCityGsTransformer extends CTCtripCityBaseTransformer {
     }
 
     @Override
-    CTCtripCity.RecommendPosition getRecommendPosition(CTCtripCity ctripCity) {
+    CTCtripCity.GeoEntity getRecommendPosition(CTCtripCity ctripCity) {
         // May be null, in which case accept returns null.
-        return ctripCity.GsCurrentCity;
+        return ctripCity.gsCurrentCity;
     }
 
     @Override

@@ -19,9 +19,9 @@ public class CTCtripCityHtlTransformer extends CTCtripCityBaseTransformer {
     }
 
     @Override
-    CTCtripCity.RecommendPosition getRecommendPosition(CTCtripCity ctripCity) {
+    CTCtripCity.GeoEntity getRecommendPosition(CTCtripCity ctripCity) {
         // May be null, in which case accept returns null.
-        return ctripCity.HtlCurrentCity;
+        return ctripCity.htlCurrentCity;
     }
 
     @Override

@@ -27,6 +27,19 @@ public class CTCitySelectorAnchorModel {
      */
     private List<CTCitySelectorCityModel> mCTCitySelectorCityModels;
 
+    private List<CTCitySelectorCityModel> mAdditionalCTCitySelectorCityModels;
+
+    private CTCitySelectorDeleteModel mDeleteModel;
+
+    private CTCitySelectorHeaderJumpModel mHeaderJumpModel;
+
+    private CTCitySelectorTabSectionModel mTabSectionModel;
+
+    /**
+     * 用户清除历史后置为 true，该区域不再显示
+     */
+    private boolean mInnerDisable;
+
     @JSONField(name = "anchorText")
     public String getAnchorText() {
         return mAnchorText;
@@ -48,7 +61,7 @@ public class CTCitySelectorAnchorModel {
     }
 
     /**
-     * Codes outside 1 to 7 become SectionCity, so getAnchorType then returns 0, not the code
+     * Codes outside 1 to 13 become SectionCity, so getAnchorType then returns 0, not the code
      * received.
      */
     @JSONField(name = "type")
@@ -97,7 +110,13 @@ public class CTCitySelectorAnchorModel {
         //仅仅显示一行字，自定义字符串+定位信息
         SectionTips(6),
         //cityList只会有一个子元素
-        SectionCustomBigTwoText(7);
+        SectionCustomBigTwoText(7),
+        SectionCustomTab(8),
+        SectionStation(9),
+        SectionPureStation(10),
+        SectionUserLocationSmallTwoLine(11),
+        SectionStartEndText(12),
+        SectionCustomImageTextMixMore(13);
 
         Type(int pType) {
             mValue = pType;
@@ -129,6 +148,18 @@ public class CTCitySelectorAnchorModel {
                     return SectionTips;
                 case 7:
                     return SectionCustomBigTwoText;
+                case 8:
+                    return SectionCustomTab;
+                case 9:
+                    return SectionStation;
+                case 10:
+                    return SectionPureStation;
+                case 11:
+                    return SectionUserLocationSmallTwoLine;
+                case 12:
+                    return SectionStartEndText;
+                case 13:
+                    return SectionCustomImageTextMixMore;
                 default:
                     return SectionCity;
             }
@@ -147,6 +178,56 @@ public class CTCitySelectorAnchorModel {
     @JSONField(name = "cityList")
     public void setCTCitySelectorCityModels(List<CTCitySelectorCityModel> pCTCitySelectorCityModels) {
         mCTCitySelectorCityModels = pCTCitySelectorCityModels;
+    }
+
+    @JSONField(name = "additionalCityList")
+    public List<CTCitySelectorCityModel> getAdditionalCTCitySelectorCityModels() {
+        return mAdditionalCTCitySelectorCityModels == null ? Collections.<CTCitySelectorCityModel>emptyList() : mAdditionalCTCitySelectorCityModels;
+    }
+
+    @JSONField(name = "additionalCityList")
+    public void setAdditionalCTCitySelectorCityModels(List<CTCitySelectorCityModel> models) {
+        mAdditionalCTCitySelectorCityModels = models;
+    }
+
+    @JSONField(name = "deleteModel")
+    public CTCitySelectorDeleteModel getDeleteModel() {
+        return mDeleteModel;
+    }
+
+    @JSONField(name = "deleteModel")
+    public void setDeleteModel(CTCitySelectorDeleteModel deleteModel) {
+        mDeleteModel = deleteModel;
+    }
+
+    @JSONField(name = "headerJumpModel")
+    public CTCitySelectorHeaderJumpModel getHeaderJumpModel() {
+        return mHeaderJumpModel;
+    }
+
+    @JSONField(name = "headerJumpModel")
+    public void setHeaderJumpModel(CTCitySelectorHeaderJumpModel headerJumpModel) {
+        mHeaderJumpModel = headerJumpModel;
+    }
+
+    @JSONField(name = "tabSectionModel")
+    public CTCitySelectorTabSectionModel getTabSectionModel() {
+        return mTabSectionModel;
+    }
+
+    @JSONField(name = "tabSectionModel")
+    public void setTabSectionModel(CTCitySelectorTabSectionModel tabSectionModel) {
+        mTabSectionModel = tabSectionModel;
+    }
+
+    @JSONField(serialize = false)
+    public boolean isInnerDisable() {
+        return mInnerDisable;
+    }
+
+    @JSONField(deserialize = false)
+    public void setInnerDisable(boolean innerDisable) {
+        mInnerDisable = innerDisable;
     }
 
     /**

@@ -454,8 +454,8 @@ public class CTCitySelectorCityModel implements Parcelable {
      * Returns null when either input is null. The Chinese and English names come from the
      * recommended position, while the full name is the detailed address.
      */
-    public static CTCitySelectorCityModel create(CTGeoAddress geoAddress, CTCtripCity.RecommendPosition recommendPosition) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{geoAddress, recommendPosition}, null, changeQuickRedirect, true, 153327, new Class[]{CTGeoAddress.class, CTCtripCity.RecommendPosition.class}, CTCitySelectorCityModel.class);
+    public static CTCitySelectorCityModel create(CTGeoAddress geoAddress, CTCtripCity.GeoEntity recommendPosition) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{geoAddress, recommendPosition}, null, changeQuickRedirect, true, 153327, new Class[]{CTGeoAddress.class, CTCtripCity.GeoEntity.class}, CTCitySelectorCityModel.class);
         if (result.isSupported) {
             return (CTCitySelectorCityModel) result.result;
         }
@@ -465,8 +465,8 @@ public class CTCitySelectorCityModel implements Parcelable {
             return null;
         }
         CTCitySelectorCityModel cityModel = new CTCitySelectorCityModel();
-        cityModel.setGlobalId(recommendPosition.geoID);
-        cityModel.setGeoCategoryId(recommendPosition.geoCategoryID);
+        cityModel.setGlobalId(recommendPosition.geoId);
+        cityModel.setGeoCategoryId(recommendPosition.geoCategoryId);
         cityModel.setName(recommendPosition.geoCName);
         cityModel.setFullName(geoAddress.detailAddress);
         cityModel.setEName(recommendPosition.geoEName);
@@ -485,7 +485,7 @@ public class CTCitySelectorCityModel implements Parcelable {
             if (!(countryType == null || countryType == CTCountryType.Domestic)) {
                 cityModel.setIsMainLand(0);
             }
-            CTHMTType HMTType = coordinate2D.HMTType;
+            CTHMTType HMTType = coordinate2D.hmtType;
             // A known HMT type marks the city as Hong Kong, Macau or Taiwan and always clears
             // mainland, even when the country type says domestic.
             if (!(HMTType == null || HMTType == CTHMTType.NONE)) {

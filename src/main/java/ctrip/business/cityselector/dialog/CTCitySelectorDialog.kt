@@ -94,7 +94,7 @@ class CTCitySelectorDialog(val config: CTCitySelectorDialogConfig) : Dialog(conf
         super.show()
         // The selection flag is reset on every show, so a selection made during an earlier showing
         // does not suppress onCancel later.
-        dialogContext.setSelectedCity(false)
+        dialogContext.isSelectedCity = false
         AppMethodBeat.o(134466)
     }
 
@@ -115,7 +115,7 @@ class CTCitySelectorDialog(val config: CTCitySelectorDialogConfig) : Dialog(conf
         super.dismiss()
         // onCancel fires only when no city was marked as selected during this showing. It runs
         // after super.dismiss().
-        if(!dialogContext.isSelectedCity()) {
+        if(!dialogContext.isSelectedCity) {
             config.getCallback()?.onCancel()
         }
         AppMethodBeat.o(134474)

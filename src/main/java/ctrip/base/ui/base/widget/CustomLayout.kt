@@ -1335,6 +1335,11 @@ abstract class CustomLayout @JvmOverloads constructor(
         constructor(width: Int, height: Int) : super(width, height) {}
         constructor(source: ViewGroup.LayoutParams) : super(source) {}
         constructor(source: MarginLayoutParams) : super(source) {}
+
+        companion object {
+            const val MATCH_PARENT = ViewGroup.LayoutParams.MATCH_PARENT
+            const val WRAP_CONTENT = ViewGroup.LayoutParams.WRAP_CONTENT
+        }
     }
 
     /**

@@ -8,9 +8,9 @@ import android.widget.TextView
 
 import ctrip.android.cityselector.R
 import ctrip.base.ui.base.widget.CustomLayout
-import ctrip.base.ui.base.widget.setTextColorRes
-import ctrip.base.ui.base.widget.setTextDpSize
-import ctrip.base.ui.base.widget.singleLine
+import ctrip.base.ui.base.widget.CustomLayoutUtils.setTextColorRes
+import ctrip.base.ui.base.widget.CustomLayoutUtils.setTextDpSize
+import ctrip.base.ui.base.widget.CustomLayoutUtils.singleLine
 import ctrip.business.cityselector.CTCitySelectorConstants
 import ctrip.business.cityselector.CTCitySelectorUtils
 import ctrip.business.cityselector.data.CTCitySelectorAnchorModel
@@ -46,7 +46,7 @@ class CSCityWidget(context:Context):CustomLayout(context) {
         }
 
         tvCityName = TextView(context).apply {
-            setTextDpSize(this, 13)
+            setTextDpSize(13)
             singleLine()
             layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
             rootLayout.addView(this)
@@ -65,13 +65,13 @@ class CSCityWidget(context:Context):CustomLayout(context) {
         }
 
         tvSecondLine = TextView(context).apply {
-            setTextDpSize(this, 10)
+            setTextDpSize(10)
             singleLine()
             rootLayout.addView(this)
         }
 
         tvTag = TextView(context).apply {
-            setTextDpSize(this, 10)
+            setTextDpSize(10)
             setTextColor(Color.WHITE)
             singleLine()
             val paddingHorizontal = getDp(4)
@@ -137,15 +137,15 @@ class CSCityWidget(context:Context):CustomLayout(context) {
         if (type == CTCitySelectorAnchorModel.Type.SectionUserLocationSmallTwoLine){
             if (model.secondLineText.isNullOrEmpty()){
                 tvSecondLine.visibility = View.GONE
-                setTextDpSize(tvCityName,14)
+                tvCityName.setTextDpSize(14)
             }else{
                 tvSecondLine.visibility = View.VISIBLE
                 tvSecondLine.text = model.secondLineText
-                setTextDpSize(tvCityName,13)
+                tvCityName.setTextDpSize(13)
             }
         }else{
             tvSecondLine.visibility = View.GONE
-            setTextDpSize(tvCityName,14)
+            tvCityName.setTextDpSize(14)
         }
 
         // requestLayout only when the height changes, to avoid extra layout passes on rebind.
@@ -171,44 +171,44 @@ class CSCityWidget(context:Context):CustomLayout(context) {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
-        ivCityIcon.autoMeasureOnlyOnce()
-        bgView.autoMeasure(getToExactlyMeasureSpec(measuredWidth - marginHorizontal(bgView)))
+        autoMeasureOnlyOnce(ivCityIcon)
+        autoMeasure(bgView, getToExactlyMeasureSpec(measuredWidth - marginHorizontal(bgView)))
 
-        val maxWidth = bgView.measuredWidth - bgView.getPaddingHorizontal()
-        tvCityName.autoMeasure(getToAtMostMeasureSpec(maxWidth - ivCityIcon.getMeasureWidthWithMarginRight()))
-        tvSecondLine.autoMeasure(getToAtMostMeasureSpec(maxWidth - ivCityIcon.getMeasureWidthWithMarginRight()))
-        tvTag.autoMeasure(getToAtMostMeasureSpec(maxWidth))
+        val maxWidth = bgView.measuredWidth - getPaddingHorizontal(bgView)
+        autoMeasure(tvCityName, getToAtMostMeasureSpec(maxWidth - getMeasureWidthWithMarginRight(ivCityIcon)))
+        autoMeasure(tvSecondLine, getToAtMostMeasureSpec(maxWidth - getMeasureWidthWithMarginRight(ivCityIcon)))
+        autoMeasure(tvTag, getToAtMostMeasureSpec(maxWidth))
         // Height is the box plus its top and bottom margins, 42dp + 10dp for the two-line type.
         setMeasuredDimension(measuredWidth, bgView.measuredHeight + marginVertical(bgView))
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        layout(bgView,bgView.marginLeft(),bgView.marginTop())
+        layout(bgView,marginLeft(bgView),marginTop(bgView))
         // With a second line, the name and second line are centered as a pair and the icon is not
         // placed.
-        if (tvSecondLine.needLayout()){
+        if (needLayout(tvSecondLine)){
             val tvCityNameTopInRootLayout = getCenterVerticalLayoutTop(0,rootLayout,tvCityName,tvSecondLine)
-            layout(tvCityName,tvCityName.centerHorizontal(rootLayout),tvCityNameTopInRootLayout)
-            layout(tvSecondLine,tvSecondLine.centerHorizontal(tvCityName),tvSecondLine.topToBottom(tvCityName))
+            layout(tvCityName,centerHorizontal(tvCityName, rootLayout),tvCityNameTopInRootLayout)
+            layout(tvSecondLine,centerHorizontal(tvSecondLine, tvCityName),topToBottom(tvSecondLine, tvCityName))
         }else{
-            if (ivCityIcon.needLayout()){
+            if (needLayout(ivCityIcon)){
                 // Icon and name are centered together as a group inside bgView, then shifted by
                 // bgView's left edge.
-                val left = getCenterHorizontalLayoutLeft(ivCityIcon.marginRight(),
+                val left = getCenterHorizontalLayoutLeft(marginRight(ivCityIcon),
                     bgView,
                     ivCityIcon,
-                    tvCityName) + ivCityIcon.leftToLeft(bgView)
-                layout(ivCityIcon,left,ivCityIcon.centerVertical(rootLayout))
-                layout(tvCityName,tvCityName.leftToRight(ivCityIcon) + ivCityIcon.marginRight(),tvCityName.centerVertical(rootLayout))
+                    tvCityName) + leftToLeft(ivCityIcon, bgView)
+                layout(ivCityIcon,left,centerVertical(ivCityIcon, rootLayout))
+                layout(tvCityName,leftToRight(tvCityName, ivCityIcon) + marginRight(ivCityIcon),centerVertical(tvCityName, rootLayout))
             }else{
-                layout(tvCityName,tvCityName.centerHorizontal(rootLayout),tvCityName.centerVertical(rootLayout))
+                layout(tvCityName,centerHorizontal(tvCityName, rootLayout),centerVertical(tvCityName, rootLayout))
             }
         }
 
-        if (tvTag.needLayout()){
+        if (needLayout(tvTag)){
             // Tag sits at the top right corner of rootLayout, inset by its own right margin,
             // overlapping the box.
-            layout(tvTag,tvTag.rightToRight(rootLayout) - tvTag.marginRight(),0)
+            layout(tvTag,rightToRight(tvTag, rootLayout) - marginRight(tvTag),0)
         }
     }
 

@@ -24,7 +24,7 @@ class CSStartEndTextSingleWidget(context: Context) : CustomLayout(context) {
     init {
         tvStartText = TextView(context).apply {
             // Single-line, so a width cap shortens the text instead of wrapping it.
-            CustomLayoutUtils.singleLine(this)
+            with(CustomLayoutUtils) { singleLine() }
             layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
             rootLayout.addView(this)
         }
@@ -38,7 +38,7 @@ class CSStartEndTextSingleWidget(context: Context) : CustomLayout(context) {
 
 
         tvEndText = TextView(context).apply {
-            CustomLayoutUtils.singleLine(this)
+            with(CustomLayoutUtils) { singleLine() }
             layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
             rootLayout.addView(this)
         }
@@ -142,8 +142,10 @@ class CSStartEndTextSingleWidget(context: Context) : CustomLayout(context) {
     }
 
     fun setTextDpSize(dpSize: Int) {
-        CustomLayoutUtils.setTextDpSize(tvStartText, dpSize)
-        CustomLayoutUtils.setTextDpSize(tvMiddleLine, dpSize)
-        CustomLayoutUtils.setTextDpSize(tvEndText, dpSize)
+        with(CustomLayoutUtils) {
+            tvStartText.setTextDpSize(dpSize)
+            tvMiddleLine.setTextDpSize(dpSize)
+            tvEndText.setTextDpSize(dpSize)
+        }
     }
 }

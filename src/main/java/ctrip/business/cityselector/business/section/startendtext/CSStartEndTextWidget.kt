@@ -13,10 +13,10 @@ import com.meituan.robust.PatchProxy
 import com.tencent.matrix.trace.core.AppMethodBeat
 import ctrip.android.cityselector.R
 import ctrip.base.ui.base.widget.CustomLayout
-import ctrip.base.ui.base.widget.setBold
-import ctrip.base.ui.base.widget.setTextColorRes
-import ctrip.base.ui.base.widget.setTextDpSize
-import ctrip.base.ui.base.widget.singleLine
+import ctrip.base.ui.base.widget.CustomLayoutUtils.setBold
+import ctrip.base.ui.base.widget.CustomLayoutUtils.setTextColorRes
+import ctrip.base.ui.base.widget.CustomLayoutUtils.setTextDpSize
+import ctrip.base.ui.base.widget.CustomLayoutUtils.singleLine
 import ctrip.business.cityselector.CTCitySelectorCityAdapter
 import ctrip.business.cityselector.data.CTCitySelectorAnchorModel
 import ctrip.business.cityselector.data.CTCitySelectorCityModel
@@ -41,10 +41,10 @@ class CSStartEndTextWidget(context: Context) : CustomLayout(context) {
      * added first, then the list, then the spacer.
      */
     private val tvTitle = TextView(context).apply {
-        setTextDpSize(this, 14)
-        setTextColorRes(this, R.color.city_selector_black_color)
-        singleLine(this)
-        setBold(this)
+        setTextDpSize(14)
+        setTextColorRes(R.color.city_selector_black_color)
+        singleLine()
+        setBold()
         val padding = getDp(12)
         // The top padding of 26dp is larger than the 12dp side and bottom padding, which leaves
         // extra space above the title.
@@ -55,7 +55,7 @@ class CSStartEndTextWidget(context: Context) : CustomLayout(context) {
         ).apply {
             bottomMargin = getDp(12)
         }
-        getRootLayout().addView(this)
+        rootLayout.addView(this)
     }
 
     private val cityAdapter = CSStartEndTextAdapter()
@@ -105,13 +105,13 @@ class CSStartEndTextWidget(context: Context) : CustomLayout(context) {
             }
         })
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-        getRootLayout().addView(this)
+        rootLayout.addView(this)
     }
 
     private val bottomLine = View(context).apply {
         setBackgroundColor(Color.parseColor("#F4F4F4"))
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, getDp(12))
-        getRootLayout().addView(this)
+        rootLayout.addView(this)
     }
 
     /**
@@ -166,10 +166,10 @@ class CSStartEndTextWidget(context: Context) : CustomLayout(context) {
         AppMethodBeat.i(134399)
         layout(tvTitle, 0, 0)
         // The list is placed directly under the title.
-        layout(rvList, 0, rvList.topToBottom(tvTitle))
+        layout(rvList, 0, topToBottom(rvList, tvTitle))
         // The spacer is pinned to the bottom of the root layout rather than stacked under the
         // list.
-        layout(bottomLine, 0, bottomLine.bottomTobottom(rootLayout))
+        layout(bottomLine, 0, bottomTobottom(bottomLine, rootLayout))
         AppMethodBeat.o(134399)
     }
 
@@ -196,7 +196,7 @@ class CSStartEndTextWidget(context: Context) : CustomLayout(context) {
         // together with its rows.
         cityAdapter.setData(model.getCTCitySelectorCityModels(), model.getTitle())
         cityAdapter.setCurrentCity(currentCityModel)
-        cityAdapter.setCityClickListener(object : CTCitySelectorCityAdapter.CityClickListener {
+        cityAdapter.cityClickListener = object : CTCitySelectorCityAdapter.CityClickListener {
             override fun onClick(alphabetTag: String?, cityModel: CTCitySelectorCityModel?) {
                 if (PatchProxy.proxy(
                         arrayOf(alphabetTag, cityModel),
@@ -214,7 +214,7 @@ class CSStartEndTextWidget(context: Context) : CustomLayout(context) {
                 adapter.onCityClicked(alphabetTag, cityModel, true)
                 AppMethodBeat.o(134245)
             }
-        })
+        }
         AppMethodBeat.o(134406)
     }
 }
