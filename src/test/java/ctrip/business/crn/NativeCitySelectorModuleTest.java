@@ -2,6 +2,7 @@ package ctrip.business.crn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,12 +43,14 @@ public class NativeCitySelectorModuleTest {
 
     private static final String SELECTOR = "{\"bizType\":\"hotel\",\"title\":\"Pick a city\",\"showType\":0,\"needCancel\":true,"
             + "\"selectorModel\":{\"horizontalModelList\":[{\"title\":\"China\",\"selected\":true,\"verticalModelList\":[{\"anchorModelList\":["
+            + "{\"anchorText\":\"Tab\",\"title\":\"No tabs\",\"type\":8},"
             + "{\"anchorText\":\"Hot\",\"title\":\"Hot cities\",\"type\":0,\"cityList\":["
             + "{\"name\":\"Shanghai\",\"globalId\":2,\"isMainLand\":1},{\"name\":\"Beijing\",\"globalId\":1,\"isMainLand\":1}]}]}]}]}}";
 
     /**
      * JS's CitySelector.openCitySelector: the picker opens over the current page and lists the
-     * given cities; tapping one answers JS once with success and that city, and closes the picker.
+     * given cities (a tab section without tabs is left out); tapping one answers JS once with
+     * success and that city, and closes the picker.
      */
     @Test
     public void pickedCityGoesBackToJs() {
@@ -75,6 +78,7 @@ public class NativeCitySelectorModuleTest {
         list.layout(0, 0, 1080, 1920);
         View beijing = null;
         for (int i = 0; i < list.getChildCount(); i++) {
+            assertNull(list.getChildAt(i).findViewById(R.id.city_selector_section_tab_rv));
             TextView name = list.getChildAt(i).findViewById(R.id.city_selector_city_title_tv);
             if (name != null && "Beijing".contentEquals(name.getText())) {
                 beijing = list.getChildAt(i);
