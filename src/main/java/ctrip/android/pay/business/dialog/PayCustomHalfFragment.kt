@@ -211,8 +211,8 @@ class PayCustomHalfFragment : PayBaseHalfScreenFragment() {
 
         AppMethodBeat.i(147481)
         // The base class's title bar is hidden so the custom view fills the whole sheet.
-        mRootView?.titleView?.let{
-            it.visibility = View.GONE
+        mRootView?.getTitleView()?.let{
+            it.setVisibility(View.GONE)
         }
         AppMethodBeat.o(147481)
     }

@@ -160,7 +160,7 @@ class AliPayHandleResponse(private val mListener: ThirdPayResponseListener?,
         var aliPreAuthToken: String? = ""
         // Failure, cancel and unknown results carry the token only in pre-authorization mode;
         // otherwise they report an empty string.
-        if (mRequestViewModel?.isAliPrePayAuth() == true) {
+        if (mRequestViewModel?.isAliPrePayAuth == true) {
             aliPreAuthToken = token
         }
         // The token is worked out first, but nothing is reported without a listener.
@@ -192,7 +192,7 @@ class AliPayHandleResponse(private val mListener: ThirdPayResponseListener?,
     private fun alipaySuccess(resultMap: HashMap<String, String>) {
         var resultJsonObject = ""
         // 快捷支付：解析 apply_token
-        if (mRequestViewModel?.isFastPay() == true) {
+        if (mRequestViewModel?.isFastPay == true) {
             val resultStr = resultMap["result"]
             try {
                 if (!TextUtils.isEmpty(resultStr)) {
@@ -211,7 +211,7 @@ class AliPayHandleResponse(private val mListener: ThirdPayResponseListener?,
             return
         }
         // 先授权后支付
-        if (mRequestViewModel?.isAliPrePayAuth() == true) {
+        if (mRequestViewModel?.isAliPrePayAuth == true) {
             try {
                 resultJsonObject = JSON.toJSONString(resultMap)
             } catch (t: Throwable) {

@@ -83,7 +83,7 @@ object PayAppSceneUtil {
             val extras = HashMap<String, String>()
             extras["desc"] = source ?: ""
             extras["scene"] = scene
-            if (PayMobileConfig.isEnableAppScene){
+            if (PayMobileConfig.isEnableAppScene()){
                 // switch打开才进行埋点
                 AppSceneUtil.setScene(scene, extras)
                 // orderId and payToken are added only after setScene has been called with the

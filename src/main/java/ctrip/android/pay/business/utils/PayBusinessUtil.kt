@@ -60,7 +60,7 @@ class PayBusinessUtil private constructor() {
                         model.insuranceAmount = PriceType(item.amount)
                         // Currency is upper-cased when present; a null or blank currency falls
                         // back to "CNY".
-                        model.insuranceCurrency = if (!item.currency.isNullOrBlank()) item.currency.toUpperCase() else "CNY"
+                        model.insuranceCurrency = if (!item.currency.isNullOrBlank()) item.currency.uppercase() else "CNY"
                         // toString() on a null provider gives the text "null", not an empty
                         // string.
                         model.provider = item.provider.toString()

@@ -110,7 +110,7 @@ object PayEnterAlarmUtils {
                 val payOrderCommModel = PayOrderCommModel().apply {
                     this.payToken = payToken
                 }
-                CtripPaySOTPClient.setPayOrderCommModel(payOrderCommModel)
+                CtripPaySOTPClient.payOrderCommModel = payOrderCommModel
 
                 val tags = HashMap<String, Any>().apply {
                     this["payTokens"] = enterPayTokenMap[payType]?.toString() ?: ""

@@ -66,8 +66,8 @@ class PayCodeInputView @JvmOverloads constructor(
         // show the digits as dots.
         mHidenEditText?.layoutParams = LayoutParams(1, 1)
         addView(mHidenEditText)
-        (mHidenEditText?.getmEditText() as? PayNumberKeyboardEditText)?.setNeedShieldFocus(true)
-        (mHidenEditText?.getmEditText() as? PayNumberKeyboardEditText)?.setNeedPreventBack(true)
+        (mHidenEditText?.getmEditText() as? PayNumberKeyboardEditText)?.needShieldFocus = true
+        (mHidenEditText?.getmEditText() as? PayNumberKeyboardEditText)?.needPreventBack = true
         mHidenEditText?.setCtripKeyboard(true, 1, null)
         AppMethodBeat.o(166497)
     }

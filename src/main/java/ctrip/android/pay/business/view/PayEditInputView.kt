@@ -117,7 +117,7 @@ open class PayEditInputView : LinearLayout {
                     // Focus on the inner editor toggles the selected state of the root, so the
                     // root's background can show a focused look; payInputRoot is captured once at
                     // inflate time.
-                    this@PayEditInputView.payEditText?.onFocusListen = { editText: View?, hasFocus: Boolean ->
+                    this@PayEditInputView.payEditText?.onFocusListen = View.OnFocusChangeListener { editText: View?, hasFocus: Boolean ->
                         val hasFocusFlag: Byte = if (hasFocus) 1 else 0
                         if (!PatchProxy.proxy(arrayOf<Any?>(payInputRoot, editText, hasFocusFlag), null, changeQuickRedirect, true, 131728, arrayOf<Class<*>>(View::class.java, View::class.java, java.lang.Boolean.TYPE), Void.TYPE).isSupported) {
                             AppMethodBeat.i(166983)

@@ -1,5 +1,6 @@
 package ctrip.android.pay.business.fragment;
 
+import android.app.Application;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -16,10 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import ctrip.android.pay.business.R;
-import ctrip.foundation.FoundationTestSupport;
+import ctrip.foundation.BaseInfoProvider;
+import ctrip.foundation.FoundationLibConfig;
 
 /**
  * The half-screen cashier home as the cashier opens it (PayHalfFragmentUtil.go2HalfFragment): it
@@ -30,8 +34,9 @@ public class PayHomeHalfScreenFragmentTest {
 
     @Test
     public void homeHostsTheHalfPageAndClosesWithIt() {
-        FoundationTestSupport.initFoundation();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        initFoundation();
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
         FragmentManager manager = activity.getSupportFragmentManager();
         DescriptionFragment page = DescriptionFragment.Companion.newInstance("Cards of 14 banks take part.", null,
                 false, false, "Discount rules", DescriptionFragment.Companion.getRECT(), R.style.pay_text_15_666666, false);
@@ -54,5 +59,33 @@ public class PayHomeHalfScreenFragmentTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertNull(PayHalfFragmentUtil.INSTANCE.getHalfHomeFragment(manager));
         assertTrue(manager.getFragments().isEmpty());
+        controller.pause().stop().destroy();
+    }
+
+    /** The host's foundation settings, as the app's start gives them (no page tracking). */
+    private static void initFoundation() {
+        Application app = RuntimeEnvironment.getApplication();
+        FoundationLibConfig.init(app, "5000", app.getPackageName(), "8.1.0", "810", "32", "Ctrip", "8888",
+                new BaseInfoProvider() {
+                    @Override
+                    public String getClientID() {
+                        return "12345678901234567890";
+                    }
+
+                    @Override
+                    public String getUserAuth() {
+                        return "";
+                    }
+
+                    @Override
+                    public String getUserSAuth() {
+                        return "";
+                    }
+
+                    @Override
+                    public String getUserId() {
+                        return "user";
+                    }
+                });
     }
 }

@@ -53,7 +53,7 @@ class PayCardSmsVerifyPresenter(context: Context?) : PayCommonPresenter<Context>
         if (isAttached() && smsCodeViewHolder != null) {
             BusinessCardUtil.logSmsStrategy(
                     smsCodeViewHolder.hasClickObtainSmsCode,
-                    smsCodeViewHolder.content.isNotBlank(),
+                    smsCodeViewHolder.getContent().isNotBlank(),
                     !smsCodeViewHolder.needResendObtainSmsCode,
                     referenceID)  
             // 未点击过获取验证码或没有referenceID时拦截

@@ -5,7 +5,7 @@ import ctrip.android.pay.business.h5.PayJumpUtil
 import ctrip.android.pay.foundation.init.CtripPayInit
 
 fun getToSharedPreferences(key: String, default: String = ""): String {
-    val sharedPreferences = CtripPayInit.getApplication().applicationContext.
+    val sharedPreferences = CtripPayInit.getApplication()!!.applicationContext.
             getSharedPreferences("ctrip_payment_setting", Context.MODE_PRIVATE)
     // A missing key returns default; the elvis only guards the nullable platform return.
     return sharedPreferences.getString(key, default) ?: ""
@@ -16,7 +16,7 @@ fun saveToSharedPreferences(key: String, value: String?) {
     if (value.isNullOrBlank()) {
         return
     }
-    val sharedPreferences = CtripPayInit.getApplication().applicationContext.
+    val sharedPreferences = CtripPayInit.getApplication()!!.applicationContext.
             getSharedPreferences("ctrip_payment_setting", Context.MODE_PRIVATE)
     val editor = sharedPreferences.edit()
     editor.putString(key, value)

@@ -74,7 +74,7 @@ class PayFaceAuthFragment : PayBaseHalfScreenFragment(), LoadingProgressListener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         AppMethodBeat.i(155782)
         super.onViewCreated(view, savedInstanceState)
-        PayLogTraceUtil.logPage(logModel, pageID(), with(ViewUtil) { this@PayFaceAuthFragment.findPageviewIdentify() })
+        PayLogTraceUtil.logPage(logModel, pageID(), ViewUtil.findPageviewIdentify(this))
         AppMethodBeat.o(155782)
     }
 

@@ -144,7 +144,7 @@ class PasswordInputViewV2 @JvmOverloads constructor(private val mContext: Contex
     }
 
     fun setOnClickBottomButton(listener: OnClickListener) {
-        with(PayViewUtil) { this@PasswordInputViewV2.setExtendOnClickListener(mButtomButton, listener) }
+        PayViewUtil.setExtendOnClickListener(this, mButtomButton, listener)
     }
 
     override fun showErrorMessage(errorMessage: String, toast: Boolean) {

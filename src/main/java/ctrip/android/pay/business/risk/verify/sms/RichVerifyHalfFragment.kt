@@ -98,9 +98,9 @@ class RichVerifyHalfFragment : PayBaseInputHalfFragment(), IMultiVerifyView , Lo
         // The risk SMS type reuses the plain SMS input style; only its tag name differs.
         if (mType == INPUT_STYLE_SMS_CODE || mType == INPUT_STYLE_SMS_RISK_CODE) { //验证码
             mContentView.setInputStyle(RichVerifyHalfFragment.INPUT_STYLE_SMS_CODE)
-            (mContentView.getTvStatement()?.parent as? View)?.minimumHeight =
+            (mContentView.tvStatement?.parent as? View)?.minimumHeight =
                     with(PayViewUtil) { (48).dip2Pixel() }
-            mContentView.getTvOk()?.visibility = View.VISIBLE
+            mContentView.tvOk?.visibility = View.VISIBLE
             mContentView.setOnInputChangedListener(object : SecondaryVerifyInputView.OnInputChangedListener {
                 var changeQuickRedirect: ChangeQuickRedirect?=null
                 override fun onChanged(finished: Boolean, s: String?) {
@@ -111,8 +111,8 @@ class RichVerifyHalfFragment : PayBaseInputHalfFragment(), IMultiVerifyView , Lo
                     // The entered code is kept on the OK button's tag and the button is enabled
                     // only once input is finished, so a click handler can read the full code from
                     // the tag.
-                    contentView.tvOk?.tag = s
-                    contentView.tvOk?.isEnabled = finished
+                    getContentView().tvOk?.tag = s
+                    getContentView().tvOk?.isEnabled = finished
                     AppMethodBeat.o(156878)
                 }
             })
@@ -155,7 +155,7 @@ class RichVerifyHalfFragment : PayBaseInputHalfFragment(), IMultiVerifyView , Lo
         }
         // The sheet's bottom bar is hidden because this page submits through its own OK button or
         // keyboard.
-        mRootView?.bottomView?.visibility = View.GONE
+        mRootView?.getBottomView()?.visibility = View.GONE
         // Posting waits until the content view is attached, since showing a keyboard on a detached
         // view has no effect.
         mContentView.post {
@@ -173,7 +173,7 @@ class RichVerifyHalfFragment : PayBaseInputHalfFragment(), IMultiVerifyView , Lo
         )
         // The rotating loader is drawn inside the SMS resend area, which commonLoading hides while
         // verifying.
-        mSmsActor.attach(mContentView.getFlSmsView())
+        mSmsActor.attach(mContentView.flSmsView)
         AppMethodBeat.o(156959)
     }
 
@@ -427,10 +427,10 @@ class RichVerifyHalfFragment : PayBaseInputHalfFragment(), IMultiVerifyView , Lo
         // and clears the text.
         if (loading) {
             mSmsActor.start()
-            mContentView.getTvRemind().text = getString(R.string.pay_foundation_fetching)
+            mContentView.tvRemind.text = getString(R.string.pay_foundation_fetching)
         } else {
             mSmsActor.end()
-            mContentView.getTvRemind().text = ""
+            mContentView.tvRemind.text = ""
         }
         AppMethodBeat.o(157077)
     }
@@ -476,8 +476,8 @@ class RichVerifyHalfFragment : PayBaseInputHalfFragment(), IMultiVerifyView , Lo
         theSameOnLoading(loading)
         // While verifying, the SMS resend area is hidden and the remind text shows the verifying
         // string; it is cleared back to empty when loading ends.
-        mContentView.getFlSmsView().visibility = if (loading) View.GONE else View.VISIBLE
-        mContentView.getTvRemind().text = if (loading) getString(R.string.pay_foundation_verifying) else ""
+        mContentView.flSmsView.visibility = if (loading) View.GONE else View.VISIBLE
+        mContentView.tvRemind.text = if (loading) getString(R.string.pay_foundation_verifying) else ""
         AppMethodBeat.o(157095)
     }
 

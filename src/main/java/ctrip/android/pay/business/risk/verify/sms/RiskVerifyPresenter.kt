@@ -45,7 +45,7 @@ open class RiskVerifyPresenter(
         AppMethodBeat.i(157485)
         // pageInfo is null when the view, fragment or activity is missing. It is still passed to
         // logPage.
-        val pageInfo: UBTPageInfo? = view?.fragment?.activity?.let { with(ViewUtil) { it.findPageviewIdentify() } }
+        val pageInfo: UBTPageInfo? = view?.fragment?.activity?.let { ViewUtil.findPageviewIdentify(it) }
         PayLogTraceUtil.logPage(logModel, pageID(), pageInfo)
         AppMethodBeat.o(157485)
     }
@@ -86,7 +86,7 @@ open class RiskVerifyPresenter(
         // An empty type is logged as a page view, and any other type as an action. For example,
         // "_submit" with Credit logs the action "pay_sms_verification_creditcard_new_submit".
         if (StringUtil.isEmpty(type)) {
-            val pageInfo: UBTPageInfo? = view?.fragment?.activity?.let { with(ViewUtil) { it.findPageviewIdentify() } }
+            val pageInfo: UBTPageInfo? = view?.fragment?.activity?.let { ViewUtil.findPageviewIdentify(it) }
             PayLogTraceUtil.logPage(logModel, pageName, pageInfo)
         } else {
             PayLogUtil.payLogAction(pageName, logModel)

@@ -131,7 +131,7 @@ class PromptSuccessView @JvmOverloads constructor(context: Context, private val 
         LayoutInflater.from(context).inflate(R.layout.pay_success_prompt_layout_new, this, true)
         tvOk.setCardBackgroundColor(PayResourcesUtil.getColor(R.color.pay_color_0086f6))
         tvOk.cardElevation = 0f
-        tvOk.radius = ResoucesUtils.getPixelFromDip(6f)
+        tvOk.radius = ResoucesUtils.getPixelFromDip(6f).toFloat()
         tvDiscountAmount.setTextColor(PayResourcesUtil.getColor(CodeBasedThemeHelper.getResId(1)))
         orderAmountLeadingIcon.setSvgPaintColor(PayResourcesUtil.getColor(CodeBasedThemeHelper.getResId(2)))
         orderAmountLeadingIcon.setSvgSrc(R.raw.pay_success_correct, context)

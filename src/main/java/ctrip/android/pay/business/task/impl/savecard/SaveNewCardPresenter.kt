@@ -103,7 +103,7 @@ class SaveNewCardPresenter : ICustomDialogPresenter {
 
     fun initSaveNewCardView(rootView: RelativeLayout) {
         successView = SaveNewCardView(rootView.context)
-        PayLogTraceUtil.logPage(logTraceViewModel, "pay_show_savecard", rootView.context?.let { with(ViewUtil) { it.findPageviewIdentify() } })
+        PayLogTraceUtil.logPage(logTraceViewModel, "pay_show_savecard", rootView.context?.let { ViewUtil.findPageviewIdentify(it) })
         if (mViewModel != null) {
             successView?.setSaveNewCardView(mViewModel!!)
         }

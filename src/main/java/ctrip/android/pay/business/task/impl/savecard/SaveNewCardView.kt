@@ -53,7 +53,7 @@ class SaveNewCardView(context: Context?) : LinearLayout(context) {
         tvSaveCardCancel.setCardBackgroundColor(PayResourcesUtil.getColor(R.color.white))
         tvOk.setCardBackgroundColor(PayResourcesUtil.getColor(R.color.pay_color_0086f6))
         tvOk.cardElevation = 0F
-        tvOk.radius = ResoucesUtils.getPixelFromDip(6F)
+        tvOk.radius = ResoucesUtils.getPixelFromDip(6F).toFloat()
     }
 
     fun setSaveNewCardView(viewModel: SaveNewCardViewModel) {
