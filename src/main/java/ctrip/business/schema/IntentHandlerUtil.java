@@ -366,7 +366,7 @@ public class IntentHandlerUtil {
             AppMethodBeat.o(203078);
             return true;
         } else if (CtripURLUtil.isCRNURL(url)) {
-            CTRouter.openUri(FoundationContextHolder.getCurrentActivity(), url, (Bundle) null);
+            CTRouter.openUri(FoundationContextHolder.getCurrentActivity(), url);
             AppMethodBeat.o(203078);
             return true;
         } else {
@@ -433,7 +433,7 @@ public class IntentHandlerUtil {
             return false;
         }
         // outside production MCD builds, '+'-separated parameters are accepted as well
-        if (LogUtil.xlgEnabled() && (!Env.isProductEnv() || !ctrip.android.basebusiness.env.Package.isMCDPackage())) {
+        if (LogUtil.xlgEnabled() && (!Env.isProductEnv() || !ctrip.android.basebusiness.env.Package.isMcdPackage())) {
             String uriString = uri.toString();
             if (!TextUtils.isEmpty(uriString) && uriString.indexOf("+type") > 0) {
                 uri = Uri.parse(uriString.replace("+url=", "&url=").replace("+type=", "&type=").replace("+needguid=", "&needguid=").replace("+GUID=", "&GUID="));
@@ -482,7 +482,7 @@ public class IntentHandlerUtil {
                     result = decoded;
                     break;
                 case 2:
-                    if (LogUtil.xlgEnabled() && (!Env.isProductEnv() || !ctrip.android.basebusiness.env.Package.isMCDPackage()) && !StringUtil.isEmpty((String) pair.first)) {
+                    if (LogUtil.xlgEnabled() && (!Env.isProductEnv() || !ctrip.android.basebusiness.env.Package.isMcdPackage()) && !StringUtil.isEmpty((String) pair.first)) {
                         CtripH5Manager.goToH5Container(activity, (String) pair.first, "");
                     } else if (StringUtil.isCtripURL((String) pair.first)) {
                         CtripH5Manager.goToH5Container(activity, (String) pair.first, "");

@@ -77,7 +77,7 @@ public final class UBTLogExtraUtil {
         hashMap.put("logtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(DateUtil.getCurrentCalendar().getTimeInMillis())));
         hashMap.put("cpuSupportABI", getStringFromArray(Build.SUPPORTED_ABIS));
         hashMap.put("androidID", DeviceUtil.getAndroidID());
-        hashMap.put("buildID", ctrip.android.basebusiness.env.Package.getPackageBuildID());
+        hashMap.put("buildID", ctrip.android.basebusiness.env.Package.getBuildNumber());
         hashMap.put("romVersion", DeviceUtil.getRomVersion());
         int[] screenSize = DeviceUtil.getScreenSize(FoundationContextHolder.getApplication().getResources().getDisplayMetrics());
         // Width and height are added only when the array has exactly two entries; any other length
@@ -140,19 +140,19 @@ public final class UBTLogExtraUtil {
         hashMap.put("city", "Unknown");
         CTCtripCity cachedCtripCity = CTLocationUtil.getCachedCtripCity();
         if (cachedCtripCity != null) {
-            if (cachedCtripCity.CountryName != null) {
-                hashMap.put("country", cachedCtripCity.CountryName);
+            if (cachedCtripCity.countryName != null) {
+                hashMap.put("country", cachedCtripCity.countryName);
             }
-            if (cachedCtripCity.ProvinceName != null) {
-                hashMap.put("province", cachedCtripCity.ProvinceName);
+            if (cachedCtripCity.provinceName != null) {
+                hashMap.put("province", cachedCtripCity.provinceName);
             }
             // CityEntities is dereferenced without a null check. Only its first entry supplies
             // city and cityID, so cityID is absent when the list is empty.
-            ArrayList<CTCtripCity.CityEntity> arrayList = cachedCtripCity.CityEntities;
+            ArrayList<CTCtripCity.CityEntity> arrayList = cachedCtripCity.cityEntities;
             if (arrayList.size() > 0) {
                 CTCtripCity.CityEntity cityEntity = arrayList.get(0);
-                hashMap.put("city", cityEntity.CityName);
-                hashMap.put("cityID", cityEntity.CityID);
+                hashMap.put("city", cityEntity.cityName);
+                hashMap.put("cityID", cityEntity.cityId);
             }
         }
         // countryType maps Domestic to 0, OVERSEA to 1 and any other value to 2. The same mapping

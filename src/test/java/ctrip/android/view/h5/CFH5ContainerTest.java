@@ -93,6 +93,9 @@ public class CFH5ContainerTest {
         });
     }
 
+    /** The container that open() started last. */
+    public static CFH5Container opened;
+
     /** Opens the page as the container's start intent gives it, and waits until the web view loads it. */
     public static ShadowWebView open(String url, H5Plugin... plugins) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -103,6 +106,7 @@ public class CFH5ContainerTest {
         new File(PackageUtil.getHybridModuleDirectoryPath("ubt")).mkdirs();
         Intent intent = new Intent(app, CFH5Container.class).putExtra(H5Container.URL_LOAD, url);
         CFH5Container activity = Robolectric.buildActivity(CFH5Container.class, intent).setup().get();
+        opened = activity;
         ShadowWebView shadow = shadowOf(activity.h5Fragment.mWebView);
         for (int i = 0; i < 100 && shadow.getLastLoadedUrl() == null; i++) {
             Thread.sleep(50);

@@ -114,6 +114,22 @@ public class InputFileChooserHelper {
     }
 
     /**
+     * The photo that OpenCameraActivity took (its request 10002) answers the pending chooser; a
+     * cancelled or failed capture answers it empty.
+     */
+    public static void handleCameraResult(int requestCode, int resultCode, String imagePath) {
+        if (requestCode != 10002 || sUploadMessageAboveL == null) {
+            return;
+        }
+        Uri[] results = new Uri[0];
+        if (resultCode == Activity.RESULT_OK && imagePath != null && new File(imagePath).exists()) {
+            results = new Uri[]{Uri.fromFile(new File(imagePath))};
+        }
+        sUploadMessageAboveL.onReceiveValue(results);
+        sUploadMessageAboveL = null;
+    }
+
+    /**
      * 判断是否可以选择视频
      *
      * @param params fileChooserParams

@@ -4,9 +4,9 @@ import java.util.List;
 
 public class H5ListForwarder {
     /**
-     * The single value is wrapped in a one-element array and passed on.
+     * The single value as a one-element list.
      */
     public static List listOf(Object value) {
-        return ctrip.android.view.h5v2.view.H5ListForwarder.listOf(new Object[]{value});
+        return java.util.Arrays.asList(new Object[]{value});
     }
 }

@@ -4,9 +4,9 @@ import java.util.List;
 
 public class H5ListForwarderV2 {
     /**
-     * The value is wrapped in a one-element array and handed to H5ListForwarder.listOf.
+     * The value is handed to H5ListForwarder.listOf, which makes it a one-element list.
      */
     public static List listOf(Object value) {
-        return ctrip.android.view.h5v2.view.H5ListForwarder.listOf(new Object[]{value});
+        return ctrip.android.view.h5v2.view.H5ListForwarder.listOf(value);
     }
 }
