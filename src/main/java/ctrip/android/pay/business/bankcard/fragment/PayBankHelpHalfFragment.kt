@@ -58,25 +58,25 @@ class PayBankHelpHalfFragment : PayBaseHalfScreenFragment() {
             return
         }
         // This sheet has no bottom area.
-        setMIsHaveBottom(false)//底部设置可见性
+        mIsHaveBottom = false//底部设置可见性
     }
 
     override fun initView() {
         if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 129429, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
             return
         }
-        mRootView?.titleView?.apply {
+        mRootView?.getTitleView()?.apply {
             // The values 0 and 8 match View.VISIBLE and View.GONE: the back icon shows while the
             // close icon and divider line are hidden.
             setBackSvgShow(0)
         }
-        mRootView?.titleView?.apply {
+        mRootView?.getTitleView()?.apply {
             setCloseSvgVisibility(8)
         }
-        mRootView?.titleView?.apply {
+        mRootView?.getTitleView()?.apply {
             setLineVisibility(8)
         }
-        mRootView?.titleView?.apply {
+        mRootView?.getTitleView()?.apply {
             // With no model or title the header is left blank.
             setTitle(mBankCardInfoTipModel?.mTitle?:"")
         }

@@ -37,8 +37,7 @@ class AddressViewHolder(context: Context?, logTrace: LogTraceViewModel?) : CardB
         AppMethodBeat.o(139157)
     }
 
-    override val defaultPayEditableInfoModel: PayEditableInfoModel?
-        get() {
+    override fun getDefaultPayEditableInfoModel(): PayEditableInfoModel? {
             // A patched implementation, if present, supplies the model, and the default below is
             // never built.
             val result: PatchProxyResult = PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 129713, arrayOfNulls<Class<*>>(0), PayEditableInfoModel::class.java)
@@ -48,7 +47,7 @@ class AddressViewHolder(context: Context?, logTrace: LogTraceViewModel?) : CardB
             AppMethodBeat.i(139149)
             val mPayEditableInfoModel = PayEditableInfoModel()
             mPayEditableInfoModel.editHintStringResId = R.string.pay_bill_detail_address_hint
-            mPayEditableInfoModel.setTitleStringResId(R.string.pay_bill_detail_address_label)
+            mPayEditableInfoModel.titleStringResId = R.string.pay_bill_detail_address_label
             // The multi-line IME flag lets the keyboard insert line breaks in the address instead
             // of ending input.
             mPayEditableInfoModel.inputType = InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE

@@ -78,7 +78,7 @@ class PhoneNoViewHolder(context: Context?, private val operateEnum: PayCardOpera
         } else {
             // A positive policy bitmap takes the success path at once with the current model,
             // resultCode 0 and an empty message, skipping the network request.
-            if (modifyPhoneNumPresenter!!.getMCardPolicySubBitMap() > 0) {
+            if (modifyPhoneNumPresenter!!.mCardPolicySubBitMap > 0) {
                 // Policy bits already set: treat the number as modified without a second request
                 loadModifyNumberSuccess(mCardModel, 0, "")
             } else {
@@ -89,7 +89,7 @@ class PhoneNoViewHolder(context: Context?, private val operateEnum: PayCardOpera
         AppMethodBeat.o(141982)
     }
 
-    override fun setDatas(vararg args: Any) {
+    override fun setDatas(vararg args: Any?) {
         AppMethodBeat.i(141948)
         // Only the first argument is read; a value of another type leaves the presenter null, so
         // later clicks fall back to local editing. An empty args throws.
@@ -126,7 +126,7 @@ class PhoneNoViewHolder(context: Context?, private val operateEnum: PayCardOpera
             mPhone?.dissmissProgress()
             setPhoneEditable()
             modifyPhoneNumPresenter?.onSuccess(model)
-            getMIPayCreditCardView()?.resetHighLightView()
+            mIPayCreditCardView?.resetHighLightView()
             updateCardView(model)
         }
         AppMethodBeat.o(142008)
