@@ -26,15 +26,31 @@ import ctrip.android.view.h5v2.view.H5WebView;
 import ctrip.foundation.FoundationContextHolder;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class CFH5FragmentV2Test {
+
+    private ActivityController<Activity> from;
+    private ActivityController<CtripFragmentHolderActivity> holder;
+
+    /** Closes the page: the holder's activity count is shared by all tests. */
+    @After
+    public void closePage() {
+        if (holder != null) {
+            holder.pause().stop().destroy();
+        }
+        if (from != null) {
+            from.pause().stop().destroy();
+        }
+    }
 
     /** The host's v2 configs as HybridInitV2 gives them; its plugin list holds the encrypt plugin. */
     static void initHybridConfigV2() {
@@ -103,10 +119,10 @@ public class CFH5FragmentV2Test {
         arguments.putString("page name", "demo");
         arguments.putBoolean("hide nav bar flag", true);
         fragment.setArguments(arguments);
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        CtripFragmentHolderActivity.startFrom(from, fragment, "demo");
-        Intent started = shadowOf(from).getNextStartedActivity();
-        Robolectric.buildActivity(CtripFragmentHolderActivity.class, started).setup();
+        from = Robolectric.buildActivity(Activity.class).setup();
+        CtripFragmentHolderActivity.startFrom(from.get(), fragment, "demo");
+        Intent started = shadowOf(from.get()).getNextStartedActivity();
+        holder = Robolectric.buildActivity(CtripFragmentHolderActivity.class, started).setup();
 
         ShadowWebView shadow = shadowOf(fragment.mWebView);
         for (int i = 0; i < 100 && shadow.getLastLoadedUrl() == null; i++) {

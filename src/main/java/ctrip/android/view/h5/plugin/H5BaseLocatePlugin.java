@@ -25,7 +25,7 @@ import org.json.JSONObject;
  */
 
 public class H5BaseLocatePlugin extends H5Plugin implements H5LocateEventListener {
-    public String pluginName = "Locate_a";
+    public String TAG = "Locate_a";
     public HashMap<String, Object> pendingCallbacks = new HashMap<>();
 
 

@@ -25,6 +25,7 @@ public class H5PermissionPluginTest {
     @After
     public void forgetCurrentPage() {
         FoundationContextHolder.correctCurrentActivity(null);
+        CFH5ContainerTest.closeAll();
     }
 
     /** The permission names a page asks about map to system permissions; the GPS name asks whether location is on. */
