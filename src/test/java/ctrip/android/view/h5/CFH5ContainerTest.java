@@ -110,6 +110,9 @@ public class CFH5ContainerTest {
         });
     }
 
+    /** The container that open() started last. */
+    public static CFH5Container opened;
+
     /** Opens the page as the container's start intent gives it, and waits until the web view loads it. */
     public static ShadowWebView open(String url, H5Plugin... plugins) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -122,6 +125,7 @@ public class CFH5ContainerTest {
         ActivityController<CFH5Container> controller = Robolectric.buildActivity(CFH5Container.class, intent).setup();
         OPENED.add(controller);
         CFH5Container activity = controller.get();
+        opened = activity;
         ShadowWebView shadow = shadowOf(activity.h5Fragment.mWebView);
         for (int i = 0; i < 100 && shadow.getLastLoadedUrl() == null; i++) {
             Thread.sleep(50);
