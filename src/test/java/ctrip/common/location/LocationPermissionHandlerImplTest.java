@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.elvalio.base.location.dialog.ILocationPermissionHandler;
 import com.elvalio.base.location.dialog.LocationPermissionGuideDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,11 @@ public class LocationPermissionHandlerImplTest {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         // the screen in front, as the lifecycle callbacks of the app's first Application record it
         FoundationContextHolder.correctCurrentActivity(activity);
+    }
+
+    @After
+    public void forgetScreen() {
+        FoundationContextHolder.correctCurrentActivity(null);
     }
 
     /**
