@@ -25,7 +25,7 @@ object PayLightCRNUtil {
                 // A conversion failure is swallowed, and the callback is still invoked with a null
                 // second argument.
                 try {
-                    result = ReactNativeJson.convertJsonToMap(resultObj)
+                    result = ReactNativeJson.convertJsonToMap(resultObj) as WritableNativeMap
                 } catch (e: Exception) {
                 }
                 callback.invoke(map, result)

@@ -64,7 +64,7 @@ class PayAgreementSignedController(
     private var mShouldToast = false //查询签约成功时是否需要toast
     private var mPayAgreementSignedCallback: IPayAgreementSignedCallback? = null//业务接口
     private val mQuerySignResultCallback: PaySOTPCallback<QueryThirdPayStatusResponse> =
-        object : PaySOTPCallback<QueryThirdPayStatusResponse>() {
+        object : PaySOTPCallback<QueryThirdPayStatusResponse> {
             override fun onSucceed(response: QueryThirdPayStatusResponse) {
                 if (PatchProxy.proxy(
                         arrayOf<Any>(response),
@@ -187,7 +187,7 @@ class PayAgreementSignedController(
         if (proxyResult.isSupported) return proxyResult.result as PaySOTPCallback<PaymentSignContractResponse>
         AppMethodBeat.i(170491)
         val signCallback =
-            object : PaySOTPCallback<PaymentSignContractResponse>() {
+            object : PaySOTPCallback<PaymentSignContractResponse> {
                 override fun onSucceed(response: PaymentSignContractResponse) {
                     if (PatchProxy.proxy(
                             arrayOf<Any>(response),

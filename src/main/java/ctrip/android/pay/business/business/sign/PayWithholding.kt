@@ -139,7 +139,7 @@ object PayWithholding {
             AppMethodBeat.i(143880)
             // Still in the foreground means the external page has not taken over yet, so it keeps
             // waiting instead of calling back at once.
-            if (PackageUtils.isAppOnForeground()) {
+            if (PackageUtils.isAppOnForeground) {
                 if (inBackground) {
                     LogUtil.v("TestingRunnable", "isAppOnForeground")
                     //从后台切换到前台
