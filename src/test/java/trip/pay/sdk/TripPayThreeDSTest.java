@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -34,9 +35,21 @@ import trip.pay.sdk.transaction.TripPayThreeDSTransaction;
 public class TripPayThreeDSTest {
     private ThreeDSServer server;
 
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** The stand-in stops; started pages are closed again (the holder's activity count is shared by all tests). */
     @After
-    public void stopServer() {
+    public void closePagesAndServer() {
+        for (ActivityController<?> c : started) {
+            c.pause().stop().destroy();
+        }
         if (server != null) server.stop();
+    }
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        started.add(c);
+        return c.get();
     }
 
     private static String request(String billNo, String nextStep, String token) throws Exception {
@@ -65,13 +78,13 @@ public class TripPayThreeDSTest {
         baseUrl.setAccessible(true);
         baseUrl.set(null, server.baseUrl());
 
-        Activity cashier = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity cashier = start(Activity.class, null);
         List<String> results = new ArrayList<>();
         // as the cashier's ThreeDSVerify starts it
         PayLauncher.Starter.start(cashier, request("B100", "SubmitDevice", "<html>device</html>"),
                 "{\"tipText\":\"Verifying\"}", results::add);
         Intent intent = shadowOf(cashier).getNextStartedActivity();
-        TripPayActivity pay = Robolectric.buildActivity(TripPayActivity.class, intent).setup().get();
+        TripPayActivity pay = start(TripPayActivity.class, intent);
         WebView web = pay.findViewById(R.id.trip_pay_web);
         assertEquals("<html>device</html>", shadowOf(web).getLastLoadData().data);
         assertEquals(View.GONE, pay.findViewById(R.id.trip_pay_title).getVisibility());
@@ -94,7 +107,7 @@ public class TripPayThreeDSTest {
 
     @Test
     public void requestsWithMissingFieldsOrBadPayloadAreRejected() throws Exception {
-        Activity cashier = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity cashier = start(Activity.class, null);
         List<String> results = new ArrayList<>();
         TripPayThreeDSTransaction transaction = new TripPayThreeDSTransaction(cashier, results::add);
         assertTrue(!transaction.checkParam(request("B1", "SubmitDevice", null), null));

@@ -5,18 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
 import com.elvalio.base.activity.CtripActivityShadow;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,26 +26,29 @@ import ctrip.android.basebusiness.activity.CtripBaseActivity;
 import ctrip.android.bus.Bus;
 import ctrip.android.bus.BusManager;
 import ctrip.common.bus.BusInit;
-import ctrip.foundation.BaseInfoProvider;
-import ctrip.foundation.FoundationContextHolder;
-import ctrip.foundation.FoundationLibConfig;
+import ctrip.foundation.FoundationTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class LivenessBusObjectTest {
 
-    private static CtripBaseActivity screen() {
-        Context context = RuntimeEnvironment.getApplication();
-        FoundationContextHolder.setContext(context);
-        FoundationLibConfig.init(context, "5125", context.getPackageName(), "8.0.0", "800", "32", "tag", "8888", new BaseInfoProvider() {
-            public String getClientID() { return "12001122334455667788"; }
-            public String getUserAuth() { return ""; }
-            public String getUserSAuth() { return ""; }
-            public String getUserId() { return ""; }
-        });
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** Started pages are closed again: the holder's activity count is shared by all tests. */
+    @After
+    public void closePages() {
+        for (ActivityController<?> c : started) {
+            c.pause().stop().destroy();
+        }
+    }
+
+    private CtripBaseActivity screen() {
+        FoundationTestSupport.initFoundation();
         BusManager.init(new BusInit());
         CtripBaseActivity.setActivityShadowClz(CtripActivityShadow.class);
-        return Robolectric.buildActivity(CtripBaseActivity.class).setup().get();
+        ActivityController<CtripBaseActivity> c = Robolectric.buildActivity(CtripBaseActivity.class).setup();
+        started.add(c);
+        return c.get();
     }
 
     /** liveness/start (the pay pages' face check) opens the face SDK's screen and hands back what it answers. */

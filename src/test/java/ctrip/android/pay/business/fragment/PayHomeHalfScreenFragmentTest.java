@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -31,7 +32,8 @@ public class PayHomeHalfScreenFragmentTest {
     @Test
     public void homeHostsTheHalfPageAndClosesWithIt() {
         FoundationTestSupport.initFoundation();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
         FragmentManager manager = activity.getSupportFragmentManager();
         DescriptionFragment page = DescriptionFragment.Companion.newInstance("Cards of 14 banks take part.", null,
                 false, false, "Discount rules", DescriptionFragment.Companion.getRECT(), R.style.pay_text_15_666666, false);
@@ -54,5 +56,7 @@ public class PayHomeHalfScreenFragmentTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertNull(PayHalfFragmentUtil.INSTANCE.getHalfHomeFragment(manager));
         assertTrue(manager.getFragments().isEmpty());
+        // the page is closed again: the holder's activity count is shared by all tests
+        controller.pause().stop().destroy();
     }
 }

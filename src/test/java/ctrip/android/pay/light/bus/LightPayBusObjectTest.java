@@ -6,17 +6,16 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,25 +30,32 @@ import ctrip.android.pay.light.PayAgreementSignedActivity;
 import ctrip.android.pay.light.common.callback.IAgreementSignedResult;
 import ctrip.android.pay.light.common.util.LightPayUtils;
 import ctrip.common.bus.BusInit;
-import ctrip.foundation.BaseInfoProvider;
-import ctrip.foundation.FoundationContextHolder;
-import ctrip.foundation.FoundationLibConfig;
+import ctrip.foundation.FoundationTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class LightPayBusObjectTest {
 
-    private static CtripBaseActivity screen() {
-        Context context = RuntimeEnvironment.getApplication();
-        FoundationContextHolder.setContext(context);
-        FoundationLibConfig.init(context, "5125", context.getPackageName(), "8.0.0", "800", "32", "tag", "8888", new BaseInfoProvider() {
-            public String getClientID() { return "12001122334455667788"; }
-            public String getUserAuth() { return ""; }
-            public String getUserSAuth() { return ""; }
-            public String getUserId() { return ""; }
-        });
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** Started pages are closed again: the holder's activity count is shared by all tests. */
+    @After
+    public void closePages() {
+        for (ActivityController<?> c : started) {
+            c.pause().stop().destroy();
+        }
+    }
+
+    private <T extends android.app.Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        started.add(c);
+        return c.get();
+    }
+
+    private CtripBaseActivity screen() {
+        FoundationTestSupport.initFoundation();
         BusManager.init(new BusInit());
-        return Robolectric.buildActivity(CtripBaseActivity.class).setup().get();
+        return start(CtripBaseActivity.class, null);
     }
 
     private static PayAgreementSignedModel model(String brandId, String signature) {
@@ -90,6 +96,7 @@ public class LightPayBusObjectTest {
         LightPayUtils.startPayAgreementSignedActivity(activity, model("AlipayQuick", "alipays://platformapi/startapp?appId=60000157&sign=S1"), recorder);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         ActivityController<PayAgreementSignedActivity> sign = Robolectric.buildActivity(PayAgreementSignedActivity.class, intent).setup();
+        started.add(sign);
         Intent alipay = shadowOf(sign.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, alipay.getAction());
         assertEquals("S1", alipay.getData().getQueryParameter("sign"));
@@ -99,7 +106,7 @@ public class LightPayBusObjectTest {
         assertTrue(sign.get().isFinishing());
 
         LightPayUtils.startPayAgreementSignedActivity(activity, model("UnionQuick", "sig"), recorder);
-        Robolectric.buildActivity(PayAgreementSignedActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        start(PayAgreementSignedActivity.class, shadowOf(activity).getNextStartedActivity());
         assertEquals("exception " + PayAgreementSignedActivity.PAY_EXCEPTION_CODE_BRAND_ID, outcomes.get(1));
     }
 }
