@@ -1,6 +1,5 @@
 package ctrip.android.pay.business.fragment;
 
-import android.app.Application;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -16,14 +15,12 @@ import androidx.fragment.app.FragmentManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import ctrip.android.pay.business.R;
-import ctrip.foundation.BaseInfoProvider;
-import ctrip.foundation.FoundationLibConfig;
+import ctrip.foundation.FoundationTestSupport;
 
 /**
  * The half-screen cashier home as the cashier opens it (PayHalfFragmentUtil.go2HalfFragment): it
@@ -34,7 +31,7 @@ public class PayHomeHalfScreenFragmentTest {
 
     @Test
     public void homeHostsTheHalfPageAndClosesWithIt() {
-        initFoundation();
+        FoundationTestSupport.initFoundation();
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         FragmentActivity activity = controller.get();
         FragmentManager manager = activity.getSupportFragmentManager();
@@ -59,33 +56,7 @@ public class PayHomeHalfScreenFragmentTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertNull(PayHalfFragmentUtil.INSTANCE.getHalfHomeFragment(manager));
         assertTrue(manager.getFragments().isEmpty());
+        // the page is closed again: the holder's activity count is shared by all tests
         controller.pause().stop().destroy();
-    }
-
-    /** The host's foundation settings, as the app's start gives them (no page tracking). */
-    private static void initFoundation() {
-        Application app = RuntimeEnvironment.getApplication();
-        FoundationLibConfig.init(app, "5000", app.getPackageName(), "8.1.0", "810", "32", "Ctrip", "8888",
-                new BaseInfoProvider() {
-                    @Override
-                    public String getClientID() {
-                        return "12345678901234567890";
-                    }
-
-                    @Override
-                    public String getUserAuth() {
-                        return "";
-                    }
-
-                    @Override
-                    public String getUserSAuth() {
-                        return "";
-                    }
-
-                    @Override
-                    public String getUserId() {
-                        return "user";
-                    }
-                });
     }
 }
