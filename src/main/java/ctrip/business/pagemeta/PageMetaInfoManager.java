@@ -17,6 +17,7 @@ import ctrip.android.reactnative.utils.CRNContainerUtil;
 import ctrip.android.view.h5.view.H5Container;
 import ctrip.android.view.h5v2.view.H5PreRender;
 import ctrip.foundation.FoundationContextHolder;
+import ctrip.foundation.pagemeta.PageType;
 import ctrip.foundation.util.LogUtil;
 
 import java.util.Arrays;

@@ -1,10 +1,17 @@
 package ctrip.foundation.pagemeta;
 
 /**
- * What kind of container shows a page.
+ * What kind of container shows a page; type is the name the page watcher reports it by.
  */
 public enum PageType {
-    Native,
-    CRN,
-    H5
+    Native("Native"),
+    CRN("CRN"),
+    H5("H5"),
+    Flutter("Flutter");
+
+    public final String type;
+
+    PageType(String type) {
+        this.type = type;
+    }
 }
