@@ -57,5 +57,4 @@ public class UCScreensTest {
     public void passwordLogin() {
         assertNotNull(open(LoginActivity.class, new LoginDao()).findViewById(R.id.atom_uc_login_view_switcher));
     }
-
-
+}
