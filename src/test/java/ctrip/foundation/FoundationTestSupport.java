@@ -26,6 +26,13 @@ public final class FoundationTestSupport {
             java.lang.reflect.Field current = FoundationContextHolder.class.getDeclaredField("currentActivity");
             current.setAccessible(true);
             current.set(null, null);
+            java.lang.reflect.Field flow = ctrip.foundation.pageflow.CTUserPageFlow.class.getDeclaredField("instance");
+            flow.setAccessible(true);
+            if (flow.get(null) != null) {
+                java.lang.reflect.Field live = ctrip.foundation.pageflow.CTUserPageFlow.class.getDeclaredField("liveActivities");
+                live.setAccessible(true);
+                live.set(flow.get(null), 0);
+            }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
