@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.lantalio.core.basectx.application.ActivityLifecycleDispatcher;
+import com.lantalio.cock.utils.ReflectUtils;
 import com.lantalio.tools.log.QLog;
 
 public class ActivityLifecycleHelper

@@ -3,6 +3,7 @@ package com.lantalio.llama.base;
 import android.content.Context;
 
 import com.lantalio.atomenv.GlobalEnv;
+import com.lantalio.cock.utils.ReflectUtils;
 import com.lantalio.tools.log.QLog;
 
 import java.util.Collections;
