@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.lantalio.atom.meglive.utils.IntentUtils;
+import com.elvalio.base.util.IntentUtils;
 import com.lantalio.patch.IBaseActFrag;
 
 import java.util.Map;
