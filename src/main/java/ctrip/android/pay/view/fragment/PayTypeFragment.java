@@ -676,7 +676,7 @@ public class PayTypeFragment extends PayBaseFragment implements ICardAVerisonCal
         public void backFromRiskCtrl() {
             payAmountModel.riskCtrlTag = "";
         }
-    }
+    };
 
     protected View.OnClickListener payTypeClickListener = new View.OnClickListener() {
 
@@ -821,7 +821,7 @@ public class PayTypeFragment extends PayBaseFragment implements ICardAVerisonCal
                 onPayInfoSelected(payInfoModel);
             }
         }
-    }
+    };
 
     /**
      * Reports the real point switch state and sends a bound card on to onBankSelected.
@@ -836,14 +836,14 @@ public class PayTypeFragment extends PayBaseFragment implements ICardAVerisonCal
         public boolean getIsPointChecked() {
             return isPointSwitchOn();
         }
-    }
+    };
 
     private CtripDialogHandleEvent paySubmitEvent = new CtripDialogHandleEvent() {
         @Override
         public void callBack() {
             startPaySubmit();
         }
-    }
+    };
 
     private FragmentPointAbility pointAbility = new FragmentPointAbility() {
         @Override
@@ -896,7 +896,7 @@ public class PayTypeFragment extends PayBaseFragment implements ICardAVerisonCal
         public boolean getIsPointChecked() {
             return false;
         }
-    }
+    };
 
     private SmsVerifyCallback smsVerifyCallback = new SmsVerifyCallback() {
         @Override
@@ -950,7 +950,7 @@ public class PayTypeFragment extends PayBaseFragment implements ICardAVerisonCal
                 }
             }, integer);
         }
-    }
+    };
 
     public void setOnOperateListener(TakeSpendStagePresenter.OnOperateListener listener) {
         this.operateListener = listener;
@@ -1079,7 +1079,7 @@ public class PayTypeFragment extends PayBaseFragment implements ICardAVerisonCal
             noticeExpanded = false;
             isNoticeShown = false;
         }
-    }
+    };
 
     /**
      * The top fragment is popped before the notice dialog is shown.
@@ -1119,7 +1119,7 @@ public class PayTypeFragment extends PayBaseFragment implements ICardAVerisonCal
         public void callBack() {
             switchPayType();
         }
-    }
+    };
 
     @Override
     public void refreshNoticeView() {
