@@ -251,3 +251,10 @@ object PayAmountUtils {
         return result
     }
 }
+
+// The top-level forms that the pay files call (PayAmountUtilsKt from Java).
+
+fun toDecimalString(cents: Long): String = PayAmountUtils.toDecimalString(cents)
+
+@JvmName("toDecimalStringOf")
+fun Long.toDecimalString(): String = PayAmountUtils.toDecimalString(this)

@@ -427,3 +427,5 @@ object PayCommonUtil {
         }
     }
 }
+
+fun getErrorInfoFromThrowable(throwable: Throwable): String = PayCommonUtil.getErrorInfoFromThrowable(throwable)

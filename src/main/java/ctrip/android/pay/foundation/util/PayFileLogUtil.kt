@@ -101,3 +101,5 @@ object PayFileLogUtil {
         fun getContent(): String
     }
 }
+
+fun payFileWritePaymentLog(msg: String) = PayFileLogUtil.payFileWritePaymentLog(msg)

@@ -153,3 +153,22 @@ object PayResourcesUtil {
     }
 
 }
+
+// The top-level forms that the pay files call (PayResourcesUtilKt from Java), on the object above.
+
+fun getString(resId: Int): String = PayResourcesUtil.getString(resId)
+
+fun getString(resId: Int, formatArgs: Any?): String = PayResourcesUtil.getString(resId, formatArgs)
+
+fun getColor(colorResId: Int): Int = PayResourcesUtil.getColor(colorResId)
+
+fun getDrawable(drawableId: Int): Drawable? = PayResourcesUtil.getDrawable(drawableId)
+
+fun getDimension(dimenId: Int): Float = PayResourcesUtil.getDimension(dimenId)
+
+fun getDimensionPixelSize(dimenId: Int): Int = PayResourcesUtil.getDimensionPixelSize(dimenId)
+
+@JvmName("getDimensionPixelSizeOf")
+fun Int.getDimensionPixelSize(): Int = PayResourcesUtil.getDimensionPixelSize(this)
+
+fun getDimensionPixelOffset(dimenId: Int): Int = PayResourcesUtil.getDimensionPixelOffset(dimenId)

@@ -261,3 +261,26 @@ object PayUbtLogUtil {
     }
 
 }
+
+// The top-level forms that the pay files call (PayUbtLogUtilKt from Java).
+
+@JvmOverloads
+fun payLogAction(code: String, orderID: String? = "", requestID: String? = "", businessType: String? = "",
+                 logMap: HashMap<String, String>? = null) =
+    PayUbtLogUtil.payLogAction(code, orderID, requestID, businessType, logMap)
+
+@JvmOverloads
+fun payLogPage(code: String, error: String, ubtPageInfo: UBTPageInfo? = null) =
+    PayUbtLogUtil.payLogPage(code, error, ubtPageInfo)
+
+@JvmOverloads
+fun payLogTrace(code: String, orderID: String? = "", requestID: String? = "", businessType: String? = "",
+                businessError: String? = "", networkError: String? = "", extend: String? = "") =
+    PayUbtLogUtil.payLogTrace(code, orderID, requestID, businessType, businessError, networkError, extend)
+
+fun paySelectcardLogTrace(code: String, brandId: String?, orderID: String?, requestID: String?, businessType: String?) =
+    PayUbtLogUtil.paySelectcardLogTrace(code, brandId, orderID, requestID, businessType)
+
+fun payTakeSpendClickLogTrace(code: String?, changeTerm: String?, stageCount: Int?, orderID: String?,
+                              requestID: String?, businessType: String?) =
+    PayUbtLogUtil.payTakeSpendClickLogTrace(code, changeTerm, stageCount, orderID, requestID, businessType)

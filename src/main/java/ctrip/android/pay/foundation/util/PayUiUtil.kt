@@ -292,3 +292,10 @@ object PayUiUtil {
         }
     }
 }
+
+fun showCustomDialog(fragment: Fragment?, activity: FragmentActivity?, customView: View?, tag: String,
+                     isSpaceable: Boolean, isBackable: Boolean, onStopCallBack: CtripDialogHandleEvent?,
+                     onCancelCallBack: CtripDialogHandleEvent?, onDismissCallback: CtripDialogHandleEvent?) {
+    PayUiUtil.showCustomDialog(fragment, activity, customView, tag, isSpaceable, isBackable, onStopCallBack,
+            onCancelCallBack, onDismissCallback)
+}

@@ -76,3 +76,19 @@ object PayViewUtil {
         }
     }
 }
+
+// The top-level forms that the pay files call, on PayViewUtil's member extensions.
+
+fun Int.dip2Pixel(): Int = with(PayViewUtil) { this@dip2Pixel.dip2Pixel() }
+
+@JvmName("dip2PixelOf")
+fun dip2Pixel(dp: Int): Int = dp.dip2Pixel()
+
+fun View.setTopMargin(margin: Int) = with(PayViewUtil) { this@setTopMargin.topMargin = margin }
+
+fun View.setRightMargin(margin: Int) = with(PayViewUtil) { this@setRightMargin.rightMargin = margin }
+
+fun View.setSize(size: Pair<Int, Int>) = with(PayViewUtil) { this@setSize.size = size }
+
+fun setExtendOnClickListener(icon: View, view: View, listener: View.OnClickListener) =
+    with(PayViewUtil) { icon.setExtendOnClickListener(view, listener) }

@@ -37,3 +37,5 @@ object ThirdPayUtils{
         return result
     }
 }
+
+fun isWXpayInstalled(): Boolean = ThirdPayUtils.isWXpayInstalled()
