@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Baidu location SDK's result (com.baidu.location.BDLocation, not served): a fix
- * with its type code (61 GPS, 161 network, 62 no fix), coordinate type and accuracy.
+ * with its type code (61 GPS, 161 network, 62 no fix), coordinate type and accuracy. Indoor data
+ * (building, floor) comes from the vendor's servers: the stand-in's fixes carry none.
  */
 package com.baidu.location;
 
@@ -27,6 +28,37 @@ public class BDLocation {
     private String provider;
     private String country;
     private String countryCode;
+    private String buildingId;
+    private String buildingName;
+    private String floor;
+
+    public BDLocation() {
+    }
+
+    public BDLocation(BDLocation other) {
+        latitude = other.latitude;
+        longitude = other.longitude;
+        radius = other.radius;
+        locType = other.locType;
+        locationWhere = other.locationWhere;
+        coorType = other.coorType;
+        locationId = other.locationId;
+        locationDescribe = other.locationDescribe;
+        time = other.time;
+        speed = other.speed;
+        direction = other.direction;
+        altitude = other.altitude;
+        provider = other.provider;
+        country = other.country;
+        countryCode = other.countryCode;
+        buildingId = other.buildingId;
+        buildingName = other.buildingName;
+        floor = other.floor;
+    }
+
+    public String getBuildingID() { return buildingId; }
+    public String getBuildingName() { return buildingName; }
+    public String getFloor() { return floor; }
 
     public double getLatitude() { return latitude; }
     public void setLatitude(double latitude) { this.latitude = latitude; }

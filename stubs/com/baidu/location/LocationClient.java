@@ -65,6 +65,7 @@ public class LocationClient {
             throw new Exception("privacy not agreed: call LocationClient.setAgreePrivacy(true) first");
         }
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        LocationServiceProvider.serviceContext = this.context;
     }
 
     public void registerLocationListener(BDAbstractLocationListener listener) {
@@ -102,6 +103,13 @@ public class LocationClient {
         }
         handler.post(this::request);
         return 0;
+    }
+
+    /** Indoor positioning needs the vendor's building data: fixes stay outdoor ones (no floor). */
+    public void startIndoorMode() {
+    }
+
+    public void stopIndoorMode() {
     }
 
     public void stop() {

@@ -43,7 +43,7 @@ public class LocationFilter {
 		this.running = false;
 		this.handler = new Handler();
 		this.updateTask = new FilterRunnable(this);
-		this.periodicTask = new PeriodicFilterRunnable(this);
+		this.periodicTask = new FilterRunnable(this);
 		AppMethodBeat.o(240573);
 	}
 
