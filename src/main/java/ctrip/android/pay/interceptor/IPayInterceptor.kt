@@ -34,3 +34,11 @@ interface IPayInterceptor {
      */
     fun intercept(data: Data?): Boolean
 }
+
+// The interceptors and view holders read the data source's members in property form.
+val IPayInterceptor.Data.paySubmitPresenter: IPaySubmitPresenter? get() = getPaySubmitPresenter()
+val IPayInterceptor.Data.ordinaryPayViewHolders: IOrdinaryPayViewHolders? get() = getOrdinaryPayViewHolders()
+val IPayInterceptor.Data.ordinaryPayCardInterceptor: IPayCardInterceptor? get() = getOrdinaryPayCardInterceptor()
+val IPayInterceptor.Data.payTransationWorker: PayTransationWorker? get() = getPayTransationWorker()
+val IPayInterceptor.Data.paymentCacheBean: PaymentCacheBean? get() = getPaymentCacheBean()
+val IPayInterceptor.Data.fragmentActivity: FragmentActivity? get() = getFragmentActivity()

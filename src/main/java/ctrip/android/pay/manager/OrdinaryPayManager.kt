@@ -1,5 +1,7 @@
 package ctrip.android.pay.manager
 
+import ctrip.android.pay.interceptor.fragmentActivity
+import ctrip.android.pay.interceptor.paymentCacheBean
 import android.graphics.Paint
 import android.text.TextUtils
 import android.util.TypedValue

@@ -1,5 +1,7 @@
 package ctrip.android.pay.manager
 
+import ctrip.android.pay.interceptor.fragmentActivity
+import ctrip.android.pay.interceptor.paymentCacheBean
 import android.view.ViewGroup
 import ctrip.android.pay.business.takespand.view.PayInstallmentViewGroup
 import ctrip.android.pay.business.viewmodel.PayTypeModel

@@ -1,5 +1,7 @@
 package ctrip.android.pay.manager
 
+import ctrip.android.pay.interceptor.fragmentActivity
+import ctrip.android.pay.interceptor.paymentCacheBean
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 import ctrip.android.basebusiness.utils.CommonUtil

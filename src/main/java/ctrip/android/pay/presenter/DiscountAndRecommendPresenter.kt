@@ -1,5 +1,6 @@
 package ctrip.android.pay.presenter
 
+import ctrip.android.pay.interceptor.paymentCacheBean
 import android.util.SparseArray
 
 import com.meituan.robust.ChangeQuickRedirect

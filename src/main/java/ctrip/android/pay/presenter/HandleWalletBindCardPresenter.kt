@@ -1,5 +1,6 @@
 package ctrip.android.pay.presenter
 
+import ctrip.android.pay.interceptor.paymentCacheBean
 import androidx.fragment.app.FragmentActivity
 
 import ctrip.android.basebusiness.utils.CommonUtil

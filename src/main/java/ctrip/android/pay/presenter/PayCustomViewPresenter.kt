@@ -1,5 +1,7 @@
 package ctrip.android.pay.presenter
 
+import ctrip.android.pay.interceptor.paymentCacheBean
+import ctrip.android.pay.interceptor.ordinaryPayViewHolders
 import android.text.TextUtils
 import android.util.SparseArray
 

@@ -1,5 +1,6 @@
 package ctrip.android.pay.presenter
 
+import ctrip.android.pay.interceptor.paymentCacheBean
 import android.content.Context
 import ctrip.android.pay.business.utils.PayABTest
 import ctrip.android.pay.business.viewmodel.PaySelectTypeModel

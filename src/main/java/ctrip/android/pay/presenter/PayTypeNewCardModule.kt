@@ -1,5 +1,6 @@
 package ctrip.android.pay.presenter
 
+import ctrip.android.pay.interceptor.paymentCacheBean
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 import ctrip.android.basebusiness.utils.CommonUtil

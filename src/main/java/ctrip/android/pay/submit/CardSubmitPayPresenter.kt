@@ -1,5 +1,7 @@
 package ctrip.android.pay.submit
 
+import ctrip.android.pay.interceptor.paymentCacheBean
+import ctrip.android.pay.interceptor.ordinaryPayViewHolders
 import androidx.fragment.app.Fragment
 
 import ctrip.android.basebusiness.utils.CommonUtil

@@ -1,5 +1,7 @@
 package ctrip.android.pay.submit
 
+import ctrip.android.pay.interceptor.fragmentActivity
+import ctrip.android.pay.interceptor.paymentCacheBean
 import android.text.TextUtils
 
 import androidx.fragment.app.FragmentActivity

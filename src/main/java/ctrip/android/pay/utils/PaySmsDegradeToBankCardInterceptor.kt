@@ -1,5 +1,7 @@
 package ctrip.android.pay.utils
 
+import ctrip.android.pay.interceptor.paymentCacheBean
+import ctrip.android.pay.interceptor.ordinaryPayCardInterceptor
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 import ctrip.android.pay.business.bankcard.utils.BusinessCardUtil

@@ -1,5 +1,7 @@
 package ctrip.android.pay.view
 
+import ctrip.android.pay.interceptor.fragmentActivity
+import ctrip.android.pay.interceptor.paymentCacheBean
 import android.app.Dialog
 import android.content.Context
 import android.content.res.Resources

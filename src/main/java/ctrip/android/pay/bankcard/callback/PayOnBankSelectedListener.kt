@@ -1,5 +1,7 @@
 package ctrip.android.pay.bankcard.callback
 
+import ctrip.android.pay.interceptor.paymentCacheBean
+import ctrip.android.pay.interceptor.ordinaryPayCardInterceptor
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 import ctrip.android.pay.bankcard.util.CardUtil

@@ -1,5 +1,6 @@
 package ctrip.android.pay.bankcard.presenter
 
+import ctrip.android.pay.interceptor.paymentCacheBean
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.meituan.robust.PatchProxyResult

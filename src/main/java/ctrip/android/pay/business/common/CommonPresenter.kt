@@ -49,6 +49,10 @@ abstract class CommonPresenter<V> {
         }
     }
 
+    // the callers' property form of getView()
+    val view: V?
+        @JvmName("viewProperty") get() = getView()
+
     fun isViewAttached(): Boolean {
         val result = PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 129999, arrayOf<Class<*>>(), Boolean::class.javaPrimitiveType)
         if (result.isSupported) {

@@ -1,5 +1,6 @@
 package ctrip.android.pay.front.presenter
 
+import ctrip.android.pay.interceptor.paymentCacheBean
 import android.view.View
 
 import androidx.fragment.app.FragmentActivity

@@ -1,5 +1,8 @@
 package ctrip.android.pay.front.sms
 
+import ctrip.android.pay.interceptor.fragmentActivity
+import ctrip.android.pay.interceptor.paymentCacheBean
+import ctrip.android.pay.interceptor.ordinaryPayCardInterceptor
 import ctrip.android.basebusiness.utils.CommonUtil
 import ctrip.android.httpv2.CTHTTPError
 import ctrip.android.pay.R

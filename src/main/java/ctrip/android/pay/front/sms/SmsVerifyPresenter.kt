@@ -1,5 +1,7 @@
 package ctrip.android.pay.front.sms
 
+import ctrip.android.pay.interceptor.fragmentActivity
+import ctrip.android.pay.interceptor.paymentCacheBean
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.meituan.robust.ChangeQuickRedirect

@@ -1,5 +1,8 @@
 package ctrip.android.pay.front.submit
 
+import ctrip.android.pay.interceptor.fragmentActivity
+import ctrip.android.pay.interceptor.paymentCacheBean
+import ctrip.android.pay.interceptor.ordinaryPayCardInterceptor
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 

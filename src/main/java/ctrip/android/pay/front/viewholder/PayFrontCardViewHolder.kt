@@ -1,5 +1,6 @@
 package ctrip.android.pay.front.viewholder
 
+import ctrip.android.pay.interceptor.ordinaryPayViewHolders
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import ctrip.android.pay.R

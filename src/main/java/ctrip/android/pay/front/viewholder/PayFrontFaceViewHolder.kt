@@ -1,5 +1,6 @@
 package ctrip.android.pay.front.viewholder
 
+import ctrip.android.pay.interceptor.paymentCacheBean
 import android.text.TextUtils
 import android.view.ViewGroup
 import android.widget.LinearLayout

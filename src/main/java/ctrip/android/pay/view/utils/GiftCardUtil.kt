@@ -35,7 +35,7 @@ object GiftCardUtil {
         }
         val mGiftCardModel = GiftCardModel()
 
-        mGiftCardModel.needInvoice = paymentCacheBean.isNeedInvoice
+        mGiftCardModel.isNeedInvoice = paymentCacheBean.isNeedInvoice
         mGiftCardModel.invoiceDeliveryFee = paymentCacheBean.invoiceDeliveryFee
         mGiftCardModel.orderAmount = paymentCacheBean.orderInfoModel.mainOrderAmount.priceValue
         mGiftCardModel.giftCardViewPageModel = paymentCacheBean.giftCardViewPageModel//包含若干券model

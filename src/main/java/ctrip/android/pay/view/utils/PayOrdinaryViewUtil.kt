@@ -1,5 +1,8 @@
 package ctrip.android.pay.view.utils
 
+import ctrip.android.pay.interceptor.fragmentActivity
+import ctrip.android.pay.interceptor.paymentCacheBean
+import ctrip.android.pay.interceptor.ordinaryPayViewHolders
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout

@@ -1,5 +1,8 @@
 package ctrip.android.pay.view.viewholder
 
+import ctrip.android.pay.interceptor.fragmentActivity
+import ctrip.android.pay.interceptor.paymentCacheBean
+import ctrip.android.pay.interceptor.paySubmitPresenter
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable

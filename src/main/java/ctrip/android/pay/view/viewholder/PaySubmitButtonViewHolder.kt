@@ -1,5 +1,7 @@
 package ctrip.android.pay.view.viewholder
 
+import ctrip.android.pay.interceptor.fragmentActivity
+import ctrip.android.pay.interceptor.paymentCacheBean
 import android.text.method.LinkMovementMethod
 import android.view.Gravity
 import android.view.View

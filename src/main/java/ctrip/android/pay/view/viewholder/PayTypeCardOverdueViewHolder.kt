@@ -1,5 +1,7 @@
 package ctrip.android.pay.view.viewholder
 
+import ctrip.android.pay.interceptor.paymentCacheBean
+import ctrip.android.pay.interceptor.ordinaryPayCardInterceptor
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout

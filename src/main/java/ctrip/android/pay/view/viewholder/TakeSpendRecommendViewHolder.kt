@@ -1,5 +1,7 @@
 package ctrip.android.pay.view.viewholder
 
+import ctrip.android.pay.interceptor.fragmentActivity
+import ctrip.android.pay.interceptor.paymentCacheBean
 import android.view.View
 import android.widget.ScrollView
 import com.meituan.robust.ChangeQuickRedirect

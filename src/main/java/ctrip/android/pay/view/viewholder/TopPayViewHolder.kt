@@ -1,5 +1,6 @@
 package ctrip.android.pay.view.viewholder
 
+import ctrip.android.pay.interceptor.fragmentActivity
 import android.view.LayoutInflater
 import android.view.View
 import com.meituan.robust.ChangeQuickRedirect

@@ -154,31 +154,31 @@ public class BankCardItemModel extends ViewModel implements Cloneable {
             // a null copy.
             bankCardItemModel = (BankCardItemModel) super.clone();
             if (this.inputCtrl_Add != null) {
-                bankCardItemModel.inputCtrl_Add = this.inputCtrl_Add.clone_2();
+                bankCardItemModel.inputCtrl_Add = this.inputCtrl_Add.cloneModel();
             }
 
             if (this.inputCtrl_Check != null) {
-                bankCardItemModel.inputCtrl_Check = this.inputCtrl_Check.clone_2();
+                bankCardItemModel.inputCtrl_Check = this.inputCtrl_Check.cloneModel();
             }
 
             if (this.inputCtrl_Update != null) {
-                bankCardItemModel.inputCtrl_Update = this.inputCtrl_Update.clone_2();
+                bankCardItemModel.inputCtrl_Update = this.inputCtrl_Update.cloneModel();
             }
 
             if (this.inputCtrl_UpdatePhone != null) {
-                bankCardItemModel.inputCtrl_UpdatePhone = this.inputCtrl_UpdatePhone.clone_2();
+                bankCardItemModel.inputCtrl_UpdatePhone = this.inputCtrl_UpdatePhone.cloneModel();
             }
 
             if (this.inputCtrl_RebindCard != null) {
-                bankCardItemModel.inputCtrl_RebindCard = this.inputCtrl_RebindCard.clone_2();
+                bankCardItemModel.inputCtrl_RebindCard = this.inputCtrl_RebindCard.cloneModel();
             }
 
             if (this.inputCtrl_HasRealName != null) {
-                bankCardItemModel.inputCtrl_HasRealName = this.inputCtrl_HasRealName.clone_2();
+                bankCardItemModel.inputCtrl_HasRealName = this.inputCtrl_HasRealName.cloneModel();
             }
 
             if (this.inputCtrl_CommonCard != null) {
-                bankCardItemModel.inputCtrl_CommonCard = this.inputCtrl_CommonCard.clone_2();
+                bankCardItemModel.inputCtrl_CommonCard = this.inputCtrl_CommonCard.cloneModel();
             }
 
         } catch (Exception e) {

@@ -36,6 +36,10 @@ abstract class PayCommonPresenter<T>(val t: T?) : ILifeCyclePresenter {
         return if (mRef != null) mRef!!.get() else null
     }
     
+    // the callers' property form of getAttached()
+    val attached: T?
+        @JvmName("attachedProperty") get() = getAttached()
+
     fun isAttached(): Boolean {
         if (changeQuickRedirect != null) {
             val PatchProxyResult = PatchProxy.proxy(arrayOfNulls<Any?>(0), this, changeQuickRedirect, false, 129556, arrayOfNulls<Class<*>?>(0), Boolean::class.javaPrimitiveType) 

@@ -1,5 +1,6 @@
 package ctrip.android.pay.view.sdk.ordinarypay
 
+import ctrip.android.pay.interceptor.paymentCacheBean
 import android.text.Spanned
 import android.text.TextUtils
 import android.view.View
