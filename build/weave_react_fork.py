@@ -52,9 +52,22 @@ MEMBERS = {
     'com/facebook/react/uimanager/events/TouchesHelper.class': (None, False, [
         ('setTouchEventLogger', 'L' + TOUCH_LOGGER + ';', 'V'),
     ]),
+    'com/facebook/react/uimanager/UIManagerModule.class': ('Lcom/facebook/react/uimanager/UIManagerModule;', False, [
+        ('setUIRenderEventListener', 'Lctrip/crn/CRNUIEventListener;Z', 'V'),
+    ]),
     'com/facebook/react/views/text/ReactFontManager.class': ('Lcom/facebook/react/views/text/ReactFontManager;', False, [
         ('removeCache', STR, 'V'),
+        ('getTypeface', STR + 'ILandroid/content/res/AssetManager;' + STR, 'Landroid/graphics/Typeface;'),
     ]),
+}
+
+# Members that the fork makes public: class -> [(name, descriptor)].
+PUBLIC = {
+    'com/facebook/react/ReactInstanceManager.class': [('initializeSoLoaderIfNecessary', '(Landroid/content/Context;)V')],
+    'com/facebook/react/uimanager/UIImplementation.class': [
+        ('getUIViewOperationQueue', '()Lcom/facebook/react/uimanager/UIViewOperationQueue;')],
+    'com/facebook/react/uimanager/UIViewOperationQueue.class': [
+        ('getNativeViewHierarchyManager', '()Lcom/facebook/react/uimanager/NativeViewHierarchyManager;')],
 }
 
 # Member types the fork declares: (outer class, simple name, [(abstract method, descriptor)]).
@@ -109,7 +122,7 @@ LOAD = {'I': 0x15, 'Z': 0x15, 'B': 0x15, 'C': 0x15, 'S': 0x15, 'J': 0x16, 'F': 0
 RETURN = {'V': 0xb1, 'I': 0xac, 'Z': 0xac, 'B': 0xac, 'C': 0xac, 'S': 0xac, 'J': 0xad, 'F': 0xae, 'D': 0xaf}
 
 
-def weave(data, receiver, interface, members, nested=()):
+def weave(data, receiver, interface, members, nested=(), public=()):
     pos = 10
     count = struct.unpack('>H', data[8:10])[0]
     pool, i = [], 1
@@ -165,9 +178,13 @@ def weave(data, receiver, interface, members, nested=()):
     n_methods = struct.unpack('>H', rest[p:p + 2])[0]
     methods_start = p
     p += 2
+    rest = bytearray(rest)
     for _ in range(n_methods):
         name_i, desc_i, n_attr = struct.unpack('>HHH', rest[p + 2:p + 8])
         existing.add(strings.get(name_i, '') + strings.get(desc_i, ''))
+        if (strings.get(name_i, ''), strings.get(desc_i, '')) in public:
+            flags = struct.unpack('>H', rest[p:p + 2])[0]
+            rest[p:p + 2] = struct.pack('>H', (flags & ~0x0006) | 0x0001)
         p += 8
         for _ in range(n_attr):
             p += 6 + struct.unpack('>I', rest[p + 2:p + 6])[0]
@@ -198,7 +215,7 @@ def weave(data, receiver, interface, members, nested=()):
         new_methods += struct.pack('>HHHH', flags, utf8(name), utf8(desc), 1) + attr
         added += 1
     if not added:
-        return data
+        return bytes(head) + bytes(rest) if public else data
     # The class's InnerClasses attribute names each member type the fork declares in it.
     attrs = bytearray()
     p = methods_end
@@ -236,16 +253,16 @@ def main():
         names = set(src.namelist())
         for entry in src.infolist():
             data = src.read(entry)
-            if entry.filename in MEMBERS:
-                receiver, interface, members = MEMBERS[entry.filename]
+            if entry.filename in MEMBERS or entry.filename in PUBLIC:
+                receiver, interface, members = MEMBERS.get(entry.filename, (None, False, []))
                 nested = [n for n in NESTED if n[0] + '.class' == entry.filename
                           and n[0] + '$' + n[1] + '.class' not in names]
-                data = weave(data, receiver, interface, members, nested)
+                data = weave(data, receiver, interface, members, nested, PUBLIC.get(entry.filename, ()))
                 for outer, name, methods in nested:
                     out.writestr(outer + '$' + name + '.class', interface_class(outer, name, methods))
             out.writestr(entry, data)
     os.replace(tmp, jar)
-    print('react fork members added to %d classes' % len(MEMBERS))
+    print('react fork members added to %d classes' % len(set(MEMBERS) | set(PUBLIC)))
 
 
 if __name__ == '__main__':

@@ -220,10 +220,70 @@ public final class ReactForkMembers {
         }
     }
 
+    /**
+     * A font family of a page: the font file under the page package's fonts folder (modulePath),
+     * else the one the font manager finds in the app's assets.
+     */
+    public static android.graphics.Typeface getTypeface(com.facebook.react.views.text.ReactFontManager fontManager, String fontFamily,
+                                                        int style, android.content.res.AssetManager assets, String modulePath) {
+        if (fontFamily != null && modulePath != null) {
+            for (String extension : new String[]{".ttf", ".otf"}) {
+                java.io.File file = new java.io.File(new java.io.File(modulePath, "fonts"), fontFamily + extension);
+                if (file.isFile()) {
+                    return android.graphics.Typeface.create(android.graphics.Typeface.createFromFile(file), style);
+                }
+            }
+        }
+        return fontManager.getTypeface(fontFamily == null ? "sans-serif" : fontFamily, style, assets);
+    }
+
     /** A handler of native module exceptions learns the instance it serves (none keeps it by default). */
     public static void attachReactInstanceManager(com.facebook.react.bridge.JSExceptionHandler handler, ReactInstanceManager manager) {
     }
 
     public static void detachReactInstanceManager(com.facebook.react.bridge.JSExceptionHandler handler, ReactInstanceManager manager) {
+    }
+
+    private static final Map<com.facebook.react.uimanager.UIManagerModule, com.facebook.react.bridge.UIManagerListener> RENDER_LISTENERS = new WeakHashMap<>();
+
+    /**
+     * Tells the page's render listener each time the UI manager dispatches a batch of view updates
+     * (the end of a JS batch); off (or a null listener) removes it.
+     */
+    public static void setUIRenderEventListener(com.facebook.react.uimanager.UIManagerModule module,
+                                                final ctrip.crn.CRNUIEventListener listener, boolean enable) {
+        synchronized (RENDER_LISTENERS) {
+            com.facebook.react.bridge.UIManagerListener old = RENDER_LISTENERS.remove(module);
+            if (old != null) {
+                module.removeUIManagerEventListener(old);
+            }
+            if (!enable || listener == null) {
+                return;
+            }
+            com.facebook.react.bridge.UIManagerListener added = new com.facebook.react.bridge.UIManagerListener() {
+                @Override
+                public void willDispatchViewUpdates(com.facebook.react.bridge.UIManager uiManager) {
+                    listener.onViewUpdated();
+                }
+
+                @Override
+                public void willMountItems(com.facebook.react.bridge.UIManager uiManager) {
+                }
+
+                @Override
+                public void didMountItems(com.facebook.react.bridge.UIManager uiManager) {
+                }
+
+                @Override
+                public void didDispatchMountItems(com.facebook.react.bridge.UIManager uiManager) {
+                }
+
+                @Override
+                public void didScheduleMountItems(com.facebook.react.bridge.UIManager uiManager) {
+                }
+            };
+            RENDER_LISTENERS.put(module, added);
+            module.addUIManagerEventListener(added);
+        }
     }
 }

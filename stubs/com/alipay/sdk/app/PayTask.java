@@ -24,4 +24,10 @@ public class PayTask {
         result.put("result", "");
         return result;
     }
+
+    /** The older form: the same answer as one "key={value}" string, joined by ';'. */
+    public String pay(String orderInfo, boolean showLoading) {
+        Map<String, String> result = payV2(orderInfo, showLoading);
+        return "resultStatus={" + result.get("resultStatus") + "};memo={" + result.get("memo") + "};result={" + result.get("result") + "}";
+    }
 }

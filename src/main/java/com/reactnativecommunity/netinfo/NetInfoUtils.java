@@ -37,4 +37,13 @@ public class NetInfoUtils {
       array[array.length - i - 1] = b;
     }
   }
+
+  /** The names under which the netinfo package's connectivity receiver calls the two helpers above. */
+  public static boolean isAccessWifiStatePermissionGranted(Context context) {
+    return hasWifiStatePermission(context);
+  }
+
+  public static void reverseByteArray(byte[] array) {
+    reverseBytes(array);
+  }
 }

@@ -19,7 +19,7 @@ import com.reactcommunity.rndatetimepicker.RNDateTimePickerPackage;
 import com.reactnativecommunity.art.ARTPackage;
 import com.reactnativecommunity.asyncstorage.AsyncStoragePackage;
 import com.reactnativecommunity.cameraroll.CameraRollPackage;
-import com.reactnativecommunity.checkbox.ReactCheckBoxPackage;
+import com.reactnativecommunity.checkbox.CheckBoxPackage;
 import com.reactnativecommunity.imageeditor.ImageEditorPackage;
 import com.reactnativecommunity.netinfo.NetInfoPackage;
 import com.reactnativecommunity.viewpager.RNCViewPagerPackage;
@@ -58,7 +58,7 @@ import ctrip.android.reactnative.modules.NativeToastModule;
 import ctrip.android.reactnative.modules.NativeUBTModule;
 import ctrip.android.reactnative.modules.NativeZipPluginModule;
 import ctrip.android.reactnative.packages.CRNBaseReactPackage;
-import ctrip.android.reactnative.packages.RNSoundModule;
+import com.zmxv.RNSound.RNSoundModule;
 import ctrip.android.reactnative.plugins.CRNEnvPlugin;
 import ctrip.android.reactnative.plugins.CRNLogPlugin;
 import ctrip.android.reactnative.plugins.CRNPlugin;
@@ -66,7 +66,7 @@ import ctrip.android.reactnative.plugins.CRNToolsPlugin;
 import ctrip.android.reactnative.views.LoadingViewManager;
 import ctrip.android.reactnative.views.flash_list.ReactNativeFlashListPackage;
 import ctrip.android.reactnative.views.htmltext.HtmlTextManager;
-import ctrip.android.reactnative.views.picker.PickerViewModule;
+import com.beefe.picker.PickerViewModule;
 import ctrip.android.reactnative.views.recyclerview.RecyclerHeaderViewManager;
 import ctrip.android.reactnative.views.recyclerview.RecyclerViewManager;
 import ctrip.android.reactnative.views.scroll.QReactScrollableViewManager;
@@ -287,9 +287,9 @@ public class CRNProvider {
                 new SvgPackage(),
                 new BlurViewPackage(),
                 new LinearGradientPackage(),
-                new ReactCheckBoxPackage(),
+                new CheckBoxPackage(),
                 new RNDateTimePickerPackage(),
-                new com.reactnativecommunity.toolbarandroid.OooO0O0(),
+                new com.reactnativecommunity.toolbarandroid.ReactToolbarPackage(),
                 new AsyncStoragePackage(),
 
                 //新的手势

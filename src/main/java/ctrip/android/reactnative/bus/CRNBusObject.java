@@ -23,7 +23,6 @@ import ctrip.android.reactnative.CRNBaseActivityChanges;
 import ctrip.android.reactnative.CRNBaseFragment;
 import ctrip.android.reactnative.CRNConfig;
 import ctrip.android.reactnative.CRNProvider;
-import ctrip.android.reactnative.CRNTransparentActivity;
 import ctrip.android.reactnative.CRNURL;
 import ctrip.android.reactnative.R;
 import ctrip.android.reactnative.manager.CRNInstanceManager;
@@ -32,9 +31,9 @@ import ctrip.android.reactnative.manager.CRNPluginManager;
 import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
 import ctrip.android.reactnative.container.CRNBaseFragmentV2;
 import ctrip.android.reactnative.preloadv2.CRNInstanceManagerV2;
-import ctrip.android.reactnative.preloadv2.CRNPreloadInstanceEntity;
+import ctrip.android.reactnative.manager.CRNPreloadInstanceEntity;
 import ctrip.android.reactnative.preloadv2.CRNTransparentActivityV2;
-import ctrip.android.reactnative.preloadv2.ICRNInstanceReadyNotify;
+import ctrip.android.reactnative.manager.ICRNInstanceReadyNotify;
 import ctrip.android.reactnative.preloadv2.InnerInstanceManagerUsage;
 import ctrip.android.reactnative.tools.CRNLogClient;
 import ctrip.android.reactnative.utils.RNUtils;
@@ -231,7 +230,7 @@ public class CRNBusObject extends BusObject {
                                 Intent intent;
                                 boolean bLauncherCRNBaseActivity = false;
                                 if (preparedCRNURL.needTransparentBackground()) {
-                                    intent = new Intent(contextParams, CRNTransparentActivity.class);
+                                    intent = new Intent(contextParams, CRNTransparentActivityV2.class);
                                 } else if (preparedCRNURL.restartWhenSizeChange()) {
                                     intent = new Intent(contextParams, CRNBaseActivityChanges.class);
                                 } else if (CRNConfig.isForceToUserCRNBaseActivity(preparedCRNURL) || Build.VERSION.SDK_INT == 26) {
@@ -294,7 +293,7 @@ public class CRNBusObject extends BusObject {
                             Intent intent = null;
                             boolean bLauncherCRNBaseActivity = false;
                             if (crnurl.needTransparentBackground()) {
-                                intent = new Intent(context, CRNTransparentActivity.class);
+                                intent = new Intent(context, CRNTransparentActivityV2.class);
                             } else if (crnurl.restartWhenSizeChange()) {
                                 intent = new Intent(context, CRNBaseActivityChanges.class);
                             } else if (CRNConfig.isForceToUserCRNBaseActivity(crnurl) || Build.VERSION.SDK_INT == 26) {

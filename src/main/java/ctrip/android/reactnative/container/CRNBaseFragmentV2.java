@@ -1842,4 +1842,9 @@ public class CRNBaseFragmentV2 extends Fragment
         });
         AppMethodBeat.o(26729);
     }
+
+    /** How a page's instance was prepared before the page opened: with the page (front) or ahead of it (auto). */
+    public enum PreloadType {
+        PRELOAD_FRONT, PRELOAD_AUTO
+    }
 }

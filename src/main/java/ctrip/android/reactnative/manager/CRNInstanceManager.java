@@ -189,4 +189,28 @@ public class CRNInstanceManager {
         }
         ctrip.android.reactnative.preloadv2.CRNInstanceManagerV2.getInstance().startCRNApplication(crnurl, null);
     }
+
+    /** The common React Native package that every page's instance loads first. */
+    private static final String COMMON_PRODUCT = "rn_common";
+
+    /** Installs the common package from the app's packages when it is not installed yet (or always, with force). */
+    public static boolean checkAndInstallCommonJS(boolean force) {
+        if (!force && ctrip.android.pkg.util.PackageUtil.isExistWorkDirForProduct(COMMON_PRODUCT)) {
+            return true;
+        }
+        return ctrip.android.pkg.PackageInstallManager.installPackageForProduct(COMMON_PRODUCT);
+    }
+
+    /** At the app's start: the common package is made ready before the first page needs it. */
+    public static void preLoadCRNCommon() {
+        checkAndInstallCommonJS(false);
+    }
+
+    /** For a performance test: the common package is installed again from the app's own, then the page goes on. */
+    public static void fetchAndReplacePerformRNCommon(Runnable done) {
+        checkAndInstallCommonJS(true);
+        if (done != null) {
+            ctrip.foundation.util.threadUtils.ThreadUtils.runOnUiThread(done);
+        }
+    }
 }

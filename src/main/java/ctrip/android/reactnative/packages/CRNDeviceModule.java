@@ -92,7 +92,7 @@ public class CRNDeviceModule extends ReactContextBaseJavaModule {
     @ReactMethod(isBlockingSynchronousMethod = true)
     public WritableMap getCurrentWifiInfo() {
         WritableMap writableMap = new WritableNativeMap();
-        Map<String, String> wifiMap = CtripWIFIManager.getInstance().getCurrentWifi(FoundationContextHolder.getCurrentActivity());
+        Map<String, String> wifiMap = CtripWIFIManager.getInstance().getConnectedWifiSSID(FoundationContextHolder.getCurrentActivity());
         // A null or empty Wi-Fi map gives empty strings. A map lacking SSID or BSSID gives null
         // for that key.
         writableMap.putString("SSID", wifiMap != null && !wifiMap.isEmpty() ? wifiMap.get("SSID") : "");

@@ -26,7 +26,7 @@ public class CRNPageModule extends ReactContextBaseJavaModule {
      */
     @ReactMethod(isBlockingSynchronousMethod = true)
     public WritableArray getRegisteredPageList(){
-        ArrayList<String> pageList = ActivityStack.getPageNames();
+        ArrayList<String> pageList = ActivityStack.getActivityStackList();
         if (pageList == null) {
             pageList = new ArrayList<>();
         }

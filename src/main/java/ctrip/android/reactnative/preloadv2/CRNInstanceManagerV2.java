@@ -176,11 +176,8 @@ public class CRNInstanceManagerV2 {
                 .setJavaScriptExecutorFactory(new EngineExecutorFactory(entity, executorFactory(executorType)))
                 .setUseDeveloperSupport(false)
                 .setInitialLifecycleState(LifecycleState.BEFORE_CREATE);
-        CRNConfig.CRNContextConfig contextConfig = CRNConfig.getContextConfig();
-        List<ReactPackage> packages = contextConfig == null ? null : contextConfig.getExtReactPackages();
-        if (packages != null) {
-            builder.addPackages(packages);
-        }
+        // the container's packages, the community ones and the app's own (CRNProvider appends the context config's)
+        builder.addPackages(ctrip.android.reactnative.CRNProvider.provideReactPackages());
         Activity activity = FoundationContextHolder.getCurrentActivity();
         if (activity != null) {
             builder.setCurrentActivity(activity);

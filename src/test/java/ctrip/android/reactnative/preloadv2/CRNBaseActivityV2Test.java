@@ -55,7 +55,7 @@ public class CRNBaseActivityV2Test {
         // the Hermes compile service runs no compiler here
         shadowOf(app).declareComponentUnbindable(new ComponentName(app, HermesService.class));
         app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getAbsolutePath();
-        CRNConfig.init(config(CRNConfig.CRNContextConfig.class, Map.of("getApplication", app)),
+        CRNConfig.init(config(CRNConfig.CRNContextConfig.class, Map.of("getApplication", app, "getExtReactPackages", java.util.List.of())),
                 config(CRNConfig.CRNUIConfig.class, Map.of("getCRNActivityLayoutResId", R.layout.rn_activity_common,
                         "getCRNFragmentLayoutResId", R.layout.crn_fragment_layout, "getLoadingFailedText", "Load failed")),
                 config(CRNConfig.CRNRouterConfig.class, Map.of()));

@@ -96,7 +96,7 @@ public class RecyclerViewManager extends ViewGroupManager<CRNRecyclerViewLayout>
                     AppMethodBeat.i(224577);
                     ((ThemedReactContext) listView.getContext())
                             .getCatalystInstance().getNativeModule(UIManagerModule.class)
-                            .getEventDispatcher_2().dispatchEvent(
+                            .getEventDispatcher().dispatchEvent(
                                     new OnStartRefreshingEvent(viewLayout.getId()));
                     AppMethodBeat.o(224577);
                 }
@@ -268,7 +268,7 @@ public class RecyclerViewManager extends ViewGroupManager<CRNRecyclerViewLayout>
                 AppMethodBeat.i(224603);
                 ((ThemedReactContext) listView.getContext())
                         .getCatalystInstance().getNativeModule(UIManagerModule.class)
-                        .getEventDispatcher_2().dispatchEvent(
+                        .getEventDispatcher().dispatchEvent(
                                 new OnSelectEvent(viewLayout.getId()));
                 AppMethodBeat.o(224603);
             }
@@ -316,7 +316,7 @@ public class RecyclerViewManager extends ViewGroupManager<CRNRecyclerViewLayout>
                 footerView.setState(LoadingFooter.State.Loading);
                 ((ThemedReactContext) listView.getContext())
                         .getCatalystInstance().getNativeModule(UIManagerModule.class)
-                        .getEventDispatcher_2().dispatchEvent(
+                        .getEventDispatcher().dispatchEvent(
                                 new OnLoadMoreEvent(viewLayout.getId()));
 
                 AppMethodBeat.o(224612);

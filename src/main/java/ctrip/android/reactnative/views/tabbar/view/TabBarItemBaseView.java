@@ -45,4 +45,14 @@ public class TabBarItemBaseView extends FrameLayout {
         AppMethodBeat.o(230746);
     }
 
+    private boolean select;
+
+    /** Whether this is the selected tab of its bar. */
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
 }
