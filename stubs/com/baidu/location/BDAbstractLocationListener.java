@@ -4,7 +4,7 @@
  */
 package com.baidu.location;
 
-public abstract class BDAbstractLocationListener {
+public abstract class BDAbstractLocationListener implements BDLocationListener {
     public abstract void onReceiveLocation(BDLocation location);
 
     public void onLocDiagnosticMessage(int locType, int diagnosticType, String diagnosticMessage) {

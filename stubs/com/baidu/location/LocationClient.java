@@ -31,7 +31,7 @@ public class LocationClient {
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
+    private final List<BDLocationListener> listeners = new ArrayList<>();
     private LocationClientOption option = new LocationClientOption();
     private LocationManager locationManager;
     private boolean started;
@@ -68,7 +68,7 @@ public class LocationClient {
         LocationServiceProvider.serviceContext = this.context;
     }
 
-    public void registerLocationListener(BDAbstractLocationListener listener) {
+    public void registerLocationListener(BDLocationListener listener) {
         synchronized (listeners) {
             if (listener != null && !listeners.contains(listener)) {
                 listeners.add(listener);
@@ -76,7 +76,7 @@ public class LocationClient {
         }
     }
 
-    public void unRegisterLocationListener(BDAbstractLocationListener listener) {
+    public void unRegisterLocationListener(BDLocationListener listener) {
         synchronized (listeners) {
             listeners.remove(listener);
         }
@@ -192,11 +192,11 @@ public class LocationClient {
     }
 
     private void notifyListeners(BDLocation location) {
-        List<BDAbstractLocationListener> copy;
+        List<BDLocationListener> copy;
         synchronized (listeners) {
             copy = new ArrayList<>(listeners);
         }
-        for (BDAbstractLocationListener listener : copy) {
+        for (BDLocationListener listener : copy) {
             listener.onReceiveLocation(location);
         }
     }

@@ -53,6 +53,10 @@ public class BaiduMap {
         void onMapRenderValidData(boolean isValid, int errorCode, String errorMessage);
     }
 
+    public interface SnapshotReadyCallback {
+        void onSnapshotReady(android.graphics.Bitmap snapshot);
+    }
+
     public interface OnBaseIndoorMapListener {
         void onBaseIndoorMapMode(boolean on, MapBaseIndoorMapInfo info);
     }
@@ -78,6 +82,7 @@ public class BaiduMap {
     private MapStatus status = new MapStatus.Builder().target(new LatLng(39.915, 116.404)).zoom(12).build();
     private float minZoom = 4, maxZoom = 21;
     private OnMapLoadedCallback loadedCallback;
+    private OnMapRenderValidDataListener renderValidDataListener;
     private OnMapClickListener mapClickListener;
     private OnMapLongClickListener mapLongClickListener;
     private OnMarkerClickListener markerClickListener;
@@ -116,6 +121,22 @@ public class BaiduMap {
         if (loadedCallback != null) {
             loadedCallback.onMapLoaded();
         }
+        // No tiles are fetched: the (empty) map data counts as valid once the map is laid out.
+        if (renderValidDataListener != null) {
+            renderValidDataListener.onMapRenderValidData(true, 0, "");
+        }
+    }
+
+    /** Nothing is drawn: the snapshot is a blank image of the map view's size, handed on at once. */
+    public void snapshot(SnapshotReadyCallback callback) {
+        if (callback != null) {
+            int width = Math.max(1, view.getWidth()), height = Math.max(1, view.getHeight());
+            callback.onSnapshotReady(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888));
+        }
+    }
+
+    public void setOnMapRenderValidDataListener(OnMapRenderValidDataListener listener) {
+        renderValidDataListener = listener;
     }
 
     public Overlay addOverlay(OverlayOptions options) {

@@ -11,6 +11,24 @@ public final class Marker extends Overlay {
     float anchorX = 0.5f, anchorY = 1f;
     boolean draggable;
     Animation animation;
+    float rotate;
+    int xOffset, yOffset;
+
+    public float getRotate() {
+        return rotate;
+    }
+
+    public void setRotate(float rotate) {
+        this.rotate = rotate;
+    }
+
+    public int getXOffset() {
+        return xOffset;
+    }
+
+    public int getYOffset() {
+        return yOffset;
+    }
 
     public LatLng getPosition() {
         return position;

@@ -13,6 +13,8 @@ public final class MarkerOptions extends OverlayOptions {
     private String title;
     private float anchorX = 0.5f, anchorY = 1f;
     private boolean draggable;
+    private float rotate;
+    private int xOffset, yOffset;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -59,6 +61,23 @@ public final class MarkerOptions extends OverlayOptions {
         return this;
     }
 
+    /** Degrees counter-clockwise. */
+    public MarkerOptions rotate(float rotate) {
+        this.rotate = rotate;
+        return this;
+    }
+
+    /** Screen pixels the icon is moved by from its anchor. */
+    public MarkerOptions xOffset(int xOffset) {
+        this.xOffset = xOffset;
+        return this;
+    }
+
+    public MarkerOptions yOffset(int yOffset) {
+        this.yOffset = yOffset;
+        return this;
+    }
+
     public MarkerOptions perspective(boolean perspective) {
         return this;
     }
@@ -80,6 +99,9 @@ public final class MarkerOptions extends OverlayOptions {
         marker.anchorX = anchorX;
         marker.anchorY = anchorY;
         marker.draggable = draggable;
+        marker.rotate = rotate;
+        marker.xOffset = xOffset;
+        marker.yOffset = yOffset;
         return marker;
     }
 }

@@ -3,6 +3,7 @@ package ctrip.android.map;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.AttributeSet;
+import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -24,7 +25,9 @@ import ctrip.android.map.google.OnGMapAttributesCallback;
 import ctrip.android.map.google.OnGMapCenterChangeListener;
 import ctrip.android.map.google.OnGMapLoadedCallback;
 import ctrip.android.map.google.OnGMapZoomChangeListener;
+import ctrip.android.map.baidu.MarkerAnimationExecuteListener;
 import ctrip.android.map.model.CMapProperty;
+import ctrip.android.map.model.Line;
 import ctrip.android.map.model.MapType;
 import ctrip.android.map.util.GeoUtils;
 import ctrip.foundation.util.LogUtil;
@@ -130,8 +133,7 @@ public class CMapView extends FrameLayout implements IMapView<BaseRouter>, OnGMa
         // The Google view receives a copy of the prop values taken at this point. Later changes to
         // mMapProps do not reach it.
         CGoogleMapProps props = new CGoogleMapProps();
-        props.setInitalLat(mMapProps.getMapLatLng().getLatitude());
-        props.setInitalLng(mMapProps.getMapLatLng().getLongitude());
+        props.setInitalCenter(mMapProps.getMapLatLng());
         props.setInitalZoomLevel(mMapProps.getInitalZoomLevel());
         props.setClearMode(mMapProps.isClearMode());
         props.setMaxZoomLevel(mMapProps.getMaxZoomLevel());
@@ -149,10 +151,10 @@ public class CMapView extends FrameLayout implements IMapView<BaseRouter>, OnGMa
         mapView.setZoomChangeListener(this);
         mapView.setCenterChangeListener(this);
         mapView.setOnRouteLineCallback(this);
-        mapView.disableGooglePOIInfoWindow();
+        mapView.disableGooglePoiInfoWindow();
         // Availability is checked as soon as the view is created, before it is attached to this
         // layout.
-        mapView.checkGoogleMapEnableByPing();
+        mapView.checkGoogleReachable();
         mMapView = mapView;
         mMapType = MapType.GOOGLE;
         // The location helper is built on the freshly created Google view. It must stay after
@@ -184,7 +186,7 @@ public class CMapView extends FrameLayout implements IMapView<BaseRouter>, OnGMa
             return;
         }
         AppMethodBeat.i(3929);
-        CGoogleMapView.registerGoogleKey(key);
+        CGoogleMapView.setGoogleMapKey(key);
         AppMethodBeat.o(3929);
     }
 
@@ -193,7 +195,7 @@ public class CMapView extends FrameLayout implements IMapView<BaseRouter>, OnGMa
             return;
         }
         AppMethodBeat.i(3931);
-        CGoogleMapView.unRegisterGoogleKey();
+        CGoogleMapView.setGoogleMapKey(null);
         AppMethodBeat.o(3931);
     }
 
@@ -202,7 +204,7 @@ public class CMapView extends FrameLayout implements IMapView<BaseRouter>, OnGMa
             return;
         }
         AppMethodBeat.i(3933);
-        CGoogleMapView.registerBizType(bizType);
+        CGoogleMapView.setBizType(bizType);
         AppMethodBeat.o(3933);
     }
 
@@ -211,7 +213,7 @@ public class CMapView extends FrameLayout implements IMapView<BaseRouter>, OnGMa
             return;
         }
         AppMethodBeat.i(3936);
-        CGoogleMapView.unRegisterBizType();
+        CGoogleMapView.setBizType(null);
         AppMethodBeat.o(3936);
     }
 
@@ -294,7 +296,7 @@ public class CMapView extends FrameLayout implements IMapView<BaseRouter>, OnGMa
         AppMethodBeat.i(3982);
         // For a non-Google view the callback is never invoked, so callers must not wait on it.
         if (mMapView instanceof CGoogleMapView) {
-            ((CGoogleMapView) mMapView).getMapPropterties(new OnGMapAttributesCallback() {
+            ((CGoogleMapView) mMapView).requestMapProperties(new OnGMapAttributesCallback() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
@@ -488,7 +490,7 @@ public class CMapView extends FrameLayout implements IMapView<BaseRouter>, OnGMa
         }
         // If the Google map service is not available, setup also stops with mMapView still null.
         // Callers must treat every later call on this view as running without a map.
-        boolean isSuccess = CGoogleMapView.isGoogleMapServiceEnable();
+        boolean isSuccess = CGoogleMapView.isGoogleMapAvailable();
         if (!isSuccess) {
             AppMethodBeat.o(3883);
             return;
@@ -512,7 +514,7 @@ public class CMapView extends FrameLayout implements IMapView<BaseRouter>, OnGMa
         // The POI info window is disabled again once loading finishes, as well as at creation in
         // initGoogleMap.
         if (mMapView instanceof CGoogleMapView) {
-            ((CGoogleMapView) mMapView).disableGooglePOIInfoWindow();
+            ((CGoogleMapView) mMapView).disableGooglePoiInfoWindow();
         }
         AppMethodBeat.o(4077);
     }
@@ -729,7 +731,7 @@ public class CMapView extends FrameLayout implements IMapView<BaseRouter>, OnGMa
         // The close button is made visible and wired together. For a non-Google view the listener
         // is dropped.
         if (mMapView != null && mMapView instanceof CGoogleMapView) {
-            ((CGoogleMapView) mMapView).showCloseMap();
+            ((CGoogleMapView) mMapView).showCloseButton();
             ((CGoogleMapView) mMapView).setCloseMapClickListener(listener);
         }
         AppMethodBeat.o(4173);
@@ -993,5 +995,82 @@ public class CMapView extends FrameLayout implements IMapView<BaseRouter>, OnGMa
 
     public void setOnMapTypeChange(OnMapTypeChange onMapTypeChange) {
         mOnMapTypeChange = onMapTypeChange;
+    }
+
+    // ---- The map interface's members, handed to the Google view.
+
+    @Override
+    public void clearPolygonById(String id) {
+        mMapView.clearPolygonById(id);
+    }
+
+    @Override
+    public void clearPolygons() {
+        mMapView.clearPolygons();
+    }
+
+    @Override
+    public void convertCoordinate(CtripMapLatLng coordinate, OnConvertCoordinateCallback callback) {
+        mMapView.convertCoordinate(coordinate, callback);
+    }
+
+    @Override
+    public void convertCoordinates(List<CtripMapLatLng> coordinates, OnConvertCoordinatesCallback callback) {
+        mMapView.convertCoordinates(coordinates, callback);
+    }
+
+    @Override
+    public void drawPolygonWithId(String polygonId, List<CtripMapLatLng> latLngs, int strokeColor, int strokeWidth, int fillColor, boolean geodesic) {
+        mMapView.drawPolygonWithId(polygonId, latLngs, strokeColor, strokeWidth, fillColor, geodesic);
+    }
+
+    @Override
+    public void drawPolylinesWithIdentifyAndDisplayPriority(List<Line> lines, boolean needZoomToSpan) {
+        mMapView.drawPolylinesWithIdentifyAndDisplayPriority(lines, needZoomToSpan);
+    }
+
+    @Override
+    public void enableMapScaleControl(boolean enable) {
+        mMapView.enableMapScaleControl(enable);
+    }
+
+    @Override
+    public void enableRotate(boolean enable) {
+        mMapView.enableRotate(enable);
+    }
+
+    @Override
+    public void getMapProperties(OnMapPropertiesGetListener listener) {
+        mMapView.getMapProperties(listener);
+    }
+
+    @Override
+    public void getMapRect(MapRectResultListener listener) {
+        mMapView.getMapRect(listener);
+    }
+
+    @Override
+    public void getMidLatlng(CtripMapLatLng start, CtripMapLatLng end, OnMidLatlngResultListener listener) {
+        mMapView.getMidLatlng(start, end, listener);
+    }
+
+    @Override
+    public Size getScaleControlViewSize() {
+        return mMapView.getScaleControlViewSize();
+    }
+
+    @Override
+    public void moveMarker(CMapMarker marker, List<CtripMapLatLng> points, List<Integer> durations, int startIndex, MarkerAnimationExecuteListener listener) {
+        mMapView.moveMarker(marker, points, durations, startIndex, listener);
+    }
+
+    @Override
+    public void animateToRegion(List<CtripMapLatLng> points, int duration) {
+        mMapView.animateToRegion(points, duration);
+    }
+
+    @Override
+    public void setScrollEnabled(boolean enabled) {
+        mMapView.setScrollEnabled(enabled);
     }
 }

@@ -165,7 +165,18 @@ public class CtripMapMarkerModel implements Serializable {
 		/**
 		 * 复合点类型
 		 */
-		COMPOUND;
+		COMPOUND,
+		TRAVEL_AGG_SPOT,
+		TRAVEL_ORDERED_POINT,
+		TRAVEL_DEST_REC,
+		TRAVEL_WORDS_MULTILINE,
+		SPLITV2,
+		FLIGHT_IMAGE_PRICE,
+		FLIGHT_LABEL_PRICE,
+		TRAVEL_SPOT_DETAIL,
+		TRAVEL_HOT_SPOT,
+		TRAVEL_PRICE_SPOT,
+		POP_IMAGE;
 	}
 
 
@@ -290,7 +301,14 @@ public class CtripMapMarkerModel implements Serializable {
 		GREY,
 
 		WHITE,
-		CLICKED;
+		CLICKED,
+		PRICE_UNSELECT,
+		PRICE_SELECT,
+		FULL_ROOM_UNSELECT,
+		FULL_ROOM_SELECT,
+		GREYTEXT,
+		FLIGHT_LOW_PRICE,
+		FLIGHT_SUB_LOW_PRICE;
 	}
 	
 	public enum MarkerIconType{
@@ -341,6 +359,21 @@ public class CtripMapMarkerModel implements Serializable {
 		HOTEL_RED,
 		HOTEL_BLUE_BED,
 		COVID,
+		CURRENT_POS2,
+		HOTEL_RED_POI,
+		FOOD_HOTEL_DETAIL,
+		SHOPPING_HOTEL_DETAIL,
+		SCENIC_HOTEL_DETAIL,
+		TRAFFIC_BUS_HOTEL_DETAIL,
+		SEARCH_POI_HOTEL_DETAIL,
+		TRAFFIC_METRO_HOTEL_DETAIL,
+		TRAFFIC_TRAIN_HOTEL_DETAIL,
+		TRAFFIC_AIRPLANE_HOTEL_DETAIL,
+		HOTEL_BLUE_BED_HOTEL_DETAIL,
+		MINSU_LOCATION,
+		CITYGUIDE,
+		HOTEL_PRICE_BLUE_AGG_BG,
+		HOTEL_PRICE_BLUE_BG
 	}
 
 	public enum MarkerType {
@@ -384,13 +417,20 @@ public class CtripMapMarkerModel implements Serializable {
 		DOWN,
 		LEFT,
 		RIGHT,
-		NONE
+		NONE,
+		TOP,
+		BOTTOM
 	}
 
 	public enum CustomNumberColor {
 		DEFAULT,
 		GREEN,
-		RED
+		RED,
+		SMALL_GREEN,
+		MIDDLE_GREEN,
+		BIG_GREEN,
+		BIGGER_GREEN,
+		INSPIRE
 	}
 	
 	public DotDirection dotDirection = DotDirection.NONE;
@@ -437,4 +477,20 @@ public class CtripMapMarkerModel implements Serializable {
 	 */
 	public String annTagColor;
 	public String annTagToColor;
+
+	public String productName;
+	public String mIconTitleOfCompound;
+	public String mCustomIconTitle;
+	public String mCustomIconTitleColor;
+	public String mGatherStyleColor;
+	public float customIconTitleFontSize;
+	public float customIconTitleFontSizeSelected;
+	public float customIconSpacingOfIconAndWords;
+	public float customIconSpacingOfIconAndWordsSelected;
+	public String mTitle2;
+	public String mTitle2Color;
+	public String mSubtitleColor;
+	public String mSubtitle2Color;
+	public boolean standardizedFontSize;
+	public int titleMaxLine;
 }

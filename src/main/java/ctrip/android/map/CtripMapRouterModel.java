@@ -5,7 +5,15 @@ import java.util.List;
 
 /** What a route on the map is asked for: its ends, kind and look, and what the search found. */
 public class CtripMapRouterModel implements Serializable {
-    public enum RouterType { DRIVING, WALKING, MASSTRANSIT }
+    public enum RouterType {
+        DRIVING("driving"), WALKING("walking"), MASSTRANSIT("transit");
+
+        public final String mName;
+
+        RouterType(String name) {
+            this.mName = name;
+        }
+    }
 
     public CtripMapLatLng mStartLatLng;
     public CtripMapLatLng mEndLatLng;
@@ -16,7 +24,7 @@ public class CtripMapRouterModel implements Serializable {
     public double mExtraDistance;
     public double mExtraDuration;
     public int mAnimateDuration;
-    public String color;
+    public int color;
     public int width;
     public boolean isShowDirection;
     public boolean supportTraffic;

@@ -130,7 +130,7 @@ public class CtripUnitedMapView extends FrameLayout implements IMapViewV2<BaseRo
             AppMethodBeat.o(133066);
             return debugMapType;
         }
-        if (mapType == MapType.GOOGLE && CGoogleMapView.isGoogleMapServiceEnable() && CTMapUtil.isNetworkOversea()) {
+        if (mapType == MapType.GOOGLE && CGoogleMapView.isGoogleMapAvailable() && CTMapUtil.isNetworkOversea()) {
             AppMethodBeat.o(133066);
             return MapType.GOOGLE;
         }
@@ -251,7 +251,7 @@ public class CtripUnitedMapView extends FrameLayout implements IMapViewV2<BaseRo
                 CGoogleMapView temGoogleMapView = new CGoogleMapView(mContext, cGoogleMapProps);
                 // Google's own POI info windows are turned off so that only the app's bubbles
                 // appear.
-                temGoogleMapView.disableGooglePOIInfoWindow();
+                temGoogleMapView.disableGooglePoiInfoWindow();
                 mMapView = temGoogleMapView;
                 mMapLocation = new CMapLocation(temGoogleMapView);
 
@@ -1501,7 +1501,7 @@ public class CtripUnitedMapView extends FrameLayout implements IMapViewV2<BaseRo
         }
         AppMethodBeat.i(134050);
         if (mMapView != null) {
-            BaseRouter router = mMapView.buildRouter(mapRouterModel, viewState, mapRouterCallback);
+            BaseRouter router = (BaseRouter) mMapView.buildRouter(mapRouterModel, viewState, mapRouterCallback);
             AppMethodBeat.o(134050);
             return router;
         }
@@ -1892,7 +1892,7 @@ public class CtripUnitedMapView extends FrameLayout implements IMapViewV2<BaseRo
      * Runs convertPointsToLatLngs and hands its result to the older single-point listener type.
      */
     @Deprecated
-    public void convertPointsToLatLngsV2(List<Point> convertPoints, final OnMapPointConvertedToCoordinateListener convertListener) {
+    public void convertPointsToLatLngsV2(List<Point> convertPoints, final OnMapPointsConvertedToCoordinatesListener convertListener) {
         AppMethodBeat.i(134267);
         convertPointsToLatLngs(convertPoints, new OnMapPointsConvertedToCoordinatesListener() {
             public static ChangeQuickRedirect changeQuickRedirect;

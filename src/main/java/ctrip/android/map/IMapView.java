@@ -1,7 +1,12 @@
 package ctrip.android.map;
 
+import android.util.Size;
+
 import java.util.List;
 import java.util.Map;
+
+import ctrip.android.map.baidu.MarkerAnimationExecuteListener;
+import ctrip.android.map.model.Line;
 
 /** What a map view does, whichever map draws it; T is the route type of that map. */
 public interface IMapView<T> {
@@ -66,4 +71,34 @@ public interface IMapView<T> {
     void searchRoute(CtripMapRouterModel routerModel, CMapRouterCallback<T> callback);
 
     void setMapCenterWithZoomLevel(CtripMapLatLng coordinate, double zoomLevel, boolean animated);
+
+    void clearPolygonById(String id);
+
+    void clearPolygons();
+
+    void convertCoordinate(CtripMapLatLng coordinate, OnConvertCoordinateCallback callback);
+
+    void convertCoordinates(List<CtripMapLatLng> coordinates, OnConvertCoordinatesCallback callback);
+
+    void drawPolygonWithId(String polygonId, List<CtripMapLatLng> latLngs, int strokeColor, int strokeWidth, int fillColor, boolean geodesic);
+
+    void drawPolylinesWithIdentifyAndDisplayPriority(List<Line> lines, boolean needZoomToSpan);
+
+    void enableMapScaleControl(boolean enable);
+
+    void enableRotate(boolean enable);
+
+    void getMapProperties(OnMapPropertiesGetListener listener);
+
+    void getMapRect(MapRectResultListener listener);
+
+    void getMidLatlng(CtripMapLatLng start, CtripMapLatLng end, OnMidLatlngResultListener listener);
+
+    Size getScaleControlViewSize();
+
+    void moveMarker(CMapMarker marker, List<CtripMapLatLng> points, List<Integer> durations, int startIndex, MarkerAnimationExecuteListener listener);
+
+    void animateToRegion(List<CtripMapLatLng> points, int duration);
+
+    void setScrollEnabled(boolean enabled);
 }

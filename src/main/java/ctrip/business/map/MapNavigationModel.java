@@ -27,6 +27,9 @@ public class MapNavigationModel {
     private String navigationType;
     // 是否使用当前位置作为起点,实现导航
     private boolean navigateFromUserLocation;
+    // Google 地图用的起终点地址标题
+    private String fromGoogleAddressTitle;
+    private String toGoogleAddressTitle;
 
     public MapNavigationModel() {
 
@@ -154,4 +157,20 @@ public class MapNavigationModel {
 
     }
 
+
+    public String getFromGoogleAddressTitle() {
+        return fromGoogleAddressTitle;
+    }
+
+    public void setFromGoogleAddressTitle(String fromGoogleAddressTitle) {
+        this.fromGoogleAddressTitle = fromGoogleAddressTitle;
+    }
+
+    public String getToGoogleAddressTitle() {
+        return toGoogleAddressTitle;
+    }
+
+    public void setToGoogleAddressTitle(String toGoogleAddressTitle) {
+        this.toGoogleAddressTitle = toGoogleAddressTitle;
+    }
 }

@@ -21,6 +21,7 @@ import ctrip.android.location.CTLocationUtil;
 import ctrip.android.map.CTMapConfig;
 import ctrip.android.map.CtripMapLatLng;
 import ctrip.android.map.R;
+import ctrip.android.map.model.MapModel;
 import ctrip.android.map.model.MapType;
 import ctrip.android.map.util.CtripAlertDialog;
 import ctrip.android.map.util.GeoUtils;
@@ -1277,7 +1278,7 @@ public class MapNavigationUtil {
         // A missing coordinate type only triggers a warning toast in development builds. The
         // caller continues either way.
         if (mapNavigationModel.getCoordinateType() == null) {
-            if (Package.isDEVPackage()) {
+            if (Package.isDev()) {
                 Toast.makeText(mContext, "coordinateType is empty!", Toast.LENGTH_LONG).show();
             }
             return;
@@ -1302,7 +1303,7 @@ public class MapNavigationUtil {
             boolean isTaiwanLocation = CTLocationUtil.isTaiwanLocation(coord);
             boolean isOverseaLocation = CTLocationUtil.isOverseaLocation(coord);
 
-            if (Package.isDEVPackage() && (isTaiwanLocation == true || isOverseaLocation == true)) {
+            if (Package.isDev() && (isTaiwanLocation == true || isOverseaLocation == true)) {
                 Toast.makeText(mContext, "coordinateType is illegal!", Toast.LENGTH_LONG).show();
             }
         }

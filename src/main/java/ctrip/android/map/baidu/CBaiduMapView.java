@@ -62,6 +62,7 @@ import ctrip.android.map.RouterSearchCallback;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArraySet;
 import android.view.MotionEvent;
 import com.baidu.mapapi.map.CircleDottedStrokeType;
 import com.baidu.mapapi.map.CircleOptions;
@@ -72,6 +73,7 @@ import com.baidu.mapapi.map.Stroke;
 import ctrip.android.map.IToolbarBtnController;
 import ctrip.android.map.OnMapActionListener;
 import ctrip.android.map.OnMapPointConvertedToCoordinateListener;
+import ctrip.android.map.OnMapCoordinateConvertedToPointListener;
 import ctrip.android.map.OnMapPointsConvertedToCoordinatesListener;
 import ctrip.android.map.model.Line;
 import ctrip.geo.convert.GeoType;
@@ -183,7 +185,7 @@ public class CBaiduMapView extends FrameLayout implements IMapView<CBaiduRouter>
     private boolean mMapLoaded = false;
 
     // 地图加载成功的所有任务
-    private final CBaiduMapLoadedTaskExecutor mLoadedTaskExecutor;
+    private final CBaiduMapLoadedTaskExecutor mLoadedTaskExecutor = new CBaiduMapLoadedTaskExecutor();
 
     /**
      * Remembers which arrow drawable is currently shown, so updateArrowStatus skips calls that
@@ -274,7 +276,7 @@ public class CBaiduMapView extends FrameLayout implements IMapView<CBaiduRouter>
         initMapView();
         initNavBarView();
         initSlidingPanelView();
-        mMapToolBarView.mBizType = getBizType();
+        mMapToolBarView.bizType = getBizType();
         setToolbarBtnController(mMapToolBarView);
         AppMethodBeat.o(135641);
     }
@@ -1081,6 +1083,64 @@ public class CBaiduMapView extends FrameLayout implements IMapView<CBaiduRouter>
         return markers;
     }
 
+    /** Background part of addMarkersWithBubbles: builds the markers' options and their immediate bubbles. */
+    private void _lambda$addMarkersWithBubbles$0(List<CMapMarker> markers, List<MarkerOptions> markerOptionsList, List<InfoWindow> infoWindowList) {
+        for (CMapMarker cmMarker : markers) {
+            BitmapDescriptor bitmap = cmMarker.createBitmapView();
+            if (bitmap == null) {
+                continue;
+            }
+            MarkerOptions markerOptions = cmMarker.createMarkerOptions(getBaiduMap(), bitmap);
+            if (markerOptions != null) {
+                markerOptionsList.add(markerOptions);
+            }
+            if (cmMarker.needShowBubbleImmediately) {
+                CMapMarker bubbleMarker = cmMarker.getBubble();
+                if (bubbleMarker != null) {
+                    cmMarker.mIsBubbleShowing = true;
+                    InfoWindow infoWindow = bubbleMarker.createInfoWindow();
+                    if (infoWindow != null) {
+                        infoWindowList.add(infoWindow);
+                    }
+                }
+            }
+        }
+    }
+
+    /** Main-thread part of addMarkersWithBubbles: puts the built markers on the map, shows the bubbles, reports the list. */
+    private void _lambda$addMarkersWithBubbles$1(List<MarkerOptions> markerOptionsList, List<CMapMarker> markers, OnMarkersHandleListener markersAddListener, List<InfoWindow> infoWindowList) {
+        if (getBaiduMap() == null || markerOptionsList.size() != markers.size()) {
+            LogUtil.e("CBaiduMapView", "marker options create is incomplete");
+            return;
+        }
+        List<Overlay> overlays = mBaiduMap.addOverlays(new ArrayList<OverlayOptions>(markerOptionsList));
+        if (overlays == null || overlays.size() != markers.size()) {
+            LogUtil.e("CBaiduMapView", "markers add is incomplete");
+            return;
+        }
+        for (int i = 0; i < overlays.size(); i++) {
+            Marker marker = (Marker) overlays.get(i);
+            CBaiduMarker cOverlay = (CBaiduMarker) markers.get(i);
+            cOverlay.mIsShowing = true;
+            cOverlay.setMarker(marker);
+            Bundle bundle = new Bundle();
+            bundle.putString("extar_marker_key", cOverlay.getMarkerKey());
+            cOverlay.getMarker().setExtraInfo(bundle);
+            addMarker(cOverlay);
+            if (cOverlay.getParamsModel() != null) {
+                if (cOverlay.getParamsModel().displayLevel != -1) {
+                    marker.setZIndex(cOverlay.getParamsModel().displayLevel);
+                } else {
+                    marker.setZIndex(cOverlay.getParamsModel().mLayerLevel.getLevel());
+                }
+            }
+        }
+        if (!infoWindowList.isEmpty()) {
+            mBaiduMap.showInfoWindows(infoWindowList);
+        }
+        markersAddListener.onComplete(markers);
+    }
+
     void addRouter(CBaiduRouter mapRouter) {
         if (PatchProxy.proxy(new Object[]{mapRouter}, this, changeQuickRedirect, false, 127532, new Class[]{CBaiduRouter.class}, Void.TYPE).isSupported) {
             return;
@@ -1134,10 +1194,10 @@ public class CBaiduMapView extends FrameLayout implements IMapView<CBaiduRouter>
     }
 
     @Override
-    public BaseRouter buildRouter(CtripMapRouterModel routerModel, Bundle userInfo, CMapRouterCallback callBack) {
+    public CBaiduRouter buildRouter(CtripMapRouterModel routerModel, Bundle userInfo, CMapRouterCallback callBack) {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{routerModel, userInfo, callBack}, this, changeQuickRedirect, false, 127614, new Class[]{CtripMapRouterModel.class, Bundle.class, CMapRouterCallback.class}, BaseRouter.class);
         if (proxyResult.isSupported) {
-            return (BaseRouter) proxyResult.result;
+            return (CBaiduRouter) proxyResult.result;
         }
         AppMethodBeat.i(137831);
         CBaiduRouter mapRouter = buildRouter_2(routerModel, userInfo, callBack);
@@ -2342,7 +2402,7 @@ public class CBaiduMapView extends FrameLayout implements IMapView<CBaiduRouter>
 
                 AppMethodBeat.i(135116);
                 if (listener != null) {
-                    listener.onResult(getMidLatlngs(latlngsArray));
+                    listener.onResult(computeMidLatlngs(latlngsArray));
                 }
                 AppMethodBeat.o(135116);
             }
@@ -2608,7 +2668,7 @@ public class CBaiduMapView extends FrameLayout implements IMapView<CBaiduRouter>
 		}
 		AppMethodBeat.i(136209);
 		if (this.mMapToolBarView != null) {
-			this.mMapToolBarView.destoryView();
+			this.mMapToolBarView.reset();
 		}
 		// Only the view type selected by useTextureMapView is destroyed. The other one is never
 		// touched.
@@ -3417,9 +3477,9 @@ public class CBaiduMapView extends FrameLayout implements IMapView<CBaiduRouter>
 
     private int mLastPanelHeight;
 
-    private static final int DEFAULT_TOOLBAR_MAX_HEIGHT;
+    private static final int DEFAULT_TOOLBAR_MAX_HEIGHT = DeviceUtil.getPixelFromDip(248.0f);
 
-    private static final int DEFAULT_HEAD_VIEW_HEIGHT;
+    private static final int DEFAULT_HEAD_VIEW_HEIGHT = DeviceUtil.getPixelFromDip(44.0f);
 
     @Override
     public void setCompassEnable(final boolean compassEnable) {
@@ -3766,7 +3826,6 @@ public class CBaiduMapView extends FrameLayout implements IMapView<CBaiduRouter>
         this.mProductName = mProductName;
     }
 
-    @Override
     public void setScrollEnabled(final boolean scrollGesturesEnabled) {
         if (PatchProxy.proxy(new Object[] { new Byte((byte)(scrollGesturesEnabled ? 1 : 0)) }, this, CBaiduMapView.changeQuickRedirect, false, 127449, new Class[] { boolean.class }, void.class).isSupported) {
             return;
@@ -3970,13 +4029,13 @@ public class CBaiduMapView extends FrameLayout implements IMapView<CBaiduRouter>
                         case FLOOR_INFO_ERROR://楼层信息错误
                             listener.onError("floor_info_error");
                             break;
-                        case FAILED://切换失败
+                        case SWITCH_ERROR://切换失败
                             listener.onError("switch_error");
                             break;
                         case FOCUSED_ID_ERROR:
                             listener.onError("focused_id_error");
                             break;
-                        case FLOOR_OVERFLOW://楼层超出范围
+                        case FLOOR_OVERLFLOW://楼层超出范围
                             listener.onError("floor_overflow");
                             break;
                         default:
@@ -4902,7 +4961,6 @@ public class CBaiduMapView extends FrameLayout implements IMapView<CBaiduRouter>
 
     }
 
-    @Override
     public void animateToRegion(List<CtripMapLatLng> list, int duration) {
         if (PatchProxy.proxy(new Object[]{list, new Integer(duration)}, this, changeQuickRedirect, false, 127503, new Class[]{List.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
@@ -4946,6 +5004,17 @@ public class CBaiduMapView extends FrameLayout implements IMapView<CBaiduRouter>
          *
          * @param clusterManager 待注册
          */
+        /** The registered manager whose cluster markers include this marker, or null. */
+        public ClusterManager<TripClusterItem> getMarkerManagerByMarker(Marker marker) {
+            for (int i = 0; i < clusterManagerArray.size(); i++) {
+                ClusterManager<TripClusterItem> manager = clusterManagerArray.valueAt(i);
+                if (manager != null && manager.isClusterMarker(marker)) {
+                    return manager;
+                }
+            }
+            return null;
+        }
+
         public void registerClusterManager(@NonNull ClusterManager<TripClusterItem> clusterManager) {
             if (PatchProxy.proxy(new Object[]{clusterManager}, this, changeQuickRedirect, false, 127641, new Class[]{ClusterManager.class}, Void.TYPE).isSupported) {
                 return;
@@ -5124,5 +5193,148 @@ public class CBaiduMapView extends FrameLayout implements IMapView<CBaiduRouter>
 
     public View getPanelContentView() {
         return null;
+    }
+
+    // ---- Members the map view's own methods call (written from their callers).
+
+    private final Map<String, CBaiduRouter> mRouterMap = new ConcurrentHashMap<>();
+
+    private long mLoadStartTime;
+
+    /** Creates the SDK's map view (texture or surface) in the content area and listens to its map. */
+    private void initMapView() {
+        mMapMarkerSet = new CopyOnWriteArraySet<>();
+        mLoadStartTime = System.currentTimeMillis();
+        mHasMapStartRenderTimestamp = mLoadStartTime;
+        View mapView;
+        if (useTextureMapView) {
+            mTextureMapView = new TextureMapView(getContext());
+            mBaiduMap = mTextureMapView.getMap();
+            mapView = mTextureMapView;
+        } else {
+            mBaiduMapView = new MapView(getContext());
+            mBaiduMap = mBaiduMapView.getMap();
+            mapView = mBaiduMapView;
+        }
+        mMapContentView.addView(mapView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        mBaiduMap.setOnMapLoadedCallback(this);
+        mBaiduMap.setOnMapStatusChangeListener(this);
+        mBaiduMap.setOnMapClickListener(this);
+        mBaiduMap.setOnMapLongClickListener(this);
+        mBaiduMap.setOnMapRenderValidDataListener(this);
+        isMapValid = true;
+    }
+
+    /** The route bar (walk / drive) over the map, hidden until a caller shows it. */
+    private void initNavBarView() {
+        mMapNavBarView = new CtripMapNavBarView(getContext());
+        mMapNavBarView.mBizType = getBizType();
+        mMapNavBarView.setVisibility(GONE);
+        mMapContentView.addView(mMapNavBarView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    private float getLoadSpendTime() {
+        return (System.currentTimeMillis() - mLoadStartTime) / 1000.0f;
+    }
+
+    private CMapStatus convertCMapStatus(MapStatus mapStatus) {
+        if (mapStatus == null) {
+            return null;
+        }
+        CMapStatus status = new CMapStatus();
+        if (mapStatus.target != null) {
+            status.setCenter(new CtripMapLatLng(GeoType.BD09, mapStatus.target.latitude, mapStatus.target.longitude));
+        }
+        status.setZoom(mapStatus.zoom);
+        if (mapStatus.bound != null) {
+            status.setBounds(new CtripMapLatLngBounds(
+                    new CtripMapLatLng(GeoType.BD09, mapStatus.bound.northeast.latitude, mapStatus.bound.northeast.longitude),
+                    new CtripMapLatLng(GeoType.BD09, mapStatus.bound.southwest.latitude, mapStatus.bound.southwest.longitude)));
+        }
+        return status;
+    }
+
+    /** The wrapper of an SDK marker, found by the key kept in the marker's extra info. */
+    private CBaiduMarker getBaiduMapMarkerFromMarker(Marker marker) {
+        if (marker == null || marker.getExtraInfo() == null || mMapMarkerSet == null) {
+            return null;
+        }
+        String key = marker.getExtraInfo().getString("extar_marker_key");
+        if (key == null) {
+            return null;
+        }
+        for (CBaiduMarker cBaiduMarker : mMapMarkerSet) {
+            if (key.equals(cBaiduMarker.getMarkerKey())) {
+                return cBaiduMarker;
+            }
+        }
+        return null;
+    }
+
+    private List<CtripMapLatLng> convertPointsToLatLngsInternal(List<ctrip.android.map.model.Point> points) {
+        List<CtripMapLatLng> result = new ArrayList<>();
+        if (points == null) {
+            return result;
+        }
+        for (ctrip.android.map.model.Point point : points) {
+            result.add(point == null ? null : convertPointToLatLng(new Point((int) Math.round(point.x), (int) Math.round(point.y))));
+        }
+        return result;
+    }
+
+    private List<CtripMapLatLng> computeMidLatlngs(List<CtripMapLatLng[]> pairs) {
+        List<CtripMapLatLng> result = new ArrayList<>();
+        if (pairs == null) {
+            return result;
+        }
+        for (CtripMapLatLng[] pair : pairs) {
+            if (pair == null || pair.length < 2 || pair[0] == null || pair[1] == null) {
+                result.add(null);
+                continue;
+            }
+            LatLng start = pair[0].convertBD02LatLng();
+            LatLng end = pair[1].convertBD02LatLng();
+            result.add(new CtripMapLatLng(GeoType.BD09, (start.latitude + end.latitude) / 2, (start.longitude + end.longitude) / 2));
+        }
+        return result;
+    }
+
+    @Override
+    public void convertLatLngToPoint(CtripMapLatLng coordinate, OnMapCoordinateConvertedToPointListener listener) {
+        if (listener == null) {
+            return;
+        }
+        if (coordinate == null || mBaiduMap == null || mBaiduMap.getProjection() == null) {
+            listener.onResult(null);
+            return;
+        }
+        Point point = mBaiduMap.getProjection().toScreenLocation(coordinate.convertBD02LatLng());
+        listener.onResult(ctrip.android.map.model.Point.createFromPoint(point));
+    }
+
+    private int getInitialPanelContentHeight() {
+        int dragViewHeight = 0;
+        if (mMapCardHeadView != null && mMapCardHeadView.getVisibility() == VISIBLE) {
+            dragViewHeight = DEFAULT_HEAD_VIEW_HEIGHT;
+        }
+        return mLastPanelHeight + dragViewHeight;
+    }
+
+    private int getDefaultPanelContentHeight() {
+        ViewGroup.LayoutParams params = mPanelContainer.getLayoutParams();
+        return params == null ? 0 : params.height;
+    }
+
+    /** The product's own style file of this name in its package's work folder, or null. */
+    private File getMapStyleFileWithProductName(String mapStyleFileName, String productName) {
+        if (TextUtils.isEmpty(productName) || TextUtils.isEmpty(mapStyleFileName)) {
+            return null;
+        }
+        String directory = PackageUtil.getHybridModuleDirectoryPath(productName);
+        if (TextUtils.isEmpty(directory)) {
+            return null;
+        }
+        File file = new File(directory, mapStyleFileName);
+        return file.exists() ? file : null;
     }
 }

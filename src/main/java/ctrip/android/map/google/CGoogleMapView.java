@@ -56,6 +56,8 @@ import ctrip.android.map.OnMapPropertiesGetListener;
 import ctrip.android.map.OnPolygonContainsPointResult;
 import ctrip.android.map.R;
 import ctrip.android.map.RouterSearchCallback;
+import ctrip.android.map.google.model.CGoogleSimpleCoordinate;
+import ctrip.android.map.CtripMapLatLngBounds;
 import ctrip.android.map.model.MapRect;
 import ctrip.android.map.model.MapRectDistance;
 import ctrip.android.map.model.MapType;
@@ -76,6 +78,23 @@ import ctrip.foundation.util.threadUtils.ThreadUtils;
 import ctrip.geo.convert.GeoType;
 
 import java.io.Serializable;
+import android.util.Size;
+import ctrip.android.map.OnCMapLongClickListener;
+import ctrip.android.map.OnMapStatusChangeListener;
+import ctrip.android.map.OnCMakerClickAndCancelSingleMarkClickListener;
+import ctrip.android.map.OnMidLatlngResultListener;
+import ctrip.android.map.OnMidLatlngsResultListener;
+import ctrip.android.map.OnConvertCoordinateCallback;
+import ctrip.android.map.OnConvertCoordinatesCallback;
+import ctrip.android.map.OnMarkersHandleListener;
+import ctrip.android.map.OnMapCoordinateConvertedToPointListener;
+import ctrip.android.map.OnMapCoordinatesConvertedToPointsListener;
+import ctrip.android.map.OnMapPointsConvertedToCoordinatesListener;
+import ctrip.android.map.model.CMapLogoPosition;
+import ctrip.android.map.model.Line;
+import ctrip.android.map.model.OnPointInScreenResultListener;
+import ctrip.android.map.model.OnPointsInScreenResultListener;
+import ctrip.android.map.baidu.MarkerAnimationExecuteListener;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -220,6 +239,16 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
 
     public static String getBizType(){
         return bizType;
+    }
+
+    private String mProductName;
+
+    public String getProductName() {
+        return mProductName;
+    }
+
+    public void setProductName(String productName) {
+        mProductName = productName;
     }
 
     public static void setGoogleMapKey(String key) {
@@ -728,8 +757,8 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
         sb.append("mapKey=").append(googleMapKey);
         sb.append("&ibuLanguage=").append(mapProps.getLanguageReg());
         sb.append("&countryCode=").append(mapProps.getCountryCode());
-        sb.append("&initLat=").append(mapProps.getInitalLat());
-        sb.append("&initLng=").append(mapProps.getInitalLng());
+        sb.append("&initLat=").append((mapProps.getInitalCenter() != null ? mapProps.getInitalCenter().getLatitude() : 0));
+        sb.append("&initLng=").append((mapProps.getInitalCenter() != null ? mapProps.getInitalCenter().getLongitude() : 0));
         sb.append("&initLevel=").append(mapProps.getInitalZoomLevel());
         sb.append("&minLevel=").append(mapProps.getMinZoomLevel());
         sb.append("&maxLevel=").append(mapProps.getMaxZoomLevel());
@@ -783,7 +812,7 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
         if (mapContainer == null || getContext() == null) return;
         navBarView = new CtripMapNavBarView(getContext());
         mapContainer.addView(navBarView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        navBarView.bizType = bizType;
+        navBarView.mBizType = bizType;
     }
 
     /**
@@ -900,7 +929,7 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
     }
 
     private void applyAnchorConfig() {
-        CTMapSlidingPanelConfig.HeightConfig config = CTMapSlidingPanelConfig.getHeightConfig();
+        CTMapSlidingPanelConfig.HeightConfig config = CTMapSlidingPanelConfig.getGoogleMapHeightConfig();
         if(config != null) {
             // ignoreAnchored puts the anchor at 1, the fully expanded position, so there is no
             // middle stop. A configured anchor is used only when strictly between 0 and 1;
@@ -924,7 +953,7 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
      */
     @Override
     public void setExpandedHeight() {
-        final float expectHeight = CTMapSlidingPanelConfig.getHeightConfig() != null ? CTMapSlidingPanelConfig.getHeightConfig().getExpandedHeight() :  getDefaultPanelContentHeight();
+        final float expectHeight = CTMapSlidingPanelConfig.getGoogleMapHeightConfig() != null ? CTMapSlidingPanelConfig.getGoogleMapHeightConfig().getExpandedHeight() :  getDefaultPanelContentHeight();
         // The configured or default expanded height is applied only if it can hold the current
         // content plus header. Otherwise the container keeps its size and expandedHeight keeps its
         // old value.
@@ -1180,7 +1209,7 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
         LogUtil.d("onPanelStateChanged","previousState="+previousState+"  newState="+newState);
         // With the anchor ignored, leaving EXPANDED in any direction snaps the panel straight to
         // COLLAPSED. The listeners below are still told about the original transition.
-        if (SlidingUpPanelLayout.PanelState.EXPANDED == previousState && CTMapSlidingPanelConfig.getHeightConfig() != null && CTMapSlidingPanelConfig.getHeightConfig().ignoreAnchored()) {
+        if (SlidingUpPanelLayout.PanelState.EXPANDED == previousState && CTMapSlidingPanelConfig.getGoogleMapHeightConfig() != null && CTMapSlidingPanelConfig.getGoogleMapHeightConfig().ignoreAnchored()) {
             setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
         }
 
@@ -1277,7 +1306,7 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
             HashMap<String, String> noshowtags = new HashMap<>();
             noshowtags.put("bizType", getBizType());
             noshowtags.put("mapprovider", "GoogleMap");
-            noshowtags.put("app", AppInfoUtil.isAppTypeIBU ? "trip" : "ctrip");
+            noshowtags.put("app", AppInfoUtil.isInIBUApp() ? "trip" : "ctrip");
             UBTLogUtil.logMetric("o_map_noshow", 1, noshowtags);
 
             loadFailed = true;
@@ -1527,7 +1556,7 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
         if (StringUtil.isEmpty(json)) {
             return;
         }
-        final CGoogleRouter.RouterPoint point = JSON.parseObject(json, CGoogleRouter.RouterPoint.class);
+        final CGoogleSimpleCoordinate point = JSON.parseObject(json, CGoogleSimpleCoordinate.class);
         if (point != null) {
             if (pointConvertListener != null) {
                 ThreadUtils.runOnUiThread(new Runnable() {
@@ -1548,11 +1577,11 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
             return;
         }
 
-        List<CGoogleRouter.RouterPoint> points = JSON.parseArray(json, CGoogleRouter.RouterPoint.class);
+        List<CGoogleSimpleCoordinate> points = JSON.parseArray(json, CGoogleSimpleCoordinate.class);
         final List<CtripMapLatLng> coords = new ArrayList<>();
         if (points != null && points.size() > 0) {
             // The page's results are taken as WGS84.
-            for (CGoogleRouter.RouterPoint routerPoint : points) {
+            for (CGoogleSimpleCoordinate routerPoint : points) {
                 coords.add(new CtripMapLatLng(GeoType.WGS84, routerPoint.lat, routerPoint.lng));
             }
             if (pointsConvertListener != null) {
@@ -1779,7 +1808,7 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
         }
         if(markers.size() > 0) {
             for(CGoogleMarker annotation: markers) {
-                if(identify.equals(annotation.identify)) {
+                if(identify.equals(annotation.identifyForCRN)) {
                     return annotation;
                 }
             }
@@ -1788,9 +1817,9 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
     }
 
     @Override
-    public void setMaxAndMinZoomLevel(int maxZoom, int minZoom) {
-        setMaxZoomLevel(maxZoom);
-        setMinZoomLevel(minZoom);
+    public void setMaxAndMinZoomLevel(float maxZoom, float minZoom) {
+        setMaxZoomLevel((int) maxZoom);
+        setMinZoomLevel((int) minZoom);
     }
 
     public void setMaxZoomLevel(int level) {
@@ -1810,6 +1839,11 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
             return slidingPanel.getAnchorPoint();
         }
         return 0;
+    }
+
+    @Override
+    public void animateToRegion(List<CtripMapLatLng> coords, int duration) {
+        animateToRegion(coords);
     }
 
     @Override
@@ -2046,7 +2080,7 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
                 for (CGoogleMarker marker : markers) {
                     // Markers with keepOnClear stay drawn, but every marker, kept or not, leaves
                     // the set below. Later lookups and clears no longer see them.
-                    if (marker != null && !marker.keepOnClear) {
+                    if (marker != null && !marker.persisted) {
                         marker.removeFromMap();
                     }
                 }
@@ -2075,9 +2109,9 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
         }
         CGoogleRouter router = new CGoogleRouter.RouterBuilder()
                 .setRouterModel(pathInfo)
-                .setMapView(this)
+                .setBindedView(this)
                 .build();
-        router.search();
+        router.calculate();
         // Only this overload registers the router, so clearRouter and onDestroy reach it; the
         // callback overload below does not.
         addRouter(router);
@@ -2092,10 +2126,10 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
         }
         CGoogleRouter router = new CGoogleRouter.RouterBuilder()
                 .setRouterModel(pathInfo)
-                .setMapView(this)
+                .setBindedView(this)
                 .setCallback(callback)
                 .build();
-        router.search();
+        router.calculate();
     }
 
     @Override
@@ -2111,8 +2145,8 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
         }
         CGoogleRouter router = new CGoogleRouter.RouterBuilder()
                 .setRouterModel(pathInfo)
-                .setMapView(this)
-                .setExtras(params)
+                .setBindedView(this)
+                .setExtraInfo(params)
                 .setCallback(callback)
                 .build();
 
@@ -2132,17 +2166,17 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
         }
 
         //将坐标转换为google地图坐标系
-        List<CGoogleRouter.RouterPoint> points = new ArrayList<>();
+        List<CGoogleSimpleCoordinate> points = new ArrayList<>();
         for (CtripMapLatLng latLng : coords) {
 
             // Each coordinate is converted to Google's system before drawing. The temporary router
             // only draws and is not kept in routers.
             CtripMapLatLng googleLatLng = CoordinateUtil.convertLatLng(latLng, MapType.GOOGLE);
-            points.add(new CGoogleRouter.RouterPoint(googleLatLng.getLatitude(), googleLatLng.getLongitude()));
+            points.add(new CGoogleSimpleCoordinate(googleLatLng.getLatitude(), googleLatLng.getLongitude()));
         }
 
         new CGoogleRouter.RouterBuilder()
-                .setMapView(this)
+                .setBindedView(this)
                 .build()
                 .drawPolyline(points, startColor, endColor, animation);
     }
@@ -2152,9 +2186,9 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
         this.routeSearchCallback = callback;
         new CGoogleRouter.RouterBuilder()
                 .setRouterModel(pathInfo)
-                .setMapView(this)
+                .setBindedView(this)
                 .build()
-                .calculateRoute();
+                .calculate();
     }
 
     @Override
@@ -2165,7 +2199,7 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
 
         for (CGoogleRouter router : routers) {
             if (router != null) {
-                router.clear();
+                router.remove();
             }
         }
         routers.clear();
@@ -2419,7 +2453,6 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
     /**
      * 检测点是否在多边形内
      */
-    @Override
     public void isPolygonContainsPoint(List<CtripMapLatLng> polygonPoints, CtripMapLatLng point, OnPolygonContainsPointResult listener) {
 
     }
@@ -2547,5 +2580,224 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
     @Override
     public void drawPolylineWithIdentifyAndDisplayPriority(String tid, int displayLevel, List<CtripMapLatLng> points, int startColor, int endColor, boolean visible, boolean autoFrameMap) {
 
+    }
+
+    // ---- Members of the map interfaces that the page map answers here (the page draws what it can).
+
+    private OnCMapLongClickListener onCMapLongClickListener;
+    private OnMapStatusChangeListener onMapStatusChangeListener;
+    private OnCMakerClickAndCancelSingleMarkClickListener onMarkerClickAndCancelListener;
+
+    @Override
+    public void setOnCMapLongClickListener(OnCMapLongClickListener listener) {
+        this.onCMapLongClickListener = listener;
+    }
+
+    @Override
+    public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {
+        this.onMapStatusChangeListener = listener;
+    }
+
+    @Override
+    public void setOnCMakerClickAndCancelSingleMarkClickListener(OnCMakerClickAndCancelSingleMarkClickListener listener) {
+        this.onMarkerClickAndCancelListener = listener;
+    }
+
+    /** The page shows the provider's own logo where it puts it. */
+    @Override
+    public void setLogoPosition(CMapLogoPosition logoPosition) {
+    }
+
+    /** The page has no scale control. */
+    @Override
+    public Size getScaleControlViewSize() {
+        return new Size(0, 0);
+    }
+
+    @Override
+    public void setupScaleControlPoint(android.graphics.Point scaleControlPoint) {
+    }
+
+    @Override
+    public void addMarkersWithBubbles(List<CMapMarker> markerList, OnMarkersHandleListener listener) {
+        if (markerList == null || markerList.isEmpty()) {
+            return;
+        }
+        for (CMapMarker marker : markerList) {
+            if (marker instanceof CGoogleMarker) {
+                ((CGoogleMarker) marker).add();
+                if (marker.needShowBubbleImmediately) {
+                    marker.showBubble();
+                }
+            }
+        }
+        if (listener != null) {
+            listener.onComplete(markerList);
+        }
+    }
+
+    @Override
+    public void removeMarkers(List<CMapMarker> markerList, OnMarkersHandleListener listener) {
+        if (markerList == null) {
+            return;
+        }
+        for (CMapMarker marker : markerList) {
+            removeMarker(marker);
+        }
+        if (listener != null) {
+            listener.onComplete(markerList);
+        }
+    }
+
+    @Override
+    public void drawPolylinesWithIdentifyAndDisplayPriority(List<Line> lines, boolean needZoomToSpan) {
+        if (lines == null) {
+            return;
+        }
+        for (Line line : lines) {
+            drawPolylineWithIdentifyAndDisplayPriority(line.getIdentify(), line.getPriority(), line.getPoints(),
+                    line.getLineColor(), line.getWidth(), true, needZoomToSpan);
+        }
+    }
+
+    @Override
+    public void removeLineByIdentify(String identify) {
+        removeRouterByIdentify(identify);
+    }
+
+    /** A circle is drawn as a 72-sided polygon around its centre (radius in metres). */
+    @Override
+    public void drawCircle(String identify, CtripMapLatLng center, int radius, int width, int color, int fill, Map displayRegion) {
+        if (center == null) {
+            return;
+        }
+        List<CtripMapLatLng> ring = new ArrayList<>();
+        double latRadius = radius / 111320.0;
+        double lngRadius = radius / (111320.0 * Math.cos(Math.toRadians(center.getLatitude())));
+        for (int i = 0; i < 72; i++) {
+            double angle = Math.toRadians(i * 5);
+            ring.add(new CtripMapLatLng(center.getCoordinateType(), center.getLatitude() + latRadius * Math.sin(angle),
+                    center.getLongitude() + lngRadius * Math.cos(angle)));
+        }
+        drawPolygonWithId(identify, ring, color, fill, width, true);
+    }
+
+    @Override
+    public void clearCircle(String identify) {
+        clearPolygonById(identify);
+    }
+
+    @Override
+    public void getMidLatlng(CtripMapLatLng start, CtripMapLatLng end, OnMidLatlngResultListener listener) {
+        if (listener != null) {
+            listener.onResult(midOf(start, end));
+        }
+    }
+
+    @Override
+    public void getMidLatlngs(List<CtripMapLatLng[]> pointList, OnMidLatlngsResultListener listener) {
+        List<CtripMapLatLng> result = new ArrayList<>();
+        if (pointList != null) {
+            for (CtripMapLatLng[] pair : pointList) {
+                result.add(pair != null && pair.length > 1 ? midOf(pair[0], pair[1]) : null);
+            }
+        }
+        if (listener != null) {
+            listener.onResult(result);
+        }
+    }
+
+    private static CtripMapLatLng midOf(CtripMapLatLng start, CtripMapLatLng end) {
+        if (start == null || end == null) {
+            return null;
+        }
+        return new CtripMapLatLng(start.getCoordinateType(), (start.getLatitude() + end.getLatitude()) / 2,
+                (start.getLongitude() + end.getLongitude()) / 2);
+    }
+
+    @Override
+    public void isPointsInScreen(List<CtripMapLatLng> points, final OnPointsInScreenResultListener listener) {
+        if (points == null || listener == null) {
+            return;
+        }
+        final Boolean[] results = new Boolean[points.size()];
+        final int[] pending = {points.size()};
+        if (pending[0] == 0) {
+            listener.onResult(new ArrayList<Boolean>());
+            return;
+        }
+        for (int i = 0; i < points.size(); i++) {
+            final int index = i;
+            isPointInScreen(points.get(i), new OnPointInScreenResultListener() {
+                @Override
+                public void onResult(boolean inScreen) {
+                    results[index] = inScreen;
+                    if (--pending[0] == 0) {
+                        listener.onResult(Arrays.asList(results));
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void convertCoordinate(CtripMapLatLng coordinate, final OnConvertCoordinateCallback callback) {
+        convertLatLngToPoint(coordinate, new OnMapCoordinateConvertedToPointListener() {
+            @Override
+            public void onResult(Point point) {
+                if (callback != null) {
+                    callback.onConvertComplete(point);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void convertCoordinates(List<CtripMapLatLng> coordinates, final OnConvertCoordinatesCallback callback) {
+        convertLatLngsToPoints2(coordinates, new OnMapCoordinatesConvertedToPointsListener() {
+            @Override
+            public void onResult(List<Point> points) {
+                if (callback != null) {
+                    callback.onConvertComplete(points);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void convertPointsToLatLngs(List<Point> points, OnMapPointsConvertedToCoordinatesListener listener) {
+        convertPointsToLatLngs2(points, listener);
+    }
+
+    /** The page moves a marker at once: it goes to the last point. */
+    @Override
+    public void moveMarker(CMapMarker marker, List<CtripMapLatLng> points, List<Integer> durations, int totalDuration, MarkerAnimationExecuteListener listener) {
+        if (listener != null) {
+            listener.onAnimationStart();
+        }
+        if (marker instanceof CGoogleMarker && marker.getParamsModel() != null && points != null && !points.isEmpty()) {
+            CtripMapMarkerModel model = marker.getParamsModel();
+            model.mCoordinate = points.get(points.size() - 1);
+            ((CGoogleMarker) marker).update(model);
+        }
+        if (listener != null) {
+            listener.onAnimationFinish();
+        }
+    }
+
+    /** Whether a point lies in the given visible bounds (the page reports them); false without bounds. */
+    public boolean isPointInScreenWithBounds(CtripMapLatLngBounds bounds, CtripMapLatLng point) {
+        if (bounds == null || point == null || bounds.getNortheast() == null || bounds.getSouthwest() == null) {
+            return false;
+        }
+        CtripMapLatLng ne = bounds.getNortheast(), sw = bounds.getSouthwest();
+        return point.getLatitude() <= ne.getLatitude() && point.getLatitude() >= sw.getLatitude()
+                && point.getLongitude() <= ne.getLongitude() && point.getLongitude() >= sw.getLongitude();
+    }
+
+    /** The page map takes no separate pan switch: touch on the map as a whole goes on or off. */
+    @Override
+    public void setScrollEnabled(boolean enabled) {
+        setMapTouchable(enabled);
     }
 }

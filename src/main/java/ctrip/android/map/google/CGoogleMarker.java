@@ -27,6 +27,8 @@ public class CGoogleMarker extends CMapMarker {
     private CGoogleMapView mBindedView;
     private String mInfoContent;
     private Object object;
+    /** A marker that belongs to a drawn polyline (cleared with the lines). */
+    boolean isPolylineMarker;
 
     private CGoogleMarker(CGoogleMapView mapView, String infoWindowTitle, CtripMapMarkerModel builder,
                           CMapMarkerCallback<CGoogleMarker> markerCallback, Bundle extraInfo) {
@@ -225,10 +227,10 @@ public class CGoogleMarker extends CMapMarker {
 
         MapMarkerParams markerParams = createMarkerParams();
         if (markerParams != null) {
-            mBindedView.executeJS("addMarker(" + JSON.toJSONString(markerParams) + ");");
+            mBindedView.executeJs("addMarker(" + JSON.toJSONString(markerParams) + ");");
         }
         // The marker is registered with the view even when params are null and nothing was drawn.
-        mBindedView.addMarker(this);
+        mBindedView.addOrUpdateMarker(this);
         mIsShowing = true;
         AppMethodBeat.o(145207);
     }
@@ -253,13 +255,41 @@ public class CGoogleMarker extends CMapMarker {
             return;
         }
         //remove marker
-        mBindedView.executeJS("removeMarker('" + mMapMarkerKey + "');");
-        mBindedView.removeSelectedMarker(this);
-        mBindedView.removeMarkerFromMarkerSet(this);
+        mBindedView.executeJs("removeMarker('" + mMapMarkerKey + "');");
+        mBindedView.clearSelectedIfMatches(this);
+        mBindedView.removeMarkerFromSet(this);
         mShowingCallout = false;
         mIsShowing = false;
         mIsBubbleShowing = false;
         AppMethodBeat.o(145346);
+    }
+
+    /** Takes the marker off the page only; the map view clears its own set. */
+    void removeFromMap() {
+        if (mBindedView == null || TextUtils.isEmpty(mMapMarkerKey)) {
+            return;
+        }
+        mBindedView.executeJs("removeMarker('" + mMapMarkerKey + "');");
+        mBindedView.clearSelectedIfMatches(this);
+        mShowingCallout = false;
+        mIsShowing = false;
+        mIsBubbleShowing = false;
+    }
+
+    boolean isSelectable() {
+        return mParamsModel != null;
+    }
+
+    boolean isSelectOnClick() {
+        return enableMarkerClick();
+    }
+
+    void setSelected(boolean selected) {
+        updateSelectedStatus(selected);
+    }
+
+    void performClick(CGoogleMarker marker) {
+        onMarkerClick(marker);
     }
 
     private void removeForDestroy() {
@@ -269,9 +299,9 @@ public class CGoogleMarker extends CMapMarker {
             return;
         }
         //remove marker
-        mBindedView.executeJS("removeMarker('" + mMapMarkerKey + "');");
-        mBindedView.removeSelectedMarker(this);
-        mBindedView.removeMarkerFromMarkerSet(this);
+        mBindedView.executeJs("removeMarker('" + mMapMarkerKey + "');");
+        mBindedView.clearSelectedIfMatches(this);
+        mBindedView.removeMarkerFromSet(this);
         mShowingCallout = false;
         mIsShowing = false;
         mIsBubbleShowing = false;
@@ -328,11 +358,11 @@ public class CGoogleMarker extends CMapMarker {
             markerParams = createGoogleMarkerParams(null);
         }
         if (markerParams != null) {
-            mBindedView.executeJS("updateMarker(" + JSON.toJSONString(markerParams) + ");");
+            mBindedView.executeJs("updateMarker(" + JSON.toJSONString(markerParams) + ");");
             // The old entry is dropped by key and this instance re-added, keeping the view's
             // marker set in step with the JS map.
-            mBindedView.removeMarker(mMapMarkerKey);
-            mBindedView.addMarkerToMarkerSet(this);
+            mBindedView.removeMarkerById(mMapMarkerKey);
+            mBindedView.updateMarker(this);
 
             // A selected marker is raised above the others after each successful update.
             if (mParamsModel.isSelected) {
@@ -373,7 +403,7 @@ public class CGoogleMarker extends CMapMarker {
         MapMarkerParams markerParams;
         markerParams = createGoogleMarkerParams(calloutView);
         if (markerParams != null) {
-            mBindedView.executeJS("updateMarker(" + JSON.toJSONString(markerParams) + ");");
+            mBindedView.executeJs("updateMarker(" + JSON.toJSONString(markerParams) + ");");
         }
         mBindedView.updateMarker(this);
         AppMethodBeat.o(145300);
@@ -469,7 +499,7 @@ public class CGoogleMarker extends CMapMarker {
             AppMethodBeat.o(145415);
             return;
         }
-        mBindedView.executeJS("bringMarkerToFront('" + id + "');");
+        mBindedView.executeJs("bringMarkerToFront('" + id + "');");
         AppMethodBeat.o(145415);
     }
 
@@ -479,7 +509,7 @@ public class CGoogleMarker extends CMapMarker {
             AppMethodBeat.o(145398);
             return;
         }
-        mBindedView.executeJS("showInfoWindow('" + mMapMarkerKey + "');");
+        mBindedView.executeJs("showInfoWindow('" + mMapMarkerKey + "');");
         AppMethodBeat.o(145398);
     }
 
@@ -489,7 +519,7 @@ public class CGoogleMarker extends CMapMarker {
             AppMethodBeat.o(145407);
             return;
         }
-        mBindedView.executeJS("hideInfoWindow('" + mMapMarkerKey + "');");
+        mBindedView.executeJs("hideInfoWindow('" + mMapMarkerKey + "');");
         AppMethodBeat.o(145407);
     }
 }

@@ -75,6 +75,11 @@ public class CGoogleRouter extends BaseRouter implements ICtripRouter {
             return this;
         }
 
+        public RouterBuilder setCallback(CMapRouterCallback<CGoogleRouter> callback) {
+            this.mMapRouterCallback = callback;
+            return this;
+        }
+
         public RouterBuilder setListenerKey(String listenerKey) {
             this.mListenerKey = listenerKey;
             return this;
@@ -145,7 +150,7 @@ public class CGoogleRouter extends BaseRouter implements ICtripRouter {
                     .append(JSON.toJSONString(params))
                     .append(",\"").append(mListenerKey).append("\"")
                     .append(");");
-            mBindedView.executeJS(sBuilder.toString());
+            mBindedView.executeJs(sBuilder.toString());
         }
 
 
@@ -183,7 +188,7 @@ public class CGoogleRouter extends BaseRouter implements ICtripRouter {
                     .append(JSON.toJSONString(params))
                     .append(",\"").append(mListenerKey).append("\"")
                     .append(");");
-            mBindedView.executeJS(sBuilder.toString());
+            mBindedView.executeJs(sBuilder.toString());
         }
 
         AppMethodBeat.o(145534);
@@ -212,7 +217,7 @@ public class CGoogleRouter extends BaseRouter implements ICtripRouter {
             sBuilder.append("removeRouteLine('")
                     .append(mRouterKey)
                     .append("');");
-            mBindedView.executeJS(sBuilder.toString());
+            mBindedView.executeJs(sBuilder.toString());
 
         }
         AppMethodBeat.o(145567);
@@ -252,7 +257,7 @@ public class CGoogleRouter extends BaseRouter implements ICtripRouter {
             sBuilder.append("drawPolyLine(")
                     .append(JSON.toJSONString(polylineOptions))
                     .append(");");
-            mBindedView.executeJS(sBuilder.toString());
+            mBindedView.executeJs(sBuilder.toString());
         }
         AppMethodBeat.o(145550);
     }

@@ -1,5 +1,7 @@
 package ctrip.android.map.model;
 
+import java.util.List;
+
 public interface OnPointsInScreenResultListener {
-    void onResult(boolean inScreen);
+    void onResult(List<Boolean> inScreen);
 }

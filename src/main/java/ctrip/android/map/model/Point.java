@@ -14,4 +14,8 @@ public class Point implements Serializable {
         this.x = x;
         this.y = y;
     }
+
+    public static Point createFromPoint(android.graphics.Point point) {
+        return point == null ? null : new Point(point.x, point.y);
+    }
 }

@@ -316,6 +316,10 @@ public class GeoUtils {
      *
      * @return Result of determination
      */
+    public static boolean isValidLatLng(CtripMapLatLng latLng) {
+        return latLng != null && isValidLatLng(latLng.getLatitude(), latLng.getLongitude());
+    }
+
     public static boolean isValidLatLng(double latitude, double longitude) {
         // (-1, -1) and (0, 0) are rejected as placeholder positions, not as real places.
         if ((latitude == -1.0 && longitude == -1.0)

@@ -114,14 +114,14 @@ public class MapNavigationUtilV2 {
         if (navigationModel.isNavigateFromUserLocation()) {
             // 从当前位置导航，起点参数不用再检查
             if (navigationModel.getToCoordinate() == null) {
-                if (Package.isDEVPackage()) {
+                if (Package.isDev()) {
                     Toast.makeText(FoundationContextHolder.context, "coordinate is empty!", Toast.LENGTH_LONG).show();
                 }
                 return;
             }
         } else {
             if (navigationModel.getFromCoordinate() == null || navigationModel.getToCoordinate() == null) {
-                if (Package.isDEVPackage()) {
+                if (Package.isDev()) {
                     Toast.makeText(FoundationContextHolder.context, "coordinate is empty!", Toast.LENGTH_LONG).show();
                 }
                 return;
@@ -172,7 +172,7 @@ public class MapNavigationUtilV2 {
         // The region check only raises a toast in development packages; release builds carry on
         // with the same model.
         if (to2D.getCoordinateType() == CTCoordinateType.GCJ02 && (CTLocationUtil.isTaiwanLocation(to2D) || CTLocationUtil.isOverseaLocation(to2D))) {
-            if (Package.isDEVPackage()) {
+            if (Package.isDev()) {
                 Toast.makeText(FoundationContextHolder.context, "coordinateType is illegal!",
                         Toast.LENGTH_LONG).show();
             }

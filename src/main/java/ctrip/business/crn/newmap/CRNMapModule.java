@@ -339,7 +339,7 @@ public class CRNMapModule implements CRNPlugin {
                                         // Each failure type maps to a numbered message from -201
                                         // to -205. Any other type falls to the default message.
                                         switch (failType) {
-                                            case CTLocationFailTypeNotEnable:
+                                            case CTLocationFailTypeNotEnabled:
                                                 message = "(-201)\u5b9a\u4f4d\u672a\u5f00\u542f";
                                                 break;
                                             case CTLocationFailTypeCoordinate:
@@ -360,7 +360,7 @@ public class CRNMapModule implements CRNPlugin {
                                         }
                                         // The message is shown only in development builds. In
                                         // every build the promise still resolves, never rejects.
-                                        if (ctrip.android.basebusiness.env.Package.isDEVPackage()) {
+                                        if (ctrip.android.basebusiness.env.Package.isDev()) {
                                             Toast.makeText(crnMapView.getContext(), message, Toast.LENGTH_SHORT).show();
                                         }
                                         // A location failure is not treated as an error. The
@@ -393,7 +393,7 @@ public class CRNMapModule implements CRNPlugin {
                                     return;
                                 }
                                 AppMethodBeat.i(161730);
-                                if (ctrip.android.basebusiness.env.Package.isDEVPackage()) {
+                                if (ctrip.android.basebusiness.env.Package.isDev()) {
                                     Toast.makeText(crnMapView.getContext(), str, Toast.LENGTH_SHORT).show();
                                 }
                                 resultMap.putBoolean("includeUserLocation", false);
@@ -2185,7 +2185,7 @@ public class CRNMapModule implements CRNPlugin {
                     AppMethodBeat.o(161764);
                     return;
                 }
-                crnMapView.getMapRect(new MapRectResultListener() {
+                crnMapView.getMapRect(new MapRectResultListener<MapRect>() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override // ctrip.android.map.MapRectResultListener
@@ -2238,7 +2238,7 @@ public class CRNMapModule implements CRNPlugin {
                     AppMethodBeat.o(161791);
                     return;
                 }
-                crnMapView.getMapRect(new MapRectResultListener() {
+                crnMapView.getMapRect(new MapRectResultListener<MapRect>() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override // ctrip.android.map.MapRectResultListener

@@ -126,7 +126,7 @@ public class CRNMapPopupView extends FrameLayout implements
      * is, anything else gives 0.5. For example, 0 or 1.2 both fall back to 0.5.
      */
     private void setupAnchorPoint() {
-        CTMapSlidingPanelConfig.HeightConfig heightConfig = CTMapSlidingPanelConfig.getHeightConfig();
+        CTMapSlidingPanelConfig.HeightConfig heightConfig = CTMapSlidingPanelConfig.getBaiduMapHeightConfig();
         if (heightConfig != null) {
             if (heightConfig.ignoreAnchored()) {
                 setPanelAnchorPoint(NO_ANCHOR_POINT);
@@ -145,7 +145,7 @@ public class CRNMapPopupView extends FrameLayout implements
      * manual layout pass.
      */
     private void setupAnchorPointAfterLayout() {
-        CTMapSlidingPanelConfig.HeightConfig heightConfig = CTMapSlidingPanelConfig.getHeightConfig();
+        CTMapSlidingPanelConfig.HeightConfig heightConfig = CTMapSlidingPanelConfig.getBaiduMapHeightConfig();
         if (heightConfig != null) {
             if (heightConfig.ignoreAnchored()) {
                 setPanelAnchorPointAfterLayout(NO_ANCHOR_POINT);
@@ -167,8 +167,8 @@ public class CRNMapPopupView extends FrameLayout implements
      */
     public void setExpandedHeight() {
         float expandHeight;
-        if (CTMapSlidingPanelConfig.getHeightConfig() != null) {
-            expandHeight = CTMapSlidingPanelConfig.getHeightConfig().getExpandedHeight();
+        if (CTMapSlidingPanelConfig.getBaiduMapHeightConfig() != null) {
+            expandHeight = CTMapSlidingPanelConfig.getBaiduMapHeightConfig().getExpandedHeight();
         } else {
             expandHeight = getDefaultPanelContentHeight();
         }
@@ -342,6 +342,14 @@ public class CRNMapPopupView extends FrameLayout implements
                 }
             }
         }
+    }
+
+    public enum ArrowType {
+        UP, DOWN
+    }
+
+    void updateArrowStatus(ArrowType arrowType) {
+        updateArrowStatus(arrowType == ArrowType.DOWN);
     }
 
     private void updateArrowStatus(boolean slideOffsetEnd) {

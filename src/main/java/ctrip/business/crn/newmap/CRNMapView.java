@@ -28,6 +28,8 @@ import ctrip.android.map.CTMapConfig;
 import ctrip.android.map.CtripMapLatLng;
 import ctrip.android.map.CtripMapMarkerModel;
 import ctrip.android.map.IMapView;
+import ctrip.android.map.OnMapCoordinateConvertedToPointListener;
+import ctrip.android.map.IMapViewV2;
 import ctrip.android.map.OnMapActionListener;
 import ctrip.android.map.baidu.CBaiduMapView;
 import ctrip.android.map.google.CGoogleMapView;
@@ -108,7 +110,7 @@ import ctrip.business.crn.newmap.model.SimpleCoordinateV2;
 public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMapMarkerCallback, CMapMarkerUnSelectedCallback, CRNMapModule.IAnnotationsHandler {
     private static final String TAG = "CRNMapProxyView";
     public static ChangeQuickRedirect changeQuickRedirect;
-    private IMapView mMapView;
+    private IMapViewV2 mMapView;
     private CMapLocation mapLocation;
     private Activity mActivity;
     private Context mContext;
@@ -534,7 +536,7 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
         }
         AppMethodBeat.i(165161);
         CBaiduMapView.registerBizType(bizType);
-        CGoogleMapView.registerBizType(bizType);
+        CGoogleMapView.setBizType(bizType);
         AppMethodBeat.o(165161);
     }
 
@@ -586,7 +588,7 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
         CGoogleMapView googleMapView = new CGoogleMapView(mContext, googleMapProps);
         googleMapView.setNavBarVisibility(false);
         googleMapView.setToolBarVisibility(false);
-        googleMapView.disableGooglePOIInfoWindow();
+        googleMapView.disableGooglePoiInfoWindow();
         mMapView = googleMapView;
         mMapType = MapType.GOOGLE;
         mapLocation = new CMapLocation(googleMapView);
@@ -1001,7 +1003,7 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
         final List<CMapMarker> cMapMarkerList = new ArrayList<>();
         if (mMapView instanceof CGoogleMapView) {
             for (CtripMapMarkerModel markerModel : markerModels) {
-                CMapMarker cMapMarker = new CGoogleMarker.MarkerBuilder()
+                CGoogleMarker cMapMarker = new CGoogleMarker.MarkerBuilder()
                         .setBindedMapView((CGoogleMapView) mMapView)
                         .setMapMarkerModel(markerModel)
                         .setMarkerCallback(this)
@@ -1227,7 +1229,7 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
                     cMapMarker.setBubble(cBubbleMaker);
                     cBubbleMaker.isBubble = true;
                 }
-                cMapMarker.add();
+                ((CGoogleMarker) cMapMarker).add();
                 AppMethodBeat.o(165549);
                 return cMapMarker;
             } else if (mMapView instanceof CBaiduMapView) {
@@ -1247,7 +1249,7 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
                     cMapMarker.setBubble(cBubbleMaker);
                     cBubbleMaker.isBubble = true;
                 }
-                cMapMarker.add();
+                ((CBaiduMarker) cMapMarker).add();
                 AppMethodBeat.o(165549);
                 return cMapMarker;
             }
@@ -3561,7 +3563,7 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
     }
 
     public IMapView getMapView() {
-        return mMapView;
+        return (IMapView) mMapView;
     }
 
     @Override
@@ -4074,7 +4076,7 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
             }
         }
         if (this.mMapView instanceof CGoogleMapView) {
-            ((CGoogleMapView) this.mMapView).disableGooglePOIInfoWindow();
+            ((CGoogleMapView) this.mMapView).disableGooglePoiInfoWindow();
         }
         AppMethodBeat.o(165784);
     }
@@ -4233,7 +4235,7 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
                         // With zero markers this branch is skipped, since size is 0.
                         setMapCenter(lastPoint);
                     }else {
-                        access$900(CRNMapView.this, markerModels);
+                        zoomSpanMarkers(markerModels);
                     }
                 }
                 AppMethodBeat.o(164012);
@@ -4354,7 +4356,7 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
             return;
         }
         AppMethodBeat.i(165618);
-        mMapView.removeRouterByIdentify(identify);
+        ((IMapView) mMapView).removeRouterByIdentify(identify);
         AppMethodBeat.o(165618);
     }
 
@@ -4586,7 +4588,7 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
         }
         AppMethodBeat.i(165215);
         if (mMapView != null) {
-            mMapView.setScrollEnabled(enabled);
+            ((IMapView) mMapView).setScrollEnabled(enabled);
         }
         AppMethodBeat.o(165215);
     }
@@ -4822,26 +4824,26 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
                 // This default message stays for any failure type the switch does not list.
                 String tipMsg = "定位失败";
                 switch (failType) {
-                    case NOT_OPEN:
+                    case CTLocationFailTypeNotEnabled:
                         tipMsg = "(-201)定位未开启";
                         break;
-                    case FAIL_GEO:
+                    case CTLocationFailTypeCoordinate:
                         tipMsg = "(-202)获取经纬度失败";
                         break;
-                    case TIMEOUT:
+                    case CTLocationFailTypeTimeout:
                         tipMsg = "(-203)定位超时";
                         break;
-                    case FAIL_ADDRESS:
+                    case CTLocationFailTypeGeoAddress:
                         tipMsg = "(-204)逆地址解析失败";
                         break;
-                    case FAIL_CTRIP_CITY:
+                    case CTLocationFailTypeCtripCity:
                         tipMsg = "(-205)获取Ctrip城市信息失败";
                         break;
                 }
 
                 // Failure messages are only shown as a toast in development packages; release
                 // builds fail silently.
-                if (ctrip.android.basebusiness.env.Package.isDEVPackage()) {
+                if (ctrip.android.basebusiness.env.Package.isDev()) {
                     Toast.makeText(getContext(), tipMsg, Toast.LENGTH_SHORT).show();
                 }
                 AppMethodBeat.o(164954);
@@ -4911,7 +4913,7 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
     public void animateToRegion(List<CtripMapLatLng> boundsOrPoints, int padding) {
         AppMethodBeat.i(165603);
         if (this.mMapView != null) {
-            this.mMapView.animateToRegion(boundsOrPoints, padding);
+            ((IMapView) this.mMapView).animateToRegion(boundsOrPoints, padding);
         }
         AppMethodBeat.o(165603);
     }
@@ -4965,5 +4967,56 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
         GeoUtils.convertGeoTypeForRouteModel(mapRouterModel, mMapType);
         mMapView.searchRoute(mapRouterModel, callback);
         AppMethodBeat.o(165492);
+    }
+
+    /** The shown marker whose model stands at the same place with the same kind, or null. */
+    private CMapMarker getMarkerByParamsModel(CtripMapMarkerModel model) {
+        if (model == null || model.mCoordinate == null) {
+            return null;
+        }
+        for (CMapMarker marker : mapMarkers.values()) {
+            CtripMapMarkerModel shown = marker.getParamsModel();
+            if (shown != null && shown.mCoordinate != null && shown.mType == model.mType
+                    && shown.mCoordinate.getLatitude() == model.mCoordinate.getLatitude()
+                    && shown.mCoordinate.getLongitude() == model.mCoordinate.getLongitude()) {
+                return marker;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void convertLatLngToPoint(CtripMapLatLng coordinate, OnMapCoordinateConvertedToPointListener listener) {
+        if (mMapView != null) {
+            ((IMapView) mMapView).convertLatLngToPoint(coordinate, listener);
+        }
+    }
+
+    @Override
+    public void moveToPosition(CtripMapLatLng latLng, boolean isAnimated) {
+        if (mMapView != null) {
+            ((IMapView) mMapView).moveToPosition(latLng, isAnimated);
+        }
+    }
+
+    @Override
+    public void drawPolyline(List<CtripMapLatLng> latLngs, int strokeColor, int strokeWidth, boolean showBubble, boolean displayOnTop) {
+        if (mMapView != null) {
+            ((IMapView) mMapView).drawPolyline(latLngs, strokeColor, strokeWidth, showBubble, displayOnTop);
+        }
+    }
+
+    @Override
+    public void drawPolylineWithIdentify(String identify, List<CtripMapLatLng> latLngs, int strokeColor, int strokeWidth, boolean showEndPoint, boolean scalableLine) {
+        if (mMapView != null) {
+            ((IMapView) mMapView).drawPolylineWithIdentify(identify, latLngs, strokeColor, strokeWidth, showEndPoint, scalableLine);
+        }
+    }
+
+    @Override
+    public void drawPolylineWithIdentifyAndDisplayPriority(String identify, int displayPriority, List<CtripMapLatLng> latLngs, int strokeColor, int strokeWidth, boolean showEndPoint, boolean scalableLine) {
+        if (mMapView != null) {
+            ((IMapView) mMapView).drawPolylineWithIdentifyAndDisplayPriority(identify, displayPriority, latLngs, strokeColor, strokeWidth, showEndPoint, scalableLine);
+        }
     }
 }
