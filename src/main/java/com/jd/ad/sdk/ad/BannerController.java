@@ -18,7 +18,7 @@ import com.jd.ad.sdk.imp.JadListener;
 import com.jd.ad.sdk.loader.AdLoader;
 import com.jd.ad.sdk.loader.AdSizeCalculator;
 import com.jd.ad.sdk.loader.AdSizeType;
-import com.jd.ad.sdk.loader.AdViewCallbacks;
+import com.jd.ad.sdk.loader.AdRender;
 import com.jd.ad.sdk.jad_model.AdResponse;
 import com.jd.ad.sdk.work.JadPlacementParams;
 
@@ -43,6 +43,7 @@ public class BannerController extends BaseAd implements AdLoader.AdInteractionLi
     public static long maxRefreshMillis = 120 * 1000L;
     public BannerAd adController;
     public View bannerView;
+    public int showIndex;
 
     @Override
     public Constants2.AdType getAdType() {
@@ -50,7 +51,7 @@ public class BannerController extends BaseAd implements AdLoader.AdInteractionLi
     }
 
     private int getAdIndex() {
-        return adIndex;
+        return templateId;
     }
 
     /**
@@ -58,12 +59,12 @@ public class BannerController extends BaseAd implements AdLoader.AdInteractionLi
      */
     private String[] getShowTrackUrls(AdResponse ad) {
         BannerAd controller = this.adController;
-        return controller != null ? controller.getShowUrls(ad) : null;
+        return controller != null ? controller.getClickUrls(ad) : null;
     }
 
     private String[] getRenderTrackUrls(AdResponse ad) {
         BannerAd controller = this.adController;
-        return controller != null ? controller.getRenderUrls(ad) : null;
+        return controller != null ? controller.getImageUrls(ad) : null;
     }
 
     /**
@@ -81,7 +82,7 @@ public class BannerController extends BaseAd implements AdLoader.AdInteractionLi
         // The listener holds this controller weakly and drops every callback once it is collected
         // or destroyed.
         adController.setListener(new BannerListener(this));
-        View adView = adController.createAdView(context, adIndex, slot);
+        View adView = adController.createView(context, templateId, adSlot);
         if (adView != null) {
             // The view must leave its old parent first, because Android refuses to add a View that
             // already has one.
@@ -89,7 +90,7 @@ public class BannerController extends BaseAd implements AdLoader.AdInteractionLi
             if (null != p) {
                 p.removeView(adView);
             }
-            FrameLayout adViewWrapper = adController.createContainer(context);
+            FrameLayout adViewWrapper = new FrameLayout(context);
             if (null == adViewWrapper) {
                 notifyRenderFailed(20039, "create ad view failed");
                 return;
@@ -100,8 +101,8 @@ public class BannerController extends BaseAd implements AdLoader.AdInteractionLi
             if (null != p) {
                 p.addView(adViewWrapper);
             }
-            adController.setContainer(adViewWrapper);
-            adController.startRender(context, slot);
+            adController.setAdView(adView);
+            adController.bind(context, adSlot);
         } else {
             notifyRenderFailed(20039, "create ad view failed");
         }
@@ -126,7 +127,7 @@ public class BannerController extends BaseAd implements AdLoader.AdInteractionLi
         bannerView = null;
         adLoader = null;
         if (adController != null) {
-            adController.destroy();
+            adController.release();
         }
         adController = null;
     }
@@ -136,18 +137,37 @@ public class BannerController extends BaseAd implements AdLoader.AdInteractionLi
         if (adController == null) {
             throw new Throwable("Banner showAdImpl error");
         }
-        adController.show(context, container);
+        adController.attachTo(context, container);
     }
 
-    public class BannerListener implements AdViewCallbacks.Listener {
+    public class BannerListener implements AdRender.RenderListener {
         public WeakReference<BannerController> adRef;
+
+        public ExposureInfo exposureInfo = new ExposureInfo(0, 0, 0, 0, 0);
 
         public BannerListener(BannerController ad) {
             this.adRef = new WeakReference<>(ad);
         }
 
+        /** The banner came into sight (or left it): an exposure is told once it is visible. */
         @Override
-        public void onAdClose(View view, AdResponse ad) {
+        public void onExposure(View view, AdResponse ad, boolean visible, ExposureInfo info, int percent) {
+            if (info != null) {
+                exposureInfo = info;
+            }
+            if (visible) {
+                onAdShow(view, ad, 0);
+            }
+        }
+
+        /** The user clicked the banner (result: 0 page, 1 deep link, -1 other). */
+        @Override
+        public void onClick(View view, AdResponse ad, int result) {
+            onAdInteraction(view, ad, false, exposureInfo, result);
+        }
+
+        @Override
+        public void onClose(View view, AdResponse ad) {
             if (adRef == null || adRef.get() == null) {
                 return;
             }
@@ -156,14 +176,13 @@ public class BannerController extends BaseAd implements AdLoader.AdInteractionLi
                 return;
             }
             adController.reportClose();
-            adController.notifyAdClose();
+            adController.notifyAdClosed();
         }
 
         /**
          * A visible interaction counts as a render report. Anything else is a click: the listener
          * is told first, then the click is reported.
          */
-        @Override
         public void onAdInteraction(View view, AdResponse ad, boolean isVisible, ExposureInfo exposureInfo, int index) {
             if (adRef == null || adRef.get() == null) {
                 return;
@@ -175,12 +194,11 @@ public class BannerController extends BaseAd implements AdLoader.AdInteractionLi
             if (isVisible) {
                 adController.reportAdRender(ad, exposureInfo, index);
             } else {
-                adController.notifyAdClick();
+                adController.notifyAdClicked();
                 adController.reportAdClick(ad, exposureInfo);
             }
         }
 
-        @Override
         public void onAdShow(View view, AdResponse ad, int index) {
             if (adRef == null || adRef.get() == null) {
                 return;
@@ -192,12 +210,12 @@ public class BannerController extends BaseAd implements AdLoader.AdInteractionLi
             // The enclosing instance is the same controller as adRef's target, because
             // attachAdView passes this. The index is stored before reportAdShow sends it.
             BannerController.this.showIndex = index;
-            adController.notifyAdShow();
+            adController.notifyAdExposure();
             adController.reportAdShow(ad);
         }
 
         @Override
-        public void onAdViewCreated(View view, AdResponse ad) {
+        public void onShow(View view, AdResponse ad) {
             if (adRef == null || adRef.get() == null) {
                 return;
             }
@@ -212,7 +230,7 @@ public class BannerController extends BaseAd implements AdLoader.AdInteractionLi
         }
 
         @Override
-        public void onRenderError(int code, String msg) {
+        public void onError(int code, String msg) {
             if (adRef == null || adRef.get() == null) {
                 return;
             }
@@ -229,15 +247,15 @@ public class BannerController extends BaseAd implements AdLoader.AdInteractionLi
      * request report and the listener callback.
      */
     @Override
-    public void onLoadSuccess(com.jd.ad.sdk.jad_model.AdResponse adResponse, JadSlot adRequest) {
+    public void onAdLoaded(com.jd.ad.sdk.jad_model.AdResponse adResponse, JadSlot adRequest) {
         if (destroyed) {
             return;
         }
         adController = new BannerAd(adResponse);
-        getLoadInfo().setAdInfo(com.jd.ad.sdk.jad_model.AdResponse.toAdInfo(adResponse));
-        markLoaded();
+        getAdInfo().setPrice(adController.getEcpm());
+        finishLoad();
         reportRequest(adRequest);
-        notifyLoadSuccess();
+        notifyAdLoaded();
     }
 
 
@@ -256,7 +274,7 @@ public class BannerController extends BaseAd implements AdLoader.AdInteractionLi
      * second load with index 1.
      */
     @Override
-    public void loadWithSize(Context context, JadSlot adRequest) {
+    public void loadAd(Context context, JadSlot adRequest) {
         float height = adRequest.getHeight();
         float width = adRequest.getWidth();
         if ((height <= 0) || (width <= 0)) {
@@ -275,24 +293,24 @@ public class BannerController extends BaseAd implements AdLoader.AdInteractionLi
         // height.
         adRequest.setAdImageWidth(adSizeType.getWidth());
         adRequest.setAdImageHeight(adSizeType.getHeight());
-        setSizeRatio(AdSizeCalculator.getSizeRatio(width, height));
+        templateId = AdSizeCalculator.calculate(Constants2.AdType.BANNER, placementId, (int) width, (int) height);
         adRequest.setBannerIndex(0);
-        adLoader.load(context, adRequest, this);
+        adLoader.loadExpressAd(context, adRequest, this);
         Dispatcher.postDelayed(new SizeCheckTask(this, adRequest, context), 500L);
         // Slot exposure is reported right after loading starts, not on load success.
         this.reportExpose();
     }
 
     public void reportExpose() {
-        AdEventReporter.reportSlotExpose(appId,
-                sessionId,
+        AdEventReporter.reportSlotExpose(appKey,
+                requestId,
                 placementId,
                 Constants2.ReportSource.AN,
                 Constants2.AdType.BANNER,
-                slot.getRequestId(),
-                (int) slot.getHeight(),
-                (int) slot.getWidth(),
-                adIndex,
+                adSlot.getRequestId(),
+                (int) adSlot.getHeight(),
+                (int) adSlot.getWidth(),
+                templateId,
                 1);
     }
 
@@ -303,12 +321,12 @@ public class BannerController extends BaseAd implements AdLoader.AdInteractionLi
     public void reportRequest(JadSlot adRequest) {
         adRequest.setLoadSucTime(System.currentTimeMillis());
         long timeL = adRequest.getLoadSucTime() - adRequest.getLoadTime();
-        AdEventReporter.reportRequest(appId,
-                sessionId,
+        AdEventReporter.reportRequest(appKey,
+                requestId,
                 placementId,
                 Constants2.ReportSource.AN,
                 Constants2.AdType.BANNER,
-                this.slot.getRequestId(),
+                this.adSlot.getRequestId(),
                 1,
                 timeL);
     }
@@ -318,20 +336,20 @@ public class BannerController extends BaseAd implements AdLoader.AdInteractionLi
      * success 1400, render 1600 and show 2000 give 1000, 600 and 400 ms.
      */
     public void reportAdShow(com.jd.ad.sdk.jad_model.AdResponse ad) {
-        slot.setShowTime(System.currentTimeMillis());
-        long showSucTimeL = slot.getShowTime() - slot.getLoadTime();
-        long reqTimeL = slot.getShowTime() - slot.getLoadSucTime();
-        long useTimeL = slot.getShowTime() - slot.getRenderTime();
+        adSlot.setShowTime(System.currentTimeMillis());
+        long showSucTimeL = adSlot.getShowTime() - adSlot.getLoadTime();
+        long reqTimeL = adSlot.getShowTime() - adSlot.getLoadSucTime();
+        long useTimeL = adSlot.getShowTime() - adSlot.getRenderTime();
 
         AdEventReporter.reportAdEvent(
-                appId,
-                sessionId,
+                appKey,
+                requestId,
                 placementId,
                 Constants2.ReportSource.AN,
                 Constants2.AdType.BANNER,
-                adIndex,
+                templateId,
                 Constants2.ReportEvent.AD,
-                slot.getRequestId(),
+                adSlot.getRequestId(),
                 1,
                 showIndex,
                 showSucTimeL,
@@ -341,7 +359,7 @@ public class BannerController extends BaseAd implements AdLoader.AdInteractionLi
                 100
         );
         // Passes no URLs when adController is null.
-        AdUrlReporter.Holder.INSTANCE.reportUrls(adController == null ? null : adController.getShowUrls(ad));
+        AdUrlReporter.INSTANCE.report(adController == null ? null : adController.getClickUrls(ad));
     }
 
     /**
@@ -349,20 +367,20 @@ public class BannerController extends BaseAd implements AdLoader.AdInteractionLi
      * reportAdShow sends showIndex.
      */
     public void reportClose() {
-        slot.setShowTime(System.currentTimeMillis());
-        long showSucTimeL = slot.getShowTime() - slot.getLoadTime();
-        long reqTimeL = slot.getShowTime() - slot.getLoadSucTime();
-        long useTimeL = slot.getShowTime() - slot.getRenderTime();
+        adSlot.setShowTime(System.currentTimeMillis());
+        long showSucTimeL = adSlot.getShowTime() - adSlot.getLoadTime();
+        long reqTimeL = adSlot.getShowTime() - adSlot.getLoadSucTime();
+        long useTimeL = adSlot.getShowTime() - adSlot.getRenderTime();
 
         AdEventReporter.reportAdEvent(
-                appId,
-                sessionId,
+                appKey,
+                requestId,
                 placementId,
                 Constants2.ReportSource.AN,
                 Constants2.AdType.BANNER,
-                adIndex,
+                templateId,
                 Constants2.ReportEvent.CLOSE,
-                slot.getRequestId(),
+                adSlot.getRequestId(),
                 1,
                 -1,
                 showSucTimeL,
@@ -377,17 +395,17 @@ public class BannerController extends BaseAd implements AdLoader.AdInteractionLi
      * exposureInfo must be non-null, since its detail is read unconditionally.
      */
     public void reportAdClick(com.jd.ad.sdk.jad_model.AdResponse ad, ExposureInfo exposureInfo) {
-        slot.setClickTime(System.currentTimeMillis());
-        long showSucTimeL = slot.getClickTime() - slot.getLoadTime();
-        long reqTimeL = slot.getClickTime() - slot.getLoadSucTime();
+        adSlot.setClickTime(System.currentTimeMillis());
+        long showSucTimeL = adSlot.getClickTime() - adSlot.getLoadTime();
+        long reqTimeL = adSlot.getClickTime() - adSlot.getLoadSucTime();
         AdEventReporter.reportInteraction(
-                appId,
-                sessionId,
+                appKey,
+                requestId,
                 placementId,
                 Constants2.ReportSource.AN,
                 Constants2.AdType.BANNER,
-                adIndex,
-                slot.getRequestId(),
+                templateId,
+                adSlot.getRequestId(),
                 1,
                 0,
                 showSucTimeL,
@@ -403,17 +421,17 @@ public class BannerController extends BaseAd implements AdLoader.AdInteractionLi
      * start and from load success.
      */
     public void reportAdRender(com.jd.ad.sdk.jad_model.AdResponse ad, ExposureInfo exposureInfo, int index) {
-        slot.setRenderTime(System.currentTimeMillis());
-        long reqTimeL = slot.getRenderTime() - slot.getLoadTime();
-        long useTimeL = slot.getRenderTime() - slot.getLoadSucTime();
+        adSlot.setRenderTime(System.currentTimeMillis());
+        long reqTimeL = adSlot.getRenderTime() - adSlot.getLoadTime();
+        long useTimeL = adSlot.getRenderTime() - adSlot.getLoadSucTime();
         AdEventReporter.reportInteraction(
-                appId,
-                sessionId,
+                appKey,
+                requestId,
                 placementId,
                 Constants2.ReportSource.AN,
                 Constants2.AdType.BANNER,
-                adIndex,
-                slot.getRequestId(),
+                templateId,
+                adSlot.getRequestId(),
                 1,
                 index,
                 reqTimeL,
@@ -422,7 +440,7 @@ public class BannerController extends BaseAd implements AdLoader.AdInteractionLi
                 100,
                 exposureInfo.getReportInfo()
         );
-        AdUrlReporter.Holder.INSTANCE.reportUrls(adController == null ? null : adController.getRenderUrls(ad));
+        AdUrlReporter.INSTANCE.report(adController == null ? null : adController.getImageUrls(ad));
     }
 
     /**
@@ -431,17 +449,17 @@ public class BannerController extends BaseAd implements AdLoader.AdInteractionLi
     public void reportSizeError(int w, int h) {
         //固定尺寸异常上报
         AdEventReporter.reportSizeError(
-                this.sessionId,
+                this.requestId,
                 AdEventReporter.SIZE_ERROR_STEP,
                 -700,
-                slot.getRequestId(),
-                this.appId,
+                adSlot.getRequestId(),
+                this.appKey,
                 this.placementId,
                 Constants2.ReportSource.AN,
                 Constants2.AdType.BANNER,
                 h,
                 w,
-                this.adIndex
+                this.templateId
         );
     }
 }

@@ -11,13 +11,13 @@ import com.jd.ad.sdk.data.ExposureInfo;
 import com.jd.ad.sdk.data.JadSlot;
 import com.jd.ad.sdk.device.Logger2;
 import com.jd.ad.sdk.event.AdEventReporter;
-import com.jd.ad.sdk.event.track.AdUrlReporter;
+import com.jd.ad.sdk.event.AdUrlReporter;
 import com.jd.ad.sdk.feed.FeedAdView;
 import com.jd.ad.sdk.imp.JadListener;
 import com.jd.ad.sdk.loader.AdLoader;
 import com.jd.ad.sdk.loader.AdSizeCalculator;
 import com.jd.ad.sdk.loader.AdSizeType;
-import com.jd.ad.sdk.loader.AdViewEvents;
+import com.jd.ad.sdk.loader.AdLoadListener;
 import com.jd.ad.sdk.jad_model.AdResponse;
 import com.jd.ad.sdk.work.JadPlacementParams;
 
@@ -27,13 +27,14 @@ import lombok.SneakyThrows;
 
 /**
  * Feed ad lifecycle: loadAd validates size and picks a template, onAdLoaded builds the FeedAdView,
- * inflateAd renders it, and FeedAdListener turns view events into callbacks and reports.
+ * attachAdView renders it, and FeedAdListener turns view events into callbacks and reports.
  */
 public class FeedAd extends BaseAd
         implements AdLoader.AdInteractionListener {
 
     public View feedView;
     public FeedAdView adImpl;
+    public int showIndex;
 
     public FeedAd(Activity context, JadPlacementParams adPlacement, JadListener adListener) {
         super(context, adPlacement, adListener);
@@ -46,9 +47,9 @@ public class FeedAd extends BaseAd
 
     @SneakyThrows
     @Override
-    public void inflateAd(Context context) {
+    public void attachAdView(Context context) {
         Logger2.debug("[load] JadFeed b & w, pid: " + placementId);
-        if (isDestroyed) {
+        if (destroyed) {
             return;
         }
 
@@ -60,9 +61,9 @@ public class FeedAd extends BaseAd
 
         // The listener holds this ad weakly, so the view's callbacks do not keep a destroyed
         // FeedAd reachable.
-        adImpl.setInteractionListener(new FeedAdListener(FeedAd.this));
+        adImpl.setListener(new FeedAdListener(FeedAd.this));
 
-        View adView = adImpl.createAdView(context, templateId, jadSlot);
+        View adView = adImpl.createView(context, templateId, adSlot);
         if (adView != null) {
             // The created view may already sit in a parent; it is detached first because a View
             // can have only one parent, and addView below would otherwise throw.
@@ -73,7 +74,7 @@ public class FeedAd extends BaseAd
             // adView新的父view
             FrameLayout container = adImpl.createContainer(context);
             if (container == null) {
-                callbackRenderFail(20039, "create ad view failed");
+                notifyRenderFailed(20039, "create ad view failed");
                 return;
             }
             container.addView(adView);
@@ -82,10 +83,11 @@ public class FeedAd extends BaseAd
             if (oldParent != null) {
                 oldParent.addView(container);
             }
-            adImpl.setContainer(container);
-            adImpl.registerInteraction(context, jadSlot);
+            adImpl.container = container;
+            adImpl.setAdView(adView);
+            adImpl.bindData(context, adSlot);
         } else {
-            callbackRenderFail(20039, "create ad view failed");
+            notifyRenderFailed(20039, "create ad view failed");
         }
     }
 
@@ -95,30 +97,30 @@ public class FeedAd extends BaseAd
         // Load latency in ms, e.g. load at 1000 and success at 1350 gives 350; it assumes
         // setLoadTime was called on the slot earlier.
         long loadTime = slot.getLoadSucTime() - slot.getLoadTime();
-        // Passes the slot's timing but the field jadSlot's request id, so slot and jadSlot are
+        // Passes the slot's timing but the field adSlot's request id, so slot and adSlot are
         // expected to be the same request.
-        AdEventReporter.reportLoadSuccess(sessionId, traceId, placementId,
+        AdEventReporter.reportLoadSuccess(appKey, requestId, placementId,
                 Constants2.ReportSource.AN, Constants2.AdType.FEED,
-                jadSlot.getRequestId(),
+                adSlot.getRequestId(),
                 1, loadTime);
     }
 
     public void reportAdSize() {
-        AdEventReporter.reportRequest(sessionId, traceId, placementId,
+        AdEventReporter.reportRequest(appKey, requestId, placementId,
                 Constants2.ReportSource.AN, Constants2.AdType.FEED,
-                jadSlot.getRequestId(),
-                (int) jadSlot.getHeight(), (int) jadSlot.getWidth(), templateId, 1);
+                adSlot.getRequestId(),
+                (int) adSlot.getHeight(), (int) adSlot.getWidth(), templateId, 1);
     }
 
     @Override
     public void destroy() {
         Logger2.debug("[load] JadFeed destroy ");
-        // The base class runs first; after this, isDestroyed makes every pending loader or view
+        // The base class runs first; after this, destroyed makes every pending loader or view
         // callback return early.
         super.destroy();
         feedView = null;
         if (adImpl != null) {
-            adImpl.destroy();
+            adImpl.release();
         }
         adImpl = null;
     }
@@ -126,10 +128,10 @@ public class FeedAd extends BaseAd
     @Override
     public void onError(int code, String message) {
         Logger2.debug("[load] JadFeed load error, pid: " + placementId + ", code: " + code + ", message: " + message);
-        if (isDestroyed) {
+        if (destroyed) {
             return;
         }
-        callbackLoadFail(code, message);
+        notifyLoadFailed(code, message);
     }
 
     @SneakyThrows
@@ -138,7 +140,7 @@ public class FeedAd extends BaseAd
         if (adImpl == null) {
             throw new Throwable(String.format("Feed showAdImpl error"));
         }
-        adImpl.show(context, container);
+        adImpl.render(context, container);
     }
 
     @Override
@@ -157,30 +159,30 @@ public class FeedAd extends BaseAd
         // yields a non-positive height.
         if (height <= 0 || width <= 0) {
             Logger2.error("[load] JadFeed err height or width (" + height + " , " + width + ")");
-            callbackLoadFail(-700, "Jad wrong height or width");
+            notifyLoadFailed(-700, "Jad wrong height or width");
             return;
         }
         AdSizeType adSizeType = AdSizeType.fromSize(width, height);
         if (AdSizeType.ILLEGAL_SIZE == adSizeType) {
             Logger2.error("[load] JadFeed Ad Size is illegal");
-            callbackLoadFail(-700, "Jad wrong height or width");
+            notifyLoadFailed(-700, "Jad wrong height or width");
             // Only the illegal-size case sends a size error report; the earlier check and the
             // template check just fail the load.
             reportSizeError((int) width, (int) height);
             return;
         }
-        slot.setAdWidth(adSizeType.getWidth());
-        slot.setAdHeight(adSizeType.getHeight());
+        slot.setAdImageWidth(adSizeType.getWidth());
+        slot.setAdImageHeight(adSizeType.getHeight());
         // The template is looked up from the requested slot size, not from the size class just
         // stored with setAdWidth/setAdHeight.
-        setTemplateId(AdSizeCalculator.getTemplateId(placementId, slot.getWidth(), slot.getHeight()));
+        templateId = AdSizeCalculator.getTemplateId(placementId, slot.getWidth(), slot.getHeight());
         if (templateId == -1) {
             Logger2.error("[load] JadFeed template is illegal");
-            callbackLoadFail(-700, "Jad wrong height or width");
+            notifyLoadFailed(-700, "Jad wrong height or width");
             return;
         }
         slot.setTemplateId(templateId);
-        adLoader.load(context, slot, this);
+        adLoader.loadExpressAd(context, slot, this);
         // The size request is reported right after the load call and does not depend on its
         // outcome.
         reportAdSize();
@@ -189,16 +191,16 @@ public class FeedAd extends BaseAd
     @Override
     public void onAdLoaded(AdResponse adResponse, JadSlot slot) {
         // A response arriving after destroy is dropped so nothing is rebuilt on a dead ad.
-        if (isDestroyed) {
+        if (destroyed) {
             return;
         }
-        // Replaces any previous view implementation; inflateAd and showAd depend on this
+        // Replaces any previous view implementation; attachAdView and showAd depend on this
         // assignment.
         adImpl = new FeedAdView(adResponse);
-        getAdInfo().setAdData(adImpl.getAdData());
-        markLoadSuccess();
+        getAdInfo().setPrice(adImpl.getEcpm());
+        finishLoad();
         reportLoad(slot);
-        callbackLoadSuccess();
+        notifyAdLoaded();
     }
 
     public Object getFeedView() {
@@ -209,18 +211,18 @@ public class FeedAd extends BaseAd
      * 上报曝光事件，并发送曝光监测链接
      */
     public void reportExposure() {
-        jadSlot.setShowTime(System.currentTimeMillis());
+        adSlot.setShowTime(System.currentTimeMillis());
 
-        long adInitDuration = jadSlot.getShowTime() - jadSlot.getLoadTime();
+        long adInitDuration = adSlot.getShowTime() - adSlot.getLoadTime();
         // Each duration is measured back to show time. If there has been no click, getClickTime
         // may be unset, so adInteractDuration is then not a real interval.
-        long adLoadDuration = jadSlot.getShowTime() - jadSlot.getLoadSucTime();
-        long adInteractDuration = jadSlot.getShowTime() - jadSlot.getClickTime();
+        long adLoadDuration = adSlot.getShowTime() - adSlot.getLoadSucTime();
+        long adInteractDuration = adSlot.getShowTime() - adSlot.getClickTime();
 
-        AdEventReporter.reportEvent(sessionId,
-                traceId, placementId, Constants2.ReportSource.AN,
+        AdEventReporter.reportEvent(appKey,
+                requestId, placementId, Constants2.ReportSource.AN,
                 Constants2.AdType.FEED, templateId, Constants2.ReportEvent.AD,
-                jadSlot.getRequestId(), 1,
+                adSlot.getRequestId(), 1,
                 showIndex, adInitDuration, adLoadDuration,
                 adInteractDuration, 0, 100);
 
@@ -231,46 +233,46 @@ public class FeedAd extends BaseAd
     public void reportClose() {
         // The close time is stored in the show-time field, which overwrites the exposure's show
         // time.
-        jadSlot.setShowTime(System.currentTimeMillis());
+        adSlot.setShowTime(System.currentTimeMillis());
 
-        long adInitDuration = jadSlot.getShowTime() - jadSlot.getLoadTime();
-        long adLoadDuration = jadSlot.getShowTime() - jadSlot.getLoadSucTime();
-        long adInteractDuration = jadSlot.getShowTime() - jadSlot.getClickTime();
+        long adInitDuration = adSlot.getShowTime() - adSlot.getLoadTime();
+        long adLoadDuration = adSlot.getShowTime() - adSlot.getLoadSucTime();
+        long adInteractDuration = adSlot.getShowTime() - adSlot.getClickTime();
 
-        AdEventReporter.reportEvent(sessionId,
-                traceId, placementId, Constants2.ReportSource.AN,
+        AdEventReporter.reportEvent(appKey,
+                requestId, placementId, Constants2.ReportSource.AN,
                 Constants2.AdType.FEED, templateId, Constants2.ReportEvent.CLOSE,
-                jadSlot.getRequestId(), 1,
+                adSlot.getRequestId(), 1,
                 -1, adInitDuration, adLoadDuration,
                 adInteractDuration, 0, 100);
     }
 
     public void reportClick(ExposureInfo exposureInfo) {
-        jadSlot.setClickTime(System.currentTimeMillis());
+        adSlot.setClickTime(System.currentTimeMillis());
 
-        long adInitDuration = jadSlot.getClickTime() - jadSlot.getLoadTime();
-        long adLoadDuration = jadSlot.getClickTime() - jadSlot.getLoadSucTime();
+        long adInitDuration = adSlot.getClickTime() - adSlot.getLoadTime();
+        long adLoadDuration = adSlot.getClickTime() - adSlot.getLoadSucTime();
 
-        AdEventReporter.reportClick(sessionId,
-                traceId, placementId, Constants2.ReportSource.AN,
+        AdEventReporter.reportClick(appKey,
+                requestId, placementId, Constants2.ReportSource.AN,
                 Constants2.AdType.FEED, templateId,
-                jadSlot.getRequestId(), 1,
+                adSlot.getRequestId(), 1,
                 0, adInitDuration, adLoadDuration,
                 0, 100, exposureInfo.getReportInfo());
     }
 
     public void reportClickAt(ExposureInfo exposureInfo, int localStyleId) {
         // The exposure-end timestamp is reused as the time of this in-exposure click.
-        jadSlot.setExposureEndTime(System.currentTimeMillis());
+        adSlot.setExposureEndTime(System.currentTimeMillis());
 
-        long adInitDuration = jadSlot.getExposureEndTime() - jadSlot.getLoadTime();
-        long adLoadDuration = jadSlot.getExposureEndTime() - jadSlot.getLoadSucTime();
+        long adInitDuration = adSlot.getExposureEndTime() - adSlot.getLoadTime();
+        long adLoadDuration = adSlot.getExposureEndTime() - adSlot.getLoadSucTime();
 
-        AdEventReporter.reportClick(sessionId,
-                traceId, placementId,
+        AdEventReporter.reportClick(appKey,
+                requestId, placementId,
                 Constants2.ReportSource.AN, Constants2.AdType.FEED,
                 templateId,
-                jadSlot.getRequestId(), 1,
+                adSlot.getRequestId(), 1,
                 localStyleId, adInitDuration, adLoadDuration,
                 0, 100, exposureInfo.getReportInfo());
 
@@ -280,9 +282,9 @@ public class FeedAd extends BaseAd
     }
 
     public void reportSizeError(int w, int h) {
-        AdEventReporter.reportError(traceId,
-                AdEventReporter.SIZE_ERROR, -700, jadSlot.getRequestId(),
-                sessionId, placementId,
+        AdEventReporter.reportError(requestId,
+                AdEventReporter.SIZE_ERROR, -700, adSlot.getRequestId(),
+                appKey, placementId,
                 Constants2.ReportSource.AN, Constants2.AdType.FEED, h,
                 w, templateId);
     }
@@ -293,7 +295,7 @@ public class FeedAd extends BaseAd
     private String[] getExposureUrls() {
         String[] urls = null;
         if (adImpl != null) {
-            urls = adImpl.getExposureTrackUrls();
+            urls = adImpl.getShowAreaInfo();
         }
         return urls;
     }
@@ -301,7 +303,7 @@ public class FeedAd extends BaseAd
     private String[] getClickUrls() {
         String[] urls = null;
         if (adImpl != null) {
-            urls = adImpl.getClickTrackUrls();
+            urls = adImpl.getClickAreaInfo();
         }
         return urls;
     }
@@ -310,28 +312,45 @@ public class FeedAd extends BaseAd
      * An inner class, so it also holds an implicit reference to the enclosing FeedAd; adRef alone
      * does not let that FeedAd be collected.
      */
-    public class FeedAdListener implements AdViewEvents.Listener {
+    public class FeedAdListener implements AdLoadListener.FeedAdListener {
         public WeakReference<FeedAd> adRef;
+        public ExposureInfo exposureInfo = new ExposureInfo(0, 0, 0, 0, 0);
 
         public FeedAdListener(FeedAd adInf) {
             adRef = new WeakReference<>(adInf);
         }
 
+        /** The ad view came into sight (or left it): an exposure is told once it is visible. */
         @Override
+        public void onExposure(View view, AdResponse adResponse, boolean visible, ExposureInfo info, int percent) {
+            if (info != null) {
+                exposureInfo = info;
+            }
+            if (visible) {
+                onShow(view, adResponse, 0);
+            }
+        }
+
+        /** The user clicked the ad (clickType: 0 page, 1 deep link, -1 download). */
+        @Override
+        public void onClick(View view, AdResponse adResponse, int clickType) {
+            onClick(view, adResponse, false, exposureInfo, clickType);
+        }
+
         public void onShow(View view, AdResponse adResponse, int index) {
             if (adRef == null || adRef.get() == null) {
                 return;
             }
 
             FeedAd feedAd = adRef.get();
-            if (feedAd.isDestroyed) {
+            if (feedAd.destroyed) {
                 return;
             }
             // Sets the enclosing instance rather than feedAd; both are the same object, because
-            // inflateAd creates the listener with FeedAd.this.
+            // attachAdView creates the listener with FeedAd.this.
             FeedAd.this.showIndex = index;
 
-            feedAd.callbackExposure();
+            feedAd.notifyAdExposure();
             feedAd.reportExposure();
         }
 
@@ -343,20 +362,19 @@ public class FeedAd extends BaseAd
             // Unlike the other callbacks, this one does not check adRef for null; the constructor
             // always sets it.
             FeedAd feedAd = adRef.get();
-            if (feedAd == null || feedAd.isDestroyed) {
+            if (feedAd == null || feedAd.destroyed) {
                 return;
             }
-            feedAd.callbackClose();
+            feedAd.notifyAdClosed();
             feedAd.reportClose();
         }
 
-        @Override
         public void onClick(View view, AdResponse adResponse, boolean isExposure, ExposureInfo exposureInfo, int actId) {
             if (adRef == null || adRef.get() == null) {
                 return;
             }
             FeedAd feedAd = adRef.get();
-            if (feedAd.isDestroyed) {
+            if (feedAd.destroyed) {
                 return;
             }
             // An exposure click only reports and tracks; the publisher click callback fires only
@@ -364,7 +382,7 @@ public class FeedAd extends BaseAd
             if (isExposure) {
                 feedAd.reportClickAt(exposureInfo, actId);
             } else {
-                feedAd.callbackClick();
+                feedAd.notifyAdClicked();
                 feedAd.reportClick(exposureInfo);
             }
         }
@@ -373,17 +391,17 @@ public class FeedAd extends BaseAd
          * 广告渲染过程错误回调
          */
         @Override
-        public void onFail(int code, String message) {
+        public void onRenderFail(int code, String message) {
             if (adRef == null || adRef.get() == null) {
                 return;
             }
 
             FeedAd feedAd = adRef.get();
-            if (feedAd.isDestroyed) {
+            if (feedAd.destroyed) {
                 return;
             }
 
-            feedAd.callbackRenderFail(code, message);
+            feedAd.notifyRenderFailed(code, message);
         }
 
         /**
@@ -396,13 +414,13 @@ public class FeedAd extends BaseAd
             }
 
             FeedAd feedAd = adRef.get();
-            if (feedAd.isDestroyed) {
+            if (feedAd.destroyed) {
                 return;
             }
             // Stored before the render-success callback, so getFeedView returns the view from
             // inside that callback.
             feedAd.feedView = view;
-            feedAd.callbackRenderSuccess(view);
+            feedAd.notifyRenderSuccess(view);
         }
     }
 }

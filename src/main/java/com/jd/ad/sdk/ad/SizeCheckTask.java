@@ -22,12 +22,12 @@ public class SizeCheckTask implements Runnable {
     public void run() {
         // Both bounds are inclusive: intervals from 30000 to 120000 ms pass, while anything
         // outside, such as 0, skips the second load.
-        if (banner.slot.getRefreshInterval() < BannerController.minRefreshMillis
-                || banner.slot.getRefreshInterval() > BannerController.maxRefreshMillis) {
+        if (banner.adSlot.getRefreshInterval() < BannerController.minRefreshMillis
+                || banner.adSlot.getRefreshInterval() > BannerController.maxRefreshMillis) {
             return;
         }
         // Reuses the first request object, changing only its index from 0 to 1.
         adRequest.setBannerIndex(1);
-        banner.adLoader.load(context, adRequest, banner);
+        banner.adLoader.loadExpressAd(context, adRequest, banner);
     }
 }

@@ -1,6 +1,7 @@
 package com.jd.ad.sdk.banner;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -12,13 +13,10 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.jd.ad.sdk.R;
-import com.jd.ad.sdk.cache.CacheStrategy;
 import com.jd.ad.sdk.data.ExposureInfo;
 import com.jd.ad.sdk.data.JadSlot;
 import com.jd.ad.sdk.device.DisplayUtil;
 import com.jd.ad.sdk.device.Logger2;
-import com.jd.ad.sdk.image.ImageLoader;
-import com.jd.ad.sdk.image.ImageRequest;
 import com.jd.ad.sdk.loader.AdDataHelper;
 import com.jd.ad.sdk.loader.AdRender;
 import com.jd.ad.sdk.jad_model.AdEntry;
@@ -29,6 +27,8 @@ import com.jd.ad.sdk.visibility.VisibilityTracker;
 
 import java.util.List;
 
+import ctrip.android.adlib.imageloader.ADImageLoader;
+import ctrip.android.adlib.imageloader.ImageLoadListener;
 import lombok.SneakyThrows;
 
 /**
@@ -80,13 +80,13 @@ public class BannerAd extends AdDataHelper implements ExpressAdRender {
         // Each level is checked for null or empty, so any gap in the response yields null instead
         // of an exception; only the first entry and its first item are used.
         if (data != null
-                && data.getAdData() != null
-                && data.getAdData().getEntries() != null
-                && !data.getAdData().getEntries().isEmpty()
-                && ((AdEntry) data.getAdData().getEntries().get(0)).getContent() != null
-                && ((AdEntry) data.getAdData().getEntries().get(0)).getContent().getItems() != null
-                && !((AdEntry) data.getAdData().getEntries().get(0)).getContent().getItems().isEmpty()) {
-            adResult = (JadItem) ((AdEntry) data.getAdData().getEntries().get(0)).getContent().getItems().get(0);
+                && data.getContent() != null
+                && data.getContent().getAdEntries() != null
+                && !data.getContent().getAdEntries().isEmpty()
+                && ((AdEntry) data.getContent().getAdEntries().get(0)).getItemGroup() != null
+                && ((AdEntry) data.getContent().getAdEntries().get(0)).getItemGroup().getItems() != null
+                && !((AdEntry) data.getContent().getAdEntries().get(0)).getItemGroup().getItems().isEmpty()) {
+            adResult = (JadItem) ((AdEntry) data.getContent().getAdEntries().get(0)).getItemGroup().getItems().get(0);
         }
         return adResult;
     }
@@ -254,10 +254,22 @@ public class BannerAd extends AdDataHelper implements ExpressAdRender {
             onError(20026, "ad image is null");
             return;
         }
-        ((ImageRequest) ImageLoader.with(context.getApplicationContext())
-                .load(image.getUrl())
-                .cacheStrategy(CacheStrategy.DEFAULT))
-                .into(new ImageLoadTarget(this, callback, adInfo));
+        ADImageLoader.getInstance().loadImage(image.getUrl(), new ImageLoadListener() {
+            @Override
+            public void onLoadingComplete(String url, ImageView imageView, Bitmap bitmap) {
+                Logger2.debug("[load] AnExpressBannerAd onResourceReady");
+                if (callback != null) {
+                    callback.onReceiveValue(new android.graphics.drawable.BitmapDrawable(context.getResources(), bitmap));
+                }
+                notifyShow(getAdView(), adInfo);
+            }
+
+            @Override
+            public void onLoadingFailed(String url, ImageView imageView, Throwable throwable) {
+                Logger2.debug("[load] AnExpressBannerAd Resource onLoadFailed");
+                onError(20027, "ad image load failed");
+            }
+        }, false, false, Bitmap.Config.ARGB_8888);
     }
 
     public void preloadImage ( Context context ) {
@@ -278,10 +290,7 @@ public class BannerAd extends AdDataHelper implements ExpressAdRender {
         if (image == null || TextUtils.isEmpty(image.getUrl()) ) {
             return ;
         }
-        ((ImageRequest) ImageLoader.with(context.getApplicationContext())
-                .load(image.getUrl())
-                .cacheStrategy(CacheStrategy.DEFAULT))
-                .preload() ;
+        ADImageLoader.getInstance().loadImage(image.getUrl(), null);
     }
 
 }

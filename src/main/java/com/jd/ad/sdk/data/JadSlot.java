@@ -34,6 +34,9 @@ public class JadSlot {
     public long loadTime; //开始请求时间戳
     public long loadSucTime; //请求成功时间戳
     public long showTime; //开始展示时间戳
+    public long renderTime; // 渲染完成时间戳
+    public long refreshInterval; // 横幅轮播刷新间隔(ms)
+    public long exposureEndTime; // 曝光中点击的时间戳
     public long delayShowTime; // 延时展示时间
     public long clickTime; //点击时间戳
     /**
@@ -187,6 +190,26 @@ public class JadSlot {
 
     public int getStatus() {
         return status;
+    }
+
+    public long getRenderTime() {
+        return renderTime;
+    }
+
+    public void setRenderTime(long renderTime) {
+        this.renderTime = renderTime;
+    }
+
+    public long getExposureEndTime() {
+        return exposureEndTime;
+    }
+
+    public void setExposureEndTime(long exposureEndTime) {
+        this.exposureEndTime = exposureEndTime;
+    }
+
+    public long getRefreshInterval() {
+        return refreshInterval;
     }
 
     public long getShowTime() {

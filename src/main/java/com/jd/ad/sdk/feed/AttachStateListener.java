@@ -22,7 +22,7 @@ public class AttachStateListener implements View.OnAttachStateChangeListener {
     public void onViewAttachedToWindow(View v) {
         AppMethodBeat.i(205325);
         // A new callback is created on every attach; detaching does not stop the tracker.
-        feedView.tracker.start(AdType.FEED.getCode(), feedView.container, new ResourceCallback(this));
+        feedView.tracker.start(AdType.FEED.getValue(), feedView.container, new ResourceCallback(this));
         AppMethodBeat.o(205325);
     }
 

@@ -1,6 +1,7 @@
 package com.jd.ad.sdk.feed;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -16,9 +17,6 @@ import com.jd.ad.sdk.data.ExposureInfo;
 import com.jd.ad.sdk.data.JadSlot;
 import com.jd.ad.sdk.device.DisplayUtil;
 import com.jd.ad.sdk.device.Logger2;
-import com.jd.ad.sdk.engine.LoadStrategy;
-import com.jd.ad.sdk.image.ImageLoader;
-import com.jd.ad.sdk.image.ImageRequest;
 import com.jd.ad.sdk.loader.AdDataHelper;
 import com.jd.ad.sdk.loader.AdLoadListener;
 import com.jd.ad.sdk.loader.AdSizeCalculator;
@@ -30,6 +28,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.List;
 
+import ctrip.android.adlib.imageloader.ADImageLoader;
+import ctrip.android.adlib.imageloader.ImageLoadListener;
 import lombok.SneakyThrows;
 
 /**
@@ -55,7 +55,7 @@ public class FeedAdView extends AdDataHelper implements FeedAdRenderer {
         AppMethodBeat.o(205351);
     }
 
-    private FrameLayout createContainer(Context context){
+    public FrameLayout createContainer(Context context){
         AppMethodBeat.i(205358);
         FrameLayout frame = new FrameLayout(context);
         frame.setBackgroundColor(Color.TRANSPARENT);
@@ -101,7 +101,7 @@ public class FeedAdView extends AdDataHelper implements FeedAdRenderer {
                 if (!imageList.isEmpty()) {
                     JadImage banner = imageList.get(0);
                     if (banner != null && !TextUtils.isEmpty(banner.getUrl())) {
-                        ((ImageRequest) ImageLoader.from(context.getApplicationContext()).load(banner.getUrl()).strategy(LoadStrategy.DEFAULT)).preload();
+                        ADImageLoader.getInstance().loadImage(banner.getUrl(), null);
                     }
                 }
             }
@@ -411,7 +411,19 @@ public class FeedAdView extends AdDataHelper implements FeedAdRenderer {
             if (banner != null && !TextUtils.isEmpty(banner.getUrl())) {
                 // Uses the application context so the load does not hold the caller's context.
                 Context applicationContext = context.getApplicationContext();
-                ((ImageRequest) ImageLoader.from(context.getApplicationContext()).load(banner.getUrl()).strategy(LoadStrategy.DEFAULT)).into(new DrawableImageTarget(this, applicationContext));
+                ADImageLoader.getInstance().disPlayImage(banner.getUrl(), imageView, new ImageLoadListener() {
+                    @Override
+                    public void onLoadingComplete(String url, ImageView view, Bitmap bitmap) {
+                        Logger2.debug("[load] AnExpressFeedAd onResourceReady");
+                        attachView(FeedAdView.this, getAdView(), applicationContext);
+                    }
+
+                    @Override
+                    public void onLoadingFailed(String url, ImageView view, Throwable throwable) {
+                        Logger2.debug("[load] AnExpressFeedAd Resource onLoadFailed");
+                        reportError(20027, "ad image load failed");
+                    }
+                }, Bitmap.Config.ARGB_8888);
                 AppMethodBeat.o(205679);
                 return;
             }

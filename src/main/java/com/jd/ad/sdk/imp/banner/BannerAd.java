@@ -1,5 +1,6 @@
 package com.jd.ad.sdk.imp.banner;
 
+import com.jd.ad.sdk.ad.BaseAd;
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -74,7 +75,7 @@ public class BannerAd {
         // The null check means an instance whose construction failed does nothing here.
         AppMethodBeat.i(187444);
         if (mBanner != null) {
-            mBanner.showAd(container);
+            BaseAd.showView(mBanner, container);
         }
         AppMethodBeat.o(187444);
     }

@@ -1,5 +1,6 @@
 package com.jd.ad.sdk.imp.banner;
 
+import com.jd.ad.sdk.ad.BaseAd;
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -43,7 +44,7 @@ public class JadBanner extends BannerAd {
         // hooks.
         AppMethodBeat.i(187456);
         if (mBanner != null) {
-            mBanner.showAd(container);
+            BaseAd.showView(mBanner, container);
         }
         AppMethodBeat.o(187456);
     }

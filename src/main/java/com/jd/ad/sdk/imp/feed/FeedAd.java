@@ -65,7 +65,7 @@ public class FeedAd  {
     public void showAd(ViewGroup container) {
         AppMethodBeat.i(187475);
         if (feedImp != null) {
-            feedImp.showAd(container);
+            feedImp.showAd(container.getContext(), container);
         }
         AppMethodBeat.o(187475);
     }
