@@ -59,7 +59,7 @@ class PaySMSInputView :PayEditInputView {
 
         // The end view comes from the layout returned by getEndStubRes. If it is not a
         // SecondarySmsView, timeBtn stays null and every later timer call quietly does nothing.
-        timeBtn = getEndView() as? SecondarySmsView
+        timeBtn = endView as? SecondarySmsView
         timeBtn?.invokeEnableListener(true)
         timeBtn?.setCallback(object : SmsButton.SmsSendCallback{
             override fun onStartLoading(smsButton: SmsButton?) {
@@ -176,7 +176,7 @@ class PaySMSInputView :PayEditInputView {
         }
         AppMethodBeat.i(168163)
 
-        timeBtn?.startCountdown(false)
+        timeBtn?.startCountdownWithRisk(false)
 
         AppMethodBeat.o(168163)
     }

@@ -49,7 +49,7 @@ class FastPayCardDiscountFragment : PaymentBaseFastFragment() {
         // The view is created here before initView runs, because initView fills it through
         // contentView.
         contentView = FastPayCardDiscountsViews(context)
-        contentView?.setOrderInfo(mCacheBean?.orderInfoModel?.payOrderCommModel)
+        contentView?.orderInfo = mCacheBean?.orderInfoModel?.payOrderCommModel
         // A click on a discount opens its rule page; a null discount is ignored there.
         contentView?.setClickDiscountListener { pDiscountInformationModel ->
             goRuleDescriptionPage(pDiscountInformationModel)
@@ -127,8 +127,8 @@ class FastPayCardDiscountFragment : PaymentBaseFastFragment() {
         }
 
         AppMethodBeat.i(143565)
-        mRootView?.titleView?.setTitle(getString(R.string.pay_fast_pay_bank_discount))
-        mRootView?.bottomView?.visibility = View.GONE
+        mRootView?.getTitleView()?.setTitle(getString(R.string.pay_fast_pay_bank_discount))
+        mRootView?.getBottomView()?.visibility = View.GONE
         // If presenter is null, viewModels is null; the trace log then has empty fields and the
         // view is updated with null.
         val viewModels = presenter?.buildCardDiscountViewModels()

@@ -81,14 +81,14 @@ class FastPayChangeCardHalfFragment : PaymentBaseFastFragment(), DiscountItemCli
     override fun initView() {
         when (mType) {
             PayFastConstant.FAST_PAY_TYPE_DEDUCTIONWAY -> {
-                mRootView?.titleView?.setLineVisibility(View.INVISIBLE)
-                mRootView?.titleView?.setTitle(mCacheBean?.frontData?.selectPayMethodTitle ?: "")
+                mRootView?.getTitleView()?.setLineVisibility(View.INVISIBLE)
+                mRootView?.getTitleView()?.setTitle(mCacheBean?.frontData?.selectPayMethodTitle ?: "")
             }
             PayFastConstant.FAST_PAY_TYPE_ONYDISCOUNT -> {
-                mRootView?.titleView?.setTitle(getString(R.string.pay_fast_pay_use_card))
+                mRootView?.getTitleView()?.setTitle(getString(R.string.pay_fast_pay_use_card))
             }
             else -> mDiscountTitle?.let {
-                mRootView?.titleView?.setTitle(it)
+                mRootView?.getTitleView()?.setTitle(it)
             }
         }
 
@@ -161,9 +161,9 @@ class FastPayChangeCardHalfFragment : PaymentBaseFastFragment(), DiscountItemCli
         val model = LogTraceViewModel()
         // Missing order data falls back to 0, empty string and 0 so the trace model is always
         // filled.
-        model.setMOrderID(mCacheBean?.orderInfoModel?.payOrderCommModel?.orderId ?: 0L)
-        model.setMRequestID(mCacheBean?.orderInfoModel?.payOrderCommModel?.requestId ?: "")
-        model.setMBuzTypeEnum(mCacheBean?.busType ?: 0)
+        model.mOrderID = mCacheBean?.orderInfoModel?.payOrderCommModel?.orderId ?: 0L
+        model.mRequestID = mCacheBean?.orderInfoModel?.payOrderCommModel?.requestId ?: ""
+        model.mBuzTypeEnum = mCacheBean?.busType ?: 0
         instant.logTraceViewModel = model
         instant.setToUseButtonClickedListener {
             useDiscount(discount)
@@ -193,9 +193,9 @@ class FastPayChangeCardHalfFragment : PaymentBaseFastFragment(), DiscountItemCli
         val instant = FastPayActivityRuleManager.getInstant(FastPayChangeCardHalfFragment_TAG
                 , discount.promotionId, this@FastPayChangeCardHalfFragment.activity?.supportFragmentManager)
         val model = LogTraceViewModel()
-        model.setMOrderID(mCacheBean?.orderInfoModel?.payOrderCommModel?.orderId ?: 0L)
-        model.setMRequestID(mCacheBean?.orderInfoModel?.payOrderCommModel?.requestId ?: "")
-        model.setMBuzTypeEnum(mCacheBean?.busType ?: 0)
+        model.mOrderID = mCacheBean?.orderInfoModel?.payOrderCommModel?.orderId ?: 0L
+        model.mRequestID = mCacheBean?.orderInfoModel?.payOrderCommModel?.requestId ?: ""
+        model.mBuzTypeEnum = mCacheBean?.busType ?: 0
         instant.logTraceViewModel = model
         instant.setToUseButtonClickedListener {
             useDiscount(discount)

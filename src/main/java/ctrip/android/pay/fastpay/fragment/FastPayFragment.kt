@@ -128,7 +128,7 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
 
     override fun initParams() {
         super.initParams()
-        setHomeFragment(true)
+        homeFragment = true
         mIsHaveBottom = false
         mIsRetainAlert = false
     }
@@ -163,7 +163,7 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
 
         mRootView?.let { rootView ->
             rootView.titleView?.let {
-                it.setLineVisibility(View.GONE)
+                it.lineVisibility = View.GONE
                 val payTitle = mCacheBean?.frontData?.payTitle
                 // A blank or missing payTitle falls back to the default title.
                 it.setTitle(if (payTitle.isNullOrBlank()) "授权消费后自动付款" else payTitle, R.color.color_000000)
@@ -173,8 +173,8 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
                         .appendImage(R.drawable.pay_trip_point_icon, PayResourcesUtil.getDimension(R.dimen.DP_18).toInt())
                         .append(subTitle)
                         .build())
-                    it.setSubTitleVisibility(View.VISIBLE)
-                } else it.setSubTitleVisibility(View.GONE)
+                    it.subTitleVisibility = View.VISIBLE
+                } else it.subTitleVisibility = View.GONE
             }
         }
         mSubTitle?.text  = if (mPageTag == "pay_main_quickpay") FastPayOperateUtil.getSubTitleString(mCacheBean) else FastPayOperateUtil.getFastPayDialogSubTitle(mCacheBean)
@@ -437,7 +437,7 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
             AppMethodBeat.o(145024)
         }
 
-        mRootView?.titleView?.setCloseSvgClickListener {
+        mRootView?.getTitleView()?.setCloseSvgClickListener {
             AppMethodBeat.i(145029)
             if (activity_ is FastPayActivity) {
                 if (mPageTag.equals("pay_quickpay")) {
@@ -603,7 +603,7 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
         AppMethodBeat.i(144682)
         // The holder is only built once the root view reports isLoading == false; a null root view
         // also returns early, because null != false.
-        if (getPayRootView()?.isLoading != false) {
+        if (getPayRootView()?.isLoading() != false) {
             AppMethodBeat.o(144682)
             return
         }
@@ -740,7 +740,7 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
             }
 
             //刷新红点展示情况
-            mCacheBean?.payTypeListData?.setShowRedDot(mCacheBean?.showFncLittleRedDot == true)
+            mCacheBean?.payTypeListData?.showRedDot = mCacheBean?.showFncLittleRedDot == true
 
             updateCardRecommendView()
 

@@ -199,7 +199,7 @@ class CtripFastPayTransactionV2(private val payOrderInfo: String?, private val f
                 linkOpen = PayCheckUtil.urlAppendParam(linkOpen, "openUrlStartTime=${System.currentTimeMillis()}")//打开路由时间戳
                 // An existing pageTraceId in the link is kept rather than duplicated.
                 if (!linkOpen.contains("pageTraceId=")) {
-                    linkOpen = PayCheckUtil.urlAppendParam(linkOpen, "pageTraceId=${PayHttpServerHelper.getPageTraceId()}")
+                    linkOpen = PayCheckUtil.urlAppendParam(linkOpen, "pageTraceId=${PayHttpServerHelper.pageTraceId}")
                 }
                 payFullLinkLog("o_pay_native_open_crn", "Native后付开始加载RN", hashMapOf(Pair("url", linkOpen)), 6)
                 var isSuccess = false

@@ -33,7 +33,7 @@ class FastPayResponseCallback internal constructor(private val fastPayCacheBean:
                 return
             }
         } else if (!TextUtils.isEmpty(response.payToken)) {
-            fastPayCacheBean.orderInfoModel.payOrderCommModel.setPayToken(response.payToken)
+            fastPayCacheBean.orderInfoModel.payOrderCommModel.payToken = response.payToken
         }
         FastPayUtils.responseToFastPayCacheBean(response, fastPayCacheBean, datasList)
     }

@@ -71,14 +71,14 @@ object FastPayUtils {
     private fun commonTakeSpendQueryStageRequest(fastPayCacheBean: FastPayCacheBean): CommonQueryStageRequest {
         val request = CommonQueryStageRequest().apply {
             businessEType = fastPayCacheBean.busType
-            requestID = fastPayCacheBean.orderInfoModel?.payOrderCommModel?.getRequestId()
-            orderID = fastPayCacheBean.orderInfoModel.payOrderCommModel?.getOrderId() ?: 0L
+            requestID = fastPayCacheBean.orderInfoModel?.payOrderCommModel?.requestId
+            orderID = fastPayCacheBean.orderInfoModel.payOrderCommModel?.orderId ?: 0L
             orderDesc = fastPayCacheBean.orderInfoModel.orderDesc
             payCurrency = fastPayCacheBean.orderInfoModel.mainCurrency
             payBalance = fastPayCacheBean.orderInfoModel.mainOrderAmount
             // payType 16 is sent on every stage query built here.
             payType = 16
-            payToken = fastPayCacheBean.orderInfoModel.payOrderCommModel.getPayToken()
+            payToken = fastPayCacheBean.orderInfoModel.payOrderCommModel.payToken
         }
         return request
     }
@@ -325,8 +325,8 @@ object FastPayUtils {
                     false, true, title, DescriptionFragment.RECT, R.style.pay_text_15_666666,
                     false).apply {
                 setContentHeight(FastPayConstant.FRAGMENT_HEIGHT)
-                setLogTrace(logTrace)
-                this.setFastPayDes(isFastPayDes)
+                logTrace = logTrace
+                this.fastPayDes = isFastPayDes
             }
             PayHalfFragmentUtil.go2FastPayHalfFragment(fragmentManager, noticeFragment)
         }
@@ -461,7 +461,7 @@ object FastPayUtils {
         // handed the text list. Cache setup completes before the callback fires.
         val handleHelper = DBDowngradeHandle(dataVersion) {
             responseToFastPayCacheBean(response, fastPayCacheBean, it)
-            fastPayCacheBean.setHasRequestSupportedPayType(true)
+            fastPayCacheBean.hasRequestSupportedPayType = true
             mainThreadCallBack.onCallBackSuccess(response)
             return@DBDowngradeHandle;
         }
@@ -472,7 +472,7 @@ object FastPayUtils {
         if (null == response || fastPayCacheBean == null) {
             return
         }
-        fastPayCacheBean.orderInfoModel.payOrderCommModel?.setOrderId(response.orderId)
+        fastPayCacheBean.orderInfoModel.payOrderCommModel?.orderId = response.orderId
         fastPayCacheBean.is2002Unified = response.isUnified
         fastPayCacheBean.textList = ListUtil.cloneViewModelList(textItemModels)  //clone baseInfo textList
         setMainColors(fastPayCacheBean)
@@ -542,12 +542,12 @@ object FastPayUtils {
         }
         fastPayCacheBean.discountInfoList = response.pDiscountInfoList
         // The server merchant id only fills an empty value and never overrides one already set.
-        if (StringUtil.emptyOrNull(fastPayCacheBean.orderInfoModel.payOrderCommModel.getMerchantId())) {
-            fastPayCacheBean.orderInfoModel.payOrderCommModel.setMerchantId(response.merchantID.toString())
+        if (StringUtil.emptyOrNull(fastPayCacheBean.orderInfoModel.payOrderCommModel.merchantId)) {
+            fastPayCacheBean.orderInfoModel.payOrderCommModel.merchantId = response.merchantID.toString()
         }
         fastPayCacheBean.showFncLittleRedDot = response.showFncLittleRedDot
         fastPayCacheBean.cardTypeDiscountKeys = CharsSplitter().split(response.cardTypeDiscountKey, "|")
-        PayUser.setPaymentUid(response.paymentUid ?: "")
+        PayUser.paymentUid = response.paymentUid ?: ""
         //FrontData 序列化
         if (!StringUtil.emptyOrNull(response.frontData)) {
             // A frontData string that fails to parse leaves frontData unchanged.
@@ -587,7 +587,7 @@ object FastPayUtils {
         cardInformationModel?.let {
             cacheBean?.selectedPayInfo?.setSelectedCard(it)
         }
-        cacheBean?.walletData?.setOnlySelectWallet(selectPayment == 1)
+        cacheBean?.walletData?.onlySelectWallet = selectPayment == 1
         val supportDiscountInfo: String? = when (selectPayment) {
             1 -> {
                 ""
@@ -615,8 +615,8 @@ object FastPayUtils {
         } else {
             cacheBean?.displayDiscountModel = discountModel
         }
-        cacheBean?.agreementData?.setShowSecondAgreement(selectPayment == 1024)
-        cacheBean?.agreementData?.setSelectTakeSpend(selectPayment == 1024)
+        cacheBean?.agreementData?.showSecondAgreement = selectPayment == 1024
+        cacheBean?.agreementData?.selectTakeSpend = selectPayment == 1024
         PayLogUtil.payLogDevTrace("o_fast_pay_select_type", "select=$selectPayment")
     }
 
@@ -642,7 +642,7 @@ object FastPayUtils {
     fun setMainColors(cacheBean: FastPayCacheBean) {
         // Takes the configured background colour for the current app, falling back to a fixed
         // resource colour when it is missing or unparseable.
-        val textColor: Int? = if (CtripPayInit.isQunarApp) {
+        val textColor: Int? = if (CtripPayInit.isQunarApp()) {
             (ViewUtil.parseColor(cacheBean.getStringFromTextList("31002001-background-color-q")) ?: PayResourcesUtil.getColor(R.color.pay_color_00BCD4))
         } else {
             (ViewUtil.parseColor(cacheBean.getStringFromTextList("31002001-background-color-c")) ?: PayResourcesUtil.getColor(R.color.pay_color_0086f6))

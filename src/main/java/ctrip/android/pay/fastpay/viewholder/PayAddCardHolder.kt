@@ -152,7 +152,7 @@ class PayAddCardHolder(val context: Context) {
         datas: MutableList<DiscountItemViewModel>?, listener: ((payItemView: DiscountItemViewModel?) -> Unit)?
     ) {
         AppMethodBeat.i(152589)
-        payAddCardView?.setClickDiscountListener(listener)
+        payAddCardView?.clickDiscountListener = listener
         payAddCardView?.refreshDiscounts(datas)
         AppMethodBeat.o(152589)
     }

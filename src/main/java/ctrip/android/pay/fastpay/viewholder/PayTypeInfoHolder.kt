@@ -395,7 +395,7 @@ class PayTypeInfoHolder constructor(val context: Context) {
         AppMethodBeat.i(153367)
         // The click listener is set before the list is refreshed. A null list is passed through to
         // the view as it is.
-        payTypeInfoView?.setClickDiscountListener(listener)
+        payTypeInfoView?.clickDiscountListener = listener
         payTypeInfoView?.refreshDiscounts(datas)
 
         AppMethodBeat.o(153367)

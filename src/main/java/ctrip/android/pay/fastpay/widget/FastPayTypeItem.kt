@@ -299,7 +299,7 @@ class FastPayTypeItem : RelativeLayout {
         // providers later have the background cleared entirely.
         mPaymentDescription.text = provider.description
 
-        if (provider.isLimitAmount) {
+        if (provider.isLimitAmount()) {
             mPaymentDescription.setBackgroundColor(PayResourcesUtil.getColor(R.color.transparent))
         } else {
             mPaymentDescription.setBackgroundResource(R.drawable.pay_rule_back_shape_fast)
@@ -352,7 +352,7 @@ class FastPayTypeItem : RelativeLayout {
             // An unusable provider (over limit or under maintenance) hides both the label and the
             // tag, even if a tag was just set above; otherwise a blank fncMarkDisplay hides only
             // the label.
-            if(provider.isLimitAmount || provider.isMaintenance){
+            if(provider.isLimitAmount() || provider.isMaintenance()){
                 mPayLabel.visibility = View.GONE
                 mShowTagView.visibility = View.GONE
             }else if (provider.fncMarkDisplay.isBlank()) {
@@ -384,7 +384,7 @@ class FastPayTypeItem : RelativeLayout {
         }
         changeRightIconByType(isSelected)
         // limitAmount为true说明当前支付方式不可点击
-        mIsSelectedable = !provider.isLimitAmount && !provider.isMaintenance
+        mIsSelectedable = !provider.isLimitAmount() && !provider.isMaintenance()
 
         // 没有优惠，则不显示
          if(provider.provideDiscount() == null){
@@ -406,7 +406,7 @@ class FastPayTypeItem : RelativeLayout {
             mDiscountLabel.text = provider.discountLabel
         }
 
-        if(provider.isWalletProvider){
+        if(provider.isWalletProvider()){
             mPaymentDescription.background = null
         }
 

@@ -219,12 +219,12 @@ class FastPayTypeOfDiscountRecyclerView : RecyclerView {
                 holder
             else
                 null
-            val logo = item?.getLogo()
+            val logo = item?.logo
             CardIconUtil.setBankCardIcon(context, logo, itemHolder?.svgLogo)
-            itemHolder?.tvTitle?.setText(item?.getTitle())
+            itemHolder?.tvTitle?.setText(item?.title)
             // New-card entries get a different title colour; a null item falls back to the normal
             // colour.
-            if (item != null && item.isNewCard()) {
+            if (item != null && item.isNewCard) {
                 itemHolder?.tvTitle?.setTextColor(PayResourcesUtil.getColor(R.color.color_6cb1ff))
             } else {
                 itemHolder?.tvTitle?.setTextColor(PayResourcesUtil.getColor(R.color.pay_color_384a5e))
@@ -271,7 +271,7 @@ class FastPayTypeOfDiscountRecyclerView : RecyclerView {
             if (proxyResult.isSupported)
                 return proxyResult.result as Boolean
             AppMethodBeat.i(155358)
-            val payModel = item?.getPayModel()
+            val payModel = item?.payModel
             if (payModel is BindCardInformationModel) {
                 // The check uses mOrderAmount as it was when the row was bound; calling
                 // setOrderAmount later does not refresh visible rows until setPayTypes or another

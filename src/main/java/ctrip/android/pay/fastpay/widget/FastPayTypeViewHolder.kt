@@ -198,7 +198,7 @@ class FastPayTypeViewHolder(
                                     mContext,
                                     provider.provideDiscount(),
                                     mPayTypeListData.logModel,
-                                    mPayTypeItem.getLoadingProgressListener()
+                                    mPayTypeItem.loadingProgressListener
                                 ) {
                                     mDiscountClick?.clickDiscount(provider.selectPayType(), provider.provideDiscount())
                                 }
@@ -214,7 +214,7 @@ class FastPayTypeViewHolder(
                     // Only selectable rows on the main quick pay page take a click. It stores the
                     // row's discount and type, records selectPosition so the highlight follows the
                     // tap, notifies the listener, then rebinds every row.
-                    if (mPayTypeItem.getMIsSelectedable() && mPayTypeListData.pageTag == "pay_main_quickpay"){
+                    if (mPayTypeItem.mIsSelectedable && mPayTypeListData.pageTag == "pay_main_quickpay"){
                         setOnClickListener {
                             mCacheBean?.displayDiscountModel = provider.provideDiscount()
                             mSelectPayType = provider.selectPayType()

@@ -108,7 +108,7 @@ class FastPayWalletViewHolder(private val holderData: WalletData,
         if (mPageTag == "pay_main_quickpay") {
             // Returns early, so on this page neither notifyViewChanged nor the switch state is
             // updated.
-            getRootView()?.visibility = View.GONE
+            rootView?.visibility = View.GONE
 
             AppMethodBeat.o(156159)
             return
@@ -122,18 +122,18 @@ class FastPayWalletViewHolder(private val holderData: WalletData,
              *   3. 否则支持零钱时显示，不支持时不显示
              */
             if (holderData.isOnlySelectWallet) {
-                getRootView()?.visibility = View.GONE
+                rootView?.visibility = View.GONE
             } else if (FastPayOperateUtil.isWalletShowColumn(mCacheBean)) {
-                getRootView()?.visibility = View.VISIBLE
+                rootView?.visibility = View.VISIBLE
             } else if (holderData.isSupportWallet) {
-                getRootView()?.visibility = View.VISIBLE
+                rootView?.visibility = View.VISIBLE
             } else {
-                getRootView()?.visibility = View.GONE
+                rootView?.visibility = View.GONE
             }
         }
 
         // Reports false when the root view was never inflated.
-        this.notifyViewChanged?.invoke(getRootView()?.visibility == View.VISIBLE)
+        this.notifyViewChanged?.invoke(rootView?.visibility == View.VISIBLE)
 
         // The switch shows checked only when the wallet is selected and no password check is
         // pending; the listener below may still be told "on" for only-wallet selection, so the two

@@ -92,3 +92,7 @@ fun View.setSize(size: Pair<Int, Int>) = with(PayViewUtil) { this@setSize.size =
 
 fun setExtendOnClickListener(icon: View, view: View, listener: View.OnClickListener) =
     with(PayViewUtil) { icon.setExtendOnClickListener(view, listener) }
+
+fun View.setLeftMargin(margin: Int) = with(PayViewUtil) { this@setLeftMargin.leftMargin = margin }
+
+fun View.setBottomMargin(margin: Int) = with(PayViewUtil) { this@setBottomMargin.bottomMargin = margin }

@@ -1,6 +1,8 @@
 package ctrip.android.pay.verifycomponent.guide
 
 import android.content.Context
+import ctrip.android.pay.foundation.util.ViewUtil.findPageviewIdentify
+import ctrip.android.pay.foundation.util.ViewUtil.checkString
 import android.view.View
 
 import androidx.fragment.app.FragmentActivity
@@ -216,7 +218,7 @@ class PayFingerForChoicePresenter(val fingerOpenDelegate: FingerOpenDelegate) : 
                 fingerOpenDelegate.getContext()?.takeIf {
                     it is FragmentActivity
                 }?.let {
-                    ViewUtil.findPageviewIdentify(it as FragmentActivity)
+                    (it as FragmentActivity).findPageviewIdentify()
                 })
         } else {
             PayLogTraceUtil.logAction(code, fingerOpenDelegate.getLogTraceModel())

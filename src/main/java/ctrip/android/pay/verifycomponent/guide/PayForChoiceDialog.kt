@@ -19,7 +19,13 @@ import ctrip.android.pay.verifycomponent.R
  *@des 指纹支付协议升级弹窗
  */
 class PayForChoiceDialog (val context: FragmentActivity?, private val mPresenter: PayForChoicePresenter? = null) : IPayForChoiceView {
-    override var operationCallback: PayForChoiceFragment.OperationCallback? = null
+    private var operationCallback: PayForChoiceFragment.OperationCallback? = null
+
+    override fun setOperationCallback(operationCallback: PayForChoiceFragment.OperationCallback?) {
+        this.operationCallback = operationCallback
+    }
+
+    override fun getOperationCallback(): PayForChoiceFragment.OperationCallback? = operationCallback
     private var positiveClick: View.OnClickListener? = null
     private var contain: String = ""
     private var title: String =  PayResourcesUtil.getString(R.string.pay_open_fingerprint_to_payment)
@@ -103,7 +109,7 @@ class PayForChoiceDialog (val context: FragmentActivity?, private val mPresenter
             positiveClick?.onClick(view)
         }, {
             operationCallback?.onCancel(context)
-            PayLogUtil.logTrace("c_pay_facefingerpay_skip", mPresenter?.logTraceModel)
+            PayLogUtil.logTrace("c_pay_facefingerpay_skip", mPresenter?.getLogTraceModel())
         }, title, false)
     }
 

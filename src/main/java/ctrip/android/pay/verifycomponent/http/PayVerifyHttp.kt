@@ -71,7 +71,7 @@ object PayVerifyHttp {
      */
     fun initVerifyData(loadingProgressListener: LoadingProgressListener?, requestID: String, sourceToken: String?, source: String?,
                        authType: Int, ctripPaymentDeviceInfosModel: CtripPaymentDeviceInfosModel?,
-                       resultCallback: PayHttpAdapterCallback<InitPwdAuthResponseType?>?, loadingStyle: Int = 1, loadingText: String = "") {
+                       resultCallback: PayHttpAdapterCallback<InitPwdAuthResponseType>?, loadingStyle: Int = 1, loadingText: String = "") {
         // Default parameters still go through PatchProxy, so loadingStyle 1 and an empty
         // loadingText are part of the proxied argument list.
         if (PatchProxy.proxy(arrayOf(loadingProgressListener, requestID, sourceToken, source, authType, ctripPaymentDeviceInfosModel, resultCallback, loadingStyle, loadingText),
@@ -107,10 +107,10 @@ object PayVerifyHttp {
                         loadingStyle,
                         loadingProgressListener))
                 .build()
-        // Everything here depends on PayPasswordUtil.getVerifyNetworkProvider(). If it returns
+        // Everything here depends on PayPasswordUtil.verifyNetworkProvider. If it returns
         // null, nothing is sent and resultCallback is never invoked, so callers must not wait for
         // a callback in that case.
-        PayPasswordUtil.getVerifyNetworkProvider()?.sendRequest(request, resultCallback)
+        PayPasswordUtil.verifyNetworkProvider?.sendRequest(request, resultCallback)
         AppMethodBeat.o(160613)
     }
 
@@ -122,7 +122,7 @@ object PayVerifyHttp {
                            nonce: String?,
                            pwdVerifyToken: String?,
                            ctripPaymentDeviceInfosModel: CtripPaymentDeviceInfosModel?,
-                           resultCallback: PayHttpAdapterCallback<FingerPrintOperationResponseType?>?,
+                           resultCallback: PayHttpAdapterCallback<FingerPrintOperationResponseType>?,
                            loadingProgressListener: LoadingProgressListener? = null) {
 
         if (PatchProxy.proxy(arrayOf(token, sourceToken, source, fingerPrintType, sdata, nonce, pwdVerifyToken, ctripPaymentDeviceInfosModel, resultCallback, loadingProgressListener),
@@ -205,7 +205,7 @@ object PayVerifyHttp {
                 AppMethodBeat.o(160501)
             }
         }
-        PayPasswordUtil.getVerifyNetworkProvider()?.sendRequest(request, callBack)
+        PayPasswordUtil.verifyNetworkProvider?.sendRequest(request, callBack)
         AppMethodBeat.o(160670)
     }
 
@@ -213,7 +213,7 @@ object PayVerifyHttp {
      * 发送忘记密码请求
      */
     fun sendForgotPwd(nonce: String?, ctripPaymentDeviceInfosModel: CtripPaymentDeviceInfosModel?,
-                      resultCallback: PayHttpAdapterCallback<PwdAuthForgotPwdResponseType?>) {
+                      resultCallback: PayHttpAdapterCallback<PwdAuthForgotPwdResponseType>) {
         if (PatchProxy.proxy(arrayOf(nonce, ctripPaymentDeviceInfosModel, resultCallback),
                         this, changeQuickRedirect, false, 137353, arrayOf(String::class.java, CtripPaymentDeviceInfosModel::class.java, PayHttpAdapterCallback::class.java), Void.TYPE).isSupported) {
             return
@@ -230,7 +230,7 @@ object PayVerifyHttp {
                 .setBodyData(forgotPwdRequestType)
                 .responseClass(PwdAuthForgotPwdResponseType::class.java)
                 .build()
-        PayPasswordUtil.getVerifyNetworkProvider()?.sendRequest(request, resultCallback)
+        PayPasswordUtil.verifyNetworkProvider?.sendRequest(request, resultCallback)
         AppMethodBeat.o(160730)
     }
 
@@ -284,7 +284,7 @@ object PayVerifyHttp {
                 AppMethodBeat.o(160534)
             }
         }
-        PayPasswordUtil.getVerifyNetworkProvider()?.sendRequest(request, callback)
+        PayPasswordUtil.verifyNetworkProvider?.sendRequest(request, callback)
         AppMethodBeat.o(160755)
     }
 
@@ -302,7 +302,7 @@ object PayVerifyHttp {
     fun sendVerifySms(requestId: String?, sourceToken: String?, source: String?, merchantId: String?,
                       phoneNo: String?, nonce: String?,
                       phoneCountryCode: String?,
-                      resultCallback: PayHttpAdapterCallback<PwdAuthSendSmsResponseType?>?, loading: LoadingProgressListener?) {
+                      resultCallback: PayHttpAdapterCallback<PwdAuthSendSmsResponseType>?, loading: LoadingProgressListener?) {
 
         if (PatchProxy.proxy(arrayOf(requestId, sourceToken, source, merchantId, phoneNo, nonce, phoneCountryCode, resultCallback, loading), this,
                         changeQuickRedirect, false, 137352, arrayOf(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, PayHttpAdapterCallback::class.java, LoadingProgressListener::class.java), Void.TYPE).isSupported) {
@@ -359,7 +359,7 @@ object PayVerifyHttp {
                 AppMethodBeat.o(160566)
             }
         }
-        PayPasswordUtil.getVerifyNetworkProvider()?.sendRequest(request, callback)
+        PayPasswordUtil.verifyNetworkProvider?.sendRequest(request, callback)
         AppMethodBeat.o(160713)
     }
 
@@ -386,7 +386,7 @@ object PayVerifyHttp {
                         null,
                         loadingProgressListener))
                 .build()
-        PayPasswordUtil.getVerifyNetworkProvider()?.sendRequest(request, resultCallback)
+        PayPasswordUtil.verifyNetworkProvider?.sendRequest(request, resultCallback)
         AppMethodBeat.o(160640)
     }
 }

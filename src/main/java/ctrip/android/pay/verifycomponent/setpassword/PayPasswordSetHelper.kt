@@ -123,14 +123,14 @@ class PayPasswordSetHelper constructor(private val context: FragmentActivity?, p
                 "设置密码引导开通指纹-开始");
         val fragmentActivity = context
         // Fields this flow has no value for are passed as empty strings rather than null.
-        val delegate = VerifyFingerOpenDelegate(fragmentActivity, businessCode = "",
-                signToken = model?.initModel?.passwordToken ?: "",
-                paySessionId = "",
+        val delegate = VerifyFingerOpenDelegate(fragmentActivity, sourceToken = "",
+                token = model?.initModel?.passwordToken ?: "",
+                requestID = "",
                 ext = model?.initModel?.ext,
                 source = model?.initModel?.source,
-                businessName = "setPsw",
-                protocolTitle = model?.protocolTitle,
-                protocolUrl = model?.protocolUrl,
+                logType = "setPsw",
+                proTitle = model?.protocolTitle,
+                proUrl = model?.protocolUrl,
                 orderInfo = model?.initModel?.orderInfo)
         val presenter = PayFingerForChoicePresenter(delegate)
         val dialog = PayForChoiceDialog(fragmentActivity, presenter)

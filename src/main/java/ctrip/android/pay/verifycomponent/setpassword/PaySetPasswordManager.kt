@@ -1,6 +1,9 @@
 package ctrip.android.pay.verifycomponent.setpassword
 
 import android.app.Activity
+import ctrip.android.pay.foundation.util.ViewUtil.customTry
+import ctrip.android.pay.foundation.util.ViewUtil.parseColor
+import ctrip.android.pay.foundation.util.ViewUtil.checkString
 import android.text.TextUtils
 
 import androidx.fragment.app.FragmentActivity
@@ -43,7 +46,7 @@ import org.json.JSONObject
  * hands off to the QRN page on Qunar builds or asks the server whether a password may be set
  * before opening the native page. Every outcome reaches the caller through payCallback.
  */
-class PaySetPasswordManager(private val callback: IPayCallback?, val params: String?) : IPayPassworkTask {
+class PaySetPasswordManager(private val callback: IPayCallback?, val params: String?) : IPayPassworkTask<Any?> {
     private var mContext: FragmentActivity? = null
     private var data: PaySetPasswordInitModel? = null
 
@@ -61,7 +64,7 @@ class PaySetPasswordManager(private val callback: IPayCallback?, val params: Str
                     model.source = optString("source")
                     model.passwordToken = optString("passwordToken")
                     model.ext = optString("ext")
-                    model.fullScreen = optBoolean("isFullScreen", false)
+                    model.isFullScreen = optBoolean("isFullScreen", false)
                     // optString with a default never returns null here, so the elvis only matters
                     // for platform-type nullability and pageTraceId ends up as "" at worst.
                     model.pageTraceId = optString("pageTraceId", "")?:""
@@ -204,7 +207,7 @@ class PaySetPasswordManager(private val callback: IPayCallback?, val params: Str
                             // abTestInfo is parsed only when non-empty, and customTry swallows
                             // malformed JSON, leaving abTestInfo unset.
                             if (!TextUtils.isEmpty(response?.abTestInfo ?: "")) {
-                                ViewUtil.customTry {
+                                customTry {
                                     abTestInfo = JSON.parseObject(
                                         response?.abTestInfo ?: "", PayPasswordABTestModel::class.java)
                                 }
@@ -212,10 +215,8 @@ class PaySetPasswordManager(private val callback: IPayCallback?, val params: Str
 
                             // The theme colour is applied only when backgroundColor parses;
                             // otherwise the existing primary colour stays.
-                            ViewUtil.parseColor(response?.backgroundColor)?.let {
-                                CodeBasedThemeHelper.setSetPasswordPrimary(
-                                    it
-                                )
+                            response?.backgroundColor.parseColor()?.let {
+                                CodeBasedThemeHelper.setPasswordPrimary = it
                             }
                         }
                         goToSetPasswordPage(model)
@@ -302,7 +303,7 @@ class PaySetPasswordManager(private val callback: IPayCallback?, val params: Str
     }
 
     companion object {
-        fun getInstance(callback: IPayCallback?, vararg params: Any): PaySetPasswordManager {
+        fun getInstance(callback: IPayCallback?, vararg params: Any?): PaySetPasswordManager {
             AppMethodBeat.i(161810)
             // Only the first vararg is used, and only when it is a String. Otherwise params is
             // null and the model stays null.

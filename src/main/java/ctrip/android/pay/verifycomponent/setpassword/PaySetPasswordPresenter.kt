@@ -1,6 +1,7 @@
 package ctrip.android.pay.verifycomponent.setpassword
 
 import android.os.Handler
+import ctrip.android.pay.foundation.util.ViewUtil.checkString
 import android.text.TextUtils
 
 import androidx.fragment.app.FragmentActivity
@@ -35,7 +36,7 @@ class PaySetPasswordPresenter(
     private val mLogTraceViewModel: LogTraceViewModel
     // 添加密码的辅助类
     private val passwordPresenter: PayPasswordSetHelper
-    private val logInfo: MutableMap<String, Any>?
+    private val logInfo: Map<String, Any?>?
     private val title: String
     private var currentTime = 0L
 
@@ -75,7 +76,7 @@ class PaySetPasswordPresenter(
                 val reInputDes = ViewUtil.checkString(model?.confirmSubTitle, if (CtripPayInit.isCtripAPP()) PayResourcesUtil.getString(R.string.pay_password_verify_input_again1) else PayResourcesUtil.getString(R.string.pay_password_verify_input_again))
                 // This throws if checkString returns null. Here the second argument is always a
                 // non-null resource string, so it does not.
-                mReInputDelegate?.description = reInputDes!!
+                mReInputDelegate?.setDescription(reInputDes!!)
                 mReInputDelegate?.setDescriptionShow(true)
                 mReInputDelegate?.setOnBackClickListener {
                     AppMethodBeat.i(162260)
@@ -101,7 +102,7 @@ class PaySetPasswordPresenter(
         AppMethodBeat.o(162187)
     }
 
-    override fun logInfo(): MutableMap<String, Any>? {
+    override fun logInfo(): Map<String, Any?>? {
         return logInfo
     }
 
@@ -180,7 +181,7 @@ class PaySetPasswordPresenter(
         mDelegate?.setBottomText("")
         mDelegate?.setDescriptionShow(true)
         val subTitle = ViewUtil.checkString(model?.subTitle, if (CtripPayInit.isCtripAPP()) PayResourcesUtil.getString(R.string.pay_password_verify_input1) else PayResourcesUtil.getString(R.string.pay_password_verify_input))
-        mDelegate?.description = subTitle
+        mDelegate?.setDescription(subTitle)
         mDelegate?.setOnBackClickListener {
             AppMethodBeat.i(162256)
             PayLogUtil.payLogAction("c_pay_nopwd_guide_skip", mLogTraceViewModel)

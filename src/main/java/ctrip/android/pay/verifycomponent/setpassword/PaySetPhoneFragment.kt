@@ -1,6 +1,8 @@
 package ctrip.android.pay.verifycomponent.setpassword
 
 import android.os.Bundle
+import ctrip.android.pay.foundation.util.ViewUtil.findPageviewIdentify
+import ctrip.android.pay.foundation.util.ViewUtil.checkString
 import android.view.View
 
 import com.meituan.robust.ChangeQuickRedirect
@@ -72,7 +74,7 @@ class PaySetPhoneFragment : PayBaseHalfScreenFragment(), IVerifyPasswordView {
     override fun getSMSFailed() {
         if (PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 137483, arrayOfNulls<Class<*>>(0), Void.TYPE).isSupported) return
         if (verifyView != null) {
-            verifyView?.codeView?.resetTimeBtn()
+            verifyView?.getCodeView()?.resetTimeBtn()
         }
     }
 
@@ -83,10 +85,10 @@ class PaySetPhoneFragment : PayBaseHalfScreenFragment(), IVerifyPasswordView {
     override fun getSMSSuccess() {
         if (PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 137482, arrayOfNulls<Class<*>>(0), Void.TYPE).isSupported) return
         if (verifyView != null) {
-            verifyView?.codeView?.startDefaultCountDown()
+            verifyView?.getCodeView()?.startDefaultCountDown()
         }
         if (verifyView != null) {
-            verifyView?.codeView?.startCountDown(60)
+            verifyView?.getCodeView()?.startCountDown(60)
         }
         // The toast names the phone in the same format as showCountryCodeAndPhone.
         val smsSentNotification: String = String.format(PayResourcesUtil.getString(R.string.pay_verify_phone_number_with_sending_sms_code_4), showCountryCodeAndPhone())
@@ -99,7 +101,7 @@ class PaySetPhoneFragment : PayBaseHalfScreenFragment(), IVerifyPasswordView {
         verifyView = PayVerifyViewGroup(context)
         // Both callbacks store the entered phone in the model before calling the presenter, so the
         // request uses the number as typed. If model is null, the phone is dropped.
-        verifyView!!.getVerCodeServer = { phone: String ->
+        verifyView!!.getVerCodeServer = { phone: String? ->
             model?.safePhone = phone
             presenter?.getVerCodeServer()
         }
@@ -129,7 +131,7 @@ class PaySetPhoneFragment : PayBaseHalfScreenFragment(), IVerifyPasswordView {
 
     override fun initParams() {
         if (PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 137478, arrayOfNulls<Class<*>>(0), Void.TYPE).isSupported) return
-        PayLogUtil.logPage("SPHONESET", PayPasswordUtil.passwordExtentionLogInfo(model), ViewUtil.findPageviewIdentify(this))
+        PayLogUtil.logPage("SPHONESET", PayPasswordUtil.passwordExtentionLogInfo(model), this.findPageviewIdentify())
         // The flag is cleared after super.initParams so the base defaults do not bring the help
         // bottom back.
         super.initParams()
@@ -147,7 +149,7 @@ class PaySetPhoneFragment : PayBaseHalfScreenFragment(), IVerifyPasswordView {
 
     override fun initView() {
         if (PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 137476, arrayOfNulls<Class<*>>(0), Void.TYPE).isSupported) return
-        val titleView: PayCustomTitleView? = mRootView?.titleView
+        val titleView: PayCustomTitleView? = mRootView?.getTitleView()
         if (titleView != null) {
             // The title is empty only when initModel says full screen. Null model or null
             // initModel fall back to the bind-phone title.

@@ -1,6 +1,7 @@
 package ctrip.android.pay.verifycomponent.sotp
 
 import android.util.Base64
+import ctrip.android.pay.foundation.util.ViewUtil.checkString
 
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -57,7 +58,7 @@ object PayVerifySotpClient {
             .responseClass(PayPwdGuideInitResponse::class.java)
             .needAdapter(true)
             .build()
-        val instance = PayPasswordUtil.getVerifyNetworkProvider()
+        val instance = PayPasswordUtil.verifyNetworkProvider
         // If no network provider is registered, nothing is sent and resultCallback is never
         // called, so callers must not rely on getting a callback.
         instance?.sendRequest(paySendReq, resultCallback)
@@ -97,7 +98,7 @@ object PayVerifySotpClient {
             .responseClass(SetPayPwdResponse::class.java)
             .needAdapter(true)
             .build()
-        val instance = PayPasswordUtil.getVerifyNetworkProvider()
+        val instance = PayPasswordUtil.verifyNetworkProvider
         instance?.sendRequest (paySendReq, resultCallback)
         AppMethodBeat.o(162562)
     }
@@ -130,7 +131,7 @@ object PayVerifySotpClient {
             .responseClass(PayHttpBaseAdapterResponse::class.java)
             .needAdapter(true)
             .build()
-        val instance = PayPasswordUtil.getVerifyNetworkProvider()
+        val instance = PayPasswordUtil.verifyNetworkProvider
         instance?.sendRequest(paySendReq, resultCallback)
         AppMethodBeat.o(162539)
     }

@@ -1,6 +1,8 @@
 package ctrip.android.pay.verifycomponent.util
 
 import android.content.Context
+import ctrip.android.pay.foundation.util.ViewUtil.findPageviewIdentify
+import ctrip.android.pay.foundation.util.ViewUtil.checkString
 import android.text.TextUtils
 import android.util.Base64
 import androidx.fragment.app.FragmentActivity
@@ -78,7 +80,7 @@ object PayPasswordUtil {
             PayLogUtil.logExceptionWithDevTrace(e, "o_pay_encode_pwd_error")
             ""
         }
-        PayLogUtil.logPage("FACEFINGERPAY", mLogTraceViewModel, attachContext?.let { ViewUtil.findPageviewIdentify(it) })
+        PayLogUtil.logPage("FACEFINGERPAY", mLogTraceViewModel, attachContext?.let { it.findPageviewIdentify() })
         // Non-blank lead-info protocol fields take priority over the page-level ones; blank values
         // fall back.
         val protocolUrl: String? = if (!pageModel?.leadInfo?.protocolUrl.isNullOrBlank()) pageModel?.leadInfo?.protocolUrl else pageModel?.protocolUrl
@@ -103,8 +105,8 @@ object PayPasswordUtil {
         }
         // A type of 0 selects the verify-password theme; any other value selects the set-password
         // theme.
-        val theme = if (type == 0) CodeBasedThemeHelper.getVerifyPasswordPrimary() else CodeBasedThemeHelper.getSetPasswordPrimary()
-        val passwordInputView = PasswordInputView(context, attrSet = null, theme = theme, isFullPage = isFullPage)
+        val theme = if (type == 0) CodeBasedThemeHelper.verifyPasswordPrimary else CodeBasedThemeHelper.setPasswordPrimary
+        val passwordInputView = PasswordInputView(context, attrs = null, primaryColor = theme, isFullPage = isFullPage)
         val delegate = PayPasswordDelegate(passwordInputView)
         delegate.go2PasswordFragment(context, title, iPayPasswordCallback, isHome, type, isFullPage, keyboardTitle)
         AppMethodBeat.o(162580)

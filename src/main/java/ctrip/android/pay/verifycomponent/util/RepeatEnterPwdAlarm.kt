@@ -1,6 +1,7 @@
 package ctrip.android.pay.verifycomponent.util
 
 import android.text.TextUtils
+import ctrip.android.pay.foundation.util.ViewUtil.checkString
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
 import ctrip.android.pay.foundation.util.PayKVStorageUtil

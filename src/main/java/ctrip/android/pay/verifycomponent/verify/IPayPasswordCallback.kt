@@ -15,5 +15,5 @@ interface IPayPasswordCallback {
      */
     fun submit(password: String?, openFinger: Boolean = false)
 
-    fun logInfo(): Map<String, Any>?
+    fun logInfo(): Map<String, Any?>?
 }

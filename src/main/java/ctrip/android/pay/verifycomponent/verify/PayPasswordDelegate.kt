@@ -77,9 +77,8 @@ class PayPasswordDelegate constructor(
         passwordView.clearPassword()
     }
 
-    override fun getLoadingListener(): LoadingProgressListener? {
-        return passwordView.getLoadingListener()
-    }
+    override val loadingListener: LoadingProgressListener?
+        get() = passwordView.loadingListener
 
     override fun hideKeyboard() {
         passwordView.hideKeyboard()

@@ -1,6 +1,7 @@
 package ctrip.android.pay.verifycomponent.verify
 
 import android.os.Bundle
+import ctrip.android.pay.foundation.util.ViewUtil.findPageviewIdentify
 import android.view.View
 import android.view.WindowManager
 
@@ -38,7 +39,7 @@ class PayPasswordFragment :
      * The half-screen content is 72% of the screen height, read once when the fragment is created;
      * on a 2000 px screen that is 1440 px.
      */
-    private val contentHeight: Int = (0.72 * ViewUtil.screenHeight).toInt()
+    private val contentHeight: Int = (0.72 * ViewUtil.getScreenHeight()).toInt()
 
     override fun getContentHeight(): Int {
         return contentHeight
@@ -86,17 +87,17 @@ class PayPasswordFragment :
     override fun initView() {
         // 禁止截屏
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        mRootView?.bottomView?.visibility = View.GONE
+        mRootView?.getBottomView()?.visibility = View.GONE
         if (isFullScreen) {
-            mRootView?.titleView?.setTitle("")
+            mRootView?.getTitleView()?.setTitle("")
             mPasswordInputView?.setFullPageTitle(mTitle ?: "")
         } else {
-            mRootView?.titleView?.setTitle(mTitle ?: "")
+            mRootView?.getTitleView()?.setTitle(mTitle ?: "")
             mPasswordInputView?.setFullPageTitle("")
         }
         mPasswordInputView?.setkeyBoardTitle(keyboardTitle)
-        mRootView?.titleView?.setLineVisibility(View.GONE)
-        mRootView?.titleView?.setCustomViewClickListener {
+        mRootView?.getTitleView()?.setLineVisibility(View.GONE)
+        mRootView?.getTitleView()?.setCustomViewClickListener {
             // The verify type logs an empty key for this click, and the set and repeat types log
             // their own skip keys.
             logTraceInfo("", "c_pay_pwdinput_firstenter_skip", "c_pay_pwdinput_secondenter_skip")
@@ -105,11 +106,11 @@ class PayPasswordFragment :
         // Kotlin binds && tighter than ||, so the back arrow shows either for a non-home
         // set/repeat step or for any full-page layout; otherwise only the close icon shows.
         if (!isHome && mType != VERIFY_PASSWORD || "FULL_PAGE" == uiType) {
-            mRootView?.titleView?.setBackSvgShow(View.VISIBLE)
-            mRootView?.titleView?.setCloseSvgVisibility(View.GONE)
+            mRootView?.getTitleView()?.setBackSvgShow(View.VISIBLE)
+            mRootView?.getTitleView()?.setCloseSvgVisibility(View.GONE)
         } else {
-            mRootView?.titleView?.setBackSvgShow(View.GONE)
-            mRootView?.titleView?.setCloseSvgVisibility(View.VISIBLE)
+            mRootView?.getTitleView()?.setBackSvgShow(View.GONE)
+            mRootView?.getTitleView()?.setCloseSvgVisibility(View.VISIBLE)
         }
         // Runs after the block above so a non-home verify page ends with a visible back arrow and
         // an invisible close icon, overriding the close icon just made visible.
@@ -117,16 +118,16 @@ class PayPasswordFragment :
         // The BACK_CLICKABLE argument is applied last, so it wins over both earlier settings; the
         // close icon becomes INVISIBLE rather than GONE, keeping its space in the title bar.
         if (arguments?.getBoolean(BACK_CLICKABLE) == true) {
-            mRootView?.titleView?.setBackSvgShow(View.VISIBLE)
-            mRootView?.titleView?.setBackSvgClickListener {
+            mRootView?.getTitleView()?.setBackSvgShow(View.VISIBLE)
+            mRootView?.getTitleView()?.setBackSvgClickListener {
                 fragmentManager?.popBackStack()
             }
-            mRootView?.titleView?.setCloseSvgVisibility(View.INVISIBLE)
+            mRootView?.getTitleView()?.setCloseSvgVisibility(View.INVISIBLE)
         }
         if ("FULL_PAGE" == uiType) {
-            payRootView?.setBackgroundColor(PayResourcesUtil.getColor(R.color.pay_color_F8F8F8))
+            getPayRootView()?.setBackgroundColor(PayResourcesUtil.getColor(R.color.pay_color_F8F8F8))
         } else {
-            payRootView?.setBackgroundColor(PayResourcesUtil.getColor(R.color.pay_color_white))
+            getPayRootView()?.setBackgroundColor(PayResourcesUtil.getColor(R.color.pay_color_white))
         }
     }
 
@@ -139,11 +140,11 @@ class PayPasswordFragment :
         }
         when (mType) {
             VERIFY_PASSWORD -> PayLogUtil.logPage("pay_verify_pay_pwd", mIPayPasswordCallback?.logInfo(),
-                    ViewUtil.findPageviewIdentify(this))
+                    this.findPageviewIdentify())
             SET_PASSWORD -> PayLogUtil.logPage("PWDINPUT", mIPayPasswordCallback?.logInfo(),
-                    ViewUtil.findPageviewIdentify(this))
+                    this.findPageviewIdentify())
             SET_PASSWORD_REPEAT -> PayLogUtil.logPage("PWDREINPUT", mIPayPasswordCallback?.logInfo(),
-                    ViewUtil.findPageviewIdentify(this))
+                    this.findPageviewIdentify())
         }
     }
 
@@ -234,7 +235,7 @@ class PayPasswordFragment :
         if (mPasswordInputView == null) {
             val currentActivity = activity
             if (currentActivity != null) {
-                mPasswordInputView = PasswordInputView(currentActivity, themeHelper = CodeBasedThemeHelper.getVerifyPasswordPrimary())
+                mPasswordInputView = PasswordInputView(currentActivity, primaryColor = CodeBasedThemeHelper.verifyPasswordPrimary)
                 currentActivity.finish()
             }
         }
@@ -258,7 +259,7 @@ class PayPasswordFragment :
     }
 
     private fun setCloseIconClick() {
-        mRootView?.titleView?.setCloseSvgClickListener {
+        mRootView?.getTitleView()?.setCloseSvgClickListener {
             // The home page goes through the close path and tells the caller to close; other pages
             // act like the back key.
             if (isHome) {
@@ -327,11 +328,11 @@ class PayPasswordFragment :
 
     private fun constructBackView() {
         if (!isHome && mType == VERIFY_PASSWORD) {
-            mRootView?.titleView?.setBackSvgShow(View.VISIBLE)
-            mRootView?.titleView?.setBackSvgClickListener {
+            mRootView?.getTitleView()?.setBackSvgShow(View.VISIBLE)
+            mRootView?.getTitleView()?.setBackSvgClickListener {
                 goBack()
             }
-            mRootView?.titleView?.setCloseSvgVisibility(View.INVISIBLE)
+            mRootView?.getTitleView()?.setCloseSvgVisibility(View.INVISIBLE)
         }
     }
 
@@ -339,7 +340,7 @@ class PayPasswordFragment :
         // The loading dialog is shown only on a live fragment manager, but the root view and the
         // loading flag are updated either way.
         if (fragmentManager != null && fragmentManager?.isDestroyed == false) {
-            PayCustomDialogUtil.showCustomLoading(fragmentManager, mPasswordInputView?.loadingText)
+            PayCustomDialogUtil.showCustomLoading(fragmentManager, mPasswordInputView?.getLoadingText())
         }
         mRootView?.setLoading(true)
         this.loading = true

@@ -1,6 +1,8 @@
 package ctrip.android.pay.verifycomponent.verify
 
+import ctrip.android.pay.foundation.util.dip2Pixel
 import android.content.Context
+import ctrip.android.pay.foundation.util.setTopMargin
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.text.Editable
@@ -58,7 +60,7 @@ class PaySMSVerifyInputView @JvmOverloads constructor(context: Context, attrs: A
         // adjusted.
         setInputStyle()
         initNewAndOldVerifyView()
-        payLossSmsView.setTextColor(CodeBasedThemeHelper.getVerifyPasswordPrimary())
+        payLossSmsView.setTextColor(CodeBasedThemeHelper.verifyPasswordPrimary)
     }
 
     fun setNewStatement(statement: CharSequence?) {
@@ -72,7 +74,7 @@ class PaySMSVerifyInputView @JvmOverloads constructor(context: Context, attrs: A
         tvStatement.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13f)
         // After layout, the statement font may be shrunk in 1 dp steps to fit the parent's width
         // minus its horizontal padding; it runs in post because the width is 0 before layout.
-        tvStatement.post { Views.decreaseFontSize(tvStatement, statement, PayViewUtil.dip2Pixel(1),
+        tvStatement.post { Views.decreaseFontSize(tvStatement, statement, 1.dip2Pixel(),
                 (tvStatement.parent as ViewGroup).let { it.width - it.paddingLeft - it.paddingRight }) }
     }
 
@@ -84,16 +86,16 @@ class PaySMSVerifyInputView @JvmOverloads constructor(context: Context, attrs: A
         }
         // The top margin set here is replaced just below by 36 dp or 20 dp depending on
         // isFullView, so only those two values take effect.
-        PayViewUtil.setTopMargin(llInputContainer, PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_30))
+        llInputContainer.setTopMargin(PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_30))
         val lp: ViewGroup.LayoutParams = llInputContainer.layoutParams
         lp.height = PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_50)
         llInputContainer.layoutParams = lp
         if (isFullView) {
             payMessagerTitle.visibility = View.VISIBLE
-            PayViewUtil.setTopMargin(llInputContainer, PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_36))
+            llInputContainer.setTopMargin(PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_36))
         } else {
             payMessagerTitle.visibility = View.GONE
-            PayViewUtil.setTopMargin(llInputContainer, PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_20))
+            llInputContainer.setTopMargin(PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_20))
         }
     }
 
@@ -133,8 +135,8 @@ class PaySMSVerifyInputView @JvmOverloads constructor(context: Context, attrs: A
             // Without the system keyboard, a PayNumberKeyboardEditText is used with the in-app
             // number keyboard, and the long-press paste popup from initListener is set up.
             inputAgency = PayNumberKeyboardEditText(context)
-            (inputAgency as? PayNumberKeyboardEditText)!!.setNeedShieldFocus(true)
-            (inputAgency as? PayNumberKeyboardEditText)!!.setNeedPreventBack(true)
+            (inputAgency as? PayNumberKeyboardEditText)!!.needShieldFocus = true
+            (inputAgency as? PayNumberKeyboardEditText)!!.needPreventBack = true
             (inputAgency as? PayNumberKeyboardEditText)!!.setCtripKeyboard(true, 1, null)
             inputAgency!!.setTextIsSelectable(false)
         }

@@ -83,12 +83,12 @@ class PayVerifySMSHalfFragment : PayBaseInputHalfFragment(),LoadingProgressListe
     lateinit var mContentView: PaySMSVerifyInputView
 
     fun resetFlsms() {
-        mContentView.flSmsView?.text = PayResourcesUtil.getString(R.string.pay_re_get_verify_code)
+        mContentView.flSmsView?.setText(PayResourcesUtil.getString(R.string.pay_re_get_verify_code))
         mContentView.flSmsView?.reset()
     }
 
     fun cancel() {
-        mContentView.flSmsView?.text = PayResourcesUtil.getString(R.string.pay_re_get_verify_code)
+        mContentView.flSmsView?.setText(PayResourcesUtil.getString(R.string.pay_re_get_verify_code))
         smsLoading(false)
     }
 
@@ -112,7 +112,7 @@ class PayVerifySMSHalfFragment : PayBaseInputHalfFragment(),LoadingProgressListe
     }
 
     fun startCountdown() {
-        mContentView.flSmsView.startCountdown(true)
+        mContentView.flSmsView.startCountdownWithRisk(true)
     }
 
     /**
@@ -201,7 +201,7 @@ class PayVerifySMSHalfFragment : PayBaseInputHalfFragment(),LoadingProgressListe
     override fun initContentView(): View {
         PayLogUtil.payLogDevTrace("pay_verify_sms_half_fragment")
         // Runs after initData, since the view is built from isOldVerify, isFullView and keyboard.
-        mContentView = PaySMSVerifyInputView(context!!, isOldVerify = isOldVerify, isFullScreen = isFullView, isKeyboard = keyboard)
+        mContentView = PaySMSVerifyInputView(context!!, isOldVerify = isOldVerify, isFullView = isFullView, keyboard = keyboard)
         mContentView.setNewStatement(PayResourcesUtil.getString(R.string.pay_verify_phone_number_with_sending_sms_code_3)+PayUtil.showCountryCodeAndPhone(countryCode,showPhoneNo))
         return mContentView
     }
@@ -221,8 +221,8 @@ class PayVerifySMSHalfFragment : PayBaseInputHalfFragment(),LoadingProgressListe
         }
         // No bottom area is shown for this panel, and a full view switches to the full-page UI
         // type.
-        setMIsHaveBottom(false)
-        if(isFullView) setUiType("FULL_PAGE")
+        mIsHaveBottom = false
+        if(isFullView) uiType = "FULL_PAGE"
     }
 
     override fun initView() {
@@ -262,7 +262,7 @@ class PayVerifySMSHalfFragment : PayBaseInputHalfFragment(),LoadingProgressListe
                 if (countdown == 0) {
                     onCancel(smsButton)
                 }else{
-                    mContentView?.flSmsView?.text = String.format(PayResourcesUtil.getString(R.string.pay_re_get_verify_code) + " %ss", countdown)
+                    mContentView?.flSmsView?.setText(String.format(PayResourcesUtil.getString(R.string.pay_re_get_verify_code) + " %ss", countdown))
                 }
             }
 
@@ -337,13 +337,13 @@ class PayVerifySMSHalfFragment : PayBaseInputHalfFragment(),LoadingProgressListe
      */
     private fun isSamePaymentMethod(): Boolean {
         val sourceToken = logInfo?.get("sourceToken")?.toString()
-        val lastSourceToken = RiskCountdownClocks.getLastSourceToken()
+        val lastSourceToken = RiskCountdownClocks.lastSourceToken
         if(!TextUtils.isEmpty(sourceToken)){
             when{
                  // Nothing is stored yet, so this token is recorded as the first send and treated
                  // as the same method.
                  TextUtils.isEmpty(lastSourceToken) ->{
-                     RiskCountdownClocks.setLastSourceToken(sourceToken)
+                     RiskCountdownClocks.lastSourceToken = sourceToken
                      PayLogUtil.payLogDevTrace("o_pay_first_send_sms",sourceToken)
                      return true
                  }
@@ -354,7 +354,7 @@ class PayVerifySMSHalfFragment : PayBaseInputHalfFragment(),LoadingProgressListe
                 else -> {
                     PayLogUtil.logDevTrace("o_pay_diff_payToken_method",hashMapOf("sourceToken" to sourceToken, "lastSourceToken" to lastSourceToken))
                     // 不是同个支付方式
-                    RiskCountdownClocks.setLastSourceToken(sourceToken)
+                    RiskCountdownClocks.lastSourceToken = sourceToken
                     return false
                 }
             }
@@ -373,7 +373,7 @@ class PayVerifySMSHalfFragment : PayBaseInputHalfFragment(),LoadingProgressListe
                     mContentView.tvOk?.setEnabled(finished)
                     mContentView.tvOk?.run {
                         setBackgroundColor(if (finished) {
-                            CodeBasedThemeHelper.getVerifyPasswordPrimary()
+                            CodeBasedThemeHelper.verifyPasswordPrimary
                         } else {
                             PayResourcesUtil.getColor(R.color.color_d2d2d2)
                         })
@@ -392,14 +392,14 @@ class PayVerifySMSHalfFragment : PayBaseInputHalfFragment(),LoadingProgressListe
 
     private fun initTitleBar() {
         mRootView?.run {
-            titleView?.setLineVisibility(View.GONE)
+            getTitleView()?.setLineVisibility(View.GONE)
         }
         // Full view moves the title into the content view and leaves the title bar empty.
         if(isFullView){
-            mRootView?.titleView?.setTitle("")
+            mRootView?.getTitleView()?.setTitle("")
             mContentView.setMessagerTitle(PayResourcesUtil.getString(R.string.pay_messager_title))
         }else{
-            mRootView?.titleView?.setTitle(PayResourcesUtil.getString(R.string.pay_messager_title))
+            mRootView?.getTitleView()?.setTitle(PayResourcesUtil.getString(R.string.pay_messager_title))
         }
     }
 

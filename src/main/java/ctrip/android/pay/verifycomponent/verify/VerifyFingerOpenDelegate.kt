@@ -1,6 +1,7 @@
 package ctrip.android.pay.verifycomponent.verify
 
 import android.content.Context
+import ctrip.android.pay.foundation.util.ViewUtil.checkString
 
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy

@@ -1,6 +1,7 @@
 package ctrip.android.pay.verifycomponent.verify
 
 import android.os.Bundle
+import ctrip.android.pay.foundation.util.ViewUtil.findPageviewIdentify
 import android.text.TextUtils
 import android.view.View
 
@@ -95,7 +96,7 @@ class VerifyRootFragment : PayBaseHalfScreenFragment() {
             return
         }
         AppMethodBeat.i(165135)
-        mRootView?.titleView?.setLineVisibility(View.GONE)
+        mRootView?.getTitleView()?.setLineVisibility(View.GONE)
         // Without json there is nothing to verify, so the page dismisses itself; the !! is safe
         // because isEmpty also covers null.
         if (TextUtils.isEmpty(json)) {
@@ -112,7 +113,7 @@ class VerifyRootFragment : PayBaseHalfScreenFragment() {
         }
         AppMethodBeat.i(165126)
         super.onViewCreated(view, savedInstanceState)
-        PayLogUtil.logPage("pwddegrade", HashMap<String, Any>().apply { put("desc", "密码降级半浮层页面") }, ViewUtil.findPageviewIdentify(this))
+        PayLogUtil.logPage("pwddegrade", HashMap<String, Any>().apply { put("desc", "密码降级半浮层页面") }, this.findPageviewIdentify())
         PayLogUtil.logTrace("c_pay_prepaymid_pwddegrade_show",hashMapOf("desc" to "密码降级半浮层展示"))
         AppMethodBeat.o(165126)
     }

@@ -1,6 +1,8 @@
 package ctrip.android.pay.verifycomponent.verifyV2
 
 import androidx.fragment.app.FragmentActivity
+import ctrip.android.pay.foundation.util.ViewUtil.customTry
+import ctrip.android.pay.foundation.util.ViewUtil.parseColor
 
 import com.alibaba.fastjson.JSON
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -51,12 +53,12 @@ open class BaseInitVerifyPresenter(
         // Loading depends on the page state. A hidden-loading or fingerprint page gets a
         // transparent loading listener, so nothing shows over the page. Any other page uses
         // setVerifyLoading(), which returns null unless a subclass overrides it.
-        val progressListener: LoadingProgressListener? = if (pageModel.getHideLoading() || pageModel.isFingerprintPay()) {
+        val progressListener: LoadingProgressListener? = if (pageModel.hideLoading || pageModel.isFingerprintPay) {
             PayUiUtil.getTransparentLoadingListener(attachContext.supportFragmentManager, "initPwdAuth")
         } else {
             setVerifyLoading()
         }
-        PayVerifyHttp.initVerifyData(progressListener, pageModel.getRequestID(), pageModel.getSourceToken(), pageModel.getSource(), pageModel.getVerifyType(), deviceInfoModel, object : PayHttpAdapterCallback<InitPwdAuthResponseType> {
+        PayVerifyHttp.initVerifyData(progressListener, pageModel.requestID, pageModel.sourceToken, pageModel.source, pageModel.verifyType, deviceInfoModel, object : PayHttpAdapterCallback<InitPwdAuthResponseType> {
             override fun onFailed(msg: String?, errorCode: Int?) {
                 AppMethodBeat.i(165323);
                 // Loading is dismissed before the failure handler runs, so any dialog it shows is
@@ -75,46 +77,46 @@ open class BaseInitVerifyPresenter(
                 handleInitSuccessRC(response?.head?.code ?: -1, response?.head?.message, response?.touchPayInfo, deviceInfoModel, response?.isSupportDegradeVerify(), response?.degradeVerifyData)
                 AppMethodBeat.o(165315);
             }
-        }, pageModel.getLoadingStyle(), pageModel.getLoadingText())
+        }, pageModel.loadingStyle, pageModel.loadingText)
         AppMethodBeat.o(165463);
     }
 
     private fun buildPageModel(response: InitPwdAuthResponseType?) {
         AppMethodBeat.i(165482);
-        pageModel.setNonce(response?.nonce ?: "")
-        pageModel.setTitle(response?.title)
+        pageModel.nonce = response?.nonce ?: ""
+        pageModel.title = response?.title
         // A subtitle the caller already set wins; the server subtitle only fills a blank one.
-        if (pageModel.getSubTitle().isNullOrBlank()) {
-            pageModel.setSubTitle(response?.subTitle)
+        if (pageModel.subTitle.isNullOrBlank()) {
+            pageModel.subTitle = response?.subTitle
         }
         // The theme colour changes only when the background colour parses; a missing or bad value
         // keeps the current theme.
-        ViewUtil.parseColor(response?.backgroundColor)?.let { CodeBasedThemeHelper.setVerifyPasswordPrimary(it) }
-        pageModel.setForgotPasswordUrl(response?.forgotPasswordUrl)
-        pageModel.setProtocolTitle(response?.protocolTitle)
-        pageModel.setProtocolUrl(response?.protocolUrl)
+        response?.backgroundColor.parseColor()?.let { CodeBasedThemeHelper.verifyPasswordPrimary = it }
+        pageModel.forgotPasswordUrl = response?.forgotPasswordUrl
+        pageModel.protocolTitle = response?.protocolTitle
+        pageModel.protocolUrl = response?.protocolUrl
         if (!response?.abTestInfo.isNullOrBlank()) {
             // A malformed A/B JSON string is caught here, so the rest of the page model still gets
             // filled in.
-            ViewUtil.customTry(this) {
+            customTry {
                 AppMethodBeat.i(165238);
-                pageModel.setAbTestInfo(JSON.parseObject(response?.abTestInfo, PayPasswordABTestModel::class.java))
+                pageModel.abTestInfo = JSON.parseObject(response?.abTestInfo, PayPasswordABTestModel::class.java)
                 AppMethodBeat.o(165238);
             }
         }
-        pageModel.setKeyboardTitle(response?.keyboardTitle)
-        pageModel.setPwdModuleStatus(response?.pwdModuleStatus)
+        pageModel.keyboardTitle = response?.keyboardTitle
+        pageModel.pwdModuleStatus = response?.pwdModuleStatus
 
         // Lead info parsing has its own guard, so a bad guide payload cannot stop the method
         // before it returns.
-        ViewUtil.customTry(this) {
+        customTry {
             AppMethodBeat.i(165280);
             // Guide type 1 carries the lead info data
             val leadInfoGuide = response?.guideInfos?.firstOrNull { it.getGuideType() == 1 }
             // With no type 1 guide, an empty string is parsed, and the result is still passed to
             // setLeadInfo.
             val info = leadInfoGuide?.getGuideData() ?: ""
-            pageModel.setLeadInfo(JSON.parseObject(info, PayLeadInfoModel::class.java))
+            pageModel.leadInfo = JSON.parseObject(info, PayLeadInfoModel::class.java)
             AppMethodBeat.o(165280);
         }
         AppMethodBeat.o(165482);
@@ -136,9 +138,9 @@ open class BaseInitVerifyPresenter(
      */
     private fun sendDismissLoading() {
         AppMethodBeat.i(165529);
-        if (pageModel.isFingerprintPay()) {
+        if (pageModel.isFingerprintPay) {
             PayPasswordUtil.sendDismissLoading(pageModel)
-            pageModel.setFingerprintPay(false)
+            pageModel.isFingerprintPay = false
         }
         AppMethodBeat.o(165529);
     }
@@ -152,7 +154,7 @@ open class BaseInitVerifyPresenter(
         PayLogUtil.logDevTrace("o_pay_verifypassword_forget", pageModel.getLogExtData("点击忘记密码"))
         // The current-password flag is set before the forget presenter is built from this same
         // page model.
-        pageModel.setCurrentPwd(true)
+        pageModel.isCurrentPwd = true
         val forgetResetPwdPresenter = PayForgetPasswordPresenter(attachContext, pageModel, verifyCallback)
         // The plain forgot-password flow runs only when both degrade values are absent. If either
         // one is present, the degrade verification path is used instead.

@@ -1,6 +1,7 @@
 package ctrip.android.pay.verifycomponent.verifyV2
 
 import android.app.Activity
+import ctrip.android.pay.foundation.util.ViewUtil.customTry
 import android.text.TextUtils
 import ctrip.android.basebusiness.activity.CtripBaseActivity
 import ctrip.android.basebusiness.utils.CommonUtil
@@ -122,7 +123,7 @@ class CTPVerifyManager(
             requestData.optBoolean("notShowSuccess", false)
         pageViewModel.hideLoading =
             requestData.optBoolean("hideLoading", false)
-        pageViewModel.fullScreen =
+        pageViewModel.isFullScreen =
             requestData.optBoolean("isFullScreen", false)
         pageViewModel.source = requestData.optString("source", "")
         pageViewModel.loadingStyle =
@@ -192,7 +193,7 @@ class CTPVerifyManager(
             requestData.optString("merchantId", "")
         // A parse failure in orderInfo or leadInfo is caught inside customTry and does not stop
         // the remaining fields from being read.
-        ViewUtil.customTry(this) {
+        customTry {
             pageViewModel.orderInfo = JSONs.parseObject(
                 requestData,
                 "orderInfo",
@@ -201,7 +202,7 @@ class CTPVerifyManager(
         }
 
         // 独立引导
-        ViewUtil.customTry(this) {
+        customTry {
             pageViewModel.leadInfo = JSONs.parseObject(
                 requestData,
                 "leadInfo",
@@ -227,8 +228,8 @@ class CTPVerifyManager(
             )
         verifyMethod.mNonce = pageViewModel.nonce
         // A failure while setting degrade mode is caught, so verify() below still runs.
-        ViewUtil.customTry(this) {
-            verifyMethod.setDegradeVerify(requestData.optBoolean("degradeVerify", false))
+        customTry {
+            verifyMethod.degradeVerify = requestData.optBoolean("degradeVerify", false)
         }
         verifyMethod.verify()
     }

@@ -105,7 +105,7 @@ class FingerVerify(attachContext: FragmentActivity?, val mDeviceInfosModel: Ctri
         // identifyFinger returns false when the prompt cannot be started. That case is logged as a
         // failure with code -1 and falls back to password, so the user always ends up with some
         // verification path.
-        if (!fingerPass.identifyFinger(pageModel?.abTestInfo?.newFingerSwitch == "B", attachContext, true,
+        if (!fingerPass.identifyFinger(pageModel?.abTestInfo?.NewFingerSwitch == "B", attachContext, true,
                         verifyText, object : FingerPass.FingerIdentifyListener {
                     override fun onIdentifySuccess(resultCode: Int) {
                         AppMethodBeat.i(166092)
@@ -145,7 +145,7 @@ class FingerVerify(attachContext: FragmentActivity?, val mDeviceInfosModel: Ctri
                                 // not 1003. Either of those ends verification through verifyCancel
                                 // instead, so a cancel caused by the page stopping does not loop
                                 // back into the prompt.
-                                if (!fingerPass.isCallCancelOnStop && resultCode != 1003) {
+                                if (!fingerPass.isCallCancelOnStop() && resultCode != 1003) {
                                     startFingerPay()
                                 } else {
                                         verifyCancel()
@@ -206,7 +206,7 @@ class FingerVerify(attachContext: FragmentActivity?, val mDeviceInfosModel: Ctri
         AppMethodBeat.i(166257)
         // Fills the auth request with the finger token, the key GUID, fingerprint type 0, and an
         // RSA-encrypted nonce payload in sdata.
-        val dataSetter = object : DataSetter() {
+        val dataSetter = object : DataSetter {
             override fun delegateDataSet(tokenInfo: PwdAuthRequestType) {
                 if (PatchProxy.proxy(arrayOf<Any>(tokenInfo), this,
                                 changeQuickRedirect, false, 137728,

@@ -49,7 +49,7 @@ class FingerVerifyTools(private val mContext: Context?, private val pageModel: P
         val fingerPass = FingerPass.getInstance(mContext)
         // Passes true only when newFingerSwitch equals "B"; a null page model or test info gives
         // false.
-        val isStarted = fingerPass.identifyFinger(pageModel?.abTestInfo?.newFingerSwitch == "B", mContext, true, dialogMessage, object : FingerPass.FingerIdentifyListener {
+        val isStarted = fingerPass.identifyFinger(pageModel?.abTestInfo?.NewFingerSwitch == "B", mContext, true, dialogMessage, object : FingerPass.FingerIdentifyListener {
             override fun onCallPasswordFromFingerDialog() {
                 AppMethodBeat.i(166439)
                 FingerVerifyMonitor.fingerVerifyResult(0, "Switch")
@@ -73,7 +73,7 @@ class FingerVerifyTools(private val mContext: Context?, private val pageModel: P
                     }
                     // Cancels raised on stop or with code 1003 end with type 3 instead of
                     // prompting again.
-                    fingerPass.isCallCancelOnStop || resultCode == 1003 -> {
+                    fingerPass.isCallCancelOnStop() || resultCode == 1003 -> {
                         onFaild("", 3)
                     }
                     else -> {

@@ -1,6 +1,7 @@
 package ctrip.android.pay.verifycomponent.verifyV2
 
 import android.content.Context
+import ctrip.android.pay.foundation.util.ViewUtil.checkString
 import android.util.Base64
 import androidx.fragment.app.FragmentActivity
 import com.meituan.robust.ChangeQuickRedirect
@@ -52,7 +53,7 @@ class FingerprintGuidePresenter(
         // The skip counter is cleared on the direct-registration path, so earlier guide
         // cancellations stop counting once this path is taken.
         VerifyUtils.skipTimeClear()
-        DeviceInfos.instance.handlerGetDeviceInfos(object : DeviceInfos.GetDeviceInfosListener {
+        DeviceInfos.getInstance().handlerGetDeviceInfos(object : DeviceInfos.GetDeviceInfosListener {
             override fun onGetDeviceInfos(deviceInfos: CtripPaymentDeviceInfosModel?, readSuccess: Boolean) {
                 // This is declared before the PatchProxy check so that it keeps its empty default
                 // if encryption throws.

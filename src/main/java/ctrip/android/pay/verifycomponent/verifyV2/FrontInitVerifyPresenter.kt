@@ -98,7 +98,7 @@ class FrontInitVerifyPresenter(attachContext: FragmentActivity, pageModel: PayVe
                    forgetPwd(null, null)
                 } else {
                     forgetPwd(null, null) { responseStr, needSms, key ->
-                        verifyCallback?.onVerifyResult(buildFailedResult(pageModel?.requestID, responseStr)?.apply { put("extData", buildeDegradeVerifyData(needSms, key, pageModel.forgotPasswordUrl)) })
+                        verifyCallback?.onVerifyResult(buildFailedResult(pageModel?.requestID, responseStr).apply { put("extData", buildeDegradeVerifyData(needSms, key, pageModel.forgotPasswordUrl)) })
                     }
                 }
 

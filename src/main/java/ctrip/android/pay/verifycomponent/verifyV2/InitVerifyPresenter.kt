@@ -24,7 +24,7 @@ class InitVerifyPresenter(attachContext: FragmentActivity, pageModel: PayVerifyP
         // Qunar builds pass the page's own source through; every other build uses a fixed source
         // id for the password-setup flow.
         val sourceId: String =
-            if (CtripPayInit.isQunarApp()) pageModel.source
+            if (CtripPayInit.isQunarApp()) pageModel.source ?: ""
             else "ctrip_prepaypwdcheck_pwdset"
         // Once a password has been set, listener.execute() runs again so the initial verification
         // is retried rather than the flow ending here.
@@ -32,7 +32,7 @@ class InitVerifyPresenter(attachContext: FragmentActivity, pageModel: PayVerifyP
             AppMethodBeat.i(167031)
             listener?.execute()
             AppMethodBeat.o(167031)
-        }, pageModel.isFullScreen, pageModel.getOrderInfo(), pageModel.loadingStyle,
+        }, pageModel.isFullScreen, pageModel.orderInfo, pageModel.loadingStyle,
             pageModel.loadingText, pageModel.pageTraceId)
         AppMethodBeat.o(166995)
     }
@@ -50,7 +50,7 @@ class InitVerifyPresenter(attachContext: FragmentActivity, pageModel: PayVerifyP
             2 -> {
                 // The lock flag is set before the dialog shows, so it stays set whether the user
                 // picks the positive or the cancel button.
-                pageModel.lock = true
+                pageModel.isLock = true
                 payFullLinkLog("o_pay_password_lock", "1503密码锁定", pageModel.getLogExtData(
                     ""))
                 // When degrade verification is supported, the positive button offers another

@@ -1,6 +1,7 @@
 package ctrip.android.pay.verifycomponent.verifyV2
 
 import android.content.Context
+import ctrip.android.pay.foundation.util.ViewUtil.checkString
 import android.util.Base64
 
 import androidx.fragment.app.FragmentActivity
@@ -61,10 +62,10 @@ class PasswordVerify : VerifyMethod{
         // The fragment manager is read first but nothing is shown without an activity; with a null
         // attachContext the page silently does not open.
         if (attachContext == null) return
-        this.mPWDView = PasswordInputView(attachContext, null, 0, CodeBasedThemeHelper.getVerifyPasswordPrimary(), pageModel?.isFullScreen ?: false)
+        this.mPWDView = PasswordInputView(attachContext, null, 0, CodeBasedThemeHelper.verifyPasswordPrimary, pageModel?.isFullScreen ?: false)
         mPWDView?.run {
-            descriptionShow = false
-            bottomText = CharsHelper.SpanBuilder(PayResourcesUtil.getString(R.string.pay_halfscreen_password)).foregroundColorSpanFrom(color = CodeBasedThemeHelper.getVerifyPasswordPrimary()).setSymbolPixelSize(size = PayResourcesUtil.getDimensionPixelSize(R.dimen.DP_12)).build()
+            setDescriptionShow(false)
+            setBottomText(CharsHelper.SpanBuilder(PayResourcesUtil.getString(R.string.pay_halfscreen_password)).foregroundColorSpanFrom(color = CodeBasedThemeHelper.verifyPasswordPrimary).setSymbolPixelSize(size = PayResourcesUtil.getDimensionPixelSize(R.dimen.DP_12)).build())
         }
         mPWDView?.setFingerChangeHint(hint, isModify)
         val title: String = ViewUtil.checkString(pageModel?.title,
@@ -104,7 +105,7 @@ class PasswordVerify : VerifyMethod{
             }
 
             override fun logInfo(): Map<String, @JvmSuppressWildcards Any?>? {
-                return getLogInfo()
+                return logInfo
             }
 
         }, 0, pageModel?.isFullScreen ?: false, pageModel?.keyboardTitle)
@@ -115,7 +116,7 @@ class PasswordVerify : VerifyMethod{
         this.isModify = isModify
         currentTime = System.currentTimeMillis()
         payFullLinkLog("o_pay_start_verify_type", "密码验证")
-        showPasswordPage(getVerifyText(), isModify)
+        showPasswordPage(verifyText, isModify)
     }
 
     override fun getDataSetter(): DataSetter {
@@ -147,7 +148,7 @@ class PasswordVerify : VerifyMethod{
         // fingerprint reopen; false and null both skip it.
         if (isModify == true){//在修改了生物认证因子(即更换了指纹或人脸)的前提下进行了密码验证成功，重新开启系统的生物识别(代表的是指纹)功能
             PayLogUtil.payLogDevTrace("o_pay_check_biometrics_change")
-            CtripPayInit.passwordImpl?.reopenSystemFingerprint()
+            CtripPayInit.getPasswordImpl()?.reopenSystemFingerprint()
         }
         val shouldGuideFingerPay = VerifyUtils.shouldGuideFingerPay()
         var openFingerPrint = false

@@ -137,7 +137,7 @@ class PayForgetPasswordPresenter(
      * 弹出其他验证方式半浮层
      */
     private fun goToOtherVerifyPage(json: String?, isShowForgetPWItem: Boolean = true) {
-        var rootView = VerifyRootView(mContext)
+        var rootView = VerifyRootView(mContext!!)
         rootView.setShowForgerPassWordItem(isShowForgetPWItem)
         rootView.setVerifyItemClick {
             // 转发到选中的 相应的验证界面
@@ -146,7 +146,7 @@ class PayForgetPasswordPresenter(
         val fragment =
             VerifyRootFragment.newInstance(pageModel?.isFullScreen == true, rootView, json) {
                 // 锁定或仅接口验证时，关闭弹框即取消验证
-                if (pageModel?.isLock == true || pageModel?.isOnlyApiVerify == true) {
+                if (pageModel?.isLock == true || pageModel?.isOnlyApiVerify() == true) {
                     verifyCancel()
                 }
             }
@@ -162,7 +162,7 @@ class PayForgetPasswordPresenter(
             1 -> {
                 //短信
                 PayLogUtil.logTrace("c_pay_prepaymid_pwddegrade_sms", pageModel?.getLogExtData("密码降级半浮层-点击短信"))
-                if (pageModel?.isOnlyApiVerify == true) {
+                if (pageModel?.isOnlyApiVerify() == true) {
                     // In API-only mode the SMS choice is not run here. It is returned as failed
                     // result code 9, with the item's JSON under extData.
                     val failedResult = buildFailedResult(pageModel?.requestID, resultCode = 9)
@@ -216,7 +216,7 @@ class PayForgetPasswordPresenter(
         if (mContext != null) {
             val payFaceAuthVerify = PayFaceAuthVerify(mContext, callBack, pageModel, false)
             payFaceAuthVerify.mNonce = pageModel?.nonce ?: ""
-            payFaceAuthVerify.setDegradeVerify(true)
+            payFaceAuthVerify.degradeVerify = true
             payFaceAuthVerify.verify()
         }
     }
@@ -244,7 +244,7 @@ class PayForgetPasswordPresenter(
             pageModel?.showPhoneNo = showPhoneNo
             val paySMSVerify = PaySMSVerify(mContext, verifyCallback, pageModel, false)
             paySMSVerify.mNonce = pageModel?.nonce ?: ""
-            paySMSVerify.setDegradeVerify(true)
+            paySMSVerify.degradeVerify = true
             paySMSVerify.verify()
         }
     }
@@ -268,7 +268,7 @@ class PayForgetPasswordPresenter(
                     // findPsdRet arrives first, it does nothing.
                     ThreadUtils.postDelayed({
                         if (!hasResultFromCRN) {
-                            if (pageModel?.isOnlyApiVerify == true) {
+                            if (pageModel?.isOnlyApiVerify() == true) {
                                 verifyCancel()
                             } else {
                                 callBack?.refreshComponent()
@@ -281,7 +281,7 @@ class PayForgetPasswordPresenter(
             // This branch registers no event listener. Returning from the page always cancels or
             // refreshes.
             VerifyUtils.go2H5WithHolding(mContext, pageModel?.forgotPasswordUrl) {
-                if (pageModel?.isOnlyApiVerify == true) {
+                if (pageModel?.isOnlyApiVerify() == true) {
                     verifyCancel()
                 } else {
                     callBack?.refreshComponent()
@@ -311,7 +311,7 @@ class PayForgetPasswordPresenter(
                         //type为1，代表点成功 或者最上层的顶部没有Fragment，重新拉起密码流程
                         if (type == 1 || topFragment == null) {
                             ThreadUtils.runOnIOThread {
-                                if (pageModel?.isOnlyApiVerify == true) {
+                                if (pageModel?.isOnlyApiVerify() == true) {
                                     verifyCancel()
                                 } else {
                                     callBack?.refreshComponent()
@@ -363,7 +363,7 @@ class PayForgetPasswordPresenter(
             .setMessage(msg)
             .setItems(
                 itemList as Array<CharSequence>,
-                contentColors as Array<Int>
+                contentColors as Array<Int?>
             ) { dialog, which ->
                 when (which) {
                     0 -> {
@@ -382,7 +382,7 @@ class PayForgetPasswordPresenter(
                         PayLogUtil.logTrace("c_pay_pwddegrade_pwdforget_cancel", pageModel?.getLogExtData("密码降级弹出-取消"))
                         // Cancel reports a result only in API-only mode; otherwise it just closes
                         // the dialog.
-                        if (pageModel?.isOnlyApiVerify == true) {
+                        if (pageModel?.isOnlyApiVerify() == true) {
                             verifyCancel()
                         }
                     }

@@ -1,6 +1,8 @@
 package ctrip.android.pay.verifycomponent.verifyV2
 
 import android.util.Base64
+import ctrip.android.pay.foundation.util.ViewUtil.customTry
+import ctrip.android.pay.foundation.util.ViewUtil.checkString
 import androidx.fragment.app.FragmentActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
 import ctrip.android.basebusiness.env.Env
@@ -47,7 +49,7 @@ class PayOnlyApiVerify(
 
     override fun getDataSetter(): DataSetter {
         AppMethodBeat.i(168709)
-        val dataSetter = object : DataSetter() {
+        val dataSetter = object : DataSetter {
             override fun delegateDataSet(request: PwdAuthRequestType) {
                 AppMethodBeat.i(168492)
                 // 1: 密码, 2: 指纹, 3: 短信
@@ -148,8 +150,8 @@ class PayOnlyApiVerify(
         // system fingerprint set has changed; successCallBack is invoked afterwards in every case.
         if (pageModel?.apiCallType == 1) {
             //密码验证成功，需要判断本地指纹信息,并更新为有效指纹密钥对
-            if (CtripPayInit.passwordImpl?.isSystemFingerprintChanged == true) {
-                CtripPayInit.passwordImpl?.apply {
+            if (CtripPayInit.getPasswordImpl()?.isSystemFingerprintChanged() == true) {
+                CtripPayInit.getPasswordImpl()?.apply {
                     PayLogUtil.logDevTrace(
                         "o_pay_check_biometrics_change",
                         pageModel.getLogExtData("指纹信息变更-密码验证成功更新指纹密钥")
@@ -188,7 +190,7 @@ class PayOnlyApiVerify(
                 "o_pay_password_clear_fptoken",
                 pageModel.getLogExtData("指纹验证失败-清除本地指纹密钥")
             )
-            CtripPayInit.passwordImpl?.removeFpToken()
+            CtripPayInit.getPasswordImpl()?.removeFpToken()
             callBack?.onVerifyResult(
                 buildFailedResult(
                     pageModel?.requestID, resultMessage,

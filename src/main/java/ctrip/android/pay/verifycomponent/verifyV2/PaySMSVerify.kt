@@ -92,7 +92,7 @@ class PaySMSVerify constructor(
             degradeVerify
         )
 
-        payVerifySMSHalfFragment.callback = object : RichVerificationCallback() {
+        payVerifySMSHalfFragment.setCallback(object : RichVerificationCallback() {
             override fun onResult(data: Any?): Boolean {
 
                 val result = PatchProxy.proxy(
@@ -118,7 +118,7 @@ class PaySMSVerify constructor(
                 AppMethodBeat.o(168839)
                 return onResult
             }
-        }
+        })
         AppMethodBeat.o(168895)
         return@lazy payVerifySMSHalfFragment
     }
@@ -216,7 +216,7 @@ class PaySMSVerify constructor(
             pageModel?.authInfo?.phoneNo,
             mNonce,
             pageModel?.countryCode,
-            object : PayHttpAdapterCallback<PwdAuthSendSmsResponseType>() {
+            object : PayHttpAdapterCallback<PwdAuthSendSmsResponseType> {
                 override fun onSucceed(response: PwdAuthSendSmsResponseType?) {
                     if (PatchProxy.proxy(
                             arrayOf(response),
@@ -341,8 +341,7 @@ class PaySMSVerify constructor(
         AppMethodBeat.o(168952)
     }
 
-    override val dataSetter: DataSetter
-        get() {
+    override fun getDataSetter(): DataSetter {
             val result = PatchProxy.proxy(
                 arrayOf(),
                 this,

@@ -1,6 +1,9 @@
 package ctrip.android.pay.verifycomponent.verifyV2
 
 import android.content.DialogInterface
+import ctrip.android.pay.foundation.util.ViewUtil.customTry
+import ctrip.android.pay.foundation.util.ViewUtil.findPageviewIdentify
+import ctrip.android.pay.foundation.util.ViewUtil.checkString
 import android.graphics.Color
 import android.graphics.Typeface
 import android.text.TextUtils
@@ -41,7 +44,7 @@ class PwdLossSmsCodePresenter(val pageModel: PayVerifyPageViewModel?, val callBa
         // call.
         pageModel?.isCurrentPwd = true
         verify.mNonce = pageModel?.nonce ?: ""
-        verify.isDegradeVerify = true
+        verify.degradeVerify = true
         verify.verify()
     }
 
@@ -50,7 +53,7 @@ class PwdLossSmsCodePresenter(val pageModel: PayVerifyPageViewModel?, val callBa
         PayHalfFragmentUtil.removeHalfScreenAllFragment(activity.supportFragmentManager)
         val method = PayFaceAuthVerify(activity, callBack, pageModel, true)
         method.mNonce = pageModel?.nonce ?: ""
-        method.isDegradeVerify = true
+        method.degradeVerify = true
         method.verify()
     }
 
@@ -58,10 +61,10 @@ class PwdLossSmsCodePresenter(val pageModel: PayVerifyPageViewModel?, val callBa
         if(activity == null) return
         val verify = PayDegradeToBankCardVerify(activity, callBack, pageModel)
         verify.mNonce = pageModel?.nonce ?: ""
-        verify.isDegradeVerify = true
+        verify.degradeVerify = true
         // Bank-card degrade suppresses the success display; unlike the other paths, half-screen
         // fragments are not removed first.
-        pageModel?.isNotShowSuccess = true
+        pageModel?.notShowSuccess = true
         verify.verify()
     }
 
@@ -74,7 +77,7 @@ class PwdLossSmsCodePresenter(val pageModel: PayVerifyPageViewModel?, val callBa
         // called.
         if(TextUtils.isEmpty(jsonString)) return
         var model : PayVerifyDataModel? = null
-        ViewUtil.customTry(this) {
+        customTry {
             model = JSON.parseObject<PayVerifyDataModel>(jsonString, PayVerifyDataModel::class.java)
         }
         // A parse failure is swallowed by customTry and leaves model null, which ends handling
@@ -112,12 +115,12 @@ class PwdLossSmsCodePresenter(val pageModel: PayVerifyPageViewModel?, val callBa
         activity?.supportFragmentManager?.let { manager ->
             val traceMap = HashMap<String, Any?>()
             traceMap["desc"] = "短信降级弹窗页面"
-            PayLogUtil.logPage("smsdegrade", traceMap, ViewUtil.findPageviewIdentify(activity))
+            PayLogUtil.logPage("smsdegrade", traceMap, activity.findPageviewIdentify())
             PromptDialog.Builder(manager)
                     .setTitle(title)
                     .setMessage(ViewUtil.checkString(model?.degradeVerifyDetail))
                     .setGravity(Gravity.START)
-                    .setItems(items, textColor, DialogInterface.OnClickListener { dialog, which ->
+                    .setItems(items.requireNoNulls(), textColor, DialogInterface.OnClickListener { dialog, which ->
                         val item = list[which]
                         when(item.verifyType){
                             //密码校验模式

@@ -1,5 +1,6 @@
 package ctrip.android.pay.verifycomponent.verifyV2
 
+import ctrip.base.component.dialog.CtripDialogHandleEvent
 import androidx.fragment.app.FragmentActivity
 
 import com.meituan.robust.ChangeQuickRedirect
@@ -73,11 +74,11 @@ class VerifyFactory {
                 && isFingerToken) {
             //进入指纹验证
             val fingerPayVerify = FingerVerify(mContext, deviceInfosModel, verifyCallback,pageViewModel)
-            fingerPayVerify.setVerifyText(pageViewModel.fingerHintText)
+            fingerPayVerify.verifyText = pageViewModel.fingerHintText
             fingerPayVerify.mPayToken = touchInfo?.touchPayToken ?: ""
             // Fingerprint failure only clears shouldOpenFingerPay; it does not switch the flow to
             // password here.
-            fingerPayVerify.mFingerFailedCallback = failedCallback@{
+            fingerPayVerify.mFingerFailedCallback = CtripDialogHandleEvent failedCallback@{
                 if (PatchProxy.proxy(arrayOf<Any?>(pageViewModel), null, changeQuickRedirect, true, 137922,
                         arrayOf<Class<*>?>(PayVerifyPageViewModel::class.java), Void.TYPE).isSupported) {
                     return@failedCallback
@@ -95,7 +96,7 @@ class VerifyFactory {
         pageViewModel.isCurrentPwd = true
         //密码验证
         val verify = PasswordVerify(mContext, verifyCallback, pageViewModel)
-        verify.setVerifyText(pageViewModel.subTitle ?: "")
+        verify.verifyText = pageViewModel.subTitle ?: ""
         AppMethodBeat.o(169554)
         return verify
     }

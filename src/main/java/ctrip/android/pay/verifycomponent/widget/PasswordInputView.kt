@@ -1,6 +1,8 @@
 package ctrip.android.pay.verifycomponent.widget
 
 import android.content.Context
+import ctrip.android.pay.foundation.util.setTopMargin
+import ctrip.android.pay.foundation.util.setExtendOnClickListener
 import android.content.res.Configuration
 import android.text.Editable
 import android.text.TextUtils
@@ -138,7 +140,7 @@ class PasswordInputView @JvmOverloads constructor(
      * still built by initHalfPagePwdViews.
      */
     private fun initFullPagePwdViews() {
-        PayViewUtil.setTopMargin(mLinPayTitle, PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_50))
+        mLinPayTitle.setTopMargin(PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_50))
         mDescriptoin.setTextColor(PayResourcesUtil.getColor(R.color.pay_color_9E9E9E))
     }
 
@@ -267,8 +269,8 @@ class PasswordInputView @JvmOverloads constructor(
 
         // The max length matches the slot count, so a dot never lacks a slot.
         mHidenEditText.setInputMaxLength(mNumberOfMax)
-        (mHidenEditText.getmEditText() as PayNumberKeyboardEditText).setNeedShieldFocus(true)
-        (mHidenEditText.getmEditText() as PayNumberKeyboardEditText).setNeedPreventBack(true)
+        (mHidenEditText.getmEditText() as PayNumberKeyboardEditText).needShieldFocus = true
+        (mHidenEditText.getmEditText() as PayNumberKeyboardEditText).needPreventBack = true
         // Focus shielding, back prevention and the custom keyboard are set on the inner
         // PayNumberKeyboardEditText. The casts fail if the inner edit text is any other type.
         mHidenEditText.setCtripKeyboard(true, 2, null)
@@ -288,9 +290,8 @@ class PasswordInputView @JvmOverloads constructor(
         AppMethodBeat.o(170419)
     }
 
-    override fun getLoadingListener(): LoadingProgressListener? {
-        return mLoadingListener
-    }
+    override val loadingListener: LoadingProgressListener?
+        get() = mLoadingListener
 
     fun getLoadingText(): String {
         return loadingText
@@ -458,7 +459,7 @@ class PasswordInputView @JvmOverloads constructor(
             return
         }
         AppMethodBeat.i(170345)
-        PayViewUtil.setExtendOnClickListener(this, mButtomButton, listener)
+        setExtendOnClickListener(this, mButtomButton, listener)
         AppMethodBeat.o(170345)
     }
 

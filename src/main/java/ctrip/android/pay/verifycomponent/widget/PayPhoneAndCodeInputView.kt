@@ -1,6 +1,7 @@
 package ctrip.android.pay.verifycomponent.widget
 
 import android.content.Context
+import ctrip.android.pay.foundation.util.ViewUtil.customTry
 import android.util.AttributeSet
 import android.widget.TextView
 
@@ -38,10 +39,10 @@ class PayPhoneAndCodeInputView : PayEditInputView {
 
     fun initView1() {
         initCountryCodeView()
-        tvCountryView = getPayCountryCodeView()?.findViewById(R.id.pay_tv_country_code)
+        tvCountryView = payCountryCodeView?.findViewById(R.id.pay_tv_country_code)
         // The click handler is attached here, so the country picker does nothing until this method
         // has run.
-        getPayCountryCodeView()?.setOnClickListener {
+        payCountryCodeView?.setOnClickListener {
             PayLogUtil.payLogDevTrace("o_pay_setpassword_click_select_countrycode")
             var countryCodeImpl = CtripPayInit.getCountryCodeImpl()
             countryCodeImpl?.selectCountryCodeFun(context, this.selectCode, { countryCode: Int? ->
@@ -66,7 +67,7 @@ class PayPhoneAndCodeInputView : PayEditInputView {
         tvCountryView?.setText(if (countryCode.contains("+")) countryCode else "+$countryCode")
         // Parsing fails for input such as "+86"; inside customTry that leaves the previous
         // selectCode unchanged while the label still updates.
-        ViewUtil.customTry(this) {
+        customTry {
             selectCode = Integer.parseInt(countryCode)
         }
     }

@@ -1,6 +1,8 @@
 package ctrip.android.pay.verifycomponent.widget
 
 import android.content.Context
+import ctrip.android.pay.foundation.util.ViewUtil.checkString
+import ctrip.android.pay.foundation.util.setBottomMargin
 import android.text.Editable
 import android.text.InputType
 import android.text.TextUtils
@@ -56,8 +58,8 @@ open class PayVerifyViewGroup @JvmOverloads constructor(
             // The submit button is enabled only while both the phone and the code hold non-blank
             // text; a missing view counts as empty.
             setSubmitEnable(
-                    phoneView?.getPayEditText()?.getEditorText()?.isNotBlank()
-                            ?: false && codeView?.getPayEditText()?.getEditorText()?.isNotBlank()
+                    phoneView?.payEditText?.getEditorText()?.isNotBlank()
+                            ?: false && codeView?.payEditText?.getEditorText()?.isNotBlank()
                     ?: false
             )
         }
@@ -73,7 +75,7 @@ open class PayVerifyViewGroup @JvmOverloads constructor(
      * 绑定输入监听与点击事件
      */
     private fun initCustomerWhenEnd(model: PaySetPasswordModel?) {
-        phoneView?.getPayEditText()?.setEditorWatchListener(object : CustomTextWatcher() {
+        phoneView?.payEditText?.setEditorWatchListener(object : CustomTextWatcher() {
 
             var text: String? = null
 
@@ -106,8 +108,8 @@ open class PayVerifyViewGroup @JvmOverloads constructor(
                 }
             }
         })
-        phoneView?.getPayEditText()?.onFocusListen = focusListener
-        codeView?.getPayEditText()?.setEditorWatchListener(object : CustomTextWatcher() {
+        phoneView?.payEditText?.onFocusListen = focusListener
+        codeView?.payEditText?.setEditorWatchListener(object : CustomTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 // Six is the code length set by setMaxLength, so the keyboard closes as soon as
@@ -117,14 +119,14 @@ open class PayVerifyViewGroup @JvmOverloads constructor(
                 }
             }
         })
-        codeView?.getPayEditText()?.onFocusListen = focusListener
+        codeView?.payEditText?.onFocusListen = focusListener
         phoneView?.setOnClickListener {
-            hideEditKeyboard(codeView?.getPayEditText())
-            showEditKeyboard(phoneView?.getPayEditText())
+            hideEditKeyboard(codeView?.payEditText)
+            showEditKeyboard(phoneView?.payEditText)
         }
         codeView?.setOnClickListener {
-            hideEditKeyboard(phoneView?.getPayEditText())
-            showEditKeyboard(codeView?.getPayEditText())
+            hideEditKeyboard(phoneView?.payEditText)
+            showEditKeyboard(codeView?.payEditText)
         }
         submitView?.setOnClickListener {
             PayLogUtil.logTrace("c_pay_sphoneset_next", PayPasswordUtil.passwordExtentionLogInfo(model))
@@ -153,14 +155,14 @@ open class PayVerifyViewGroup @JvmOverloads constructor(
 
     private fun buildSMSView(model: PaySetPasswordModel?): PayEditInputView? {
         return (PaySMSInputView.PaySMSInputBuilder()
-                .setEditHint(
+                .setEditHint_2(
                         PayResourcesUtil.getString(
                                 if (model?.initModel != null && model?.initModel?.isFullScreen == false
                         ) R.string.pay_verify_code_hint else R.string.verify_code
                         )
                 )
                 .setInputType(InputType.TYPE_CLASS_NUMBER)
-                .setMaxLength(6)
+                .setMaxLength_2(6)
                 .setCheckRule(fun(it: String?): Boolean {
                     // -1 means the code passed the check; any other value is a string resource id
                     // for the error toast.
@@ -191,7 +193,7 @@ open class PayVerifyViewGroup @JvmOverloads constructor(
 
     private fun buildPhoneView(model: PaySetPasswordModel?): PayPhoneAndCodeInputView? {
         return PayPhoneAndCodeInputView.PayPhoneAndCodeInputBuilder()
-                .setEditHint(PayResourcesUtil.getString(
+                .setEditHint_2(PayResourcesUtil.getString(
                         if (model?.initModel != null && model?.initModel?.isFullScreen == false)
                             R.string.pay_phone_number_hint else R.string.pay_phone_number)
                 )
@@ -215,7 +217,7 @@ open class PayVerifyViewGroup @JvmOverloads constructor(
                     }
                     return true
                 })
-                .setEditDefaultText(ViewUtil.checkString(model?.safePhone))
+                .setEditDefaultText_2(ViewUtil.checkString(model?.safePhone))
                 .build(context) as? PayPhoneAndCodeInputView
     }
 
@@ -244,7 +246,7 @@ open class PayVerifyViewGroup @JvmOverloads constructor(
             payFullTitle?.visibility = View.VISIBLE
             topTextView?.gravity = Gravity.CENTER
             topTextView?.let {
-                PayViewUtil.setBottomMargin(it, PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_40))
+                it.setBottomMargin(PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_40))
             }
         } else {
             payFullTitle?.visibility = View.GONE
@@ -261,7 +263,7 @@ open class PayVerifyViewGroup @JvmOverloads constructor(
                 setCountryCode(ViewUtil.checkString(model.countryCode, "86"))
                 // When the country code changes, the phone is checked again, because domestic and
                 // foreign numbers follow different rules.
-                setGetCountryCodeListenet { countryCode ->
+                getCountryCodeListenet = { countryCode ->
                     model.countryCode = countryCode
                     phoneView?.checkInputInfo()
                 }
@@ -317,14 +319,14 @@ open class PayVerifyViewGroup @JvmOverloads constructor(
 
     private fun setCtripKeyboard(usedCustomKeyboard: Boolean) {
         this.usedCustomKeyboard = usedCustomKeyboard
-        initEditKeyboardParam(phoneView?.getPayEditText())
-        initEditKeyboardParam(codeView?.getPayEditText())
+        initEditKeyboardParam(phoneView?.payEditText)
+        initEditKeyboardParam(codeView?.payEditText)
     }
 
     private fun initEditKeyboardParam(editText: PayEditText?) {
-        (editText?.getmEditText() as? PayNumberKeyboardEditText)?.setNeedShieldFocus(true)
-        (editText?.getmEditText() as? PayNumberKeyboardEditText)?.setNeedPreventBack(true)
-        (editText?.getmEditText() as? PayNumberKeyboardEditText)?.setDissmissUnFoucus(true)
+        (editText?.getmEditText() as? PayNumberKeyboardEditText)?.needShieldFocus = true
+        (editText?.getmEditText() as? PayNumberKeyboardEditText)?.needPreventBack = true
+        (editText?.getmEditText() as? PayNumberKeyboardEditText)?.dissmissUnFoucus = true
         // The fixed argument 1 is passed through to setCtripKeyboard together with the stored
         // flag.
         editText?.setCtripKeyboard(usedCustomKeyboard, 1, null)
@@ -333,12 +335,12 @@ open class PayVerifyViewGroup @JvmOverloads constructor(
     fun hideKeyboard() {
         // Lets this group take focus, so the edit texts can give it up when the keyboard hides.
         this.setFocusableInTouchMode(true)
-        hideEditKeyboard(phoneView?.getPayEditText())
-        hideEditKeyboard(codeView?.getPayEditText())
+        hideEditKeyboard(phoneView?.payEditText)
+        hideEditKeyboard(codeView?.payEditText)
     }
 
     fun showKeyboard() {
-        showEditKeyboard(phoneView?.getPayEditText())
+        showEditKeyboard(phoneView?.payEditText)
     }
 
     /**

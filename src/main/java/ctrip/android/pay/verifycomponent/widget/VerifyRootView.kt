@@ -18,7 +18,7 @@ import org.json.JSONObject
 class VerifyRootView : ConstraintLayout {
     internal var mListener: ((DegradeVerifyItemsModel) -> Unit)? = null
 
-    constructor(context: Context?) : super(context) {
+    constructor(context: Context) : super(context) {
         AppMethodBeat.i(171569)
         // Inflates with this as root, attaching the layout's children directly to this view before
         // the views are bound.
@@ -28,7 +28,7 @@ class VerifyRootView : ConstraintLayout {
         AppMethodBeat.o(171569)
     }
 
-    constructor(c: Context?, a: AttributeSet?) : super(c, a) {
+    constructor(c: Context, a: AttributeSet?) : super(c, a) {
         AppMethodBeat.i(171583)
         LayoutInflater.from(context).inflate(R.layout.pay_verify_root_view, this)
         initView()
@@ -36,7 +36,7 @@ class VerifyRootView : ConstraintLayout {
         AppMethodBeat.o(171583)
     }
 
-    constructor(c: Context?, a: AttributeSet?, d: Int) : super(c, a, d) {
+    constructor(c: Context, a: AttributeSet?, d: Int) : super(c, a, d) {
         AppMethodBeat.i(171606)
         LayoutInflater.from(context).inflate(R.layout.pay_verify_root_view, this)
         initView()

@@ -27,7 +27,7 @@ object FingerInfoControl {
          // The token is written only inside the device-info callback, so it lands on
          // touchPayInfoModel after this method returns; callers must wait for the handler message
          // (what 0) before reading it.
-         DeviceInfos.instance.handlerGetDeviceInfos(object : DeviceInfos.GetDeviceInfosListener {
+         DeviceInfos.getInstance().handlerGetDeviceInfos(object : DeviceInfos.GetDeviceInfosListener {
              override fun onGetDeviceInfos(ctripPaymentDeviceInfosModel: CtripPaymentDeviceInfosModel?, isReadSuccess: Boolean) {
                  AppMethodBeat.i(165235)
                  touchPayInfoModel.token = encodeToken
@@ -60,7 +60,7 @@ object FingerInfoControl {
         // while the token and device info are still unset.
         when(useType){
             USE_TYPE_COMMON -> {
-                payUserVerifyInfoModel.giftCardUserVerifyModel.useFingerPay = true
+                payUserVerifyInfoModel.giftCardUserVerifyModel.isUseFingerPay = true
                 setFingerPayInfo(
                         payUserVerifyInfoModel.giftCardUserVerifyModel.passportInformationModel.touchPayInfoModel,
                         FingerSecurityUtil.getEncodedToken(payUserVerifyInfoModel.payAccountInfoModel.payToken),
@@ -69,21 +69,21 @@ object FingerInfoControl {
             USE_TYPE_TAKE_SPEND -> {
                 // Throws NullPointerException when payTakeSpendInfoModel is null; unlike
                 // cleanFingerPayInfo, this branch does not check it.
-                payUserVerifyInfoModel.payTakeSpendInfoModel!!.takeSpendUseFingerPay = true
+                payUserVerifyInfoModel.payTakeSpendInfoModel!!.isTakeSpendUseFingerPay = true
                 setFingerPayInfo(
                         payUserVerifyInfoModel.payTakeSpendInfoModel!!.takeSpendTouchPayInfoModel,
                         FingerSecurityUtil.getEncodedToken(payUserVerifyInfoModel.payAccountInfoModel.payToken),
                         handler)
             }
             USE_TYPE_PAY ->{
-                payUserVerifyInfoModel.payUserVerifyModel.useFingerPay = true
+                payUserVerifyInfoModel.payUserVerifyModel.isUseFingerPay = true
                 setFingerPayInfo(
                         payUserVerifyInfoModel.payUserVerifyModel.passportInformationModel.touchPayInfoModel,
                         FingerSecurityUtil.getEncodedToken(payUserVerifyInfoModel.payAccountInfoModel.payToken),
                         handler)
             }
             else -> {
-                payUserVerifyInfoModel.giftCardUserVerifyModel.useFingerPay = true
+                payUserVerifyInfoModel.giftCardUserVerifyModel.isUseFingerPay = true
                 setFingerPayInfo(
                         payUserVerifyInfoModel.giftCardUserVerifyModel.passportInformationModel.touchPayInfoModel,
                         FingerSecurityUtil.getEncodedToken(payUserVerifyInfoModel.payAccountInfoModel.payToken),
@@ -103,7 +103,7 @@ object FingerInfoControl {
         }
         when(useType){
             USE_TYPE_COMMON -> {
-                payUserVerifyInfoModel.giftCardUserVerifyModel.useFingerPay = false
+                payUserVerifyInfoModel.giftCardUserVerifyModel.isUseFingerPay = false
                 // A fresh TouchPayInfoModel replaces the old one instead of clearing fields, so a
                 // device-info callback still pending on the old instance no longer affects this
                 // model.
@@ -113,16 +113,16 @@ object FingerInfoControl {
                 // Both take-spend steps are skipped when payTakeSpendInfoModel is null, so
                 // cleaning is a no-op there rather than a crash.
                 if (payUserVerifyInfoModel.payTakeSpendInfoModel != null) {
-                    payUserVerifyInfoModel.payTakeSpendInfoModel!!.takeSpendUseFingerPay = false
+                    payUserVerifyInfoModel.payTakeSpendInfoModel!!.isTakeSpendUseFingerPay = false
                 }
                 payUserVerifyInfoModel.payTakeSpendInfoModel?.takeSpendTouchPayInfoModel = TouchPayInfoModel()
             }
             USE_TYPE_PAY ->{
-                payUserVerifyInfoModel.payUserVerifyModel.useFingerPay = false
+                payUserVerifyInfoModel.payUserVerifyModel.isUseFingerPay = false
                 payUserVerifyInfoModel.payUserVerifyModel.passportInformationModel.touchPayInfoModel = TouchPayInfoModel()
             }
             else -> {
-                payUserVerifyInfoModel.giftCardUserVerifyModel.useFingerPay = false
+                payUserVerifyInfoModel.giftCardUserVerifyModel.isUseFingerPay = false
                 payUserVerifyInfoModel.giftCardUserVerifyModel.passportInformationModel.touchPayInfoModel = TouchPayInfoModel()
             }
         }
@@ -140,9 +140,9 @@ object FingerInfoControl {
         }
         // Only the gift card and pay models are reset; the take-spend model keeps its flag and
         // touch data.
-        payUserVerifyInfoModel.giftCardUserVerifyModel.useFingerPay = false
+        payUserVerifyInfoModel.giftCardUserVerifyModel.isUseFingerPay = false
         payUserVerifyInfoModel.giftCardUserVerifyModel.passportInformationModel.touchPayInfoModel = TouchPayInfoModel()
-        payUserVerifyInfoModel.payUserVerifyModel.useFingerPay = false
+        payUserVerifyInfoModel.payUserVerifyModel.isUseFingerPay = false
         payUserVerifyInfoModel.payUserVerifyModel.passportInformationModel.touchPayInfoModel = TouchPayInfoModel()
         AppMethodBeat.o(165310)
     }
@@ -158,7 +158,7 @@ object FingerInfoControl {
     fun setQrCodeFingerPayInfo(qrUserInfo: PayUploadUserVerifyModel?, payToken: String?, handler: Handler? = null) {
         AppMethodBeat.i(165322)
         qrUserInfo?.apply {
-            this.useFingerPay = true
+            this.isUseFingerPay = true
             // Inside apply, qrUserInfo is already known to be non-null, so the !! cannot throw
             // here.
             setFingerPayInfo(qrUserInfo!!.passportInformationModel.touchPayInfoModel, FingerSecurityUtil.getEncodedToken(payToken), handler)
@@ -175,7 +175,7 @@ object FingerInfoControl {
         AppMethodBeat.i(165339)
         // The flag is cleared even when passportInformationModel is null; in that case the old
         // touch data is left in place.
-        qrUserInfo?.apply { this.useFingerPay = false }
+        qrUserInfo?.apply { this.isUseFingerPay = false }
         qrUserInfo?.passportInformationModel?.apply { touchPayInfoModel = TouchPayInfoModel() }
         AppMethodBeat.o(165339)
     }

@@ -131,12 +131,12 @@ class FastPayCardHalfPresenter(context: Context?, private val cacheBean: FastPay
     override fun getCardNameModel(): CardNameModel {
         AppMethodBeat.i(142688)
         val cardNameModel = CardNameModel()
-        cardNameModel.setCardName(FastPayOperateUtil.getCardText(mSelectCreditCard!!.bindCardInformationModel))
+        cardNameModel.cardName = FastPayOperateUtil.getCardText(mSelectCreditCard!!.bindCardInformationModel)
         cardNameModel.bankCardNO = mSelectCreditCard!!.bindCardInformationModel.cardNumber
         // The local copy keeps the nullable read in one place. A null bean leaves the discount
         // unset rather than failing.
         val cacheBean = cacheBean
-        cardNameModel.setDiscount(cacheBean?.displayDiscountModel)
+        cardNameModel.discount = cacheBean?.displayDiscountModel
         AppMethodBeat.o(142688)
         return cardNameModel
     }

@@ -70,7 +70,7 @@ class FastPayToCardHalfPresenter : AbstractPayToCardHalfPresenter {
         AppMethodBeat.i(143210)
         // When no page is attached there is no fragment manager, so the method returns without
         // showing anything.
-        if (!isAttached) {
+        if (!isAttached()) {
             AppMethodBeat.o(143210)
             return
         }

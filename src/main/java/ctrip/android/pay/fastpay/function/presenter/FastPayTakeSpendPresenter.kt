@@ -68,7 +68,7 @@ class FastPayTakeSpendPresenter : CommonPresenter<FastPayFragment>() {
                         // pass that is still covered gives none.
                         var isSmallScreenFit = PayDataStore.getValue("IS_NEED_SMALL_SCREEN_FIT") as? Boolean
                         var viewExist = view as? FastPayFragment
-                        if (viewExist != null && viewExist.payRootView != null && viewExist.payRootView?.isLoading == false) {
+                        if (viewExist != null && viewExist.payRootView != null && viewExist.getPayRootView()?.isLoading == false) {
                             if (view?.agreementView != null && view?.agreementView?.visibility == View.VISIBLE) {
                                 // Only a selection whose selectPayType has the 1024 bit set is
                                 // measured. Other pay types leave the stored flag unchanged.
@@ -351,7 +351,7 @@ class FastPayTakeSpendPresenter : CommonPresenter<FastPayFragment>() {
                 AppMethodBeat.o(145942);
                 return;
             }
-            (view as? FastPayFragment)?.payRootView?.isLoading = loading
+            (view as? FastPayFragment)?.getPayRootView()?.isLoading = loading
             if (loading) {
                 view?.installmentRootView?.visibility = View.VISIBLE
                 view?.installmentView?.visibility = View.VISIBLE

@@ -88,7 +88,7 @@ class FastPayAliPayProvider(val mCacheBean: FastPayCacheBean) : FastPayWayProvid
             // already shown is reused so that the two stay the same.
             val thirdPayModel = FastPayOperateUtil.getThirdPayModel(mCacheBean, getBrandID())
             // 首页直接使用展示的优惠
-            if (isHomePage) {
+            if (isHomePage()) {
                 mCacheBean.displayDiscountModel
             } else {
                 // A null supportedDiscountKeys is passed straight into CharsSplitter.
@@ -112,7 +112,7 @@ class FastPayAliPayProvider(val mCacheBean: FastPayCacheBean) : FastPayWayProvid
                     FastPayOperateUtil.getThirdPayModel(mCacheBean, getBrandID()).run {
                         FastPayOperateUtil.jointCommonLimitAmountText(
                                 mCacheBean,
-                                isHomePage,
+                                isHomePage(),
                                 this?.limitAmount?.priceValue ?: 0L
                         ). let {
                             CharsHelper.MultiSpanBuilder().appendAppearance(it,R.style.pay_text_12_384A5E).build()
@@ -146,7 +146,7 @@ class FastPayAliPayProvider(val mCacheBean: FastPayCacheBean) : FastPayWayProvid
             result as CharSequence
         } else {
             AppMethodBeat.i(147225)
-            (if (isHomePage) mCacheBean.getStringFromPayDisplaySettings(31) else
+            (if (isHomePage()) mCacheBean.getStringFromPayDisplaySettings(31) else
                 mCacheBean.getStringFromTextList("31002001-T-Alipay").takeUnless { TextUtils.isEmpty(it) } ?: PayResourcesUtil.getString(
                         R.string.pay_fast_pay_use_alipay_no_psd))
                     .let { titleText ->

@@ -86,10 +86,10 @@ class FastPayCardProviderImpl(val bankInfo: BindCardInformationModel,
             when {
                 FastPayUtils.isAmountLimit(mCacheBean.orderInfoModel.mainOrderAmount.priceValue, bankInfo.limitAmount.priceValue) -> FastPayOperateUtil.jointCommonLimitAmountText(
                         mCacheBean,
-                        isHomePage,
+                        isHomePage(),
                         bankInfo.limitAmount.priceValue)
                 FastPayUtils.isFlashCardBalanceNotEnough(bankInfo.cardBitmap, bankInfo.balance.priceValue, mCacheBean.orderInfoModel.mainOrderAmount.priceValue) ->
-                    if (isHomePage) PayResourcesUtil.getString(R.string.pay_foundation_balance_not_enough_change_pay_type) else PayResourcesUtil.getString(R.string.pay_foundation_balance_not_enough)
+                    if (isHomePage()) PayResourcesUtil.getString(R.string.pay_foundation_balance_not_enough_change_pay_type) else PayResourcesUtil.getString(R.string.pay_foundation_balance_not_enough)
                 else -> ""
             } .let {
                 CharsHelper.MultiSpanBuilder().appendAppearance(it, R.style.pay_text_12_384A5E).build()

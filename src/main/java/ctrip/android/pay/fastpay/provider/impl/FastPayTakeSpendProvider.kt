@@ -94,7 +94,7 @@ class FastPayTakeSpendProvider(val mCacheBean: FastPayCacheBean) : FastPayWayPro
         AppMethodBeat.i(147647)
         // Home page shows the selected coupon tip from stage info; other pages use the market
         // display of the finance model.
-        val tips = if (isHomePage) {
+        val tips = if (isHomePage()) {
             mCacheBean.takeSpandInfoModel.stageInfoModel.selectedCouponTip
         } else {
             mCacheBean.financeExtendPayWayInformationModel.fncMarketDisplay
@@ -195,7 +195,7 @@ class FastPayTakeSpendProvider(val mCacheBean: FastPayCacheBean) : FastPayWayPro
         AppMethodBeat.i(147786)
         // Home page reuses the discount already chosen for display instead of picking the primary
         // discount again.
-        if (isHomePage) {
+        if (isHomePage()) {
             AppMethodBeat.o(147786)
             return mCacheBean.displayDiscountModel
         }
@@ -236,7 +236,7 @@ class FastPayTakeSpendProvider(val mCacheBean: FastPayCacheBean) : FastPayWayPro
 
     override fun limitAmountText(): CharSequence {
         AppMethodBeat.i(147774)
-        val jStr = FastPayOperateUtil.jointLimitAmountText(mCacheBean, isHomePage)
+        val jStr = FastPayOperateUtil.jointLimitAmountText(mCacheBean, isHomePage())
         val limitAmount = CharsHelper.MultiSpanBuilder()
                 .appendAppearance(jStr, R.style.pay_text_12_384A5E)
                 .build()

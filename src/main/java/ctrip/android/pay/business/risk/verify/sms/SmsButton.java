@@ -88,6 +88,10 @@ public class SmsButton extends FrameLayout {
         textView.setText(text);
     }
 
+    public CharSequence getText() {
+        return text;
+    }
+
     public void setCallback(SmsSendCallback callback) {
         this.callback = callback;
     }
@@ -264,6 +268,13 @@ public class SmsButton extends FrameLayout {
 
     public void setEnableListener(EnableListener enableListener) {
         this.enableListener = enableListener;
+    }
+
+    /** tells the enable listener the state without changing the button */
+    public void invokeEnableListener(boolean enabled) {
+        if (enableListener != null) {
+            enableListener.onEnableChanged(enabled);
+        }
     }
 
     @Override
