@@ -30,6 +30,7 @@ import ctrip.android.adlib.nativead.config.TripAdResult;
 import ctrip.android.adlib.nativead.config.TripSettingConfig;
 import ctrip.android.adlib.nativead.listener.AdResultCallBack;
 import ctrip.android.adlib.nativead.model.AdGeoModel;
+import ctrip.android.adlib.util.AdDeviceInfoUtil;
 import standin.adservice.AdServiceServer;
 
 /**
@@ -84,6 +85,7 @@ public class MixAdSdkManagerTest {
         });
         service.putCreative("feed1", "Hotel deals", service.getImageUrl("feed1.png"), 15);
         page = Robolectric.buildActivity(Activity.class).setup();
+        AdDeviceInfoUtil.getWindowWidth(); // the ad managers read the window (and density) first
         List<Object> events = new ArrayList<>();
         JadYunSdk.init(RuntimeEnvironment.getApplication(), new JadYunSdkConfig.Builder().setAppId("app1").build());
         Thread.sleep(500);
@@ -91,6 +93,7 @@ public class MixAdSdkManagerTest {
 
         MixAdSdkManager.getJadFeed(page.get(), "r1", 600, 400, "app1", "feed1", record(events));
         await(events, 1);
+        assertTrue(events.toString(), events.get(0) instanceof TripAdResult);
         TripAdResult result = (TripAdResult) events.get(0);
         assertEquals(15, result.price);
         assertTrue(result.adSdkView instanceof FrameLayout);
