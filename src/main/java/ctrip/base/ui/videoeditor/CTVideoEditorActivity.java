@@ -354,7 +354,9 @@ public class CTVideoEditorActivity extends CtripBaseActivity {
         // 本地最后一次修改的 封面
         Bitmap bitmap = null;
         if (videoCoverSelectFragment != null) {
-            bitmap = videoCoverSelectFragment.getLastConfimImage();
+            // The chosen cover is a frame (Bitmap) or a picture from the album (its path).
+            Object cover = videoCoverSelectFragment.getLastConfimImage();
+            bitmap = cover instanceof String ? android.graphics.BitmapFactory.decodeFile((String) cover) : (Bitmap) cover;
         }
         int startSeconds = 0, endSeconds = 0;
         if (videoRangeCutFragment != null) {

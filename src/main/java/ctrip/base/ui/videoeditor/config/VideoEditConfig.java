@@ -115,4 +115,23 @@ public class VideoEditConfig implements Serializable {
     public VideoEditConfig(){
     }
 
+    // The page that opened the editor and its extra trace data, logged with the editor's traces.
+    private String source;
+    private String ext;
+
+    public String getSource() {
+        return source;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public String getExt() {
+        return ext;
+    }
+
+    public void setExt(String ext) {
+        this.ext = ext;
+    }
 }

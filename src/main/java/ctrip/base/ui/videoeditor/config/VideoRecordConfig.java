@@ -80,4 +80,24 @@ public class VideoRecordConfig implements Serializable {
     public void setSaveVideo(boolean saveVideo) {
         isSaveVideo = saveVideo;
     }
+
+    // The page that opened the editor and its extra trace data, logged with the editor's traces.
+    private String source;
+    private String ext;
+
+    public String getSource() {
+        return source;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public String getExt() {
+        return ext;
+    }
+
+    public void setExt(String ext) {
+        this.ext = ext;
+    }
 }

@@ -231,8 +231,8 @@ public class VideoCoverSelectFragment extends CtripBaseFragment {
                     return;
                 }
                 AppMethodBeat.i(197416);
-                if (VideoCoverSelectFragment.this.getActivity_2() != null) {
-                    VideoCoverSelectFragment.this.getActivity_2().finish();
+                if (VideoCoverSelectFragment.this.getActivity() != null) {
+                    VideoCoverSelectFragment.this.getActivity().finish();
                 }
                 AppMethodBeat.o(197416);
             }
@@ -243,8 +243,8 @@ public class VideoCoverSelectFragment extends CtripBaseFragment {
                     return;
                 }
                 AppMethodBeat.i(197424);
-                if (VideoCoverSelectFragment.this.getActivity_2() != null) {
-                    ((CTVideoEditorActivity) VideoCoverSelectFragment.this.getActivity_2()).completeVideoAndCallBack();
+                if (VideoCoverSelectFragment.this.getActivity() != null) {
+                    ((CTVideoEditorActivity) VideoCoverSelectFragment.this.getActivity()).completeVideoAndCallBack();
                 }
                 AppMethodBeat.o(197424);
             }
@@ -258,8 +258,8 @@ public class VideoCoverSelectFragment extends CtripBaseFragment {
                     return;
                 }
                 AppMethodBeat.i(197437);
-                if (VideoCoverSelectFragment.this.getActivity_2() != null) {
-                    ((CTVideoEditorActivity) VideoCoverSelectFragment.this.getActivity_2()).showVideoPreviewFragment();
+                if (VideoCoverSelectFragment.this.getActivity() != null) {
+                    ((CTVideoEditorActivity) VideoCoverSelectFragment.this.getActivity()).showVideoPreviewFragment();
                 }
                 AppMethodBeat.o(197437);
             }
@@ -282,8 +282,8 @@ public class VideoCoverSelectFragment extends CtripBaseFragment {
                     videoCoverSelectFragment3.lastConfimImage = new String((String) videoCoverSelectFragment3.currentShowImage);
                     VideoCoverSelectFragment.this.lastConfimProgress = null;
                 }
-                if (VideoCoverSelectFragment.this.getActivity_2() != null) {
-                    ((CTVideoEditorActivity) VideoCoverSelectFragment.this.getActivity_2()).showVideoPreviewFragment();
+                if (VideoCoverSelectFragment.this.getActivity() != null) {
+                    ((CTVideoEditorActivity) VideoCoverSelectFragment.this.getActivity()).showVideoPreviewFragment();
                 }
                 AppMethodBeat.o(197452);
             }
@@ -471,7 +471,7 @@ public class VideoCoverSelectFragment extends CtripBaseFragment {
         AppMethodBeat.i(197743);
         // The host activity must be a CTVideoEditorActivity. With no activity, the video info is
         // null and the seek bar max later falls back to 0.
-        mVideoEditVideoInfo = getActivity_2() != null ? ((CTVideoEditorActivity) getActivity_2()).initVideoEditVideoInfo() : null;
+        mVideoEditVideoInfo = getActivity() != null ? ((CTVideoEditorActivity) getActivity()).initVideoEditVideoInfo() : null;
         firstFrameBitmap = mVideoEditVideoInfo != null ? mVideoEditVideoInfo.firstFrameBitmap : null;
         // The first frame is shown right away as the current cover, before any thumbnails are
         // ready.
@@ -890,8 +890,8 @@ public class VideoCoverSelectFragment extends CtripBaseFragment {
             return (Map) result.result;
         }
         AppMethodBeat.i(197650);
-        if (getActivity_2() instanceof CTVideoEditorActivity) {
-            Map<String, Object> logBaseMap = ((CTVideoEditorActivity) getActivity_2()).getLogBaseMap();
+        if (getActivity() instanceof CTVideoEditorActivity) {
+            Map<String, Object> logBaseMap = ((CTVideoEditorActivity) getActivity()).getLogBaseMap();
             AppMethodBeat.o(197650);
             return logBaseMap;
         }

@@ -1,5 +1,6 @@
 package ctrip.business.pic.album.core;
 
+import ctrip.base.ui.imageeditor.multipleedit.model.CTMultipleImagesEditConfig;
 import ctrip.base.ui.videoeditor.config.VideoEditConfig;
 import ctrip.base.ui.videoeditor.config.VideoRecordConfig;
 import ctrip.business.pic.album.model.ImageInfo;
@@ -635,5 +636,118 @@ public class AlbumConfig implements Serializable {
 				checkedImages.remove(checkedImages.get(i));
 			}
 		}
+	}
+
+	// Set by the album plugins and read by the album's pages.
+	private long maxReturnImageFileSize;
+	private String source;
+	private String ext;
+	private boolean isNeedVideoCoverImage;
+	private boolean isNeedMediaLocation;
+	private boolean isAllowSingleSelectAndPreview;
+	private boolean isToMultipleVideoEditor;
+	private boolean isKeepNotClose;
+	private boolean isClosePermissionMicrophone;
+	private CTMultipleImagesEditConfig multipleImagesEditConfig;
+	private CreationTemplateConfig creationTemplateConfig;
+
+	/** The size (bytes) returned pictures are compressed to; 0 scales them by size instead. */
+	public long getMaxReturnImageFileSize() {
+		return maxReturnImageFileSize;
+	}
+
+	public AlbumConfig setMaxReturnImageFileSize(long maxReturnImageFileSize) {
+		this.maxReturnImageFileSize = maxReturnImageFileSize;
+		return this;
+	}
+
+	public String getSource() {
+		return source;
+	}
+
+	public AlbumConfig setSource(String source) {
+		this.source = source;
+		return this;
+	}
+
+	public String getExt() {
+		return ext;
+	}
+
+	public AlbumConfig setExt(String ext) {
+		this.ext = ext;
+		return this;
+	}
+
+	public boolean isNeedVideoCoverImage() {
+		return isNeedVideoCoverImage;
+	}
+
+	public AlbumConfig setNeedVideoCoverImage(boolean needVideoCoverImage) {
+		this.isNeedVideoCoverImage = needVideoCoverImage;
+		return this;
+	}
+
+	public boolean isNeedMediaLocation() {
+		return isNeedMediaLocation;
+	}
+
+	public AlbumConfig setNeedMediaLocation(boolean needMediaLocation) {
+		this.isNeedMediaLocation = needMediaLocation;
+		return this;
+	}
+
+	public boolean isAllowSingleSelectAndPreview() {
+		return isAllowSingleSelectAndPreview;
+	}
+
+	public AlbumConfig setAllowSingleSelectAndPreview(boolean allowSingleSelectAndPreview) {
+		this.isAllowSingleSelectAndPreview = allowSingleSelectAndPreview;
+		return this;
+	}
+
+	public boolean isToMultipleVideoEditor() {
+		return isToMultipleVideoEditor;
+	}
+
+	public AlbumConfig setToMultipleVideoEditor(boolean toMultipleVideoEditor) {
+		this.isToMultipleVideoEditor = toMultipleVideoEditor;
+		return this;
+	}
+
+	public boolean isKeepNotClose() {
+		return isKeepNotClose;
+	}
+
+	public AlbumConfig setKeepNotClose(boolean keepNotClose) {
+		this.isKeepNotClose = keepNotClose;
+		return this;
+	}
+
+	public boolean isClosePermissionMicrophone() {
+		return isClosePermissionMicrophone;
+	}
+
+	public AlbumConfig setClosePermissionMicrophone(boolean closePermissionMicrophone) {
+		this.isClosePermissionMicrophone = closePermissionMicrophone;
+		return this;
+	}
+
+	public CTMultipleImagesEditConfig getMultipleImagesEditConfig() {
+		return multipleImagesEditConfig;
+	}
+
+	public AlbumConfig setMultipleImagesEditConfig(CTMultipleImagesEditConfig multipleImagesEditConfig) {
+		this.multipleImagesEditConfig = multipleImagesEditConfig;
+		return this;
+	}
+
+	public CreationTemplateConfig getCreationTemplateConfig() {
+		return creationTemplateConfig;
+	}
+
+	public AlbumConfig setCreationTemplateConfig(CreationTemplateConfig creationTemplateConfig) {
+		this.creationTemplateConfig = creationTemplateConfig;
+		return this;
 	}
 }

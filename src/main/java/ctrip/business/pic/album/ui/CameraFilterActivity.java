@@ -429,7 +429,7 @@ public class CameraFilterActivity extends CtripBaseActivity implements View.OnCl
             ext = mFlterConfig.getExt();
             // Filters appear only when the config asks for them, the license check passes and the
             // facade reports them available. A null config leaves showFilter false.
-            showFilter = mFlterConfig.isShowFilter() && STLicenseUtils.checkLicense(this) && BaseComponentFacade.isFilterAvailable();
+            showFilter = mFlterConfig.isShowFilter() && STLicenseUtils.checkLicense(this) && BaseComponentFacade.isSTFilterSOLoaded2();
             isOriginImage = mFlterConfig.isReturnOriginImage();
         }
         AppMethodBeat.o(224782);

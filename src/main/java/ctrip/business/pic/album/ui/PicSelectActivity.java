@@ -998,7 +998,7 @@ public class PicSelectActivity extends AlbumBaseActivity {
                 model.setImageMetadata(imageMetadata);
                 model.setOriginalFileName(resultInfo.getOriginalFileName());
                 if (resultInfo.getCoordinate() != null) {
-                    model.setCoordinate(new Coordinate(resultInfo.getCoordinate().getLongitude(), resultInfo.getCoordinate().getLatitude()));
+                    model.setCoordinate(new Coordinate(resultInfo.getCoordinate().longitude, resultInfo.getCoordinate().latitude));
                 }
                 //处理滤镜
                 if (!TextUtils.isEmpty(resultInfo.getFilterName())) {

@@ -134,7 +134,7 @@ public class SelectImageFragment extends AlbumBaseFragment {
                     break;
                 case WHAT_MSG_EXCEPTION:
                     removeProcessView();
-                    CommonUtil.showToast(DisplayNameHelper.getDisplayName(EditorTexts.getImageLoadErrorToast()));
+                    CommonUtil.showToast(DisplayNameHelper.getDisplayName(EditorTexts.getFetchImageFailToast()));
                     break;
                 case WHAT_MSG_INIT_PUP:
                     if (albumsPopWindow != null && mAlbumInfos != null) {
@@ -429,6 +429,14 @@ public class SelectImageFragment extends AlbumBaseFragment {
 
     public interface LoadMoreCallback {
         void onResult();
+    }
+
+    /** A preview page that is open shows the pictures of the page just loaded too. */
+    private void refreshPreviewmages() {
+        PicPreViewFragment previewFragment = getPreviewFragment();
+        if (previewFragment != null) {
+            previewFragment.refreshImages();
+        }
     }
 
     /**

@@ -110,7 +110,7 @@ public class AlbumPopAdapter extends BaseAdapter {
         holder.mCount.setText("(" + ai.mCount + ")");
 
         // Albums without a display name fall back to the shared default album name.
-        String name = TextUtils.isEmpty(ai.displayName) ? DisplayNameHelper.getDisplayName(EditorTexts.getDefaultAlbumName()) : ai.displayName;
+        String name = TextUtils.isEmpty(ai.displayName) ? DisplayNameHelper.getDisplayName(EditorTexts.getAllImagesText()) : ai.displayName;
         holder.mName.setText(name);
 
         if (ai.images.size() > 0) {

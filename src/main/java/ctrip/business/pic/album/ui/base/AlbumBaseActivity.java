@@ -21,6 +21,7 @@ import ctrip.base.component.dialog.CtripDialogType;
 import ctrip.base.component.dialog.CtripProcessDialogFragmentV2;
 import ctrip.base.component.dialog.CtripSingleDialogFragmentCallBack;
 import ctrip.business.pic.album.utils.CheckDoubleClick;
+import ctrip.business.pic.support.OnBackFragmentListener;
 import ctrip.foundation.FoundationContextHolder;
 
 import java.util.List;

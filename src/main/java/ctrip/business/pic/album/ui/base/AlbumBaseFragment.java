@@ -14,6 +14,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import ctrip.android.basebusiness.activity.CtripBaseActivity;
 import ctrip.base.component.CtripServiceFragment;
+import ctrip.business.pic.support.OnBackFragmentListener;
 
 import java.util.List;
 
@@ -41,8 +42,8 @@ public abstract class AlbumBaseFragment extends CtripServiceFragment implements 
         }
         // A progress dialog is not shown on a finishing activity; the cast requires the host to be
         // an AlbumBaseActivity.
-        if (getActivity_() != null && !getActivity_().isFinishing()) {
-            ((AlbumBaseActivity) getActivity_()).showProcessView(backable, msg, spaceable, manualCancelable, business, tagKey, cancelOnClicker);
+        if (getActivity() != null && !getActivity().isFinishing()) {
+            ((AlbumBaseActivity) getActivity()).showProcessView(backable, msg, spaceable, manualCancelable, business, tagKey, cancelOnClicker);
         }
     }
 
@@ -52,8 +53,8 @@ public abstract class AlbumBaseFragment extends CtripServiceFragment implements 
         }
         // Removal is still attempted while the activity is finishing, so a dialog shown earlier
         // can be dismissed.
-        if (getActivity_() != null) {
-            ((AlbumBaseActivity) getActivity_()).removeProcessView();
+        if (getActivity() != null) {
+            ((AlbumBaseActivity) getActivity()).removeProcessView();
         }
     }
 
@@ -70,8 +71,8 @@ public abstract class AlbumBaseFragment extends CtripServiceFragment implements 
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 156171, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        if (getActivity_() != null) {
-            ((AlbumBaseActivity) getActivity_()).finishCurrentActivity();
+        if (getActivity() != null) {
+            ((AlbumBaseActivity) getActivity()).finishCurrentActivity();
         }
     }
 
@@ -122,7 +123,7 @@ public abstract class AlbumBaseFragment extends CtripServiceFragment implements 
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 156177, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        Activity activity = getActivity_();
+        Activity activity = getActivity();
         // Ctrip activities get a plain onBackPressed; other activities receive a synthetic back
         // key-down (action 0, key 4) instead.
         if (activity instanceof CtripBaseActivity) {
@@ -139,14 +140,14 @@ public abstract class AlbumBaseFragment extends CtripServiceFragment implements 
         }
         // The process list comes through the privacy firewall wrapper, which may return an empty
         // list, making this report false.
-        List<ActivityManager.RunningAppProcessInfo> appProcesses = AlbumBaseFragment$_boostWeave.com_ctrip_infosec_firewall_v2_sdk_aop_android_app_ActivityManagerHook_getRunningAppProcesses((ActivityManager) getActivity_().getSystemService("activity"));
+        List<ActivityManager.RunningAppProcessInfo> appProcesses = AlbumBaseFragment$_boostWeave.com_ctrip_infosec_firewall_v2_sdk_aop_android_app_ActivityManagerHook_getRunningAppProcesses((ActivityManager) getActivity().getSystemService("activity"));
         if (appProcesses == null) {
             return false;
         }
         for (ActivityManager.RunningAppProcessInfo appProcess : appProcesses) {
             // Importance 100 is the foreground level; only this app's own process at that level
             // counts.
-            if (appProcess.processName.equals(getActivity_().getPackageName()) && appProcess.importance == 100) {
+            if (appProcess.processName.equals(getActivity().getPackageName()) && appProcess.importance == 100) {
                 return true;
             }
         }

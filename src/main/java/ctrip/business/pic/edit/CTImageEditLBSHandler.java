@@ -1,0 +1,5 @@
+package ctrip.business.pic.edit;
+
+/** The host's location handler that the image editor's location config carries. */
+public interface CTImageEditLBSHandler {
+}

@@ -1,0 +1,103 @@
+package ctrip.business.pic.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import ctrip.android.commoncomponent.R;
+import ctrip.business.pic.edit.data.CTImageEditImageModel;
+import ctrip.foundation.FoundationTestSupport;
+
+/** The single-image editor as the album's preview opens it: a picture with a doodle is saved to the edited file. */
+@RunWith(RobolectricTestRunner.class)
+public class CTImageEditActivityTest {
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        FoundationTestSupport.initFoundation();
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private <T extends Activity> ActivityController<T> open(ActivityController<T> controller) {
+        screens.add(controller);
+        return controller.setup();
+    }
+
+    private static void touch(CTImageEditView view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.onTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void doodleIsSavedInTheEditedPicture() throws Exception {
+        Activity host = open(Robolectric.buildActivity(Activity.class)).get();
+        File picture = new File(host.getCacheDir(), "edit_source.png");
+        Bitmap source = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
+        source.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            source.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        CTImageEditImageModel image = new CTImageEditImageModel();
+        image.setOrgImagePath(picture.getAbsolutePath());
+        List<CTImageEditImageModel> images = new ArrayList<>();
+        images.add(image);
+        // the editor ignores opens within 500 ms of the clock's start (a device has been up longer)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        CTImageEditManger.open(host, new CTImageEditConfig.Builder().setImages(images)
+                .enableClip().enableDoodle().enableMosaic().enableText().setResultCode(293).build());
+
+        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        assertNotNull(started);
+        assertEquals(293, started.requestCode);
+        CTImageEditActivity editor = open(Robolectric.buildActivity(CTImageEditActivity.class, started.intent)).get();
+        ShadowLooper.idleMainLooper();
+
+        editor.onModeClick(CTImageEditMode.DOODLE);
+        CTImageEditView canvas = editor.findViewById(R.id.edit_img_image_canvas);
+        touch(canvas, MotionEvent.ACTION_DOWN, 10, 40);
+        touch(canvas, MotionEvent.ACTION_MOVE, 110, 40);
+        touch(canvas, MotionEvent.ACTION_UP, 110, 40);
+        assertFalse(canvas.isDoodleEmpty());
+        editor.findViewById(R.id.edit_img_title_finish_text).performClick();
+
+        Intent result = shadowOf(editor).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        ArrayList<CTImageEditImageModel> edited = result.getParcelableArrayListExtra("imageEditResult");
+        Bitmap saved = BitmapFactory.decodeFile(edited.get(0).getEditImagePath());
+        assertNotNull(saved);
+    }
+}
