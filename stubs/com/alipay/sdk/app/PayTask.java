@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Alipay SDK's PayTask (the payment app's SDK; not served). Payment is a service
  * not rebuilt here: payV2 answers unpaid, as a failed payment ("resultStatus" 4000), with a memo
- * saying why.
+ * saying why; pay gives the same answer in the SDK's text form (resultStatus={..};memo={..};result={..}).
  */
 package com.alipay.sdk.app;
 
@@ -23,5 +23,10 @@ public class PayTask {
         result.put("memo", "the payment app is not available");
         result.put("result", "");
         return result;
+    }
+
+    public String pay(String orderInfo, boolean showLoading) {
+        Map<String, String> result = payV2(orderInfo, showLoading);
+        return "resultStatus={" + result.get("resultStatus") + "};memo={" + result.get("memo") + "};result={" + result.get("result") + "}";
     }
 }

@@ -16,7 +16,7 @@ import ctrip.foundation.crouter.core.CtripUriHandler;
 import ctrip.foundation.util.CtripURLUtil;
 import ctrip.foundation.util.LogUtil;
 
-import java.util.HashMap;
+import java.util.Map;
 
 /**
  * <p/>
@@ -35,7 +35,7 @@ public class CRNRouter extends CtripUriHandler {
 
         if (url.startsWith("crn?") ||
                 (CFURLUtil.isCFSchemeUrl(url) && "crn".equals(uri.getAuthority()))) {
-            HashMap<String, String> params = IntentUtils.splitParams1(uri);
+            Map<String, String> params = IntentUtils.splitParams1(uri);
             params = SchemeEncryptionUtils.decryptIfNeeded(params);
             String projectUrl = params.get("url");
             if (!TextUtils.isEmpty(projectUrl)) {

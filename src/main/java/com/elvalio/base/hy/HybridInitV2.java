@@ -851,7 +851,7 @@ public class HybridInitV2 {
                 //ctripcity
                 CTCtripCity city = CTLocationUtil.getCachedCtripCity();
                 if (city != null) {
-                    jsonObject.put("ctripCity", city.toJSONObject());
+                    jsonObject.put("ctripCity", city.toJson());
                 }
             }
             // The flags are sent as the strings "1" and "0", not as booleans, so pages compare

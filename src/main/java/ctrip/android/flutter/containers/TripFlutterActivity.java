@@ -20,4 +20,9 @@ public class TripFlutterActivity extends CtripBaseActivity implements ActivitySt
       AppMethodBeat.at(this, z);
     }
   }
+
+  /** The URL the page was opened with (its intent's data), or null. */
+  public TripFlutterURL getTripFlutterURL() {
+    return getIntent() == null || getIntent().getData() == null ? null : new TripFlutterURL(getIntent().getData().toString());
+  }
 }

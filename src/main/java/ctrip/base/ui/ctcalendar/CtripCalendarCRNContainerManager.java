@@ -50,7 +50,7 @@ public class CtripCalendarCRNContainerManager implements CRNBaseFragment.OnReact
     }
 
     @Override
-    public void onErrorBrokeCallback(int errorCode, String errorInfo) {
+    public void onErrorBrokeCallback(int errorCode, String errorInfo, String messageDetails, int subCode) {
     }
 
     @Override

@@ -4,6 +4,9 @@ import android.graphics.Color;
 
 import ctrip.android.basebusiness.activity.CtripBaseActivity;
 import ctrip.base.ui.ctcalendar.model.ConfirmTopInfoModel;
+import ctrip.base.ui.ctcalendar.model.CalendarConfirmDescribeConfig;
+import ctrip.base.ui.ctcalendar.model.CalendarLocateInfo;
+import ctrip.base.ui.ctcalendar.model.CalendarTopTabConfig;
 import ctrip.base.ui.ctcalendar.timepicker.model.CalendarTimeSelectConfig;
 import ctrip.business.plugin.CalendarInvokFromPlatform;
 
@@ -598,6 +601,14 @@ public class CtripCalendarModel implements Serializable {
         public int nTotalMonth = 12;
         public String tag = "";
         private int dismissDelayTime = 1000;
+        public boolean showTomorrow;
+        public boolean showAfterTomorrow;
+        public Boolean isLocalFestival;
+        public CalendarLocateInfo locateInfo;
+        public Boolean showWithoutAnimation;
+        public Boolean isBackIconArrow;
+        public CalendarConfirmDescribeConfig confirmDescribeConfig;
+        public CalendarTopTabConfig topTabConfig;
 
         public CalendarSelectExchangeModelBuilder() {
         }
@@ -614,8 +625,8 @@ public class CtripCalendarModel implements Serializable {
             return this.topTabNames;
         }
 
-        public CalendarSelectExchangeModelBuilder setTopTabNames(List<Object> topTabNames) {
-            this.topTabNames = topTabNames;
+        public CalendarSelectExchangeModelBuilder setTopTabNames(List<?> topTabNames) {
+            this.topTabNames = (List<Object>) topTabNames;
             return this;
         }
 
@@ -772,8 +783,8 @@ public class CtripCalendarModel implements Serializable {
          * same goes for setId, setTipsMessage, setDateColors, setFirstSubTitlesForDates,
          * setFirstSubTitlesColorForDates, setGMT08 and setInvokFromPlatform.
          */
-        public void setDayConfig(Map<String, Object> dayConfig) {
-            this.dayConfig = dayConfig;
+        public void setDayConfig(Map<String, ?> dayConfig) {
+            this.dayConfig = (Map<String, Object>) dayConfig;
         }
 
         public CalendarSelectExchangeModelBuilder setMonthConfig(Map<String, MonthConfigModel> monthConfig) {
@@ -1173,6 +1184,46 @@ public class CtripCalendarModel implements Serializable {
 
         public Boolean isGMT08() {
             return this.isGMT08;
+        }
+
+        public CalendarSelectExchangeModelBuilder setShowTomorrow(boolean showTomorrow) {
+            this.showTomorrow = showTomorrow;
+            return this;
+        }
+
+        public CalendarSelectExchangeModelBuilder setShowAfterTomorrow(boolean showAfterTomorrow) {
+            this.showAfterTomorrow = showAfterTomorrow;
+            return this;
+        }
+
+        public CalendarSelectExchangeModelBuilder setIsLocalFestival(Boolean isLocalFestival) {
+            this.isLocalFestival = isLocalFestival;
+            return this;
+        }
+
+        public CalendarSelectExchangeModelBuilder setLocateInfo(CalendarLocateInfo locateInfo) {
+            this.locateInfo = locateInfo;
+            return this;
+        }
+
+        public CalendarSelectExchangeModelBuilder setShowWithoutAnimation(Boolean showWithoutAnimation) {
+            this.showWithoutAnimation = showWithoutAnimation;
+            return this;
+        }
+
+        public CalendarSelectExchangeModelBuilder setBackIconArrow(Boolean isBackIconArrow) {
+            this.isBackIconArrow = isBackIconArrow;
+            return this;
+        }
+
+        public CalendarSelectExchangeModelBuilder setConfirmDescribeConfig(CalendarConfirmDescribeConfig confirmDescribeConfig) {
+            this.confirmDescribeConfig = confirmDescribeConfig;
+            return this;
+        }
+
+        public CalendarSelectExchangeModelBuilder setTopTabConfig(CalendarTopTabConfig topTabConfig) {
+            this.topTabConfig = topTabConfig;
+            return this;
         }
     }
 

@@ -44,6 +44,7 @@ import ctrip.base.ui.ctcalendar.model.CalendarConfirmUpdateInfo;
 import ctrip.base.ui.ctcalendar.model.ConfirmTopInfoModel;
 import ctrip.base.ui.ctcalendar.scroll.CycleScrollViewV2;
 import ctrip.base.ui.ctcalendar.flexible.model.CalendarFlexibleDateModel;
+import ctrip.base.ui.ctcalendar.model.CalendarConfirmDescribeConfig;
 import ctrip.base.ui.ctcalendar.model.CalendarConfirmDescribeResult;
 import ctrip.base.ui.ctcalendar.model.CalendarSelectFlexInfo;
 import ctrip.base.ui.ctcalendar.tabview.CalendarTopTabItem;
@@ -2195,6 +2196,13 @@ public class CtripCalendarViewBase extends CtripServiceFragment implements Ctrip
 
     //灵活日期选择（内部调用）
     void privateOnFlexInfoSelect(CalendarFlexibleDateModel selectedDateModel) {
+    }
+
+    //确认描述语更新（外部调用）: the page's new describe texts stand in the model for the confirm area
+    public void updateConfirmDescribeInfo(CalendarConfirmDescribeConfig confirmDescribeConfig) {
+        if (mCalendarModel != null && mCalendarModel.getBuilder() != null) {
+            mCalendarModel.getBuilder().setConfirmDescribeConfig(confirmDescribeConfig);
+        }
     }
 
     //确认描述语选择(外部回调)

@@ -304,7 +304,7 @@ public class CalendarPluginTask {
 
         NativeCalendarModule.Configuration configuration = calendarParams.configuration;
 
-        Map<String, String> dayConfig = calendarParams.dayConfig;
+        Map<String, NativeCalendarModule.CalendarDayConfig> dayConfig = calendarParams.dayConfig;
 
         //  是否使用UTC+8时区，默认不使用
         boolean useCNTimeZone = false;

@@ -53,7 +53,7 @@ public class CFH5FragmentV2Test {
     }
 
     /** The host's v2 configs as HybridInitV2 gives them; its plugin list holds the encrypt plugin. */
-    static void initHybridConfigV2() {
+    public static void initHybridConfigV2() {
         HybridConfigV2.init(new HybridConfigV2.HybridViewConfig() {
             @Override
             public void showDialog(Fragment fragment, String message, String detailMessage, String rightContent, String leftContent, HybridConfigV2.DialogClickListener listener) {

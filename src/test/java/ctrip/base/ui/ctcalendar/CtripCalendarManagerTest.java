@@ -27,7 +27,7 @@ import ctrip.foundation.util.CtripTime;
 @RunWith(RobolectricTestRunner.class)
 public class CtripCalendarManagerTest {
 
-    private static Calendar day(int offset) {
+    public static Calendar day(int offset) {
         Calendar calendar = CtripTime.getCurrentCalendar();
         calendar.add(Calendar.DAY_OF_MONTH, offset);
         return calendar;
@@ -65,7 +65,7 @@ public class CtripCalendarManagerTest {
     }
 
     /** The calendar's own cell of that day, as a tap on the week row hands it on (a day past the list is a cell of its own). */
-    private static CalendarSelectViewHelper.CalendarModel cell(Calendar date) {
+    public static CalendarSelectViewHelper.CalendarModel cell(Calendar date) {
         for (java.util.List<CalendarSelectViewHelper.CalendarModel> month : CalendarSelectViewHelper.getInstance().getArrayList()) {
             for (CalendarSelectViewHelper.CalendarModel cell : month) {
                 if (cell != null && cell.isWithinCurrentMonth() && cell.getCalendar().get(Calendar.YEAR) == date.get(Calendar.YEAR)

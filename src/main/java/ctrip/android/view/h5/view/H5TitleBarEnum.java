@@ -45,6 +45,11 @@ public enum H5TitleBarEnum {
         return iconColor;
     }
 
+    /** The colour of the title's subtitle: that of the title. */
+    public int getSubTitleColor() {
+        return titleColor;
+    }
+
     public int getLineColor() {
         return lineColor;
     }

@@ -435,16 +435,16 @@ public class CRNCalendarPlugin implements CRNPlugin, Serializable {
 
         // Both read and write permissions are requested, but only the WRITE_CALENDAR result
         // decides whether the event is added.
-        CTPermissionHelper.do__4(activity, new String[]{Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR},
+        CTPermissionHelper.requestPermissions(activity, new String[]{Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR},
                 false, new CTPermissionHelper.CTPermissionCallback() {
                     @Override
-                    public void onPermissionCallback(String[] permissions, CTPermissionHelper.do_[] grantResults) {
+                    public void onPermissionCallback(String[] permissions, CTPermissionHelper.PermissionResult[] grantResults) {
                         boolean isGrantedPermissions = false;
                         // An empty or null permission result counts as denied.
                         if (permissions != null && permissions.length > 0 && grantResults != null && grantResults.length > 0) {
                             for (int i = 0; i < permissions.length; i++) {
                                 if (Manifest.permission.WRITE_CALENDAR.equalsIgnoreCase(permissions[i])) {
-                                    if (grantResults[i].do__4 == PackageManager.PERMISSION_GRANTED) {
+                                    if (grantResults[i].grantResult == PackageManager.PERMISSION_GRANTED) {
                                         isGrantedPermissions = true;
                                         break;
                                     }
@@ -459,7 +459,7 @@ public class CRNCalendarPlugin implements CRNPlugin, Serializable {
                     }
 
                     @Override
-                    public void onPermissionsError(String msg, String[] permissions, CTPermissionHelper.do_[] grantResults) {
+                    public void onPermissionsError(String msg, String[] permissions, CTPermissionHelper.PermissionResult[] grantResults) {
                         // Request errors are reported to JS with the same "Permissions Denied"
                         // message as a refusal; only the log shows the difference.
                         CRNPluginManager.gotoCallback(callback, CRNPluginManager.buildFailedMap(crnType, "Permissions Denied"));
@@ -489,15 +489,15 @@ public class CRNCalendarPlugin implements CRNPlugin, Serializable {
     //删除日历Event
     @CRNPluginMethod("removeEvent")
     public void removeEvent(Activity activity, String crnType, ReadableMap map, final Callback callback) {
-        CTPermissionHelper.do__4(activity, new String[]{Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR},
+        CTPermissionHelper.requestPermissions(activity, new String[]{Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR},
                 false, new CTPermissionHelper.CTPermissionCallback() {
                     @Override
-                    public void onPermissionCallback(String[] permissions, CTPermissionHelper.do_[] grantResults) {
+                    public void onPermissionCallback(String[] permissions, CTPermissionHelper.PermissionResult[] grantResults) {
                         boolean isGrantedPermissions = false;
                         if (permissions != null && permissions.length > 0 && grantResults != null && grantResults.length > 0) {
                             for (int i = 0; i < permissions.length; i++) {
                                 if (Manifest.permission.WRITE_CALENDAR.equalsIgnoreCase(permissions[i])) {
-                                    if (grantResults[i].do__4 == PackageManager.PERMISSION_GRANTED) {
+                                    if (grantResults[i].grantResult == PackageManager.PERMISSION_GRANTED) {
                                         isGrantedPermissions = true;
                                         break;
                                     }
@@ -512,7 +512,7 @@ public class CRNCalendarPlugin implements CRNPlugin, Serializable {
                     }
 
                     @Override
-                    public void onPermissionsError(String msg, String[] permissions, CTPermissionHelper.do_[] grantResults) {
+                    public void onPermissionsError(String msg, String[] permissions, CTPermissionHelper.PermissionResult[] grantResults) {
                         CRNPluginManager.gotoCallback(callback, CRNPluginManager.buildFailedMap(crnType, "Permissions Denied"));
                         LogUtil.e("CRNCalendarPlugin", "requestPermissionsByFragment error. " + msg);
                     }
@@ -521,15 +521,15 @@ public class CRNCalendarPlugin implements CRNPlugin, Serializable {
 
     @CRNPluginMethod("isEventExist")
     public void isEventExist(Activity activity, String crnType, ReadableMap map, final Callback callback) {
-        CTPermissionHelper.do__4(activity, new String[]{Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR},
+        CTPermissionHelper.requestPermissions(activity, new String[]{Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR},
                 false, new CTPermissionHelper.CTPermissionCallback() {
                     @Override
-                    public void onPermissionCallback(String[] permissions, CTPermissionHelper.do_[] grantResults) {
+                    public void onPermissionCallback(String[] permissions, CTPermissionHelper.PermissionResult[] grantResults) {
                         boolean isGrantedPermissions = false;
                         if (permissions != null && permissions.length > 0 && grantResults != null && grantResults.length > 0) {
                             for (int i = 0; i < permissions.length; i++) {
                                 if (Manifest.permission.WRITE_CALENDAR.equalsIgnoreCase(permissions[i])) {
-                                    if (grantResults[i].do__4 == PackageManager.PERMISSION_GRANTED) {
+                                    if (grantResults[i].grantResult == PackageManager.PERMISSION_GRANTED) {
                                         isGrantedPermissions = true;
                                         break;
                                     }
@@ -544,7 +544,7 @@ public class CRNCalendarPlugin implements CRNPlugin, Serializable {
                     }
 
                     @Override
-                    public void onPermissionsError(String msg, String[] permissions, CTPermissionHelper.do_[] grantResults) {
+                    public void onPermissionsError(String msg, String[] permissions, CTPermissionHelper.PermissionResult[] grantResults) {
                         CRNPluginManager.gotoCallback(callback, CRNPluginManager.buildFailedMap(crnType, "Permissions Denied"));
                         LogUtil.e("CRNCalendarPlugin", "requestPermissionsByFragment error. " + msg);
                     }
@@ -804,6 +804,7 @@ public class CRNCalendarPlugin implements CRNPlugin, Serializable {
         public boolean reverse;// 是否反向
         public String tipsColorType;// 消息提示颜色
         public String tipsIconType;// 详情
+        public String themeColorType;
         public Boolean useCNTimeZone;// 使用东八时区
         public boolean showDaysSubTitle;// 是否每天显示４行信息
         public String toastMessage;

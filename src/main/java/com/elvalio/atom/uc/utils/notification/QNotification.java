@@ -9,7 +9,6 @@ import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
-import com.lantalio.core.basectx.application.QApplication;
 
 /**
  * 通用通知消息
@@ -25,7 +24,7 @@ public class QNotification extends BaseNotification {
     @Override
     public String getChannelId() {
         // The channel id is the package name followed by "_push".
-        return QApplication.getContext().getPackageName() + ID;
+        return getContext().getPackageName() + ID;
     }
 
     @Override
@@ -66,7 +65,7 @@ public class QNotification extends BaseNotification {
                                     final Intent intent, boolean needTagName) {
         final int requestCode = notifyType.getRequestCode();
         // FLAG_ONE_SHOT lets the broadcast fire only once.
-        final PendingIntent pendingIntent = PendingIntent.getBroadcast(getContext(), requestCode, intent, PendingIntent.FLAG_ONE_SHOT);
+        final PendingIntent pendingIntent = PendingIntent.getBroadcast(getContext(), requestCode, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         // Passing 0 makes the builder pick the icon through getIcon.
         final NotificationCompat.Builder builder = getBuilder(0, title, text, pendingIntent);
