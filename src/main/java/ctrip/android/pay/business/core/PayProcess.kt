@@ -119,7 +119,7 @@ object PayProcess {
                 val urlRN = if (!newPayLink.contains("seqID=")) PayCheckUtil.urlAppendParam(newPayLink, "seqID=${seqId}") else newPayLink
                 val urlTraceTime = PayCheckUtil.urlAppendParam(urlRN, "callPayStartTime=${System.currentTimeMillis()}")
                 val urlOpenTime = PayCheckUtil.urlAppendParam(urlTraceTime, "openUrlStartTime=${System.currentTimeMillis()}")
-                val urlTrace = if (!urlOpenTime.contains("pageTraceId=")) PayCheckUtil.urlAppendParam(urlOpenTime, "pageTraceId=${PayHttpServerHelper.getPageTraceId()}") else urlOpenTime
+                val urlTrace = if (!urlOpenTime.contains("pageTraceId=")) PayCheckUtil.urlAppendParam(urlOpenTime, "pageTraceId=${PayHttpServerHelper.pageTraceId}") else urlOpenTime
                 // 拉起RN页面
                 val openStatus = CTRouter.openUri(ctx, urlTrace)
                 payFullLinkLog("o_pay_native_open_crn", "纯中台开始加载RN", hashMapOf("result" to openStatus, "url" to urlTrace))

@@ -169,7 +169,7 @@ object HandleIncrementData {
         AppMethodBeat.i(153338)
         val itemMaps: ArrayList<HashMap<String, Any>>
         try {
-            itemMaps = PaymentDBUtil.getAllIncrementTableVersions()
+            itemMaps = PaymentDBUtil.getAllIncrementTableVersions() as ArrayList<HashMap<String, Any>>
         } catch (e: Exception) {
             PayFileLogUtil.payFileWritePaymentLog("PaymentDBUtil.getAllIncrementTableVersions() exception:" + e.message)
             PayLogUtil.logExceptionWithDevTrace(e, "o_pay_db_getAllIncrementTableVersions")

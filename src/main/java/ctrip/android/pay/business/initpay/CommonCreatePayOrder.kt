@@ -19,7 +19,7 @@ import java.util.ArrayList
 /**
  * 通用组装模型。
  */
-public class CommonCreatePayOrder<T: PayBaseCacheBean>(public val cacheBean: T?) : ICreatePayOrder{
+public class CommonCreatePayOrder<T: PayBaseCacheBean>(private val cacheBean: T?) : ICreatePayOrder<T>{
 
     /**
      * Robust hot-fix hook. When a patch is loaded, every method below returns the patch's result
@@ -155,13 +155,12 @@ public class CommonCreatePayOrder<T: PayBaseCacheBean>(public val cacheBean: T?)
     }
 
     /**
-     * Returns the bean untyped, so callers must cast it back to the concrete PayBaseCacheBean
-     * subtype.
+     * Returns the bean of the flow this order is built from.
      */
-    public override fun getCacheBean(): Any? {
+    public override fun getCacheBean(): T? {
         val proxyResult = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 130761, arrayOf<Class<*>>(), Any::class.java)
         if (proxyResult.isSupported) {
-            return proxyResult.result
+            return proxyResult.result as T?
         }
         AppMethodBeat.i(153569)
         AppMethodBeat.o(153569)

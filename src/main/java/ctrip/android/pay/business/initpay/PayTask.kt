@@ -121,8 +121,8 @@ class PayTask {
             // The postfixes "jsonParserError" and "jsonParserError1" tell apart which parse step
             // failed, in both the ordinary trace and the dev trace.
             paramError("jsonParserError", "1")
-            PayLogUtil.logDevTraceWithWarn(tag = "o_pay_checkArgs_error", errorCode = "P1",
-                    errorMsg = "校验必传参数异常", extMap = hashMapOf("orderId" to orderId, "message" to PayMonitorError.PAY_JSON_PARSE_ERROR.errorMsg, "extend" to "jsonParserError"))
+            PayLogUtil.logDevTraceWithWarn("o_pay_checkArgs_error", "校验必传参数异常", "P1",
+                    hashMapOf<String, Any?>("orderId" to orderId, "message" to PayMonitorError.PAY_JSON_PARSE_ERROR.errorMsg, "extend" to "jsonParserError"))
             AppMethodBeat.o(154412)
             return false
         }
@@ -141,8 +141,8 @@ class PayTask {
             this.payToken = payToken
         } catch (e: JSONException) {
             paramError("jsonParserError1", "1")
-            PayLogUtil.logDevTraceWithWarn(tag = "o_pay_checkArgs_error", errorCode = "P1",
-                    errorMsg = "校验必传参数异常", extMap = hashMapOf("orderId" to orderId, "message" to PayMonitorError.PAY_JSON_PARSE_ERROR.errorMsg, "extend" to "jsonParserError1"))
+            PayLogUtil.logDevTraceWithWarn("o_pay_checkArgs_error", "校验必传参数异常", "P1",
+                    hashMapOf<String, Any?>("orderId" to orderId, "message" to PayMonitorError.PAY_JSON_PARSE_ERROR.errorMsg, "extend" to "jsonParserError1"))
             AppMethodBeat.o(154412)
             return false
         }
@@ -154,8 +154,8 @@ class PayTask {
             ctrip.android.pay.business.core.middlepay.runOnUiThread {
                 CommonUtil.showToast(util.getString(R.string.pay_middlePay_payToken_null))
             }
-            PayLogUtil.logDevTraceWithWarn(tag = "o_pay_checkArgs_error", errorCode = "P1",
-                    errorMsg = "校验必传参数异常", extMap = hashMapOf("orderId" to orderId, "message" to PayMonitorError.PAY_PAYTOKEN_EMPTY_ERROR.errorMsg))
+            PayLogUtil.logDevTraceWithWarn("o_pay_checkArgs_error", "校验必传参数异常", "P1",
+                    hashMapOf<String, Any?>("orderId" to orderId, "message" to PayMonitorError.PAY_PAYTOKEN_EMPTY_ERROR.errorMsg))
             AppMethodBeat.o(154412)
             return false
         }
@@ -186,21 +186,19 @@ class PayTask {
         cacheBean.orderInfoModel?.let {
             it.payOrderCommModel = getPayOrderCommModel()
         }
-        CtripPaySOTPClient.setPayOrderCommModel(cacheBean.orderInfoModel?.payOrderCommModel)
+        CtripPaySOTPClient.payOrderCommModel = cacheBean.orderInfoModel?.payOrderCommModel
         val util = PayResourcesUtil
         // payOrderJson must already have been set by a checkArgs call that got past parsing. If it
         // is still null, the !! throws here.
         val extData = util.getStringFromJson(payOrderJson!!, "extData")
         cacheBean.payResultModel = PayResultModel(
-                payResult = 0,
+                billNo = "",
                 tradeNo = "",
                 orderId = cacheBean.orderInfoModel?.payOrderCommModel?.orderId ?: 0L,
-                orderPrice = 0,
-                orderInfo = "",
+                errorMessage = "",
                 extData = extData,
-                processingOrderNo = "",
-                processingMessage = "",
-                processingUrl = "")
+                extend = "",
+                authNo = "")
         // Only extData longer than 1024 characters is traced, together with the order's trace
         // fields. Shorter values are just carried in the result model.
         if (extData.length > 1024) {
@@ -222,7 +220,7 @@ class PayTask {
         }
         AppMethodBeat.i(154456)
         val model = PayOrderCommModel().apply {
-            setRequestId(this@PayTask.requestId)
+            requestId = this@PayTask.requestId
             // A non-numeric orderId is traced and becomes 0L instead of throwing. For example
             // "abc" or "" gives 0, while "12345" gives 12345.
             val oId = try {
@@ -231,12 +229,12 @@ class PayTask {
                 PayLogUtil.payLogDevTrace("o_pay_orderid_not_long", "orderid=${this@PayTask.orderId}")
                 0L
             }
-            setOrderId(oId)
-            setMerchantId(this@PayTask.merchantId)
+            orderId = oId
+            merchantId = this@PayTask.merchantId
             // A non-empty tradeNo takes precedence as the pay token, and payToken is used only
             // when tradeNo is "". The setter is always given one of the two, possibly an empty
             // string.
-            if (this@PayTask.tradeNo.isNotEmpty()) setPayToken(this@PayTask.tradeNo) else setPayToken(this@PayTask.payToken)
+            payToken = if (this@PayTask.tradeNo.isNotEmpty()) this@PayTask.tradeNo else this@PayTask.payToken
         }
         AppMethodBeat.o(154456)
         return model

@@ -408,7 +408,7 @@ public class RiskControlFragment extends CtripServiceFragment implements IOnKeyB
         // as the hardware back key, including consumeKeyBackEvent. The host must be a
         // CtripBaseActivity, or the cast throws.
         KeyEvent keyEvent = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-        CtripBaseActivity activity = (CtripBaseActivity) getActivity_2();
+        CtripBaseActivity activity = (CtripBaseActivity) getActivity();
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, keyEvent);
         AppMethodBeat.o(125910);
     }

@@ -74,7 +74,7 @@ public class RiskCtrlProcProxy {
 		info.risk_PayType = BasicPayTypeEnum.Credit;
 		// The card is cloned so later edits to the caller's model do not reach the risk entry.
 		// cardModel must not be null.
-		info.bindCardInformationModel = cardModel.clone();
+		info.bindCardInformationModel = cardModel.clone_2();
 		AppMethodBeat.o(126001);
 		return info;
 

@@ -59,7 +59,7 @@ class AccountInfoCallback(
                     payAccountInfoModel.hasOpenFingerPay = false
                 }
             }
-            payAccountInfoModel.hasRequestSucceed = true
+            payAccountInfoModel.isHasRequestSucceed = true
             PayLogUtil.logDevTrace(
                 "o_pay_sendGetAccountInfo_31001501_success",
                 PayLogUtil.getTraceExt(payOrderCommonModel)
@@ -90,7 +90,7 @@ class AccountInfoCallback(
             return
         }
         AppMethodBeat.i(158560)
-        payAccountInfoModel.hasRequestSucceed = false
+        payAccountInfoModel.isHasRequestSucceed = false
         PayLogUtil.logDevTrace(
             "o_pay_sendGetAccountInfo_31001501_fail",
             PayLogUtil.getTraceExt(payOrderCommonModel)

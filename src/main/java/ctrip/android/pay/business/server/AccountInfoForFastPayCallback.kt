@@ -25,7 +25,7 @@ class AccountInfoForFastPayCallback(private val mRequest: UnifiedGetAccountInfoR
         AppMethodBeat.i(158627)
         // Marks the request as not succeeded so readers of the model can tell a failed or rejected
         // lookup from a good one.
-        mPayAccountInfoModel!!.hasRequestSucceed = false
+        mPayAccountInfoModel!!.isHasRequestSucceed = false
         // The order ID is read through a non-null assertion before the null checks, so a null log
         // model throws here.
         PayLogUtil.logDevTrace("o_pay_sendGetAccountInfo_31001501_fail", mLogTraceViewModel!!.mOrderID, if (mLogTraceViewModel != null) mLogTraceViewModel.mRequestID else null, if (mLogTraceViewModel != null) mLogTraceViewModel.mMerchantId else null, if (mLogTraceViewModel != null) mLogTraceViewModel.mPayToken else null, "")
@@ -51,22 +51,22 @@ class AccountInfoForFastPayCallback(private val mRequest: UnifiedGetAccountInfoR
                 // Bit 2 of opBitMap means the ticket password status was requested; only then is
                 // bit 1 of statusBitMap read as "password set".
                 if (mRequest!!.opBitMap and 2 == 2) {
-                    mPayAccountInfoModel!!.isHasSetTicketPassword = infoModel.statusBitMap and 1 == 1
+                    mPayAccountInfoModel!!.hasSetTicketPassword = infoModel.statusBitMap and 1 == 1
                 }
                 // Bit 4 of opBitMap means the fingerprint status was requested; bit 2 of
                 // statusBitMap then reports whether it is open.
                 if (mRequest.opBitMap and 4 == 4) {
                     val status = response.accountInfoModel.statusBitMap
                     if (status and 2 == 2) {
-                        mPayAccountInfoModel!!.isHasOpenFingerPay = true
+                        mPayAccountInfoModel!!.hasOpenFingerPay = true
                         // The response pay token is copied only when fingerprint pay is open;
                         // otherwise the existing token is kept.
                         mPayAccountInfoModel.payToken = response.payToken
                     } else {
-                        mPayAccountInfoModel!!.isHasOpenFingerPay = false
+                        mPayAccountInfoModel!!.hasOpenFingerPay = false
                     }
                 }
-                mPayAccountInfoModel!!.hasRequestSucceed = true
+                mPayAccountInfoModel!!.isHasRequestSucceed = true
                 PayLogUtil.logDevTrace("o_pay_sendGetAccountInfo_31001501_success", mLogTraceViewModel!!.mOrderID, if (mLogTraceViewModel != null) mLogTraceViewModel.mRequestID else null, if (mLogTraceViewModel != null) mLogTraceViewModel.mMerchantId else null, if (mLogTraceViewModel != null) mLogTraceViewModel.mPayToken else null, "")
             }
             AppMethodBeat.o(158617)

@@ -132,7 +132,7 @@ object PayBusinessSOTPClient {
         }
         SOTPCreator.getInstance(SendVerificationCodeResponse::class.java)
             .setRequestBean(request)
-            .setMainThreadCallBack(object : PaySOTPCallback<SendVerificationCodeResponse>() {
+            .setMainThreadCallBack(object : PaySOTPCallback<SendVerificationCodeResponse> {
                 override fun onSucceed(response: SendVerificationCodeResponse) {
                     if (PatchProxy.proxy(arrayOf<Any?>(response), this, changeQuickRedirect, false, 131110, arrayOf(SendVerificationCodeResponse::class.java), Void.TYPE).isSupported) {
                         return
@@ -143,7 +143,7 @@ object PayBusinessSOTPClient {
                     serviceResultModel.result = response.result
                     serviceResultModel.referenceID = response.referenceID
                     serviceResultModel.reulstMessage = response.resultMessage
-                    val discountList = ArrayList<PDiscountInformationModel?>()
+                    val discountList = ArrayList<PDiscountInformationModel>()
                     if (response.pDiscountInfoList != null && response.pDiscountInfoList!!
                             .isNotEmpty()
                     ) {
@@ -215,7 +215,7 @@ object PayBusinessSOTPClient {
         }
         SOTPCreator.getInstance(WalletTouchPaySetResponse::class.java)
             .setRequestBean(requestModel)
-            .setMainThreadCallBack(object : PaySOTPCallback<WalletTouchPaySetResponse>() {
+            .setMainThreadCallBack(object : PaySOTPCallback<WalletTouchPaySetResponse> {
                 override fun onFailed(error: SOTPClient.SOTPError?) {
                     if (PatchProxy.proxy(arrayOf<Any?>(error), this, changeQuickRedirect, false, 131117, arrayOf(SOTPClient.SOTPError::class.java), Void.TYPE).isSupported) {
                         return
@@ -242,7 +242,7 @@ object PayBusinessSOTPClient {
                     AppMethodBeat.o(158415)
                 }
             })
-            .setSubThreadCallBack(object : PaySOTPCallback<WalletTouchPaySetResponse>() {
+            .setSubThreadCallBack(object : PaySOTPCallback<WalletTouchPaySetResponse> {
                 // The sub-thread callback stores the returned key material before the main-thread
                 // callback reports the result; its onFailed is empty because failures reach the
                 // caller through the main-thread callback.
@@ -344,7 +344,7 @@ object PayBusinessSOTPClient {
         )
         SOTPCreator.getInstance(ShowUserInfoServiceResponse::class.java)
             .setRequestBean(requestInfo)
-            .setSubThreadCallBack(GetPayShowUserInfoCallBack(cacheBean))
+            .setSubThreadCallBack(ShowUserInfoCallback(cacheBean))
             .setShowDefaultLoading(supportFragmentManager).setMainThreadCallBack(mainThreadCallBack)
             .cancelOtherSession("getPayShowUserInfo").create().send()
         AppMethodBeat.o(159287)
@@ -381,7 +381,7 @@ object PayBusinessSOTPClient {
         requestInfo.agreementID = agreementID
         SOTPCreator.getInstance(QueryAgreementInfoResponse::class.java)
             .setRequestBean(requestInfo)
-            .setSubThreadCallBack(QueryAgreementInfoSubThreadCallBack(payServerResult))
+            .setSubThreadCallBack(AgreementInfoCallback(payServerResult))
             .setShowDefaultLoading(supportFragmentManager).setMainThreadCallBack(mainThreadCallBack)
             .setLoadingText(loadingText).setLoadingProgressListener(loadingListener)
             .cancelOtherSession("queryAgreementInfo").create().send()
@@ -420,7 +420,7 @@ object PayBusinessSOTPClient {
         }
         SOTPCreator.getInstance(GetAliInfoStrServiceResponse::class.java)
             .setRequestBean(requestInfo)
-            .setMainThreadCallBack(RequestAlipayRealNameInfoCallback(responseModel, resultCallback))
+            .setMainThreadCallBack(AlipayRealNameInfoCallback(responseModel, resultCallback))
             .setShowDefaultLoading(fManager)
             .cancelOtherSession("requestAlipayRealNameInfo")
             .create().send()
@@ -456,7 +456,7 @@ object PayBusinessSOTPClient {
 
     fun saveUserInfo(
         saveRequest: CommonSaveUserInfoRequest,
-        mainThreadCallBack: PaySOTPCallback<SaveUserInfoServiceResponse?> = PaySOTPCallback.NULL<SaveUserInfoServiceResponse?>().NULL,
+        mainThreadCallBack: PaySOTPCallback<SaveUserInfoServiceResponse> = PaySOTPCallback.NULL<SaveUserInfoServiceResponse?>().NULL,
         supportFragmentManager: FragmentManager? = null,
         loadingProgressListener: LoadingProgressListener? = null
     ) {
@@ -539,7 +539,7 @@ object PayBusinessSOTPClient {
         request.language = 514
         SOTPCreator.getInstance(ExtendDataSearchResponse::class.java)
             .setRequestBean(request)
-            .setSubThreadCallBack(SendGeExtendDataSearchCallBack(callback, serverVersion))
+            .setSubThreadCallBack(ExtendDataSearchCallback(callback, serverVersion))
             .cancelOtherSession("sendGeExtendDataSearch").create(true).send()
         AppMethodBeat.o(158945)
     }
@@ -606,7 +606,7 @@ object PayBusinessSOTPClient {
             .setShowDefaultLoading(supportFragmentManager)
             .setMainThreadCallBack(mainThreadCallBack)
             .setSubThreadCallBack(
-                SendGetAccountInfoCallBack(
+                AccountInfoCallback(
                     requestInfo,
                     payAccountInfoModel,
                     payOrderCommonModel
@@ -667,7 +667,7 @@ object PayBusinessSOTPClient {
             .setShowDefaultLoading(supportFragmentManager)
             .setMainThreadCallBack(mainThreadCallBack)
             .setSubThreadCallBack(
-                SendGetAccountInfoForFastPayCallBack(
+                AccountInfoForFastPayCallback(
                     requestInfo,
                     payAccountInfoModel,
                     logTraceViewModel
@@ -699,7 +699,7 @@ object PayBusinessSOTPClient {
         SOTPCreator.getInstance(BankDataSearchResponse::class.java)
             .setRequestBean(request)
             .setSubThreadCallBack(
-                SendGetBankDataSearchSubThreadCallBack(
+                SubThreadBankDataSearchCallback(
                     handler,
                     request
                 )
@@ -731,7 +731,7 @@ object PayBusinessSOTPClient {
         requestInfo.platform = payMonitorErrorModel?.platform ?: 2
         SOTPCreator.getInstance(MonitorErrorLogResponse::class.java)
             .setRequestBean(requestInfo)
-            .setSubThreadCallBack(SendMonitorErrorLogServiceSubThreadCallback())
+            .setSubThreadCallBack(MonitorErrorLogSubThreadCallback())
             .cancelOtherSession("sendMonitorErrorLogService").create().send()
         AppMethodBeat.o(159385)
     }
@@ -801,7 +801,7 @@ object PayBusinessSOTPClient {
             .setShowDefaultLoading(supportFragmentManager)
             .setMainThreadCallBack(mainThreadCallBack)
             .setSubThreadCallBack(
-                SendQueryStageInfoCallBack(
+                QueryStageInfoCallback(
                     stageInfoModel,
                     stageRequest,
                     isFastPay
@@ -829,7 +829,7 @@ object PayBusinessSOTPClient {
         PayLogUtil.payLogDevTrace("o_pay_sendVerifyTravelTicket")
         SOTPCreator.getInstance(CustomerTicketVerifyResponse::class.java)
             .setRequestBean(requestInfo)
-            .setSubThreadCallBack(SendVerifyTravelTicketSubThreadCallBack())
+            .setSubThreadCallBack(VerifyTravelTicketSubThreadCallback())
             .setShowDefaultLoading(supportFragmentManager)
             .setMainThreadCallBack(mainThreadCallBack)
             .setLoadingText(loadingText)

@@ -40,7 +40,7 @@ class ShowUserInfoCallback(private val cacheBean: AuthViewModel) :
                 cacheBean.orderID,
                 cacheBean.requestID,
                 "",
-                cacheBean.getPayToken(),
+                cacheBean.payToken,
                 ""
             )
             if (!Env.isProductEnv()) {
@@ -95,7 +95,7 @@ class ShowUserInfoCallback(private val cacheBean: AuthViewModel) :
             cacheBean.orderID,
             cacheBean.requestID,
             "",
-            cacheBean.getPayToken(),
+            cacheBean.payToken,
             ""
         )
         cacheBean.errorCode = 1

@@ -97,7 +97,7 @@ abstract class VerifyMethod(val activity: FragmentActivity, val requestID: Strin
             override fun showProgress() {
                 LoadingDialog2.showLoading(activity.supportFragmentManager, getString(R.string.pay_verify_loading_text))
             }
-        }, object : PaySOTPCallback<PwdAuthResponse>() {
+        }, object : PaySOTPCallback<PwdAuthResponse> {
             override fun onSucceed(bean: PwdAuthResponse) {
                 // 0 means success. Any other value is passed, with the server's message, to
                 // handleVerifyError.

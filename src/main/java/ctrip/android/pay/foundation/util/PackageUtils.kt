@@ -20,6 +20,10 @@ object PackageUtils {
     val baiduWalletInstalled: Boolean
         get() = isPackageInstalled("com.baidu.wallet")
 
+    /** The digital RMB (e-CNY) wallet app. */
+    @JvmStatic
+    fun getUniWalletPayInstalled(): Boolean = isPackageInstalled("cn.gov.pbc.dcep")
+
     fun isPackageInstalled(packName: String): Boolean {
         synchronized(CtripPayInit.getApplication()!!.applicationContext) {
             return CtripPayInit.getApplication()!!.applicationContext.packageManager.getLaunchIntentForPackage(packName) != null

@@ -24,6 +24,7 @@ import ctrip.android.basebusiness.ui.keyboard.CtripKeyboardEditText
 import ctrip.android.basebusiness.utils.CommonUtil
 import ctrip.android.basebusiness.utils.ResoucesUtils
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.business.R
 import ctrip.android.pay.business.anim.RotateActor
 import ctrip.android.pay.business.anim.ViewActor
@@ -78,7 +79,7 @@ class PayAuthConfirmPresenter : ICustomDialogPresenter, LoadingProgressListener 
         // The card starts in the faded colour, showing that there is no input yet. Clickability is
         // changed only by the text watcher, so at this point it still has its initial state.
         loadingButton?.cardElevation = 0f
-        loadingButton?.radius = ResoucesUtils.getPixelFromDip(5f)
+        loadingButton?.radius = ResoucesUtils.getPixelFromDip(5f).toFloat()
         loadingButton?.setCardBackgroundColor(PayResourcesUtil.getColor(R.color.color_pay_99FEB14A))
         val tvCancel = containerView.findViewById<TextView>(R.id.pay_btn_auth_confirm_cancel)
         val tvTip = containerView.findViewById<TextView>(R.id.pay_auth_tip)
@@ -166,7 +167,7 @@ class PayAuthConfirmPresenter : ICustomDialogPresenter, LoadingProgressListener 
         // paths last4Num is copied in just before sending. A network failure only shows a toast
         // and keeps the entered digits.
         if (!CtripPayInit.isHTTP()) {
-            val sotpCallback = object : PaySOTPCallback<SaveUserInfoServiceResponse>() {
+            val sotpCallback = object : PaySOTPCallback<SaveUserInfoServiceResponse> {
                 override fun onFailed(error: SOTPClient.SOTPError?) {
                     CommonUtil.showToast(FoundationContextHolder.context.resources.getString(R.string.pay_auth_no_network))
                 }
@@ -196,8 +197,8 @@ class PayAuthConfirmPresenter : ICustomDialogPresenter, LoadingProgressListener 
             PayBusinessSOTPClient.saveUserInfo(request, sotpCallback, null, this)
         } else {
             request.last4Num = last4Num
-            PaySaveUserInfoServiceHttp.sendRequest(request, object : PayHttpCallback<SaveUserInfoServiceResponseType?>() {
-                override fun onFailed(error: CTHTTPError?) {
+            PaySaveUserInfoServiceHttp.sendRequest(request, object : PayHttpCallback<SaveUserInfoServiceResponseType> {
+                override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                     CommonUtil.showToast(FoundationContextHolder.context.resources.getString(R.string.pay_auth_no_network))
                 }
 

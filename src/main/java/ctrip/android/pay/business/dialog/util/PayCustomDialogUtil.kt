@@ -60,13 +60,13 @@ object PayCustomDialogUtil {
     fun dismissCustomLoading(fragmentManager : FragmentManager?) {
         // A destroyed manager can no longer run transactions, so the removal is skipped.
         fragmentManager?.takeIf { !it.isDestroyed }?.let {
-            CtripFragmentExchangeController.removeFragment(fragmentManager, PayCustomLoadingPresenter.TAG)
+            CtripFragmentExchangeController.removeFragment(fragmentManager, PayCustomLoadingPresenter.getTAG())
         }
     }
 
     fun showCustomLoading(fragmentManager : FragmentManager?, loadingText : String? = "正在支付") {
         fragmentManager?.takeIf { !it.isDestroyed }?.let { fm ->
-            fm.findFragmentByTag(PayCustomLoadingPresenter.TAG)?.takeIf {
+            fm.findFragmentByTag(PayCustomLoadingPresenter.getTAG())?.takeIf {
                 return@let
             }
             val data= Bundle()
@@ -81,7 +81,7 @@ object PayCustomDialogUtil {
             bundle.putBundle("data", data)
             val payCustomDialog: PayCustomDialogFragment = PayCustomDialogFragment.getInstance(bundle, false)
             fm.beginTransaction().let {
-                it.add(payCustomDialog, PayCustomLoadingPresenter.TAG)
+                it.add(payCustomDialog, PayCustomLoadingPresenter.getTAG())
                 it.commitAllowingStateLoss()
             }
             // Runs the add right away rather than waiting for the queued commit, so the loading
@@ -105,7 +105,7 @@ object PayCustomDialogUtil {
             override fun onResult(result: Result<Parcel>?): Void? {
                 CtripFragmentExchangeController.removeFragment(
                     fragmentManager,
-                    PayCustomLoadingPresenter.TAG
+                    PayCustomLoadingPresenter.getTAG()
                 )
                 callback?.callBack()
                 return null
@@ -118,7 +118,7 @@ object PayCustomDialogUtil {
         // With a null manager the dialog is still built but never shown, and the callback never
         // fires.
         fragmentManager?.beginTransaction()?.let {
-            it.add(payCustomDialog, PayCustomLoadingPresenter.TAG)
+            it.add(payCustomDialog, PayCustomLoadingPresenter.getTAG())
             it.commitAllowingStateLoss()
         }
         fragmentManager?.executePendingTransactions()

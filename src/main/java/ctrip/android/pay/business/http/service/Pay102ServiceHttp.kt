@@ -6,6 +6,7 @@ import android.text.TextUtils
 import ctrip.android.basebusiness.db.CTStorage
 import ctrip.android.basebusiness.env.Env
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.business.common.model.CtripPaymentDeviceInfosModel
 import ctrip.android.pay.business.common.util.DeviceInfos
 import ctrip.android.pay.business.core.middlepay.IMiddlePayListener
@@ -56,7 +57,7 @@ object Pay102ServiceHttp {
             // for logging, the ticket call and the request body.
             val payToken = ViewUtil.checkString(valueMap["tradeNo"],valueMap["payToken"])
             val uidToken = ViewUtil.checkString(valueMap["uidToken"])
-            payFullLinkLog("o_pay_102_request_start", "Native开始102请求", map = hashMapOf("payToken" to "$payToken"))
+            payFullLinkLog("o_pay_102_request_start", "Native开始102请求", extend = hashMapOf("payToken" to "$payToken"))
             // equals with ignoreCase true on a nullable receiver returns false when initialPage is
             // absent, so a url without it is treated as normal pay.
             val isFastPay = valueMap["initialPage"].equals("fastPay",true)
@@ -77,10 +78,10 @@ object Pay102ServiceHttp {
                     cancelListener,
                     payToken,
                     isFastPay,
-                    object : PayHttpCallback<NewPaymentListSearchResponse?> {
+                    object : PayHttpCallback<NewPaymentListSearchResponse> {
                         override fun onSucceed(response: NewPaymentListSearchResponse?) {
                             payFullLinkLog("o_pay_102_request_end", "Native102请求结束"
-                                , map = hashMapOf(
+                                , extend = hashMapOf(
                                     "cost" to (System.currentTimeMillis() - begin),
                                     "payToken" to payToken,
                                     "success" to true,
@@ -95,9 +96,9 @@ object Pay102ServiceHttp {
                             // normal pay, then reported as a failure with the original url.
                             if (TextUtils.isEmpty(paymentLink)) {
                                 if (isFastPay) {
-                                    PayLogUtil.logDevTrace("o_pay_fast_102_response_null", map = hashMapOf("payToken" to payToken))
+                                    PayLogUtil.logDevTrace("o_pay_fast_102_response_null", hashMapOf("payToken" to payToken))
                                 } else {
-                                    PayLogUtil.logDevTraceWithWarn("o_pay_102_response_null", "102下发payLink未空", "P1", map = hashMapOf("payToken" to payToken))
+                                    PayLogUtil.logDevTraceWithWarn("o_pay_102_response_null", "102下发payLink未空", "P1", hashMapOf<String, Any?>("payToken" to payToken))
                                 }
                                 listener?.callBack(url, false)
                                 return
@@ -112,9 +113,9 @@ object Pay102ServiceHttp {
                             }
                         }
 
-                        override fun onFailed(error: CTHTTPError?) {
+                        override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                             payFullLinkLog("o_pay_102_request_end", "Native102请求结束"
-                                , map = hashMapOf(
+                                , extend = hashMapOf(
                                     "cost" to (System.currentTimeMillis() - begin),
                                     "payToken" to payToken,
                                     "success" to false
@@ -128,7 +129,7 @@ object Pay102ServiceHttp {
     }
 
     private fun send102Request(cancelListener: RequestCancelListener,
-                               payToken: String?, isFastPay: Boolean?,mainCallback: PayHttpCallback<NewPaymentListSearchResponse?>) {
+                               payToken: String?, isFastPay: Boolean?,mainCallback: PayHttpCallback<NewPaymentListSearchResponse>) {
         val paySceneRequest = PayRequest.Builder()
             .setBodyData(getPaymentListSearchRequest(payToken, isFastPay))
             .serviceCode("paymentListSearch")
@@ -145,13 +146,13 @@ object Pay102ServiceHttp {
                     // 非快付时仅 code=6 才处理
                     if (isFastPay == true || response?.head?.code == 6) {
                         val frontGrayTag = response?.versionAbDto?.frontGrayTag
-                        PayHttpServerHelper.setFrontGrayTag(ViewUtil.checkString(frontGrayTag))
+                        PayHttpServerHelper.frontGrayTag = ViewUtil.checkString(frontGrayTag)
                         val frontGrayVersion = response?.versionAbDto?.frontGrayVersion
-                        PayHttpServerHelper.setFrontGrayVersion(ViewUtil.checkString(frontGrayVersion))
+                        PayHttpServerHelper.frontGrayVersion = ViewUtil.checkString(frontGrayVersion)
                         val paymentLink: String? = response?.extend?.find { it.key == "paylink" }?.value
                         // pageTraceId is appended before reading fromNativeData, so the query
                         // check runs on the link with that parameter added.
-                        val urlAppendParam = PayCheckUtil.urlAppendParam(paymentLink.orEmpty(), "pageTraceId=${PayHttpServerHelper.getPageTraceId()}")
+                        val urlAppendParam = PayCheckUtil.urlAppendParam(paymentLink.orEmpty(), "pageTraceId=${PayHttpServerHelper.pageTraceId}")
                         //缓存数据
                         if (
                             TextUtils.equals(PayCheckUtil.getQueryParameter(urlAppendParam, "fromNativeData"), "1")
@@ -160,7 +161,7 @@ object Pay102ServiceHttp {
                             // With no order validity the value is 0, which is what CTStorage
                             // receives as the stored entry's validity.
                             val orderValidity = response.orderInfo?.orderValidity?.toLong() ?: 0L
-                            payFullLinkLog("o_pay_save_order_info_fromNativeData", "Native102请求结束缓存数据", map = hashMapOf(
+                            payFullLinkLog("o_pay_save_order_info_fromNativeData", "Native102请求结束缓存数据", extend = hashMapOf(
                                 "payToken" to payToken,
                                 "orderValidity" to orderValidity
                             ))
@@ -177,11 +178,11 @@ object Pay102ServiceHttp {
                     }
                 }
 
-                override fun onFailed(error: CTHTTPError?) {
+                override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                     // A missing error or exception is logged with an empty code rather than null.
                     val errorCode = error?.exception?.errorCode ?: ""
-                    payFullLinkLog("o_pay_102_request_net_fail", "Native102请求网络失败", map = hashMapOf("payToken" to payToken, "code" to errorCode))
-                    PayLogUtil.logDevTraceWithWarn("o_pay_102_request_base_fail", "预付102服务网络框架错误" + "errorCode=${error?.exception?.errorCode}", "P2", map = hashMapOf("serverCode" to "31100102", "code" to errorCode))
+                    payFullLinkLog("o_pay_102_request_net_fail", "Native102请求网络失败", extend = hashMapOf("payToken" to payToken, "code" to errorCode))
+                    PayLogUtil.logDevTraceWithWarn("o_pay_102_request_base_fail", "预付102服务网络框架错误" + "errorCode=${error?.exception?.errorCode}", "P2", hashMapOf<String, Any?>("serverCode" to "31100102", "code" to errorCode))
                 }
             }
         )
@@ -191,7 +192,7 @@ object Pay102ServiceHttp {
         val request = NewPaymentListSearchRequest()
         // The pay token is also stored in PayAppSceneUtil, so the app scene sees the same token as
         // this request.
-        PayAppSceneUtil.setPayToken(ViewUtil.checkString(payToken))
+        PayAppSceneUtil.payToken = ViewUtil.checkString(payToken)
         request.payToken = ViewUtil.checkString(payToken)
         request.markInfo = getMarkInfo(isFastPay)
         request.coordinateList = PayLocationUtil.getCoordinateList()
@@ -254,7 +255,7 @@ object Pay102ServiceHttp {
             supportPayInfos.add("3")
         }
         //百度已安装
-        if (PackageUtils.getBaiduWalletInstalled()) {
+        if (PackageUtils.baiduWalletInstalled) {
             supportPayInfos.add("12")
         }
         //银联已安装
@@ -288,15 +289,15 @@ object Pay102ServiceHttp {
                 // Without a payment device model the GUID is reset to "", so a value from an
                 // earlier call is not sent again.
                 if (ctripPaymentDeviceInfosModel?.mPayDeviceInformationModel != null) {
-                    PayHttpServerHelper.setKeyGUID(ctripPaymentDeviceInfosModel.mKeyGUID)
+                    PayHttpServerHelper.keyGUID = ctripPaymentDeviceInfosModel.mKeyGUID
                 } else {
-                    PayHttpServerHelper.setKeyGUID("")
+                    PayHttpServerHelper.keyGUID = ""
                 }
                 val isFinger = FingerPassUtil.isDeviceSupportFinger(FoundationContextHolder.getCurrentActivity())
-                PayHttpServerHelper.setDeviceSupportFinger(isFinger)
+                PayHttpServerHelper.isDeviceSupportFinger = isFinger
                 // The UBT logger and third pay API are set up on every call, before the block,
                 // because the supported-pay checks in the request depend on PayThirdAPI.
-                PayUbtLog.setUbtLog(PayUBTLogImpl())
+                PayUbtLog.ubtLog = PayUBTLogImpl()
                 PayThirdAPI.init(FoundationContextHolder.context)
                 block()
             }

@@ -3,6 +3,7 @@ package ctrip.android.pay.business.http.service
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.business.db.PaymentDBUtil
 import ctrip.android.pay.business.http.model.CTPSaveUsedCardRequest
 import ctrip.android.pay.business.http.model.CTPSaveUsedCardResponse
@@ -69,7 +70,7 @@ object PayBusinessHttp {
                 // With a callback, the parsed texts are handed over without checking the head
                 // code, and the database is not updated on this path.
                 if (callback != null) {
-                    callback.callback(IncrementDataUtil.getAllTextsFromHTTPServer(response?.datas as? java.util.ArrayList<DataInformation>))
+                    callback.callback(IncrementDataUtil.getAllTextsFromHTTPServer(response?.datas as? java.util.ArrayList<DataInformation?>))
                     AppMethodBeat.o(152764)
                     return
                 }
@@ -82,7 +83,7 @@ object PayBusinessHttp {
                 AppMethodBeat.o(152764)
             }
 
-            override fun onFailed(error: CTHTTPError?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 AppMethodBeat.i(152776)
                 // Null tells the callback the fetch failed; without a callback a failure is
                 // ignored.

@@ -3,6 +3,7 @@ package ctrip.android.pay.business.http.service
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.business.http.model.GetAliInfoStrServiceRequestType
 import ctrip.android.pay.business.http.model.GetAliInfoStrServiceResponseType
 import ctrip.android.pay.foundation.http.PayHttpCallback
@@ -44,7 +45,7 @@ object PayGetAliInfoStrServiceHttp {
                 AppMethodBeat.o(152899)
             }
 
-            override fun onFailed(error: CTHTTPError?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 AppMethodBeat.i(152903)
                 resultCallback.onFailed(error)
                 AppMethodBeat.o(152903)

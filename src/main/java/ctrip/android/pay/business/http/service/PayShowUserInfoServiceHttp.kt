@@ -4,6 +4,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 import ctrip.android.basebusiness.env.Env
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.business.auth.model.AuthViewModel
 import ctrip.android.pay.business.http.model.ShowUserInfoServiceRequestType
 import ctrip.android.pay.business.http.model.ShowUserInfoServiceResponseType
@@ -44,7 +45,7 @@ object PayShowUserInfoServiceHttp {
         request.setServiceCode("showUserInfoService")
 
         PayNetworkClient.sendRequest(request, mainCallback, object : PayHttpCallback<ShowUserInfoServiceResponseType> {
-            override fun onFailed(error: CTHTTPError?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 AppMethodBeat.i(153108)
                 // 服务调用失败
                 PayLogUtil.logDevTrace("o_pay_get_payShowUserInfo_nozero_response", authViewModel.orderID, authViewModel.requestID, "", authViewModel.payToken, "")
@@ -56,7 +57,7 @@ object PayShowUserInfoServiceHttp {
 
                 // The error detail is written to the payment file log only outside the production
                 // environment.
-                if (error != null && !Env.isProductEnv) {
+                if (error != null && !Env.isProductEnv()) {
                     PayFileLogUtil.payFileWritePaymentLog("31002601, 服务结果是：bussinessFail; errorInfo:" + error)
                 }
                 AppMethodBeat.o(153108)
@@ -70,10 +71,10 @@ object PayShowUserInfoServiceHttp {
                         response?.head?.code == 4) {
 
                     PayLogUtil.logDevTrace("o_pay_get_payShowUserInfo_zero_response", authViewModel.orderID, authViewModel.requestID, "", authViewModel.payToken, "")
-                    // The let block ignores response and only returns Env.isProductEnv, so this
+                    // The let block ignores response and only returns Env.isProductEnv(), so this
                     // check does not depend on a null response.
                     if (!response.let {
-                                Env.isProductEnv
+                                Env.isProductEnv()
                             }) {
                         PayFileLogUtil.payFileWritePaymentLog("31002601, 服务结果是：bussinessSuccess")
                     }
@@ -95,7 +96,7 @@ object PayShowUserInfoServiceHttp {
                     authViewModel.errorAuthMessage = ""
 
                     if (!response.let {
-                                Env.isProductEnv
+                                Env.isProductEnv()
                             }) {
                         PayFileLogUtil.payFileWritePaymentLog("31002601，服务结果是：bussinessFail；response.resultMessage：" + response?.head?.message)
                     }

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.business.http.model.ConvertToTicketRequest
 import ctrip.android.pay.business.http.model.ConvertToTicketResponse
 import ctrip.android.pay.foundation.http.PayHttpCallback
@@ -56,9 +57,9 @@ object PayTicketHttp {
             // Every path through onFailed and onSucceed ends with callback.callBack(), so the
             // caller resumes whether the exchange works or not.
             sendRequest(uidToken, payToken, object : PayHttpCallback<ConvertToTicketResponse> {
-                override fun onFailed(error: CTHTTPError?) {
+                override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                     AppMethodBeat.i(153209)
-                    val hashMap: HashMap<String, String?> = HashMap<String, String?>()
+                    val hashMap: HashMap<String, Any?> = HashMap<String, Any?>()
                     // A null error still produces a warning trace, with an empty map and no code
                     // or message.
                     if (error != null) {

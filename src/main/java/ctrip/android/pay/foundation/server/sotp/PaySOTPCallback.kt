@@ -11,7 +11,7 @@ import ctrip.business.comm.SOTPClient
  * Callback for a SOTP request typed to the expected response bean; onSucceed receives the parsed
  * response and onFailed receives a possibly null error.
  */
-interface PaySOTPCallback<T : CtripBusinessBean> {
+interface PaySOTPCallback<in T : CtripBusinessBean?> {
     @Throws(RemoteException::class)
     fun onSucceed(response: T)
     fun onFailed(error: SOTPClient.SOTPError?)
@@ -20,7 +20,7 @@ interface PaySOTPCallback<T : CtripBusinessBean> {
      * Each NULL instance builds its own do-nothing callback, so callers can pass it instead of
      * null and skip null checks.
      */
-    class NULL<T : CtripBusinessBean> {
+    class NULL<T : CtripBusinessBean?> {
         val NULL: PaySOTPCallback<T>
 
         init {

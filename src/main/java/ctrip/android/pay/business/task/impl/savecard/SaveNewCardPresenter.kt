@@ -83,7 +83,7 @@ class SaveNewCardPresenter : ICustomDialogPresenter {
             })
         } else {
             //SOTP
-            PayBusinessSOTPClient.saveNewCard(mViewModel, object : PaySOTPCallback<SaveUsedCardResponse>() {
+            PayBusinessSOTPClient.saveNewCard(mViewModel, object : PaySOTPCallback<SaveUsedCardResponse> {
 
                 @Throws(RemoteException::class)
                 override fun onSucceed(response: SaveUsedCardResponse) {
