@@ -5,8 +5,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -28,9 +30,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import ctrip.android.basebusiness.eventbus.CtripEventCenter;
 import ctrip.android.http.NetworkTestSupport;
+import ctrip.android.pay.foundation.http.PayGatewayTestSupport;
 import ctrip.android.pay.business.core.middlepay.PayMiddlePayEntryActivity;
-import ctrip.android.pay.foundation.init.CtripPayInit;
-import ctrip.android.service.mobileconfig.CtripMobileConfigManager;
 import kotlin.Unit;
 import standin.gateway.SOAGatewayServer;
 
@@ -46,17 +47,15 @@ public class TripPayTaskTest {
 
     @Before
     public void setUp() throws Exception {
-        if (gateway == null) {
-            gateway = new SOAGatewayServer().start();
-        }
-        NetworkTestSupport.initNetwork(gateway);
-        String pay = gateway.baseUrl() + "/restful/soa2";
-        CtripMobileConfigManager.CtripMobileConfigModel config = new CtripMobileConfigManager.CtripMobileConfigModel();
-        config.configCategory = "PayIndex";
-        config.configContent = "{\"payProBaseUrl\":\"" + pay + "\",\"payFatBaseUrl\":\"" + pay
-                + "\",\"payUatBaseUrl\":\"" + pay + "\"}";
-        CtripMobileConfigManager.setLocalMobileConfig("PayIndex", config);
-        CtripPayInit.INSTANCE.init((Application) RuntimeEnvironment.getApplication(), "5125", "", "", "");
+        Thread.sleep(600); // past the repeated-click window (500 ms) of an earlier test's call
+        gateway = PayGatewayTestSupport.initPay();
+        // the UnionPay wallet is on this device
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName wallet = new ComponentName("com.unionpay", "com.unionpay.WalletActivity");
+        Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(wallet);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(wallet, launcher);
         host = Robolectric.buildActivity(FragmentActivity.class).setup();
     }
 
@@ -82,7 +81,7 @@ public class TripPayTaskTest {
         return handed;
     }
 
-    /** A 102 answer with code 6 gives its pay link; the entry page closes when the pay page says it is shown. */
+    /** The 102 request names the installed UnionPay wallet (14); an answer with code 6 gives its pay link; the entry page closes when the pay page says it is shown. */
     @Test
     public void middlePayHandsOnThePayLinkOfThe102Answer() throws Exception {
         gateway.route("/restful/soa2/22882/json/paymentListSearch", call -> SOAGatewayServer.Answer.json(JSON.parse(
@@ -94,7 +93,9 @@ public class TripPayTaskTest {
         assertSame(page.get(), (Context) handed[1]);
         SOAGatewayServer.Call call = gateway.calls().stream()
                 .filter(c -> c.path.endsWith("/json/paymentListSearch")).reduce((a, b) -> b).get();
-        assertEquals("T102", new JSONObject(call.bodyText()).getString("payToken"));
+        JSONObject body = new JSONObject(call.bodyText());
+        assertEquals("T102", body.getString("payToken"));
+        assertTrue(body.getJSONObject("markInfo").getJSONArray("supportPayInfos").toString().contains("\"14\""));
         CtripEventCenter.getInstance().sendMessage("finance-pay-nativeDismissLoading", new JSONObject());
         ShadowLooper.idleMainLooper();
         assertTrue(page.get().isFinishing());
@@ -103,7 +104,6 @@ public class TripPayTaskTest {
     /** Any other answer code (not fast pay) keeps the host's own url. */
     @Test
     public void middlePayKeepsTheUrlWhenThe102AnswerIsNotCode6() throws Exception {
-        Thread.sleep(600); // past the repeated-click window of the earlier call
         gateway.route("/restful/soa2/22882/json/paymentListSearch", call -> SOAGatewayServer.Answer.json(JSON.parse(
                 "{\"head\":{\"code\":1},\"extend\":[{\"key\":\"paylink\",\"value\":\"/rn_payment/other.js\"}]}")));
         String url = "ctrip://wireless/payment/middle?tradeNo=T103";

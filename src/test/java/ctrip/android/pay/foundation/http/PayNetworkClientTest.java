@@ -13,37 +13,22 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import android.app.Application;
 import ctrip.android.http.NetworkTestSupport;
 import ctrip.android.httpv2.CTHTTPError;
 import ctrip.android.httpv2.CTHTTPRequest;
 import ctrip.android.pay.foundation.http.model.PayHttpBaseRequest;
 import ctrip.android.pay.foundation.http.model.PayHttpBaseResponse;
-import ctrip.android.pay.foundation.init.CtripPayInit;
-import ctrip.android.service.mobileconfig.CtripMobileConfigManager;
 import standin.gateway.SOAGatewayServer;
 
 /** The pay services go through the app's HTTP client to the pay gateway named by the "PayIndex" config (here its local override). */
 @RunWith(RobolectricTestRunner.class)
 public class PayNetworkClientTest {
-    // One gateway for the class: the pay base URL is read from the config once per process.
     private static SOAGatewayServer gateway;
 
     @Before
     public void setUp() throws Exception {
-        if (gateway == null) {
-            gateway = new SOAGatewayServer().start();
-        }
-        NetworkTestSupport.initNetwork(gateway);
-        String pay = gateway.baseUrl() + "/restful/soa2";
-        CtripMobileConfigManager.CtripMobileConfigModel config = new CtripMobileConfigManager.CtripMobileConfigModel();
-        config.configCategory = "PayIndex";
-        config.configContent = "{\"payProBaseUrl\":\"" + pay + "\",\"payFatBaseUrl\":\"" + pay
-                + "\",\"payUatBaseUrl\":\"" + pay + "\"}";
-        CtripMobileConfigManager.setLocalMobileConfig("PayIndex", config);
-        CtripPayInit.INSTANCE.init((Application) RuntimeEnvironment.getApplication(), "5125", "", "", "");
+        gateway = PayGatewayTestSupport.initPay();
     }
 
     private static PayRequest request(String serviceCode) {

@@ -35,7 +35,7 @@ object QRCodeCommonSOTPClient {
         SOTPCreator.getInstance(SendVerificationCodeResponse::class.java).setRequestBean(requestBean)
                 .setSubThreadCallBack(object : PaySOTPCallback<SendVerificationCodeResponse> {
                     override fun onSucceed(response: SendVerificationCodeResponse) {
-                        if (!Env.new__3()) {
+                        if (!Env.isProductEnv()) {
                             payFileWritePaymentLog("31001601，服务结果是：bussinessSuccess")
                         }
                         // result changes only on success; on failure it keeps whatever values it
@@ -52,7 +52,7 @@ object QRCodeCommonSOTPClient {
                         if (error == null) {
                             return
                         }
-                        if (!Env.new__3()) {
+                        if (!Env.isProductEnv()) {
                             payFileWritePaymentLog("31001601，服务结果是：bussinessFail；" + "responseEntity.getErrorInfo()：" + error.errorInfo)
                         }
                     }

@@ -1,0 +1,18 @@
+package ctrip.business.pay.bus.initpay;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Told how a pay started by a host (bus, web or React Native page) ended: success with the result
+ * bundle, failure with its code and message (true when the host has handled the page), or cancel
+ * with the pay type it was left at.
+ */
+public interface ICtripPayCallBack {
+
+    void ctripPaySuccess(Activity activity, Bundle bundle);
+
+    boolean ctripPayFailed(Activity activity, Bundle bundle, int errorCode, String errorMessage);
+
+    void ctripPayCancel(Activity activity, int originalType);
+}
