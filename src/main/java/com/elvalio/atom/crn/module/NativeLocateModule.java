@@ -104,7 +104,7 @@ public class NativeLocateModule extends NativeBaseLocateModule {
             return;
         }
         AppMethodBeat.i(204070);
-        JSONObject cachedLocationData = H5BaseLocatePlugin.getCachedLocationData();
+        JSONObject cachedLocationData = ctrip.android.view.h5.plugin.H5BaseLocatePlugin.buildCachedLocationData();
         if (cachedLocationData != null) {
             // If the cached data cannot be converted, the success callback still goes out, with an
             // empty map.
@@ -130,7 +130,7 @@ public class NativeLocateModule extends NativeBaseLocateModule {
         // fails, the result of convertJsonToMap is returned as is. This method reads the cache
         // through the h5 plugin class, while the async version uses the h5v2 one.
         WritableMap map = Arguments.createMap();
-        JSONObject cachedLocationData = ctrip.android.view.h5.plugin.H5BaseLocatePlugin.getCachedLocationData();
+        JSONObject cachedLocationData = ctrip.android.view.h5.plugin.H5BaseLocatePlugin.buildCachedLocationData();
         if (cachedLocationData != null) {
             map = ReactNativeJson.convertJsonToMap(cachedLocationData);
         }
