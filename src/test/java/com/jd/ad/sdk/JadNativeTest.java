@@ -21,6 +21,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,11 +35,13 @@ import standin.adservice.AdServiceServer;
 @RunWith(RobolectricTestRunner.class)
 public class JadNativeTest {
     private AdServiceServer service;
+    private ActivityController<Activity> page;
     private final Object[] result = new Object[2];
 
     @After
     public void tearDown() {
         service.stop();
+        if (page != null) page.pause().stop().destroy();
     }
 
     private JadNativeAdCallback callback() {
@@ -83,7 +86,8 @@ public class JadNativeTest {
         assertTrue(events, events.contains("20038") && events.contains("embedded key is not decoded"));
 
         DataCache.getInstance().putAndPersist("Config", "{\"serverUrl\":{\"prodUrl\":\"" + service.getAdUrl() + "\"}}");
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        page = Robolectric.buildActivity(Activity.class).setup();
+        Activity activity = page.get();
         JadNative.getInstance().loadSplashAd(activity, new JadNativeSlot.Builder().setPlacementId("splash1")
                 .setImageSize(360, 640).setSkipTime(5).build(), callback());
         await(0);

@@ -19,6 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,10 +36,12 @@ import standin.adservice.AdServiceServer;
 @RunWith(RobolectricTestRunner.class)
 public class JadSplashTest {
     private AdServiceServer service;
+    private ActivityController<Activity> page;
 
     @After
     public void tearDown() {
         service.stop();
+        if (page != null) page.pause().stop().destroy();
     }
 
     private static JadListener record(List<Object> events) {
@@ -68,7 +71,8 @@ public class JadSplashTest {
         JadYunSdk.init(RuntimeEnvironment.getApplication(), new JadYunSdkConfig.Builder().setAppId("app1").build());
         Thread.sleep(500);
         DataCache.getInstance().putAndPersist("Config", "{\"serverUrl\":{\"prodUrl\":\"" + service.getAdUrl() + "\"}}");
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        page = Robolectric.buildActivity(Activity.class).setup();
+        Activity activity = page.get();
 
         List<Object> events = new ArrayList<>();
         JadSplash splash = new JadSplash(activity, new JadPlacementParams.Builder().setPlacementId("splash1")
