@@ -7,6 +7,7 @@ package com.baidu.mapapi.animation;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.animation.Interpolator;
 
 import com.baidu.mapapi.map.Marker;
 
@@ -26,11 +27,18 @@ public abstract class Animation {
 
     long duration;
     int repeatCount;
+    Interpolator interpolator;
     RepeatMode repeatMode = RepeatMode.RESTART;
     AnimationListener listener;
+    /** The SDK's animator behind this animation; unset here, where the end state is put at once. */
+    public com.baidu.mapsdkplatform.comapi.a.c bdAnimation;
 
     public void setDuration(long duration) {
         this.duration = duration;
+    }
+
+    public void setInterpolator(Interpolator interpolator) {
+        this.interpolator = interpolator;
     }
 
     public void setRepeatCount(int repeatCount) {

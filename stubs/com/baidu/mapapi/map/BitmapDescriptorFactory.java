@@ -9,6 +9,9 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.view.View;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import ctrip.foundation.FoundationContextHolder;
 
 public final class BitmapDescriptorFactory {
@@ -18,6 +21,15 @@ public final class BitmapDescriptorFactory {
 
     public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
         return bitmap == null ? null : new BitmapDescriptor(bitmap);
+    }
+
+    /** An image of the app's assets; null where the assets hold no such image. */
+    public static BitmapDescriptor fromAssetWithDpi(String assetName) {
+        try (InputStream in = FoundationContextHolder.getContext().getAssets().open(assetName)) {
+            return fromBitmap(BitmapFactory.decodeStream(in));
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     public static BitmapDescriptor fromView(View view) {

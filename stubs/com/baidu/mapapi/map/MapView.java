@@ -20,6 +20,13 @@ public class MapView extends FrameLayout {
 
     public MapView(Context context, BaiduMapOptions options) {
         super(context);
+        if (options != null) {
+            UiSettings settings = map.getUiSettings();
+            settings.setCompassEnabled(options.compass);
+            settings.setOverlookingGesturesEnabled(options.overlooking);
+            settings.setRotateGesturesEnabled(options.rotate);
+            settings.setZoomGesturesEnabled(options.zoom);
+        }
     }
 
     public MapView(Context context, AttributeSet attrs) {

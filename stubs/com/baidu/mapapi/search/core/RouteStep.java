@@ -9,6 +9,7 @@ public class RouteStep {
     protected int distance;
     protected int duration;
     protected List<LatLng> wayPoints;
+    protected String instructions;
 
     public int getDistance() {
         return distance;
@@ -16,6 +17,10 @@ public class RouteStep {
 
     public int getDuration() {
         return duration;
+    }
+
+    public String getInstructions() {
+        return instructions;
     }
 
     public List<LatLng> getWayPoints() {

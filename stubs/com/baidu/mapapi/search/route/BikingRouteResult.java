@@ -11,4 +11,11 @@ public class BikingRouteResult extends SearchResult {
     public List<BikingRouteLine> getRouteLines() {
         return routeLines;
     }
+
+    private SuggestAddrInfo suggestAddrInfo;
+
+    /** The places the search offers for an ambiguous start or end (error AMBIGUOUS_ROURE_ADDR). */
+    public SuggestAddrInfo getSuggestAddrInfo() {
+        return suggestAddrInfo;
+    }
 }

@@ -10,6 +10,12 @@ public class DrivingRouteLine extends RouteLine<DrivingRouteLine.DrivingStep> {
         private RouteNode entrance;
         private RouteNode exit;
         private int[] trafficList;
+        private int direction;
+
+        /** The step's heading, in degrees clockwise from north. */
+        public int getDirection() {
+            return direction;
+        }
 
         public RouteNode getEntrance() {
             return entrance;

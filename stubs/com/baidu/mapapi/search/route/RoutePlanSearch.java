@@ -34,6 +34,10 @@ public final class RoutePlanSearch {
         return answer(() -> listener.onGetWalkingRouteResult(unreachable(new WalkingRouteResult())));
     }
 
+    public boolean transitSearch(TransitRoutePlanOption option) {
+        return answer(() -> listener.onGetTransitRouteResult(unreachable(new TransitRouteResult())));
+    }
+
     public boolean masstransitSearch(MassTransitRoutePlanOption option) {
         return answer(() -> listener.onGetMassTransitRouteResult(unreachable(new MassTransitRouteResult())));
     }

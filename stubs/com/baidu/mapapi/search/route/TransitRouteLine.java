@@ -2,7 +2,20 @@
 package com.baidu.mapapi.search.route;
 
 import com.baidu.mapapi.search.core.RouteLine;
+import com.baidu.mapapi.search.core.RouteNode;
 import com.baidu.mapapi.search.core.RouteStep;
 
-public class TransitRouteLine extends RouteLine<RouteStep> {
+public class TransitRouteLine extends RouteLine<TransitRouteLine.TransitStep> {
+    public static class TransitStep extends RouteStep {
+        private RouteNode entrance;
+        private RouteNode exit;
+
+        public RouteNode getEntrance() {
+            return entrance;
+        }
+
+        public RouteNode getExit() {
+            return exit;
+        }
+    }
 }

@@ -11,4 +11,11 @@ public class WalkingRouteResult extends SearchResult {
     public List<WalkingRouteLine> getRouteLines() {
         return routeLines;
     }
+
+    private SuggestAddrInfo suggestAddrInfo;
+
+    /** The places the search offers for an ambiguous start or end (error AMBIGUOUS_ROURE_ADDR). */
+    public SuggestAddrInfo getSuggestAddrInfo() {
+        return suggestAddrInfo;
+    }
 }

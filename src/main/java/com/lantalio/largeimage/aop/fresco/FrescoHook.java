@@ -18,6 +18,7 @@ import com.facebook.binaryresource.FileBinaryResource;
 import com.facebook.cache.common.CacheKey;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
+import com.facebook.drawee.controller.AbstractDraweeController;
 import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.drawee.controller.ControllerListener;
 import com.facebook.drawee.interfaces.DraweeController;
@@ -213,7 +214,7 @@ public class FrescoHook {
             }
         };
         if (controller != null) {
-            controller.addControllerListener(controllerListener);
+            ((AbstractDraweeController) controller).addControllerListener(controllerListener);
         }
     }
 

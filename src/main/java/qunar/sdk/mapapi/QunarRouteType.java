@@ -1,0 +1,10 @@
+package qunar.sdk.mapapi;
+
+/**
+ * How a planned route is travelled.
+ */
+public enum QunarRouteType {
+    WALKING,
+    DRIVING,
+    TRANSIT
+}
