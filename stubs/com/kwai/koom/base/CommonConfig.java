@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for KOOM's common config (KOOM is not served by the registries here): the application
- * and the app version that the monitors report with.
+ * and the app version that the monitors report with, their log and their statistics logger.
  */
 public class CommonConfig {
     final Application application;
@@ -19,6 +19,34 @@ public class CommonConfig {
 
     public Application getApplication() {
         return application;
+    }
+
+    /** Where the monitors' statistics events go: no statistics service is set up here, so none is kept. */
+    public Logger getLogger() {
+        return new Logger() {
+            @Override
+            public void addCustomStatEvent(String key, String msg, boolean stack) {
+            }
+
+            @Override
+            public void addExceptionEvent(String message, int errorCode) {
+            }
+        };
+    }
+
+    /** The monitors' log: logcat. */
+    public Log getLog() {
+        return new Log() {
+            @Override
+            public int i(String tag, String msg) {
+                return android.util.Log.i(tag, msg);
+            }
+
+            @Override
+            public int e(String tag, String msg) {
+                return android.util.Log.e(tag, msg);
+            }
+        };
     }
 
     public static class Builder {

@@ -11,7 +11,7 @@ object OooO0OO {
     @JvmStatic
     fun OooO0OO(tag: String, msg: String): Int {
         AppMethodBeat.i(116757)
-        val i = MonitorManager.getCommonConfig().OooO0o0().i(tag, msg)
+        val i = MonitorManager.getCommonConfig().log.i(tag, msg)
         AppMethodBeat.o(116757)
         return i
     }
@@ -30,7 +30,7 @@ object OooO0OO {
     @JvmStatic
     fun OooO00o(tag: String, msg: String): Int {
         AppMethodBeat.i(116783)
-        val e = MonitorManager.getCommonConfig().OooO0o0().e(tag, msg)
+        val e = MonitorManager.getCommonConfig().log.e(tag, msg)
         AppMethodBeat.o(116783)
         return e
     }

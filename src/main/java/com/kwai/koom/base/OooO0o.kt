@@ -14,13 +14,13 @@ object OooO0o : Logger {
      */
     override fun addCustomStatEvent(key: String, msg: String?, stack: Boolean) {
         AppMethodBeat.i(116860)
-        MonitorManager.getCommonConfig().OooO0o().addCustomStatEvent(key, msg, stack)
+        MonitorManager.getCommonConfig().logger.addCustomStatEvent(key, msg, stack)
         AppMethodBeat.o(116860)
     }
 
     override fun addExceptionEvent(message: String, errorCode: Int) {
         AppMethodBeat.i(116868)
-        MonitorManager.getCommonConfig().OooO0o().addExceptionEvent(message, errorCode)
+        MonitorManager.getCommonConfig().logger.addExceptionEvent(message, errorCode)
         AppMethodBeat.o(116868)
     }
 }
