@@ -4,8 +4,9 @@
  * (PushInterface.setServerConfig, stored by PushConfig) points at it. Frames are 0xFFFF, a 16-bit
  * length and a UTF-8 JSON body whose "svc" names the service: a login (1) is answered with the
  * login response (2) carrying the client's acid and the keep-alive interval, a heartbeat (4) with
- * a heartbeat answer (4); acknowledgements of pushed messages (7) are kept. push() sends a message
- * (6) to the logged-in client of that acid.
+ * a heartbeat answer (4); acknowledgements of pushed messages (7) are kept. A client counts as logged
+ * in once its login answer is written, so push() (a message (6) to the logged-in client of that acid)
+ * can never reach it before that answer. await() blocks until a condition on what came in holds.
  */
 package standin.push;
 
@@ -23,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
 
 public class PushGatewayServer implements AutoCloseable {
     private final ServerSocket serverSocket;
@@ -49,6 +51,34 @@ public class PushGatewayServer implements AutoCloseable {
 
     public boolean isLoggedIn(String acid) {
         return clients.containsKey(acid);
+    }
+
+    /** How many requests of this service came in. */
+    public int count(int svc) {
+        int count = 0;
+        for (JSONObject request : requests) {
+            if (request.optInt("svc") == svc) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** Waits, woken by each request and login, until the condition holds; false at the timeout. */
+    public synchronized boolean await(BooleanSupplier condition, long timeoutMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!condition.getAsBoolean()) {
+            long left = end - System.currentTimeMillis();
+            if (left <= 0) {
+                return false;
+            }
+            wait(left);
+        }
+        return true;
+    }
+
+    private synchronized void changed() {
+        notifyAll();
     }
 
     /** Sends a push message to the client logged in with this acid; false when there is none. */
@@ -97,8 +127,8 @@ public class PushGatewayServer implements AutoCloseable {
                 switch (request.optInt("svc")) {
                     case 1:
                         acid = request.optString("acid");
-                        clients.put(acid, out);
                         write(out, new JSONObject().put("ver", 1).put("svc", 2).put("acid", acid).put("alive", keepAliveSeconds));
+                        clients.put(acid, out);
                         break;
                     case 4:
                         write(out, new JSONObject().put("ver", 1).put("svc", 4));
@@ -106,6 +136,7 @@ public class PushGatewayServer implements AutoCloseable {
                     default:
                         break;
                 }
+                changed();
             }
         } catch (Exception e) {
             if (acid != null) {

@@ -14,7 +14,6 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +26,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import ctrip.android.pushsdk.daemon.DaemonReceiver;
 import ctrip.android.pushsdkv2.utils.StorageUtil;
@@ -66,18 +64,16 @@ public class PushServiceTest {
             controller.withIntent(new Intent(app, PushService.class).setAction(PushService.START_ACTION)).startCommand(0, 1);
 
             String acid = PushConfig.getACID(app);
-            waitFor(() -> server.isLoggedIn(acid));
+            assertTrue(server.await(() -> server.isLoggedIn(acid), 15000));
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             String tomorrow = format.format(new Date(System.currentTimeMillis() + 86400000L));
             String yesterday = format.format(new Date(System.currentTimeMillis() - 86400000L));
             assertTrue(server.push(acid, "m1", tomorrow, "Trip", "Your order is confirmed", "{\"DeepLink\":\"ctrip://home\"}"));
             assertTrue(server.push(acid, "m1", tomorrow, "Trip", "Your order is confirmed", "{}"));
             assertTrue(server.push(acid, "m2", yesterday, "Old", "Expired", "{}"));
-            waitFor(() -> acks(server) >= 3);
-            for (int i = 0; i < 20; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
+            // Each message's broadcast is posted before its acknowledgement is sent.
+            assertTrue(server.await(() -> server.count(7) >= 3, 15000));
+            shadowOf(Looper.getMainLooper()).idle();
 
             assertEquals(1, received.size());
             assertEquals("Your order is confirmed", received.get(0).getStringExtra(PushMsgCenter.PARAM_PUSH_MSG_BODY));
@@ -105,23 +101,5 @@ public class PushServiceTest {
         StorageUtil.savePushToken(app, "HW_token", "HW_");
         new DaemonReceiver().onReceive(app, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
-    }
-
-    private static int acks(PushGatewayServer server) {
-        int count = 0;
-        for (JSONObject request : server.requests) {
-            if (request.optInt("svc") == 7) {
-                count++;
-            }
-        }
-        return count;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

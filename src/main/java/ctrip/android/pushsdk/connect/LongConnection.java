@@ -190,31 +190,34 @@ public class LongConnection {
                     socket = null;
                 }
             } else {
+                // The thread closes the streams and socket of the connection being closed, taken
+                // here; the fields are cleared at once, so a connection built meanwhile is not
+                // closed with them.
+                final DataInputStream in = inputStream;
+                final BufferedOutputStream out = outputStream;
+                final Socket s = socket;
+                inputStream = null;
+                outputStream = null;
+                socket = null;
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        if (inputStream != null) {
+                        if (in != null) {
                             try {
-                                inputStream.close();
+                                in.close();
                             } catch (Exception ignored) {
                             }
-                            inputStream = null;
                         }
-                        if (outputStream != null) {
+                        if (out != null) {
                             try {
-                                outputStream.close();
+                                out.close();
                             } catch (Exception ignored) {
                             }
-                            outputStream = null;
                         }
-                        if (socket != null) {
+                        if (s != null) {
                             try {
-                                socket.close();
+                                s.close();
                             } catch (Exception ignored) {
-                                // On this path socket is cleared only when close throws. After a
-                                // normal close the field still holds the closed socket, and
-                                // isConnected reports false through isClosed().
-                                socket = null;
                             }
                         }
                     }
