@@ -9,6 +9,7 @@ import com.lantalio.atomenv.GlobalEnv;
 import com.lantalio.spider.common.charset.SpiderCharset;
 import com.lantalio.storage.Storage;
 import com.lantalio.tools.AppUtils;
+import com.lantalio.tools.ReflectUtils;
 import com.lantalio.tools.log.QLog;
 
 import java.nio.charset.StandardCharsets;
