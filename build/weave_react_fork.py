@@ -52,6 +52,12 @@ MEMBERS = {
     'com/facebook/react/uimanager/events/TouchesHelper.class': (None, False, [
         ('setTouchEventLogger', 'L' + TOUCH_LOGGER + ';', 'V'),
     ]),
+    'com/facebook/react/bridge/Callback.class': ('Lcom/facebook/react/bridge/Callback;', True, [
+        ('invokeEvent', STR + 'Lcom/facebook/react/bridge/WritableNativeMap;', 'V'),
+    ]),
+    'com/facebook/react/views/imagehelper/ResourceDrawableIdHelper.class': (None, False, [
+        ('setCRNLocalSourceHandler', 'Lctrip/crn/image/CRNLocalSourceHandler;', 'V'),
+    ]),
     'com/facebook/react/uimanager/UIManagerModule.class': ('Lcom/facebook/react/uimanager/UIManagerModule;', False, [
         ('setUIRenderEventListener', 'Lctrip/crn/CRNUIEventListener;Z', 'V'),
     ]),

@@ -207,6 +207,31 @@ public final class ReactForkMembers {
         touchEventLogger = logger;
     }
 
+    /**
+     * Sends an event to the JS side that handed in the callback: a JS callback (the bridge's
+     * CallbackImpl) emits it on JS's device event emitter under the event's name; a callback made
+     * in Java has no JS side, and the event goes nowhere.
+     */
+    public static void invokeEvent(com.facebook.react.bridge.Callback callback, String eventName, com.facebook.react.bridge.WritableNativeMap params) {
+        try {
+            java.lang.reflect.Field field = callback.getClass().getDeclaredField("mJSInstance");
+            field.setAccessible(true);
+            Object instance = field.get(callback);
+            if (instance instanceof CatalystInstance) {
+                ((CatalystInstance) instance).getJSModule(com.facebook.react.modules.core.DeviceEventManagerModule.RCTDeviceEventEmitter.class).emit(eventName, params);
+            }
+        } catch (NoSuchFieldException | IllegalAccessException e) {
+            // not a JS callback
+        }
+    }
+
+    /** The app's finder of local image sources by key (ResourceDrawableIdHelper.setCRNLocalSourceHandler); null for none. */
+    public static volatile ctrip.crn.image.CRNLocalSourceHandler localSourceHandler;
+
+    public static void setCRNLocalSourceHandler(ctrip.crn.image.CRNLocalSourceHandler handler) {
+        localSourceHandler = handler;
+    }
+
     /** Drops a font family from the font manager's cache, so that a newly installed font file is read again. */
     public static void removeCache(com.facebook.react.views.text.ReactFontManager fontManager, String fontFamily) {
         for (String field : new String[]{"mFontCache", "mCustomTypefaceCache"}) {

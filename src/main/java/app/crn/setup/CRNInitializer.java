@@ -613,7 +613,7 @@ public class CRNInitializer {
                     return;
                 }
                 AppMethodBeat.i(202045);
-                CrnDialogHelper.modelessDialog(activity, str, readableMap, callback);
+                CrnDialogHelper.dismissModelessDialog(activity, str, readableMap, callback);
                 AppMethodBeat.o(202045);
             }
 

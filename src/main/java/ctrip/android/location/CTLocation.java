@@ -13,6 +13,7 @@ public class CTLocation {
         CTLocationFailTypeCtripCity,
         CTLocationFailTypeKeyError,
         CTLocationFailTypeAuthorizationNotStart,
-        CTLocationFailTypeManualTypeNotAllow
+        CTLocationFailTypeManualTypeNotAllow,
+        CTLocationFailTypePrivacyRestrictedMode
     }
 }

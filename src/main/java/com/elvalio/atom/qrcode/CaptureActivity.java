@@ -221,7 +221,7 @@ public abstract class CaptureActivity extends CFBaseActivity implements SurfaceH
     @Override public void onDestroy() {
         // Releasing the camera and handler through onPause comes before cancelling the timer.
         onPause();
-        mInactivityTimer.cancel();
+        mInactivityTimer.stop();
         super.onDestroy();
     }
 
@@ -263,7 +263,7 @@ public abstract class CaptureActivity extends CFBaseActivity implements SurfaceH
             // Install the callback and wait for surfaceCreated() to init the camera.
             mSurfaceHolder.addCallback(this);
         }
-        mInactivityTimer.onActivity();
+        mInactivityTimer.restartInactivityTask();
     }
 
     @Override public void onSaveInstanceState(Bundle outState) {

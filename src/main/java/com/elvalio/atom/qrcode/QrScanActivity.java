@@ -486,7 +486,7 @@ public class QrScanActivity extends CaptureActivity implements View.OnClickListe
                 String path = strings[0];
                 // 每次重试放大解码尺寸
                 int size = activity.retryCount * 400;
-                Bitmap bitmap = BitmapConverter.loadScaledBitmap(path, size, size);
+                Bitmap bitmap = BitmapConverter.decodeSampledFile(path, size, size);
                 if (bitmap == null) {
                     activity.retryCount = MAX_RETRY + 1;
                     AppMethodBeat.o(118564);

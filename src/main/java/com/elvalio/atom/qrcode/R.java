@@ -9518,4 +9518,17 @@ public static final class string {
    */
   private string() {}
 }
+/** The colours and the layout of the scan page, as the app's resource table gives them. */
+public static final class color {
+  public static final int cf_common_color_blue = com.ctrip.jd.R.color.cf_common_color_blue;
+  public static final int cf_common_color_white = com.ctrip.jd.R.color.cf_common_color_white;
+
+  private color() {}
+}
+
+public static final class layout {
+  public static final int atom_qrcode_layout_activity_qrscan = com.ctrip.jd.R.layout.atom_qrcode_layout_activity_qrscan;
+
+  private layout() {}
+}
 }

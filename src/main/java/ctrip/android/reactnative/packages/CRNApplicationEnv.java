@@ -12,6 +12,7 @@ import com.facebook.react.bridge.WritableNativeMap;
 import ctrip.android.basebusiness.env.Env;
 import ctrip.android.pkg.util.PackageUtil;
 import ctrip.android.reactnative.CRNConfig;
+import ctrip.android.reactnative.modules.NativeChannelModule;
 import ctrip.android.service.clientinfo.ClientID;
 import ctrip.foundation.FoundationLibConfig;
 import ctrip.foundation.config.AppInfoConfig;
@@ -48,7 +49,7 @@ public class CRNApplicationEnv extends ReactContextBaseJavaModule {
         info.putString("localeHyphen", "zh-CN");
         info.putString("unitType", "metric");
         info.putString("temperatureType", "celsius");
-        CRNChannelEnv.ChannelInfo channelInfo = CRNConfig.getContextConfig().getChannelInfo();
+        NativeChannelModule.ChannelInfo channelInfo = CRNConfig.getContextConfig().getChannelInfo();
         // Without channel info, aid and sid are still sent as empty strings, so the keys always
         // exist.
         info.putString("aid", channelInfo == null ? "" : channelInfo.alianceId);
@@ -84,7 +85,7 @@ public class CRNApplicationEnv extends ReactContextBaseJavaModule {
 
         constants.put("env", getEnv());
         constants.put("subEnv", CRNConfig.getContextConfig().getSubEnv());
-        CRNChannelEnv.ChannelInfo channelInfo = CRNConfig.getContextConfig().getChannelInfo();
+        NativeChannelModule.ChannelInfo channelInfo = CRNConfig.getContextConfig().getChannelInfo();
         constants.put("sourceID", channelInfo == null ? "" : channelInfo.sourceId);
         // This is true for every network environment other than PRD.
         constants.put("isTestPackage", Env.getNetworkEnvType() != Env.eNetworkEnvType.PRD);

@@ -22,9 +22,9 @@ import ctrip.android.httpv2.CTHTTPClient;
 import ctrip.android.httpv2.CTHTTPError;
 import ctrip.android.httpv2.CTHTTPRequest;
 import ctrip.android.httpv2.CTHTTPResponse;
-import ctrip.android.httpv2.ResponseStatus;
+import ctrip.android.httpv2.CTSOAReponseBean;
 import ctrip.android.httpv2.SOAACKException;
-import ctrip.android.httpv2.converter.ResponseDeserializers;
+import ctrip.android.httpv2.converter.DefaultCTHTTPConvertProvider;
 import ctrip.android.network.tcphttp.CtripAppHttpSotpManager;
 import ctrip.android.reactnative.CRNConfig;
 import ctrip.crn.utils.ReactNativeJson;
@@ -204,7 +204,7 @@ public class CRNHTTPClient extends ReactContextBaseJavaModule {
                         }
                         Log.e("CRNHTTPClient", "success:" + url1 + ", cost:" + (System.currentTimeMillis() - startTime));
                         if (finalCallbackJsWithString) {
-                            promise.resolve(new String(response.responseBytes));
+                            promise.resolve(new String(response.originData));
                         } else {
                             JSONObject jsonObject = null;
                             try {
@@ -216,7 +216,7 @@ public class CRNHTTPClient extends ReactContextBaseJavaModule {
                             // fallback. If that also gives nothing, JS receives an empty object
                             // rather than null.
                             if (jsonObject == null) {
-                                jsonObject = JSON.parseObject(new String(response.responseBytes));
+                                jsonObject = JSON.parseObject(new String(response.originData));
                             }
                             if (jsonObject == null) {
                                 jsonObject = new JSONObject();
@@ -226,7 +226,7 @@ public class CRNHTTPClient extends ReactContextBaseJavaModule {
                             if (response.fromCache) {
                                 jsonObject.put("__isFromCache", response.fromCache);
                                 jsonObject.put("__saveCacheTimestamp", response.saveCacheTimestamp);
-                                jsonObject.put("__cachedTime", (float) response.cachedTimeMillis / 1000);
+                                jsonObject.put("__cachedTime", (float) response.cachedTime / 1000);
                             }
                             promise.resolve(ReactNativeJson.convertJsonToMap(jsonObject));
                         }
@@ -245,21 +245,21 @@ public class CRNHTTPClient extends ReactContextBaseJavaModule {
                         e = new Exception("CRNHttpClient fetch failed");
                     WritableMap errorInfo = new WritableNativeMap();
                     // Only an error with code -9002 caused by SOAACKException yields details,
-                    // taken from the first ResponseStatus item. Every other failure rejects with
+                    // taken from the first item of its response status. Every other failure rejects with
                     // an empty errorInfo.
                     if (error.exception != null
                             && error.exception.errorCode == -9002
                             && error.exception.getCause() != null
                             && error.exception.getCause() instanceof SOAACKException) {
-                        ResponseStatus responseStatus = ((SOAACKException) error.exception.getCause()).responseStatus;
-                        if (responseStatus.errors != null
-                                && responseStatus.errors.size() > 0) {
-                            ResponseStatus.Item item = responseStatus.errors.get(0);
+                        CTSOAReponseBean responseStatus = ((SOAACKException) error.exception.getCause()).responseStatus;
+                        if (responseStatus.Errors != null
+                                && responseStatus.Errors.size() > 0) {
+                            CTSOAReponseBean.SOAReponseErrors item = responseStatus.Errors.get(0);
                             if (item != null) {
-                                errorInfo.putString("Message", item.message);
-                                errorInfo.putString("ErrorCode", item.errorCode);
-                                errorInfo.putString("SeverityCode", item.severityCode);
-                                errorInfo.putString("ErrorClassification", item.errorClassification);
+                                errorInfo.putString("Message", item.Message);
+                                errorInfo.putString("ErrorCode", item.ErrorCode);
+                                errorInfo.putString("SeverityCode", item.SeverityCode);
+                                errorInfo.putString("ErrorClassification", item.ErrorClassification);
                             }
                         }
                     }
@@ -364,7 +364,7 @@ public class CRNHTTPClient extends ReactContextBaseJavaModule {
         if (params.hasKey("cacheKey") && params.getType("cacheKey") == ReadableType.String) {
             String cacheKey = params.getString("cacheKey");
             CTHTTPResponse response = CTHTTPClient.getInstance().getCachedResponse(cacheKey,
-                    ResponseDeserializers.getDefault().jsonPolicy, JSONObject.class);
+                    DefaultCTHTTPConvertProvider.getInstance().fastJSONResponseDeserializer, JSONObject.class);
 
             if (response != null && response.responseBean != null) {
                 JSONObject jsonObject = (JSONObject) response.responseBean;

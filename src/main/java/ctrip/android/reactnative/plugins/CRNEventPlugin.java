@@ -44,7 +44,7 @@ public class CRNEventPlugin implements CRNPlugin {
         final String tempName = eventName;
         final String tempID = sequenceId;
 
-        CtripEventCenter.getInstance().addListener(activity, eventName, new CtripEventCenter.OnInvokeResponseCallback() {
+        CtripEventCenter.getInstance().register(activity, eventName, new CtripEventCenter.OnInvokeResponseCallback() {
             @Override
             public void invokeResponseCallback(String s, JSONObject jsonObject) {
                 WritableNativeMap map;
@@ -81,7 +81,7 @@ public class CRNEventPlugin implements CRNPlugin {
             e.printStackTrace();
         }
 
-        CtripEventCenter.getInstance().removeListener(activity, eventName);
+        CtripEventCenter.getInstance().unregister(activity, eventName);
     }
 
     // Forwards the event to CtripEventCenter. An eventInfo value that is missing or is not a JSON
@@ -107,7 +107,7 @@ public class CRNEventPlugin implements CRNPlugin {
             e.printStackTrace();
         }
 
-        CtripEventCenter.getInstance().sendEvent(eventName, eventInfo);
+        CtripEventCenter.getInstance().sendMessage(eventName, eventInfo);
     }
 
     @Override

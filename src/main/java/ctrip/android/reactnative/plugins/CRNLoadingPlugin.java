@@ -8,6 +8,7 @@ import com.facebook.react.bridge.UiThreadUtil;
 
 import ctrip.android.reactnative.preloadv2.CRNBaseActivityV2;
 import ctrip.android.reactnative.CRNConfig;
+import ctrip.android.reactnative.modules.NativeLoadingModule;
 import ctrip.android.reactnative.manager.CRNPluginManager;
 import ctrip.crn.utils.ReactNativeJson;
 
@@ -80,13 +81,13 @@ public class CRNLoadingPlugin implements CRNPlugin {
             public void run() {
                 // Params are read inside the UI runnable. A null conversion falls back to the
                 // ProgressParams defaults: empty text, cancelable.
-                ProgressParams params = ReactNativeJson.convertToPOJO(param, ProgressParams.class);
+                NativeLoadingModule.ProgressParams params = ReactNativeJson.convertToPOJO(param, NativeLoadingModule.ProgressParams.class);
                 if (params == null) {
-                    params = new ProgressParams();
+                    params = new NativeLoadingModule.ProgressParams();
                 }
                 // The JS callback fires only when the user backs out of the mask through onBack.
                 // Showing the mask sends nothing.
-                CRNConfig.getUiConfig().showMaskView(activity, params, new OnMaskBackCallback() {
+                CRNConfig.getUiConfig().showMaskView(activity, params, new NativeLoadingModule.OnMaskBackCallback() {
                     @Override
                     public void onBack() {
                         CRNPluginManager.gotoCallback(callback, CRNPluginManager.buildSuccessMap(function));
@@ -128,13 +129,13 @@ public class CRNLoadingPlugin implements CRNPlugin {
         UiThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ProgressParams params = ReactNativeJson.convertToPOJO(param, ProgressParams.class);
+                NativeLoadingModule.ProgressParams params = ReactNativeJson.convertToPOJO(param, NativeLoadingModule.ProgressParams.class);
                 if (params == null) {
-                    params = new ProgressParams();
+                    params = new NativeLoadingModule.ProgressParams();
                 }
                 // This has the same contract as showMaskLoading: the callback fires only on back,
                 // never on show.
-                CRNConfig.getUiConfig().showIconicLoadingV2(activity, params, new OnMaskBackCallback() {
+                CRNConfig.getUiConfig().showIconicLoadingV2(activity, params, new NativeLoadingModule.OnMaskBackCallback() {
                     @Override
                     public void onBack() {
                         CRNPluginManager.gotoCallback(callback, CRNPluginManager.buildSuccessMap(function));

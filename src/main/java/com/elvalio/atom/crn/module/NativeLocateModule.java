@@ -208,7 +208,7 @@ public class NativeLocateModule extends NativeBaseLocateModule {
                         if (coordinate.coordinateType == CTCoordinateType.UNKNOWN) {
                             // An UNKNOWN coordinate type is reported as GCJ02. The field is set on
                             // the coordinate object itself, so the change is also visible to later
-                            // use of that object, including toJSONObjectForHybrid below.
+                            // use of that object, including toJson below.
                             coordinate.coordinateType = CTCoordinateType.GCJ02;
                         }
                         coordinateJson.put("coordinateType", coordinate.coordinateType.getName().toLowerCase());
@@ -216,9 +216,9 @@ public class NativeLocateModule extends NativeBaseLocateModule {
                     // countryType is sent as its numeric value minus one, turned into a string. A
                     // value of 1, for example, is sent as "0". HMTType is sent unchanged.
                     coordinateJson.put("countryType", String.valueOf(coordinate.countryType.getValue() - 1));
-                    coordinateJson.put("HMTType", String.valueOf(coordinate.HMTType.getValue()));
+                    coordinateJson.put("HMTType", String.valueOf(coordinate.hmtType.getValue()));
                     result.put(NativeLocateModule.COORDINATE, coordinateJson);
-                    result.put("geo", coordinate.toJSONObjectForHybrid());
+                    result.put("geo", coordinate.toJson());
                 } catch (JSONException e) {
                     LogUtil.e("error when generate json", e);
                 }
@@ -255,7 +255,7 @@ public class NativeLocateModule extends NativeBaseLocateModule {
                 }
                 AppMethodBeat.i(203881);
                 try {
-                    result.put(NativeLocateModule.CTRIP_CITY, ctripCity.toJSONObject());
+                    result.put(NativeLocateModule.CTRIP_CITY, ctripCity.toJson());
                 } catch (JSONException e) {
                     LogUtil.e("error when generate json", e);
                 }

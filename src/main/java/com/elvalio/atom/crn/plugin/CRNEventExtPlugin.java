@@ -102,7 +102,7 @@ public class CRNEventExtPlugin implements CRNPlugin {
         // 回调中返回的是未拆分的原始 eventName
         final String finalEventName = rawEventName;
         final String finalSequenceId = sequenceId;
-        CtripEventCenter.do__4().do__5(eventId,eventName, new CtripEventCenter.OnInvokeResponseCallback() {
+        CtripEventCenter.getInstance().register(eventId,eventName, new CtripEventCenter.OnInvokeResponseCallback() {
             @Override
             public void invokeResponseCallback(String eventResponse, JSONObject data) {
                 WritableNativeMap writableMap = null;
@@ -154,7 +154,7 @@ public class CRNEventExtPlugin implements CRNPlugin {
         }
 
         QLog.d("removeEventListener, eventId:" + eventId + "------eventName:" + eventName);
-        CtripEventCenter.do__4().do__6(eventId, eventName);
+        CtripEventCenter.getInstance().unregister(eventId, eventName);
     }
 
     @CRNPluginMethod("sendEvent")
@@ -187,7 +187,7 @@ public class CRNEventExtPlugin implements CRNPlugin {
         }
 
         QLog.d("sendEvent:" + eventName);
-        CtripEventCenter.do__4().do__8(eventName, eventInfo);
+        CtripEventCenter.getInstance().sendMessage(eventName, eventInfo);
 
     }
 }

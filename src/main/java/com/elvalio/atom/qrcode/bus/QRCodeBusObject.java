@@ -80,7 +80,7 @@ public class QRCodeBusObject extends BusObject {
             return cls;
         } else if ("qrcode/createQRImage".equalsIgnoreCase(methodName)) {
             //创建二维码图片
-            Bitmap bitmap = BitmapConverter.createQrImage((String) args[0]);
+            Bitmap bitmap = BitmapConverter.createQrBitmap((String) args[0]);
             AppMethodBeat.o(118875);
             return bitmap;
         } else if ("qrcode/decodeBitmap2Url".equalsIgnoreCase(methodName)) {

@@ -141,6 +141,18 @@ public class DateTimePickerV2 extends LinearLayout {
 		return this;
 	}
 	
+	public DateTimePickerV2 setMinuteInterval(int minuteInterval) {
+		this.minuteInterval = minuteInterval;
+		if (initialized) {
+			setupViews(false);
+		}
+		return this;
+	}
+
+	public void setOnDateChangeListener(OnDateChangeListener listener) {
+		this.dateChangeListener = listener;
+	}
+
 	public DateTimePickerV2 setLongTermEnabled(boolean longTermEnabled) {
 		this.longTermEnabled = longTermEnabled;
 		if (initialized) {

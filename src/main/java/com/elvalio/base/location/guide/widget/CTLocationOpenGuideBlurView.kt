@@ -37,13 +37,13 @@ internal class CTLocationOpenGuideBlurView(context: Context) : RealtimeBlurView(
 
     init {
         AppMethodBeat.i(222458)
-        setBlurRadius(GuideViewUtils.dpF(40, context))
+        setBlurRadius(with(GuideViewUtils) { 40.dpF(context) })
         // Semi-transparent black, alpha 0x99 (about 60%), drawn over the blur.
         setOverlayColor(Color.parseColor("#99000000"))
         setDownsampleFactor(8f)
         paint = Paint()
         rectF = RectF()
-        radius = GuideViewUtils.dpF(8, context)
+        radius = with(GuideViewUtils) { 8.dpF(context) }
         AppMethodBeat.o(222458)
     }
 

@@ -40,7 +40,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int 
         val widget = CTLocationOpenGuideWidget(context)
         val params = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         params.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
-        val margin = GuideViewUtils.dp(20, context)
+        val margin = with(GuideViewUtils) { 20.dp(context) }
         params.rightMargin = margin
         params.leftMargin = margin
         // The guide widget is added before the 42dp view, so the 42dp view lies above it and gets
@@ -49,21 +49,21 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int 
         this.guideWidget = widget
 
         val view = View(context)
-        val dp = GuideViewUtils.dp(42, context)
+        val dp = with(GuideViewUtils) { 42.dp(context) }
         val params1 = LayoutParams(dp, dp)
         // A 42dp square at the top-right, 6dp in from the edge. It is handed to the guide widget
         // below.
         params1.gravity = Gravity.RIGHT
-        params1.rightMargin = GuideViewUtils.dp(6, context)
+        params1.rightMargin = with(GuideViewUtils) { 6.dp(context) }
         addView(view, params1)
         this.extraCloseClickView = view
 
-        guideWidget.extraCloseClickView = extraCloseClickView
+        guideWidget.setExtraCloseClickView(extraCloseClickView)
 
         // Construction throws ClassCastException unless the context is a ComponentActivity.
         activity = (context as ComponentActivity)
 
-        guideWidget.actionDelegate = object : CTLocationOpenGuideWidget.ActionDelegate {
+        guideWidget.setActionDelegate(object : CTLocationOpenGuideWidget.ActionDelegate {
             override fun close() {
                 if (PatchProxy.proxy(arrayOfNulls(0), this, changeQuickRedirect, false, 120681, arrayOfNulls(0), Void.TYPE).isSupported) {
                     return
@@ -103,7 +103,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int 
                 visibility = View.VISIBLE
                 AppMethodBeat.o(222495)
             }
-        }
+        })
 
         AppMethodBeat.o(222545)
     }

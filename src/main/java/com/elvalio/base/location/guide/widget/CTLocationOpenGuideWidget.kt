@@ -11,6 +11,7 @@ import android.provider.Settings
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -105,7 +106,7 @@ class CTLocationOpenGuideWidget : CustomLayout {
         // A placeholder background shown until the first frame; it is removed in the post below.
         val needBlurView = View(context).apply {
             setBackgroundResource(R.drawable.common_blur_view_default_bg)
-            addView(this, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+            addView(this, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
         this.needBlurView = needBlurView
         // Drawn above the placeholder background. Real-time drawing is turned off, and the view
@@ -113,33 +114,33 @@ class CTLocationOpenGuideWidget : CustomLayout {
         realtimeBlurView = CTLocationOpenGuideBlurView(context).apply {
             setOpenRealtimeDraw(false)
             alpha = 0.985f
-            addView(this, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+            addView(this, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
         tvText = TextView(context).apply {
             setTextColor(Color.WHITE)
-            GuideViewUtils.setTextDpSize(this, 14)
+            with(GuideViewUtils) { setTextDpSize(14) }
             gravity = Gravity.CENTER
-            GuideViewUtils.singleLine(this)
-            addView(this, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
-                leftMargin = GuideViewUtils.dp(12, context)
+            with(GuideViewUtils) { singleLine() }
+            addView(this, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+                leftMargin = with(GuideViewUtils) { 12.dp(context) }
             })
         }
 
         tvOpen = TextView(context).apply {
             text = "开启"
             setTextColor(Color.WHITE)
-            GuideViewUtils.setTextDpSize(this, 12)
+            with(GuideViewUtils) { setTextDpSize(12) }
             gravity = Gravity.CENTER
 
             val bgDrawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(
                     Color.parseColor("#1ABBFF"), Color.parseColor("#1887FF")
             ))
-            bgDrawable.cornerRadius = GuideViewUtils.dpF(14, context)
+            bgDrawable.cornerRadius = with(GuideViewUtils) { 14.dpF(context) }
             background = bgDrawable
 
-            addView(this, LayoutParams(GuideViewUtils.dp(52, context), GuideViewUtils.dp(25, context)).apply {
-                leftMargin = GuideViewUtils.dp(10, context)
-                rightMargin = GuideViewUtils.dp(24, context)
+            addView(this, LayoutParams(with(GuideViewUtils) { 52.dp(context) }, with(GuideViewUtils) { 25.dp(context) }).apply {
+                leftMargin = with(GuideViewUtils) { 10.dp(context) }
+                rightMargin = with(GuideViewUtils) { 24.dp(context) }
             })
         }
 
@@ -149,24 +150,24 @@ class CTLocationOpenGuideWidget : CustomLayout {
             val bgDrawable = GradientDrawable()
             bgDrawable.setColor(bgColor)
             bgDrawable.cornerRadii = GuideViewUtils.getCornerRadiusArray(0f,
-                    GuideViewUtils.dpF(8, context), 0f, GuideViewUtils.dpF(8, context))
+                    with(GuideViewUtils) { 8.dpF(context) }, 0f, with(GuideViewUtils) { 8.dpF(context) })
             background = bgDrawable
-            val padding = GuideViewUtils.dp(6, context)
+            val padding = with(GuideViewUtils) { 6.dp(context) }
             setPadding(padding, 0, padding, 0)
 
-            addView(this, LayoutParams(GuideViewUtils.dp(24, context), GuideViewUtils.dp(18, context)))
+            addView(this, LayoutParams(with(GuideViewUtils) { 24.dp(context) }, with(GuideViewUtils) { 18.dp(context) }))
         }
 
         ivCloseClick = View(context).apply {
             setBackgroundColor(Color.BLUE)
-            addView(this, LayoutParams(GuideViewUtils.dp(42, context), GuideViewUtils.dp(42, context)))
+            addView(this, LayoutParams(with(GuideViewUtils) { 42.dp(context) }, with(GuideViewUtils) { 42.dp(context) }))
         }
-        defaultHeight = GuideViewUtils.dp(52, context)
+        defaultHeight = with(GuideViewUtils) { 52.dp(context) }
         // The context must be a ComponentActivity; any other context throws ClassCastException
         // here, because the widget watches that activity's lifecycle and starts screens from it.
         activity = context as ComponentActivity
 
-        GuideViewUtils.setViewCorners(this, getDp(8))
+        with(GuideViewUtils) { setViewCorners(8.dp(context)) }
         tvOpen.setOnClickListener {
             // If permission is already granted, the widget reports it and closes without tracing
             // an open click or asking again.
@@ -311,30 +312,30 @@ class CTLocationOpenGuideWidget : CustomLayout {
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
-        needBlurView?.let { autoMeasure(it) }
-        autoMeasure(realtimeBlurView)
+        needBlurView?.let { it.autoMeasure() }
+        realtimeBlurView.autoMeasure()
 
-        autoMeasureOnlyOnce(tvOpen)
+        tvOpen.autoMeasureOnlyOnce()
 
-        autoMeasureOnlyOnce(ivClose)
+        ivClose.autoMeasureOnlyOnce()
 
         val selfRealMeasuredWidth = measuredWidth
         // The text is limited to the width left after its own left margin and the open button with
         // its margins. For a 360dp wide widget that is 360 - 12 - (10 + 52 + 24) = 262dp, so a
         // long text cannot push the button off the edge.
-        autoMeasure(tvText, getToAtMostMeasureSpec(
-                selfRealMeasuredWidth - marginLeft(tvText) - getMeasureWidthWithMarginHorizontal(tvOpen)
-        ))
+        tvText.autoMeasure((
+                selfRealMeasuredWidth - tvText.marginLeft() - tvOpen.getMeasureWidthWithMarginHorizontal()
+        ).toAtMostMeasureSpec)
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        needBlurView?.let { layout(it, 0, 0) }
-        layout(realtimeBlurView, 0, 0)
-        layout(tvText, marginLeft(tvText), centerVertical(tvText, rootLayout))
+        needBlurView?.let { it.layout(0, 0) }
+        realtimeBlurView.layout(0, 0)
+        tvText.layout(tvText.marginLeft(), tvText.centerVertical(rootLayout))
         // The button is placed from tvText.right, so tvText must be laid out first.
-        layout(tvOpen, tvText.right + marginLeft(tvOpen), centerVertical(tvOpen, rootLayout))
+        tvOpen.layout(tvText.right + tvOpen.marginLeft(), tvOpen.centerVertical(rootLayout))
         // The close icon sits at the top-right corner, on top of the earlier children.
-        layout(ivClose, rightToRight(ivClose, rootLayout), 0)
+        ivClose.layout(ivClose.rightToRight(rootLayout), 0)
     }
 
     interface ActionDelegate {
