@@ -39,16 +39,16 @@ object UpdateSelectPayDataObservable : Observable() {
         mCacheBean = cacheBean
     }
 
-    fun getEvent(): String? = ordinaryPayEvent
-
-    fun setEvent(event: String) {
-        if (PatchProxy.proxy(arrayOf<Any?>(event), this, changeQuickRedirect, false, 136400, arrayOf<Class<*>>(String::class.java), Void.TYPE).isSupported) {
-            return
+    var event: String
+        get() = ordinaryPayEvent
+        set(event) {
+            if (PatchProxy.proxy(arrayOf<Any?>(event), this, changeQuickRedirect, false, 136400, arrayOf<Class<*>>(String::class.java), Void.TYPE).isSupported) {
+                return
+            }
+            AppMethodBeat.i(167511)
+            ordinaryPayEvent = event
+            AppMethodBeat.o(167511)
         }
-        AppMethodBeat.i(167511)
-        ordinaryPayEvent = event
-        AppMethodBeat.o(167511)
-    }
 
     /**
      * 更新某个视图

@@ -68,7 +68,7 @@ class DiscountAndRecommendPresenter(payData: IPayInterceptor.Data) {
             return
         }
         val observable = UpdateSelectPayDataObservable
-        observable.setEvent("ISSELECT_EVENT")
+        observable.event = "ISSELECT_EVENT"
         observable.updateSelectPayData(payData.paymentCacheBean, payInfoModel)
         // Type bit 512 is the take-spend (LoanPay) type built in thirdAndTakeSpend.
         if (PaymentType.containPayType(payInfoModel.selectPayType, 512) || PaymentType.containPayType(payInfoModel.selectPayType, 2)) {

@@ -193,7 +193,7 @@ class CardSubmitPayPresenter(fragment: Fragment?, cacheBean: PaymentCacheBean?, 
         if (mIsHasInputItems) {
             // When smsHandle returns true the SMS step takes over this submit and payment stops
             // here; it is skipped entirely when there are no input items.
-            if (mCardSmsVerifyPresenter!!.smsHandle(if (mVerifyCardInfoCallback != null) mVerifyCardInfoCallback!!.smsCodeViewHolder else null, mCacheBean!!.cardViewPageModel.bankCardPageModel.referenceID)) {
+            if (mCardSmsVerifyPresenter!!.smsHandle(if (mVerifyCardInfoCallback != null) mVerifyCardInfoCallback!!.getSmsCodeViewHolder() else null, mCacheBean!!.cardViewPageModel.bankCardPageModel.referenceID)) {
                 return
             }
         }

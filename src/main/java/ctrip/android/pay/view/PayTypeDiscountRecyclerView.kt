@@ -86,13 +86,13 @@ class PayTypeDiscountRecyclerView : RecyclerView {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val itemView = holder.itemView as PayTypeDiscountItemView
             val itemModel = discounts?.get(position)
-            itemView.logo = itemModel?.getPayTypeLogo()
-            itemModel?.getTitleRightLogo()?.let{
+            itemView.logo = itemModel?.payTypeLogo
+            itemModel?.titleRightLogo?.let{
                 itemView.setExtraLogo(View.VISIBLE, it)
             } ?: itemView.setExtraLogo(View.GONE)
-            itemView.title = itemModel?.getTitle()
+            itemView.title = itemModel?.title
             itemView.setCheck(View.GONE)
-            itemView.rule = itemModel?.getRule()
+            itemView.rule = itemModel?.rule
             // Disabled items never show the info loading indicator.
             if(itemModel?.getEnabled() == false){
                 itemView.isEnabled = false
@@ -108,7 +108,7 @@ class PayTypeDiscountRecyclerView : RecyclerView {
                 val isBrandLoaded = (itemModel is DiscountSupportBrand && itemModel.getPDiscountInformationModel()?.promotionId.isNullOrBlank())
                 itemView.infoLoading = !(isRecommendNotLoading || isRecommendLoaded || isBrandLoaded)
             }
-            itemView.subTitle = itemModel?.getSubTitle()
+            itemView.subTitle = itemModel?.subTitle
             
             itemView.setTakeSpendTemporaryRaise(itemModel)
 

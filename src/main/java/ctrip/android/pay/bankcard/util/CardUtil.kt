@@ -19,7 +19,7 @@ import ctrip.android.pay.presenter.HandleWalletBindCardPresenter
 import ctrip.android.pay.sender.cachebean.PaymentCacheBean
 import ctrip.android.pay.view.PayUtil
 import ctrip.android.pay.view.sdk.ordinarypay.OrdinaryPayUtil
-import ctrip.android.pay.view.utils.getPayCardHalfFragmentShowing
+import ctrip.android.pay.business.fragment.PayHalfFragmentUtil.getPayCardHalfFragmentShowing
 import ctrip.android.pay.view.viewmodel.BankCardItemModel
 import ctrip.android.pay.view.viewmodel.CardViewPageModel
 import ctrip.android.pay.view.viewmodel.PayInfoModel
@@ -92,12 +92,12 @@ object CardUtil {
         halfFragment?.getPayCreditCardView()?.run {
             // The reference id is cleared before any countdown reset; true means the SMS field was
             // present and cleared.
-            if (smsCodeViewHolder != null) {
+            if (getSmsCodeViewHolder() != null) {
                 //清除短信码数据
-                smsCodeViewHolder!!.smsCodeViewRole.clearSmsCode(clearReferenceID)
+                getSmsCodeViewHolder()!!.smsCodeViewRole.clearSmsCode(clearReferenceID)
                 //重置倒计时
                 if (resetResendButton) {
-                    smsCodeViewHolder!!.smsCodeViewRole.resetCountdownImmediately()
+                    getSmsCodeViewHolder()!!.smsCodeViewRole.resetCountdownImmediately()
                 }
                 AppMethodBeat.o(146749)
                 return true
@@ -416,7 +416,7 @@ object CardUtil {
         val halfFragment = getPayCardHalfFragmentShowing(fragmentManager)
         // True only means the SMS field exists on the visible card view, not that it holds a code.
         if (halfFragment?.getPayCreditCardView() != null) {
-            if (halfFragment.getPayCreditCardView()!!.smsCodeViewHolder != null) {
+            if (halfFragment.getPayCreditCardView()!!.getSmsCodeViewHolder() != null) {
                 AppMethodBeat.o(146764)
                 return true
             }

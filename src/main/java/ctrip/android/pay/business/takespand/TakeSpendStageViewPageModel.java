@@ -56,7 +56,7 @@ public class TakeSpendStageViewPageModel extends ViewModel implements Cloneable{
 			// A null selectStageInfoModel becomes an empty model in the clone, never null.
 			StageInformationModel selectInfo=new StageInformationModel();
 			if(selectStageInfoModel!=null) {
-				selectInfo=selectStageInfoModel.clone();
+				selectInfo=selectStageInfoModel.clone_2();
 				// Rebuilt from priceValue, so the clone's amounts are independent of the
 				// original's.
 				if(selectStageInfoModel.stageFee!=null)

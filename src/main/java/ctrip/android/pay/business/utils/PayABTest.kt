@@ -45,7 +45,7 @@ object PayABTest {
         AppMethodBeat.i(162257)
         // Each of these checks reads one field of abTestInfo, so a missing info object or a
         // missing field both mean version A.
-        val isFirstVersionB = isVersionB(abTestInfo?.isFirstOfFnc)
+        val isFirstVersionB = isVersionB(abTestInfo?.IsFirstOfFnc)
         AppMethodBeat.o(162257)
         return isFirstVersionB
     }
@@ -56,7 +56,7 @@ object PayABTest {
             return result.result as Boolean
         }
         AppMethodBeat.i(162254)
-        val isTripPointDialogVersionB = isVersionB(abTestInfo?.tripPointDialog)
+        val isTripPointDialogVersionB = isVersionB(abTestInfo?.TripPointDialog)
         AppMethodBeat.o(162254)
         return isTripPointDialogVersionB
     }
@@ -89,7 +89,7 @@ object PayABTest {
             return result.result as Boolean
         }
         AppMethodBeat.i(162273)
-        val hitDisountBankNameB = isVersionB(abTestInfo?.hitDisountBankName)
+        val hitDisountBankNameB = isVersionB(abTestInfo?.HitDisountBankName)
         AppMethodBeat.o(162273)
         return hitDisountBankNameB
     }
@@ -115,7 +115,7 @@ object PayABTest {
         AppMethodBeat.i(162312)
         // This does nothing unless the customer test switch is open, so normal builds keep
         // whatever abTestInfo was set elsewhere.
-        if (!PayTestConstant.isOpenCostumerTest) {
+        if (!PayTestConstant.isOpenCostumerTest()) {
             AppMethodBeat.o(162312)
             return
         }
@@ -127,16 +127,16 @@ object PayABTest {
         abTestInfo?.let {
             // Each value comes from shared preferences with "A" as the default. The elvis operator
             // also maps a null read to "A".
-            it.topPageShow = PaySPUtil.getInfoInPaySP("TopPageShow", "A")
+            it.TopPageShow = PaySPUtil.getInfoInPaySP("TopPageShow", "A")
                     ?: "A"
         }
         // Only these six fields are overridden. Fields such as keyboard, deductCopy, isFirstOfFnc
         // and pre_loan_change_style keep their previous values.
-        abTestInfo?.let { it1 -> it1.fullPageShow = PaySPUtil.getInfoInPaySP("FullPageShow", "A") ?: "A" }
-        abTestInfo?.let { it1 -> it1.tripPointDialog = PaySPUtil.getInfoInPaySP("TripPointDialog", "A") ?: "A" }
-        abTestInfo?.let { it1 -> it1.payJeys = PaySPUtil.getInfoInPaySP("PayJeys", "A") ?: "A" }
-        abTestInfo?.let { it1 -> it1.isTakeSpendNew = PaySPUtil.getInfoInPaySP("takeSpendNew", "A") ?: "A" }
-        abTestInfo?.let { it1 -> it1.hitDisountBankName = PaySPUtil.getInfoInPaySP("HitDisountBankName", "A") ?: "A" }
+        abTestInfo?.let { it1 -> it1.FullPageShow = PaySPUtil.getInfoInPaySP("FullPageShow", "A") ?: "A" }
+        abTestInfo?.let { it1 -> it1.TripPointDialog = PaySPUtil.getInfoInPaySP("TripPointDialog", "A") ?: "A" }
+        abTestInfo?.let { it1 -> it1.PayJeys = PaySPUtil.getInfoInPaySP("PayJeys", "A") ?: "A" }
+        abTestInfo?.let { it1 -> it1.IsTakeSpendNew = PaySPUtil.getInfoInPaySP("takeSpendNew", "A") ?: "A" }
+        abTestInfo?.let { it1 -> it1.HitDisountBankName = PaySPUtil.getInfoInPaySP("HitDisountBankName", "A") ?: "A" }
         AppMethodBeat.o(162312)
     }
 

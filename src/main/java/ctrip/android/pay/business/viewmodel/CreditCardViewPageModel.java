@@ -67,7 +67,7 @@ public class CreditCardViewPageModel extends ViewModel implements Cloneable {
             CreditCardViewItemModel creditCardViewItemModel = new CreditCardViewItemModel();
             CreditCardViewItemModel selectItemModel = new CreditCardViewItemModel();
             // Same as idCard: a null selectCreditCard is replaced by a new empty item.
-            creditCardViewPageModel.selectCreditCard = selectCreditCard != null ? selectCreditCard.clone_2() : selectItemModel;
+            creditCardViewPageModel.selectCreditCard = selectCreditCard != null ? selectCreditCard.clone() : selectItemModel;
 
         } catch (Exception e) {
             // On failure the error is logged and the result is null, or a partly copied object if

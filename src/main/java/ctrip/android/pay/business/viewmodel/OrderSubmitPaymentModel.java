@@ -76,7 +76,7 @@ public class OrderSubmitPaymentModel extends ViewModel implements Cloneable {
             submitPaymentModel = (OrderSubmitPaymentModel)super.clone();// shallow copy
             // Null-checked, so a null source field stays null in the copy.
             if (orderInfoModel != null) {
-                submitPaymentModel.orderInfoModel = orderInfoModel.clone_2();
+                submitPaymentModel.orderInfoModel = orderInfoModel.clone();
             }
             if (cardViewPageModel != null) {
                 submitPaymentModel.cardViewPageModel = cardViewPageModel.clone_2();

@@ -12,6 +12,9 @@ object PayViewUtil {
         return ViewUtil.dp2px(this.toFloat())
     }
 
+    @JvmName("dip2PixelOf")
+    fun dip2Pixel(dp: Int): Int = dp.dip2Pixel()
+
     /**
      * These margin accessors cast hard. A missing layoutParams, or one that is not
      * MarginLayoutParams, throws. Setters only change the field, so the caller must call

@@ -160,6 +160,9 @@ object ViewUtil {
     @JvmName("checkStringOf")
     fun checkString(value: String?, default: String? = ""): String = value.checkString(default)
 
+    @JvmName("parseColorOf")
+    fun parseColor(color: String?): Int? = color.parseColor()
+
     fun String?.parseColor(): Int? {
         // Null, blank or unparsable colors give null instead of throwing.
         if (this.isNullOrBlank()) {
@@ -284,6 +287,12 @@ object ViewUtil {
         else null
         return pageInfo
     }
+
+    @JvmName("findPageviewIdentifyOf")
+    fun findPageviewIdentify(fragment: CtripServiceFragment): UBTPageInfo? = fragment.findPageviewIdentify()
+
+    @JvmName("findPageviewIdentifyOf")
+    fun findPageviewIdentify(context: Context): UBTPageInfo? = context.findPageviewIdentify()
 
     /** Sets the given margins of the view's layout params (null leaves a margin as it is). */
     fun setLayoutParam(view: View?, topMargin: Int? = null) {

@@ -14,6 +14,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import ctrip.android.basebusiness.eventbus.CtripEventCenter
 import ctrip.android.basebusiness.utils.CommonUtil
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.R
 import ctrip.android.pay.business.common.CommonPresenter
 import ctrip.android.pay.business.h5.PayJumpUtil
@@ -364,7 +365,7 @@ class PayFrontPasswordPresenter(val cacheBean: PaymentCacheBean?, val verifyView
                 AppMethodBeat.o(151620)
             }
 
-            override fun onFailed(error: CTHTTPError?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 AppMethodBeat.i(151648)
                 // On failure fingerprint pay is marked off, so the title no longer offers the "use
                 // finger" switch.

@@ -5,6 +5,7 @@ import ctrip.android.pay.interceptor.paymentCacheBean
 import ctrip.android.pay.interceptor.ordinaryPayCardInterceptor
 import ctrip.android.basebusiness.utils.CommonUtil
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.R
 import ctrip.android.pay.business.viewmodel.PhoneVerifyCodeResultModel
 import ctrip.android.pay.foundation.http.PayHttpCallback
@@ -36,7 +37,7 @@ class BankCardSmsSendPresenter(
             cacheBean?.cardViewPageModel,
             resultModel,
             object : PayHttpCallback<SendMessageResponse> {
-                override fun onFailed(error: CTHTTPError?) {
+                override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                     canLoadView?.invoke(false)
                     iSmsSend?.resetSmsCode()
                 }

@@ -8,6 +8,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 import ctrip.android.basebusiness.activity.CtripBaseActivity
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.R
 import ctrip.android.pay.business.bankcard.presenter.IPaySubmitPresenter
 import ctrip.android.pay.business.bankcard.presenter.PayCommonPresenter
@@ -141,7 +142,7 @@ class PayFrontSubmit(private val cacheBean: PaymentCacheBean?,
         AppMethodBeat.i(155016);
 
         return object : PayHttpCallback<SubmitPaymentResponse?> {
-            override fun onFailed(error: CTHTTPError?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 AppMethodBeat.i(154773);
                 // The worker is looked up lazily, because the activity transaction may not be
                 // ready when this object is built; without a worker the failure is dropped.

@@ -13,6 +13,7 @@ import android.widget.TextView
 import ctrip.android.basebusiness.ui.text.CtripTitleView
 import ctrip.android.basebusiness.utils.CommonUtil
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.R
 import ctrip.android.pay.business.utils.LogTraceUtil
 import ctrip.android.pay.foundation.activity.IOnKeyBackEvent
@@ -172,7 +173,7 @@ class WeChatHelpPayFragment : PayBaseFragment(), IOnKeyBackEvent {
             }
         }
 
-        override fun onFailed(error: CTHTTPError?) {
+        override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
             when (mCacheBean.errorCode) {
                 // Codes 4 and 8 close the flow as a card payment and 26 as a third-party payment.
                 // Any other code only shows the exception message, so the user stays on this

@@ -10,6 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 import ctrip.android.basebusiness.utils.CommonUtil
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.R
 import ctrip.android.pay.business.listener.ThirdPayResponseListener
 import ctrip.android.pay.business.utils.LogTraceUtil
@@ -193,7 +194,7 @@ class FriendPaysInterpolator(
                 AppMethodBeat.o(189903)
             }
 
-            override fun onFailed(error: CTHTTPError?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 if (PatchProxy.proxy(arrayOf<Any?>(error), this, changeQuickRedirect, false, 139093, arrayOf(CTHTTPError::class.java), Void.TYPE).isSupported) {
                     return
                 }

@@ -10,6 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 import ctrip.android.basebusiness.utils.CommonUtil
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.R
 import ctrip.android.pay.business.listener.ThirdPayResponseListener
 import ctrip.android.pay.business.viewmodel.ThirdPayRequestViewModel
@@ -104,7 +105,7 @@ internal class UnionPayInterpolator(payType: String?, mRequestViewModel: ThirdPa
                     }
                 }
 
-                override fun onFailed(error: CTHTTPError?) {
+                override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                     if (!PatchProxy.proxy(arrayOf<Any?>(error), this, changeQuickRedirect, false, 139133, arrayOf<Class<*>>(CTHTTPError::class.java), Void.TYPE).isSupported) {
                         AppMethodBeat.i(190681)
                         paymentSuccess(null)

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 
 import ctrip.android.basebusiness.utils.CommonUtil
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.business.bankcard.presenter.IPaySubmitPresenter
 import ctrip.android.pay.business.bankcard.presenter.PayCommonPresenter
 import ctrip.android.pay.business.travelticket.TravelTicketPaymentModel
@@ -72,7 +73,7 @@ class CalculateHolder(
                     if(!isSuccess)showDialog(adjustmentList,response?.calculateAmountGuideInfos)
                 }
             }
-            override fun onFailed(error: CTHTTPError?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 if(!TextUtils.isEmpty(error?.exception?.message)){
                     CommonUtil.showToast(error?.exception?.message)
                 }
@@ -81,7 +82,7 @@ class CalculateHolder(
         // This runs as soon as the request is queued, before any response arrives. The response
         // handlers never call it themselves.
         callback()
-        UpdateSelectPayDataObservable.setEvent("TRIP_POINT_OPEN")
+        UpdateSelectPayDataObservable.event = "TRIP_POINT_OPEN"
         UpdateSelectPayDataObservable.currentPayInfoModel?.run {
             selectPayType = selectPayType or 0x200000
         }
@@ -252,7 +253,7 @@ class CalculateHolder(
                 selectPayType += 2097152
             }
         }
-        UpdateSelectPayDataObservable.setEvent("TRIP_POINT_OPEN")
+        UpdateSelectPayDataObservable.event = "TRIP_POINT_OPEN"
         UpdateSelectPayDataObservable.updateSelectPayData(newPayInfo)
     }
 

@@ -323,7 +323,7 @@ class LargeRemittanceViewHolder(val context: FragmentActivity?, val cacheBean: P
         AppMethodBeat.i(205300)
         // The event is set before updateSelectPayData is broadcast, so observers that read
         // getEvent() see LARGE_REMITTANCE_OPEN.
-        UpdateSelectPayDataObservable.setEvent("LARGE_REMITTANCE_OPEN")
+        UpdateSelectPayDataObservable.event = "LARGE_REMITTANCE_OPEN"
         val selectPayInfo = PayInfoModel()
         selectPayInfo.selectPayType = 536870912
         cacheBean.selectPayInfo = selectPayInfo
@@ -394,7 +394,7 @@ class LargeRemittanceViewHolder(val context: FragmentActivity?, val cacheBean: P
                             return@postDelayed
                         }
                         AppMethodBeat.i(205305)
-                        UpdateSelectPayDataObservable.setEvent("LARGE_REMITTANCE_CLOSE")
+                        UpdateSelectPayDataObservable.event = "LARGE_REMITTANCE_CLOSE"
                         UpdateSelectPayDataObservable.notifyUpdateView()
                         AppMethodBeat.o(205305)
 

@@ -508,7 +508,7 @@ class PayPointItemViewHolder(private val payData: IPayInterceptor.Data?, private
     }
 
     private fun updateDiscount() {
-        UpdateSelectPayDataObservable.setEvent("POINT_DISCOUNT_CANCEL")
+        UpdateSelectPayDataObservable.event = "POINT_DISCOUNT_CANCEL"
         UpdateSelectPayDataObservable.notifyUpdateView()
     }
 }

@@ -10,7 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import ctrip.android.pay.R
 import ctrip.android.pay.business.bankcard.viewholder.IPayBaseViewHolder
 import ctrip.android.pay.foundation.util.PayResourcesUtil
-import ctrip.android.pay.foundation.util.SpanUtils
+import ctrip.business.util.SpanUtils
 import ctrip.foundation.FoundationContextHolder
 
 /**

@@ -6,6 +6,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 import ctrip.android.basebusiness.utils.CommonUtil
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.business.bankcard.presenter.IPaySubmitPresenter
 import ctrip.android.pay.business.bankcard.presenter.PayCommonPresenter
 import ctrip.android.pay.business.http.model.RouterInfo
@@ -400,7 +401,7 @@ class WalletReminderViewHolder(
                 AppMethodBeat.o(211107)
             }
 
-            override fun onFailed(error: CTHTTPError?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 AppMethodBeat.i(211116)
 
                 // A failed request clears state and still submits, so the payment is not blocked

@@ -18,13 +18,13 @@ data class DiscountSupportBrand (
     val status :Int = 0
 ) : PayDiscountItemModelAdapter() {
 
-    private var level: Int = 0
-    private var brandId: String? = ""
+    override var level: Int = 0
+    override var brandId: String? = ""
     /**
-     * The category starts from brandCatalogCode, or 0 when that is null. setCategory may replace
+     * The category starts from brandCatalogCode, or 0 when that is null. the category setter may replace
      * it later.
      */
-    private var category: Int = brandCatalogCode ?: 0 //初始化时使用brandCatalogCode
+    override var category: Int = brandCatalogCode ?: 0 //初始化时使用brandCatalogCode
 
     var discountStatus: Int = 0
     private fun isFlashTravel(): Boolean {
@@ -38,10 +38,10 @@ data class DiscountSupportBrand (
         val adapter = other as? PayDiscountItemModelAdapter
         // An empty-string brandId means the category is used, so brand "" with category 2 gives
         // the id "2". A null brandId gives "", so it only matches other items with a null id.
-        val itemId = if (getBrandId() == "") "" + getCategory() else getBrandId() ?: ""
+        val itemId = if (brandId == "") "" + category else brandId ?: ""
         // If other is not a PayDiscountItemModelAdapter, adapter is null and the id becomes "", so
         // it equals this item only when this item's id is also "".
-        val otherItemId = if (adapter?.getBrandId() == "") "" + adapter?.getCategory() else adapter?.getBrandId() ?: ""
+        val otherItemId = if (adapter?.brandId == "") "" + adapter?.category else adapter?.brandId ?: ""
         return itemId == otherItemId
     }
 
@@ -59,25 +59,11 @@ data class DiscountSupportBrand (
         return discountStatus and 64 == 64
     }
 
-    override fun getBrandId(): String? {
-        return brandId
-    }
+    override val payTypeLogo: PayLogo?
+        get() = if (this.isFlashTravel()) DiscountUtils.getFlashTravelLogo() else super.payTypeLogo
 
-    override fun getCategory(): Int {
-        return category
-    }
-
-    override fun getLevel(): Int {
-        return level
-    }
-
-    override fun getPayTypeLogo(): PayLogo? {
-        return if (this.isFlashTravel()) DiscountUtils.getFlashTravelLogo() else super.getPayTypeLogo()
-    }
-
-    override fun getTitle(): CharSequence? {
-        return getTitleName()
-    }
+    override val title: CharSequence?
+        get() = getTitleName()
 
     fun getTitleName() :String{
         if (this.isFlashTravel()) {
@@ -208,16 +194,4 @@ data class DiscountSupportBrand (
         return true
     }
 
-
-    override fun setBrandId(brandId: String?) {
-        this.brandId = brandId
-    }
-
-    override fun setCategory(category: Int){
-        this.category = category
-    }
-
-    override fun setLevel(level: Int) {
-        this.level = level
-    }
 }

@@ -105,8 +105,8 @@ class PayTypeNewCardItemLayout @JvmOverloads constructor(
     }
 
     private fun initView() {
-        setLogo(discountModel?.getPayTypeLogo())
-        setTitle(discountModel?.getTitle())
+        setLogo(discountModel?.payTypeLogo)
+        setTitle(discountModel?.title)
         // A missing model or a null enabled flag counts as enabled. A disabled item hides its
         // check icon.
         val enabled = discountModel?.getEnabled() ?: true

@@ -34,7 +34,7 @@ class SmsCodeViewHolder(context: Context, logTraceViewModel: LogTraceViewModel?,
     private var mPaySmsCodePresenter: IPaySmsCodePresenter? = null
     private var mVerifyCardInfoCallback: IVerifyCardInfoCallback? = null
     private var mSmsCodeCallback: ISmsCodeCallback? = null
-    private val smsCodeViewRole = object : ISmsViewRole {
+    val smsCodeViewRole = object : ISmsViewRole {
         override fun clearSmsCode(isClearReferenceCode: Boolean) {
             if (PatchProxy.proxy(arrayOf<Any>((if (isClearReferenceCode) 1 else 0).toByte()), this, changeQuickRedirect, false, 129899, arrayOf<Class<*>>(java.lang.Boolean.TYPE), Void.TYPE).isSupported) {
                 return
@@ -333,10 +333,6 @@ class SmsCodeViewHolder(context: Context, logTraceViewModel: LogTraceViewModel?,
 
     fun setISmsCodeCallback(iSmsCodeCallback: ISmsCodeCallback?) {
         this.mSmsCodeCallback = iSmsCodeCallback
-    }
-
-    fun getSmsCodeViewRole(): ISmsViewRole {
-        return smsCodeViewRole
     }
 
     fun requireResendIfNeeded(): Boolean {

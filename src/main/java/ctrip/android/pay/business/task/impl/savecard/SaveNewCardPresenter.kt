@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 
 import ctrip.android.basebusiness.utils.CommonUtil
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.business.dialog.ipresenter.ICustomDialogPresenter
 import ctrip.android.pay.business.http.model.CTPSaveUsedCardResponse
 import ctrip.android.pay.business.http.service.PayBusinessHttp
@@ -76,7 +77,7 @@ class SaveNewCardPresenter : ICustomDialogPresenter {
                     }
                 }
 
-                override fun onFailed(error: CTHTTPError?) {
+                override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                     successView?.endLoading()
                     CommonUtil.showToast("网络不给力")
                 }
