@@ -75,7 +75,7 @@ object RefundManager {
         // holds.
         if (PayMobileConfig.isCrnRefund()){ // RN
             PayLogUtil.payLogDevTrace("o_pay_refund_new_1")
-            PayJumpUtil.jumpToRNPage(CtripPayInit.currentActivity, "/rn_payment/index.android.bundle?CRNModuleName=rnpayment&CRNType=1&initialPage=RefundPage&isTransparentBg=YES&disableAnimation=YES", paramJson);
+            PayJumpUtil.jumpToRNPage(CtripPayInit.getCurrentActivity(), "/rn_payment/index.android.bundle?CRNModuleName=rnpayment&CRNType=1&initialPage=RefundPage&isTransparentBg=YES&disableAnimation=YES", paramJson);
         } else if (StringUtil.emptyOrNull(mXExternalNo)) {
             sendISNewRefundInfo(context, paramJson, onReundCallback)
         } else {
@@ -159,8 +159,8 @@ object RefundManager {
         val ctripPayInit = CtripPayInit
         // When the current activity is not a FragmentActivity, no request is sent and the callback
         // is never invoked.
-        if (ctripPayInit.currentActivity is FragmentActivity) {
-            PaymentSOTPClient.sendISNewRefundInfo((ctripPayInit.currentActivity as FragmentActivity).supportFragmentManager, object : PaySOTPCallback<IsNewRefundInforSearchResponse> {
+        if (ctripPayInit.getCurrentActivity() is FragmentActivity) {
+            PaymentSOTPClient.sendISNewRefundInfo((ctripPayInit.getCurrentActivity() as FragmentActivity).supportFragmentManager, object : PaySOTPCallback<IsNewRefundInforSearchResponse> {
                 // On a network or service failure, this falls back to the native refund widget
                 // rather than leaving the user without a page.
                 override fun onFailed(error: SOTPClient.SOTPError?) {
@@ -183,7 +183,7 @@ object RefundManager {
                     } else {
                         // RN
                         PayLogUtil.payLogDevTrace("o_pay_refund_new_2")
-                        PayJumpUtil.jumpToRNPage(CtripPayInit.currentActivity, "/rn_payment/index.android.bundle?CRNModuleName=rnpayment&CRNType=1&initialPage=RefundPage&isTransparentBg=YES&disableAnimation=YES", paramJson);
+                        PayJumpUtil.jumpToRNPage(CtripPayInit.getCurrentActivity(), "/rn_payment/index.android.bundle?CRNModuleName=rnpayment&CRNType=1&initialPage=RefundPage&isTransparentBg=YES&disableAnimation=YES", paramJson);
                     }
                     AppMethodBeat.o(174996)
                 }

@@ -153,15 +153,15 @@ class PayCommonBusObject(host: String) : BusObject(host) {
             result = PaySelectCountryCodeImpl()
         } else if (BUS_NAME_CHECK_PAGE_CRN_PAGE_CLOSE == bizName) {
             val ret = kotlin.runCatching {
-                // Each missing trailing param falls back to a default: type "CRN", empty module
-                // name, 500 ms, empty method and empty bizData. A param of the wrong type throws
+                // Each missing trailing param falls back to a default: type "CRN", empty page
+                // name, 500 ms, empty pay token and empty seq id. A param of the wrong type throws
                 // ClassCastException, which runCatching captures instead of letting it reach the
                 // caller.
-                DelayCheckPageClose().invoke(type = if (params.size > 0) params[0] as String else "CRN",
-                    moduleName = if (params.size > 1) params[1] as String else "",
-                    millis = if (params.size > 2) params[2] as Long else 500,
-                    method = if(params.size > 3) params[3] as String else "",
-                    bizData = if(params.size > 4) params[4] as String else "")
+                DelayCheckPageClose().invoke(checkPageType = if (params.size > 0) params[0] as String else "CRN",
+                    pageName = if (params.size > 1) params[1] as String else "",
+                    duration = if (params.size > 2) params[2] as Long else 500,
+                    payToken = if(params.size > 3) params[3] as String else "",
+                    seqID = if(params.size > 4) params[4] as String else "")
             }
             // Failures are only logged, and this branch always returns null, so callers cannot
             // tell success from failure.

@@ -43,7 +43,7 @@ object EventConstant {
         if (PayThirdAPI.isSupportPay("UnionPayTask", FoundationContextHolder.context)) {
             status = 0x00000001;
         }
-        if (PackageUtils.getBaiduWalletInstalled()) {
+        if (PackageUtils.baiduWalletInstalled) {
             status = status or 0x00000002;
         }
         if (PayThirdAPI.isSupportPay("CmbPayTask", FoundationContextHolder.context)) {

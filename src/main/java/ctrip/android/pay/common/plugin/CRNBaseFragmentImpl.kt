@@ -9,9 +9,10 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import ctrip.android.pay.paybase.utils.interfaces.IConversCrnExpandEventListener
 import ctrip.android.pay.paybase.utils.interfaces.IConversCrnFragmentListener
 import ctrip.android.reactnative.CRNBaseFragment
+import ctrip.android.reactnative.container.CRNBaseFragmentV2
 import ctrip.foundation.util.LogUtil
 
-class CRNBaseFragmentImpl(val mLstenser: IConversCrnExpandEventListener?): IConversCrnFragmentListener, CRNBaseFragment.OnLoadRNErrorListener, CRNBaseFragment.OnReactViewDisplayListener {
+class CRNBaseFragmentImpl(val mLstenser: IConversCrnExpandEventListener?): IConversCrnFragmentListener, CRNBaseFragmentV2.OnLoadRNErrorListener, CRNBaseFragmentV2.OnReactViewDisplayListener {
 
     companion object {
         @JvmField
@@ -22,7 +23,7 @@ class CRNBaseFragmentImpl(val mLstenser: IConversCrnExpandEventListener?): IConv
      * The fragment is registered as both error and display listener before any arguments are set,
      * so events from it reach mLstenser.
      */
-    override fun getCrnBaseFragment(vararg param: Any): Fragment {
+    override fun getCrnBaseFragment(vararg param: Any?): Fragment {
         val result: PatchProxyResult = PatchProxy.proxy(arrayOf<Any?>(param), this, changeQuickRedirect, false, 132139, arrayOf<Class<*>>(Array<Any>::class.java), Fragment::class.java)
         if (result.isSupported) return result.result as Fragment
         AppMethodBeat.i(134705)
@@ -62,7 +63,7 @@ class CRNBaseFragmentImpl(val mLstenser: IConversCrnExpandEventListener?): IConv
     /**
      * Forwarded unchanged; with a null listener the error is dropped silently.
      */
-    override fun onErrorBrokeCallback(errCode: Int, message: String?) {
+    override fun onErrorBrokeCallback(errCode: Int, message: String?, messageDetails: String?, subCode: Int) {
         if (PatchProxy.proxy(arrayOf<Any?>(errCode, message), this, changeQuickRedirect, false, 132141, arrayOf<Class<*>>(Int::class.java, String::class.java), Void.TYPE).isSupported) return
         AppMethodBeat.i(134713)
         mLstenser?.setOnErrorExpandEventListener(errCode, message)

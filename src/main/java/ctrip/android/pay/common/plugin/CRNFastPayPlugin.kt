@@ -315,7 +315,7 @@ class CRNFastPayPlugin {
             // The bus call returns an error text. An empty or null result means the parameters
             // passed and the flow continues. The value is cast to String, so a non-String result
             // throws.
-            Bus.callData(CtripPayInit.application,"payment/verifyFastPayParam",fastJson) as String
+            Bus.callData(CtripPayInit.getApplication(),"payment/verifyFastPayParam",fastJson) as String
         }else {
             null
         }

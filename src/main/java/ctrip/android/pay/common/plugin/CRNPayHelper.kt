@@ -124,7 +124,7 @@ class CRNPayHelper {
                 signatureError(function, callback)
             }
 
-            override fun onAliPayResult(resultCode: Int?, resultStr: HashMap<String, String>?) {
+            override fun onAliPayResult(resultCode: Int?, resultStr: HashMap<String?, String?>?) {
                 PayLogUtil.logDevTrace("o_pay_crn_thirdpay_callback", null)
                 // Alipay always reports STATUS_CODE_SUCCESS here; success or failure of the
                 // payment is carried only inside the result map.

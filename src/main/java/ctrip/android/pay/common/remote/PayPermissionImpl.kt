@@ -49,7 +49,7 @@ class PayPermissionImpl : IPayPermission {
      * "At least one granted", not "all granted"; an empty list gives false unless a patch handles
      * it.
      */
-    override fun checkPermission(context: Context?, permissions: List<String>): Boolean {
+    override fun checkPermission(context: Context?, permissions: MutableList<String>): Boolean {
         val proxyResult: PatchProxyResult = PatchProxy.proxy(arrayOf(context, permissions), this, changeQuickRedirect, false,
                 132386, arrayOf(Context::class.java, MutableList::class.java), Boolean::class.java)
         if (proxyResult.isSupported) {
@@ -61,7 +61,7 @@ class PayPermissionImpl : IPayPermission {
         return result
     }
 
-    override fun requestPermissions(context: Activity?, permissions: List<String>, callback: PermissionCallback?) {
+    override fun requestPermissions(context: Activity?, permissions: MutableList<String>, callback: PermissionCallback?) {
         if (PatchProxy.proxy(arrayOf(context, permissions, callback), this, changeQuickRedirect, false, 132387,
                 arrayOf(Activity::class.java, MutableList::class.java, PermissionCallback::class.java),
                 Void.TYPE).isSupported) {

@@ -106,7 +106,7 @@ class PayUriImpl : PayUriConfig {
     override fun <T> callBackToH5(
         bizResultCode: PayBusinessResultCode?,
         outObj: JSONObject?,
-        businessResultListener: T?
+        businessResultListener: T
     ) {
         if (PatchProxy.proxy(
                 arrayOf<Any?>(bizResultCode, outObj, businessResultListener),

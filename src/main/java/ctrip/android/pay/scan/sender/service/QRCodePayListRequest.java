@@ -75,7 +75,7 @@ public class QRCodePayListRequest extends CtripBusinessBean implements
 			// deviceInfoModel is public and serialized as a nullable class, so it may be null; the
 			// copy then keeps null.
 			if (this.deviceInfoModel != null) {
-				o.deviceInfoModel = this.deviceInfoModel.clone();
+				o.deviceInfoModel = this.deviceInfoModel.clone_2();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

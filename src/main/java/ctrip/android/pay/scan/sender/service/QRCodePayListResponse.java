@@ -116,7 +116,7 @@ public class QRCodePayListResponse extends CtripBusinessBean implements
 			// Both nested models are public nullable fields; a null field stays null in the copy
 			// rather than being cloned.
 			if (this.touchPayInfoModel != null) {
-				o.touchPayInfoModel = this.touchPayInfoModel.clone();
+				o.touchPayInfoModel = this.touchPayInfoModel.clone_2();
 			}
 
 			if (this.orderInfoModel != null) {

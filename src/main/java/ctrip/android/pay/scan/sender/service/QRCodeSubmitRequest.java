@@ -104,7 +104,7 @@ public class QRCodeSubmitRequest extends CtripBusinessBean implements
 			// passPortModel is a public nullable field; when it is null the copy keeps null and
 			// the lists are still reassigned.
 			if (this.passPortModel != null) {
-				o.passPortModel = this.passPortModel.clone();
+				o.passPortModel = this.passPortModel.clone_2();
 			}
 			o.bankCardList = PayBusinessListUtil.cloneList(this.bankCardList);
 			o.couponList = PayBusinessListUtil.cloneList(this.couponList);

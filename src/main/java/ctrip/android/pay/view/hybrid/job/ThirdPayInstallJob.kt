@@ -61,7 +61,7 @@ class ThirdPayInstallJob : AbstractJob {
                         listener
                     )
                 1001 -> // 百度
-                    callH5(businessType, PackageUtils.getBaiduWalletInstalled(), listener)
+                    callH5(businessType, PackageUtils.baiduWalletInstalled, listener)
                 1002 -> // 招商
                     callH5(
                         businessType,
@@ -81,7 +81,7 @@ class ThirdPayInstallJob : AbstractJob {
                     var bitmap = 0
                     if (payThirdAPI.isSupportPay("UnionPayTask", FoundationContextHolder.context))
                         bitmap = bitmap or 1
-                    if (PackageUtils.getBaiduWalletInstalled())
+                    if (PackageUtils.baiduWalletInstalled)
                         bitmap = bitmap or 2
                     if (payThirdAPI.isSupportPay("CmbPayTask", h5Container))
                         bitmap = bitmap or 4
