@@ -5,7 +5,7 @@ import ctrip.android.pay.foundation.viewmodel.TextItemModel
 /**
  * Hands on the pay texts once they are read from the database or fetched from the server.
  */
-interface IncrementDataCallback {
+fun interface IncrementDataCallback {
 
     fun callback(datasList: ArrayList<TextItemModel>?)
 }

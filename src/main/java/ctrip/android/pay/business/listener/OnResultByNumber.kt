@@ -3,7 +3,7 @@ package ctrip.android.pay.business.listener
 /**
  * A result told as a number (0 done, other values a failure of the step).
  */
-interface OnResultByNumber {
+fun interface OnResultByNumber {
 
     fun onResult(result: Int)
 }

@@ -34,7 +34,7 @@ class FastPayCardDiscountFragment : PaymentBaseFastFragment() {
         super.onCreate(savedInstanceState)
         // The page view is logged once, when the fragment is created, with the order's trace
         // fields and the page identifier.
-        PayLogUtil.logPage("c_postpay_morepromotion_select", PayLogUtil.getTraceExt(mCacheBean?.orderInfoModel?.payOrderCommModel), ViewUtil.findPageviewIdentify(this))
+        PayLogUtil.logPage("c_postpay_morepromotion_select", PayLogUtil.getTraceExt(mCacheBean?.orderInfoModel?.payOrderCommModel), ViewUtil.run { this@FastPayCardDiscountFragment.findPageviewIdentify() })
         AppMethodBeat.o(143506)
     }
 
@@ -51,10 +51,10 @@ class FastPayCardDiscountFragment : PaymentBaseFastFragment() {
         contentView = FastPayCardDiscountsViews(context)
         contentView?.orderInfo = mCacheBean?.orderInfoModel?.payOrderCommModel
         // A click on a discount opens its rule page; a null discount is ignored there.
-        contentView?.setClickDiscountListener { pDiscountInformationModel ->
+        contentView?.clickDiscountListener = { pDiscountInformationModel ->
             goRuleDescriptionPage(pDiscountInformationModel)
         }
-        contentView?.setClickType {
+        contentView?.clickType = {
             gotoBindCard()
         }
         // contentView was assigned just above, so the non-null assertion holds unless a patch
@@ -93,14 +93,14 @@ class FastPayCardDiscountFragment : PaymentBaseFastFragment() {
         }
         // The rule manager is keyed by the change-card half fragment's tag together with the
         // promotion id.
-        val ruleBusiness = FastPayActivityRuleManager.getInstant(FastPayChangeCardHalfFragment.fastPayChangeCardHalfFragment_TAG, discount.promotionId, activity?.supportFragmentManager)
+        val ruleBusiness = FastPayActivityRuleManager.getInstant(FastPayChangeCardHalfFragment.FastPayChangeCardHalfFragment_TAG, discount.promotionId, activity?.supportFragmentManager)
         val logTraceViewModel = LogTraceViewModel()
         // A missing order falls back to 0, an empty request id and bus type 0, so the trace object
         // is always filled.
         logTraceViewModel.mOrderID = mCacheBean?.orderInfoModel?.payOrderCommModel?.orderId ?: 0L
         logTraceViewModel.mRequestID = mCacheBean?.orderInfoModel?.payOrderCommModel?.requestId ?: ""
         logTraceViewModel.mBuzTypeEnum = mCacheBean?.busType ?: 0
-        ruleBusiness.logTraceViewModel = logTraceViewModel
+        ruleBusiness.setLogTraceViewModel(logTraceViewModel)
         ruleBusiness.goRuleDescriptionPage()
         AppMethodBeat.o(143599)
     }

@@ -111,8 +111,8 @@ class FastPayChangeCardHalfFragment : PaymentBaseFastFragment(), DiscountItemCli
         val rootView = super.onCreateView(inflater, container, savedInstanceState)
         if (rootView != null) {
             val rootParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
-                    if (contentHeight == 0) FrameLayout.LayoutParams.WRAP_CONTENT else contentHeight)
-            rootParams.topMargin = contentTopMargin
+                    if (getContentHeight() == 0) FrameLayout.LayoutParams.WRAP_CONTENT else getContentHeight())
+            rootParams.topMargin = getContentTopMargin()
             // Bottom gravity plus the top margin keeps the panel anchored to the bottom like a
             // half-screen sheet.
             rootParams.gravity = Gravity.BOTTOM
@@ -164,7 +164,7 @@ class FastPayChangeCardHalfFragment : PaymentBaseFastFragment(), DiscountItemCli
         model.mOrderID = mCacheBean?.orderInfoModel?.payOrderCommModel?.orderId ?: 0L
         model.mRequestID = mCacheBean?.orderInfoModel?.payOrderCommModel?.requestId ?: ""
         model.mBuzTypeEnum = mCacheBean?.busType ?: 0
-        instant.logTraceViewModel = model
+        instant.setLogTraceViewModel(model)
         instant.setToUseButtonClickedListener {
             useDiscount(discount)
         }
@@ -196,7 +196,7 @@ class FastPayChangeCardHalfFragment : PaymentBaseFastFragment(), DiscountItemCli
         model.mOrderID = mCacheBean?.orderInfoModel?.payOrderCommModel?.orderId ?: 0L
         model.mRequestID = mCacheBean?.orderInfoModel?.payOrderCommModel?.requestId ?: ""
         model.mBuzTypeEnum = mCacheBean?.busType ?: 0
-        instant.logTraceViewModel = model
+        instant.setLogTraceViewModel(model)
         instant.setToUseButtonClickedListener {
             useDiscount(discount)
         }

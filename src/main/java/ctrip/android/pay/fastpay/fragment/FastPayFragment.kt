@@ -1,5 +1,8 @@
 package ctrip.android.pay.fastpay.fragment
 
+import ctrip.android.pay.foundation.util.setRightMargin
+import ctrip.android.pay.foundation.util.setTopMargin
+import ctrip.android.pay.foundation.util.setLeftMargin
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.Gravity
@@ -128,7 +131,7 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
 
     override fun initParams() {
         super.initParams()
-        homeFragment = true
+        isHomeFragment = true
         mIsHaveBottom = false
         mIsRetainAlert = false
     }
@@ -162,8 +165,8 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
         AppMethodBeat.i(144452)
 
         mRootView?.let { rootView ->
-            rootView.titleView?.let {
-                it.lineVisibility = View.GONE
+            rootView.getTitleView()?.let {
+                it.setLineVisibility(View.GONE)
                 val payTitle = mCacheBean?.frontData?.payTitle
                 // A blank or missing payTitle falls back to the default title.
                 it.setTitle(if (payTitle.isNullOrBlank()) "授权消费后自动付款" else payTitle, R.color.color_000000)
@@ -173,8 +176,8 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
                         .appendImage(R.drawable.pay_trip_point_icon, PayResourcesUtil.getDimension(R.dimen.DP_18).toInt())
                         .append(subTitle)
                         .build())
-                    it.subTitleVisibility = View.VISIBLE
-                } else it.subTitleVisibility = View.GONE
+                    it.setSubTitleVisibility(View.VISIBLE)
+                } else it.setSubTitleVisibility(View.GONE)
             }
         }
         mSubTitle?.text  = if (mPageTag == "pay_main_quickpay") FastPayOperateUtil.getSubTitleString(mCacheBean) else FastPayOperateUtil.getFastPayDialogSubTitle(mCacheBean)
@@ -193,7 +196,7 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
         AppMethodBeat.i(144180)
         super.onCreate(savedInstanceState)
         PayUbtLogUtil.payLogPage(mPageTag, mCacheBean?.orderInfoModel?.payOrderCommModel?.orderId?.toString(),
-                mCacheBean?.orderInfoModel?.payOrderCommModel?.requestId, "${mCacheBean?.busType}", ViewUtil.findPageviewIdentify(this))
+                mCacheBean?.orderInfoModel?.payOrderCommModel?.requestId, "${mCacheBean?.busType}", ViewUtil.run { this@FastPayFragment.findPageviewIdentify() })
         mCacheBean?.let { ViewHolderUtil.buildPayTypeListData(it, mPageTag) }
         if (mCacheBean?.keyboard == true) {
             SoftHideKeyBoardUtil.clear()
@@ -216,13 +219,13 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
             if (head != null) {
                 head.visibility = View.VISIBLE
                 head.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1)
-                PayViewUtil.setLeftMargin(head, PayResourcesUtil.getDimension(R.dimen.DP_16).toInt())
-                PayViewUtil.setRightMargin(head, PayResourcesUtil.getDimension(R.dimen.DP_16).toInt())
+                head.setLeftMargin(PayResourcesUtil.getDimension(R.dimen.DP_16).toInt())
+                head.setRightMargin(PayResourcesUtil.getDimension(R.dimen.DP_16).toInt())
             }
 
             var bottomLeft = mPayBottomView?.findViewById<View>(R.id.pay_fast_bottom_left_text)
             bottomLeft?.let {
-                PayViewUtil.setLeftMargin(bottomLeft, PayResourcesUtil.getDimension(R.dimen.DP_30).toInt())
+                bottomLeft.setLeftMargin(PayResourcesUtil.getDimension(R.dimen.DP_30).toInt())
             }
         }
         AppMethodBeat.o(144272)
@@ -234,7 +237,7 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
         val walletData = mCacheBean?.walletData
         if (walletStub != null && walletData != null) {
             // The wallet is built only with wallet data and a stub, and never in the Qunar app.
-            if (!CtripPayInit.INSTANCE.isQunarApp()) {//钱包数据不为空,且当前不是去哪儿才展示钱包
+            if (!CtripPayInit.isQunarApp()) {//钱包数据不为空,且当前不是去哪儿才展示钱包
                 mWalletViewHolder = FastPayWalletViewHolder(walletData, walletStub, mPageTag, { _: CompoundButton?, isChecked: Boolean ->
                     refreshPayWayView()
                     // The wallet callback only updates the discount state when the new checked
@@ -251,7 +254,7 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
                     updateSubmitBtn()
                 }, mCacheBean).also{
                     // The gray shadow is hidden while the wallet is checked and shown otherwise.
-                    it.setNotifyViewChanged {isCheck->
+                    it.notifyViewChanged = {isCheck->
                         shadowView?.visibility  = if (isCheck) View.GONE else View.VISIBLE
                     }
                 }
@@ -266,7 +269,7 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
         val payTypeLayout = mPayTypeLayout
         val payTypeListData = mCacheBean?.payTypeListData
         if (payTypeLayout != null && payTypeListData != null) {
-            mPaymentViewHolder = FastPayTypeViewHolder(mCacheBean, activity_?.supportFragmentManager, payTypeLayout, payTypeListData, object : FastPayTypeSelectListener {
+            mPaymentViewHolder = FastPayTypeViewHolder(mCacheBean, activity?.supportFragmentManager, payTypeLayout, payTypeListData, object : FastPayTypeSelectListener {
                 override fun onFastPaySelect(selectType: Int, isPayTypeNotNeedPassword: Boolean, provider: FastPayWayProvider) {
                     AppMethodBeat.i(144108)
                     PayLogUtil.payLogDevTrace("o_fast_pay_click_type", "select=$selectType")
@@ -279,8 +282,8 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
                             // password setup only when no ticket password is set and the type
                             // differs from the cached one.
                             if (noPayPassword && !isPayTypeNotNeedPassword && !(FastPayUtils.isSameCachePayType(mCacheBean, selectType))) {
-                                if (activity_ is FastPayActivity) {
-                                    (activity_ as FastPayActivity).goToSetPayPassword(selectType)
+                                if (activity is FastPayActivity) {
+                                    (activity as FastPayActivity).goToSetPayPassword(selectType)
                                 }
                             }
                             // Only selectType 2 keeps the provider; processListSubmit reads it
@@ -292,7 +295,7 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
                         "pay_quickpay" == mPageTag -> {
                             //客户端Log
                             PayLogUtil.logAction("c_pay_s_change", PayLogUtil.getTraceExt(mCacheBean?.orderInfoModel?.payOrderCommModel))
-                            val fragmentManager = activity_?.supportFragmentManager
+                            val fragmentManager = activity?.supportFragmentManager
                             FastPayUtils.go2FastPayChangeCardHalfFragment(fragmentManager, mCacheBean,
                                     PayFastConstant.FAST_PAY_TYPE_DEDUCTIONWAY)
                         }
@@ -364,7 +367,7 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
         if (!hidden) {
             // Posted so the top margin reset runs after the view is laid out again on being shown.
             mRootView?.post{
-                mParentView?.let { PayViewUtil.setTopMargin(it, 0) }
+                mParentView?.let { it.setTopMargin(0) }
                 mParentView?.requestLayout()
             }
             updateView()
@@ -407,7 +410,7 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
         AppMethodBeat.i(144297)
         mFastRuleIcon?.setOnClickListener {
             AppMethodBeat.i(145016)
-            val activity = activity_
+            val activity = getActivity()
             val pay_s_support_desc = mCacheBean?.frontData?.paySequenceTitle
             val priorityInfo = mCacheBean?.frontData?.paySequenceTip
             AlertUtils.showPaySingleButtonDialog(activity, pay_s_support_desc, priorityInfo,
@@ -428,7 +431,7 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
                     processHomeSubmit()
                 }
                 else -> {
-                    mPaymentViewHolder?.selectPayType?.let { payType ->
+                    mPaymentViewHolder?.getSelectPayType()?.let { payType ->
 
                         processListSubmit(payType)
                     }
@@ -439,11 +442,11 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
 
         mRootView?.getTitleView()?.setCloseSvgClickListener {
             AppMethodBeat.i(145029)
-            if (activity_ is FastPayActivity) {
+            if (activity is FastPayActivity) {
                 if (mPageTag.equals("pay_quickpay")) {
                     PayLogUtil.logAction("c_pay_s_cancle_x", PayLogUtil.getTraceExt(mCacheBean?.orderInfoModel?.payOrderCommModel))
                 }
-                (activity_ as FastPayActivity).cancelFastPay()
+                (activity as FastPayActivity).cancelFastPay()
             }
             AppMethodBeat.o(145029)
         }
@@ -478,13 +481,13 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
         val isSelectedAgreement = mAgreementViewHolder?.isSelectedAgreement()
         // Submit goes ahead only with the agreement ticked and a FastPayActivity host; 256 and 128
         // first record the matching third-party sign.
-        if (isSelectedAgreement == true && activity_ is FastPayActivity) {
-            if (mPaymentViewHolder != null && mPaymentViewHolder?.selectPayType == 256) {
+        if (isSelectedAgreement == true && activity is FastPayActivity) {
+            if (mPaymentViewHolder != null && mPaymentViewHolder?.getSelectPayType() == 256) {
                 clickThirdPaySign("WechatQuick")
-            } else if (mPaymentViewHolder != null && mPaymentViewHolder?.selectPayType == 128) {
+            } else if (mPaymentViewHolder != null && mPaymentViewHolder?.getSelectPayType() == 128) {
                 clickThirdPaySign("AlipayQuick")
             }
-            (activity_ as FastPayActivity).submitFastPay()
+            (activity as FastPayActivity).submitFastPay()
         }
         // When the agreement is not ticked (false or no holder), the page scrolls to the bottom,
         // posted so it runs after the current layout pass.
@@ -607,7 +610,7 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
             AppMethodBeat.o(144682)
             return
         }
-        mPayInstallmentViewHolder = PayInstallmentViewHolder(mInstallmentFrameLayout, true, context, activity_, isNeedCheckSmallScreen)
+        mPayInstallmentViewHolder = PayInstallmentViewHolder(mInstallmentFrameLayout, true, context, activity, isNeedCheckSmallScreen)
         if (mTakeSpendPresenter == null) {
             mTakeSpendPresenter = FastPayTakeSpendPresenter()
             // A freshly created presenter has no stage data of its own, so the loaded flag is
@@ -631,7 +634,7 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
             }
             if (!model.takeSpandInfoModel.stageInfoModel.hasLoadedStageAgo) {
                 val isShowMarketingSelector = !model.takeSpandInfoModel.stageInfoModel.hasLoadedStageAgo
-                mTakeSpendPresenter?.loadStageData(activity_ as? CtripBaseActivity, this, model, TakeSpendUtils.isSimpleCashier(model.financeExtendPayWayInformationModel), isShowMarketingSelector, coupon)
+                mTakeSpendPresenter?.loadStageData(activity as? CtripBaseActivity, this, model, TakeSpendUtils.isSimpleCashier(model.financeExtendPayWayInformationModel), isShowMarketingSelector, coupon)
             } else {
                 mTakeSpendPresenter?.updateTakeSpendStageLayout(model.takeSpandInfoModel.stageInfoModel.stageInformationList,
                         false, model.takeSpandInfoModel.stageInfoModel,
@@ -740,16 +743,16 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
             }
 
             //刷新红点展示情况
-            mCacheBean?.payTypeListData?.showRedDot = mCacheBean?.showFncLittleRedDot == true
+            mCacheBean?.payTypeListData?.isShowRedDot = mCacheBean?.showFncLittleRedDot == true
 
             updateCardRecommendView()
 
             //判断提交按钮是否能够点击
             mSubmitButton?.let {button ->
-                val selectProvider = mPaymentViewHolder?.selectedProvider
+                val selectProvider = mPaymentViewHolder?.getSelectedProvider()
                 // On the home page the submit button is disabled while the selected provider is
                 // over its amount limit or under maintenance; a null provider leaves it enabled.
-                val hasLimitAmount = selectProvider?.isLimitAmount == true || selectProvider?.isMaintenance == true
+                val hasLimitAmount = selectProvider?.isLimitAmount() == true || selectProvider?.isMaintenance() == true
                 button.isEnabled = !hasLimitAmount
             }
         }
@@ -770,13 +773,13 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
 
     private fun isChangePayway(): Boolean {
         AppMethodBeat.i(144881)
-        val curProvider = mPaymentViewHolder?.selectedProvider
+        val curProvider = mPaymentViewHolder?.getSelectedProvider()
         val oldProvider = ViewHolderUtil.getProvider(mCacheBean, mCacheBean?.selectedPayInfo?.selectPayType
                 ?: 0)
         // Both sides may be null; two null providers count as the same pay way and the same card,
         // so no change is reported.
         val isSamePayway: Boolean = (curProvider?.selectPayType() == oldProvider?.selectPayType())
-        val isSameCardNo: Boolean = (curProvider?.cardInfoId == oldProvider?.cardInfoId)
+        val isSameCardNo: Boolean = (curProvider?.getCardInfoId() == oldProvider?.getCardInfoId())
         val payWayChanged: Boolean = !isSamePayway || !isSameCardNo
         AppMethodBeat.o(144881)
         return payWayChanged
@@ -789,7 +792,7 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
                 ?: 0)
         // A provider without a brandID is looked up as the empty string, so the result depends
         // only on whether the supported-brand set holds it.
-        val showRecommend = mCacheBean?.supportStageRecommendBrands?.contains(provider?.brandID ?: "") == true
+        val showRecommend = mCacheBean?.supportStageRecommendBrands?.contains(provider?.getBrandID() ?: "") == true
         AppMethodBeat.o(144935)
         return showRecommend
     }
@@ -806,12 +809,12 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
         // Only a newly checked wallet without a ticket password opens password setup, passing the
         // current pay type or 0.
         if (checkPwd) {
-            if (activity_ is FastPayActivity) {
-                (activity_ as FastPayActivity).isWalletSelect = mCacheBean?.walletData?.isSelectedWallet ?: false
+            if (activity is FastPayActivity) {
+                (activity as FastPayActivity).isWalletSelect = mCacheBean?.walletData?.isSelectedWallet ?: false
             }
 
-            if (activity_ is FastPayActivity) {
-                (activity_ as FastPayActivity).goToSetPayPassword(mPaymentViewHolder?.selectPayType ?:0)
+            if (activity is FastPayActivity) {
+                (activity as FastPayActivity).goToSetPayPassword(mPaymentViewHolder?.getSelectPayType() ?:0)
             }
         }
         AppMethodBeat.o(144494)
@@ -823,7 +826,7 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
     private fun updateSubmitBtn() {
         AppMethodBeat.i(144947)
         if ("pay_quickpay" == mPageTag) {
-            submitBtnViewHolder?.updateButtonText(mCacheBean, mPaymentViewHolder?.selectedProvider, mCacheBean?.walletData?.isSelectedWallet
+            submitBtnViewHolder?.updateButtonText(mCacheBean, mPaymentViewHolder?.getSelectedProvider(), mCacheBean?.walletData?.isSelectedWallet
                     ?: false)
 
             //只要不是分期情况 都进行按钮刷新
@@ -847,7 +850,7 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
                 mWalletAllRemind?.visibility = View.GONE
 
             }
-            val selectedProvider = mPaymentViewHolder?.selectedProvider
+            val selectedProvider = mPaymentViewHolder?.getSelectedProvider()
             if (selectedProvider?.supportCycleDeduct() == true) {
                 mFastRuleIcon?.visibility = View.VISIBLE
                 var deductTipCycle = mCacheBean?.getStringFromTextList("31002001-deduct-tip-cycle")
@@ -914,8 +917,8 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
         mSubmitButton?.background  = PayResourcesUtil.getDrawable(R.drawable.pay_btn_submit_selector)
         // Enabled only if the caller allows it and the selected provider is neither over its limit
         // nor under maintenance.
-        mSubmitButton?.isEnabled  = (mPaymentViewHolder?.selectedProvider?.isLimitAmount != true &&
-                mPaymentViewHolder?.selectedProvider?.isMaintenance  != true &&
+        mSubmitButton?.isEnabled  = (mPaymentViewHolder?.getSelectedProvider()?.isLimitAmount() != true &&
+                mPaymentViewHolder?.getSelectedProvider()?.isMaintenance()  != true &&
                 enable)
 
         AppMethodBeat.o(144961)
@@ -986,7 +989,7 @@ class FastPayFragment : PaymentBaseFastFragment(), IRecommendView {
 
     fun getInstallmentView(): PayInstallmentView? {
         AppMethodBeat.i(144989)
-        val view = mPayInstallmentViewHolder?.payInstallmentView
+        val view = mPayInstallmentViewHolder?.getPayInstallmentView()
         AppMethodBeat.o(144989)
         return view
     }

@@ -36,7 +36,7 @@ object FastPayManager {
                 if ((item.cardBitmap and 0x001) == 0x001) {
                     // A clone is stored so later edits to the selection do not change the entry in
                     // bindCardList.
-                    cacheBean.selectedPayInfo.selectedCard = item.clone()
+                    cacheBean.selectedPayInfo.selectedCard = item.clone_2()
                     // card pay
                     cacheBean.selectedPayInfo.selectPayType = 2
                     break
@@ -77,7 +77,7 @@ object FastPayManager {
                         // pairing up.
                         if (item.sCardInfoId == selectedPayWay.sCardInfoId && !CreditCardUtil.isIllegalsCardinfoId(selectedPayWay.sCardInfoId)
                                         || item.cardInfoId == selectedPayWay.cardInfoId && item.cardInfoId != 0) {
-                            selectedPayInfo.selectedCard = item.clone()
+                            selectedPayInfo.selectedCard = item.clone_2()
                             // card pay
                             selectedPayInfo.selectPayType = 2
                             hasSelectedPayWay = true

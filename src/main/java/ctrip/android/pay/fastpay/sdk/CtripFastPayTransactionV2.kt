@@ -188,7 +188,7 @@ class CtripFastPayTransactionV2(private val payOrderInfo: String?, private val f
         if(PayMobileConfig.parallelModeIsOpen()){
             val paySumbId = ViewUtil.checkString(mPaymentBusinessModel?.fastPayCacheBean?.orderInfoModel?.payOrderCommModel?.payToken)
             // A configured fastPayLink overrides this default CRN route.
-            val fastPayLink = ViewUtil.checkString(PayMobileConfig.fastPayLink, "/rn_payment_middle_plat/_crn_config?CRNModuleName=rn_payment_middle_plat&CRNType=1&initialPage=fastPay&isHideNavBar=YES&isTransparentBg=YES&isTransparentBgWithNav=YES")
+            val fastPayLink = ViewUtil.checkString(PayMobileConfig.getFastPayLink(), "/rn_payment_middle_plat/_crn_config?CRNModuleName=rn_payment_middle_plat&CRNType=1&initialPage=fastPay&isHideNavBar=YES&isTransparentBg=YES&isTransparentBgWithNav=YES")
             val linkWithPayToken = PayCheckUtil.urlAppendParam(fastPayLink, "payToken=$paySumbId")
             val linkWithJumpType = PayCheckUtil.urlAppendParam(linkWithPayToken, "jumpType=2")
             TripPayTask().middlePay(activity, linkWithJumpType) { link, context ->

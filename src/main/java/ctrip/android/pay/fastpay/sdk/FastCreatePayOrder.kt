@@ -50,8 +50,8 @@ class FastCreatePayOrder(private val createPayOrder: ICreatePayOrder<FastPayCach
 
     override fun getPayRestrict(): PayRestrict {
         val payRestrict = createPayOrder.payRestrict
-        payRestrict.payWayTypes = createPayOrder.cacheBean!!.payRestrictModel.payTypeBitMap
-        payRestrict.subPayWayTypes = createPayOrder.cacheBean!!.payRestrictModel.subTypeBitMap
+        payRestrict.payWayTypes = createPayOrder.cacheBean!!.payRestrictModel.payTypeBitMap.toLong()
+        payRestrict.subPayWayTypes = createPayOrder.cacheBean!!.payRestrictModel.subTypeBitMap.toLong()
         return payRestrict
     }
 

@@ -375,7 +375,7 @@ object FastPaySOTPClient {
                         ListUtil.cloneList(response.thirdPayList)
 
                 cacheBean.icoResourceUrl = response.icoResourceUrl
-                cacheBean.walletInformationModel = response.walletInfoModel.clone()
+                cacheBean.walletInformationModel = response.walletInfoModel.cloneModel()
 
                 // 有需要协议文案的产品代码
                 cacheBean.authorizedPayAgreementTitle =

@@ -76,13 +76,13 @@ open class FastPaySubmitHandler(val config: FastPaySubmitConfig) {
             if (psw != null) {
                 //若是指纹支付，则去掉指纹标记
                 if (config.cacheBean?.payExtend?.and(4) == 4) {
-                    config.cacheBean?.payExtend = config.cacheBean?.payExtend?.xor(4)
+                    config.cacheBean?.let { it.payExtend = it.payExtend xor 4 }
                 }
                 FastPayOperateUtil.cleanFingerPayInfo(config.cacheBean)
             }
             makeRequestPayment()
         })
-        mFastPaySubmitSOTPCallback = object : PaySOTPCallback<BindPaySubmitResponse>() {
+        mFastPaySubmitSOTPCallback = object : PaySOTPCallback<BindPaySubmitResponse> {
             override fun onSucceed(submitResponse: BindPaySubmitResponse) {
                 val rspResult = submitResponse.result
                 val errorMessage: String = submitResponse.resultMessage
@@ -130,7 +130,7 @@ open class FastPaySubmitHandler(val config: FastPaySubmitConfig) {
                         AlertUtils.showErrorInfo(config.context, errorMessageString, PayResourcesUtil.getString(R.string.pay_btn_confirm), "MiniPayErrorDialog") { mCallBack?.reloadFastPay() }
                     6 ->
                         MiniPayErrorUtil.showNotSettingPwdDialog(config.context,
-                            { PayJumpUtil.fastPaySetPassword(config.context, SetPasswordCallback()) }) { finish() }
+                            { PayJumpUtil.fastPaySetPassword(config.context, FastPaySubmitSotpPasswordCallback()) }) { finish() }
                     // The wrong password is dropped, so a retry from the password dialog cannot
                     // resend it.
                     3, 22 -> {
@@ -214,8 +214,8 @@ open class FastPaySubmitHandler(val config: FastPaySubmitConfig) {
                     44 ->
                         AlertUtils.showExcute(config.context, errorMessageString, PayResourcesUtil.getString(R.string.pay_normal_submit),
                             PayResourcesUtil.getString(R.string.pay_gave_up), "TAG_RATE_ALERT",
-                            { config.cacheBean?.selectedPayInfo?.selectedCard?.cardBitmap = config.cacheBean?.selectedPayInfo?.selectedCard?.cardBitmap?.or(1 shl 9); makeRequestPayment() }
-                        ) { config.cacheBean?.selectedPayInfo?.selectedCard?.cardBitmap = config.cacheBean?.selectedPayInfo?.selectedCard?.cardBitmap?.xor(1 shl 9); backToOriginalDialog() }
+                            { config.cacheBean?.selectedPayInfo?.selectedCard?.let { it.cardBitmap = it.cardBitmap or (1 shl 9) }; makeRequestPayment() }
+                        ) { config.cacheBean?.selectedPayInfo?.selectedCard?.let { it.cardBitmap = it.cardBitmap xor (1 shl 9) }; backToOriginalDialog() }
                     48 ->
                         AlertUtils.showErrorInfo(config.context, errorMessageString, PayResourcesUtil.getString(R.string.pay_btn_confirm), "MiniPayErrorDialog") {
                             // The face token is emptied so the next submit cannot reuse a rejected
@@ -336,7 +336,7 @@ open class FastPaySubmitHandler(val config: FastPaySubmitConfig) {
                 // Flags the VChain token for clearing before card completion starts.
                 config.cacheBean?.isNeedClearVChainToken = true
                 // 快付支付去完善信息
-                FastPayCardInfoCompleteProxy(config.context, config.fastPayDialogManager, config.cacheBean, CardInfoCompleteProxyCallback(this@FastPaySubmitHandler)).startCardInfoComplete()
+                FastPayCardInfoCompleteProxy(config.context, config.fastPayDialogManager, config.cacheBean, CardInfoCompleteCallBackProxy(this@FastPaySubmitHandler)).startCardInfoComplete()
             }
         }
         return CardInfoCompleteCallback()

@@ -16,7 +16,7 @@ class FastPayResponseCallback internal constructor(private val fastPayCacheBean:
      * Either reports failure on the UI thread and stops, or copies the response into the cache
      * bean.
      */
-    override fun callback(datasList: ArrayList<TextItemModel?>?) {
+    override fun callback(datasList: ArrayList<TextItemModel>?) {
         // result code 11 skips order info parsing
         if (fastPayCacheBean.isUnified && TextUtils.isEmpty(fastPayCacheBean.orderInfoModel.mainCurrency) && response.resultCode != 11) {
             // A true result from the parser is treated as failure: error -2 carrying the server

@@ -325,8 +325,8 @@ object FastPayUtils {
                     false, true, title, DescriptionFragment.RECT, R.style.pay_text_15_666666,
                     false).apply {
                 setContentHeight(FastPayConstant.FRAGMENT_HEIGHT)
-                logTrace = logTrace
-                this.fastPayDes = isFastPayDes
+                this.logTrace = logTrace
+                this.isFastPayDes = isFastPayDes
             }
             PayHalfFragmentUtil.go2FastPayHalfFragment(fragmentManager, noticeFragment)
         }
@@ -462,7 +462,7 @@ object FastPayUtils {
         val handleHelper = DBDowngradeHandle(dataVersion) {
             responseToFastPayCacheBean(response, fastPayCacheBean, it)
             fastPayCacheBean.hasRequestSupportedPayType = true
-            mainThreadCallBack.onCallBackSuccess(response)
+            mainThreadCallBack.onSucceed(response)
             return@DBDowngradeHandle;
         }
         handleHelper.textsHandle()
@@ -587,7 +587,7 @@ object FastPayUtils {
         cardInformationModel?.let {
             cacheBean?.selectedPayInfo?.setSelectedCard(it)
         }
-        cacheBean?.walletData?.onlySelectWallet = selectPayment == 1
+        cacheBean?.walletData?.isOnlySelectWallet = selectPayment == 1
         val supportDiscountInfo: String? = when (selectPayment) {
             1 -> {
                 ""
@@ -615,12 +615,12 @@ object FastPayUtils {
         } else {
             cacheBean?.displayDiscountModel = discountModel
         }
-        cacheBean?.agreementData?.showSecondAgreement = selectPayment == 1024
-        cacheBean?.agreementData?.selectTakeSpend = selectPayment == 1024
+        cacheBean?.agreementData?.isShowSecondAgreement = selectPayment == 1024
+        cacheBean?.agreementData?.isSelectTakeSpend = selectPayment == 1024
         PayLogUtil.payLogDevTrace("o_fast_pay_select_type", "select=$selectPayment")
     }
 
-    fun sendQueryFastStageInfo(baseActivityV2: CtripBaseActivity?, fragment: CtripServiceFragment?, interfaceNormal: PaySOTPCallback<StageInfoQueryServiceResponse>, cacheBean: FastPayCacheBean,
+    fun sendQueryFastStageInfo(baseActivityV2: CtripBaseActivity?, fragment: CtripServiceFragment?, interfaceNormal: PaySOTPCallback<StageInfoQueryServiceResponse?>, cacheBean: FastPayCacheBean,
                                needCover: Boolean, normal: Boolean, coupon: FncCouponInfoModel?, status: Int) {
         val couponList = if (coupon != null) {
             ArrayList<FncCouponInfoModel>().also {
@@ -643,9 +643,9 @@ object FastPayUtils {
         // Takes the configured background colour for the current app, falling back to a fixed
         // resource colour when it is missing or unparseable.
         val textColor: Int? = if (CtripPayInit.isQunarApp()) {
-            (ViewUtil.parseColor(cacheBean.getStringFromTextList("31002001-background-color-q")) ?: PayResourcesUtil.getColor(R.color.pay_color_00BCD4))
+            (ViewUtil.run { cacheBean.getStringFromTextList("31002001-background-color-q").parseColor() } ?: PayResourcesUtil.getColor(R.color.pay_color_00BCD4))
         } else {
-            (ViewUtil.parseColor(cacheBean.getStringFromTextList("31002001-background-color-c")) ?: PayResourcesUtil.getColor(R.color.pay_color_0086f6))
+            (ViewUtil.run { cacheBean.getStringFromTextList("31002001-background-color-c").parseColor() } ?: PayResourcesUtil.getColor(R.color.pay_color_0086f6))
 
         }
         // textChainColor 取文案配置的背景颜色

@@ -96,9 +96,7 @@ object ViewHolderUtil {
             isChineseProtocol,
             isHasTakeSpend,
             false,
-            FastPayUtils.getAgreementTips(cacheBean),
-            1024,
-            null
+            FastPayUtils.getAgreementTips(cacheBean)
         )
 
         AppMethodBeat.o(152030)

@@ -60,8 +60,8 @@ class FastPayRecommendViewHolder(viewStub: ViewStub, val cacheBean: FastPayCache
             rootView?.visibility = View.VISIBLE
             tips?.text = recommendDiscount?.thirdRetainTips
             (rootView as? BubbleLayout)?.let { bubbleLayout ->
-                bubbleLayout.bubbleDirection = BubbleLayout.TOP
-                bubbleLayout.bubbleBackColor = PayResourcesUtil.getColor(R.color.pay_color_FFF8F2)
+                bubbleLayout.setBubbleDirection(BubbleLayout.TOP)
+                bubbleLayout.setBubbleBackColor(PayResourcesUtil.getColor(R.color.pay_color_FFF8F2))
                 bubbleLayout.setStrokePaint(PayResourcesUtil.getColor(R.color.pay_color_FFF8F2))
                 // Width is zero before layout, so the triangle offset is computed after the view
                 // is measured.
@@ -71,7 +71,7 @@ class FastPayRecommendViewHolder(viewStub: ViewStub, val cacheBean: FastPayCache
                         // Places the triangle 24dp left of centre; a 200px-wide bubble with 24dp
                         // as 48px gives 52.
                         val offset = ((rootView?.width ?: 0) / 2 - PayResourcesUtil.getDimension(R.dimen.DP_24)).toInt()
-                        it.triangleOffset = offset
+                        it.setTriangleOffset(offset)
                     }
                     AppMethodBeat.o(152406)
                 }

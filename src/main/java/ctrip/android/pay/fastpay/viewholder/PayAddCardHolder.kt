@@ -140,7 +140,7 @@ class PayAddCardHolder(val context: Context) {
         val discountInfos = cardDiscountViewModels?.get(0)?.discountInfos
         // Taps are routed through clickDiscount, so disabled or null items never reach
         // clickDiscountListener.
-        refreshDiscounts(discountInfos, this::clickDiscount)
+        refreshDiscounts(discountInfos?.toMutableList(), this::clickDiscount)
         AppMethodBeat.o(152602)
     }
 

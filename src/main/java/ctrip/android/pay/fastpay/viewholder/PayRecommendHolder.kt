@@ -79,7 +79,7 @@ class PayRecommendHolder(viewStub: ViewStub,
         val need = needShowRecommed()
         // The stub is inflated only when something will be shown. initViews reads bindRecommend,
         // so it must be resolved before initRootView runs.
-        if(need && bindRecommend != null && !isInflate()){
+        if(need && bindRecommend != null && !isInflate){
             initRootView()
         }
         if(need){

@@ -111,9 +111,9 @@ class FastPayAgreementViewHolder(
             } else {
                 PayLogUtil.payLogAction("c_pay_bank_daikou_protocol", holderData.logTraceModel)
             }
-            val config = CtripPayInit.INSTANCE.ctripPayConfig
+            val config = CtripPayInit.getCtripPayConfig()
             config?.openUri(FoundationContextHolder.getCurrentActivity(), holderData.agreementJumpURL, title)
-        }, PayMainColors.textChainColor)
+        }, PayMainColors.getTextChainColor())
 
         val agreement = CharsHelper.MultiSpanBuilder().append(builder)
         // 第二个协议
@@ -135,11 +135,11 @@ class FastPayAgreementViewHolder(
                     // tapping it does nothing.
                     lastStr.clickableSpanFrom(0, pos, View.OnClickListener {}, PayResourcesUtil.getColor(R.color.pay_color_333333))
                     lastStr.clickableSpanFrom(pos, pos + holderData.agreementSecondTitle.length, View.OnClickListener{
-                        val config = CtripPayInit.INSTANCE.ctripPayConfig
+                        val config = CtripPayInit.getCtripPayConfig()
                         // The second link reuses the title parsed from the first agreement's URL,
                         // not one from its own URL.
                         config?.openUri(FoundationContextHolder.getCurrentActivity(), holderData.agreementSecondTitleJumpURL, title)
-                    }, PayMainColors.textChainColor)
+                    }, PayMainColors.getTextChainColor())
 
                     agreement.append(lastStr)
                 } else {

@@ -95,7 +95,7 @@ class FastPayCardDiscountsViews @JvmOverloads constructor(
         }
         // A null or empty list skips refreshDiscounts entirely.
         if (model.discountInfos?.isNotEmpty() == true) {
-            payInfoholder.refreshDiscounts(model.discountInfos) {
+            payInfoholder.refreshDiscounts(model.discountInfos?.toMutableList()) {
                 clickDiscount(it)
             }
         }

@@ -171,9 +171,9 @@ class FastPayDiscountRecyclerView : RecyclerView {
             val item = itemViewHolder.itemView as TriangleLinearLayout
             if (model != null && model.isHeader) {
                 item.setTriangleColor(PayResourcesUtil.getColor(R.color.pay_color_ecf6ff))
-                item.setTriangleHeight(ViewUtil.dp2px(8f))
-                item.setTriangleWidth(ViewUtil.dp2px(16f))
-                item.setTriangleLeftMargin(ViewUtil.dp2px(42f))
+                item.setTriangleHeight(ViewUtil.dp2px(8f).toFloat())
+                item.setTriangleWidth(ViewUtil.dp2px(16f).toFloat())
+                item.setTriangleLeftMargin(ViewUtil.dp2px(42f).toFloat())
                 item.showTriangle(true)
                 item.setBackgroundColor(Color.WHITE)
             } else {

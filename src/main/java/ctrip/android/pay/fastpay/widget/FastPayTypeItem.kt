@@ -1,5 +1,7 @@
 package ctrip.android.pay.fastpay.widget
 
+import ctrip.android.pay.foundation.util.setRightMargin
+import ctrip.android.pay.foundation.util.setLeftMargin
 import android.content.Context
 import android.graphics.Bitmap
 import android.text.TextUtils
@@ -164,8 +166,8 @@ class FastPayTypeItem : RelativeLayout {
         divider.setBackgroundColor(PayResourcesUtil.getColor(R.color.pay_color_E0E0E0))
         val params = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1)
         divider.layoutParams = params
-        PayViewUtil.setLeftMargin(divider, PayResourcesUtil.getDimension(R.dimen.DP_16).toInt())
-        PayViewUtil.setRightMargin(divider, PayResourcesUtil.getDimension(R.dimen.DP_16).toInt())
+        divider.setLeftMargin(PayResourcesUtil.getDimension(R.dimen.DP_16).toInt())
+        divider.setRightMargin(PayResourcesUtil.getDimension(R.dimen.DP_16).toInt())
         addView(divider)
         AppMethodBeat.o(154994)
     }
@@ -297,7 +299,7 @@ class FastPayTypeItem : RelativeLayout {
         mPaymentName.text = provider.payWayName()
         // A limit-amount provider gets a transparent background instead of the rule shape; wallet
         // providers later have the background cleared entirely.
-        mPaymentDescription.text = provider.description
+        mPaymentDescription.text = provider.getDescription()
 
         if (provider.isLimitAmount()) {
             mPaymentDescription.setBackgroundColor(PayResourcesUtil.getColor(R.color.transparent))
@@ -310,7 +312,7 @@ class FastPayTypeItem : RelativeLayout {
         val isCardPayProvider = provider is FastPayTakeSpendProvider
         if (isCardPayProvider) {
             if(pageTag == "pay_quickpay"){
-                val tagModel = (provider as FastPayTakeSpendProvider).tagShowModel
+                val tagModel = (provider as FastPayTakeSpendProvider).getTagShowModel()
                 if(tagModel != null){
                     setPayTypeTag(tagModel)
                 }else{
@@ -334,18 +336,18 @@ class FastPayTypeItem : RelativeLayout {
                 // while isFirstEntry is true; other pages log a separate show event under the same
                 // condition.
                 if(isFirstEntry){
-                    logInfo("pay_quickpay_show_defaultpayment", provider.brandID, orderInfo)
+                    logInfo("pay_quickpay_show_defaultpayment", provider.getBrandID(), orderInfo)
                 }
             }else{
                 if(isFirstEntry){
-                    logInfo("pay_quickpay_show_payment", provider.brandID, orderInfo)
+                    logInfo("pay_quickpay_show_payment", provider.getBrandID(), orderInfo)
                 }
             }
             // The take-spend amount text is shown only when it is not blank and the page is not
             // "pay_quickpay".
-            if(!(provider as FastPayTakeSpendProvider).funDescInfo.isBlank() && pageTag != "pay_quickpay"){
+            if(!(provider as FastPayTakeSpendProvider).getFunDescInfo().isBlank() && pageTag != "pay_quickpay"){
                 mTakeSpendAmount.visibility = View.VISIBLE
-                mTakeSpendAmount.text = provider.funDescInfo
+                mTakeSpendAmount.text = provider.getFunDescInfo()
             }else{
                 mTakeSpendAmount.visibility = View.GONE
             }
@@ -355,11 +357,11 @@ class FastPayTypeItem : RelativeLayout {
             if(provider.isLimitAmount() || provider.isMaintenance()){
                 mPayLabel.visibility = View.GONE
                 mShowTagView.visibility = View.GONE
-            }else if (provider.fncMarkDisplay.isBlank()) {
+            }else if (provider.getFncMarkDisplay().isBlank()) {
                 mPayLabel.visibility = View.GONE
             } else {
                 mPayLabel.visibility = View.VISIBLE
-                mPayLabel.text = provider.fncMarkDisplay
+                mPayLabel.text = provider.getFncMarkDisplay()
             }
         } else {
             mPaymentSubDescription.text = ""
@@ -401,9 +403,9 @@ class FastPayTypeItem : RelativeLayout {
 
         // The discount label is shown but never hidden here, so a reused item keeps whatever
         // visibility it had before.
-        if(provider is FastPayAddNewCardProvider && !TextUtils.isEmpty(provider.discountLabel)){
+        if(provider is FastPayAddNewCardProvider && !TextUtils.isEmpty(provider.getDiscountLabel())){
             mDiscountLabel.visibility = View.VISIBLE
-            mDiscountLabel.text = provider.discountLabel
+            mDiscountLabel.text = provider.getDiscountLabel()
         }
 
         if(provider.isWalletProvider()){

@@ -1,5 +1,7 @@
 package ctrip.android.pay.fastpay.widget
 
+import ctrip.android.pay.foundation.util.setRightMargin
+import ctrip.android.pay.foundation.util.setLeftMargin
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -57,15 +59,15 @@ class FastPayTypeViewHolder(
             mCacheBean?.cardHideSize
         )
         leftText.setTextColor(PayResourcesUtil.getColor(R.color.pay_color_9E9E9E))
-        PayViewUtil.setLeftMargin(leftText, PayResourcesUtil.getDimension(R.dimen.DP_30).toInt())
+        leftText.setLeftMargin(PayResourcesUtil.getDimension(R.dimen.DP_30).toInt())
 
         val headLine = view.findViewById<View>(R.id.pay_fast_more_line_head)
         headLine?.apply {
             visibility = View.VISIBLE
             // This gives a divider 1 px high.
             layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1)
-            PayViewUtil.setLeftMargin(this, ViewUtil.dp2px(16F))
-            PayViewUtil.setRightMargin(this, ViewUtil.dp2px(16F))
+            this.setLeftMargin(ViewUtil.dp2px(16F))
+            this.setRightMargin(ViewUtil.dp2px(16F))
         }
 
         view.layoutParams =

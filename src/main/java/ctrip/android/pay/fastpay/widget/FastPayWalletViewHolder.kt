@@ -100,7 +100,7 @@ class FastPayWalletViewHolder(private val holderData: WalletData,
         AppMethodBeat.i(156159)
         // The stub is inflated lazily, only once and only when the wallet is supported; otherwise
         // getRootView may stay null and the visibility calls below do nothing.
-        if (!isInflate() && holderData.isSupportWallet) {
+        if (!isInflate && holderData.isSupportWallet) {
             initRootView()
         }
         // 钱包的列表显示逻辑：

@@ -1,5 +1,8 @@
 package ctrip.android.pay.fastpay.widget
 
+import ctrip.android.pay.foundation.util.dip2Pixel
+import ctrip.android.pay.foundation.util.setRightMargin
+import ctrip.android.pay.foundation.util.setLeftMargin
 import android.content.Context
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
@@ -175,7 +178,7 @@ class PayDeductionView : LinearLayout {
         deductionOrderTextView?.movementMethod = LinkMovementMethod.getInstance()
         deductionOrderTextView?.text =
           FastPayUtils
-              .buildAppendDeclaration(deductionText?.replace("**", " ").orEmpty(),  chain, PayMainColors.textChainColor) {
+              .buildAppendDeclaration(deductionText?.replace("**", " ").orEmpty(),  chain, PayMainColors.getTextChainColor()) {
                   mOpenOrderDeduction?.goOrderDeductionPage()
                   orderDeductionRetryCount = 0
                   PayLogUtil.logDevTrace(
@@ -239,7 +242,7 @@ class PayDeductionView : LinearLayout {
             (context as? FragmentActivity)?.supportFragmentManager,
             true
         )
-        FastPaySOTPClient.handlePaySequenceSetting(object : PaySOTPCallback<ApplyPaySequenceSettingResponse> {
+        FastPaySOTPClient.handlePaySequenceSetting(object : PaySOTPCallback<ApplyPaySequenceSettingResponse?> {
             override fun onFailed(error: SOTPClient.SOTPError?) {
                 AppMethodBeat.i(156452)
                 if (orderDeductionRetryCount >= 1) {
@@ -251,9 +254,9 @@ class PayDeductionView : LinearLayout {
                 AppMethodBeat.o(156452)
             }
 
-            override fun onSucceed(response: ApplyPaySequenceSettingResponse) {
+            override fun onSucceed(response: ApplyPaySequenceSettingResponse?) {
                 AppMethodBeat.i(156443)
-                mainCallback.onSucceed(response)
+                mainCallback.onSucceed(response!!)
                 AppMethodBeat.o(156443)
             }
         }, mCacheBean, loadingProgressListener)
@@ -269,19 +272,13 @@ class PayDeductionView : LinearLayout {
         if (size > 0) {
             if (!isShowAll) {
                 val addCardView = View.inflate(context, R.layout.pay_fast_more_item_layout, null)
-                addView(addCardView, LayoutParams(-1, PayViewUtil.dip2Pixel(55)))
+                addView(addCardView, LayoutParams(-1, dip2Pixel(55)))
 
                 val lineBottom = addCardView?.findViewById<View>(R.id.pay_fast_more_line_bottom)
                 lineBottom?.let {
                     it.layoutParams = LayoutParams(-1, 1)
-                    PayViewUtil.setLeftMargin(
-                        it,
-                        PayResourcesUtil.getDimension(R.dimen.DP_16).toInt()
-                    )
-                    PayViewUtil.setRightMargin(
-                        it,
-                        PayResourcesUtil.getDimension(R.dimen.DP_16).toInt()
-                    )
+                    it.setLeftMargin(PayResourcesUtil.getDimension(R.dimen.DP_16).toInt())
+                    it.setRightMargin(PayResourcesUtil.getDimension(R.dimen.DP_16).toInt())
                     lineBottom.visibility = View.VISIBLE
                 }
 
@@ -437,7 +434,7 @@ class PayDeductionView : LinearLayout {
         }
         holder.setItemClickListener(clickListener)
         addView(
-            holder.view,
+            holder.getView(),
             LayoutParams(
                 -1,
                 -2
@@ -477,7 +474,7 @@ class PayDeductionView : LinearLayout {
                     },
                     clickListener = OnClickListener { mClickListener?.providerClick(provider) })
                 addView(
-                    holder.view,
+                    holder.getView(),
                     LayoutParams(
                         -1,
                         -2
@@ -500,9 +497,9 @@ class PayDeductionView : LinearLayout {
             mAddCardClickListener?.callBack()
             AppMethodBeat.o(156696)
         }
-        cardDiscountHolder.setClickDiscountListener { discount -> goRuleDescriptionPage(discount) }
+        cardDiscountHolder.clickDiscountListener = { discount -> goRuleDescriptionPage(discount) }
         addView(
-            cardDiscountHolder.view,
+            cardDiscountHolder.getView(),
             LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         )
         val discountItemViewModels = cardDiscountHolder.getDiscountList(mCacheBean)
@@ -550,8 +547,8 @@ class PayDeductionView : LinearLayout {
         AppMethodBeat.i(156669)
         val discountModelPresenter = FastPayCardDiscountPresenter(mCacheBean).buildCardDiscountViewModels()
         val discountView = FastPayCardDiscountsViews(context)
-        discountView.setClickDiscountListener { discount -> goRuleDescriptionPage(discount) }
-        discountView.setClickType { gotoBindCard() }
+        discountView.clickDiscountListener = { discount -> goRuleDescriptionPage(discount) }
+        discountView.clickType = { gotoBindCard() }
         discountView.updateCardDiscountView(discountModelPresenter)
         addView(discountView)
         discountModelPresenter?.let { cardDiscountLines ->
@@ -578,7 +575,7 @@ class PayDeductionView : LinearLayout {
             },
             clickListener = OnClickListener { mClickListener?.providerClick(payWayProvider) })
         addView(
-            holder.view,
+            holder.getView(),
             LayoutParams(
                 -1,
                 -2
@@ -685,7 +682,7 @@ class PayDeductionView : LinearLayout {
                 holder.setItemUnUseStyle()
             }
 
-            holder.setDiscountContent(discountProvider.description)
+            holder.setDiscountContent(discountProvider.getDescription())
 
             //点击自己 选择该折扣
             holder.setDiscountInfoViewClickListener {
@@ -701,7 +698,7 @@ class PayDeductionView : LinearLayout {
                 AppMethodBeat.o(156701)
             }
             discountWrapper!!.addView(
-                holder.view,
+                holder.getView(),
                 LayoutParams(-1, -2)
             )
         }
@@ -721,7 +718,7 @@ class PayDeductionView : LinearLayout {
                 AppMethodBeat.o(156702)
             }
             addView(
-                disountMoreHolder?.view,
+                disountMoreHolder?.getView(),
                 LayoutParams(
                     -1,
                     -2

@@ -23,20 +23,20 @@ class TriangleLinearLayout : LinearLayout {
     companion object {
         private val TRIANGLE_CORNER: Float
         init {
-            TRIANGLE_CORNER = ViewUtil.dp2px(3f)
+            TRIANGLE_CORNER = ViewUtil.dp2px(3f).toFloat()
         }
     }
 
-    private var mTriangleLeftMargin = ViewUtil.dp2px(42f)
+    private var mTriangleLeftMargin = ViewUtil.dp2px(42f).toFloat()
 
     @ColorInt
     private var mTriangleColor = PayResourcesUtil.getColor(R.color.pay_color_ecf6ff)
 
     private var mPaint = Paint()
 
-    private var mTriangleHeight = ViewUtil.dp2px(8f)
+    private var mTriangleHeight = ViewUtil.dp2px(8f).toFloat()
 
-    private var mTriangleWidth = ViewUtil.dp2px(16f)
+    private var mTriangleWidth = ViewUtil.dp2px(16f).toFloat()
 
     private var mShowTriangle = true
 

@@ -50,9 +50,9 @@ abstract class ActivityRuleBaseManager {
         val result = PayServerResult()
         // The rule text is read from result.reulstMessage after the call, not from the response,
         // so the same result object must be passed in here.
-        PayBusinessSOTPClient.queryAgreementInfo(getBusType(), getOrderId(), 4, id, "", result, null, object : PaySOTPCallback<QueryAgreementInfoResponse>() {
+        PayBusinessSOTPClient.queryAgreementInfo(getBusType(), getOrderId(), 4, id, "", result, null, object : PaySOTPCallback<QueryAgreementInfoResponse?> {
             var changeQuickRedirect: ChangeQuickRedirect? = null
-            override fun onSucceed(response: QueryAgreementInfoResponse) {
+            override fun onSucceed(response: QueryAgreementInfoResponse?) {
                 if (PatchProxy.proxy(arrayOf<Any?>(response), this, changeQuickRedirect, false, 132704,
                         arrayOf<Class<*>>(QueryAgreementInfoResponse::class.java), Void.TYPE).isSupported) {
                     return
@@ -60,7 +60,7 @@ abstract class ActivityRuleBaseManager {
                 AppMethodBeat.i(145291)
                 // Only resultCode 0 caches the rule; any other code reports failure and
                 // handleRuleListener is never called.
-                if (response.resultCode == 0) {
+                if (response != null && response.resultCode == 0) {
                     // Saving happens before handleRule, so a second request for the same id in the
                     // listener is answered from the cache.
                     mRuleSaver.savePayRule(id, result.reulstMessage)

@@ -71,7 +71,7 @@ class FastPayActivityRuleManager : ActivityRuleBaseManager() {
         AppMethodBeat.i(145460)
         // A new callback is built on every call; it reads loadingProgressListener when it fires,
         // so a listener set later is still dismissed.
-        val result: PaySOTPCallback<QueryAgreementInfoResponse> = object : PaySOTPCallback<QueryAgreementInfoResponse>() {
+        val result: PaySOTPCallback<QueryAgreementInfoResponse> = object : PaySOTPCallback<QueryAgreementInfoResponse> {
             var changeQuickRedirect: ChangeQuickRedirect? = null
             override fun onSucceed(response: QueryAgreementInfoResponse) {
                 if (PatchProxy.proxy(arrayOf<Any?>(response), this, changeQuickRedirect, false, 132714,

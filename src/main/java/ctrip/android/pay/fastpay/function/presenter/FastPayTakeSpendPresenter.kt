@@ -68,12 +68,12 @@ class FastPayTakeSpendPresenter : CommonPresenter<FastPayFragment>() {
                         // pass that is still covered gives none.
                         var isSmallScreenFit = PayDataStore.getValue("IS_NEED_SMALL_SCREEN_FIT") as? Boolean
                         var viewExist = view as? FastPayFragment
-                        if (viewExist != null && viewExist.payRootView != null && viewExist.getPayRootView()?.isLoading == false) {
-                            if (view?.agreementView != null && view?.agreementView?.visibility == View.VISIBLE) {
+                        if (viewExist != null && viewExist.getPayRootView() != null && viewExist.getPayRootView()?.isLoading() == false) {
+                            if (view?.getAgreementView() != null && view?.getAgreementView()?.visibility == View.VISIBLE) {
                                 // Only a selection whose selectPayType has the 1024 bit set is
                                 // measured. Other pay types leave the stored flag unchanged.
                                 if (cacheBean.selectedPayInfo != null && (cacheBean.selectedPayInfo.selectPayType and 1024) == 1024) {
-                                    if (UIUtils.isViewCovered(view?.agreementView)) {
+                                    if (UIUtils.isViewCovered(view?.getAgreementView())) {
                                         PayDataStore.putValue("IS_NEED_SMALL_SCREEN_FIT", true)
                                         if (isSmallScreenFit != true) {
                                             // The listener is detached before the holder is
@@ -116,7 +116,7 @@ class FastPayTakeSpendPresenter : CommonPresenter<FastPayFragment>() {
             // A call with normal set to false keeps the layout listener from acting on the
             // response to this request.
             cacheBean.isTakeSpendRequestFinished = normal
-            var interfaceNormal = object : PaySOTPCallback {
+            var interfaceNormal = object : PaySOTPCallback<StageInfoQueryServiceResponse?> {
                 override fun onFailed(error: SOTPClient.SOTPError?) {
                     if (PatchProxy.proxy(arrayOf<Any?>(error), this, changeQuickRedirect, false, 132763, arrayOf<Class<*>?>(SOTPClient.SOTPError::class.java), Void.TYPE).isSupported) {
                         return
@@ -139,7 +139,7 @@ class FastPayTakeSpendPresenter : CommonPresenter<FastPayFragment>() {
                     }
                 }
 
-                override fun onSucceed(ctripBusinessBean: CtripBusinessBean?) {
+                override fun onSucceed(ctripBusinessBean: StageInfoQueryServiceResponse?) {
                     if (PatchProxy.proxy(arrayOf<Any?>(ctripBusinessBean), this, changeQuickRedirect, false, 132764, arrayOf<Class<*>?>(CtripBusinessBean::class.java), Void.TYPE).isSupported) {
                         return
                     } else {
@@ -311,13 +311,13 @@ class FastPayTakeSpendPresenter : CommonPresenter<FastPayFragment>() {
                 // The split result is indexed from 0 to 2, so the repayment text must split into
                 // at least three parts.
                 val money = TakeSpendUtils.splitRepaymentText(text)
-                view?.installmentView?.setDeductionAmount(money[0], money[1], money[2])
+                view?.getInstallmentView()?.setDeductionAmount(money[0], money[1], money[2])
             } else {
-                view?.installmentView?.hideDeductionAmount()
+                view?.getInstallmentView()?.hideDeductionAmount()
             }
             // The info icon is shown only when rateTip is not empty. clickTateTip uses the same
             // rateTip text.
-            view?.installmentView?.showDeductionImageView(StringUtil.isNotEmpty(rateTip))
+            view?.getInstallmentView()?.showDeductionImageView(StringUtil.isNotEmpty(rateTip))
             AppMethodBeat.o(146026);
         }
     }
@@ -329,9 +329,9 @@ class FastPayTakeSpendPresenter : CommonPresenter<FastPayFragment>() {
             AppMethodBeat.i(146049);
             if (text != null && !text.isBlank()) {
                 val showText = TakeSpendUtils.buildFastPayDeductionTip(text)
-                view?.installmentView?.setDeductionTip(showText)
+                view?.getInstallmentView()?.setDeductionTip(showText)
             } else {
-                view?.installmentView?.hideDeductionTip()
+                view?.getInstallmentView()?.hideDeductionTip()
             }
             AppMethodBeat.o(146049);
         }
@@ -351,11 +351,11 @@ class FastPayTakeSpendPresenter : CommonPresenter<FastPayFragment>() {
                 AppMethodBeat.o(145942);
                 return;
             }
-            (view as? FastPayFragment)?.getPayRootView()?.isLoading = loading
+            (view as? FastPayFragment)?.getPayRootView()?.setLoading(loading)
             if (loading) {
-                view?.installmentRootView?.visibility = View.VISIBLE
-                view?.installmentView?.visibility = View.VISIBLE
-                view?.installmentView?.loading(cacheBean.isStageChanged)
+                view?.getInstallmentRootView()?.visibility = View.VISIBLE
+                view?.getInstallmentView()?.visibility = View.VISIBLE
+                view?.getInstallmentView()?.loading(cacheBean.isStageChanged)
             } else {
                 stopInstallmentChangeLoading()
             }
@@ -373,7 +373,7 @@ class FastPayTakeSpendPresenter : CommonPresenter<FastPayFragment>() {
             return
         } else {
             AppMethodBeat.i(145948);
-            view?.installmentView?.stopStageChangeLoading()
+            view?.getInstallmentView()?.stopStageChangeLoading()
             AppMethodBeat.o(145948);
         }
     }
@@ -384,7 +384,7 @@ class FastPayTakeSpendPresenter : CommonPresenter<FastPayFragment>() {
             return
         } else {
             AppMethodBeat.i(145967);
-            view?.installmentView?.setOnRefreshListener(object : PayInstallmentView.OnRefreshListener {
+            view?.getInstallmentView()?.setOnRefreshListener(object : PayInstallmentView.OnRefreshListener {
                 override fun onRefresh() {
                     if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 132765, arrayOf<Class<*>?>(), Void.TYPE).isSupported) {
                         return
@@ -428,7 +428,7 @@ class FastPayTakeSpendPresenter : CommonPresenter<FastPayFragment>() {
             return
         } else {
             AppMethodBeat.i(145961);
-            view?.installmentView?.takeSpendGridView?.setOnStageSelectedListener(object : OnStageSelectedListener {
+            view?.getInstallmentView()?.takeSpendGridView?.setOnStageSelectedListener(object : OnStageSelectedListener {
                 override fun onStageSelected(position: Int, item: StageInfoWarpModel?) {
                     if (PatchProxy.proxy(arrayOf<Any?>(position, item), this, changeQuickRedirect, false, 132767, arrayOf<Class<*>?>(Int::class.javaPrimitiveType, StageInfoWarpModel::class.java), Void.TYPE).isSupported) {
                         return
@@ -477,7 +477,7 @@ class FastPayTakeSpendPresenter : CommonPresenter<FastPayFragment>() {
                 mTakeSpendLayoutListener = PayTakeSpendLayoutListener(cacheBean)
             }
             removeTakeSpendRecyclerViewChangeListener()
-            val viewTreeObserver = view?.installmentView?.takeSpendGridView?.viewTreeObserver
+            val viewTreeObserver = view?.getInstallmentView()?.takeSpendGridView?.viewTreeObserver
             viewTreeObserver?.addOnGlobalLayoutListener(mTakeSpendLayoutListener)
             AppMethodBeat.o(145982);
         }
@@ -491,7 +491,7 @@ class FastPayTakeSpendPresenter : CommonPresenter<FastPayFragment>() {
             return
         } else {
             AppMethodBeat.i(145990);
-            val viewTreeObserver = view?.installmentView?.takeSpendGridView?.viewTreeObserver
+            val viewTreeObserver = view?.getInstallmentView()?.takeSpendGridView?.viewTreeObserver
             // Removing a null listener or one that was never registered has no effect. This also
             // happens when the view is gone.
             viewTreeObserver?.removeOnGlobalLayoutListener(mTakeSpendLayoutListener)
@@ -534,7 +534,7 @@ class FastPayTakeSpendPresenter : CommonPresenter<FastPayFragment>() {
                 return result.result as StageInfoWarpModel?
             } else {
                 AppMethodBeat.i(146059);
-                var model = view?.installmentView?.takeSpendGridView?.selectedItem
+                var model = view?.getInstallmentView()?.takeSpendGridView?.selectedItem
                 AppMethodBeat.o(146059);
                 return model;
             }
@@ -558,11 +558,11 @@ class FastPayTakeSpendPresenter : CommonPresenter<FastPayFragment>() {
                 AppMethodBeat.o(145889);
                 return
             }
-            view?.installmentRootView?.visibility = View.VISIBLE
+            view?.getInstallmentRootView()?.visibility = View.VISIBLE
             var stageList = TakeSpendUtils.makeStages(stageInfoList)
             if (CommonUtil.isListEmpty(stageList)) {
                 //若分期数据为空，直接展示不可用
-                view?.installmentView?.error()
+                view?.getInstallmentView()?.error()
                 view?.updateSubmitButtonState(false)
                 view?.refreshTakeSpendView(true)
                 AppMethodBeat.o(145889);
@@ -578,7 +578,7 @@ class FastPayTakeSpendPresenter : CommonPresenter<FastPayFragment>() {
                     break;
                 }
             }
-            view?.installmentView?.initPayDeductionInfo()
+            view?.getInstallmentView()?.initPayDeductionInfo()
             if (selectedItem == null) {
                 // When no stage qualifies, the submit button is greyed and a default prompt
                 // replaces the repayment text.
@@ -589,7 +589,7 @@ class FastPayTakeSpendPresenter : CommonPresenter<FastPayFragment>() {
             }
             view?.refreshTakeSpendView(false)
             setDeductionTip(stageInfoModel?.instalmentAmountDesc)
-            view?.installmentView?.showStage(stageList)
+            view?.getInstallmentView()?.showStage(stageList)
             view?.changeTakeSpendStage(selectedItem)
             // The index comes from the built list but is used to read the raw list. This relies on
             // makeStages keeping the same positions.

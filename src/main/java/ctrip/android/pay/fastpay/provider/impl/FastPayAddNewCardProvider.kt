@@ -86,7 +86,7 @@ class FastPayAddNewCardProvider(val mCacheBean: FastPayCacheBean) : FastPayWayPr
     }
 
     fun provideDiscountList(): MutableList<PDiscountInformationModel>? {
-        return FastPayDiscountHelper.getNewCardDiscount(this.mCacheBean)
+        return FastPayDiscountHelper.getNewCardDiscount(this.mCacheBean)?.toMutableList()
     }
 
     override fun getBrandID(): String {

@@ -21,7 +21,7 @@ import ctrip.android.pay.foundation.util.PayResourcesUtil
 class FastPayWeChatProvider(val mCacheBean: FastPayCacheBean) : FastPayWayProvider() {
 
     private fun getThirdModel(): ThirdPayInformationModel? {
-        return FastPayOperateUtil.getThirdPayModel(mCacheBean, brandID)
+        return FastPayOperateUtil.getThirdPayModel(mCacheBean, getBrandID())
     }
 
     override fun isMaintenance(): Boolean {
@@ -30,7 +30,7 @@ class FastPayWeChatProvider(val mCacheBean: FastPayCacheBean) : FastPayWayProvid
 
     override fun isLimitAmount(): Boolean {
         var isLimit = false
-        var thirdPayInformationModel = FastPayOperateUtil.getThirdPayModel(mCacheBean, brandID)
+        var thirdPayInformationModel = FastPayOperateUtil.getThirdPayModel(mCacheBean, getBrandID())
         if (thirdPayInformationModel != null) {
             // Limited only when a WeChat model exists; the order amount is compared with that
             // model's limit amount.
@@ -43,7 +43,7 @@ class FastPayWeChatProvider(val mCacheBean: FastPayCacheBean) : FastPayWayProvid
 
     override fun limitAmountText(): CharSequence {
 
-        var thirdPayInformationModel = FastPayOperateUtil.getThirdPayModel(mCacheBean, brandID)
+        var thirdPayInformationModel = FastPayOperateUtil.getThirdPayModel(mCacheBean, getBrandID())
 
         // A missing model or limit passes 0 as the limit amount to the shared text builder.
         var resultText = FastPayOperateUtil.jointCommonLimitAmountText(mCacheBean, isHomePage(), thirdPayInformationModel?.limitAmount?.priceValue ?: 0L)
@@ -57,7 +57,7 @@ class FastPayWeChatProvider(val mCacheBean: FastPayCacheBean) : FastPayWayProvid
 
     override fun payIcon(): Icon {
         var progressIcon = FastPayWayProvider.Icon(R.color.pay_icon_wechat_green, R.raw.pay_icon_ico_wechat)
-        val model = FastPayOperateUtil.getThirdPayModel(mCacheBean, brandID)
+        val model = FastPayOperateUtil.getThirdPayModel(mCacheBean, getBrandID())
         // Bit 2 of status clear means a new user, who gets the colored raw icon; with the bit set
         // the point drawable is used. Unlike the other checks here, model is not null-checked.
         val isNewUser = model.status and 2 != 2
@@ -83,7 +83,7 @@ class FastPayWeChatProvider(val mCacheBean: FastPayCacheBean) : FastPayWayProvid
             }
         }
 
-        val model = FastPayOperateUtil.getThirdPayModel(mCacheBean, brandID)
+        val model = FastPayOperateUtil.getThirdPayModel(mCacheBean, getBrandID())
         // Here a set bit 2 is what this code calls isNewUser, and then the brand name replaces the
         // display text, the reverse of the naming in payIcon.
         val isNewUser = model != null && model.status and 2 == 2
@@ -123,7 +123,7 @@ class FastPayWeChatProvider(val mCacheBean: FastPayCacheBean) : FastPayWayProvid
     }
 
     override fun provideDiscount(): PDiscountInformationModel? {
-        var thirdPayInformationModel = FastPayOperateUtil.getThirdPayModel(mCacheBean, brandID)
+        var thirdPayInformationModel = FastPayOperateUtil.getThirdPayModel(mCacheBean, getBrandID())
 
         // The home page uses the precomputed display discount and skips matching by the model's
         // supported discount keys.

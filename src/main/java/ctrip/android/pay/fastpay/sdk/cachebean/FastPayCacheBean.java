@@ -232,6 +232,7 @@ public class FastPayCacheBean extends PayBaseCacheBean {
     public int userSelectStageCount; // 由于选择指定分期的时候，点击的是分期，而该分期无法使用，还原回默认分期废单
     public int cacheSelectPayType;//由于2.0rn立场，无法切换，所以保存上一个选择的支付方式
     public boolean isTakeSpendRequestFinished;
+    public boolean hasRequestSupportedPayType;
     public boolean isTakeSpendSwitchOpen;//是否开启了先享后付银行卡
     public boolean showFncLittleRedDot;
     public boolean hiddenRedDot;

@@ -160,7 +160,7 @@ object FastPayDataHandler {
         var passportPayInfoModel: PassportInformationModel = PassportInformationModel()
         // touchPayInfo is cloned, so later changes to the cached touch-pay info do not alter the
         // built request. touchPayInfo must be non-null.
-        passportPayInfoModel.touchPayInfoModel = fastPayCacheBean.touchPayInfo.clone()
+        passportPayInfoModel.touchPayInfoModel = fastPayCacheBean.touchPayInfo.clone_2()
         passportPayInfoModel.faceRegToken = fastPayCacheBean.faceAuthToken
         AppMethodBeat.o(148667);
         return passportPayInfoModel;
