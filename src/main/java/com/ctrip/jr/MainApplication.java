@@ -120,13 +120,12 @@ public class MainApplication extends BaseApplication {
             return (Long) result.result;
         }
         AppMethodBeat.i(47);
-        if (!inBackground) {
-            // While the app is in the foreground, the open stretch is added into the stored total,
-            // not just into the returned value. Calling this twice in one stretch counts the time
-            // from APP_BOOT_TIMESTAMP again each time.
-            foregroundDurationMs += System.currentTimeMillis() - BaseApplication.instance().APP_BOOT_TIMESTAMP;
-        }
         long duration = foregroundDurationMs;
+        if (!inBackground) {
+            // While the app is in the foreground, the open stretch is added to the returned value
+            // only: appBackground adds it to the stored total when the stretch ends.
+            duration += System.currentTimeMillis() - BaseApplication.instance().APP_BOOT_TIMESTAMP;
+        }
         AppMethodBeat.o(47);
         return duration;
     }

@@ -15,8 +15,8 @@ import ctrip.android.reactnative.manager.CRNPluginManager;
 import ctrip.android.reactnative.plugins.CRNPlugin;
 import ctrip.android.reactnative.plugins.CRNPluginMethod;
 import ctrip.android.view.h5.H5OnActivityResultListener;
-import ctrip.common.location.ILocationPermissionHandler;
-import ctrip.common.location.LocationPermissionGuideDialog;
+import com.elvalio.base.location.dialog.ILocationPermissionHandler;
+import com.elvalio.base.location.dialog.LocationPermissionGuideDialog;
 import ctrip.common.location.LocationPermissionHandlerImpl;
 
 /**

@@ -71,7 +71,7 @@ public class CRNLocatePlugin implements CRNPlugin {
                     @Override
                     public void onLocationCtripCity(CTCtripCity city) {
                         try {
-                            JSONObject cityObj = city.toJSONObject();
+                            JSONObject cityObj = city.toJson();
                             locationData.put(CTRIP_CITY, cityObj);
                         } catch (org.json.JSONException e) {
                             LogUtil.e("error when generate json", e);
@@ -111,7 +111,7 @@ public class CRNLocatePlugin implements CRNPlugin {
                                 coordObj.put("coordinateType", coordinate.coordinateType.getName().toLowerCase());
                             }
                             locationData.put(COORDINATE, coordObj);
-                            locationData.put("geo", coordinate.toJSONObjectForHybrid());
+                            locationData.put("geo", coordinate.toJson());
                         } catch (org.json.JSONException e) {
                             LogUtil.e("error when generate json", e);
                         }
@@ -196,10 +196,10 @@ public class CRNLocatePlugin implements CRNPlugin {
         JSONObject result = new JSONObject();
         try {
             if (ctripCity != null) {
-                result.put("cachedCtripCity", ctripCity.toJSONObjectForHybrid());
+                result.put("cachedCtripCity", ctripCity.toJson());
             }
             if (coordinate != null) {
-                result.put("cachedGeo", coordinate.toJSONObjectForHybrid());
+                result.put("cachedGeo", coordinate.toJson());
             }
             if (address != null) {
                 result.put("cachedAddress", address.toJSONObjectForHybrid());
