@@ -641,7 +641,7 @@ public class FastPayActivity extends PayBaseActivity {
         AppMethodBeat.i(140101);
         OrderSubmitPaymentModel orderSubmitPaymentModel = new OrderSubmitPaymentModel();
         // The order info is cloned, so the submit model cannot change the cached order.
-        orderSubmitPaymentModel.orderInfoModel = this.mCacheBean.orderInfoModel.clone_2();
+        orderSubmitPaymentModel.orderInfoModel = this.mCacheBean.orderInfoModel.clone();
         orderSubmitPaymentModel.orderID = this.mCacheBean.orderInfoModel.payOrderCommModel.getOrderId();
         orderSubmitPaymentModel.businessTypeEnum = this.mCacheBean.busType;
         AppMethodBeat.o(140101);

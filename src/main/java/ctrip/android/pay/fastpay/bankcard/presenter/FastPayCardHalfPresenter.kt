@@ -207,14 +207,13 @@ class FastPayCardHalfPresenter(context: Context?, private val cacheBean: FastPay
     override fun getVerifyCardInfoCallbcak(): IVerifyCardInfoCallback {
         AppMethodBeat.i(142642)
         val verifyCardInfoCallbcak: IVerifyCardInfoCallback = object : IVerifyCardInfoCallback {
-            override val smsCodeViewHolder: SmsCodeViewHolder?
-                get() {
+            override fun getSmsCodeViewHolder(): SmsCodeViewHolder? {
                     AppMethodBeat.i(142591)
                     // The SMS holder is given to the verify flow only when the policy asked for an
                     // SMS code. Otherwise null is returned, so callers must handle a missing
                     // holder.
-                    if (mPayCreditCardView!!.cardInputItemModel?.isNeedPhoneVerifyCode == true) {
-                        val result0 = mPayCreditCardView!!.smsCodeViewHolder
+                    if (mPayCreditCardView!!.getCardInputItemModel()?.isNeedPhoneVerifyCode == true) {
+                        val result0 = mPayCreditCardView!!.getSmsCodeViewHolder()
                         AppMethodBeat.o(142591)
                         return result0
                     }
@@ -239,10 +238,10 @@ class FastPayCardHalfPresenter(context: Context?, private val cacheBean: FastPay
     override fun initDatas() {
         AppMethodBeat.i(142632)
         // 初始化短信倒计时类
-        mFastPaySmsCodePresenter = FastPaySmsCodePresenter(mPayCreditCardView!!.smsCodeViewHolder?.smsCodeViewRole, CardInforUtil.getPayOrderModel(cacheBean), mSelectCreditCard)
-        mPayCreditCardView!!.smsCodeViewHolder?.setDatas(getVerifyCardInfoCallbcak(), mFastPaySmsCodePresenter)
+        mFastPaySmsCodePresenter = FastPaySmsCodePresenter(mPayCreditCardView!!.getSmsCodeViewHolder()?.getSmsCodeViewRole(), CardInforUtil.getPayOrderModel(cacheBean), mSelectCreditCard)
+        mPayCreditCardView!!.getSmsCodeViewHolder()?.setDatas(getVerifyCardInfoCallbcak(), mFastPaySmsCodePresenter)
         mPayCreditCardView!!.mCvvViewHolder?.setDatas(mSelectCreditCard!!.bindCardInformationModel.bankcode)
-        mPayCreditCardView!!.mIdTypeViewHolder?.setCurrentHeight(mPayCardHalfView?.contentHeight)
+        mPayCreditCardView!!.mIdTypeViewHolder?.setCurrentHeight(mPayCardHalfView?.getContentHeight())
         AppMethodBeat.o(142632)
     }
 

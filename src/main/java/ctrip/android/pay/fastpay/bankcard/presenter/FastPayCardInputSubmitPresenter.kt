@@ -280,7 +280,7 @@ class FastPayCardInputSubmitPresenter(
             // When smsHandle returns true, the SMS step has taken over and the payment is not sent
             // from here.
             if (!cardSmsVerifyPresenter!!.smsHandle(
-                    verifyCardInfoCallback.smsCodeViewHolder,
+                    verifyCardInfoCallback.getSmsCodeViewHolder(),
                     payCacheBean!!.selectedPayInfo.wrapSelectedCardModel.referenceID
                 )
             ) {

@@ -56,7 +56,7 @@ class FastPayToCardHalfPresenter : AbstractPayToCardHalfPresenter {
         super.configFragment(payCardHalfFragment, fromHeight)
         // Height is computed from the current activity's maximum half-screen content height and
         // FastPayConstant.FRAGMENT_HEIGHT, overriding what super.configFragment set.
-        payCardHalfFragment.contentHeight = PayUIUtils.calculateHalfScreenFragmentHeight(PayUIUtils.getHalfScreenContentViewMaxHeight(CtripPayInit.currentActivity), FastPayConstant.FRAGMENT_HEIGHT)
+        payCardHalfFragment.setContentHeight(PayUIUtils.calculateHalfScreenFragmentHeight(PayUIUtils.getHalfScreenContentViewMaxHeight(CtripPayInit.getCurrentActivity()), FastPayConstant.FRAGMENT_HEIGHT))
         AppMethodBeat.o(143215)
     }
 
@@ -79,7 +79,7 @@ class FastPayToCardHalfPresenter : AbstractPayToCardHalfPresenter {
         PayHalfFragmentUtil.showHalfHomeFragment((attached as CtripBaseActivity).supportFragmentManager)
         // The trailing lambda runs as the callback of go2PayCardHalfFragment, after the home
         // fragment has been shown above.
-        go2PayCardHalfFragment(0, null, null, null, true, null, null, false) {
+        go2PayCardHalfFragment(0, "", null, null, true, null, null, false) {
             if (PatchProxy.proxy(arrayOf<Any>(this@FastPayToCardHalfPresenter), null, changeQuickRedirect, true, 132574, arrayOf<Class<*>>(FastPayToCardHalfPresenter::class.java), Void.TYPE).isSupported) {
                 return@go2PayCardHalfFragment
             }
@@ -129,7 +129,7 @@ class FastPayToCardHalfPresenter : AbstractPayToCardHalfPresenter {
         val fastPayCardHalfPresenter = mPayCardHalfPresenter as? FastPayCardHalfPresenter
         // The submit presenter receives the card presenter's clear-SMS callback, so submission can
         // clear the entered code through it.
-        val payRecycleSubmitPresenter = FastPayCardInputSubmitPresenter(attached, cacheBean, fastPayDialogManager, callBack, iCardSmsVerifyPresenter, abstractPayCardInitPresenter?.verifyCardInfoCallbcak, fastPayCardHalfPresenter?.clearSmsCodeCallback())
+        val payRecycleSubmitPresenter = FastPayCardInputSubmitPresenter(attached, cacheBean, fastPayDialogManager, callBack, iCardSmsVerifyPresenter, abstractPayCardInitPresenter?.getVerifyCardInfoCallbcak(), fastPayCardHalfPresenter?.clearSmsCodeCallback())
         AppMethodBeat.o(143259)
         return payRecycleSubmitPresenter
     }

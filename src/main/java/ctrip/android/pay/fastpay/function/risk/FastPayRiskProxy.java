@@ -24,6 +24,7 @@ import ctrip.android.pay.fastpay.widget.FastPayWalletViewHolder;
 import ctrip.android.pay.foundation.server.enumModel.BasicPayTypeEnum;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -141,7 +142,7 @@ public class FastPayRiskProxy extends RiskCtrlProcProxy {
             if (cacheBean != null) {
                 riskSubInfo = buildRiskSubInfoFromFastPay(cacheBean);
                 //构造SubType的信息
-                ArrayList<RiskSubtypeInfo> giftCardSelectedList = null;
+                List<RiskSubtypeInfo> giftCardSelectedList = null;
                 // 暂只支持单个礼品卡支付
                 if (riskSubInfo.isGiftCardFull && cacheBean.walletInformationModel.walletDetailsList != null
                         && cacheBean.walletInformationModel.walletDetailsList.size() > 0)
