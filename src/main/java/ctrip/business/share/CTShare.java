@@ -186,6 +186,11 @@ public class CTShare {
         }, resultListener, 0);
     }
 
+    /** The sheet with the default channels; the model comes from the data source. */
+    public void doCustomShare(CTShareDataSourceListener dataSource, CTShareResultListener resultListener) {
+        doCustomShare(dataSource, resultListener, 0);
+    }
+
     /**
      * The sheet with the channels of the mask (0: the default ones); the model comes from the data
      * source once a channel is picked.

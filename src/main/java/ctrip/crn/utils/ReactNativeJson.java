@@ -228,4 +228,9 @@ public class ReactNativeJson {
             return null;
         }
     }
+
+    /** The object as JSON text, as the bridge would hand it on. */
+    public static String toJson(Object object) {
+        return JSON.toJSONString(object);
+    }
 }

@@ -48,8 +48,9 @@ public class ActionSheet extends Dialog {
         });
     }
 
-    public void addMenuItem(String text) {
+    public ActionSheet addMenuItem(String text) {
         items.add(text);
+        return this;
     }
 
     public void setMenuListener(MenuListener listener) {

@@ -17,7 +17,7 @@ import ctrip.android.basebusiness.activity.CtripBaseActivity;
 import ctrip.base.ui.gallery.gallerylist.GalleryV2Activity;
 import ctrip.base.ui.gallery.gallerylist.GalleryV2Manager;
 import ctrip.base.ui.gallery.gallerylist.model.GalleryV2Option;
-import ctrip.business.plugin.InvokFromPlatform;
+import ctrip.business.plugin.CalendarInvokFromPlatform;
 import ctrip.business.share.CTShare;
 import ctrip.foundation.util.StringUtil;
 import ctrip.foundation.util.UBTLogUtil;
@@ -113,6 +113,31 @@ public class Gallery {
 
     public static interface onGalleryShareClickListener {
         public void onShareBtnClick(ImageItem item);
+    }
+
+    /**
+     * Which parts the gallery shows: everything, or for a video only the basic player.
+     */
+    public enum ElementStyle {
+        DEFAULT,
+        ONLY_BASIC_VIDEO
+    }
+
+    /**
+     * A business's own background behind each picture: made for a page, told when its picture
+     * is loaded.
+     */
+    public interface CustomBgAdapter {
+        View onCreateView(int position, ImageItem item);
+
+        void onImageLoadSuccess(View bgView, Bitmap bitmap, int position, ImageItem item);
+    }
+
+    /**
+     * Told once per page when the cover of the picture in view is loaded.
+     */
+    public interface GalleryCustomBgAdapter {
+        void onCurrentImageCoverLoadSuccess(Bitmap bitmap, int position, ImageItem item);
     }
 
     /**
@@ -469,7 +494,7 @@ public class Gallery {
         intent.putExtra("fromPlatform", option.platform);
         // A derived boolean is sent alongside the platform itself so the receiver can read either
         // one.
-        intent.putExtra("fromCRN", option.platform == InvokFromPlatform.CRN);
+        intent.putExtra("fromCRN", option.platform == CalendarInvokFromPlatform.CRN);
         intent.putExtra(GALLERY_HIDE_DOWNLOAD, option.hideDownload);
         intent.putExtra("needHideShareBtn", option.needHideShareBtn);
         intent.putExtra("ShareDataList", option.shareDataListString);

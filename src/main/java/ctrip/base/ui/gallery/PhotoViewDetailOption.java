@@ -1,7 +1,7 @@
 package ctrip.base.ui.gallery;
 
 import ctrip.base.ui.videoplayer.player.CTVideoPlayerModel;
-import ctrip.business.plugin.InvokFromPlatform;
+import ctrip.business.plugin.CalendarInvokFromPlatform;
 import ctrip.foundation.ProguardKeep;
 
 import java.io.Serializable;
@@ -21,7 +21,7 @@ public class PhotoViewDetailOption implements Serializable {
     public String shareDataListString;   //打开图片的分享json字符串
     public String rightCustomImageArrayStringItem; //大图预览右上角自定义菜单
     public int position; //打开时的位置
-    public InvokFromPlatform platform; // Option 对应的platform
+    public CalendarInvokFromPlatform platform; // Option 对应的platform
     /**
      * Defaults to true, so the share button is hidden unless this is set to false.
      */

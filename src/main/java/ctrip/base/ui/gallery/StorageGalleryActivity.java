@@ -20,7 +20,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import ctrip.a.a.b.b;
+import ctrip.base.commoncomponent.util.FileUrlUtil;
 import ctrip.android.commoncomponent.R;
 import ctrip.business.imageloader.CtripImageLoader;
 import ctrip.business.imageloader.DisplayImageOptions;
@@ -364,7 +364,7 @@ public class StorageGalleryActivity extends Activity implements View.OnClickList
 				holder = (ViewHolder) view.getTag();
 			}
 
-			CtripImageLoader.getInstance().displayImage(b.a(arrayList.get(position).smallUrl),
+			CtripImageLoader.getInstance().displayImage(FileUrlUtil.toFileUrl(arrayList.get(position).smallUrl),
 					holder.imageView, options);
 			AppMethodBeat.o(19042);
 			return view;

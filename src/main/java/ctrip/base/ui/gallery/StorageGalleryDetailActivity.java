@@ -36,8 +36,8 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import ctrip.a.a.b.b;
-import ctrip.a.a.b.f;
+import ctrip.base.commoncomponent.util.BaseComponentFacade;
+import ctrip.base.commoncomponent.util.FileUrlUtil;
 import ctrip.android.basebusiness.activity.CtripBaseActivity;
 import ctrip.android.basebusiness.utils.CommonUtil;
 import ctrip.android.commoncomponent.R;
@@ -279,7 +279,7 @@ public class StorageGalleryDetailActivity extends CtripBaseActivity implements V
                     }
                 } catch (Exception e) {
                 }
-                f.a(this, null, hybridShareDataList, Gallery.galleryBusinessCode, false, null);
+                BaseComponentFacade.callShareAction2(this, null, hybridShareDataList, Gallery.galleryBusinessCode, false, null);
             } else if (Gallery.nativeShareDataSourceListener != null) {
                 new CTShare(this, Gallery.galleryBusinessCode).doCustomShare(new CTShare.CTShareDataSourceListener() {
                     @Override
@@ -570,7 +570,7 @@ public class StorageGalleryDetailActivity extends CtripBaseActivity implements V
             });
             final ProgressBar spinner = (ProgressBar) imageLayout.findViewById(R.id.loading);
             ImageItem data = arrayList.get(getPosition(position));
-            CtripImageLoader.getInstance().displayImage(b.a(data.largeUrl), imageView, options, new DrawableLoadListener() {
+            CtripImageLoader.getInstance().displayImage(FileUrlUtil.toFileUrl(data.largeUrl), imageView, options, new DrawableLoadListener() {
                 @Override
                 public void onLoadingStarted(String imageUri, ImageView view) {
                     if (PatchProxy.proxy(new Object[]{imageUri, view}, this, changeQuickRedirect, false, 30086, new Class[]{String.class, ImageView.class}, void.class).isSupported) {

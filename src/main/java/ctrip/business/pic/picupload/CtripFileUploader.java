@@ -2,6 +2,7 @@ package ctrip.business.pic.picupload;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import ctrip.android.basebusiness.env.Env;
@@ -133,6 +134,7 @@ public class CtripFileUploader {
                 realOption.channel = option.channel;
                 realOption.isPublic = option.isPublic;
                 realOption.mediaType = option.mediaType;
+                realOption.isAuthorization = option.isAuthorization;
                 realOption.fileType = FileType.VIDEO;
                 realOptions.add(realOption);
             }
@@ -193,6 +195,11 @@ public class CtripFileUploader {
                 }
                 realOption.needExif = option.needExif;
                 realOption.isNeedOriginalImage = option.isNeedOriginalImage;
+                realOption.isAuthorization = option.isAuthorization;
+                realOption.urlSuffix = option.urlSuffix;
+                realOption.scene = option.scene;
+                realOption.auth = option.auth;
+                realOption.originalFileName = option.originalFileName;
                 realOption.fileType = FileType.IMAGE;
                 realOptions.add(realOption);
             }
@@ -316,6 +323,7 @@ public class CtripFileUploader {
             }
             if (!TextUtils.isEmpty(lastPath)) {
                 picPath = lastPath;
+                option.isCompressed = true;
             }
         }
         // r_path records the file actually sent, either the thumbnail or the original. The failure
@@ -366,6 +374,14 @@ public class CtripFileUploader {
 
         LogUtil.d(TAG, "start upload");
         String url = getUrl(option.fileType) + "upload?channel=" + imageUploadConf.channel + "&token=" + imageUploadConf.token + "&public=" + imageUploadConf.isPublic + "&ticket=" + UrlRouter.getTicket();
+        if (option.isAuthorization) {
+            url += "&authorization=1";
+        }
+        for (String[] param : new String[][]{{"scene", option.scene}, {"auth", option.auth}, {"originalFileName", option.originalFileName}}) {
+            if (!TextUtils.isEmpty(param[1])) {
+                url += "&" + param[0] + "=" + Uri.encode(param[1]);
+            }
+        }
 
         HashMap<String, String> headers = null;
         // Image uploads carry no extra headers. Audio and video uploads send an MD5 of the whole
@@ -686,6 +702,31 @@ public class CtripFileUploader {
      * Each byte becomes two lowercase hex digits, high nibble first. The & 15 masks strip sign
      * extension, so byte 0xAB (-85) gives "ab".
      */
+    /**
+     * The addresses under which a page may show private pictures: each URL with the channel and
+     * the user's auth as query parameters. Null without URLs.
+     */
+    public static ArrayList<String> combinePreviewImageUrl(PreviewImageParam param) {
+        if (param == null || param.getUrls() == null) {
+            return null;
+        }
+        ArrayList<String> result = new ArrayList<>();
+        for (String url : param.getUrls()) {
+            if (TextUtils.isEmpty(url)) {
+                continue;
+            }
+            Uri.Builder builder = Uri.parse(url).buildUpon();
+            if (!TextUtils.isEmpty(param.getChannel())) {
+                builder.appendQueryParameter("channel", param.getChannel());
+            }
+            if (!TextUtils.isEmpty(param.getAuth())) {
+                builder.appendQueryParameter("auth", param.getAuth());
+            }
+            result.add(builder.build().toString());
+        }
+        return result;
+    }
+
     public static String byte2str(byte[] b)
     {
         int length = b.length;
@@ -779,6 +820,10 @@ public class CtripFileUploader {
                     resultInfo.duration = currentUploadResult.duration;
                     resultInfo.fps = currentUploadResult.fps;
                     resultInfo.resultJSONObject = currentUploadResult.resultJSONObject;
+                    resultInfo.isCompressed = options.get(index).isCompressed;
+                    if (!TextUtils.isEmpty(options.get(index).urlSuffix) && !TextUtils.isEmpty(resultInfo.remoteFilePath)) {
+                        resultInfo.remoteFilePath += options.get(index).urlSuffix;
+                    }
                     resultInfo.uploadResult = true;
                     mCallBack.process(resultInfo);
 
@@ -997,6 +1042,12 @@ public class CtripFileUploader {
 
         boolean needExif;
         boolean isNeedOriginalImage;
+        boolean isAuthorization;
+        boolean isCompressed;
+        String urlSuffix;
+        String scene;
+        String auth;
+        String originalFileName;
         long startTime;
         int tokenRetryTimes = 0;
         FileType fileType;
@@ -1019,6 +1070,8 @@ public class CtripFileUploader {
         public int width;
         public int bitrate;
         public String codec;
+        /** The file went up compressed rather than as the original. */
+        public boolean isCompressed;
     }
 
     public static class ImageUploadOption {
@@ -1030,6 +1083,13 @@ public class CtripFileUploader {
         public boolean isPublic;
         public boolean needExif;
         public boolean isNeedOriginalImage;
+        /** Appended to the uploaded file's address in the result. */
+        public String urlSuffix;
+        /** A private file that is read with the user's authorisation. */
+        public boolean isAuthorization;
+        public String scene;
+        public String auth;
+        public String originalFileName;
 
         public ImageUploadOption() {
             // Wi-Fi allows 700 * 1024. Every other network, including an unknown one, gets 200 *
@@ -1064,6 +1124,7 @@ public class CtripFileUploader {
         public String channel;
         public boolean isPublic;
         public MediaType mediaType;
+        public boolean isAuthorization;
     }
 
     private enum FileType {

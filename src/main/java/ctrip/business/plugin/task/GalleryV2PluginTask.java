@@ -43,38 +43,38 @@ public class GalleryV2PluginTask {
             return;
         }
         GalleryV2Option.Builder builder = new GalleryV2Option.Builder();
-        builder.setGalleryTitle(params.galleryTitle);
-        builder.setBuChanel(params.buChanel);
+        builder.setGalleryTitle2(params.galleryTitle);
+        builder.setBuChanel2(params.buChanel);
         builder.setPageId(params.pageId);
         builder.setCrnBottomViewUrl(params.crnBottomViewUrl);
         // Only "1" and "2" pick a ratio type; any other string, like null, leaves the builder
         // default untouched.
         if (params.aspectRatio != null) {
             if ("1".equals(params.aspectRatio)) {
-                builder.setAspectRatioType(GalleryV2Option.ImageAspectRatioType.Type43);
+                builder.setAspectRatio2(GalleryV2Option.ImageAspectRatioType.Type43);
             } else if ("2".equals(params.aspectRatio)) {
-                builder.setAspectRatioType(GalleryV2Option.ImageAspectRatioType.TypeR6);
+                builder.setAspectRatio2(GalleryV2Option.ImageAspectRatioType.TypeR6);
             }
         }
         // Boxed flags are forwarded only when the caller set them, so an absent value keeps the
         // builder default instead of becoming false.
         if (params.isShowFirstNumber != null) {
-            builder.setShowFirstNumber(params.isShowFirstNumber);
+            builder.setShowFirstNumber2(params.isShowFirstNumber);
         }
         if (params.isShowSecond != null) {
-            builder.setShowSecond(params.isShowSecond);
+            builder.setShowSecond2(params.isShowSecond);
         }
         if (params.isShowSecondNumber != null) {
-            builder.setShowSecondNumber(params.isShowSecondNumber);
+            builder.setShowSecondNumber2(params.isShowSecondNumber);
         }
         if (params.bottomInfo != null) {
-            builder.setBottomInfo(params.bottomInfo);
+            builder.setBottomInfo2(params.bottomInfo);
         }
         if (params.bottomInfoUrl != null) {
-            builder.setBottomInfoUrl(params.bottomInfoUrl);
+            builder.setBottomInfoUrl2(params.bottomInfoUrl);
         }
         if (params.items != null) {
-            builder.setItems(transList(params.items));
+            builder.setItems2(transList(params.items));
         }
         if (params.imageBrowserConfigs != null) {
             builder.setImageBrowserConfigs(params.imageBrowserConfigs);

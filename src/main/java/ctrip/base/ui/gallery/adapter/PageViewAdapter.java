@@ -378,7 +378,7 @@ public class PageViewAdapter extends PagerAdapter implements OriginImageActionMa
     }
 
     private void jumpFromQRcode(String qrCode) {
-        UriUtis.UriType uriType = UriUtis.obtainUriTypeFromQrcode(qrCode);
+        UriUtis.UriType uriType = UriUtis.getUriType(qrCode);
         boolean isNormalScan = false;
         try {
             isNormalScan = Uri.parse(qrCode.toLowerCase()).getPath().contains("/qr/scan/normal");
@@ -387,18 +387,18 @@ public class PageViewAdapter extends PagerAdapter implements OriginImageActionMa
         if (isNormalScan) {
             JSONObject params = new JSONObject();
             try {
-                params.put("buildId", ctrip.android.basebusiness.env.Package.getPackageBuildID());
-                params.put("versionCode", BaseComponentFacade.getVersionCode());
+                params.put("buildId", ctrip.android.basebusiness.env.Package.getBuildNumber());
+                params.put("versionCode", BaseComponentFacade.getGrayReleaseVersion2());
                 params.put("versionName", H5Util.getAppVersion(activity));
                 params.put("cid", ClientID.getClientID());
-                params.put("auth", BaseComponentFacade.getAuth());
+                params.put("auth", BaseComponentFacade.getUserAuth());
                 qrCode = qrCode + "?" + Base64.encodeToString(params.toString().getBytes(), Base64.DEFAULT);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
         switch (uriType) {
-            case CTRIP:
+            case INNER:
                 if (!qrCode.startsWith("ctrip://")) {
                     String openUrl = (String) CtripURLUtil.getValueMap(Uri.parse(qrCode)).get("app_open_url");
                     try {
@@ -406,18 +406,18 @@ public class PageViewAdapter extends PagerAdapter implements OriginImageActionMa
                     } catch (UnsupportedEncodingException e) {
                     }
                 }
-                UriUtis.jump4SchemeCtrip(qrCode);
+                UriUtis.openUrl(qrCode);
                 break;
-            case HTTP:
-                UriUtis.jump4SchemeHTTP(activity, qrCode);
+            case INNER_HTTP:
+                UriUtis.openUrlWithActivity(activity, qrCode);
                 break;
-            case URI:
+            case EXTERNAL_HTTP:
                 showJumpDialog(qrCode, "dialog_type_uri");
                 break;
             case CRN:
-                UriUtis.jump4CRN(activity, qrCode);
+                UriUtis.openUrlWithActivity(activity, qrCode);
                 break;
-            case PLAIN:
+            case ILLEGAL:
                 if (qrCode.startsWith("ctrip-ubt://")) {
                     UBTMobileAgent.getInstance().processURL(qrCode);
                     break;

@@ -27,7 +27,7 @@ public class GalleryV2CRNCustomViewManager implements CRNBaseFragment.OnLoadRNEr
     }
 
     @Override
-    public void onErrorBrokeCallback(int i, String s) {
+    public void onErrorBrokeCallback(int i, String s, String messageDetails, int subCode) {
     }
 
     /**

@@ -16,7 +16,7 @@ import ctrip.base.ui.gallery.ImageItem;
 import ctrip.base.ui.gallery.PhotoViewDetailOption;
 import ctrip.base.ui.gallery.gallerylist.model.GalleryV2ImageItem;
 import ctrip.base.ui.gallery.gallerylist.model.GalleryV2SetInfo;
-import ctrip.business.plugin.InvokFromPlatform;
+import ctrip.business.plugin.CalendarInvokFromPlatform;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class GalleryV2Util {
             }
         }
         photoViewDetailOption.position = position;
-        photoViewDetailOption.platform = InvokFromPlatform.NATIVE;
+        photoViewDetailOption.platform = CalendarInvokFromPlatform.NATIVE;
         photoViewDetailOption.images = images;
         // The share button is always hidden, whatever the config says.
         photoViewDetailOption.needHideShareBtn = true;

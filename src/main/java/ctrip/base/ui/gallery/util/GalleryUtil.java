@@ -237,7 +237,7 @@ public class GalleryUtil {
             return;
         }
         AppMethodBeat.i(193917);
-        UriUtis.UriType obtainUriTypeFromQrcode = UriUtis.obtainUriTypeFromQrcode(str);
+        UriUtis.UriType obtainUriTypeFromQrcode = UriUtis.getUriType(str);
         boolean z = false;
         try {
             z = Uri.parse(str.toLowerCase()).getPath().contains("/qr/scan/normal");
@@ -246,7 +246,7 @@ public class GalleryUtil {
         if (z && obtainUriTypeFromQrcode != UriUtis.UriType.EXTERNAL_HTTP && obtainUriTypeFromQrcode != UriUtis.UriType.ILLEGAL) {
             JSONObject jSONObject = new JSONObject();
             try {
-                jSONObject.put("buildId", Package.getPackageBuildID());
+                jSONObject.put("buildId", Package.getBuildNumber());
                 jSONObject.put("versionCode", BaseComponentFacade.getGrayReleaseVersion2());
                 jSONObject.put("versionName", H5Util.getAppVersion(activity));
                 jSONObject.put("cid", ClientID.getClientID());
@@ -265,16 +265,16 @@ public class GalleryUtil {
                     } catch (UnsupportedEncodingException unused2) {
                     }
                 }
-                UriUtis.jump4SchemeCtrip(str);
+                UriUtis.openUrl(str);
                 break;
             case INNER_HTTP:
-                UriUtis.jump4SchemeHTTP(activity, str);
+                UriUtis.openUrlWithActivity(activity, str);
                 break;
             case EXTERNAL_HTTP:
                 showJumpDialog(activity, str, "dialog_type_uri");
                 break;
             case CRN:
-                UriUtis.jump4CRN(activity, str);
+                UriUtis.openUrlWithActivity(activity, str);
                 break;
             case ILLEGAL:
                 if (str.startsWith("ctrip-ubt://")) {

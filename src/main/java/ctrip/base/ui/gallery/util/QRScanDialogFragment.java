@@ -139,7 +139,7 @@ public class QRScanDialogFragment extends DialogFragment implements View.OnClick
         }
         AppMethodBeat.i(194017);
         if (view == jumpBtn) {/////////jumpto URL
-            UriUtis.jump(getActivity(), qrcode);
+            UriUtis.openUrlOrRoute(getActivity(), qrcode);
         } else if (view == copyBtn) {
             clip();
         }

@@ -1,6 +1,6 @@
 package ctrip.base.ui.gallery.gallerylist.model;
 
-import ctrip.base.ui.gallery.gallerylist.GalleryCustomView;
+import ctrip.base.ui.gallery.gallerylist.GalleryV2CustomBaseView;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public class GalleryV2Option implements Serializable {
      * the caller show up here.
      */
     private ArrayList<GalleryV2ImageItem> items;
-    private GalleryCustomView customViewClass;
+    private GalleryV2CustomBaseView customViewClass;
     private String buChanel;
     private ImageAspectRatioType aspectRatio;
     private boolean isShowFirstNumber;
@@ -41,6 +41,33 @@ public class GalleryV2Option implements Serializable {
     private String otherKey = "其它";
     private String specialKey = "特色";
     private int cellsOfSection;
+    private String pageId;
+    private String crnBottomViewUrl;
+    private GalleryImageBrowserConfigs imageBrowserConfigs;
+
+    public String getPageId() {
+        return pageId;
+    }
+
+    public void setPageId(String pageId) {
+        this.pageId = pageId;
+    }
+
+    public String getCrnBottomViewUrl() {
+        return crnBottomViewUrl;
+    }
+
+    public void setCrnBottomViewUrl(String crnBottomViewUrl) {
+        this.crnBottomViewUrl = crnBottomViewUrl;
+    }
+
+    public GalleryImageBrowserConfigs getImageBrowserConfigs() {
+        return imageBrowserConfigs;
+    }
+
+    public void setImageBrowserConfigs(GalleryImageBrowserConfigs imageBrowserConfigs) {
+        this.imageBrowserConfigs = imageBrowserConfigs;
+    }
 
     public ArrayList<GalleryV2ImageItem> getItems() {
         return items;
@@ -50,11 +77,11 @@ public class GalleryV2Option implements Serializable {
         this.items = items;
     }
 
-    public GalleryCustomView getCustomViewClass() {
+    public GalleryV2CustomBaseView getCustomViewClass() {
         return customViewClass;
     }
 
-    public void setCustomViewClass(GalleryCustomView customViewClass) {
+    public void setCustomViewClass(GalleryV2CustomBaseView customViewClass) {
         this.customViewClass = customViewClass;
     }
 
@@ -187,11 +214,14 @@ public class GalleryV2Option implements Serializable {
         this.otherKey = builder.otherKey;
         this.specialKey = builder.specialKey;
         this.cellsOfSection = builder.cellsOfSection;
+        this.pageId = builder.pageId;
+        this.crnBottomViewUrl = builder.crnBottomViewUrl;
+        this.imageBrowserConfigs = builder.imageBrowserConfigs;
     }
 
     public static class Builder {
         private ArrayList<GalleryV2ImageItem> items;
-        private GalleryCustomView customViewClass;
+        private GalleryV2CustomBaseView customViewClass;
         private String buChanel;
         private ImageAspectRatioType aspectRatio;
         private boolean isShowFirstNumber;
@@ -205,6 +235,24 @@ public class GalleryV2Option implements Serializable {
         private String otherKey = "其它";
         private String specialKey = "特色";
         private int cellsOfSection;
+        private String pageId;
+        private String crnBottomViewUrl;
+        private GalleryImageBrowserConfigs imageBrowserConfigs;
+
+        public Builder setPageId(String pageId) {
+            this.pageId = pageId;
+            return this;
+        }
+
+        public Builder setCrnBottomViewUrl(String crnBottomViewUrl) {
+            this.crnBottomViewUrl = crnBottomViewUrl;
+            return this;
+        }
+
+        public Builder setImageBrowserConfigs(GalleryImageBrowserConfigs imageBrowserConfigs) {
+            this.imageBrowserConfigs = imageBrowserConfigs;
+            return this;
+        }
 
         public Builder setItems2(ArrayList<GalleryV2ImageItem> items) {
             this.items = items;

@@ -1,0 +1,60 @@
+package ctrip.base.ui.gallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+
+import ctrip.android.commoncomponent.R;
+import ctrip.common.util.ImageLoaderInitUtil;
+import ctrip.foundation.FoundationContextHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class GalleryDetailActivityTest {
+
+    private static ImageItem picture(String name) {
+        ImageItem item = new ImageItem();
+        item.largeUrl = "file:///nowhere/" + name + ".jpg";
+        item.name = name;
+        return item;
+    }
+
+    /** The large pictures opened as the web page's preview opens them show from the asked index; without pictures the page closes. */
+    @Test
+    public void theDetailPageShowsThePicturesFromTheAskedIndex() {
+        FoundationContextHolder.setContext(RuntimeEnvironment.getApplication());
+        FoundationContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        ImageLoaderInitUtil.initCtripImageLoader(RuntimeEnvironment.getApplication());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<ImageItem> pictures = new ArrayList<>();
+        pictures.add(picture("first"));
+        pictures.add(picture("second"));
+
+        Gallery.showLargeImages(host, pictures, 1, false, null, null);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(GalleryDetailActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<GalleryDetailActivity> controller = Robolectric.buildActivity(GalleryDetailActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPagerFixed pager = controller.get().findViewById(R.id.pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.hotel_gallery_view).getVisibility());
+        controller.pause().stop().destroy();
+
+        Intent empty = new Intent(host, GalleryDetailActivity.class);
+        assertTrue(Robolectric.buildActivity(GalleryDetailActivity.class, empty).setup().get().isFinishing());
+    }
+}
