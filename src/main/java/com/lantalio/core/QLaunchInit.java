@@ -291,7 +291,7 @@ public class QLaunchInit {
                 QLog.e("loadInfo fail " + e.toString());
             }
 
-            Env.do__5(EnvConfig.getCRNEnv());
+            Env.saveNetworkEnv(EnvConfig.getCRNEnv());
             // Verbose logging is enabled only outside release builds.
             if (!GlobalEnv.getInstance().isRelease()) {
                 LogUtil.setxlgEnable(true);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 
 import com.lantalio.hy.res.HyResInitializer;
-import com.lantalio.hy.res.logger.Timber;
+import com.lantalio.qav.module.logger.Timber;
 import com.lantalio.hy.res.model.QpPathInfo;
 
 import java.io.IOException;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.lantalio.hy.res.logger.Timber;
+import com.lantalio.qav.module.logger.Timber;
 import com.lantalio.hy.res.model.HybridIdRelationInfo;
 import com.lantalio.hy.res.model.HybridIdRelationResult;
 import com.lantalio.hy.res.model.HybridInfo;

@@ -3,7 +3,7 @@ package com.lantalio.hy.res;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.lantalio.hy.res.logger.Timber;
+import com.lantalio.qav.module.logger.Timber;
 import com.lantalio.hy.res.model.HybridInfo;
 import com.lantalio.hy.res.model.HybridResult;
 import com.lantalio.hy.res.model.SpecialCurrentHybridInfo;

@@ -1,6 +1,6 @@
 package com.lantalio.hy.res;
 
-import com.lantalio.hy.res.logger.Timber;
+import com.lantalio.qav.module.logger.Timber;
 import com.lantalio.hy.res.model.QPStateResult;
 import com.lantalio.hy.res.upgrade.QPStateUpdateRequestTask;
 import com.lantalio.hy.res.utils.CheckQpCompetence;

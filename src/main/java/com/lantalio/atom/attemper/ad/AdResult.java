@@ -1,6 +1,6 @@
 package com.lantalio.atom.attemper.ad;
 
-import com.lantalio.atom.attemper.BaseResult;
+import com.lantalio.lib.sh.model.BaseResult;
 
 import java.io.Serializable;
 import java.util.Objects;

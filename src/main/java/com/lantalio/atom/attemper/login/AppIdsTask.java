@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.lantalio.atom.attemper.AttemperApp;
-import com.lantalio.atom.attemper.BaseResult;
+import com.lantalio.lib.sh.model.BaseResult;
 import com.lantalio.atom.attemper.Config;
 import com.lantalio.atom.attemper.Task;
 import com.lantalio.atom.attemper.login.model.AppIds;

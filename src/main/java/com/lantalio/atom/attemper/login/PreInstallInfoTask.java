@@ -12,7 +12,7 @@ import android.widget.Toast;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.lantalio.atom.attemper.AttemperApp;
-import com.lantalio.atom.attemper.BaseResult;
+import com.lantalio.lib.sh.model.BaseResult;
 import com.lantalio.atom.attemper.Config;
 import com.lantalio.atom.attemper.Task;
 import com.lantalio.atom.attemper.login.model.login.LoginParam;

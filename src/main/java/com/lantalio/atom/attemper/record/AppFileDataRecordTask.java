@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.lantalio.atom.attemper.AttemperApp;
-import com.lantalio.atom.attemper.BaseResult;
+import com.lantalio.lib.sh.model.BaseResult;
 import com.lantalio.atom.attemper.Config;
 import com.lantalio.atom.attemper.Task;
 import com.lantalio.atom.attemper.utils.ThreadPoolUtils;

@@ -14,7 +14,7 @@ import com.lantalio.core.basectx.application.QApplication;
 import com.lantalio.hy.res.HyResInitializer;
 import com.lantalio.hy.res.HybridIdRelationManager;
 import com.lantalio.hy.res.HybridManager;
-import com.lantalio.hy.res.logger.Timber;
+import com.lantalio.qav.module.logger.Timber;
 import com.lantalio.hy.res.model.HybridInfo;
 import com.lantalio.hy.res.model.HybridParam;
 import com.lantalio.hy.res.model.HybridResult;

@@ -6,7 +6,7 @@ import android.os.HandlerThread;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.lantalio.hy.res.HyResInitializer;
-import com.lantalio.hy.res.logger.Timber;
+import com.lantalio.qav.module.logger.Timber;
 import com.lantalio.hy.res.model.HybridInfo;
 import com.lantalio.hy.res.model.QPLoadCacheInfo;
 import com.lantalio.storage.Storage;

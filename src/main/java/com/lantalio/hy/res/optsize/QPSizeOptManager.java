@@ -10,7 +10,7 @@ import com.lantalio.core.basectx.AppActivityWatchMan;
 import com.lantalio.hy.res.HyResInitializer;
 import com.lantalio.hy.res.HybridManager;
 import com.lantalio.hy.res.QPClearManager;
-import com.lantalio.hy.res.logger.Timber;
+import com.lantalio.qav.module.logger.Timber;
 import com.lantalio.hy.res.model.HybridInfo;
 import com.lantalio.hy.res.model.QPSizeOptConfig;
 import com.lantalio.hy.res.utils.QunarUtils;

@@ -2,7 +2,7 @@ package com.lantalio.hy.res.upgrade;
 
 import com.alibaba.fastjson.JSON;
 import com.lantalio.hy.res.TaskResult;
-import com.lantalio.hy.res.logger.Timber;
+import com.lantalio.qav.module.logger.Timber;
 import com.lantalio.hy.res.model.HybridIdRelationResult;
 import com.lantalio.libtask.AbsConductor;
 import com.lantalio.libtask.TaskCallback;

@@ -2,7 +2,7 @@ package com.lantalio.hy.res.upgrade;
 
 import com.lantalio.hy.res.HyResInitializer;
 import com.lantalio.hy.res.TaskResult;
-import com.lantalio.hy.res.logger.Timber;
+import com.lantalio.qav.module.logger.Timber;
 import com.lantalio.hy.res.model.HybridInfo;
 import com.lantalio.hy.res.model.HybridParam;
 import com.lantalio.hy.res.model.QPStateResult;

@@ -1,6 +1,6 @@
 package com.lantalio.atom.attemper.datapip.callback;
 
-import com.lantalio.atom.attemper.BaseResult;
+import com.lantalio.lib.sh.model.BaseResult;
 
 public class DataPipResult<T> extends BaseResult {
 

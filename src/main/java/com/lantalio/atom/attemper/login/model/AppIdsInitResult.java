@@ -1,6 +1,6 @@
 package com.lantalio.atom.attemper.login.model;
 
-import com.lantalio.atom.attemper.BaseResult;
+import com.lantalio.lib.sh.model.BaseResult;
 
 /**
  * Result whose data holds buinessKey and an enable flag.

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.lantalio.ad.AdUtils;
 import com.lantalio.ad.model.AdInfo;
-import com.lantalio.atom.attemper.BaseResult;
+import com.lantalio.lib.sh.model.BaseResult;
 import com.lantalio.atom.attemper.login.utils.ReflectUtils;
 import com.lantalio.atomenv.GlobalEnv;
 import com.lantalio.atomenv.model.Dawn;
