@@ -17,8 +17,8 @@ import ctrip.foundation.util.DeviceUtil
  */
 class CameraFocusView(context: Context, attrs: AttributeSet) : View(context, attrs) {
     private var middleLineWidth = 0
-    private var screenRate: Float = ViewUtil.dp2px(18f)//四个直角的宽度
-    private var frameDistance: Float = ViewUtil.dp2px(3f)
+    private var screenRate: Float = ViewUtil.dp2px(18f).toFloat()//四个直角的宽度
+    private var frameDistance: Float = ViewUtil.dp2px(3f).toFloat()
     private lateinit var cardType: String//证件类型
     private var cornerWidth = ViewUtil.dp2px(3f)
     private lateinit var paint: Paint

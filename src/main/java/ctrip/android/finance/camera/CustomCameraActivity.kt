@@ -73,7 +73,7 @@ class CustomCameraActivity : CtripBaseActivity(), Camera.PictureCallback, Textur
             val classLoader: ClassLoader = this.baseContext.classLoader
             // The view class is loaded by name from config and built with its (Context)
             // constructor. Any failure here ends the activity with FAILED_WITH_CALL_CAMERA.
-            val clazz = classLoader.loadClass(CustomCameraManager.instance.config.customSurfaceViewName)
+            val clazz = classLoader.loadClass(CustomCameraManager.instance.getConfig().getCustomSurfaceViewName())
             val constructor = clazz.getConstructor(Context::class.java)
             val customView = constructor.newInstance(this.baseContext)
             // A class that is not both CustomCameraView and View is silently skipped, which leaves
@@ -81,7 +81,7 @@ class CustomCameraActivity : CtripBaseActivity(), Camera.PictureCallback, Textur
             if (customView is CustomCameraView && customView is View) {
                 mSurfaceView = customView.getTextureView()
                 customView.setCancelListener {
-                    cancel(CustomCameraManager.CANCEL)
+                    cancel(CustomCameraManager.getCANCEL())
                 }
                 customView.setTakePhotoListener {
                     customView.startLoading()
@@ -89,13 +89,13 @@ class CustomCameraActivity : CtripBaseActivity(), Camera.PictureCallback, Textur
                     isCosumenBackKey = true
                     mCameraInterface!!.doTakePicture(this@CustomCameraActivity)
                 }
-                customView.customType = CustomCameraManager.instance.config.customSurfaceViewType
+                customView.setCustomType(CustomCameraManager.instance.getConfig().getCustomSurfaceViewType())
                 val rootView = findViewById<RelativeLayout>(R.id.payv2_root_view)
                 rootView.addView(customView)
-                initText(customView, CustomCameraManager.instance.config.settingTextMap)
+                initText(customView, CustomCameraManager.instance.getConfig().getSettingTextMap())
             }
         } catch (th: Throwable) {
-            cancel(CustomCameraManager.FAILED_WITH_CALL_CAMERA)
+            cancel(CustomCameraManager.getFAILED_WITH_CALL_CAMERA())
             PayLogUtil.logExceptionWithDevTrace(th, "c_pay_call_camera_failed")
         }
     }
@@ -181,11 +181,11 @@ class CustomCameraActivity : CtripBaseActivity(), Camera.PictureCallback, Textur
         ThreadUtils.runOnUiThread {
             val intent = Intent()
             if (result) {
-                intent.putExtra(RESULT_CODE, CustomCameraManager.SUCCESS)
+                intent.putExtra(RESULT_CODE, CustomCameraManager.getSUCCESS())
                 intent.putExtra(IMAGE_PATH, file.absolutePath)
                 setResult(Activity.RESULT_OK, intent)
             } else {
-                intent.putExtra(RESULT_CODE, CustomCameraManager.FAILED_WITH_SAVE)
+                intent.putExtra(RESULT_CODE, CustomCameraManager.getFAILED_WITH_SAVE())
                 intent.putExtra(IMAGE_PATH, file.absolutePath)
                 setResult(Activity.RESULT_OK, intent)
             }
@@ -202,9 +202,9 @@ class CustomCameraActivity : CtripBaseActivity(), Camera.PictureCallback, Textur
         val right = width
         val bottom = height
 
-        val config = CustomCameraManager.instance.config
+        val config = CustomCameraManager.instance.getConfig()
         // Any imageType other than CLIP (case-insensitive) keeps the whole bitmap.
-        if (!CustomCameraManager.CLIP.equals(config.imageType, true)) return Rect(left, top, right, bottom)
+        if (!CustomCameraManager.getCLIP().equals(config.getImageType(), true)) return Rect(left, top, right, bottom)
 
         // The frame is 70% of the screen height and its width is frameHeight / 0.63. Example: 2000
         // px height gives frame 1400 and width about 2222.
@@ -212,7 +212,7 @@ class CustomCameraActivity : CtripBaseActivity(), Camera.PictureCallback, Textur
         val ratio: Double = frameHeight / 0.63
         val deviceHeight: Int = DeviceUtil.getScreenHeight()
         val deviceWidth: Int = DeviceUtil.getScreenWidth()
-        val scale = config.marginScale
+        val scale = config.getMarginScale()
         val areaWidth: Double = deviceWidth - ratio
         val areaHeight: Double = deviceHeight - frameHeight
 

@@ -20,7 +20,7 @@ class FinanceCustomCameraView(context: Context): RelativeLayout(context), Custom
         var changeQuickRedirect: ChangeQuickRedirect? = null
     }
 
-    override val textureView: TextureView
+    private val textureView: TextureView
     private val takePhotoButton: ImageView
     private val cancel: SVGImageView
     private val takePhotoProgress: ProgressBar
@@ -109,5 +109,9 @@ class FinanceCustomCameraView(context: Context): RelativeLayout(context), Custom
         takePhotoButton.visibility = View.VISIBLE
         takePhotoText.visibility = View.VISIBLE
         AppMethodBeat.o(133024)
+    }
+
+    override fun getTextureView(): TextureView {
+        return textureView
     }
 }

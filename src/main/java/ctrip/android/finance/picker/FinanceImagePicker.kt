@@ -39,7 +39,7 @@ class FinanceImagePicker {
             return
         }
         AppMethodBeat.i(133475);
-        CustomCameraManager.getInstance().setCustomConfig(object: CustomCameraManager.CustomCameraConfig{
+        CustomCameraManager.instance.setCustomConfig(object: CustomCameraManager.CustomCameraConfig{
             override fun getCustomSurfaceViewType(): String {
                 AppMethodBeat.i(133049);
                 val pageType = cameraModel.pageType
@@ -85,7 +85,7 @@ class FinanceImagePicker {
                 return marginScale;
             }
         })
-        CustomCameraManager.getInstance().startCamera(context, object : CustomCameraManager.PhotoTakedListener {
+        CustomCameraManager.instance.startCamera(context, object : CustomCameraManager.PhotoTakedListener {
             override fun onPhotoResult(resultCode: String, resultMessage: String, filePath: String, type: String) {
                 AppMethodBeat.i(133355);
                 val resultJson = JSONObject()
@@ -135,7 +135,7 @@ class FinanceImagePicker {
                 val resultJson = JSONObject()
                 // Unlike the success path this put is outside a try block, so a JSONException here
                 // would propagate instead of being logged.
-                resultJson.put("resultCode", CustomCameraManager.CANCEL)
+                resultJson.put("resultCode", CustomCameraManager.getCANCEL())
                 resultCallBack.onPickResult(resultJson)
                 AppMethodBeat.o(133369);
             }
@@ -147,7 +147,7 @@ class FinanceImagePicker {
                 if (list != null && list.size == 1) {
                     val resultJson = JSONObject()
                     try {
-                        resultJson.put("resultCode", CustomCameraManager.SUCCESS)
+                        resultJson.put("resultCode", CustomCameraManager.getSUCCESS())
                         resultJson.put("resultMessage", "SUCCESS")
                         val data = JSONObject()
                         resultJson.put("resultData", data)
@@ -171,7 +171,7 @@ class FinanceImagePicker {
                     }
                     resultCallBack.onPickResult(resultJson)
                 } else {
-                    onFailedResult(resultCallBack, CustomCameraManager.FAILED_WITH_SAVE)
+                    onFailedResult(resultCallBack, CustomCameraManager.getFAILED_WITH_SAVE())
                 }
                 AppMethodBeat.o(133405);
             }
@@ -210,7 +210,7 @@ class FinanceImagePicker {
                 when (item) {
                     0 -> callCamera(context, cameraModel, resultCallBack)
                     1 -> callImagePicker(context, pickerModel, resultCallBack)
-                    2 -> onFailedResult(resultCallBack, CustomCameraManager.CANCEL)
+                    2 -> onFailedResult(resultCallBack, CustomCameraManager.getCANCEL())
                 }
                 AppMethodBeat.o(133546);
             }
@@ -219,7 +219,7 @@ class FinanceImagePicker {
         } else if (pickerModel.isEnable) {
             callImagePicker(context, pickerModel, resultCallBack)
         } else {
-            onFailedResult(resultCallBack, CustomCameraManager.FAILED_WITH_ERROR_REQUEST_PARAMS)
+            onFailedResult(resultCallBack, CustomCameraManager.getFAILED_WITH_ERROR_REQUEST_PARAMS())
         }
         AppMethodBeat.o(133453);
     }

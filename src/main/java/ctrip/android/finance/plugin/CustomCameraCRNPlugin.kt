@@ -124,9 +124,9 @@ class CustomCameraCRNPlugin : CRNPlugin {
             val requestUrl = param.getString("requestUrl") ?: ""
             val ua = param.getString("ua") ?: ""
             if (TextUtils.isEmpty(imagePath) || TextUtils.isEmpty(requestUrl)) {
-                callBackFailForUpload(function, callback, CustomCameraManager.FAILED_WITH_ERROR_REQUEST_PARAMS, "缺少必要参数")
+                callBackFailForUpload(function, callback, CustomCameraManager.getFAILED_WITH_ERROR_REQUEST_PARAMS(), "缺少必要参数")
             } else if (TextUtils.equals(imageType, "file")) {
-                callBackFailForUpload(function, callback, CustomCameraManager.FAILED_WITH_ERROR_REQUEST_PARAMS, "file type 暂不支持")
+                callBackFailForUpload(function, callback, CustomCameraManager.getFAILED_WITH_ERROR_REQUEST_PARAMS(), "file type 暂不支持")
             } else {
                 // 启动 后台线程处理
                 val plugin: CustomCameraCRNPlugin = this
@@ -176,7 +176,7 @@ class CustomCameraCRNPlugin : CRNPlugin {
             return
         }
         AppMethodBeat.i(133854)
-        val errorCode: String = CustomCameraManager.FAILED_WITH_ERROR_REQUEST_PARAMS
+        val errorCode: String = CustomCameraManager.getFAILED_WITH_ERROR_REQUEST_PARAMS()
         val errorResultObj = JSONObject()
         try {
             errorResultObj.put("resultCode", errorCode)
@@ -210,7 +210,7 @@ class CustomCameraCRNPlugin : CRNPlugin {
             return
         }
         AppMethodBeat.i(133885)
-        if (!CustomCameraManager.SUCCESS.equals(resultCode, true)) {
+        if (!CustomCameraManager.getSUCCESS().equals(resultCode, true)) {
             //上报埋点
             PayLogUtil.payLogDevTrace("c_pay_crn_camera_failed", resultCode)
         }
@@ -261,7 +261,7 @@ class CustomCameraCRNPlugin : CRNPlugin {
                 val result = response?.responseBean
                 if (result != null) {
                     map["result"] = "1"
-                    callBackWithResult(result, CustomCameraManager.SUCCESS, function, callback)
+                    callBackWithResult(result, CustomCameraManager.getSUCCESS(), function, callback)
                 } else {
                     map["result"] = "0"
                     callBackFailForUpload(function, callback, "-2", "网络请求结果异常")

@@ -49,13 +49,13 @@ class CustomCameraPlugin(h5Fragment: H5Fragment): H5Plugin(h5Fragment) {
 
             if (TextUtils.isEmpty(imagePath) || TextUtils.isEmpty(requestUrl)) {
                 callBackFailForUpload(urlCmd.callbackTagName,
-                    CustomCameraManager.FAILED_WITH_ERROR_REQUEST_PARAMS,"缺少必要参数")
+                    CustomCameraManager.getFAILED_WITH_ERROR_REQUEST_PARAMS(),"缺少必要参数")
                 AppMethodBeat.o(134112)
                 return
             }
             if (TextUtils.equals(imageType, "file")) {
                 callBackFailForUpload(urlCmd.callbackTagName,
-                    CustomCameraManager.FAILED_WITH_ERROR_REQUEST_PARAMS,"file type 暂不支持")
+                    CustomCameraManager.getFAILED_WITH_ERROR_REQUEST_PARAMS(),"file type 暂不支持")
             } else {
                 //base64 from picker
                 ThreadUtils.runOnBackgroundThread {
@@ -154,23 +154,23 @@ class CustomCameraPlugin(h5Fragment: H5Fragment): H5Plugin(h5Fragment) {
         val cameraModel = CameraModel()
         try {
             val camera = urlCmd.argumentsDict.optJSONObject("camera")
-            cameraModel.setImageType(camera.optString("imageType", ""))
-            cameraModel.setPageType(camera.optString("pageType", ""))
-            cameraModel.setTipMsg(camera.optString("tipMsg", ""))
-            cameraModel.setResultType(camera.optInt("resultType", 0))
+            cameraModel.imageType = camera.optString("imageType", "")
+            cameraModel.pageType = camera.optString("pageType", "")
+            cameraModel.tipMsg = camera.optString("tipMsg", "")
+            cameraModel.resultType = camera.optInt("resultType", 0)
             val marginScaleString = camera.optString("marginScale", "")
-            cameraModel.setMarginScale(kotlin.math.min(1.0, kotlin.math.max(0.0,if (marginScaleString.isNotBlank()) marginScaleString.toDouble() else camera.optDouble("marginScale", 0.0))))
+            cameraModel.marginScale = kotlin.math.min(1.0, kotlin.math.max(0.0,if (marginScaleString.isNotBlank()) marginScaleString.toDouble() else camera.optDouble("marginScale", 0.0)))
         } catch (t: Throwable) {
-            cameraModel.setEnable(false)
+            cameraModel.isEnable = false
             PayLogUtil.logExceptionWithDevTrace(t,"c_pay_call_image_picker_camera_via_hybrid_failed")
         }
 
-        if (!verifyParams(cameraModel.getImageType(), cameraModel.getPageType(), cameraModel.getTipMsg())) {
+        if (!verifyParams(cameraModel.imageType, cameraModel.pageType, cameraModel.tipMsg)) {
             //传了相机 但是参数有误
             PayLogUtil.payLogDevTrace("c_pay_call_image_picker_camera_via_hybrid_failed_verify_params",paramString)
-            cameraModel.setEnable(false)
+            cameraModel.isEnable = false
         } else {
-            cameraModel.setEnable(true)
+            cameraModel.isEnable = true
         }
 
         //album
@@ -178,20 +178,20 @@ class CustomCameraPlugin(h5Fragment: H5Fragment): H5Plugin(h5Fragment) {
         try {
             val imageAlbum = urlCmd.argumentsDict.optJSONObject("album")
             if (imageAlbum != null) {
-                album.setCanEditAlbum(imageAlbum.optBoolean("canEditAlbum", false))
-                album.setResultType(imageAlbum.optInt("resultType", 0))
-                album.setEnable(true)
+                album.canEditAlbum = imageAlbum.optBoolean("canEditAlbum", false)
+                album.resultType = imageAlbum.optInt("resultType", 0)
+                album.isEnable = true
             } else {
                 PayLogUtil.payLogDevTrace("c_pay_call_image_picker_album_is_null")
-                album.setEnable(false)
+                album.isEnable = false
             }
         } catch (t: Throwable) {
-            album.setEnable(false)
+            album.isEnable = false
             PayLogUtil.logExceptionWithDevTrace(t,"c_pay_call_image_picker_album_via_hybrid_failed")
         }
 
         //2. 参数验证 是否可以启动
-        if (!cameraModel.isEnable() && !album.isEnable()) {
+        if (!cameraModel.isEnable && !album.isEnable) {
             //相机、相册都不可启动，就返回
             callBackWithErrorParams(urlCmd.callbackTagName)
             AppMethodBeat.o(134055)
@@ -239,7 +239,7 @@ class CustomCameraPlugin(h5Fragment: H5Fragment): H5Plugin(h5Fragment) {
 
     private fun callBackWithErrorParams(targetName:String) {
         AppMethodBeat.i(134174)
-        val resultCode = CustomCameraManager.FAILED_WITH_ERROR_REQUEST_PARAMS
+        val resultCode = CustomCameraManager.getFAILED_WITH_ERROR_REQUEST_PARAMS()
         val resultMessage = JSONObject()
         try {
             resultMessage.put("resultCode", resultCode)
@@ -253,7 +253,7 @@ class CustomCameraPlugin(h5Fragment: H5Fragment): H5Plugin(h5Fragment) {
 
     private fun callBackWithResult(targetName:String,result:JSONObject,resultCode:String) {
         AppMethodBeat.i(134201)
-        if (!CustomCameraManager.SUCCESS.equals(resultCode,true)) {
+        if (!CustomCameraManager.getSUCCESS().equals(resultCode,true)) {
             PayLogUtil.payLogDevTrace("c_pay_hybird_camera_failed",resultCode)
         }
         callBackToH5(targetName,result)

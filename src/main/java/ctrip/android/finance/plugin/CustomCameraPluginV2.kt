@@ -51,7 +51,7 @@ class CustomCameraPluginV2 : H5Plugin() {
      * FAILED_WITH_ERROR_REQUEST_PARAMS 缺少请求参数
      */
     private fun callBackWithErrorParams(targetName: String) {
-        val failedCode: String = CustomCameraManager.FAILED_WITH_ERROR_REQUEST_PARAMS
+        val failedCode: String = CustomCameraManager.getFAILED_WITH_ERROR_REQUEST_PARAMS()
         val result = JSONObject()
         try {
             result.put("resultCode", failedCode)
@@ -74,7 +74,7 @@ class CustomCameraPluginV2 : H5Plugin() {
         result: JSONObject,
         resultCode: String
     ) {
-        if (!CustomCameraManager.SUCCESS
+        if (!CustomCameraManager.getSUCCESS()
                 .equals(resultCode, ignoreCase = true)
         ) {
             PayLogUtil.payLogDevTrace(
@@ -181,12 +181,12 @@ class CustomCameraPluginV2 : H5Plugin() {
                 cmd.argumentsDict.optJSONObject("requestParams") ?: JSONObject()
             val requestUrl = cmd.argumentsDict.optString("requestUrl", "")
             if (TextUtils.isEmpty(imagePath) || TextUtils.isEmpty(requestUrl)) {
-                callBackFailForUpload(cmd.callbackTagName, CustomCameraManager.FAILED_WITH_ERROR_REQUEST_PARAMS, "缺少必要参数")
+                callBackFailForUpload(cmd.callbackTagName, CustomCameraManager.getFAILED_WITH_ERROR_REQUEST_PARAMS(), "缺少必要参数")
                 return
             }
 
             if (TextUtils.equals(imageType, "file")) {
-                callBackFailForUpload(cmd.callbackTagName, CustomCameraManager.FAILED_WITH_ERROR_REQUEST_PARAMS, "file type 暂不支持")
+                callBackFailForUpload(cmd.callbackTagName, CustomCameraManager.getFAILED_WITH_ERROR_REQUEST_PARAMS(), "file type 暂不支持")
             } else {
                 ThreadUtils.runOnBackgroundThread {
                     innerUploadImage(cmd, requestUrl, requestParams, imageKey, imagePath, imageSize)
@@ -232,7 +232,7 @@ class CustomCameraPluginV2 : H5Plugin() {
             headerMap["User-Agent"] = ua
             request.httpHeaders(headerMap)
         }
-        CTHTTPClient.getInstance().sendRequest(request, object : CTHTTPCallback<JSONObject>() {
+        CTHTTPClient.getInstance().sendRequest(request, object : CTHTTPCallback<JSONObject> {
             override fun onResponse(response: CTHTTPResponse<JSONObject>?) {
                 val paramsResult: MutableMap<String, String?> = HashMap()
                 val responseResult = response?.responseBean
