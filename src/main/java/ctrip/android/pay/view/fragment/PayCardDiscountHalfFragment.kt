@@ -1,5 +1,6 @@
 package ctrip.android.pay.view.fragment
 
+import ctrip.android.pay.business.fragment.PayBaseHalfScreenFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +26,7 @@ import kotlin.jvm.JvmStatic
 /**
  * 折扣卡列表弹窗Fragment
  */
-class PayCardDiscountHalfFragment : PaymentBaseFragment(),IGoDescriptionView {
+class PayCardDiscountHalfFragment : PayBaseHalfScreenFragment(),IGoDescriptionView {
     private var mTitle:CharSequence? = null
     private var mCards:List<BankCardItemModel>? = null
     private var mDiscountRuleListener:CtripDialogHandleEvent? = null

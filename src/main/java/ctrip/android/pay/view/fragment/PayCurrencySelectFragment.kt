@@ -1,5 +1,6 @@
 package ctrip.android.pay.view.fragment
 
+import ctrip.android.pay.business.fragment.PayBaseHalfScreenFragment
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
@@ -23,7 +24,7 @@ import ctrip.android.pay.view.viewmodel.BankCardItemModel
 /**
  * dcc edc 选择界面
  */
-class PayCurrencySelectFragment : PaymentBaseFragment(), View.OnClickListener {
+class PayCurrencySelectFragment : PayBaseHalfScreenFragment(), View.OnClickListener {
     private val DCC_SELECT = 1 //dcc 被选中
     private val EDC_SELECT = 2 //edc 被选中
 
@@ -66,12 +67,12 @@ class PayCurrencySelectFragment : PaymentBaseFragment(), View.OnClickListener {
         // Only one of close or back gets a handler, depending on mIsDirectClose. Either way the
         // base handling runs first and then the submit callback is told the user cancelled.
         if (mIsDirectClose) {
-            mRootView?.titleView?.setCloseSvgClickListener {
+            mRootView?.getTitleView()?.setCloseSvgClickListener {
                 super@PayCurrencySelectFragment.clickCloseIcon()
                 mPayDccEdcSubmitCallback?.cancel()
             }
         } else {
-            mRootView?.titleView?.setBackSvgClickListener {
+            mRootView?.getTitleView()?.setBackSvgClickListener {
                 super@PayCurrencySelectFragment.clickKeyBack()
                 mPayDccEdcSubmitCallback?.cancel()
             }
@@ -352,7 +353,7 @@ class PayCurrencySelectFragment : PaymentBaseFragment(), View.OnClickListener {
     override fun initPresenter() {}
 
     override fun initView() {
-        mRootView?.titleView?.setTitle(getString(R.string.payV2_currency_select_hint), R.color.pay_color_333333)
+        mRootView?.getTitleView()?.setTitle(getString(R.string.payV2_currency_select_hint), R.color.pay_color_333333)
         // At creation nothing is selected, so this starts the button disabled.
         mRootView?.bottomView?.isEnabled = isCurrencySelect()
         mRootView?.bottomView?.setTextView(getString(R.string.confirm_to_pay))

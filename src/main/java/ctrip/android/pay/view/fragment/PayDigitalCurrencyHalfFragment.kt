@@ -1,5 +1,6 @@
 package ctrip.android.pay.view.fragment
 
+import ctrip.android.pay.business.fragment.PayBaseHalfScreenFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +33,7 @@ import ctrip.android.pay.view.viewmodel.PayTypeClickAdapter
 import ctrip.android.pay.view.viewmodel.PayTypeLinearLayout
 import ctrip.base.component.dialog.CtripDialogHandleEvent
 
-class PayDigitalCurrencyHalfFragment : PaymentBaseFragment(), IDigitalCurrencyView {
+class PayDigitalCurrencyHalfFragment : PayBaseHalfScreenFragment(), IDigitalCurrencyView {
 
     private var cacheBean: PaymentCacheBean? = null
     private lateinit var presenter: DigitalCurrencyPresenter
@@ -118,7 +119,7 @@ class PayDigitalCurrencyHalfFragment : PaymentBaseFragment(), IDigitalCurrencyVi
     }
 
     private fun initTitleView() {
-        mRootView?.titleView?.let {
+        mRootView?.getTitleView()?.let {
             val title = cacheBean?.digitalCurrencyViewModel?.title ?: ""
             it.setTitle(title)
             // The right-hand text is shown only when a non-blank tip exists, and clicking it opens

@@ -1,5 +1,6 @@
 package ctrip.android.pay.view.fragment
 
+import ctrip.android.pay.business.fragment.PayBaseHalfScreenFragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -32,7 +33,7 @@ import ctrip.base.component.CtripServiceFragment
 import java.util.ArrayList
 import java.util.HashMap
 
-class PayDiscountListHalfFragment : PaymentBaseFragment(), IDiscountView {
+class PayDiscountListHalfFragment : PayBaseHalfScreenFragment(), IDiscountView {
 
     private lateinit var mDiscountListView: PayDiscountRecyclerView
     private lateinit var presenter: PayDiscountHalfPresenter
@@ -160,7 +161,7 @@ class PayDiscountListHalfFragment : PaymentBaseFragment(), IDiscountView {
     }
 
     private fun initTitleView() {
-        mRootView?.titleView?.apply {
+        mRootView?.getTitleView()?.apply {
             if (cacheBean?.isFrontCashier == true) {
                 setTitleViewHeight(PayResourcesUtil.getDimension(ctrip.android.pay.business.R.dimen.DP_45).toInt())
                 setTitleSize(16f)

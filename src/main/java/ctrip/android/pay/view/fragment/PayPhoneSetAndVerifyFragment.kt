@@ -1,5 +1,6 @@
 package ctrip.android.pay.view.fragment
 
+import ctrip.android.pay.business.fragment.PayBaseHalfScreenFragment
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
@@ -28,7 +29,7 @@ import ctrip.android.pay.view.commonview.VerifyInputLayout
 import ctrip.android.pay.view.listener.PaySetPhoneListener
 import ctrip.android.pay.view.utils.keyboardCoveredWithContent
 
-class PayPhoneSetAndVerifyFragment : PaymentBaseFragment(), LoadingProgressListener, PaySetErrorListener {
+class PayPhoneSetAndVerifyFragment : PayBaseHalfScreenFragment(), LoadingProgressListener, PaySetErrorListener {
 
     private val btmActor: RotateActor = RotateActor()
     private val smsActor: RotateActor = RightRotateActor()
@@ -230,7 +231,7 @@ class PayPhoneSetAndVerifyFragment : PaymentBaseFragment(), LoadingProgressListe
         // verifyLayout is already built by initContentView, so the SMS fetch view can take the
         // loading animation here.
         smsActor.attach(verifyLayout?.smsFetchView)
-        mRootView?.titleView?.apply {
+        mRootView?.getTitleView()?.apply {
             setTitle(if (mType == SET_PHONE) PayResourcesUtil.getString(R.string.pay_bind_your_phone) else PayResourcesUtil.getString(R.string.pay_input_verify_code))
         }
         // The cast assumes the bottom view sits in a parent whose layout params are

@@ -1,5 +1,6 @@
 package ctrip.android.pay.view.fragment
 
+import ctrip.android.pay.business.fragment.PayBaseHalfScreenFragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -16,7 +17,7 @@ import ctrip.android.pay.view.viewmodel.PayPointCardItemModel
  * Half-screen list of point cards; tapping a row and closing are reported through the two listener
  * interfaces.
  */
-class PayPointCardHalfFragment : PaymentBaseFragment() {
+class PayPointCardHalfFragment : PayBaseHalfScreenFragment() {
 
     private var mCanGetBack = true
     private var mTitle: CharSequence? = null
@@ -82,7 +83,7 @@ class PayPointCardHalfFragment : PaymentBaseFragment() {
 
     override fun initView() {
         AppMethodBeat.i(108962)
-        val titleView = mRootView?.titleView
+        val titleView = mRootView?.getTitleView()
         if (titleView != null) {
             titleView.setTitle(mTitle ?: "")
             // Back and close icons are exclusive: back when the user can return, close otherwise.

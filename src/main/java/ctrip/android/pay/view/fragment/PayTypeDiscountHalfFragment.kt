@@ -1,5 +1,6 @@
 package ctrip.android.pay.view.fragment
 
+import ctrip.android.pay.business.fragment.PayBaseHalfScreenFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,7 @@ import ctrip.android.pay.view.utils.FragmentStackUtils
 import ctrip.android.pay.view.viewmodel.IPayDiscountItemModel
 import ctrip.foundation.util.DeviceUtil
 
-class PayTypeDiscountHalfFragment : PaymentBaseFragment(), IGoDescriptionView {
+class PayTypeDiscountHalfFragment : PayBaseHalfScreenFragment(), IGoDescriptionView {
 
     private lateinit var mDiscountListView: PayTypeDiscountRecyclerView
     private var mTitle: CharSequence? = null
@@ -44,7 +45,7 @@ class PayTypeDiscountHalfFragment : PaymentBaseFragment(), IGoDescriptionView {
     }
 
     override fun initView() {
-        val titleView = mRootView?.titleView
+        val titleView = mRootView?.getTitleView()
         if (titleView != null) {
             titleView.setTitle(mTitle ?: "")
             titleView.setLineVisibility(View.GONE)
@@ -77,7 +78,7 @@ class PayTypeDiscountHalfFragment : PaymentBaseFragment(), IGoDescriptionView {
     }
 
     override fun initParams() {
-        super.setMIsHaveBottom(false)
+        mIsHaveBottom = false
     }
 
     override fun initData(savedInstanceState: Bundle?) {}

@@ -39,7 +39,7 @@ class PayTypeSelectHalfFragment : PayBaseHalfScreenFragment() {
     }
 
     override fun initView() {
-        val titleView = mRootView?.titleView
+        val titleView = mRootView?.getTitleView()
         if (titleView != null) {
             // Guarantee payments get a different title; a null bean falls back to the normal
             // title.
@@ -51,11 +51,11 @@ class PayTypeSelectHalfFragment : PayBaseHalfScreenFragment() {
             titleView.setLineVisibility(View.GONE)
         }
         // This sheet offers only a close button, with no back arrow.
-        mRootView?.titleView?.setBackSvgShow(View.GONE)?.setCloseSvgVisibility(View.VISIBLE)
+        mRootView?.getTitleView()?.setBackSvgShow(View.GONE)?.setCloseSvgVisibility(View.VISIBLE)
     }
 
     override fun initParams() {
-        super.setMIsHaveBottom(false)
+        mIsHaveBottom = false
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

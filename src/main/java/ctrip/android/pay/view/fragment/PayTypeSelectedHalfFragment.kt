@@ -1,5 +1,6 @@
 package ctrip.android.pay.view.fragment
 
+import ctrip.android.pay.business.fragment.PayBaseHalfScreenFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +33,7 @@ import ctrip.android.pay.view.viewmodel.PayTypeLinearLayout
 
 import java.util.ArrayList
 
-class PayTypeSelectedHalfFragment : PaymentBaseFragment(), IPayTypeSelectView {
+class PayTypeSelectedHalfFragment : PayBaseHalfScreenFragment(), IPayTypeSelectView {
 
     private var priceChanged: Boolean = false
     private var currentSelected: PayTypeModel? = null
@@ -112,7 +113,7 @@ class PayTypeSelectedHalfFragment : PaymentBaseFragment(), IPayTypeSelectView {
 
     override fun initParams() {
         AppMethodBeat.i(187758)
-        setMIsHaveBottom(false)
+        mIsHaveBottom = false
         AppMethodBeat.o(187758)
     }
 
@@ -126,7 +127,7 @@ class PayTypeSelectedHalfFragment : PaymentBaseFragment(), IPayTypeSelectView {
         val view: PayMaxHeightLinearLayout = LayoutInflater.from(context).inflate(R.layout.payv2_type_select_layout_v2, null) as PayMaxHeightLinearLayout
         mPayTypeLinearLayout = Views.findViewById(view, R.id.payv2_type_linearlayout) as PayTypeLinearLayout
         // 内容区域高
-        view.maxHeight = (PayUIUtils.calculateScrollViewHeight(PayUIUtils.getHalfScreenContentViewMaxHeight(activity), true) - ViewUtil.dp2px(20f))
+        view.setMaxHeight(PayUIUtils.calculateScrollViewHeight(PayUIUtils.getHalfScreenContentViewMaxHeight(activity), true) - ViewUtil.dp2px(20f))
         setHeadUI(view)
         presenter = PayTypeSelectedPresenter(this)
         AppMethodBeat.o(187647)
@@ -155,8 +156,8 @@ class PayTypeSelectedHalfFragment : PaymentBaseFragment(), IPayTypeSelectView {
     override fun initView() {
         AppMethodBeat.i(187721)
         if (mRootView != null) {
-            mRootView?.titleView?.setTitle("付款方式")
-            mRootView?.titleView?.setLineVisibility(View.GONE)
+            mRootView?.getTitleView()?.setTitle("付款方式")
+            mRootView?.getTitleView()?.setLineVisibility(View.GONE)
         }
         initListener()
         // currentSelected is captured here, once, and is what later clicks are compared against in

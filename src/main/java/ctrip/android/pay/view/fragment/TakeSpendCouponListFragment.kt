@@ -106,7 +106,7 @@ class TakeSpendCouponListFragment : PayBaseHalfScreenFragment() {
         AppMethodBeat.i(187990)
         // The title bar is optional. When it is absent the styling is skipped and the list still
         // binds.
-        mRootView?.titleView?.let {
+        mRootView?.getTitleView()?.let {
             it.setTitle(getString(R.string.payV2_take_spend_free_interest_coupon_list_title))
             it.setBackgroundColor(PayResourcesUtil.getColor(R.color.pay_color_F4F4F4))
             it.setLineVisibility(View.GONE)
