@@ -3,6 +3,7 @@ package ctrip.android.pay.manager
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.bankcard.util.PayCardUtil
 import ctrip.android.pay.foundation.http.PayHttpCallback
 import ctrip.android.pay.http.model.UsedCardSecondResponseType
@@ -22,7 +23,7 @@ class WalletCallNativeHttpCallback(private val manager: OrdinaryPayManager) : Pa
         PayCardUtil.clearWalletBindCardModel(manager.cacheBean)
     }
 
-    override fun onFailed(error: CTHTTPError?) {
+    override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
         if (PatchProxy.proxy(arrayOf<Any?>(error), this, changeQuickRedirect, false, 136364, arrayOf(CTHTTPError::class.java), Void.TYPE).isSupported) {
             return
         }

@@ -5,6 +5,7 @@ import android.util.Pair
 import androidx.fragment.app.FragmentManager
 import ctrip.android.basebusiness.utils.CommonUtil
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.R
 import ctrip.android.pay.bankcard.util.CardUtil
 import ctrip.android.pay.business.common.CommonPresenter
@@ -416,7 +417,7 @@ class CardBinPresenter(fragmentManager: FragmentManager?, cacheBean: PaymentCach
 
 
     inner class BusinessCallbackNew : PayHttpCallback<QueryCardInfoByCardNoResponseType> {
-        override fun onFailed(error: CTHTTPError?) {
+        override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
             if (error != null) {
                 // Only the exception message is shown; a null error shows nothing and leaves the
                 // page open.

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 
 import ctrip.android.basebusiness.utils.CommonUtil
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.R
 import ctrip.android.pay.business.h5.PayJumpUtil
 import ctrip.android.pay.foundation.http.PayHttpCallback
@@ -109,7 +110,7 @@ class HandleWalletBindCardPresenter(val cacheBean: PaymentCacheBean?) {
                 }
             }
 
-            override fun onFailed(error: CTHTTPError?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 CommonUtil.showToast(PayResourcesUtil.getString(R.string.payV2_system_timed_out_please_try_again))
             }
 

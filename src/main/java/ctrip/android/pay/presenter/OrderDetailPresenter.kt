@@ -5,6 +5,7 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.tencent.matrix.trace.core.AppMethodBeat
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.foundation.http.PayHttpCallback
 import ctrip.android.pay.http.model.QueryOrderExtendResponse
 import ctrip.android.pay.http.service.PayGetOrderExtendHttp
@@ -96,7 +97,7 @@ class OrderDetailPresenter : IPresenter {
          * 订单摘要获取失败
          * @param error
          */
-        override fun onFailed(error: CTHTTPError?) {
+        override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
             if (PatchProxy.proxy(arrayOf(error as Any?), this, changeQuickRedirect, false, 136551, arrayOf(CTHTTPError::class.java), Void.TYPE).isSupported) return
 
             AppMethodBeat.i(169207)

@@ -10,6 +10,7 @@ import com.meituan.robust.PatchProxy
 import com.tencent.matrix.trace.core.AppMethodBeat
 import ctrip.android.basebusiness.utils.CommonUtil
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.R
 import ctrip.android.pay.business.bankcard.ivew.IGoDescriptionView
 import ctrip.android.pay.business.fragment.DescriptionFragment
@@ -295,7 +296,7 @@ public class PayDescriptionRulePresenter(
 
             }
 
-            override fun onFailed(error: CTHTTPError?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 if (PatchProxy.proxy(arrayOf(error), this, changeQuickRedirect, false, 136614, arrayOf(CTHTTPError::class.java), Void.TYPE).isSupported) {
                     return
                 }

@@ -8,6 +8,7 @@ import ctrip.android.basebusiness.activity.CtripBaseActivity
 import ctrip.android.basebusiness.env.Env
 import ctrip.android.basebusiness.utils.CommonUtil
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.R
 import ctrip.android.pay.bankcard.viewmodel.CardSecondRouteModel
 import ctrip.android.pay.business.common.CommonPresenter
@@ -274,7 +275,7 @@ class PayPointPresenter(private val mCacheBean: PaymentCacheBean?) : CommonPrese
                         getView()?.setPointInfo()
                     }
 
-                    override fun onFailed(error: CTHTTPError?) {
+                    override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                         if (!isViewAttached) {
                             return
                         }

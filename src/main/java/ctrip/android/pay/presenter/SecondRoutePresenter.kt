@@ -7,6 +7,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import ctrip.android.basebusiness.fragment.CtripFragmentExchangeController
 import ctrip.android.basebusiness.utils.CommonUtil
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.R
 import ctrip.android.pay.bankcard.viewmodel.CardSecondRouteModel
 import ctrip.android.pay.foundation.http.PayHttpCallback
@@ -165,7 +166,7 @@ class SecondRoutePresenter(val fragmentManger: FragmentManager) : IPresenter {
                         AppMethodBeat.o(172180)
                     }
 
-                    override fun onFailed(error: CTHTTPError?) {
+                    override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                         AppMethodBeat.i(172186)
                         callback?.onFailed()
                         AppMethodBeat.o(172186)
@@ -185,7 +186,7 @@ class SecondRoutePresenter(val fragmentManger: FragmentManager) : IPresenter {
                     AppMethodBeat.o(172194)
                 }
 
-                override fun onFailed(error: CTHTTPError?) {
+                override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                     AppMethodBeat.i(172197)
                     callback?.onFailed()
                     AppMethodBeat.o(172197)

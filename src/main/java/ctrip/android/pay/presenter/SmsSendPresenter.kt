@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
 import ctrip.android.basebusiness.utils.CommonUtil
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.R
 import ctrip.android.pay.business.bankcard.callback.ISmsViewRole
 import ctrip.android.pay.business.bankcard.callback.IUpdateCardEnumAndView
@@ -262,7 +263,7 @@ class SmsSendPresenter(
          * A network failure hides progress and detaches without touching the countdown or cached
          * discounts.
          */
-        override fun onFailed(error: CTHTTPError?) {
+        override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
             AppMethodBeat.i(172813)
             view?.hideProgressCircle()
             detachView()

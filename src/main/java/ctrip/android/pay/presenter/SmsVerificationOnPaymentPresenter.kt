@@ -11,6 +11,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import ctrip.android.basebusiness.utils.CommonUtil
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.bankcard.callback.IBindCardCallback
 import ctrip.android.pay.bankcard.presenter.HandlePointPresenter
 import ctrip.android.pay.bankcard.util.CardUtil
@@ -510,7 +511,7 @@ class SmsVerificationOnPaymentPresenter(val mCacheBean: PaymentCacheBean? = null
 
                         // On network failure only the loading state is cleared and a retry toast
                         // is shown. The operate mode and card state are left unchanged.
-                        override fun onFailed(error: CTHTTPError?) {
+                        override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                             getView()?.let {
                                 it.modifyPhoneLoading(false)
                             }

@@ -6,6 +6,7 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import ctrip.android.basebusiness.utils.CommonUtil
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.foundation.http.PayHttpCallback
 import ctrip.android.pay.foundation.util.PayLogUtil
 import ctrip.android.pay.http.model.QueryPayResultResponse
@@ -87,7 +88,7 @@ class ThirdBackflowPresenter(mFragment: Fragment?, mCacheBean: PaymentCacheBean?
             }
         }
 
-        override fun onFailed(error: CTHTTPError?) {
+        override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
             if (PatchProxy.proxy(arrayOf(error), this, changeQuickRedirect, false, 136819, arrayOf(CTHTTPError::class.java), Void.TYPE).isSupported) {
                 return
             }

@@ -5,6 +5,7 @@ import com.meituan.robust.PatchProxy
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.bankcard.viewmodel.CardSecondRouteModel
 import ctrip.android.pay.business.common.CommonPresenter
 import ctrip.android.pay.foundation.callback.Result
@@ -36,7 +37,7 @@ class UsedCardSecondRoutePresenter @JvmOverloads constructor(
 
     private val serviceCallback: PayHttpCallback<UsedCardSecondResponseType> =
         object : PayHttpCallback<UsedCardSecondResponseType>() {
-            override fun onFailed(error: CTHTTPError?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 // When a patch handles this call, isSupported is true and the body below is
                 // skipped entirely, including the result callback.
                 if (PatchProxy.proxy(

@@ -120,8 +120,8 @@ class AliPayAuthorizationController(val activity: Activity?, val requestViewMode
             }
         // Both third-party flags are cleared before the callback runs, so the callback never sees
         // them still set.
-        PayThirdUtil.setIS_FROM_THIRD_PAY(false)
-        PayThirdUtil.setHAS_THIRD_PAY_RESP(false)
+        PayThirdUtil.IS_FROM_THIRD_PAY = false
+        PayThirdUtil.HAS_THIRD_PAY_RESP = false
         // The page is closed whether or not a callback exists; with one, it is closed after the
         // callback returns.
         if (null != callback) {

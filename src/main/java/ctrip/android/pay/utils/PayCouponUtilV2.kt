@@ -19,6 +19,7 @@ import ctrip.android.pay.foundation.server.model.CouponbackTagModel
 import ctrip.android.pay.foundation.util.PayAmountUtils
 import ctrip.android.pay.foundation.util.PayResourcesUtil
 import ctrip.android.pay.foundation.util.ViewUtil
+import ctrip.android.pay.foundation.util.ViewUtil.parseColor
 
 /**
  * 卡券工具类
@@ -50,7 +51,7 @@ object PayCouponUtilV2 {
         }
         AppMethodBeat.i(179192)
         var backgroundDrawable: Drawable? = null
-        val backgroundColor: Int? = ViewUtil.parseColor(tagBackColor)
+        val backgroundColor: Int? = tagBackColor.parseColor()
         // Without a border color a plain color fill is enough, and it is null if the background
         // color does not parse.
         val boolean = tagBorderColor.isNullOrBlank()
@@ -89,7 +90,7 @@ object PayCouponUtilV2 {
         }
         mCouponTipTv.visibility = View.VISIBLE
         mCouponTipTv.text = couponbackTagModel.content
-        val fontColor = ViewUtil.parseColor(couponbackTagModel.fontColor)
+        val fontColor = couponbackTagModel.fontColor.parseColor()
         // An unparseable font color leaves the current text color in place.
         if (fontColor != null) {
             mCouponTipTv.setTextColor(fontColor)
@@ -224,9 +225,9 @@ object PayCouponUtilV2 {
             // reported as false.
             val jsonObject = JSON.parseObject(couponBackExtend, CouponBackExtendModel::class.java)
             //需要验证这三个元素是不是有的。一个不符合就走原来的逻辑
-            if (ViewUtil.parseColor(jsonObject.icoColor) == null
-                    || ViewUtil.parseColor(jsonObject.backgroundColorStart) == null
-                    || ViewUtil.parseColor(jsonObject.backgroundColorEnd) == null ) {
+            if (jsonObject.icoColor.parseColor() == null
+                    || jsonObject.backgroundColorStart.parseColor() == null
+                    || jsonObject.backgroundColorEnd.parseColor() == null ) {
                 action.invoke(false,null)
                 AppMethodBeat.o(179096)
                 return
@@ -240,7 +241,7 @@ object PayCouponUtilV2 {
             }
             //必须得判断值存在且正常
             val firstFailed = jsonObject.backTagList.find {
-                it?.content.isNullOrEmpty() || ViewUtil.parseColor(it?.fontColor) == null
+                it?.content.isNullOrEmpty() || it?.fontColor.parseColor() == null
             }
             //有不成功的TAG，则走原来的逻辑
             if (firstFailed != null){

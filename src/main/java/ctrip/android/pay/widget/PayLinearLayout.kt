@@ -22,17 +22,17 @@ class PayLinearLayout : LinearLayout {
         if (context is FragmentActivity) {
             // The observer is bound to the activity's lifecycle, so it stops when the activity is
             // destroyed, not when this view is detached.
-            ViewModelProvider(context)[PayOrdinaryViewModel::class.java].isGlobalLoading().observe(context) { loading -> onGlobalLoadingChanged(this, loading) }
+            ViewModelProvider(context)[PayOrdinaryViewModel::class.java].isGlobalLoading.observe(context) { loading -> onGlobalLoadingChanged(this, loading) }
         }
     }
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
         if (context is FragmentActivity) {
-            ViewModelProvider(context)[PayOrdinaryViewModel::class.java].isGlobalLoading().observe(context) { loading -> onGlobalLoadingChanged(this, loading) }
+            ViewModelProvider(context)[PayOrdinaryViewModel::class.java].isGlobalLoading.observe(context) { loading -> onGlobalLoadingChanged(this, loading) }
         }
     }
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         if (context is FragmentActivity) {
-            ViewModelProvider(context)[PayOrdinaryViewModel::class.java].isGlobalLoading().observe(context) { loading -> onGlobalLoadingChanged(this, loading) }
+            ViewModelProvider(context)[PayOrdinaryViewModel::class.java].isGlobalLoading.observe(context) { loading -> onGlobalLoadingChanged(this, loading) }
         }
     }
 

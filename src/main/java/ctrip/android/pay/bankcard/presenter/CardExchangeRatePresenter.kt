@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager
 import ctrip.android.basebusiness.fragment.CtripFragmentExchangeController
 import ctrip.android.basebusiness.utils.CommonUtil
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.R
 import ctrip.android.pay.business.bankcard.callback.IUpdateCardViewCallback
 import ctrip.android.pay.business.bankcard.constant.HalfFragmentTag
@@ -78,7 +79,7 @@ class CardExchangeRatePresenter(fragment: Fragment?, cacheBean: PaymentCacheBean
                 fragment = topFragment
             }
             PayQueryDCCExchangeHttp.sendRequest(mCacheBean, object : PayHttpCallback<QueryDccExchangeRateResponse> {
-                override fun onFailed(error: CTHTTPError?) {
+                override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                     callFailed(fee, stillNeedPay)
                 }
 

@@ -8,6 +8,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 import ctrip.android.basebusiness.utils.CommonUtil
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.bankcard.callback.PayOnBankSelectedListener
 import ctrip.android.pay.bankcard.util.PayCardUtil
 import ctrip.android.pay.business.viewmodel.PayTypeModel
@@ -107,7 +108,7 @@ class WalletBindCardPayFaildPresenter constructor(ordinaryPayData: IPayIntercept
                 AppMethodBeat.o(146446)
             }
 
-            override fun onFailed(error: CTHTTPError?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 if (PatchProxy.proxy(arrayOf(error), this, changeQuickRedirect, false, 129006, arrayOf(CTHTTPError::class.java), Void.TYPE).isSupported) {
                     return
                 }

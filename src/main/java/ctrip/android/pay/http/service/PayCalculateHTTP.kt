@@ -5,6 +5,7 @@ import com.meituan.robust.PatchProxy
 import com.meituan.robust.PatchProxyResult
 import com.tencent.matrix.trace.core.AppMethodBeat
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.httpv2.CTHTTPException
 import ctrip.android.pay.foundation.http.PayHttpCallback
 import ctrip.android.pay.foundation.http.PayNetworkClient
@@ -86,7 +87,7 @@ object PayCalculateHTTP {
                 if (isSuccess) {
                     mainCallback.onSucceed(response)
                 } else {
-                    val error = CTHTTPError<CalculateAmountResponse>()
+                    val error = CTHTTPError<CTHTTPRequest<*>>()
                     // Uses -1 as the status and exception code when the reply has no head code, so
                     // onFailed always gets a number.
                     error.statusCode = response?.head?.code ?: -1
@@ -96,7 +97,7 @@ object PayCalculateHTTP {
                 AppMethodBeat.o(158419)
             }
 
-            override fun onFailed(error: CTHTTPError<*>?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 if (PatchProxy.proxy(arrayOf(error), this, changeQuickRedirect, false, 135971, arrayOf(CTHTTPError::class.java), Void.TYPE).isSupported) return
                 AppMethodBeat.i(158425)
                 mainCallback.onFailed(error)

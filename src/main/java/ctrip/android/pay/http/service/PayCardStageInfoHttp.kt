@@ -4,6 +4,7 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.tencent.matrix.trace.core.AppMethodBeat
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.foundation.http.PayHttpCallback
 import ctrip.android.pay.foundation.http.PayNetworkClient
 import ctrip.android.pay.foundation.http.PayRequest
@@ -72,7 +73,7 @@ object PayCardStageInfoHttp {
                 AppMethodBeat.o(158599)
             }
 
-            override fun onFailed(error: CTHTTPError<*>?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
             }
 
         })

@@ -1,6 +1,7 @@
 package ctrip.android.pay.http.service
 
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.foundation.http.PayHttpCallback
 import ctrip.android.pay.foundation.http.PayNetworkClient
 import ctrip.android.pay.foundation.http.PayRequest
@@ -20,7 +21,7 @@ object PayGetOrderExtendHttp {
                                   mainThreadCallback: PayHttpCallback<QueryOrderExtendResponse>,
                                   parseCallback: PayOrderExtendParserCallback?) {
         val callback: PayHttpCallback<QueryOrderExtendResponse> = object : PayHttpCallback<QueryOrderExtendResponse> {
-            override fun onFailed(error: CTHTTPError?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 PayFileLogUtil.payFileWritePaymentLog("31100103 failed:errorCode=" + error?.statusCode + "  errorInfo=" + error?.exception?.message)
                 ThreadUtils.runOnUiThread {mainThreadCallback.onFailed(error)}
             }

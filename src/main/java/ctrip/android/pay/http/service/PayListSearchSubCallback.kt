@@ -3,6 +3,7 @@ package ctrip.android.pay.http.service
 import android.text.TextUtils
 import ctrip.android.basebusiness.db.CTStorage
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.business.utils.PayCheckUtil
 import ctrip.android.pay.foundation.http.PayHttpCallback
 import ctrip.android.pay.foundation.http.PayHttpServerHelper
@@ -20,7 +21,7 @@ internal class PayListSearchSubCallback(val paymentCacheBean: PaymentCacheBean?)
      */
     val startTime = System.currentTimeMillis()
 
-    override fun onFailed(error: CTHTTPError?) {
+    override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
         if (paymentCacheBean == null) {
             return
         }

@@ -4,6 +4,7 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.tencent.matrix.trace.core.AppMethodBeat
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.business.bankcard.utils.CardDataStorageUtil
 import ctrip.android.pay.foundation.http.PayHttpCallback
 import ctrip.android.pay.foundation.http.PayNetworkClient
@@ -103,7 +104,7 @@ object PayQueryCardInfoNoHttp {
                 AppMethodBeat.o(159960)
             }
 
-            override fun onFailed(error: CTHTTPError?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 if (PatchProxy.proxy(arrayOf(error), this, changeQuickRedirect, false, 136022, arrayOf(CTHTTPError::class.java), Void.TYPE).isSupported) {
                     return
                 }

@@ -3,6 +3,7 @@ package ctrip.android.pay.http.service
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.business.viewmodel.PayOrderInfoViewModel
 import ctrip.android.pay.foundation.http.PayHttpCallback
 import ctrip.android.pay.foundation.http.PayNetworkClient
@@ -23,7 +24,7 @@ object PayQueryPointHttp {
         // when the request was sent.
         var requestId: String? = mCacheBean?.orderInfoModel?.payOrderCommModel?.requestId
         val callBack = object : PayHttpCallback<QueryPointResponseType> {
-            override fun onFailed(error: CTHTTPError?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 AppMethodBeat.i(160299)
                 resultCallback.onFailed(error)
                 // The callback is notified before the trace is logged, and the message is built as

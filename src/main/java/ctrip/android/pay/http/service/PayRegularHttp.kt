@@ -5,6 +5,7 @@ import android.text.TextUtils
 import androidx.fragment.app.FragmentManager
 
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.R
 import ctrip.android.pay.business.common.model.CtripPaymentDeviceInfosModel
 import ctrip.android.pay.business.common.model.PayAccountInfoModel
@@ -16,6 +17,7 @@ import ctrip.android.pay.foundation.http.PayHttpCallback
 import ctrip.android.pay.foundation.http.PayNetworkClient
 import ctrip.android.pay.foundation.http.PayRequest
 import ctrip.android.pay.foundation.init.CtripPayInit
+import ctrip.android.pay.foundation.server.model.PayDeviceInformationModel
 import ctrip.android.pay.foundation.server.model.TagShowModel
 import ctrip.android.pay.foundation.server.service.CommonQueryStageRequest
 import ctrip.android.pay.foundation.util.PayAmountUtils
@@ -65,9 +67,9 @@ object PayRegularHttp {
 
     fun sendGetAccountInfoRequest(supportFragmentManager: FragmentManager?, ctripPaymentDeviceInfosModel: CtripPaymentDeviceInfosModel?, payAccountInfoModel: PayAccountInfoModel?, isQueryHavePwd: Boolean, payOrderCommonModel: PayOrderCommModel?, mainThreadCallBack: PayHttpCallback<GetAccountInfoResponseType>) {
         var resultCallBack = object : PayHttpCallback<GetAccountInfoResponseType> {
-            override fun onFailed(error: CTHTTPError?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 payAccountInfoModel?.apply {
-                    hasRequestSucceed = false
+                    isHasRequestSucceed = false
                 }
                 PayLogUtil.logDevTrace("o_pay_sendGetAccountInfo_31001501_fail", PayLogUtil.getTraceExt(payOrderCommonModel))
             }
@@ -113,7 +115,7 @@ object PayRegularHttp {
                                 }
                             }
                             payAccountInfoModel?.apply {
-                                hasRequestSucceed = true
+                                isHasRequestSucceed = true
                             }
                             PayLogUtil.logDevTrace("o_pay_sendGetAccountInfo_31001501_success", PayLogUtil.getTraceExt(payOrderCommonModel))
                         }
@@ -127,7 +129,7 @@ object PayRegularHttp {
         var data = GetAccountInfoRequestType().apply {
             payToken = payOrderCommonModel?.payToken
             keyGUID = ctripPaymentDeviceInfosModel?.mKeyGUID
-            deviceInfo = ctripPaymentDeviceInfosModel?.mPayDeviceInformationModel?.clone()
+            deviceInfo = ctripPaymentDeviceInfosModel?.mPayDeviceInformationModel?.clone() as PayDeviceInformationModel?
             // opBitMap lists what to query: "2" when isQueryHavePwd is set, "4" when native
             // fingerprint is supported. If neither applies, the list is empty.
             opBitMap = arrayListOf<String>()
@@ -202,9 +204,9 @@ object PayRegularHttp {
                         }
                         if (CtripPayInit.isSupportSMSVerifyWithTakeSpend()) {
                             stageInfoModel?.run {
-                                // shouldSMSVerify stays null when status is null, and it is only
+                                // shouldSMSVerify is false when status is null, and it is only
                                 // written when SMS verification with TakeSpend is supported.
-                                shouldSMSVerify = response.status?.contains("3")
+                                shouldSMSVerify = response.status?.contains("3") == true
                             }
                         }
                         if ("NORMAL" == stageRequest?.calType) {
@@ -225,7 +227,7 @@ object PayRegularHttp {
                                 // Coupon selection and the default recommendation both search the
                                 // cloned allCoupons list, not the list from the response.
                                 allCoupons = ListUtil.cloneList(response.couponInfoList)
-                                coupons = TakeSpendUtils.searchSelectedFncCouponInfoModel(allCoupons)
+                                coupons = TakeSpendUtils.searchSelectedFncCouponInfoModel(allCoupons) as ArrayList
                                 recommendCouponInfoModel = TakeSpendUtils.searchDefaultRecommendFncCouponInfoModel(allCoupons)
 
                                 // A NORMAL call marks this as the first load and records that
@@ -279,7 +281,7 @@ object PayRegularHttp {
                 }
             }
 
-            override fun onFailed(error: CTHTTPError?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
             }
 
         }

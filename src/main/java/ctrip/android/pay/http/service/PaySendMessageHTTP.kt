@@ -2,6 +2,7 @@ package ctrip.android.pay.http.service
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.bankcard.util.PayCardUtil
 import ctrip.android.pay.business.http.model.RouterInfo
 import ctrip.android.pay.business.utils.PayDiscountCommonUtil
@@ -85,7 +86,7 @@ object PaySendMessageHTTP {
             }
 
             // Failures go straight to the caller; serviceResultModel is left untouched.
-            override fun onFailed(error: CTHTTPError?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 AppMethodBeat.i(160806)
                 callback?.onFailed(error)
                 AppMethodBeat.o(160806)

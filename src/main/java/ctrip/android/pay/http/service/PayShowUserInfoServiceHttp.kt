@@ -6,6 +6,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 import ctrip.android.basebusiness.env.Env
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.business.http.model.ShowUserInfoServiceRequestType
 import ctrip.android.pay.business.http.model.ShowUserInfoServiceResponseType
 import ctrip.android.pay.business.utils.IDCardUtil
@@ -78,7 +79,7 @@ object PayShowUserInfoServiceHttp {
                 AppMethodBeat.o(161057)
             }
 
-            override fun onFailed(error: CTHTTPError<*>?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 if (PatchProxy.proxy(arrayOf<Any?>(error), this, changeQuickRedirect, false, 136046, arrayOf<Class<*>>(CTHTTPError::class.java), Void.TYPE).isSupported) return
                 AppMethodBeat.i(161068)
                 PayLogUtil.logDevTrace("o_pay_get_payShowUserInfo_nozero_response", PayLogUtil.getTraceExt(authViewModel.orderInfoModel?.payOrderCommModel))

@@ -5,6 +5,7 @@ import android.content.Context
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.httpv2.CTHTTPException
 import ctrip.android.pay.business.http.model.MarkInfo
 import ctrip.android.pay.foundation.http.PayHttpCallback
@@ -75,7 +76,7 @@ object PayThirdListSearchHttp {
                     ThreadUtils.runOnUiThread(object : Runnable {
                         override fun run() {
                             AppMethodBeat.i(162278)
-                            val cTHTTPError = CTHTTPError<Any>()
+                            val cTHTTPError = CTHTTPError<CTHTTPRequest<*>>()
                             // A null response or head reports -1 as both the status code and the
                             // exception code, so callers receive a failure even without a server
                             // message.
@@ -90,7 +91,7 @@ object PayThirdListSearchHttp {
                 AppMethodBeat.o(162248)
             }
 
-            override fun onFailed(error: CTHTTPError<Any>?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 AppMethodBeat.i(162255)
                 // A transport failure with no error, or one without a status code, leaves
                 // resultCode at 1, the same value set before a successful response is examined.

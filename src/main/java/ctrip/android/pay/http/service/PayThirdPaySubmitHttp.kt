@@ -45,7 +45,7 @@ object PayThirdPaySubmitHttp {
         val jsonObject = JSONObject()
         // A missing sub-type id is sent as 0 rather than omitted.
         jsonObject.put("thirdSubTypeID", thirdPartyPayInfo?.thirdSubTypeId ?: 0)
-        jsonObject.put("extend", PayWechatUtil.wechatAppid)
+        jsonObject.put("extend", PayWechatUtil.getWechatAppid())
         // Scan-code payments also carry the order's extra JSON
         if ("WechatScanCode".equals(paymentVO?.thirdInfo?.brandId, ignoreCase = true) || "OGP_WechatScanCode".equals(
                 paymentVO?.thirdInfo?.brandId,
@@ -110,7 +110,7 @@ object PayThirdPaySubmitHttp {
                 this["fingerPrintType"] = 0
             }
             ) else ""
-        val request: PayRequest<SubmitPaymentResponse?> =
+        val request: PayRequest =
             PayRequest.Builder().setBodyData(submitPaymentRequest).serviceCode("submitPayment")
                 .responseClass(
                     SubmitPaymentResponse::class.java
@@ -118,8 +118,8 @@ object PayThirdPaySubmitHttp {
         PayNetworkClient.sendRequest(
             request,
             // Main-thread callback: only codes 100000 and 12 count as success
-            object : PayHttpCallback<SubmitPaymentResponse?> {
-                override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>>?) {
+            object : PayHttpCallback<SubmitPaymentResponse> {
+                override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                     AppMethodBeat.i(162390)
                     callback?.onFailed(error)
                     AppMethodBeat.o(162390)
@@ -146,8 +146,8 @@ object PayThirdPaySubmitHttp {
                 }
             },
             // Sub-thread callback: copies the response into the payment view model
-            object : PayHttpCallback<SubmitPaymentResponse?> {
-                override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>>?) {
+            object : PayHttpCallback<SubmitPaymentResponse> {
+                override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                     // A transport failure only marks resultCode as 1; billNo and vChainToken keep
                     // their earlier values.
                     paymentVO.resultCode = 1

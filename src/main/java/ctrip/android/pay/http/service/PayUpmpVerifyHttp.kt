@@ -10,7 +10,7 @@ import ctrip.android.pay.http.model.CTPUpmpVerifyResponse
 import ctrip.android.pay.sender.model.VerifyUnionPayModel
 
 object PayUpmpVerifyHttp {
-    fun verify(verifyModel: VerifyUnionPayModel?, mainThreadCallBack: PayHttpCallback<CTPUpmpVerifyResponse?>?) {
+    fun verify(verifyModel: VerifyUnionPayModel?, mainThreadCallBack: PayHttpCallback<CTPUpmpVerifyResponse>?) {
         AppMethodBeat.i(162618)
         // With no model, nothing is sent and the callback is never called, so the caller gets no
         // failure notice.
@@ -31,7 +31,7 @@ object PayUpmpVerifyHttp {
             .responseClass(CTPUpmpVerifyResponse::class.java).build()
         // This turns on the payment loading indicator for the length of the verify request.
         ctpRequest.needPayLoading(true)
-        ctpRequest.payLoading = PayRequest.PayLoading()
+        ctpRequest.setPayLoading(PayRequest.PayLoading())
         PayNetworkClient.sendRequest(ctpRequest, mainThreadCallBack)
         AppMethodBeat.o(162618)
     }

@@ -9,6 +9,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 import ctrip.android.basebusiness.utils.CommonUtil
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.httpv2.CTHTTPException
 import ctrip.android.pay.bankcard.viewmodel.CardSecondRouteModel
 import ctrip.android.pay.business.bankcard.utils.CardDataStorageUtil
@@ -224,7 +225,7 @@ object PayUsedCardSecondHTTP {
                 AppMethodBeat.o(162833)
             }
 
-            override fun onFailed(error: CTHTTPError<Any?>?) {}
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {}
         }
         sendRequest(request, subSuccessCallback, mainCallback)
         AppMethodBeat.o(162980)
@@ -261,7 +262,7 @@ object PayUsedCardSecondHTTP {
                 AppMethodBeat.o(162752)
             }
 
-            override fun onFailed(error: CTHTTPError<Any?>?) {}
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {}
         }
         val mainThreadCallback: PayHttpCallback<UsedCardSecondResponseType> = object : PayHttpCallback<UsedCardSecondResponseType> {
             /**
@@ -281,7 +282,7 @@ object PayUsedCardSecondHTTP {
                     11,
                     35 -> mainCallback?.onSucceed(response)
                     else -> {
-                        val error = CTHTTPError<Any?>()
+                        val error = CTHTTPError<CTHTTPRequest<*>>()
                         val httpCode = response?.head?.code
                         error.statusCode = httpCode ?: -1
                         error.exception = CTHTTPException(httpCode ?: -1, response?.head?.message, null)
@@ -291,7 +292,7 @@ object PayUsedCardSecondHTTP {
                 AppMethodBeat.o(162665)
             }
 
-            override fun onFailed(error: CTHTTPError<Any?>?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 if (PatchProxy.proxy(arrayOf<Any?>(error), this, changeQuickRedirect, false, 136100, arrayOf<Class<*>>(CTHTTPError::class.java), Void.TYPE).isSupported) {
                     return
                 }
@@ -379,7 +380,7 @@ object PayUsedCardSecondHTTP {
                 AppMethodBeat.o(162885)
             }
 
-            override fun onFailed(error: CTHTTPError<Any?>?) {}
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {}
         }
         sendRequest(request, subThreadCallback, mainCallback)
         AppMethodBeat.o(162964)

@@ -2,6 +2,7 @@ package ctrip.android.pay.http.service
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.foundation.http.PayHttpCallback
 import ctrip.android.pay.foundation.http.PayNetworkClient
 import ctrip.android.pay.foundation.http.PayRequest
@@ -76,7 +77,7 @@ object PaymentQueryHttp {
                 AppMethodBeat.o(163130)
             }
 
-            override fun onFailed(error: CTHTTPError?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 AppMethodBeat.i(163139)
                 ThreadUtils.runOnUiThread {
                     AppMethodBeat.i(163162)
@@ -138,7 +139,7 @@ object PaymentQueryHttp {
                 AppMethodBeat.o(163226)
             }
 
-            override fun onFailed(error: CTHTTPError?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 AppMethodBeat.i(163235)
                 ThreadUtils.runOnUiThread {
                     AppMethodBeat.i(163262)

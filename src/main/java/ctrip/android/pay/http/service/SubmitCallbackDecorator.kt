@@ -5,6 +5,7 @@ import com.meituan.robust.PatchProxy
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.httpv2.CTHTTPException
 import ctrip.android.pay.foundation.http.PayHttpCallback
 import ctrip.android.pay.http.model.SubmitPaymentResponse
@@ -35,7 +36,7 @@ class SubmitCallbackDecorator(private val cacheBean: PaymentCacheBean?, private 
             callback?.onSucceed(response)
         } else {
             // 把非成功的结果跟网络失败一样统一处理
-            val networkError = CTHTTPError<Any>()
+            val networkError = CTHTTPError<CTHTTPRequest<*>>()
             // statusCode -1 marks this as a converted business failure. onFailed treats -1 as not
             // a network failure, so the two paths must keep using the same value.
             networkError.statusCode = -1
@@ -51,7 +52,7 @@ class SubmitCallbackDecorator(private val cacheBean: PaymentCacheBean?, private 
      * error is null. Errors carrying statusCode -1 skip the flag. In both cases the error is
      * always forwarded.
      */
-    override fun onFailed(error: CTHTTPError<*>?) {
+    override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
         if (PatchProxy.proxy(arrayOf<Any?>(error), this, changeQuickRedirect, false, 136065, arrayOf<Class<*>>(CTHTTPError::class.java), Void.TYPE).isSupported) return
         AppMethodBeat.i(161184)
         val isNetError = error != null && error.statusCode == -1

@@ -7,6 +7,7 @@ import com.meituan.robust.PatchProxy
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.foundation.http.PayHttpCallback
 import ctrip.android.pay.foundation.util.PayLogUtil
 import ctrip.android.pay.http.model.SubmitPaymentResponse
@@ -35,7 +36,7 @@ class SubmitSubThreadCallback(private val submitOperator: PaymentSubmitResponseH
         AppMethodBeat.o(161216)
     }
 
-    override fun onFailed(error: CTHTTPError<*>?) {
+    override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
         if (PatchProxy.proxy(arrayOf<Any?>(error), this, changeQuickRedirect, false, 136068, arrayOf<Class<*>>(CTHTTPError::class.java), Void.TYPE).isSupported) return
         AppMethodBeat.i(161230)
         // Logs the transport error code for tracing before delegating. The log reads every field

@@ -10,6 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 import ctrip.android.basebusiness.utils.CommonUtil
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.R
 import ctrip.android.pay.business.common.CommonPresenter
 import ctrip.android.pay.business.fragment.DescriptionFragment
@@ -233,7 +234,7 @@ class PayInstallmentCardPresenter(val cacheBean: PaymentCacheBean?, private val 
                 view?.showStageLoading()
 
                 val callback = object : PayHttpCallback<CardStageInfoQueryResponseType?>() {
-                    override fun onFailed(error: CTHTTPError?) {
+                    override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                         if (PatchProxy.proxy(arrayOf<Any?>(error), this, changeQuickRedirect, false, 136146, arrayOf<Class<*>>(CTHTTPError::class.java), Void.TYPE).isSupported) {
                             return
                         }

@@ -11,6 +11,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 import ctrip.android.basebusiness.utils.CommonUtil
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.R
 import ctrip.android.pay.business.common.CommonPresenter
 import ctrip.android.pay.business.utils.LogTraceUtil
@@ -85,7 +86,7 @@ class PayInstallmentTakeSpendPresenter(val cacheBean: PaymentCacheBean?, @get:Jv
         }
         if (!isSimpleCashier()) view?.showStageLoading()
         val loanPaymentCallback = object : PayHttpCallback<StageInfoQueryServiceResponseType>() {
-            override fun onFailed(error: CTHTTPError?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 if (PatchProxy.proxy(arrayOf<Any?>(error), this, changeQuickRedirect, false, 136170,
                                 arrayOf<Class<*>>(CTHTTPError::class.java), Void.TYPE).isSupported) {
                     return

@@ -11,6 +11,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 import ctrip.android.basebusiness.utils.CommonUtil
 import ctrip.android.httpv2.CTHTTPError
+import ctrip.android.httpv2.CTHTTPRequest
 import ctrip.android.pay.business.auth.model.GuardianInfoModel
 import ctrip.android.pay.business.auth.util.AuthUtil
 import ctrip.android.pay.business.http.model.ShowUserInfoServiceResponseType
@@ -188,7 +189,7 @@ class AuthTask(context: FragmentActivity?, mCacheBean: PaymentCacheBean?) :
                 AppMethodBeat.o(177878)
             }
 
-            override fun onFailed(error: CTHTTPError?) {
+            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 if (PatchProxy.proxy(arrayOf<Any?>(error), this, changeQuickRedirect, false, 137071, arrayOf<Class<*>?>(CTHTTPError::class.java), Void.TYPE).isSupported) {
                     return
                 }
