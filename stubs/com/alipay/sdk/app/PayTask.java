@@ -25,6 +25,11 @@ public class PayTask {
         return result;
     }
 
+    /** The SDK's own version, which callers log; this is the stand-in's. */
+    public String getVersion() {
+        return "stand-in";
+    }
+
     /** The older form: the same answer as one "key={value}" string, joined by ';'. */
     public String pay(String orderInfo, boolean showLoading) {
         Map<String, String> result = payV2(orderInfo, showLoading);

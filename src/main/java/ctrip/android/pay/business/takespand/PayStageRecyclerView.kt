@@ -63,7 +63,7 @@ class PayStageRecyclerView : RecyclerView {
         isNestedScrollingEnabled = true
         // Every call adds another decoration, so calling initLayoutManager more than once stacks
         // the spacing.
-        addItemDecoration(object : SpaceItemDecoration(context, spacing = 10, topMargin = topMargin) {
+        addItemDecoration(object : SpaceItemDecoration(context, 10, topMargin) {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
                 //最后一项右侧留白

@@ -26,6 +26,7 @@ import ctrip.android.pay.business.risk.verify.pwd.delegate.IPayPasswordViewDeleg
 import ctrip.android.pay.foundation.listener.LoadingProgressListener
 import ctrip.android.pay.foundation.util.PayButterKnife
 import ctrip.android.pay.foundation.util.PayViewUtil
+import ctrip.android.pay.foundation.util.setExtendOnClickListener
 import ctrip.base.component.dialog.CtripDialogHandleEvent
 import ctrip.foundation.util.threadUtils.ThreadUtils
 
@@ -123,8 +124,8 @@ class PasswordInputViewV2 @JvmOverloads constructor(private val mContext: Contex
         // completion check in afterTextChanged can be reached.
         mHidenEditText.setInputMaxLength(mNumberOfMax)
 
-        (mHidenEditText.getmEditText() as PayNumberKeyboardEditText).setNeedShieldFocus(true)
-        (mHidenEditText.getmEditText() as PayNumberKeyboardEditText).setNeedPreventBack(true)
+        (mHidenEditText.getmEditText() as PayNumberKeyboardEditText).needShieldFocus = true
+        (mHidenEditText.getmEditText() as PayNumberKeyboardEditText).needPreventBack = true
         // initListener runs before this setup, so the watcher is already attached while the
         // keyboard is configured.
         mHidenEditText.setCtripKeyboard(true, 1, null)
@@ -144,7 +145,7 @@ class PasswordInputViewV2 @JvmOverloads constructor(private val mContext: Contex
     }
 
     fun setOnClickBottomButton(listener: OnClickListener) {
-        PayViewUtil.setExtendOnClickListener(this, mButtomButton, listener)
+        setExtendOnClickListener(this, mButtomButton, listener)
     }
 
     override fun showErrorMessage(errorMessage: String, toast: Boolean) {
@@ -215,7 +216,8 @@ class PasswordInputViewV2 @JvmOverloads constructor(private val mContext: Contex
         mLoadingContent.visibility = View.GONE
     }
 
-    override fun getLoadingListener(): LoadingProgressListener? = mLoadingListener
+    override val loadingListener: LoadingProgressListener?
+        get() = mLoadingListener
 
     fun setLoadingListener(loadingListener: LoadingProgressListener) {
         this.mLoadingListener = loadingListener

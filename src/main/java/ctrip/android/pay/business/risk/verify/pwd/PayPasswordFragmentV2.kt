@@ -11,7 +11,7 @@ import ctrip.android.pay.business.fragment.PayBaseHalfScreenFragment
 import ctrip.android.pay.foundation.listener.LoadingProgressListener
 import ctrip.android.pay.foundation.util.PayLogUtil
 import ctrip.android.pay.foundation.util.PayResourcesUtil
-import ctrip.android.pay.view.fragment.IPayPasswordCallbackV2
+import ctrip.android.pay.view.fragment.IPayPasswordCallback
 
 /**
  * Half-screen password entry page; the owner of the PasswordInputViewV2 passed to newInstance
@@ -31,7 +31,7 @@ class PayPasswordFragmentV2 : PayBaseHalfScreenFragment(), LoadingProgressListen
             isHome: Boolean,
             title: String = PayResourcesUtil.getString(R.string.pay_password_title),
             passwordInputView: PasswordInputViewV2,
-            ipayPasswordCallback: IPayPasswordCallbackV2,
+            ipayPasswordCallback: IPayPasswordCallback,
             type: Int = 0
         ): PayPasswordFragmentV2 {
             val fragment = PayPasswordFragmentV2()
@@ -46,7 +46,7 @@ class PayPasswordFragmentV2 : PayBaseHalfScreenFragment(), LoadingProgressListen
 
     private var mTitle: String? = null
     private var mPasswordInputView: PasswordInputViewV2? = null
-    private var mIPayPasswordCallback: IPayPasswordCallbackV2? = null
+    private var mIPayPasswordCallback: IPayPasswordCallback? = null
     private var isHome = false
     /**
      * SET_PASSWORD (1) switches on the retain alert and keeps the keyboard up on stop and destroy
