@@ -48,7 +48,7 @@ public class BusInit implements BusObjectProvider {
         bundleMap.put("userCenter", new BundleItem("userCenter", "com.elvalio.atom.home.bus.UCBusObject"));
         bundleMap.put("tripTools", new BundleItem("tripTools", "ctrip.android.triptools.bus.CTTripToolsBusObject"));
         bundleMap.put("debug", new BundleItem("debug", "com.elvalio.atom.debug.bus.DebugBusObject"));
-        bundleMap.put("qrScan", new BundleItem("qrScan", "com.elvalio.atom.qrcode.bus.QRCodeBusObject"));
+        bundleMap.put("qrcode", new BundleItem("qrcode", "com.elvalio.atom.qrcode.bus.QRCodeBusObject"));
         bundleMap.put("ctdynamicload", new BundleItem("ctdynamicload", "ctrip.android.dynamic.bus.CTDynamicLoadBusObject"));
         AppMethodBeat.o(205571);
     }
