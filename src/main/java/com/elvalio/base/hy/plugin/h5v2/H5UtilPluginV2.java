@@ -1445,7 +1445,7 @@ public class H5UtilPluginV2 extends H5BaseUtilPlugin implements H5UtilEventListe
                     return;
                 }
                 AppMethodBeat.i(212437);
-                final JSONObject listObj =
+                final Object listObj =
                         AppInfoManager.getInstance().getInstalledAppList();
                 // 切到主线程回调js
                 mHandler.post(new Runnable() {
