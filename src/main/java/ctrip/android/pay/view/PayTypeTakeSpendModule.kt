@@ -171,7 +171,7 @@ class PayTypeTakeSpendModule (val payData: IPayInterceptor.Data?, val mCacheBean
             // simple.
             if (!TakeSpendUtilsV2.isSimpleCashier(takeSpendModel)) {
                 val extendView =
-                    payData.buildPayExtendView(payTypeModel.payInfoModel)
+                    buildPayExtendView(payData, payTypeModel.payInfoModel)
                 payTypeModel.extendView = extendView
             }
         }

@@ -72,64 +72,67 @@ class VerifyInputLayout @JvmOverloads constructor(context: Context, attrs: Attri
      * Callers get the field as a plain EditText, so the custom keyboard calls stay behind this
      * view's own methods.
      */
-    fun getInputEdit(): EditText { //仅仅暴露InputEditText
-        PatchProxy.proxy(
-            arrayOfNulls(
-                0
-            ), this, changeQuickRedirect, false, 138545,
-            arrayOfNulls<Class<*>>( 0 ), EditText::class.java
-        ).apply {
-            if (isSupported) {
-                return result as EditText
+    val inputEdit: EditText
+        get() { //仅仅暴露InputEditText
+            PatchProxy.proxy(
+                arrayOfNulls(
+                    0
+                ), this, changeQuickRedirect, false, 138545,
+                arrayOfNulls<Class<*>>( 0 ), EditText::class.java
+            ).apply {
+                if (isSupported) {
+                    return result as EditText
+                }
             }
-        }
 
-        AppMethodBeat.i(184514)
-        AppMethodBeat.o(184514)
-        return etVerifyEdit
-    }
+            AppMethodBeat.i(184514)
+            AppMethodBeat.o(184514)
+            return etVerifyEdit
+        }
 
     /**
      * The value is whatever the edit field last recorded, so it reflects the last measured
      * keyboard height rather than a fresh measurement.
      */
-    fun getKeyboardHeight(): Int { //返回虚拟键盘最新高度
-        PatchProxy.proxy(
-            arrayOfNulls(
-                0
-            ), this, changeQuickRedirect, false, 138551,
-            arrayOfNulls<Class<*>>( 0 ), Int::class.java
-        ).apply {
-            if (isSupported) {
-                return result as Int
+    val keyboardHeight: Int
+        get() { //返回虚拟键盘最新高度
+            PatchProxy.proxy(
+                arrayOfNulls(
+                    0
+                ), this, changeQuickRedirect, false, 138551,
+                arrayOfNulls<Class<*>>( 0 ), Int::class.java
+            ).apply {
+                if (isSupported) {
+                    return result as Int
+                }
             }
-        }
 
-        AppMethodBeat.i(184530)
-        val numKeyboardHeight = etVerifyEdit.numKeyboardHeight
-        AppMethodBeat.o(184530)
-        return numKeyboardHeight
-    }
+            AppMethodBeat.i(184530)
+            val numKeyboardHeight = etVerifyEdit.getNumKeyboardHeight()
+            AppMethodBeat.o(184530)
+            return numKeyboardHeight
+        }
 
     /**
      * 仅仅暴露SmsfetchView
      */
-    fun getSmsFetchView(): SmsFetchView {
-        PatchProxy.proxy(
-            arrayOfNulls(
-                0
-            ), this, changeQuickRedirect, false, 138546,
-            arrayOfNulls<Class<*>>( 0 ), SmsFetchView::class.java
-        ).apply {
-            if (isSupported) {
-                return result as SmsFetchView
+    val smsFetchView: SmsFetchView
+        get() {
+            PatchProxy.proxy(
+                arrayOfNulls(
+                    0
+                ), this, changeQuickRedirect, false, 138546,
+                arrayOfNulls<Class<*>>( 0 ), SmsFetchView::class.java
+            ).apply {
+                if (isSupported) {
+                    return result as SmsFetchView
+                }
             }
-        }
 
-        AppMethodBeat.i(184516)
-        AppMethodBeat.o(184516)
-        return sbFetchSmsCode
-    }
+            AppMethodBeat.i(184516)
+            AppMethodBeat.o(184516)
+            return sbFetchSmsCode
+        }
 
     fun hideKeyboard() {
         PatchProxy.proxy(
@@ -272,8 +275,8 @@ class VerifyInputLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
             override fun afterTextChanged(s: Editable?) {}
         })
-        etVerifyEdit.setNeedShieldFocus(true)
-        etVerifyEdit.setNeedPreventBack(true)
+        etVerifyEdit.needShieldFocus = true
+        etVerifyEdit.needPreventBack = true
         // The field takes input from the custom number keyboard instead of the system one, and its
         // height is read through getKeyboardHeight.
         etVerifyEdit.setCtripKeyboard(true, 1, null)

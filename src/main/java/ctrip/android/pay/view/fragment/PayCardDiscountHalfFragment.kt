@@ -17,7 +17,7 @@ import ctrip.android.pay.foundation.util.PayResourcesUtil
 import ctrip.android.pay.foundation.util.ViewUtil
 import ctrip.android.pay.foundation.util.Views
 import ctrip.android.pay.view.PayCardDiscountRecyclerView
-import ctrip.android.pay.view.utils.getHalfFragmentContentHeight
+import ctrip.android.pay.view.utils.halfFragmentContentHeight
 import ctrip.android.pay.view.utils.PaymentUtil
 import ctrip.android.pay.view.viewmodel.BankCardItemModel
 import ctrip.base.component.dialog.CtripDialogHandleEvent
@@ -140,7 +140,7 @@ class PayCardDiscountHalfFragment : PayBaseHalfScreenFragment(),IGoDescriptionVi
 
     override fun getContentHeight():Int {
         AppMethodBeat.i(108223)
-        val screenHeight:Int = getHalfFragmentContentHeight(getActivity_2())
+        val screenHeight:Int = getActivity_2().halfFragmentContentHeight
         AppMethodBeat.o(108223)
         return screenHeight
     }

@@ -28,6 +28,7 @@ class PayCurrencySelectFragment : PayBaseHalfScreenFragment(), View.OnClickListe
     private val DCC_SELECT = 1 //dcc 被选中
     private val EDC_SELECT = 2 //edc 被选中
 
+    private var mPaymentCacheBean: PaymentCacheBean? = null
     private var mPayTvCardNumber: TextView? = null  //银行卡名字
 
     private var mPayTvTips: TextView? = null  //添加新卡tips
@@ -77,7 +78,7 @@ class PayCurrencySelectFragment : PayBaseHalfScreenFragment(), View.OnClickListe
                 mPayDccEdcSubmitCallback?.cancel()
             }
         }
-        mRootView?.bottomView?.setBottomClickListener {
+        mRootView?.getBottomView()?.setBottomClickListener {
             // Taps on the confirm button are ignored until exactly one currency is chosen. The
             // value passed on is DCC_SELECT (1) or EDC_SELECT (2).
             if (isCurrencySelect()) {
@@ -274,7 +275,7 @@ class PayCurrencySelectFragment : PayBaseHalfScreenFragment(), View.OnClickListe
 
         // The confirm button is re-evaluated after every tap, since taps are the only thing that
         // changes the selection.
-        mRootView?.bottomView?.setEnabled(isCurrencySelect())
+        mRootView?.getBottomView()?.setEnabled(isCurrencySelect())
 
     }
 
@@ -355,8 +356,8 @@ class PayCurrencySelectFragment : PayBaseHalfScreenFragment(), View.OnClickListe
     override fun initView() {
         mRootView?.getTitleView()?.setTitle(getString(R.string.payV2_currency_select_hint), R.color.pay_color_333333)
         // At creation nothing is selected, so this starts the button disabled.
-        mRootView?.bottomView?.isEnabled = isCurrencySelect()
-        mRootView?.bottomView?.setTextView(getString(R.string.confirm_to_pay))
+        mRootView?.getBottomView()?.isEnabled = isCurrencySelect()
+        mRootView?.getBottomView()?.setTextView(getString(R.string.confirm_to_pay))
         // The loading text on the button depends on whether the order is a guarantee or a payment.
         if (mPaymentCacheBean?.isGurantee == true) {
             bottomViewLoadingText = getString(R.string.payV2_guaranteeing)

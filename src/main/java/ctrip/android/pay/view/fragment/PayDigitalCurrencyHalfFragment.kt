@@ -150,7 +150,7 @@ class PayDigitalCurrencyHalfFragment : PayBaseHalfScreenFragment(), IDigitalCurr
     }
 
     private fun initBottomView() {
-        mRootView?.bottomView?.let{
+        mRootView?.getBottomView()?.let{
             // The first selected model decides the bottom button's pay view model and discount.
             // When nothing is selected, the view model is looked up with a null bank code and the
             // discount is cleared.
@@ -173,7 +173,7 @@ class PayDigitalCurrencyHalfFragment : PayBaseHalfScreenFragment(), IDigitalCurr
     }
 
     private fun setBottomViewText() {
-        mRootView?.bottomView?.let{
+        mRootView?.getBottomView()?.let{
             val title = cacheBean?.digitalCurrencyViewModel?.title  ?:""
             it.setTextView(getPaySubmitButtonText(title, cacheBean!!.orderInfoModel.mainCurrency, updateAmount()))
         }

@@ -179,7 +179,7 @@ class PayDiscountListHalfFragment : PayBaseHalfScreenFragment(), IDiscountView {
     }
 
     private fun initBottomView() {
-        mRootView?.bottomView?.apply {
+        mRootView?.getBottomView()?.apply {
             setTextView(buttonDesc)
             PayViewUtil.setBottomMargin(this, ViewUtil.dp2px(20f))
             setOnClickListener {

@@ -25,6 +25,7 @@ import ctrip.android.pay.presenter.IPhoneSetAndVerifyPresenter
 import ctrip.android.pay.presenter.IPhoneSetPresenter
 import ctrip.android.pay.presenter.PhoneSetPresenter
 import ctrip.android.pay.presenter.PhoneVerifyPresenter
+import ctrip.android.pay.sender.cachebean.PaymentCacheBean
 import ctrip.android.pay.view.commonview.VerifyInputLayout
 import ctrip.android.pay.view.listener.PaySetPhoneListener
 import ctrip.android.pay.view.utils.keyboardCoveredWithContent
@@ -33,6 +34,7 @@ class PayPhoneSetAndVerifyFragment : PayBaseHalfScreenFragment(), LoadingProgres
 
     private val btmActor: RotateActor = RotateActor()
     private val smsActor: RotateActor = RightRotateActor()
+    private var mPaymentCacheBean: PaymentCacheBean? = null
     private var mLogTraceViewModel: LogTraceViewModel? = null
     private var mType = SET_PHONE
     private var mPhoneRegularExpression = ""
@@ -67,7 +69,7 @@ class PayPhoneSetAndVerifyFragment : PayBaseHalfScreenFragment(), LoadingProgres
                 }
                 AppMethodBeat.i(187519)
                 verifyLayout?.apply { mPresenter?.setIView(this) }
-                mRootView?.bottomView?.setBottomClickListener {
+                mRootView?.getBottomView()?.setBottomClickListener {
                     if (PatchProxy.proxy(arrayOf<Any?>(this@PayPhoneSetAndVerifyFragment, it), null, PayPhoneSetAndVerifyFragment.changeQuickRedirect, true, 138827, arrayOf<Class<*>>(PayPhoneSetAndVerifyFragment::class.java, View::class.java), Void.TYPE).isSupported) {
                         return@setBottomClickListener
                     }
@@ -225,7 +227,7 @@ class PayPhoneSetAndVerifyFragment : PayBaseHalfScreenFragment(), LoadingProgres
         AppMethodBeat.i(187397)
         mRootView?.setBottomViewActor(btmActor)
 
-        mRootView?.bottomView?.apply {
+        mRootView?.getBottomView()?.apply {
             setTextView(if (mType == SET_PHONE) PayResourcesUtil.getString(R.string.payV2_go_to_next) else PayResourcesUtil.getString(R.string.payV2_scan_confirm))
         }
         // verifyLayout is already built by initContentView, so the SMS fetch view can take the
@@ -236,7 +238,7 @@ class PayPhoneSetAndVerifyFragment : PayBaseHalfScreenFragment(), LoadingProgres
         }
         // The cast assumes the bottom view sits in a parent whose layout params are
         // MarginLayoutParams; the 50dp side margins narrow the button.
-        mRootView?.bottomView?.apply {
+        mRootView?.getBottomView()?.apply {
             val layoutParams = this.layoutParams
             val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
             marginLayoutParams.leftMargin = ViewUtil.dp2px(50f)
@@ -251,7 +253,7 @@ class PayPhoneSetAndVerifyFragment : PayBaseHalfScreenFragment(), LoadingProgres
         }
         // Only the set-phone presenter drives the bottom button directly.
         if (mPresenter is IPhoneSetPresenter) {
-            (mPresenter as IPhoneSetPresenter).setBottomView(mRootView?.bottomView)
+            (mPresenter as IPhoneSetPresenter).setBottomView(mRootView?.getBottomView())
         }
         AppMethodBeat.o(187397)
     }
@@ -320,7 +322,7 @@ class PayPhoneSetAndVerifyFragment : PayBaseHalfScreenFragment(), LoadingProgres
         }
         AppMethodBeat.i(187494)
         // A missing keyboardHeight counts as 0.
-        if (mRootView?.bottomView!!.keyboardCoveredWithContent(mRootView!!, verifyLayout?.keyboardHeight
+        if (keyboardCoveredWithContent(mRootView?.getBottomView()!!, mRootView!!, verifyLayout?.keyboardHeight
                         ?: 0)) {
             verifyLayout?.hideKeyboard()
         }

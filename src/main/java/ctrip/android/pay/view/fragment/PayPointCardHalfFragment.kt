@@ -10,7 +10,7 @@ import ctrip.android.pay.business.utils.CardIconUtil
 import ctrip.android.pay.foundation.util.PayResourcesUtil
 import ctrip.android.pay.foundation.util.PayViewUtil
 import ctrip.android.pay.view.PayCardDiscountRecyclerView
-import ctrip.android.pay.view.utils.getHalfFragmentContentHeight
+import ctrip.android.pay.view.utils.halfFragmentContentHeight
 import ctrip.android.pay.view.viewmodel.PayPointCardItemModel
 
 /**
@@ -57,7 +57,7 @@ class PayPointCardHalfFragment : PayBaseHalfScreenFragment() {
 
     override fun getContentHeight(): Int {
         AppMethodBeat.i(108973)
-        val height = getHalfFragmentContentHeight(activity)
+        val height = activity.halfFragmentContentHeight
         AppMethodBeat.o(108973)
         return height
     }

@@ -92,8 +92,8 @@ class CreatePayOrder(private val createPayOrder: ICreatePayOrder<PaymentCacheBea
         // Pay ways and card types keep the wrapped object's values when payRestrictModel is null.
         if (cacheBean!!.payRestrictModel != null) {
             payRestrict.apply {
-                payWayTypes = cacheBean!!.payRestrictModel.payTypeList // 使用的支付方式（传入所有可用的支付方式）
-                subPayWayTypes = cacheBean!!.payRestrictModel.subTypeList // 卡类型（传入所有可用卡类型）
+                payWayTypes = cacheBean!!.payRestrictModel.payTypeList.toLong() // 使用的支付方式（传入所有可用的支付方式）
+                subPayWayTypes = cacheBean!!.payRestrictModel.subTypeList.toLong() // 卡类型（传入所有可用卡类型）
             }
         }
         payRestrict.apply {

@@ -48,7 +48,9 @@ import ctrip.base.component.dialog.CtripDialogHandleEvent
 import ctrip.business.ViewModel
 import ctrip.business.handle.PriceType
 import ctrip.business.pay.bus.initpay.ICtripPayCallBack
+import ctrip.business.pay.bus.model.InsuranceInfoModel
 import ctrip.business.pay.bus.model.PayCustomTitleModel
+import ctrip.business.pay.bus.model.PayRemindModel
 import ctrip.business.pay.bus.model.PayOrderAdditionalInfoModel
 import ctrip.business.pay.bus.model.PaymentCarTitleModel
 import ctrip.business.pay.bus.model.PaymentHotelTitleModel
@@ -61,12 +63,13 @@ import java.util.ArrayList
 import java.util.HashMap
 
 @Suppress("unused")
-class CtripOrdinaryPayTransaction(
+open class CtripOrdinaryPayTransaction(
     private val mBundle: Bundle?,
     onPayCallback: ICtripPayCallBack?
 ) : CtripPayTransaction(onPayCallback) {
 
-    private var mCacheBean: PaymentCacheBean? = null
+    @JvmField
+    protected var mCacheBean: PaymentCacheBean? = null
 
     private fun buildPayRestrictModel(
         cacheBean: PaymentCacheBean?,
@@ -215,7 +218,7 @@ class CtripOrdinaryPayTransaction(
                 if (mCacheBean != null) {
                     val orderDesc = mCacheBean!!.orderInfoModel.orderDesc
                     if (orderDesc.isBlank()) {
-                        val orderId = mCacheBean?.orderInfoModel?.payOrderCommModel?.getOrderId()
+                        val orderId = mCacheBean?.orderInfoModel?.payOrderCommModel?.orderId
                         PaymentUtil.logTraceOrdinary("titleNull",
                                 orderId.toString(),
                                 mCacheBean?.busType?.toString())
@@ -224,17 +227,17 @@ class CtripOrdinaryPayTransaction(
 
                     // A missing "order_id" reads as 0 from the bundle, so it fails here along with
                     // negative ids.
-                    if (mCacheBean!!.orderInfoModel.payOrderCommModel.getOrderId() <= 0) {
-                        val requestId = mCacheBean?.orderInfoModel?.payOrderCommModel?.getRequestId()
+                    if (mCacheBean!!.orderInfoModel.payOrderCommModel.orderId <= 0) {
+                        val requestId = mCacheBean?.orderInfoModel?.payOrderCommModel?.requestId
                         PaymentUtil.logTraceOrdinary("orderIdNull",
                                 requestId.toString(),
                                 mCacheBean?.busType?.toString())
                         result = -3
                     }
 
-                    val requestId = mCacheBean?.orderInfoModel?.payOrderCommModel?.getRequestId()
+                    val requestId = mCacheBean?.orderInfoModel?.payOrderCommModel?.requestId
                     if (TextUtils.isEmpty(requestId)) {
-                        val orderId = mCacheBean?.orderInfoModel?.payOrderCommModel?.getOrderId()
+                        val orderId = mCacheBean?.orderInfoModel?.payOrderCommModel?.orderId
                         PaymentUtil.logTraceOrdinary("requestIdNull",
                                 orderId.toString(),
                                 mCacheBean?.busType?.toString())
@@ -244,7 +247,7 @@ class CtripOrdinaryPayTransaction(
                     // "order_businesstype" defaults to -1 when absent, so a missing business type
                     // always lands here.
                     if (mCacheBean!!.busType <= 0) {
-                        val orderId = mCacheBean?.orderInfoModel?.payOrderCommModel?.getOrderId()
+                        val orderId = mCacheBean?.orderInfoModel?.payOrderCommModel?.orderId
                         PaymentUtil.logTraceOrdinary("buzTypeNull",
                                 orderId.toString(),
                                 mCacheBean?.busType?.toString())
@@ -253,7 +256,7 @@ class CtripOrdinaryPayTransaction(
 
                     // 校验 myAccountInfo
                     if (!checkMyAccountInfoValid(mCacheBean!!.myAccountInfo, mCacheBean)) {
-                        val orderId = mCacheBean?.orderInfoModel?.payOrderCommModel?.getOrderId()
+                        val orderId = mCacheBean?.orderInfoModel?.payOrderCommModel?.orderId
                         PaymentUtil.logTraceOrdinary("myAccountError",
                                 orderId.toString(),
                                 mCacheBean?.busType?.toString())
@@ -261,7 +264,7 @@ class CtripOrdinaryPayTransaction(
                     }
                 }
             } else {
-                val orderId = mCacheBean?.orderInfoModel?.payOrderCommModel?.getOrderId()
+                val orderId = mCacheBean?.orderInfoModel?.payOrderCommModel?.orderId
                 PaymentUtil.logTraceOrdinary("checkFormatError",
                         orderId.toString(),
                         mCacheBean?.busType?.toString())
@@ -273,11 +276,11 @@ class CtripOrdinaryPayTransaction(
             }
             var orderId: Long = 0
             mCacheBean?.orderInfoModel?.payOrderCommModel?.apply {
-                orderId = getOrderId()
+                orderId = this.orderId
             }
             PayLogUtil.logException(ex, orderId, "", "", "")
             PaymentUtil.logTraceOrdinary("parseError",
-                    mCacheBean?.orderInfoModel?.payOrderCommModel?.getOrderId().toString(),
+                    mCacheBean?.orderInfoModel?.payOrderCommModel?.orderId.toString(),
                     ex.message)
             result = PARAM_CHECK_FORMAT_ERROR
         }
@@ -311,9 +314,9 @@ class CtripOrdinaryPayTransaction(
                     // SOTP监控 No.2 无可展示的支付方式，被迫转至不支持支付异常页
                     PayFoundationSOTPClient.sendMonitorErrorLogService(PayFoundationSOTPClient.buildPayMonitorErrorModel(
                             0,
-                            mCacheBean?.orderInfoModel?.payOrderCommModel?.getMerchantId() ?: "",
-                            mCacheBean?.orderInfoModel?.payOrderCommModel?.getRequestId() ?: "",
-                            "" + mCacheBean?.orderInfoModel?.payOrderCommModel?.getOrderId(),
+                            mCacheBean?.orderInfoModel?.payOrderCommModel?.merchantId ?: "",
+                            mCacheBean?.orderInfoModel?.payOrderCommModel?.requestId ?: "",
+                            "" + mCacheBean?.orderInfoModel?.payOrderCommModel?.orderId,
                             PayMonitorError.PAY_NO_PAYMENT_WAYS,
                             "",
                             "",
@@ -339,7 +342,7 @@ class CtripOrdinaryPayTransaction(
         return mCacheBean?.orderSubmitPaymentModel
     }
 
-    fun initPaymentEntryModel() {
+    open fun initPaymentEntryModel() {
         if (null == mBundle) {
             return
         }
@@ -412,19 +415,19 @@ class CtripOrdinaryPayTransaction(
         // PayOrderInfoViewModel at this point, before line 379 replaces it with the one carrying
         // orderID and requestID.
         cacheBean.orderInfoModel.mainCurrency = PayCommonUtil.getCurrency(currency,
-                LogTraceViewModel(cacheBean.orderInfoModel.payOrderCommModel.getOrderId(),
-                        cacheBean.orderInfoModel.payOrderCommModel.getRequestId(),
+                LogTraceViewModel(cacheBean.orderInfoModel.payOrderCommModel.orderId,
+                        cacheBean.orderInfoModel.payOrderCommModel.requestId,
                         cacheBean.busType,
-                        cacheBean.orderInfoModel.payOrderCommModel.getMerchantId(),
-                        cacheBean.orderInfoModel.payOrderCommModel.getPayToken()))
+                        cacheBean.orderInfoModel.payOrderCommModel.merchantId,
+                        cacheBean.orderInfoModel.payOrderCommModel.payToken))
 
         // The same model is stored on the bean and given to CtripPaySOTPClient, so the bean and
         // the client share one order id and request id.
         val model = PayOrderCommModel()
-        model.setOrderId(orderID)
-        model.setRequestId(cacheBean.requestID)
+        model.orderId = orderID
+        model.requestId = cacheBean.requestID
         cacheBean.orderInfoModel.payOrderCommModel = model
-        CtripPaySOTPClient.setPayOrderCommModel(model)
+        CtripPaySOTPClient.payOrderCommModel = model
 
         // 出行人数据
         val travelerTempList = mBundle.getSerializable("traveler_info") as? ArrayList<AccountInfo>
@@ -461,11 +464,11 @@ class CtripOrdinaryPayTransaction(
         }
         //传递支付结果通知地址
         cacheBean.paymentNotifyUrl = mBundle.getString("paymentNotifyUrl")
-        setNotFinishPayPage(mBundle.getBoolean("IS_NOT_FINISH_PAY_PAGE", false))
+        isNotFinishPayPage = mBundle.getBoolean("IS_NOT_FINISH_PAY_PAGE", false)
         val caller = mBundle.getInt("caller", 0)
         cacheBean.caller = caller
         // A caller of 0 (absent) is logged as source 1.
-        PayUbtLogUtil.payLogTraceSource(if (caller != 0) caller else 1, cacheBean.orderInfoModel.payOrderCommModel.getOrderId().toString() + "", cacheBean.orderInfoModel.payOrderCommModel.getRequestId(), cacheBean.busType.toString() + "")
+        PayUbtLogUtil.payLogTraceSource(if (caller != 0) caller else 1, cacheBean.orderInfoModel.payOrderCommModel.orderId.toString() + "", cacheBean.orderInfoModel.payOrderCommModel.requestId, cacheBean.busType.toString() + "")
         cacheBean.payCustomTitleModels = mBundle.getSerializable("custom_title") as? ArrayList<ViewModel>
         // The display title is built only when there is an additional-info model or a non-empty
         // summary; otherwise displayTitle is left as it is.
@@ -473,9 +476,9 @@ class CtripOrdinaryPayTransaction(
             cacheBean.orderInfoModel.orderTitle = mBundle.getString("order_title", "")
             parseDisplayTitle(cacheBean, cacheBean.payCustomTitleModels, cacheBean.orderInfoModel.orderDesc, cacheBean.paytoSubTitle)
         }
-        cacheBean.payRemindModels = mBundle.getSerializable("pay_remind") as? ArrayList<*>
+        cacheBean.payRemindModels = mBundle.getSerializable("pay_remind") as? ArrayList<PayRemindModel>
         cacheBean.backTip = mBundle.getString("backTip", "")
-        cacheBean.insuranceInfos = mBundle.getSerializable("insurance_infos") as? ArrayList<*>
+        cacheBean.insuranceInfos = mBundle.getSerializable("insurance_infos") as? ArrayList<InsuranceInfoModel>
         cacheBean.timeout = mBundle.getInt("timeout")
         PayUtil.logTraceInsurances(cacheBean.insuranceInfos, currency)
 
@@ -498,7 +501,7 @@ class CtripOrdinaryPayTransaction(
         AlertUtils.showSingleButtonExcute(activity as FragmentActivity,
                 errorInfo,
                 "知道了",
-                object : CtripDialogHandleEvent() {
+                object : CtripDialogHandleEvent {
                     override fun callBack() {
                         val callback = mOnPayCallback
                         callback?.ctripPayCancel(activity, 0)
@@ -514,7 +517,7 @@ class CtripOrdinaryPayTransaction(
         when (result) {
             PARAM_CHECK_INVALIDE_MYACCOUNT -> {
                 PaymentUtil.logTraceOrdinary("myAccountError",
-                        mCacheBean?.orderInfoModel?.payOrderCommModel?.getOrderId().toString(),
+                        mCacheBean?.orderInfoModel?.payOrderCommModel?.orderId.toString(),
                         mCacheBean?.busType?.toString())
                 throw CtripPayNeedAlertException("证件信息不正确！", "好的")
             }
@@ -529,7 +532,7 @@ class CtripOrdinaryPayTransaction(
 
     fun startPayEntryActivity(activity: Activity, payEntryRequestResultHandler: PayEntryManager.PayEntryRequestResultHandler, isNewOrdinaryPay: Boolean = false) {
         PayLogUtil.logDevTrace("o_pay_startPayEntryActivity", PayLogUtil.getTraceExt(mCacheBean?.orderInfoModel?.payOrderCommModel))
-        val model = CtripPageExchangeModel<PaymentCacheBean>()
+        val model = CtripPageExchangeModel()
         model.setViewData(mCacheBean)
         // The handler and bean are put in PayDataStore as well as the intent, since the handler
         // itself is not put in the intent.

@@ -63,7 +63,7 @@ class CtripOrdinaryPayTransaction2(private val mPayOrder: String?, private val o
         val caller = payTask.payOrderJson!!.optInt("caller", 1)
         PayUbtLogUtil.payLogTraceSource(caller, payTask.orderId, payTask.requestId, payTask.merchantId)
         if (caller == 2) {
-            notFinishPayPage = true
+            isNotFinishPayPage = true
         }
         mCacheBean = PaymentCacheBean()
         // The new cache bean is filled by payTask before caller and the other fields below are set
@@ -76,16 +76,16 @@ class CtripOrdinaryPayTransaction2(private val mPayOrder: String?, private val o
             // URL checking is on unless the order says the callback goes to H5. This, and clearing
             // the app source, apply only outside scheme mode.
             mCacheBean!!.isNeedCheckUrl = !payTask.payOrderJson!!.optBoolean("isH5Callback", false)
-            CtripPayInit.setAppSource(null)
+            CtripPayInit.appSource = null
         }
         // An explicit isNonMemberLogin in the order wins over the current login state, even when
         // it is false.
         if (payTask.payOrderJson!!.has("isNonMemberLogin")) {
             val orderModel = mCacheBean!!.orderInfoModel?.payOrderCommModel
-            orderModel?.nonMemberLogin = payTask.payOrderJson!!.optBoolean("isNonMemberLogin")
+            orderModel?.isNonMemberLogin = payTask.payOrderJson!!.optBoolean("isNonMemberLogin")
         } else {
             val orderModel = mCacheBean!!.orderInfoModel?.payOrderCommModel
-            orderModel?.nonMemberLogin = PayCommonUtil.isNonMemberLogin()
+            orderModel?.isNonMemberLogin = PayCommonUtil.isNonMemberLogin()
         }
         mCacheBean?.uidToken = payTask.uidToken
     }
@@ -110,7 +110,7 @@ class CtripOrdinaryPayTransaction2(private val mPayOrder: String?, private val o
                         h5url.eback = result["eback"] ?: ""
                         h5url.from = result["fromUrl"] ?: ""
                         h5url.rback = result["rback"] ?: ""
-                        h5url.setFinish(true)
+                        h5url.finish = true
                         onPayCallback.onCallback(payResultNew)
                         PayAppSceneUtil.clearData()
                     }
@@ -152,7 +152,7 @@ class CtripOrdinaryPayTransaction2(private val mPayOrder: String?, private val o
                                         h5url.eback = result["eback"] ?: ""
                                         h5url.from = result["fromUrl"] ?: ""
                                         h5url.rback = result["rback"] ?: ""
-                                        h5url.setFinish(true)
+                                        h5url.finish = true
                                         onPayCallback.onCallback(payResultNew)
                                         PayAppSceneUtil.clearData()
                                     }else{
@@ -174,7 +174,7 @@ class CtripOrdinaryPayTransaction2(private val mPayOrder: String?, private val o
                             h5url.eback = result["eback"] ?: ""
                             h5url.from = result["fromUrl"] ?: ""
                             h5url.rback = result["rback"] ?: ""
-                            h5url.setFinish(true)
+                            h5url.finish = true
                             onPayCallback.onCallback(payResultNew)
                             PayAppSceneUtil.clearData()
                         }
@@ -247,7 +247,7 @@ class CtripOrdinaryPayTransaction2(private val mPayOrder: String?, private val o
             //并行模式
 	          val payToken = mCacheBean?.orderInfoModel?.payOrderCommModel?.payToken
             var getParalleTradeNo = ViewUtil.checkString(payToken)
-						var url= ViewUtil.checkString(PayMobileConfig.prePayLink, "/rn_payment_middle_plat/_crn_config?CRNModuleName=rn_payment_middle_plat&CRNType=1&initialPage=payment")
+						var url= ViewUtil.checkString(PayMobileConfig.getPrePayLink(), "/rn_payment_middle_plat/_crn_config?CRNModuleName=rn_payment_middle_plat&CRNType=1&initialPage=payment")
 						url=PayCheckUtil.urlAppendParam(url, "tradeNo=$getParalleTradeNo")
 						url=PayCheckUtil.urlAppendParam(url, "jumpType=2")
 
@@ -266,7 +266,7 @@ class CtripOrdinaryPayTransaction2(private val mPayOrder: String?, private val o
                   preUrl = PayCheckUtil.urlAppendParam(preUrl, "openUrlStartTime=" + System.currentTimeMillis())
                   // An existing pageTraceId in the returned URL is kept rather than replaced.
                   if (!preUrl.contains("pageTraceId=")) {
-                      preUrl = PayCheckUtil.urlAppendParam(preUrl, "pageTraceId=" + PayHttpServerHelper.getPageTraceId())
+                      preUrl = PayCheckUtil.urlAppendParam(preUrl, "pageTraceId=" + PayHttpServerHelper.pageTraceId)
                   }
                   payFullLinkLog("o_pay_native_open_crn", "Native开始加载RN", hashMapOf("url" to preUrl), 6)
 
@@ -364,7 +364,7 @@ class CtripOrdinaryPayTransaction2(private val mPayOrder: String?, private val o
     fun needAPPForceUpdate(activity: Activity, errorInfo: String) {
         AlertUtils.showSingleButtonExcute((activity as FragmentActivity),
                 errorInfo,
-                "知道了", object : CtripDialogHandleEvent() {
+                "知道了", object : CtripDialogHandleEvent {
             override fun callBack() {
                 // The dialog button reports the result with code -3, while a code 1 result reports
                 // -2.

@@ -132,7 +132,7 @@ class CtripPayConfigImpl(val uriImpl: IPayUriConfig) : CtripPayConfig, IPayUriCo
         }
     }
 
-    override fun <T> callBackToH5(businessResultCode: PayBusinessResultCode?, outObj: JSONObject?, listener: T?) {
+    override fun <T> callBackToH5(businessResultCode: PayBusinessResultCode?, outObj: JSONObject?, listener: T) {
         if (PatchProxy.proxy(arrayOf<Any?>(businessResultCode, outObj, listener), this, changeQuickRedirect, false,
                 139307, arrayOf<Class<*>>(PayBusinessResultCode::class.java, JSONObject::class.java, Any::class.java), Void.TYPE).isSupported) {
             return

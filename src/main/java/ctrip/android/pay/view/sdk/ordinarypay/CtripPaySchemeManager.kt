@@ -183,7 +183,7 @@ class CtripPaySchemeManager {
             json.optString("tradeNo", ""),
             json.optString("authNo", "")
         )
-        CtripEventCenter.getInstance().sendMessage("finace-pay-sendPayResult", model.jsonObject)
+        CtripEventCenter.getInstance().sendMessage("finace-pay-sendPayResult", model.getJsonObject())
         AppMethodBeat.o(193538);
     }
 

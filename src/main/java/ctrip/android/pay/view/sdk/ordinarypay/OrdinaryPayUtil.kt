@@ -46,7 +46,7 @@ import ctrip.android.pay.view.interpolator.unionpay.UnionPayHelper
 import ctrip.android.pay.view.utils.DiscountUtils
 import ctrip.android.pay.view.utils.PayCardStageUtils
 import ctrip.android.pay.view.utils.buildPayExtendView
-import ctrip.android.pay.view.utils.getHalfFragmentContentHeight
+import ctrip.android.pay.view.utils.halfFragmentContentHeight
 import ctrip.android.pay.view.viewmodel.BankCardItemModel
 import ctrip.android.pay.view.viewmodel.PayInfoModel
 import ctrip.android.service.mobileconfig.CtripMobileConfigManager
@@ -115,7 +115,7 @@ object OrdinaryPayUtil {
             payTypeModel2.rule =
                 PayCardStageUtils.lookForCardStageDesc(selectCardModel, payData?.paymentCacheBean?.cardInstallmentList)
             payTypeModel2.payInfoModel = PayInfoModel(2, selectCardModel, selectCardModel.bankCardInfo.brandId)
-            payTypeModel2.extendView = payData.buildPayExtendView(payTypeModel2.payInfoModel)
+            payTypeModel2.extendView = buildPayExtendView(payData, payTypeModel2.payInfoModel)
             // clickPayType copies payType 7 so that the later selectCreditCard call receives it.
             payTypeModel2.payInfoModel?.clickPayType = payTypeModel2.payType
             payTypeModel2.discountInformationModel = DiscountUtils.getPayTypeMaxDiscount(
@@ -196,7 +196,7 @@ object OrdinaryPayUtil {
             return
         }
         val bankListOfSelf = paymentCacheBean?.bankListOfSelf
-        payTypeModel.extendView = data.buildPayExtendView(payTypeModel.payInfoModel)
+        payTypeModel.extendView = buildPayExtendView(data, payTypeModel.payInfoModel)
         // Inserting at index 0 puts the added card first. subList below then trims from the end,
         // so this card always survives the trim.
         bankListOfSelf?.add(0, payTypeModel)
@@ -327,7 +327,7 @@ object OrdinaryPayUtil {
         if (!PackageUtils.isAlipayLocalInstalled()) {
             j = j or 262144
         }
-        val baiduWalletInstalled = PackageUtils.getBaiduWalletInstalled()
+        val baiduWalletInstalled = PackageUtils.baiduWalletInstalled
         if (baiduWalletInstalled) {
             j = j or 8388608
         }
@@ -462,7 +462,7 @@ object OrdinaryPayUtil {
         if (FingerPassUtil.isDeviceSupportFinger(FoundationContextHolder.getCurrentActivity())) {
             list.add("11")
         }
-        if (PackageUtils.getBaiduWalletInstalled()) {
+        if (PackageUtils.baiduWalletInstalled) {
             list.add("12")
         }
         if (PayThirdAPI.isSupportPay("UnionPayTask", FoundationContextHolder.getContext())) {
@@ -633,7 +633,7 @@ object OrdinaryPayUtil {
                     onClickListener,
                     false,
                     false,
-                    getHalfFragmentContentHeight(fragmentActivity),
+                    fragmentActivity.halfFragmentContentHeight,
                     "说明",
                     fragmentActivity,
                     cacheBean.getStringFromTextList("31000101-Pay-Notice"),
@@ -944,9 +944,9 @@ object OrdinaryPayUtil {
         // A payInfo of exactly 2097152 means the current selection is kept and only its point bit
         // is adjusted. Any other payInfo replaces the selection.
         val clone = if (payInfo?.selectPayType == 2097152) {
-            cacheBean?.selectPayInfo?.clone()
+            cacheBean?.selectPayInfo?.clone_2()
         } else {
-            payInfo?.clone()
+            payInfo?.clone_2()
         }
         // When points are open, the bit is ORed in, so setting it twice is harmless. For example,
         // 2 becomes 2097154.

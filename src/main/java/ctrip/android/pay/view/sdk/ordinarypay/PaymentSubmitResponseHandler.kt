@@ -31,6 +31,7 @@ import ctrip.android.pay.view.utils.PayDiscountTransUtils
 import ctrip.android.pay.view.utils.PaymentUtil
 import ctrip.android.pay.view.utils.filterCoupons
 import ctrip.android.pay.view.viewmodel.PayInfoModel
+import ctrip.android.basebusiness.utils.ListUtils
 import ctrip.business.util.ListUtil
 import ctrip.foundation.util.CtripTime
 import org.json.JSONObject
@@ -47,7 +48,7 @@ class PaymentSubmitResponseHandler(private val mOrderSubmitModel: OrderSubmitPay
         serverResponsedBindCardDataModel.cardInfoId = response.cardInfoId
         // A missing head gives -1, which never marks points as supported.
         val result = response.head?.code ?: -1
-        serverResponsedBindCardDataModel.setSupportPoint(isSupportPoint(result))
+        serverResponsedBindCardDataModel.isSupportPoint = isSupportPoint(result)
         AppMethodBeat.o(196067);
         return serverResponsedBindCardDataModel
     }
@@ -85,7 +86,7 @@ class PaymentSubmitResponseHandler(private val mOrderSubmitModel: OrderSubmitPay
         // Pay type bit 2 selects a card: a wallet-bound card uses its token, any other card its
         // paymentWayToken. All other pay types use the numeric type as the key.
         if(PaymentType.containPayType(infoModel.selectPayType, 2)){
-            if (infoModel.selectCardModel?.walletBindCardModel?.isWalletBindCard() == true) {
+            if (infoModel.selectCardModel?.walletBindCardModel?.isWalletBindCard == true) {
                 AppMethodBeat.o(196047);
                 return infoModel.selectCardModel?.walletBindCardModel?.tokenPaymentInfoModel?.token ?: ""
             }
@@ -146,7 +147,7 @@ class PaymentSubmitResponseHandler(private val mOrderSubmitModel: OrderSubmitPay
         mCacheBean.passwordAuthInfo = null
         //不是前端业务，请求成功时清空风控数据
         if (!mCacheBean.isPayFront) {
-            mCacheBean.riskVerifyViewModel?.setRiskAndPwdInfos(null)
+            mCacheBean.riskVerifyViewModel?.riskAndPwdInfos = null
         }
         mCacheBean.isPwdGuide = false
         mCacheBean.isSaveCardGuide = false
@@ -166,7 +167,7 @@ class PaymentSubmitResponseHandler(private val mOrderSubmitModel: OrderSubmitPay
         }
         mCacheBean.payResultModel?.tradeNo = response.tradeNo ?: ""
         mOrderSubmitModel.tradeNo = response.tradeNo ?: ""
-        mCacheBean.riskVerifyViewModel?.setThreedsInfos(null)
+        mCacheBean.riskVerifyViewModel?.threedsInfos = null
         var traceKey = ""
         when {
             //支付成功或正在支付中
@@ -269,7 +270,7 @@ class PaymentSubmitResponseHandler(private val mOrderSubmitModel: OrderSubmitPay
                         }
                     }
                 }
-                val availableDiscountList: MutableList<PayDiscountInfo> = ArrayList()
+                val availableDiscountList: ArrayList<PayDiscountInfo> = ArrayList()
                 // Sorting works on a clone, so the order of selectDiscountList is kept for
                 // updateSupportDiscountKeys below.
                 for (discountInformationModel in PayDiscountCommonUtil.sortDiscountList(
@@ -365,12 +366,12 @@ class PaymentSubmitResponseHandler(private val mOrderSubmitModel: OrderSubmitPay
         mCacheBean.vChainToken = if (response.vChainToken != null && !response.vChainToken.isBlank()) Pair(getVChainKey(mCacheBean.selectPayInfo), response.vChainToken) else null
         //风控返回处理
         if (response.head?.code == 66) {
-            if (!ListUtil.isEmpty(response.riskAndPwdInfos)) {
+            if (!ListUtils.isEmpty(response.riskAndPwdInfos)) {
                 if (mCacheBean.riskVerifyViewModel != null) {
                     // A copy of the list is stored, so later changes to the response list do not
                     // reach the cached risk data. These are set only for code 66; for other codes,
                     // non-front businesses had them cleared above.
-                    mCacheBean.riskVerifyViewModel.setRiskAndPwdInfos(ArrayList<RiskAndPwdInfo>(response.riskAndPwdInfos))
+                    mCacheBean.riskVerifyViewModel.riskAndPwdInfos = ArrayList<RiskAndPwdInfo>(response.riskAndPwdInfos)
                 }
             }
         }
@@ -396,7 +397,7 @@ class PaymentSubmitResponseHandler(private val mOrderSubmitModel: OrderSubmitPay
 
         }
         // When several entries have the key pageUrl, in any case, the last one wins.
-        if (mOrderSubmitModel.isUseLargeRemittance && !ListUtil.isEmpty(response.largeRemittanceInfos)) {
+        if (mOrderSubmitModel.isUseLargeRemittance && !ListUtils.isEmpty(response.largeRemittanceInfos)) {
             for (info in response.largeRemittanceInfos) {
                 if ("pageUrl".equals(info.key, ignoreCase = true)) {
                     mCacheBean.largeRemittancePageUrl = info.value
@@ -407,7 +408,7 @@ class PaymentSubmitResponseHandler(private val mOrderSubmitModel: OrderSubmitPay
             if (mCacheBean.riskVerifyViewModel != null) {
                 // This runs after the earlier setThreedsInfos(null), so 3DS info survives only for
                 // codes 21 and 43. A null threedsInfos makes the ArrayList copy throw.
-                mCacheBean.riskVerifyViewModel.setThreedsInfos(ArrayList(response.threedsInfos))
+                mCacheBean.riskVerifyViewModel.threedsInfos = ArrayList(response.threedsInfos)
             }
         }
         AppMethodBeat.o(196022);

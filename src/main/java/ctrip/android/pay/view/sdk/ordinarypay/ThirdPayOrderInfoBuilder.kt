@@ -23,7 +23,7 @@ class ThirdPayOrderInfoBuilder(private val mPaymentVO: ThirdPaymentVO) {
 
         val header = RequestHeader()
         header.requestId = mPaymentVO.requestId
-        header.uid = PayUser.getUserId()
+        header.uid = PayUser.userId
         orderInfo.header = header
 
 
