@@ -86,17 +86,17 @@ class PayTypeDiscountRecyclerView : RecyclerView {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val itemView = holder.itemView as PayTypeDiscountItemView
             val itemModel = discounts?.get(position)
-            itemView.logo = itemModel?.payTypeLogo
+            itemView.setLogo(itemModel?.payTypeLogo)
             itemModel?.titleRightLogo?.let{
                 itemView.setExtraLogo(View.VISIBLE, it)
             } ?: itemView.setExtraLogo(View.GONE)
-            itemView.title = itemModel?.title
+            itemView.setTitle(itemModel?.title)
             itemView.setCheck(View.GONE)
-            itemView.rule = itemModel?.rule
+            itemView.setRule(itemModel?.rule)
             // Disabled items never show the info loading indicator.
-            if(itemModel?.getEnabled() == false){
+            if(itemModel?.enabled == false){
                 itemView.isEnabled = false
-                itemView.infoLoading = false
+                itemView.setInfoLoading(false)
             }else{
                 itemView.isEnabled = true
                 // The info indicator shows unless the recommend category is -199, a recommend
@@ -105,16 +105,16 @@ class PayTypeDiscountRecyclerView : RecyclerView {
                 val tmpModel1 = (itemModel as? RecommendViewModel)
                 val isRecommendNotLoading = tmpModel1?.recommendCategory == -199
                 val isRecommendLoaded = isRecommendViewModel && (itemModel as RecommendViewModel).remark.isNullOrBlank()
-                val isBrandLoaded = (itemModel is DiscountSupportBrand && itemModel.getPDiscountInformationModel()?.promotionId.isNullOrBlank())
-                itemView.infoLoading = !(isRecommendNotLoading || isRecommendLoaded || isBrandLoaded)
+                val isBrandLoaded = (itemModel is DiscountSupportBrand && itemModel.pDiscountInformationModel?.promotionId.isNullOrBlank())
+                itemView.setInfoLoading(!(isRecommendNotLoading || isRecommendLoaded || isBrandLoaded))
             }
-            itemView.subTitle = itemModel?.subTitle
+            itemView.setSubTitle(itemModel?.subTitle)
             
             itemView.setTakeSpendTemporaryRaise(itemModel)
 
             // The loading state is read from the model, so a recycled and rebound view restores
             // its spinner.
-            if(itemModel?.getLoading() == true){
+            if(itemModel?.loading == true){
                 itemView.startLoading2()
             }else{
                 itemView.stopLoading2()
@@ -146,7 +146,7 @@ class PayTypeDiscountRecyclerView : RecyclerView {
             view?.startLoading2()
             // Stored on the model so the state survives view recycling, because the holder may be
             // off screen and the view null.
-            discounts?.get(position)?.setLoading(true)
+            discounts?.get(position)?.loading = true
             loading = true
         }
     }
@@ -155,7 +155,7 @@ class PayTypeDiscountRecyclerView : RecyclerView {
         if(position >= 0 && position < (discounts?.size ?: -1)){
             val view = findViewHolderForAdapterPosition(position)?.itemView as? PayTypeDiscountItemView
             view?.stopLoading2()
-            discounts?.get(position)?.setLoading(false)
+            discounts?.get(position)?.loading = false
             loading = false
         }
     }

@@ -702,7 +702,7 @@ class PayTypeRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
         AppMethodBeat.i(181759)
         // A fresh CouponTipViewHolder2 is built on each bind, and it renders into the row's rule
         // view.
-        var itemHolder: CouponTipViewHolder2 = CouponTipViewHolder2(mFragmentManager, mCacheBean, itemLayout.getLinearRuleView(), itemModel)
+        var itemHolder: CouponTipViewHolder2 = CouponTipViewHolder2(mFragmentManager, mCacheBean, itemLayout.linearRuleView, itemModel)
         itemHolder.refreshDiscountTip()
         itemHolder.setOnDiscountSelectListener(object : CouponTipBaseViewHolder.OnDiscountSelectListener {
 

@@ -103,7 +103,7 @@ class PayTypeTakeSpendModule (val payData: IPayInterceptor.Data?, val mCacheBean
 
         val tagShowModel = mCacheBean?.takeSpendViewModel?.tagShowModel
         // showTagModel tracks tagModel, so both are set from the same value.
-        payTypeModel.showTagModel = tagShowModel != null
+        payTypeModel.isShowTagModel = tagShowModel != null
         payTypeModel.tagModel = tagShowModel
     }
 
@@ -136,7 +136,7 @@ class PayTypeTakeSpendModule (val payData: IPayInterceptor.Data?, val mCacheBean
         mCacheBean ?: return
         // 预支付开关关闭
         if (mCacheBean.isTakeSpendSwitch) {
-            payTypeModel.disableStatus = true
+            payTypeModel.isDisableStatus = true
             payTypeModel.switchText = mCacheBean.takeSpendSwitchText
             return
         }
@@ -144,7 +144,7 @@ class PayTypeTakeSpendModule (val payData: IPayInterceptor.Data?, val mCacheBean
         val canUse = mCacheBean.takeSpendViewModel?.info?.isCanUse
         // Only an explicit false disables the entry; a null isCanUse leaves it enabled.
         if (canUse != null && !canUse) {
-            payTypeModel.disableStatus = true
+            payTypeModel.isDisableStatus = true
             val effectText = mCacheBean.getStringFromTextList("31000101-Insufficient-Fecex-Lines-Text");
             // Falls back to the bundled string when the server text list has no entry for this
             // key.

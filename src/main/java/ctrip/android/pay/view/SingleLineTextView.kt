@@ -31,12 +31,12 @@ class SingleLineTextView : AppCompatTextView {
 
     constructor(context: Context) : super(context) {
         keyWords = arrayOf("储蓄卡/信用卡", "信用卡", "储蓄卡")
-        contentWidth = (ViewUtil.screenWidth - PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_110))
+        contentWidth = (ViewUtil.getScreenWidth() - PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_110))
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         keyWords = arrayOf("储蓄卡/信用卡", "信用卡", "储蓄卡")
-        contentWidth = (ViewUtil.screenWidth - PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_110))
+        contentWidth = (ViewUtil.getScreenWidth() - PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_110))
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
@@ -45,7 +45,7 @@ class SingleLineTextView : AppCompatTextView {
         defStyleAttr
     ) {
         keyWords = arrayOf("储蓄卡/信用卡", "信用卡", "储蓄卡")
-        contentWidth = (ViewUtil.screenWidth - PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_110))
+        contentWidth = (ViewUtil.getScreenWidth() - PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_110))
     }
 
     /**

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import ctrip.android.basebusiness.ui.svg.SVGImageView
 import ctrip.android.pay.R
-import kotterknife.bindView
+import ctrip.android.pay.foundation.util.PayButterKnife.bindView
 
 /**
  * 展开全部优惠的View
@@ -14,9 +14,9 @@ import kotterknife.bindView
 class DiscountFurlAllView(context: Context, text: CharSequence) : LinearLayout(context) {
     val text: CharSequence = text
 
-    val lookBtn: TextView by bindView(R.id.tv_pay_discount_look_right)
-    val lookTextView: TextView by bindView(R.id.tv_pay_discount_look_text)
-    val svgRightArrow: SVGImageView by bindView(R.id.svg_pay_discount_look)
+    val lookBtn: TextView by bindView(this, R.id.tv_pay_discount_look_right)
+    val lookTextView: TextView by bindView(this, R.id.tv_pay_discount_look_text)
+    val svgRightArrow: SVGImageView by bindView(this, R.id.svg_pay_discount_look)
 
     var textView: TextView? = null
 

@@ -67,11 +67,11 @@ class PayBalanceNotEnoughChoiceView @JvmOverloads constructor(
         }
         AppMethodBeat.i(183170)
         val model = ContainerModel()
-        model.setTag(tag)
-        model.setMainText(mainText)
-        model.setSecondaryText(secondaryText)
-        model.setClickListener(listener)
-        model.setBottom(isBottom)
+        model.tag = tag
+        model.mainText = mainText
+        model.secondaryText = secondaryText
+        model.clickListener = listener
+        model.isBottom = isBottom
         AppMethodBeat.o(183170)
         return model
     }
@@ -145,13 +145,13 @@ class PayBalanceNotEnoughChoiceView @JvmOverloads constructor(
          * Each tag is set on one option so that the shared listener can tell which one was tapped.
          * The values must stay distinct.
          */
-        private val takespendTags = 1
+        const val takespendTags = 1
         /**
          * No option built in this view uses this tag.
          */
         private val wechatHelpTags = 2
-        private val changPaytypeTags = 3
-        private val exitTags = 4
+        const val changPaytypeTags = 3
+        const val exitTags = 4
 
         /**
          * Gives callers the tag value so they can match it inside their click listener.

@@ -25,7 +25,7 @@ import ctrip.android.pay.foundation.util.setTopMargin
 import ctrip.android.pay.view.iview.IDiscountDisplayedView
 import ctrip.android.pay.view.viewmodel.PayDiscountItemModelAdapter
 
-import kotterknife.bindView
+import ctrip.android.pay.foundation.util.PayButterKnife.bindView
 
 /**
  * 使用品牌卡优惠icon title 的统一布局
@@ -33,12 +33,12 @@ import kotterknife.bindView
 class PayDiscountVipLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : LinearLayout(context, attrs, defStyle), IDiscountDisplayedView {
 
     private var discountList: MutableList<PayDiscountItemModelAdapter>? = null
-    private val rlVipParent: RelativeLayout by bindView(R.id.rl_pay_discount_vip)
-    private val svgLogo: SVGImageView by bindView(R.id.svg_pay_discount_vip_logo)
-    private val tvTitle: TextView by bindView(R.id.tv_pay_discount_vip_statement)
-    private val flUseBtn: FrameLayout by bindView(R.id.fl_pay_discount_vip_use)
-    private val tvUseBtn: TextView by bindView(R.id.tv_pay_discount_vip_use)
-    private val llExpand: LinearLayout by bindView(R.id.ll_pay_discount_vip_expand)
+    private val rlVipParent: RelativeLayout by bindView(this, R.id.rl_pay_discount_vip)
+    private val svgLogo: SVGImageView by bindView(this, R.id.svg_pay_discount_vip_logo)
+    private val tvTitle: TextView by bindView(this, R.id.tv_pay_discount_vip_statement)
+    private val flUseBtn: FrameLayout by bindView(this, R.id.fl_pay_discount_vip_use)
+    private val tvUseBtn: TextView by bindView(this, R.id.tv_pay_discount_vip_use)
+    private val llExpand: LinearLayout by bindView(this, R.id.ll_pay_discount_vip_expand)
     /**
      * Starts at 2, so setUseClickListener before setViewStyle acts as style 2. Values other than 2
      * to 5 are stored but change no layout.
@@ -146,7 +146,7 @@ class PayDiscountVipLayout @JvmOverloads constructor(context: Context, attrs: At
         discountList = list
     }
 
-    override fun getShowDiscountList(): MutableList<PayDiscountItemModelAdapter>? {
+    override fun getShowDiscountList(): List<PayDiscountItemModelAdapter> {
         // Never returns null. When nothing was set, it hands back a fresh empty list that is not
         // kept, so changes to it are lost.
         return discountList ?: mutableListOf()

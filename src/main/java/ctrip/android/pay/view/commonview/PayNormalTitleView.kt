@@ -66,7 +66,7 @@ class PayNormalTitleView : CtripTitleView, IPayTitleView {
         setTitleText(title)
     }
 
-    override fun updateLogInfo(map: HashMap<String, Any>?) {
+    override fun updateLogInfo(map: HashMap<String, Any?>?) {
         logInfo = map
     }
 

@@ -87,7 +87,7 @@ class PayOrdinaryTitleView : ConstraintLayout, IPayTitleView {
         this.backListener = listener
     }
 
-    override fun updateLogInfo(log: HashMap<String, Any>?) {
+    override fun updateLogInfo(log: HashMap<String, Any?>?) {
         this.logInfo = log
     }
 }

@@ -22,26 +22,26 @@ import ctrip.android.pay.foundation.view.PayInfoLoadingView
 import ctrip.android.pay.view.viewmodel.IPayDiscountItemModel
 import ctrip.foundation.util.DeviceUtil
 
-import kotterknife.bindView
+import ctrip.android.pay.foundation.util.PayButterKnife.bindView
 
 class PayTypeDiscountItemView@JvmOverloads constructor(
     context: Context, val discountModel: IPayDiscountItemModel? = null, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : LinearLayout(context, attrs, defStyle) {
 
-    private val svgLogo: SVGImageView by bindView(R.id.svg_pay_type_discount_item_logo)
-    private val tvTitle: TextView by bindView(R.id.tv_pay_type_discount_item_title)
-    private val tvSubtitle: TextView by bindView(R.id.tv_pay_type_discount_item_subtitle)
-    private val tvRightDesc: TextView by bindView(R.id.tv_pay_type_discount_item_right_desc)
-    private val tvRule: TextView by bindView(R.id.tv_pay_type_discount_item_rule)
-    private val llRuleParent: LinearLayout by bindView(R.id.ll_pay_type_discount_item_rule_parent)
-    private val llCheckParent: LinearLayout by bindView(R.id.ll_pay_type_discount_item_check_parent)
-    private val svgCheck: SVGImageView by bindView(R.id.svg_pay_type_discount_item_check)
-    private val svgExtraLogo: SVGImageView by bindView(R.id.svg_pay_type_discount_item_extra_logo)
-    private val svgLoading: SVGImageView by bindView(R.id.svg_pay_type_discount_item_loading)
-    private val flInfo: FrameLayout by bindView(R.id.fl_pay_type_discount_item_info)
-    private val infoLoading: PayInfoLoadingView by bindView(R.id.svg_pay_type_list_item_discount_info)
-    private val payDiscountRaiselayout: LinearLayout by bindView(R.id.pay_discount_raise_layout)//暂时性提额的布局
-    private val payTvTakespendRasie: PayTakeSpendTextView by bindView(R.id.pay_tv_takespend_rasie)//具体涨到多少的描述文字
+    private val svgLogo: SVGImageView by bindView(this, R.id.svg_pay_type_discount_item_logo)
+    private val tvTitle: TextView by bindView(this, R.id.tv_pay_type_discount_item_title)
+    private val tvSubtitle: TextView by bindView(this, R.id.tv_pay_type_discount_item_subtitle)
+    private val tvRightDesc: TextView by bindView(this, R.id.tv_pay_type_discount_item_right_desc)
+    private val tvRule: TextView by bindView(this, R.id.tv_pay_type_discount_item_rule)
+    private val llRuleParent: LinearLayout by bindView(this, R.id.ll_pay_type_discount_item_rule_parent)
+    private val llCheckParent: LinearLayout by bindView(this, R.id.ll_pay_type_discount_item_check_parent)
+    private val svgCheck: SVGImageView by bindView(this, R.id.svg_pay_type_discount_item_check)
+    private val svgExtraLogo: SVGImageView by bindView(this, R.id.svg_pay_type_discount_item_extra_logo)
+    private val svgLoading: SVGImageView by bindView(this, R.id.svg_pay_type_discount_item_loading)
+    private val flInfo: FrameLayout by bindView(this, R.id.fl_pay_type_discount_item_info)
+    private val infoLoading: PayInfoLoadingView by bindView(this, R.id.svg_pay_type_list_item_discount_info)
+    private val payDiscountRaiselayout: LinearLayout by bindView(this, R.id.pay_discount_raise_layout)//暂时性提额的布局
+    private val payTvTakespendRasie: PayTakeSpendTextView by bindView(this, R.id.pay_tv_takespend_rasie)//具体涨到多少的描述文字
 
 
 

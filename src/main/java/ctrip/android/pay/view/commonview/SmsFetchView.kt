@@ -13,10 +13,10 @@ class SmsFetchView : SmsButton {
     constructor(context: Context) : this(context, null, 0)
 
     private fun setRightInParent() {
-        // Requires mText's parent to be a FrameLayout; any other parent type fails this cast.
-        val layoutParams = mText.layoutParams as FrameLayout.LayoutParams
+        // Requires textView's parent to be a FrameLayout; any other parent type fails this cast.
+        val layoutParams = textView.layoutParams as FrameLayout.LayoutParams
         layoutParams.gravity = Gravity.RIGHT or Gravity.CENTER_VERTICAL
-        mText.layoutParams = layoutParams
+        textView.layoutParams = layoutParams
     }
 
     fun init() {
@@ -35,16 +35,16 @@ class SmsFetchView : SmsButton {
     }
 
     /**
-     * Mirrors the state onto mText so its text appearance follows enabled and selected.
+     * Mirrors the state onto textView so its text appearance follows enabled and selected.
      */
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
-        mText.isEnabled = enabled
+        textView.isEnabled = enabled
     }
 
     override fun setSelected(selected: Boolean) {
         super.setSelected(selected)
-        mText.isSelected = selected
+        textView.isSelected = selected
     }
 
 }

@@ -152,7 +152,7 @@ class TakeSpendCouponView : PayMaxHeightRecyclerView {
                         resetCoupons(couponViews, couponViewModel, isChecked)
                     }
                 })
-                holder.ivHeaderChecker?.isCheckable = couponViewModel.clickToCheck
+                holder.ivHeaderChecker?.setCheckable(couponViewModel.clickToCheck)
                 holder.ivHeaderChecker?.setOnClickListener(View.OnClickListener {
                     updateCoupons(couponViews)
                     // The 100 ms delay lets the adapter refresh started by updateCoupons run
@@ -202,7 +202,7 @@ class TakeSpendCouponView : PayMaxHeightRecyclerView {
                 holder.ivItemChecker?.visibility = if(isAvailable) View.VISIBLE else View.INVISIBLE
                 holder.ivItemChecker?.setOnCheckedChangeListener(null)
                 holder.ivItemChecker?.isChecked = !couponViewModel.useCoupon
-                holder.ivItemChecker?.isCheckable = couponViewModel.clickToCheck
+                holder.ivItemChecker?.setCheckable(couponViewModel.clickToCheck)
                 holder.ivItemChecker?.setOnCheckedChangeListener(object : ImageChecker.OnCheckedChangeListener {
                     override fun onCheckedChanged(buttonView: ImageChecker, isChecked: Boolean) {
                         resetCoupons(couponViews, couponViewModel, isChecked)

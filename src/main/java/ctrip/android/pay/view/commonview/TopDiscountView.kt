@@ -7,7 +7,7 @@ import ctrip.android.pay.R
 import ctrip.android.pay.view.iview.IDiscountDisplayedView
 import ctrip.android.pay.view.listener.IDiscountRuleClickListener
 import ctrip.android.pay.view.listener.OnDiscountItemClickListener
-import ctrip.android.pay.view.utils.ViewGroupHelper
+import ctrip.android.pay.foundation.util.ViewUtil
 import ctrip.android.pay.view.viewmodel.PayDiscountItemModelAdapter
 import ctrip.base.component.CtripServiceFragment
 
@@ -44,7 +44,7 @@ class TopDiscountView : LinearLayout, IDiscountDisplayedView {
             )
             this.addView(typeItemView)
             if (i < this.discountList.size - 1) {
-                ViewGroupHelper.removeFromParent(this)
+                with(ViewUtil) { this@TopDiscountView.recycleView() }
             }
             // Only the "LoanPay" entry shows takeSpeendPrice as its subtitle.
             if (model.brandId == "LoanPay") {
@@ -72,7 +72,7 @@ class TopDiscountView : LinearLayout, IDiscountDisplayedView {
 
 
     public fun addItemView(view: View) {
-        ViewGroupHelper.removeFromParent(this)
+        with(ViewUtil) { this@TopDiscountView.recycleView() }
         this.addView(view)
     }
 

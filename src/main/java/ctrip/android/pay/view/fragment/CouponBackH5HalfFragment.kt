@@ -56,7 +56,7 @@ class CouponBackH5HalfFragment : PayBaseHalfScreenFragment() {
 
     override fun initView() {
         mRootView?.run {
-            titleView?.run {
+            getTitleView()?.run {
                 setTitle(title)
                 setLineVisibility(View.GONE)
             }

@@ -313,7 +313,7 @@ class OrdinaryPayFragment : PayBaseFragment(), IOnKeyBackEvent, IOrderExtendResu
         AppMethodBeat.i(185335)
         // With the compliance test on, the server text key falls back to the safe-payment string.
         // Otherwise the normal-title key falls back to the plain safe title.
-        val result = if (mCacheBean.abTestInfo != null && mCacheBean.abTestInfo.isTakeSpendCompliance) {
+        val result = if (mCacheBean.abTestInfo != null && mCacheBean.abTestInfo.isTakeSpendCompliance()) {
             ViewUtil.checkString(
                 mCacheBean.getStringFromTextList("31000101-cashier-title"),
                 PayResourcesUtil.getString(R.string.pay_title_safe_payment)

@@ -140,7 +140,7 @@ class PayCardDiscountHalfFragment : PayBaseHalfScreenFragment(),IGoDescriptionVi
 
     override fun getContentHeight():Int {
         AppMethodBeat.i(108223)
-        val screenHeight:Int = getActivity_2().halfFragmentContentHeight
+        val screenHeight:Int = activity.halfFragmentContentHeight
         AppMethodBeat.o(108223)
         return screenHeight
     }
@@ -222,20 +222,20 @@ class PayCardDiscountHalfFragment : PayBaseHalfScreenFragment(),IGoDescriptionVi
                 name = cardItem?.bankCardInfo?.name ?: ""
             }
 
-            CardIconUtil.setBankCardIcon(getContext(), logo, holder.getSvgLogo())
-            holder.getTvCardName().setText(name)
+            CardIconUtil.setBankCardIcon(getContext(), logo, holder.svgLogo)
+            holder.tvCardName.setText(name)
 
             if (isLast) {
-                holder.getTvCardName().setTextColor(PayResourcesUtil.getColor(R.color.pay_color_19a0f0))
+                holder.tvCardName.setTextColor(PayResourcesUtil.getColor(R.color.pay_color_19a0f0))
             } else {
-                holder.getTvCardName().setTextColor(PayResourcesUtil.getColor(R.color.pay_color_333333))
+                holder.tvCardName.setTextColor(PayResourcesUtil.getColor(R.color.pay_color_333333))
             }
 
             // Every bound row resets subtitle, alpha and enabled state, so a recycled holder keeps
             // nothing from its previous binding.
-            holder.getTvSubtitle().setVisibility(View.GONE)
-            holder.getTvCardName().setAlpha(1f)
-            holder.getSvgLogo().setAlpha(1f)
+            holder.tvSubtitle.setVisibility(View.GONE)
+            holder.tvCardName.setAlpha(1f)
+            holder.svgLogo.setAlpha(1f)
             holder.itemView.setEnabled(true)
             holder.itemView.setOnClickListener {
                 AppMethodBeat.i(108096)

@@ -18,6 +18,7 @@ import ctrip.android.pay.foundation.util.PayResourcesUtil
 import ctrip.android.pay.foundation.util.PayViewUtil
 import ctrip.android.pay.foundation.util.ViewUtil
 import ctrip.android.pay.foundation.util.Views
+import ctrip.android.pay.foundation.util.setBottomMargin
 import ctrip.android.pay.observer.UpdateSelectPayDataObservable
 import ctrip.android.pay.presenter.DigitalCurrencyPresenter
 import ctrip.android.pay.sender.cachebean.PaymentCacheBean
@@ -63,7 +64,7 @@ class PayDigitalCurrencyHalfFragment : PayBaseHalfScreenFragment(), IDigitalCurr
     override fun initParams() {
         // This fragment has a bottom bar, and the params below place it 48dp tall with 20dp above
         // and 15dp on the other sides.
-        isMIsHaveBottom = true
+        mIsHaveBottom = true
         mBottomLayoutParams = getBottomLayoutParams()
     }
 
@@ -159,7 +160,7 @@ class PayDigitalCurrencyHalfFragment : PayBaseHalfScreenFragment(), IDigitalCurr
             cacheBean!!.selectDCPayViewModel = cacheBean!!.getDigitalCurrencyPayViewModel(payType?.bankCode)
             selectDiscountInfo = payType?.discountInformationModel
             setBottomViewText()
-            PayViewUtil.setBottomMargin(it, ViewUtil.dp2px(20f))
+            it.setBottomMargin(ViewUtil.dp2px(20f))
             it.setOnClickListener {
                 // The discount chosen in this sheet is written to the shared cache only when the
                 // user confirms. Closing the sheet clears it instead.
@@ -297,7 +298,7 @@ class PayDigitalCurrencyHalfFragment : PayBaseHalfScreenFragment(), IDigitalCurr
         payList?.forEach { payTypeModel ->
             if (payTypeModel.isSelected) {
                 payTypeModel.discountInformationModel = cacheBean?.discountCacheModel?.currentDiscountModel
-                payTypeModel.setRule(payTypeModel.discountInformationModel?.discountTitle ?: "")
+                payTypeModel.rule = payTypeModel.discountInformationModel?.discountTitle ?: ""
                 selectDiscountInfo = payTypeModel.discountInformationModel
             }
         }

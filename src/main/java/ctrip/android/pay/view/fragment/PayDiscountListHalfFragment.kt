@@ -20,6 +20,7 @@ import ctrip.android.pay.foundation.util.PayResourcesUtil
 import ctrip.android.pay.foundation.util.PayViewUtil
 import ctrip.android.pay.foundation.util.ViewUtil
 import ctrip.android.pay.foundation.util.Views
+import ctrip.android.pay.foundation.util.setBottomMargin
 import ctrip.android.pay.presenter.PayDescriptionRulePresenter
 import ctrip.android.pay.presenter.PayDiscountHalfPresenter
 import ctrip.android.pay.sender.cachebean.PaymentCacheBean
@@ -181,7 +182,7 @@ class PayDiscountListHalfFragment : PayBaseHalfScreenFragment(), IDiscountView {
     private fun initBottomView() {
         mRootView?.getBottomView()?.apply {
             setTextView(buttonDesc)
-            PayViewUtil.setBottomMargin(this, ViewUtil.dp2px(20f))
+            this.setBottomMargin(ViewUtil.dp2px(20f))
             setOnClickListener {
                 logMap["buttonLog"]?.let { logMethod(it, null) }
                 PayHalfFragmentUtil.removeFragment(fragmentManager, this@PayDiscountListHalfFragment)

@@ -97,7 +97,7 @@ class PayPointCardHalfFragment : PayBaseHalfScreenFragment() {
         }
         // Set here rather than in initContentView so the builder is attached once the title is
         // configured.
-        mCardListView.itemBuilder = PointCardViewBuilder()
+        mCardListView.setItemBuilder(PointCardViewBuilder())
         AppMethodBeat.o(108962)
     }
 

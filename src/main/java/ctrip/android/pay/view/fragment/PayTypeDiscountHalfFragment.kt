@@ -31,7 +31,7 @@ class PayTypeDiscountHalfFragment : PayBaseHalfScreenFragment(), IGoDescriptionV
      */
     private var mClickedIndex = -1
 
-    override fun initContentView(): View? {
+    override fun initContentView(): View {
         val rootView = LayoutInflater.from(context).inflate(R.layout.pay_type_discount_list_layout, null) as ViewGroup
         this.mDiscountListView = Views.findViewById(rootView, R.id.rv_pay_type_discount_list_view) as PayTypeDiscountRecyclerView
 

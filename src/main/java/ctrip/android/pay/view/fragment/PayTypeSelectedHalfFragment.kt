@@ -62,7 +62,7 @@ class PayTypeSelectedHalfFragment : PayBaseHalfScreenFragment(), IPayTypeSelectV
     override fun onCreate(savedInstanceState: Bundle?)  {
         AppMethodBeat.i(187632)
         super.onCreate(savedInstanceState)
-        PayLogUtil.logPage("pay_change_newedition", logModel, ViewUtil.findPageviewIdentify(this))
+        PayLogUtil.logPage("pay_change_newedition", PayLogUtil.getTraceExt(cacheBean?.orderInfoModel?.payOrderCommModel), ViewUtil.findPageviewIdentify(this))
         AppMethodBeat.o(187632)
     }
 

@@ -18,6 +18,7 @@ import ctrip.android.pay.business.viewmodel.FreeInterestCouponViewModel
 import ctrip.android.pay.foundation.server.model.StageInformationModel
 import ctrip.android.pay.foundation.util.PayResourcesUtil
 import ctrip.android.pay.foundation.util.PayViewUtil
+import ctrip.android.pay.foundation.util.setTopMargin
 import ctrip.android.pay.view.commonview.TakeSpendCouponView
 
 /**
@@ -112,7 +113,7 @@ class TakeSpendCouponListFragment : PayBaseHalfScreenFragment() {
             it.setLineVisibility(View.GONE)
         }
         couponsView.setCoupons(couponViews, stages)
-        couponsView.setItemClickListener(object : TakeSpendCouponView.OnItemClickListener {
+        couponsView.itemClickListener = object : TakeSpendCouponView.OnItemClickListener {
             override fun onItemClick(parent: RecyclerView, view: View, position: Int) {
                 if (PatchProxy.proxy(arrayOf(parent, view, position),
                         this, changeQuickRedirect, false, 138875,
@@ -141,7 +142,7 @@ class TakeSpendCouponListFragment : PayBaseHalfScreenFragment() {
                 if (close) clickCloseIcon()
                 AppMethodBeat.o(187931)
             }
-        })
+        }
         AppMethodBeat.o(187990)
     }
 
@@ -181,7 +182,7 @@ class TakeSpendCouponListFragment : PayBaseHalfScreenFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Runs after super so the base has already set up mParentView. The top margin is then
         // forced to 0.
-        mParentView?.let { PayViewUtil.setTopMargin(it, 0) }
+        mParentView?.let { it.setTopMargin(0) }
         AppMethodBeat.o(187962)
     }
 

@@ -154,7 +154,7 @@ class WeChatHelpPayFragment : PayBaseFragment(), IOnKeyBackEvent {
         PaySubmitHttp.sendSubmit(this.mCacheBean, this.mCacheBean.orderSubmitPaymentModel, this.submitInterface)
     }
 
-    private val submitInterface = object : PayHttpCallback<SubmitPaymentResponse>() {
+    private val submitInterface = object : PayHttpCallback<SubmitPaymentResponse> {
 
         override fun onSucceed(response: SubmitPaymentResponse?) {
             // errorCode is read from mCacheBean rather than from the response, so it relies on the
@@ -169,7 +169,7 @@ class WeChatHelpPayFragment : PayBaseFragment(), IOnKeyBackEvent {
                         mCacheBean.getStringFromTextList("31000101-34") + "/share.png")
                 // payShare is nullable, so when no share handler is registered a successful submit
                 // does nothing visible.
-                CtripPayInit.payShare?.doOneShare(context, "wechatHelpPay", model)
+                CtripPayInit.getPayShare()?.doOneShare(context, "wechatHelpPay", model)
             }
         }
 

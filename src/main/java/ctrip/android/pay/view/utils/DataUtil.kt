@@ -95,7 +95,7 @@ object DataUtil {
         // The held-back disabled item goes last, after market and uninstall entries, with its tag
         // hidden whatever foreachResetTagModel set.
         uninstallTypeModel?.apply {
-            this.showTagModel = false
+            this.isShowTagModel = false
             payModels.add(this)
         }
 
@@ -123,7 +123,7 @@ object DataUtil {
 
             // Tags show only for types without flag 5. This is set on every item before the
             // callback, so the callback sees the final value.
-            payTypeModel.showTagModel =
+            payTypeModel.isShowTagModel =
                 !PaymentType.containPayType(payTypeModel.payType, 5)
             addModel(itemDisabled, payTypeModel)
         }
@@ -194,8 +194,8 @@ object DataUtil {
 
     private fun configurePaySelectTypeModel(paySelectTypeModel: PaySelectTypeModel) {
         AppMethodBeat.i(197551)
-        paySelectTypeModel.itemEnabled = true
-        paySelectTypeModel.showCardTag = true
+        paySelectTypeModel.isItemEnabled = true
+        paySelectTypeModel.isShowCardTag = true
         paySelectTypeModel.limitType = PaySelectTypeModel.TYPE_COMMON
         AppMethodBeat.o(197551)
     }
@@ -207,8 +207,8 @@ object DataUtil {
         creditCardModel: BankCardItemModel
     ) {
         AppMethodBeat.i(197566)
-        paySelectTypeModel.itemEnabled = itemEnable
-        paySelectTypeModel.showCardTag = isShowCardTag
+        paySelectTypeModel.isItemEnabled = itemEnable
+        paySelectTypeModel.isShowCardTag = isShowCardTag
         // A blank or null switch text falls back to the maintenance string.
         paySelectTypeModel.limitText = creditCardModel.bankCardInfo.switchTxt
             ?.takeIf {
@@ -227,8 +227,8 @@ object DataUtil {
         isShowCardTag: Boolean = false
     ) {
         AppMethodBeat.i(197584)
-        paySelectTypeModel.itemEnabled = itemEnable
-        paySelectTypeModel.showCardTag = isShowCardTag
+        paySelectTypeModel.isItemEnabled = itemEnable
+        paySelectTypeModel.isShowCardTag = isShowCardTag
         paySelectTypeModel.limitText = PayResourcesUtil.getString(R.string.payV2_meet_card_amount_limit)
         paySelectTypeModel.limitType = PaySelectTypeModel.TYPE_CARDAMOUNTLIMITED
         paySelectTypeModel.itemType = PaySelectTypeModel.TYPE_ITEM_LIMIT

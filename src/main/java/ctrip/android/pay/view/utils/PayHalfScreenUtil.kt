@@ -178,7 +178,7 @@ fun go2HomeFragment(
     callBack: CtripDialogHandleEvent? = null
 ) {
     val payHomeHalfScreenFragment = PayHomeHalfScreenFragment.newInstance(
-        fragment = fragment
+        contentFragment = fragment
     )
     callBack?.let { payHomeHalfScreenFragment.mCallBack = it }
     go2FragmentWithoutAnimation(fragmentManager, payHomeHalfScreenFragment, cacheBean)
@@ -206,14 +206,14 @@ fun go2NextFragment(
     // Running the close animation first means the new fragment is added only after the overlay
     // page has hidden its views, which avoids two overlays on screen at once.
     if (topFragment is PayBaseHalfScreenFragment
-        && topFragment.payUIInit is PayOverlayInit // 有页面切换结束后保持Overlay的逻辑才做一次back动画
-        && topFragment.payRootView?.visibility == View.VISIBLE
+        && topFragment.getPayUIInit() is PayOverlayInit // 有页面切换结束后保持Overlay的逻辑才做一次back动画
+        && topFragment.getPayRootView()?.visibility == View.VISIBLE
     ) {
         val backAnimation = PayAnimationUtil.buildOverlayCloseAnimation(160L) {
-            topFragment.payRootView?.let { ViewUtil.hideAllViews(it) }
+            topFragment.getPayRootView()?.let { with(ViewUtil) { it.hideAllViews() } }
             addFragment(fragmentManager, fragment, contentResId, targetViewData)
         }
-        topFragment.payRootView?.startAnimation(backAnimation)
+        topFragment.getPayRootView()?.startAnimation(backAnimation)
     } else {
         addFragment(fragmentManager, fragment, contentResId, targetViewData)
     }
@@ -434,8 +434,7 @@ private fun verify(
                 orderInfoModel?.payToken,
                 realSource,
                 faceVerificationFailText,
-                logTraceViewModel,
-                supportNewFace = false
+                logTraceViewModel
             )
             // Face verification has no result code of its own. The outcome depends only on whether
             // the view model now holds a non-empty faceToken, and the result is fed through the

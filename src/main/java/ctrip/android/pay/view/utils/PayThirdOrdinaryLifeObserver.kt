@@ -21,6 +21,7 @@ import ctrip.android.pay.view.handle.PayQueryResultHandle
 import ctrip.android.pay.view.interpolator.WeChatLogListener
 import ctrip.android.pay.view.sdk.base.CtripPayBaseActivity
 import ctrip.android.pay.view.sdk.base.PayTransationWorker
+import ctrip.android.pay.view.utils.OrdinaryPayThirdUtils.isContainsAliPay
 import ctrip.foundation.util.threadUtils.ThreadUtils
 
 class PayThirdOrdinaryLifeObserver(
@@ -128,7 +129,7 @@ class PayThirdOrdinaryLifeObserver(
         // may already have set HAS_THIRD_PAY_RESP or mThirdPayResult.
         ThreadUtils.runOnUiThread(Runnable {
             val payType = cacheBean?.selectPayInfo?.selectPayType ?: 0
-            if (!isContainsAliPay(payType) && PayThirdUtil.getIS_FROM_THIRD_PAY() && !PayThirdUtil.getHAS_THIRD_PAY_RESP()) {
+            if (!isContainsAliPay(payType) && PayThirdUtil.IS_FROM_THIRD_PAY && !PayThirdUtil.HAS_THIRD_PAY_RESP) {
                 // A stored result of 0 is treated as a success already reported, so no query is
                 // sent.
                 val isRetryPay = cacheBean?.mThirdPayResult == 0

@@ -19,7 +19,7 @@ object PayViewModelUtil {
     /**
      *@param configLiveData 获取ViewModel后对其进行配置
      * */
-    inline fun <reified T : ViewModel> ViewModelStoreOwner.getPaySelfViewModel(configLiveData: (T) -> Unit = {}): T {
+    inline fun <reified T : ViewModel> ViewModelStoreOwner.getPaySelfViewModel(noinline configLiveData: (T) -> Unit = {}): T {
         // A supported patch result replaces the whole lookup, so configLiveData is not called in
         // that case.
         val proxyResult: PatchProxyResult = PatchProxy.proxy(arrayOf(this, configLiveData), this@PayViewModelUtil, changeQuickRedirect, false, 139735, arrayOf(ViewModelStoreOwner::class.java, Function1::class.java), ViewModel::class.java)

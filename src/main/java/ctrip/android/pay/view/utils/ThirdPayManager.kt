@@ -134,7 +134,7 @@ object ThirdPayManager {
         payTypeModel.payTypeLogo = payTypeLogo
         // Status 0 disables the digital currency item. Other statuses leave it enabled.
         if (displayInfo?.status == 0) {//不可用
-            payTypeModel.disableStatus = true
+            payTypeModel.isDisableStatus = true
         }
         val discount = displayInfo?.discount ?: ""
         payTypeModel.rule = discount
@@ -146,7 +146,7 @@ object ThirdPayManager {
         payTypeModel.titleDesc = CharsHelper.SpanBuilder(desc).appearanceSpanFrom(0, desc.length, R.style.pay_text_13_999999).build()
         val tagShowModel = cacheBean?.digitalCurrencyViewModel?.tagShowModel
         // The tag is shown only when the cached digital currency view model has one.
-        payTypeModel.showTagModel = tagShowModel != null
+        payTypeModel.isShowTagModel = tagShowModel != null
         payTypeModel.tagModel = tagShowModel
         // Copies the tip and name back into the cached digital currency view model for later use.
         cacheBean?.digitalCurrencyViewModel?.tip = displayInfo?.tip
@@ -509,7 +509,7 @@ object ThirdPayManager {
                         tagShowModel.text = displayInfo.tagShowInfo?.key
                         tagShowModel.url = displayInfo.tagShowInfo?.value
                         payTypeModel.tagModel = tagShowModel
-                        payTypeModel.showTagModel = true
+                        payTypeModel.isShowTagModel = true
                     }
                 }
             }
@@ -580,7 +580,7 @@ object ThirdPayManager {
         // When in maintenance, the item is disabled and the switch text falls back to the generic
         // third-party error string if the view model has none.
         if (viewModel.isMaintain) {
-            payTypeModel.disableStatus = viewModel.isMaintain
+            payTypeModel.isDisableStatus = viewModel.isMaintain
             payTypeModel.switchText = if (viewModel.maintainText.isNullOrEmpty()) PayResourcesUtil.getString(R.string.pay_system_error_with_third)
             else viewModel.maintainText
         }
@@ -613,7 +613,7 @@ object ThirdPayManager {
             payTypeModel.rule = viewModel.activityContent
         }
         if (viewModel.isMaintain) {
-            payTypeModel.disableStatus = viewModel.isMaintain
+            payTypeModel.isDisableStatus = viewModel.isMaintain
             payTypeModel.switchText = if (viewModel.maintainText.isNullOrEmpty()) PayResourcesUtil.getString(R.string.pay_system_error_with_third)
             else viewModel.maintainText
         }

@@ -34,6 +34,7 @@ import ctrip.android.pay.foundation.util.PayLogUtil
 import ctrip.android.pay.foundation.util.PayResourcesUtil
 import ctrip.android.pay.foundation.util.PayViewUtil
 import ctrip.android.pay.foundation.util.ViewUtil
+import ctrip.android.pay.foundation.util.setLeftMargin
 import ctrip.android.pay.paybase.utils.imageloader.BitmapLoadListener
 import ctrip.android.pay.sender.cachebean.PaymentCacheBean
 import ctrip.android.pay.view.SingleLineTextView
@@ -74,8 +75,8 @@ class PayTypeItemLayout @JvmOverloads constructor(
      * Bound views resolve against the inflated layout, so they are only usable after init has
      * inflated payv2_type_item_layout_v2 into this view.
      */
-    private val tvTitle: SingleLineTextView by PayButterKnife.bindView(this, R.id.payv2_tv_type_title)
-    private val tvSubtitle: TextView by PayButterKnife.bindView(this, R.id.payv2_tv_type_sub)
+    internal val tvTitle: SingleLineTextView by PayButterKnife.bindView(this, R.id.payv2_tv_type_title)
+    internal val tvSubtitle: TextView by PayButterKnife.bindView(this, R.id.payv2_tv_type_sub)
 
     var isCardAmountLimited = false
 
@@ -86,7 +87,7 @@ class PayTypeItemLayout @JvmOverloads constructor(
     private val payTypeLogo: SVGImageView by PayButterKnife.bindView(this, R.id.payv2_svg_type_icon)
     private val svgCheck: SVGImageView by PayButterKnife.bindView(this, R.id.payv2_svg_pay_item_check)
     private val titleRightLogo: SVGImageView by PayButterKnife.bindView(this, R.id.payv2_svg_type_sub_icon)
-    private val svgLoading: SVGImageView by PayButterKnife.bindView(this, R.id.payv2_svg_type_loading)
+    internal val svgLoading: SVGImageView by PayButterKnife.bindView(this, R.id.payv2_svg_type_loading)
     private val linearExtend: LinearLayout by PayButterKnife.bindView(this, R.id.payv2_linear_extend)
     /**
      * Stays null until setPayTypeTag first inflates tagViewStub; after that the stub is out of the
@@ -408,10 +409,10 @@ class PayTypeItemLayout @JvmOverloads constructor(
                             tagBg?.layoutParams = RelativeLayout.LayoutParams(tagWidth.toInt(), ViewUtil.dp2px(context, 15))
                             findViewById<ConstraintLayout>(R.id.payv2_type_title_linearlayout)?.apply {
                                 // once the title row is measured, leave room for the tag next to the title
-                                ViewUtil.getViewWH(this) { width, _ ->
+                                with(ViewUtil) { getViewWH { _, width, _ ->
                                     tvTitle.maxWidth = width - tagWidth.toInt()
                                     tagBg?.setImageBitmap(bitmap)
-                                }
+                                } }
                             }
 
                         }
@@ -709,9 +710,9 @@ class PayTypeItemLayout @JvmOverloads constructor(
 
     fun setDivider(itemType: Int) {
         if (itemType == 1 || itemType==2) {
-            PayViewUtil.setLeftMargin(payv2Line, PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_53))
+            payv2Line.setLeftMargin(PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_53))
         } else {
-            PayViewUtil.setLeftMargin(payv2Line, PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_0))
+            payv2Line.setLeftMargin(PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_0))
         }
     }
 

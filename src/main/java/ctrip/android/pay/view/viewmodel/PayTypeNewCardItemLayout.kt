@@ -46,19 +46,19 @@ class PayTypeNewCardItemLayout @JvmOverloads constructor(
         val mSelectTypePage: Boolean = false,
         attrs: AttributeSet? = null, defStyle: Int = 0) : LinearLayout(context, attrs, defStyle) {
     /*icon*/
-    private val payTypeLogo: SVGImageView by PayButterKnife.bindView(R.id.payv2_svg_type_icon)
+    private val payTypeLogo: SVGImageView by PayButterKnife.bindView(this, R.id.payv2_svg_type_icon)
     /*Title*/
-    private val tvTitle: SingleLineTextView by PayButterKnife.bindView(R.id.payv2_tv_type_title)
+    private val tvTitle: SingleLineTextView by PayButterKnife.bindView(this, R.id.payv2_tv_type_title)
     /*白名单*/
-    private val tvWhiteList: TextView by PayButterKnife.bindView(R.id.payv2_tv_white_list)
+    private val tvWhiteList: TextView by PayButterKnife.bindView(this, R.id.payv2_tv_white_list)
     /*新卡满额后提醒，非默认选择*/
-    private val tvReminder: TextView by PayButterKnife.bindView(R.id.payv2_tv_new_card_reminder)
+    private val tvReminder: TextView by PayButterKnife.bindView(this, R.id.payv2_tv_new_card_reminder)
     /*选择按钮*/
-    private val svgCheck: SVGImageView by PayButterKnife.bindView(R.id.payv2_svg_pay_item_check)
-    private val payCouponBackImg: SVGImageView by PayButterKnife.bindView(R.id.payv2_coupon_back_img)
+    private val svgCheck: SVGImageView by PayButterKnife.bindView(this, R.id.payv2_svg_pay_item_check)
+    private val payCouponBackImg: SVGImageView by PayButterKnife.bindView(this, R.id.payv2_coupon_back_img)
     /*line*/
-    private val line: View by PayButterKnife.bindView(R.id.payv2_line)
-    private val viewStubDiscount: ViewStub by PayButterKnife.bindView(R.id.payv2_view_stub_discount)
+    private val line: View by PayButterKnife.bindView(this, R.id.payv2_line)
+    private val viewStubDiscount: ViewStub by PayButterKnife.bindView(this, R.id.payv2_view_stub_discount)
     /*当前icon*/
     private var currentLogo: PayLogo? = null
     /*page root view*/
@@ -109,7 +109,7 @@ class PayTypeNewCardItemLayout @JvmOverloads constructor(
         setTitle(discountModel?.title)
         // A missing model or a null enabled flag counts as enabled. A disabled item hides its
         // check icon.
-        val enabled = discountModel?.getEnabled() ?: true
+        val enabled = discountModel?.enabled ?: true
         setEnabled(enabled)
         setCheck(if (!enabled) View.GONE else View.VISIBLE);
         tvReminder.text = ""
@@ -274,7 +274,7 @@ class PayTypeNewCardItemLayout @JvmOverloads constructor(
                 // recycleView is applied before adding, and the margins are 3dp above and below
                 // and 6dp to the right of each tag.
                 flexDiscountRoot?.addView(
-                        ViewUtil.recycleView(discountView), layoutParams)
+                        with(ViewUtil) { discountView.recycleView() }, layoutParams)
             }
         } else {
             if (flexDiscountRoot == null) {

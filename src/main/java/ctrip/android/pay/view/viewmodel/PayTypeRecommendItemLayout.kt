@@ -99,10 +99,10 @@ class PayTypeRecommendItemLayout @JvmOverloads constructor(context: Context,
             this?.findViewById<ConstraintLayout>(R.id.payv2_constraint_container)?.let {
                 // This gives the inner container a 16dp margin on each side within this
                 // LinearLayout.
-                ViewUtil.setLayoutParams<LinearLayout.LayoutParams>(it) {
+                with(ViewUtil) { it.updateLayoutParams<LinearLayout.LayoutParams> {
                     marginStart = PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_16)
                     marginEnd = PayResourcesUtil.getDimensionPixelOffset(R.dimen.DP_16)
-                }
+                } }
             }
         }
         AppMethodBeat.o(215183)
@@ -134,7 +134,7 @@ class PayTypeRecommendItemLayout @JvmOverloads constructor(context: Context,
         var plusSignShow: String? = null
         // Without a cache bean or AB-test info, plusSignShow stays null.
         if (mCacheBean != null && abTestInfo != null)
-            plusSignShow = abTestInfo?.getPlusSignShow()
+            plusSignShow = abTestInfo?.PlusSignShow
         // Kotlin's nullable equals returns false for null, so a missing value falls into the else
         // branch. The match is case-sensitive, so only an exact "B" selects the 16dp icon.
         // Anything else gets the 20dp icon.

@@ -51,18 +51,18 @@ class PayTypeTakeSpendItemLayout @JvmOverloads constructor(
     var mIconEnum: PayTypeIconEnum = PayTypeIconEnum.ROUND
     private var containerView: LinearLayout? = null
 
-    private val tvTitle: SingleLineTextView by bindView(R.id.payv2_tv_type_title)
-    private val linearRule: LinearLayout by bindView(R.id.payv2_discount_linear_root)
-    private val tvRule: TextView by bindView(R.id.payv2_tv_discount_desc)
-    private val tvFunddescinfo: TextView by bindView(R.id.payv2_tv_funddescinfo)
-    private val tvCardNo: TextView by bindView(R.id.payv2_tv_card_no)
-    private val payTypeLogo: SVGImageView by bindView(R.id.payv2_svg_type_icon)
-    private val svgCheck: SVGImageView by bindView(R.id.payv2_svg_pay_item_check)
-    private val svgLoading: SVGImageView by bindView(R.id.payv2_svg_type_loading)
-    private val linearExtend: LinearLayout by bindView(R.id.payv2_linear_extend)
-    private val tagViewStub: ViewStub by bindView(R.id.payv2_type_tag_layout)
-    private val loanTitle: TextView by bindView(R.id.payv2_tv_loan_shorttitle)
-    private val loanLine: View by bindView(R.id.payv2_loan_line)
+    private val tvTitle: SingleLineTextView by bindView(this, R.id.payv2_tv_type_title)
+    private val linearRule: LinearLayout by bindView(this, R.id.payv2_discount_linear_root)
+    private val tvRule: TextView by bindView(this, R.id.payv2_tv_discount_desc)
+    private val tvFunddescinfo: TextView by bindView(this, R.id.payv2_tv_funddescinfo)
+    private val tvCardNo: TextView by bindView(this, R.id.payv2_tv_card_no)
+    private val payTypeLogo: SVGImageView by bindView(this, R.id.payv2_svg_type_icon)
+    private val svgCheck: SVGImageView by bindView(this, R.id.payv2_svg_pay_item_check)
+    private val svgLoading: SVGImageView by bindView(this, R.id.payv2_svg_type_loading)
+    private val linearExtend: LinearLayout by bindView(this, R.id.payv2_linear_extend)
+    private val tagViewStub: ViewStub by bindView(this, R.id.payv2_type_tag_layout)
+    private val loanTitle: TextView by bindView(this, R.id.payv2_tv_loan_shorttitle)
+    private val loanLine: View by bindView(this, R.id.payv2_loan_line)
 
     var tagViewRoot: ViewGroup? = null
 

@@ -63,9 +63,9 @@ class UniWalletPayActivity : CtripPayBaseActivity2() {
         super.onResume()
         // Coming back from the third-party app with no response counts as a result of -1; the
         // flags are reset first so this runs only once.
-        if (PayThirdUtil.getIS_FROM_THIRD_PAY() && !PayThirdUtil.getHAS_THIRD_PAY_RESP() && isBGComeBack) {
-            PayThirdUtil.setIS_FROM_THIRD_PAY(false)
-            PayThirdUtil.setHAS_THIRD_PAY_RESP(false)
+        if (PayThirdUtil.IS_FROM_THIRD_PAY && !PayThirdUtil.HAS_THIRD_PAY_RESP && isBGComeBack) {
+            PayThirdUtil.IS_FROM_THIRD_PAY = false
+            PayThirdUtil.HAS_THIRD_PAY_RESP = false
             ThreadUtils.postDelayed(Runnable { payController?.handleResponse(-1) }, 500)
         }
     }

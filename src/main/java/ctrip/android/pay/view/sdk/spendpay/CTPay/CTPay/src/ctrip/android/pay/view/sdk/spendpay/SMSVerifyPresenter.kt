@@ -33,6 +33,8 @@ class SMSVerifyPresenter(val mCacheBean: PaymentCacheBean?, requestInfo: RiskSub
         return true
     }
 
+    override fun getPhoneNumber(): String? = mCacheBean?.stageInfoModel?.payPhone
+
     override fun clearReferenceID() {
         subType?.referenceID = ""
     }
@@ -71,7 +73,7 @@ class SMSVerifyPresenter(val mCacheBean: PaymentCacheBean?, requestInfo: RiskSub
             // Without the flag the code goes to the risk service, with 8 for direct-pay take-spend
             // and 1 otherwise.
             GetVerificationCodeRequest.getInstance(model, true)
-                    .buildRequestToRisk(this.riskRequestInfo, if (TakeSpendUtils.isTakeSpendDirectPay(mCacheBean?.abTestInfo?.loanPay1130Risk)) 8 else 1, riskRequestInfo?.payToken)
+                    .buildRequestToRisk(this.riskRequestInfo, if (TakeSpendUtils.isTakeSpendDirectPay(mCacheBean?.abTestInfo?.LoanPay1130Risk)) 8 else 1, riskRequestInfo?.payToken)
         } else {
             // With the flag the code is sent to the stage pay phone, with 0L as the amount
             // argument.
