@@ -11,6 +11,7 @@ import ctrip.android.pay.business.viewmodel.PaymentType
 import ctrip.android.pay.foundation.util.PayAmountUtils
 import ctrip.android.pay.foundation.util.PayResourcesUtil
 import ctrip.android.pay.foundation.viewmodel.PayCardOperateEnum
+import ctrip.android.pay.interceptor.IPayInterceptor.Data
 import ctrip.android.pay.front.submit.PayFrontInvocation
 import ctrip.android.pay.sender.cachebean.PaymentCacheBean
 import ctrip.android.pay.submit.LightCardPaymentPresenter
@@ -102,7 +103,7 @@ class OrdinaryPayCardInterceptor : IPayCardInterceptor {
         val payByCardPresenter = LightCardPaymentPresenter(
                 data.paymentCacheBean!!.selectPayInfo.selectCardModel, data.paymentCacheBean)
         if (mLightPayViewRole == null) {
-            mLightPayViewRole = CardSmsVerifyAndPayRole(data, this)
+            mLightPayViewRole = OrdinaryPayCardInterceptorCardSmsVerifyAndPay(data, this)
         }
         payByCardPresenter.attachView(mLightPayViewRole)
         // A failed check has already been reported by the presenter, so true is returned to stop
@@ -164,7 +165,6 @@ class OrdinaryPayCardInterceptor : IPayCardInterceptor {
 
         var subTitle = ""
         var useAbsHeight = false
-        var itemCall: Go2CardHalfFragmentCallback? = null
         if (data.paymentCacheBean != null && !data.paymentCacheBean!!.isFrontCashier) {
             subTitle = (data.ordinaryPayViewHolders!!.paySubmitButtonViewHolder() as? PaySubmitButtonViewHolder)?.submitText?.toString()
                     ?: ""
@@ -184,45 +184,13 @@ class OrdinaryPayCardInterceptor : IPayCardInterceptor {
 
             subTitle = PayResourcesUtil.getString(R.string.payV2_submit_button_card) + title + " ¥" + total
 
-            itemCall = object : Go2CardHalfFragmentCallback {
-                override fun callback(data: Data, selector: Int): Boolean {
-                    return when (selector) {
-                        // Back press removes the current fragment and goes back. Dismiss only goes
-                        // back. True marks the event as consumed, while card selection and other
-                        // selectors return false so the default handling runs.
-                        Go2CardHalfFragmentFragment.callbackBackPress -> {
-                            val fragment = PayCardUtil.getFragmentFromActivity(data.fragmentActivity, "")
-                            if (fragment != null) {
-                                PayViewUtil.delAndBackFragment(
-                                        data.paymentCacheBean!!,
-                                        data.fragmentActivity!!.supportFragmentManager,
-                                        fragment, true)
-                            }
-                            true
-                        }
-                        Go2CardHalfFragmentFragment.callbackDismiss -> {
-                            PayViewUtil.backFragment(
-                                    data.paymentCacheBean!!,
-                                    data.fragmentActivity!!.supportFragmentManager)
-                            true
-                        }
-                        Go2CardHalfFragmentFragment.callbackSelectCard -> {
-                            false
-                        }
-                        else -> {
-                            false
-                        }
-                    }
-                }
-            };
             useAbsHeight = true
         }
 
         val fragment = getOrdianryPayToCardHalfPresenter(data).go2PayCardHalfFragment(contentHeight,
                 subTitle, null, localDismissListener,
-                useAbsHeight, {
-                    data.ordinaryPayViewHolders?.selfPayTypeViewHolder()?.refreshView()
-                }, itemCall,
+                useAbsHeight, OrdinaryPayCardInterceptorDescriptionCallback(data),
+                OrdinaryPayCardInterceptorGo2CardHalfFragment,
             data.paymentCacheBean?.isFrontCashier ?: false, localDismissListener)
 
         // When opened from the SMS page, the half fragment becomes the home fragment, so backing
@@ -302,20 +270,20 @@ class OrdinaryPayCardInterceptor : IPayCardInterceptor {
                 data.fragmentActivity?.supportFragmentManager)
     }
 
-    internal fun smsVerifyCallback(data: Data): SmsVerifyCallback {
-        return SmsVerifyCallback(data, this)
+    internal fun smsVerifyCallback(data: Data): OrdinaryPayCardInterceptorSmsVerifyCallback {
+        return OrdinaryPayCardInterceptorSmsVerifyCallback(data, this)
     }
 
-    private fun ordinayPaySmsCodeCallback(data: Data): OrdinayPaySmsCodeCallback {
-        return OrdinayPaySmsCodeCallback(data)
+    private fun ordinayPaySmsCodeCallback(data: Data): OrdinaryPayCardInterceptorOrdinayPaySmsCodeCallback {
+        return OrdinaryPayCardInterceptorOrdinayPaySmsCodeCallback(data)
     }
 
-    internal fun smsCodeCallback(data: Data): SmsCodeCallback {
-        return SmsCodeCallback(data, this)
+    internal fun smsCodeCallback(data: Data): OrdinaryPayCardInterceptorSmsCodeCallback {
+        return OrdinaryPayCardInterceptorSmsCodeCallback(data, this)
     }
 
-    internal fun bindCardCallback(data: Data): BindCardCallback {
-        return BindCardCallback(data);
+    internal fun bindCardCallback(data: Data): OrdinaryPayCardInterceptorBindCardCallback {
+        return OrdinaryPayCardInterceptorBindCardCallback(data);
     }
 
     override fun setCardInfo2Update(reverifyCardInfo: Boolean) {

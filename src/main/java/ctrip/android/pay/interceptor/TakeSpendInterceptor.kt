@@ -271,7 +271,7 @@ class TakeSpendInterceptor : IPayInterceptor {
         val riskVerifyFragment = RichVerifyHalfFragment.newInstance(
                 smsVerifyPresenter,
                 2, PayABTest.isKeyBoardB())
-        riskVerifyFragment.setMWindowIsNeedWhiteColor(true)
+        riskVerifyFragment.mWindowIsNeedWhiteColor = true
         riskVerifyFragment.callback = object : RichVerificationCallback() {
             override fun onResult(riskInfo: Any?): Boolean {
                 val proxyResult = PatchProxy.proxy(arrayOf(riskInfo), this, changeQuickRedirect, false, 136251, arrayOf(Any::class.java),

@@ -125,7 +125,7 @@ public class OrdinaryPayManager(
     init {
         addHeadTitleView()
         UpdateSelectPayDataObservable.setPaymentCacheBean(cacheBean)
-        cacheBean?.payUserVerifyInfoModel?.payAccountInfoModel?.setNativeSupportFinger(DeviceInfos.instance.isNativeSupportFinger())
+        cacheBean?.payUserVerifyInfoModel?.payAccountInfoModel?.isNativeSupportFinger = DeviceInfos.instance.isNativeSupportFinger()
         payManagerShadow.preconditionBlock()
         initStillNeedToPay()
         selfModel = LayoutInflater.from(FoundationContextHolder.context)

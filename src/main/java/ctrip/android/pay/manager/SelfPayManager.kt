@@ -139,10 +139,10 @@ class SelfPayManager(
         val pointView = forEachExtendView<PayPointView>(currentSelect)
 
         pointView?.parentViewHolder?.apply {
-            setDiscount(payTypeModel?.discountInformationModel)
+            discount = payTypeModel?.discountInformationModel
             // With no gift card amount the still-to-pay value passed on is 0.
-            setMCardAmount(cacheBean?.giftCardViewPageModel?.stillNeedToPay?.priceValue ?: 0)
-            setCurrentPayType(payTypeModel)
+            mCardAmount = cacheBean?.giftCardViewPageModel?.stillNeedToPay?.priceValue ?: 0
+            currentPayType = payTypeModel
             
             // Only the point reset is skipped; discount, amount and pay type above are always
             // updated.

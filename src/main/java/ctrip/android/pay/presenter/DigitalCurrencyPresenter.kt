@@ -38,7 +38,7 @@ class DigitalCurrencyPresenter(val IView: IDigitalCurrencyView) : PayDataObserve
      */
     private fun setRule(dcPayViewModel: DigitalCurrencyPayViewModel, model: PayTypeModel, cacheBean: PaymentCacheBean?) {
         model.discountInformationModel?.let {
-            model.setRule(it.discountTitle ?: "")
+            model.rule = it.discountTitle ?: ""
         } ?: kotlin.run {
             //1.判断是否有可用但金额达不到门槛的优惠券，金额不足时给出提示
             if (dcPayViewModel.lastSelectDiscount != null) {
@@ -65,7 +65,7 @@ class DigitalCurrencyPresenter(val IView: IDigitalCurrencyView) : PayDataObserve
             } else {
                 //没有上次选中的优惠，使用默认的优惠文案
                 val discountInformationModel = PayDiscountInfo()
-                model.setRule(dcPayViewModel.extendModel.discount)
+                model.rule = dcPayViewModel.extendModel.discount
             }
         }
     }
@@ -82,7 +82,7 @@ class DigitalCurrencyPresenter(val IView: IDigitalCurrencyView) : PayDataObserve
                 val payInfoModel = PayInfoModel()
                 payInfoModel.selectPayType = 1048576
                 payInfoModel.brandId = it.brandId
-                payTypeModel.setPayInfoModel(payInfoModel)
+                payTypeModel.payInfoModel = payInfoModel
 
                 payTypeModel.title = it.name
                 payTypeModel.bankCode = it.brandId
@@ -100,7 +100,7 @@ class DigitalCurrencyPresenter(val IView: IDigitalCurrencyView) : PayDataObserve
                 // maintenance.
                 if (it.isMaintain == true) {
                     payTypeModel.disableStatus = true
-                    payTypeModel.setSwitchText(if (it.maintainText.isNullOrEmpty()) PayResourcesUtil.getString(R.string.pay_system_error_with_third) else it.maintainText)
+                    payTypeModel.switchText = if (it.maintainText.isNullOrEmpty()) PayResourcesUtil.getString(R.string.pay_system_error_with_third) else it.maintainText
                 }
                 filterDiscount(cacheBean, payTypeModel, it)
                 setRule(it, payTypeModel, cacheBean)

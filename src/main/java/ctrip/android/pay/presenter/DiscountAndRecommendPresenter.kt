@@ -171,7 +171,7 @@ class DiscountAndRecommendPresenter(payData: IPayInterceptor.Data) {
                         // When the discount was not applied by the user, its key is recorded
                         // first, so the bind flow can recommend it later. A null discount records
                         // an empty key.
-                        DiscountUtils.setRecommendDiscountKey(pDiscountInformationModel?.discountKey ?: "")
+                        DiscountUtils.recommendDiscountKey = pDiscountInformationModel?.discountKey ?: ""
                     }
                     NewCardInterceptor().go2CardBinWithDiscount(payData, pDiscountInformationModel, "", "", false, true)
                     AppMethodBeat.o(168356)

@@ -63,7 +63,7 @@ class PayDiscountUnavailablePresenter(
         fragment: OrdianryPayToCardHalfPresenter?
     ) {
         if (fragment != null) {
-            fragment?.getCurrentPayCardHalfPresenter()?.updateHalfScreenDiscount(
+            fragment?.currentPayCardHalfPresenter?.updateHalfScreenDiscount(
                 PayDiscountTransUtils.discountTrans(mDiscount)
             )
         }

@@ -74,8 +74,7 @@ class PayPointPresenter(private val mCacheBean: PaymentCacheBean?) : CommonPrese
             // The route presenter takes its activity from the fragment at call time, so it is null
             // once the fragment is detached.
             presenter.attachView(object : IUsedCardView {
-                override val fragmentActivity: FragmentActivity?
-                    get() = f?.activity
+                override fun getFragmentActivity(): FragmentActivity? = f?.activity
             })
             presenter.requestSecondRoute(
                     UsedCardSecondRoutePresenter.ParamsBuilder()
@@ -327,8 +326,7 @@ class PayPointPresenter(private val mCacheBean: PaymentCacheBean?) : CommonPrese
             }
         })
         presenter.attachView(object : IUsedCardView {
-            override val fragmentActivity: FragmentActivity?
-                get() = this@PayPointPresenter.getView()?.fragmentActivity
+            override fun getFragmentActivity(): FragmentActivity? = this@PayPointPresenter.getView()?.fragmentActivity
         })
         presenter.requestSecondRoute(
                 UsedCardSecondRoutePresenter.ParamsBuilder()

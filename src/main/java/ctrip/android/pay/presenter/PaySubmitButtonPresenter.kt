@@ -104,7 +104,7 @@ class PaySubmitButtonPresenter(private val paymentCacheBean : PaymentCacheBean?)
             return 0
         }
         
-        var price = paymentCacheBean.giftCardViewPageModel.getStillNeedToPay().priceValue
+        var price = paymentCacheBean.giftCardViewPageModel.stillNeedToPay.priceValue
         var selectDiscount = paymentCacheBean.discountCacheModel?.currentDiscountModel
         val isNewCard = DiscountUtils.isNewCard(paymentCacheBean)
         // When a new-card check matches, its discount replaces the current discount model.
@@ -129,7 +129,7 @@ class PaySubmitButtonPresenter(private val paymentCacheBean : PaymentCacheBean?)
             if (coupon || voucher) {
                 // The minimum-amount check uses the gift-card amount still due, not the price
                 // after points. Amounts in yuan are converted with formatY2F before comparing.
-                if (PayAmountUtils.formatY2F(selectDiscount?.discountAmount) > 0 && paymentCacheBean.giftCardViewPageModel.getStillNeedToPay().priceValue >= PayAmountUtils.formatY2F(selectDiscount?.availableMinAmount)) {
+                if (PayAmountUtils.formatY2F(selectDiscount?.discountAmount) > 0 && paymentCacheBean.giftCardViewPageModel.stillNeedToPay.priceValue >= PayAmountUtils.formatY2F(selectDiscount?.availableMinAmount)) {
                     // The deduction is worked out from the price as it stands after points.
                     price -= DiscountUtils.getDiscountAmount(price, selectDiscount)
                 }

@@ -155,7 +155,7 @@ class SecondRoutePresenter(val fragmentManger: FragmentManager) : IPresenter {
             val remainAmount = cacheBean?.let { PayAmountUtils.toDecimalString(it.orderInfoModel.mainOrderAmount.priceValue - it.giftCardViewPageModel.travelMoneyOfUsedWithoutServiceFee) } ?: ""
             // With no item model set, no request is sent and the callback is never invoked.
             creditCardViewItemModel?.let {
-                PayUsedCardSecondHTTP.sendUsedCardSecondRequest(cardSecondRouteModel, it, cardBinData?.getIDCardType() ?: "", isSecondRoute, isPoint, object : PayHttpCallback<UsedCardSecondResponseType> {
+                PayUsedCardSecondHTTP.sendUsedCardSecondRequest(cardSecondRouteModel, it, cardBinData?.iDCardType ?: "", isSecondRoute, isPoint, object : PayHttpCallback<UsedCardSecondResponseType> {
                     override fun onSucceed(response: UsedCardSecondResponseType?) {
                         AppMethodBeat.i(172180)
                         // Only the first returned card is kept; an empty or missing list clears

@@ -58,8 +58,7 @@ import java.util.concurrent.TimeUnit
 class SmsVerificationOnPaymentPresenter(val mCacheBean: PaymentCacheBean? = null, private val mCardModel: CardViewPageModel?) : CommonPresenter<IMultiVerifyView?>(), IVCodeClearable {
     private val mSmsViewRole = object : ISmsViewRole {
         // Throws if the view or its fragment context is gone, so it is only valid while attached.
-        override val context: Context
-            get() = getView()?.fragment?.context!!
+        override fun getContext(): Context = getView()?.fragment?.context!!
 
         override fun clearSmsCode(isClearReferenceCode: Boolean) {
             val view = getView()
@@ -331,15 +330,13 @@ class SmsVerificationOnPaymentPresenter(val mCacheBean: PaymentCacheBean? = null
 
     private var mPayPresenter: LightCardPaymentPresenter? = null
     private val mSubmitPayViewRole = object : LightCardPaymentPresenter.ViewRole {
-        override val discount: PDiscountInformationModel?
-            get() = getView()?.callback()?.currentDiscount
+        override fun getDiscount(): PDiscountInformationModel? = getView()?.callback()?.currentDiscount
 
         override fun calcPointAmount() {
             getView()?.let { it.callback()?.calcPointAmount() }
         }
 
-        override val fragment: Fragment?
-            get() = getView()?.fragment
+        override fun getFragment(): Fragment? = getView()?.fragment
 
         override fun pay(useLightPay: Boolean) {
             getView()?.let { it.callback()?.pay(useLightPay) }
@@ -476,7 +473,7 @@ class SmsVerificationOnPaymentPresenter(val mCacheBean: PaymentCacheBean? = null
                 }
                 // The amount passed is the main order amount minus the travel money used without
                 // service fee, formatted as a decimal string.
-                val phoneNum = PayAmountUtils.toDecimalString(it.orderInfoModel.mainOrderAmount.priceValue - it.giftCardViewPageModel.getTravelMoneyOfUsedWithoutServiceFee())
+                val phoneNum = PayAmountUtils.toDecimalString(it.orderInfoModel.mainOrderAmount.priceValue - it.giftCardViewPageModel.travelMoneyOfUsedWithoutServiceFee)
                 PayUsedCardSecondHTTP.sendUsedCardSecondRequest(UsedCardSecondRoutePresenter.getCardSecondRouteModel(it),
                     it.selectPayInfo.selectCardModel,
                     "", false, false,

@@ -68,7 +68,7 @@ class PayFaceVerify(
 
     private fun go2HalfFragment(callback: () -> Unit) {
         logTraceViewModel?.apply {
-            PayLogUtil.logTrace("c_pay_prepose_face_acquisition_start", PayLogUtil.getTraceExt(getMOrderID(), getMRequestID(), getMMerchantId(), getMPayToken(), ""))
+            PayLogUtil.logTrace("c_pay_prepose_face_acquisition_start", PayLogUtil.getTraceExt(mOrderID, mRequestID, mMerchantId, mPayToken, ""))
         }
         val faceAuthFragment =
             PayFaceAuthFragment.newInstance(payToken, logTraceViewModel, faceAuthCallbcak(callback))
@@ -84,7 +84,7 @@ class PayFaceVerify(
             payFaceAuthPresenter = PayFaceAuthPresenter(payToken, logTraceViewModel, faceAuthCallbcak(callback), acceptAllCallback)
         }
         payFaceAuthPresenter?.setPayRealSource(realSource)
-        payFaceAuthPresenter?.setShowLoading(false)
+        payFaceAuthPresenter?.showLoading = false
         payFaceAuthPresenter?.callLiveness()
     }
 

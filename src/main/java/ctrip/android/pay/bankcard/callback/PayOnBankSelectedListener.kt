@@ -96,7 +96,7 @@ class PayOnBankSelectedListener : OnBankSelectListener {
             cacheBean.selectPayInfo = payInfoModel
             initCardViewPageModel(cacheBean)
             if (isFromCardBin && payTypeModelTrans != null) {
-                payTypeModelTrans.setPayInfoModel(payInfoModel)
+                payTypeModelTrans.payInfoModel = payInfoModel
                 OrdinaryPayUtil.addNewCard(data, payTypeModelTrans)
             }
             // A non-null result overrides the operateEnum on both the page model and its selected
@@ -162,7 +162,7 @@ class PayOnBankSelectedListener : OnBankSelectListener {
             operateEnum = operate
         }
         cacheBean.cardViewPageModel?.bankCardPageModel?.cardInfoModel?.apply {
-            setNewCard(CardUtil.isNewCard(operate))
+            newCard = CardUtil.isNewCard(operate)
         }
         AppMethodBeat.o(144104)
     }

@@ -39,8 +39,7 @@ class OrdianryPayToCardHalfPresenter @JvmOverloads constructor(context: Context?
         this.mOrdinaryPayData = data
     }
 
-    override val iPayCardHalfPresenter: IPayCardHalfPresenter?
-        get() {
+    override fun getIPayCardHalfPresenter(): IPayCardHalfPresenter? {
             // When a hot patch is installed for this method, its result replaces the whole getter
             // body.
             val result: PatchProxyResult = PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 128921, arrayOfNulls<Class<*>>(0), IPayCardHalfPresenter::class.java)

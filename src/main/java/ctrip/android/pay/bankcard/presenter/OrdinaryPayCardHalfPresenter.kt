@@ -144,21 +144,21 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
             // the possibly null model on to SaveCardViewHolder.
             if (mPaymentCacheBean != null) {
                 val saveCardViewModel = SaveCardViewModel()
-                saveCardViewModel.setNewCard(mSelectCreditCard?.isNewCard ?: false)
+                saveCardViewModel.newCard = mSelectCreditCard?.isNewCard ?: false
                 // A missing agreement text becomes an empty string, so the model always gets a
                 // non-null value.
                 val agreements = mPaymentCacheBean.cardViewPageModel?.selectCreditCard?.bankCardInfo?.agreeInfo ?: ""
-                saveCardViewModel.setAgreementList(agreements)
-                saveCardViewModel.setCtripQuickPayAgreementTitle(mPaymentCacheBean!!.ctripQuickPayAgreementTitle)
-                saveCardViewModel.setBustype(mPaymentCacheBean!!.busType)
-                saveCardViewModel.setRequestid(mPaymentCacheBean!!.orderInfoModel.payOrderCommModel.requestId)
-                saveCardViewModel.setOrderid(mPaymentCacheBean!!.orderInfoModel.payOrderCommModel.orderId)
-                saveCardViewModel.setRealNameTips(realNameTips)
+                saveCardViewModel.agreementList = agreements
+                saveCardViewModel.ctripQuickPayAgreementTitle = mPaymentCacheBean!!.ctripQuickPayAgreementTitle
+                saveCardViewModel.bustype = mPaymentCacheBean!!.busType
+                saveCardViewModel.requestid = mPaymentCacheBean!!.orderInfoModel.payOrderCommModel.requestId
+                saveCardViewModel.orderid = mPaymentCacheBean!!.orderInfoModel.payOrderCommModel.orderId
+                saveCardViewModel.realNameTips = realNameTips
                 // Saving the card is preselected unless attachAttributes contains "22". When the
                 // card, its info or its attributes are missing, the elvis gives true and the
                 // negation gives false, so the default is off.
-                saveCardViewModel.setDefaultSaveCard(!(mPaymentCacheBean!!.cardViewPageModel?.selectCreditCard?.bankCardInfo?.attachAttributes?.contains("22") ?: true))
-                saveCardViewModel.setFirstOrderDiscount(PayCommonUtilV2.isFirstOrderDiscount(mPaymentCacheBean!!.discountCacheModel?.currentDiscountModel))
+                saveCardViewModel.defaultSaveCard = !(mPaymentCacheBean!!.cardViewPageModel?.selectCreditCard?.bankCardInfo?.attachAttributes?.contains("22") ?: true)
+                saveCardViewModel.firstOrderDiscount = PayCommonUtilV2.isFirstOrderDiscount(mPaymentCacheBean!!.discountCacheModel?.currentDiscountModel)
                 AppMethodBeat.o(145707)
                 return saveCardViewModel
             }
@@ -300,7 +300,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
                 }
             })
             idTypeViewHolder.setSecondRouteCallback(secondRoutePresenter)
-            idTypeViewHolder.setMIUpdateCardViewCallback(updateCardViewCallback())
+            idTypeViewHolder.mIUpdateCardViewCallback = updateCardViewCallback()
             // The ID type holder is given the current content height of the half-screen view, so
             // its sub page can be sized to match.
             idTypeViewHolder.currentHeight = mPayCardHalfView?.contentHeight
@@ -376,7 +376,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
                 // A non-null isDefaultSaveSelected from the caller overrides the default worked
                 // out from attribute "22".
                 isDefaultSaveSelected?.let { setDefaultSaveCard(it) }
-                setAgreementTips(getAgreementTitle())
+                agreementTips = getAgreementTitle()
             }
             // The holder is kept in a field because buttomSelectStatus, and through it
             // isSaveUseCard, read its state later. attached!! throws if no context is attached.
@@ -426,8 +426,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
         return string
     }
 
-    override val btnStyle: Int
-        get() {
+    override fun getBtnStyle(): Int {
             val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 128950, arrayOf<Class<*>>(), Int::class.javaPrimitiveType)
             if (result.isSupported) {
                 return result.result as Int
@@ -439,8 +438,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
             AppMethodBeat.o(145621)
             return first
         }
-    override val buttomSelectStatus: Boolean
-        get() {
+    override fun getButtomSelectStatus(): Boolean {
             val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 128952, arrayOf<Class<*>>(), Boolean::class.java)
             if (result.isSupported) {
                 return result.result as Boolean
@@ -451,34 +449,32 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
             AppMethodBeat.o(145631)
             return saveButtomStatus
         }
-    override val cardInfoModel: CardInfoModel
-        get() {
+    override fun getCardInfoModel(): CardInfoModel {
             val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 128957, arrayOf<Class<*>>(), CardInfoModel::class.java)
             if (result.isSupported) {
                 return result.result as CardInfoModel
             }
             AppMethodBeat.i(145813)
             val cardInfoModel = CardInfoModel()
-            cardInfoModel.setCardNameModel(cardNameModel)
+            cardInfoModel.cardNameModel = cardNameModel
             // These card fields are only set when a card is selected. Without a card, the model
             // keeps its defaults apart from the card name and the authentication user.
             mSelectCreditCard?.let {
-                cardInfoModel.setBankcode(it.bankCardInfo.bankCode ?: "")
-                cardInfoModel.setNewCard(it.isNewCard)
+                cardInfoModel.bankcode = it.bankCardInfo.bankCode ?: ""
+                cardInfoModel.newCard = it.isNewCard
                 // Bit 0x20 of userInfoSaveFlag means the user info is saved. For example, a flag
                 // of 0x21 gives true and a flag of 0x01 gives false. A missing cache bean counts
                 // as 0.
-                cardInfoModel.setUserInfoSaved(((mPaymentCacheBean?.userInfoSaveFlag ?: 0) and 0x20) == 0x20)
-                cardInfoModel.setOverSea(it.isOverSea)
-                cardInfoModel.setPhoneRegularExpression(mPaymentCacheBean?.phoneRegularExpression ?: "")
-                cardInfoModel.setReferenceID(mPaymentCacheBean?.cardViewPageModel?.bankCardPageModel?.referenceID ?: "")
+                cardInfoModel.isUserInfoSaved = ((mPaymentCacheBean?.userInfoSaveFlag ?: 0) and 0x20) == 0x20
+                cardInfoModel.isOverSea = it.isOverSea
+                cardInfoModel.phoneRegularExpression = mPaymentCacheBean?.phoneRegularExpression ?: ""
+                cardInfoModel.referenceID = mPaymentCacheBean?.cardViewPageModel?.bankCardPageModel?.referenceID ?: ""
             }
-            cardInfoModel.setAuthenticationUser(mPaymentCacheBean?.authenticationUser)
+            cardInfoModel.authenticationUser = mPaymentCacheBean?.authenticationUser
             AppMethodBeat.o(145813)
             return cardInfoModel
         }
-    override val cardInputItemModel: CardInputItemModel
-        get() {
+    override fun getCardInputItemModel(): CardInputItemModel {
             val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 128944, arrayOf<Class<*>>(), CardInputItemModel::class.java)
             if (result.isSupported) {
                 return result.result as CardInputItemModel
@@ -492,44 +488,43 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
             // showNum is never asked for its number again.
             if (PayUtil.needBankCardNO(mSelectCreditCard, mSelectCreditCard?.operateEnum) && (StringUtil.emptyOrNull(mSelectCreditCard?.bankCardInfo?.showNum)
                             && StringUtil.emptyOrNull(mSelectCreditCard?.cardNum))) {
-                mCardInputItemModel!!.setNeedBankCardNO(true)
+                mCardInputItemModel!!.isNeedBankCardNO = true
             }
             if (PayUtil.needExpireDate(mSelectCreditCard, mSelectCreditCard?.operateEnum)) {
-                mCardInputItemModel!!.setNeedExpireDate(true)
+                mCardInputItemModel!!.isNeedExpireDate = true
             }
             if (PayUtil.needCvv(mSelectCreditCard, mSelectCreditCard?.operateEnum)) {
-                mCardInputItemModel!!.setNeedCvv(true)
+                mCardInputItemModel!!.isNeedCvv = true
             }
             if (PayUtil.needName(mSelectCreditCard, mSelectCreditCard?.operateEnum)) {
-                mCardInputItemModel!!.setNeedName(true)
+                mCardInputItemModel!!.isNeedName = true
             }
             if (PayUtil.needCardBankCountry(mSelectCreditCard, mSelectCreditCard?.operateEnum)) {
-                mCardInputItemModel!!.setNeedCardIssuingCountry(true)
+                mCardInputItemModel!!.isNeedCardIssuingCountry = true
             }
             if (PayUtil.needCardBank(mSelectCreditCard, mSelectCreditCard?.operateEnum)) {
-                mCardInputItemModel!!.setNeedIssuingBank(true)
+                mCardInputItemModel!!.isNeedIssuingBank = true
             }
             if (PayUtil.needBillAddress(mSelectCreditCard, mSelectCreditCard?.operateEnum)) {
-                mCardInputItemModel!!.setNeedBillAddress(true)
+                mCardInputItemModel!!.isNeedBillAddress = true
             }
             if (PayUtil.needCardNo(mSelectCreditCard, mSelectCreditCard?.operateEnum)) {
-                mCardInputItemModel!!.setNeedIdCardNumber(true)
+                mCardInputItemModel!!.isNeedIdCardNumber = true
             }
             if (PayUtil.needCardType(mSelectCreditCard, mSelectCreditCard?.operateEnum)) {
-                mCardInputItemModel!!.setNeedIdType(true)
+                mCardInputItemModel!!.isNeedIdType = true
             }
             if (PayUtil.needPhoneNo(mSelectCreditCard, mSelectCreditCard?.operateEnum)) {
-                mCardInputItemModel!!.setNeedMobilePhone(true)
+                mCardInputItemModel!!.isNeedMobilePhone = true
             }
             if (PayUtil.needVerfyCode(mSelectCreditCard, mSelectCreditCard?.operateEnum)) {
-                mCardInputItemModel!!.setNeedPhoneVerifyCode(true)
+                mCardInputItemModel!!.isNeedPhoneVerifyCode = true
             }
             val cardInputItemModel = mCardInputItemModel!!
             AppMethodBeat.o(145574)
             return cardInputItemModel
         }
-    override val cardNameModel: CardNameModel
-        get() {
+    override fun getCardNameModel(): CardNameModel {
             val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 128955, arrayOf<Class<*>>(), CardNameModel::class.java)
             if (result.isSupported) {
                 return result.result as CardNameModel
@@ -543,9 +538,9 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
                 val showCardNumber = mSelectCreditCard?.cardNum?.let {
                     OrdinaryPayUtil.getCardNumToShow(it, true)
                 }
-                model.setShowCardNumber(showCardNumber)
+                model.showCardNumber = showCardNumber
             }
-            model.setCardName(bankName)
+            model.cardName = bankName
             // The raw card number takes priority. When it is empty the display number is used, and
             // when both are missing an empty string is used.
             model.setBankCardNO(if (!TextUtils.isEmpty(mSelectCreditCard?.cardNum)) {
@@ -553,34 +548,32 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
             } else {
                 mSelectCreditCard?.bankCardInfo?.showNum ?: ""
             })
-            model.setNewCard(mSelectCreditCard?.isNewCard ?: false)
+            model.newCard = mSelectCreditCard?.isNewCard ?: false
             // discountType 为 -1 的优惠不设置到卡名信息中
             if (!(discount != null && discount!!.discountType == -1)) {
-                model.setDiscount(discount)
+                model.discount = discount
             }
-            model.setForeignCardInfo(OrdinaryPayUtil.getForeignCardDesc(mPaymentCacheBean, mSelectCreditCard))
+            model.foreignCardInfo = OrdinaryPayUtil.getForeignCardDesc(mPaymentCacheBean, mSelectCreditCard)
             AppMethodBeat.o(145756)
             return model
         }
-    override val cardholderModel: CardholderModel
-        get() {
+    override fun getCardholderModel(): CardholderModel {
             val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 128958, arrayOf<Class<*>>(), CardholderModel::class.java)
             if (result.isSupported) {
                 return result.result as CardholderModel
             }
             AppMethodBeat.i(145836)
             val cardholderModel = CardholderModel()
-            cardholderModel.setOverSea(mSelectCreditCard?.isOverSea ?: false)
-            cardholderModel.setMyAccountName(mPaymentCacheBean!!.myAccountInfo?.name ?: "")
+            cardholderModel.isOverSea = mSelectCreditCard?.isOverSea ?: false
+            cardholderModel.myAccountName = mPaymentCacheBean!!.myAccountInfo?.name ?: ""
             // Discount status "4" marks the first-discount case here. The same check in updateView
             // decides whether card info must be verified.
-            cardholderModel.setFirstDiscount(mPaymentCacheBean!!.discountCacheModel?.currentDiscountModel?.discountStatus?.contains("4") ?: false)
-            cardholderModel.setAuthenticationName(mPaymentCacheBean!!.authenticationUser?.authenticationName ?: "")
+            cardholderModel.isFirstDiscount = mPaymentCacheBean!!.discountCacheModel?.currentDiscountModel?.discountStatus?.contains("4") ?: false
+            cardholderModel.authenticationName = mPaymentCacheBean!!.authenticationUser?.authenticationName ?: ""
             AppMethodBeat.o(145836)
             return cardholderModel
         }
-    override val iDCardChildModels: ArrayList<IDCardChildModel>?
-        get() {
+    override fun getIDCardChildModels(): ArrayList<IDCardChildModel>? {
             val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 128935, arrayOf<Class<*>>(), ArrayList::class.java)
             if (result.isSupported) {
                 return result.result as ArrayList<IDCardChildModel>?
@@ -593,8 +586,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
             AppMethodBeat.o(145386)
             return idCardList
         }
-    override val mCardNoRefID: Long
-        get() {
+    override fun getMCardNoRefID(): Long {
             val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 128947, arrayOf<Class<*>>(), Long::class.javaPrimitiveType)
             if (result.isSupported) {
                 return result.result as Long
@@ -606,8 +598,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
             AppMethodBeat.o(145598)
             return cardRefId
         }
-    override val mLogTraceViewModel: LogTraceViewModel?
-        get() {
+    override fun getMLogTraceViewModel(): LogTraceViewModel? {
             val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 128949, arrayOf<Class<*>>(), LogTraceViewModel::class.java)
             if (result.isSupported) {
                 return result.result as LogTraceViewModel?
@@ -617,8 +608,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
             AppMethodBeat.o(145617)
             return viewModel
         }
-    override val operateEnum: PayCardOperateEnum?
-        get() {
+    override fun getOperateEnum(): PayCardOperateEnum? {
             val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 128946, arrayOf<Class<*>>(), PayCardOperateEnum::class.java)
             if (result.isSupported) {
                 return result.result as PayCardOperateEnum?
@@ -628,32 +618,30 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
             AppMethodBeat.o(145585)
             return operateEnum
         }
-    override val payCreditCardModel: PayCreditCardModel
-        get() {
+    override fun getPayCreditCardModel(): PayCreditCardModel {
             val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 128956, arrayOf<Class<*>>(), PayCreditCardModel::class.java)
             if (result.isSupported) {
                 return result.result as PayCreditCardModel
             }
             AppMethodBeat.i(145776)
             val model = PayCreditCardModel()
-            model.setCardInfoModel(cardInfoModel)
-            model.setCardInputItemModel(cardInputItemModel)
-            model.setCardholderModel(cardholderModel)
+            model.cardInfoModel = cardInfoModel
+            model.cardInputItemModel = cardInputItemModel
+            model.cardholderModel = cardholderModel
             mSelectCreditCard?.let {
                 if (!CommonUtil.isListEmpty(it.mIdCardTypeList))
                     // An empty or null ID type list is not set at all, so the model keeps its own
                     // default.
-                    model.setIdCardTypeListV2(it.mIdCardTypeList as ArrayList<String?>)
-                model.setOperateEnum(it.operateEnum)
-                model.setPhoneNO(it.bankCardInfo.phoneNum)
-                model.setCardInstallmentDetailModel(it.cardInstallmentDetailModel)
+                    model.idCardTypeListV2 = it.mIdCardTypeList as ArrayList<String?>
+                model.operateEnum = it.operateEnum
+                model.phoneNO = it.bankCardInfo.phoneNum
+                model.cardInstallmentDetailModel = it.cardInstallmentDetailModel
             }
-            model.setAuthenticationUserInfoModel(mPaymentCacheBean?.authenticationUser)
+            model.authenticationUserInfoModel = mPaymentCacheBean?.authenticationUser
             AppMethodBeat.o(145776)
             return model
         }
-    override val payCreditCardView: PayCreditCardView?
-        get() {
+    override fun getPayCreditCardView(): PayCreditCardView? {
             val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 128945, arrayOf<Class<*>>(), PayCreditCardView::class.java)
             if (result.isSupported) {
                 return result.result as PayCreditCardView?
@@ -663,8 +651,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
             AppMethodBeat.o(145578)
             return payCreditCardView
         }
-    override val payHalfScreenView: PayHalfScreenView?
-        get() {
+    override fun getPayHalfScreenView(): PayHalfScreenView? {
             val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 128966, arrayOf<Class<*>>(), PayHalfScreenView::class.java)
             if (result.isSupported) {
                 return result.result as PayHalfScreenView?
@@ -674,8 +661,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
             AppMethodBeat.o(145872)
             return halfScreenView
         }
-    override val payNoticeTitle: String
-        get() {
+    override fun getPayNoticeTitle(): String {
             val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 128959, arrayOf<Class<*>>(), String::class.java)
             if (result.isSupported) {
                 return result.result as String
@@ -685,8 +671,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
             AppMethodBeat.o(145843)
             return str
         }
-    override val verifyCardInfoCallbcak: IVerifyCardInfoCallback
-        get() {
+    override fun getVerifyCardInfoCallbcak(): IVerifyCardInfoCallback {
             val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 128939, arrayOf<Class<*>>(), IVerifyCardInfoCallback::class.java)
             if (result.isSupported) {
                 return result.result as IVerifyCardInfoCallback
@@ -729,7 +714,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
                 if (mPaymentCacheBean != null) PayAmountUtils.toDecimalString(mPaymentCacheBean!!.orderInfoModel.mainOrderAmount.priceValue - mPaymentCacheBean!!.giftCardViewPageModel.travelMoneyOfUsedWithoutServiceFee)
                 else ""
             }))
-            phoneNoViewHolder.setMIUpdateCardViewCallback(updateCardViewCallback())
+            phoneNoViewHolder.mIUpdateCardViewCallback = updateCardViewCallback()
         }
         /**-------------cvv------------ */
         val cvvViewHolderView = mPayCreditCardView!!.mCvvViewHolder
@@ -766,8 +751,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
         AppMethodBeat.o(145225)
     }
 
-    override val isNewCard: Boolean
-        get() {
+    override fun isNewCard(): Boolean {
             val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 128964, arrayOf<Class<*>>(), Boolean::class.java)
             if (result.isSupported) {
                 return result.result as Boolean
@@ -777,8 +761,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
             AppMethodBeat.o(145865)
             return newCard
         }
-    override val isNewCardAndCardOrganization: Boolean
-        get() {
+    override fun isNewCardAndCardOrganization(): Boolean {
             val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 128948, arrayOf<Class<*>>(), Boolean::class.java)
             if (result.isSupported) {
                 return result.result as Boolean
@@ -790,8 +773,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
             AppMethodBeat.o(145611)
             return isNewCardAndCardOrganization
         }
-    override val isSaveUseCard: Boolean
-        get() {
+    override fun isSaveUseCard(): Boolean {
             val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 128951, arrayOf<Class<*>>(), Boolean::class.java)
             if (result.isSupported) {
                 return result.result as Boolean
@@ -801,8 +783,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
             AppMethodBeat.o(145626)
             return isSaveUseCard
         }
-    override val isShowAgreement: Boolean
-        get() {
+    override fun isShowAgreement(): Boolean {
             val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 128932, arrayOf<Class<*>>(), Boolean::class.java)
             if (result.isSupported) {
                 return result.result as Boolean
@@ -814,8 +795,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
             AppMethodBeat.o(145351)
             return isShow
         }
-    override val isShowInstallmentDesc: Boolean
-        get() {
+    override fun isShowInstallmentDesc(): Boolean {
             val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 128961, arrayOf<Class<*>>(), Boolean::class.java)
             if (result.isSupported) {
                 return result.result as Boolean
@@ -828,8 +808,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
             AppMethodBeat.o(145857)
             return isShow
         }
-    override val isShowPayNotice: Boolean
-        get() {
+    override fun isShowPayNotice(): Boolean {
             val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 128960, arrayOf<Class<*>>(), Boolean::class.java)
             if (result.isSupported) {
                 return result.result as Boolean
@@ -841,8 +820,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
             AppMethodBeat.o(145848)
             return isShowPayNotice
         }
-    override val isShowSaveUseCardView: Boolean
-        get() {
+    override fun isShowSaveUseCardView(): Boolean {
             val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 128953, arrayOf<Class<*>>(), Boolean::class.java)
             if (result.isSupported) {
                 return result.result as Boolean

@@ -149,7 +149,7 @@ class WalletBindCardPayFaildPresenter constructor(ordinaryPayData: IPayIntercept
         val payInfoModel = PayInfoModel(2, creditCardViewItemModel, brandId)
         payTypeModel.payInfoModel = payInfoModel
         payTypeModel.bankCode = creditCardViewItemModel.bankCardInfo.bankCode
-        payTypeModel.setTitle(creditCardViewItemModel.bankCardInfo.name)
+        payTypeModel.title = creditCardViewItemModel.bankCardInfo.name
         val presenter = DefaultDiscountPresenter2(
                 cacheBean!!, payTypeModel)
         payTypeModel.discountInformationModel = presenter.getDefaultPayTypeDiscount()
@@ -175,7 +175,7 @@ class WalletBindCardPayFaildPresenter constructor(ordinaryPayData: IPayIntercept
         // The event is posted before the card is reselected, so observers can grey out the
         // discount while the selection refreshes.
         if (PayCardUtil.discountUnavailable(errorCode)) {
-            UpdateSelectPayDataObservable.setEvent("DISCOUNT_UNAVAILABLE")
+            UpdateSelectPayDataObservable.event = "DISCOUNT_UNAVAILABLE"
         }
         val listener = PayOnBankSelectedListener(ordinaryPayData)
         // Reselects the card already held in the cache, making the page redraw with the updated

@@ -50,11 +50,11 @@ object PayApplyWalletBindCardHttp {
         }
         AppMethodBeat.i(158352)
         val requestType = ApplyWalletBindCardRequestType()
-        requestType.payToken = cacheBean?.orderInfoModel?.payOrderCommModel?.getPayToken()
+        requestType.payToken = cacheBean?.orderInfoModel?.payOrderCommModel?.payToken
         requestType.selectedBrandId=brandId
         // With no gift card model or no price, the amount sent is 0 as a decimal string.
         var cardAmount = 0L
-        cacheBean?.giftCardViewPageModel?.getStillNeedToPay()?.priceValue?.apply {
+        cacheBean?.giftCardViewPageModel?.stillNeedToPay?.priceValue?.apply {
             cardAmount = this
         }
         requestType.cardAmount = PayAmountUtils.toDecimalString(cardAmount)
@@ -75,18 +75,18 @@ object PayApplyWalletBindCardHttp {
         requestType.pageScene = cacheBean?.pageScene
 
         //校验营销key和目录券的一致性
-        if (!TextUtils.isEmpty(DiscountUtils.getRecommendDiscountKey())) {
-            PayLogUtil.payLogDevTrace("o_pay_check_applyWalletBind_discount_key","catalogCouponList:${requestType.catalogCouponList?:""},recommendDiscountKey:${DiscountUtils.getRecommendDiscountKey()?:""}")
+        if (!TextUtils.isEmpty(DiscountUtils.recommendDiscountKey)) {
+            PayLogUtil.payLogDevTrace("o_pay_check_applyWalletBind_discount_key","catalogCouponList:${requestType.catalogCouponList?:""},recommendDiscountKey:${DiscountUtils.recommendDiscountKey?:""}")
 
             var isDiscountKeyInCommodity: String? = requestType.catalogCouponList?.firstOrNull {
-                DiscountUtils.getRecommendDiscountKey() == it
+                DiscountUtils.recommendDiscountKey == it
             }
             if (isDiscountKeyInCommodity == null || TextUtils.isEmpty(isDiscountKeyInCommodity)) {
                 PayFoundationSOTPClient.sendMonitorErrorLogServiceAndOrderInfo(PayMonitorError.DISCOUNT_KEY_ERROR, "")
             }
         }
         // The key is cleared on every call, checked or not, so it cannot affect a later request.
-        DiscountUtils.setRecommendDiscountKey("")
+        DiscountUtils.recommendDiscountKey = ""
 
         val request = PayRequest.Builder()
             .setBodyData(requestType)

@@ -467,7 +467,7 @@ object PayListSearchHttp {
             if (!StringUtil.emptyOrNull(abTestString)) {
                 val abTestInfo = JSON.parseObject(abTestString, ABTestInfo::class.java)
                 paymentCacheBean.abTestInfo = abTestInfo
-                PayABTest.setAbTestInfo(abTestInfo)
+                PayABTest.abTestInfo = abTestInfo
             }
 
         } catch (e: Exception) {
@@ -495,9 +495,9 @@ object PayListSearchHttp {
         } else {
             paymentCacheBean.addFrontCashierStatus(frontCashierInfo.status)
         }
-        paymentCacheBean.riskVerifyViewModel?.setRiskShowPhoneNumber(frontCashierInfo.phoneNum)
-        paymentCacheBean.riskVerifyViewModel?.setSendPhoneAreaCode(frontCashierInfo.phoneCountryCode)
-        paymentCacheBean.riskVerifyViewModel?.setShowPhoneNo(frontCashierInfo.showPhoneNo)
+        paymentCacheBean.riskVerifyViewModel?.riskShowPhoneNumber = frontCashierInfo.phoneNum
+        paymentCacheBean.riskVerifyViewModel?.sendPhoneAreaCode = frontCashierInfo.phoneCountryCode
+        paymentCacheBean.riskVerifyViewModel?.showPhoneNo = frontCashierInfo.showPhoneNo
         // A non-numeric policy throws here.
         paymentCacheBean.validatePolicy = frontCashierInfo.policy.toInt()
         paymentCacheBean.showRetain = frontCashierInfo.showRetain
@@ -512,7 +512,7 @@ object PayListSearchHttp {
         cacheBean?.run {
             // Attribute "1" switches on precision to jiao for both the gift card model and the
             // bean flag.
-            giftCardViewPageModel?.setNeedPrecisedToJiao(attr?.contains("1") ?: false);
+            giftCardViewPageModel?.isNeedPrecisedToJiao = attr?.contains("1") ?: false;
             isNeedPrecisedToJiao = attr?.contains("1") ?: false
             merchantSupport = attr?.contains("2") ?: false
             isCreditCardMore = attr?.contains("4") ?: false
@@ -617,14 +617,14 @@ object PayListSearchHttp {
             //payway分发
             when (displayPayway.category) {
                 "CtripWallet" -> {
-                    cacheBean.giftCardViewPageModel?.setWalletDisplayInfo(displayPayway);
+                    cacheBean.giftCardViewPageModel?.walletDisplayInfo = displayPayway;
                 }
                 "CreditDeduction" -> {
                     cacheBean.payTripPointInfo?.let { it ->
                         val tagShowModel = TagShowModel()
                         tagShowModel.text = displayPayway.tagShowInfo?.key
                         tagShowModel.url = displayPayway.tagShowInfo?.value
-                        it.setTagShowModel(tagShowModel)
+                        it.tagShowModel = tagShowModel
                     }
                 }
                 "BankCard" -> {
@@ -780,9 +780,9 @@ object PayListSearchHttp {
                 }
         }
 
-        paymentCacheBean?.payUserVerifyInfoModel?.getPayAccountInfoModel()?.run {
+        paymentCacheBean?.payUserVerifyInfoModel?.payAccountInfoModel?.run {
             // "10" marks that fingerprint pay is already open.
-            this?.setHasOpenFingerPay(userInfoSaveAtt?.contains("10") ?: false)
+            this?.hasOpenFingerPay = userInfoSaveAtt?.contains("10") ?: false
         }
         AppMethodBeat.o(159058);
     }
@@ -825,7 +825,7 @@ object PayListSearchHttp {
                     return@forEach
                 }
             }
-            giftCardViewPageModel?.setTravelTicketList(temp)
+            giftCardViewPageModel?.travelTicketList = temp
         }
 
         reCalcTicketTotalAmount(cacheBean)

@@ -76,7 +76,7 @@ internal class PayListSearchSubCallback(val paymentCacheBean: PaymentCacheBean?)
                 it.key == "paylink"
             }?.value ?: ""
             paymentCacheBean.payLink = PayCheckUtil.urlAppendParam(paymentCacheBean.payLink, "fromNative=1")
-            val pageTrace = "pageTraceId=${PayHttpServerHelper.getPageTraceId()}"
+            val pageTrace = "pageTraceId=${PayHttpServerHelper.pageTraceId}"
             paymentCacheBean.payLink = PayCheckUtil.urlAppendParam(paymentCacheBean.payLink, pageTrace)
             // Only when the link carries fromNativeData=1 is the raw response cached for the RN
             // side, keyed by payToken and kept for the order validity, 0 if absent.

@@ -47,7 +47,7 @@ object PayQueryCardInfoNoHttp {
                 AppMethodBeat.i(159960)
                 // The 1301 second route turns off card data storage before the cache is updated.
                 if (is1301SecondRoute) {
-                    CardDataStorageUtil.setNeedStoreData(false)
+                    CardDataStorageUtil.isNeedStoreData = false
                 }
                 // A null response or head throws here, before any cache field is written. The code
                 // is an Int that onFailed also writes, as 1.

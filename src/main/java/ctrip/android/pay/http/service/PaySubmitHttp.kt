@@ -689,11 +689,11 @@ object PaySubmitHttp {
             cacheBean.jsonExtend = ""
         }
         val submitPaymentRequest = SubmitPaymentRequest()
-        submitPaymentRequest.payToken = cacheBean?.orderInfoModel?.payOrderCommModel?.getPayToken()
+        submitPaymentRequest.payToken = cacheBean?.orderInfoModel?.payOrderCommModel?.payToken
         val payTypes = buildPayTypes(cacheBean, orderSubmitModel)
         submitPaymentRequest.payTypes = payTypes
         submitPaymentRequest.paymentMethodInfo = buildPaymentMethodInfo(cacheBean, orderSubmitModel, payTypes)
-        submitPaymentRequest.riskAndPwdInfos = cacheBean?.riskVerifyViewModel?.getRiskAndPwdInfos()
+        submitPaymentRequest.riskAndPwdInfos = cacheBean?.riskVerifyViewModel?.riskAndPwdInfos
         submitPaymentRequest.srvToken = ""
 
         val hashMapExtend = HashMap<String, Any?>()

@@ -253,7 +253,7 @@ object PayUsedCardSecondHTTP {
                     35 -> {
                         // Storing is switched off before the list is updated, and only for
                         // accepted responses.
-                        CardDataStorageUtil.setNeedStoreData(false)
+                        CardDataStorageUtil.isNeedStoreData = false
                         subSuccessCallback?.onSucceed(response)
                     }
                     else -> {

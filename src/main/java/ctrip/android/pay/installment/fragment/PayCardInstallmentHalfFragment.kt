@@ -56,7 +56,7 @@ class PayCardInstallmentHalfFragment : PayBaseHalfScreenFragment() {
     override fun initView() {
         mRootView?.apply {
             titleView?.apply {
-                setTitle(installmentModel?.bankName+" " + getString(R.string.guarantee_creditcard) + " " + "分期")
+                title = installmentModel?.bankName+" " + getString(R.string.guarantee_creditcard) + " " + "分期"
                 setLineVisibility(View.GONE)
             }
         }

@@ -114,7 +114,7 @@ class PayCtripPointPresenter(val cacheBean: PaymentCacheBean?, val fragmentActiv
             // On first setup a closed switch is the start state, so no close event is sent.
             if (!isFirstInit) {
                 var event = "TRIP_POINT_CLOSE"
-                UpdateSelectPayDataObservable.setEvent(event)
+                UpdateSelectPayDataObservable.event = event
 
                 var currentModel = UpdateSelectPayDataObservable.currentPayInfoModel
 
