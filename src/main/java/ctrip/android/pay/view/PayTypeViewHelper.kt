@@ -41,7 +41,7 @@ abstract class PayTypeViewHelper(
         // 如果是圆角样式设置圆角
         if (round) {
             // Only applied when round is set; otherwise the container keeps its default radius.
-            payTypeView.radius = 15f
+            payTypeView.setRadius(15f)
         }
 
         // 设置分割线条件

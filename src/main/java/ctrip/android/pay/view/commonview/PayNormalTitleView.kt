@@ -28,7 +28,7 @@ class PayNormalTitleView : CtripTitleView, IPayTitleView {
      * 帮助中心链接
      */
     private var helpUrl: String? = null
-    private var logInfo: HashMap<String, Any>? = null
+    private var logInfo: HashMap<String, Any?>? = null
     constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {

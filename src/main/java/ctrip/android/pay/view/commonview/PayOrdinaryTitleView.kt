@@ -21,7 +21,7 @@ class PayOrdinaryTitleView : ConstraintLayout, IPayTitleView {
     private var titleView: TextView? = null
     private var subTitleView: TextView? = null
 
-    private var logInfo: HashMap<String, Any>? = null
+    private var logInfo: HashMap<String, Any?>? = null
     /**
      * The default back action logs the trace, hides the keyboard, then sends a back key so the
      * Activity handles it as a hardware back press; setBackListener replaces all three steps.

@@ -402,9 +402,8 @@ class CardBinFragment : PaymentPresenterFragment(), IOnKeyBackEvent, CtripCustom
         }
     })
 
-    override fun getFragment(): CtripServiceFragment {
-        return this
-    }
+    override val fragment: CtripServiceFragment
+        get() = this
 
     companion object {
         const val TAG = "CardBinFragment"

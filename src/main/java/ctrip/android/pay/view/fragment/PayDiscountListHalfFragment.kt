@@ -40,7 +40,7 @@ class PayDiscountListHalfFragment : PayBaseHalfScreenFragment(), IDiscountView {
     private lateinit var presenter: PayDiscountHalfPresenter
     private var mButtonClickListener: OnDiscountButtonClickListener? = null
     private lateinit var logMap: HashMap<String, String>
-    private var mDiscounts: List<PayDiscountItemModel>? = arrayListOf()
+    private var mDiscounts: MutableList<PayDiscountItemModel?>? = arrayListOf()
     var rootView: View? = null
     private var cacheBean: PaymentCacheBean? = null
     private var discountInfor: ArrayList<PayDiscountItemModel>? = null
@@ -137,7 +137,8 @@ class PayDiscountListHalfFragment : PayBaseHalfScreenFragment(), IDiscountView {
         // list.
         presenter.updateDiscountInfo(mDiscounts, discountInfor)
         val cheap = cacheBean?.isFrontCashier ?: false
-        mDiscountListView.setDiscounts(mDiscounts, cheap)
+        @Suppress("UNCHECKED_CAST")
+        mDiscountListView.setDiscounts(mDiscounts as List<PayDiscountItemModel>?, cheap)
         initClickListener()
     }
 
@@ -193,7 +194,7 @@ class PayDiscountListHalfFragment : PayBaseHalfScreenFragment(), IDiscountView {
     }
 
     fun clickButton() {
-        val position = mDiscountListView.selectItemPosition
+        val position = mDiscountListView.getSelectItemPosition()
         // Marks the page scene before the listener runs, so the listener sees the updated value.
         cacheBean?.pageScene = 3
         // A selectItemPosition of -1 means no row is selected, and the listener then gets a null
@@ -276,10 +277,9 @@ class PayDiscountListHalfFragment : PayBaseHalfScreenFragment(), IDiscountView {
             descriptionPresenter.go2DescriptionRuleFragment(fragment?.activity,
                     4,
                     itemModel!!.pDiscountInformationModel!!.promotionId,
-                    isBusFare = true,
-                    orderInfoModel = null,
-                    isUseLink = true,
-                    onRightListener = View.OnClickListener {
+                    isShowCover = true,
+                    isHome = false,
+                    onUsingListener = View.OnClickListener {
                         // Confirming on the rule page reports a null item for an unavailable
                         // discount, then closes every half-screen fragment.
                         if (!itemModel.available) {
@@ -288,8 +288,8 @@ class PayDiscountListHalfFragment : PayBaseHalfScreenFragment(), IDiscountView {
                             mButtonClickListener?.onClick(this@PayDiscountListHalfFragment, view, itemModel)
                         }
                         removeHalfScreenAllFragment(fragmentManager)
-                    }, rightButtonVisible = itemModel.available, rightSwitchOn = itemModel.available,
-                    rulerViewHeight = height, navigationBarText = getString(R.string.pay_copons_rule_title), navigationBarPrompt = cacheBean!!.getStringFromTextList("31000101-Pay-Notice"), rightButtonText = itemModel.pDiscountInformationModel!!.notice, 0)
+                    }, showBottomButton = itemModel.available, bottomButtonEnabled = itemModel.available,
+                    contentHeight = height, title = getString(R.string.pay_copons_rule_title), payNoticeTitle = cacheBean!!.getStringFromTextList("31000101-Pay-Notice"), payNoticeContent = itemModel.pDiscountInformationModel!!.notice, previousHeight = 0)
         }
     }
 

@@ -114,7 +114,7 @@ class PayPhoneSetAndVerifyFragment : PayBaseHalfScreenFragment(), LoadingProgres
                     verifyLayout?.smsFetchView?.performClick()
                 } else {
                     verifyLayout?.smsFetchView?.setCountdownTime(startTime)
-                    verifyLayout?.smsFetchView?.startCountdown(false)
+                    verifyLayout?.smsFetchView?.startCountdownWithRisk(false)
                 }
                 AppMethodBeat.o(187519)
             }

@@ -15,7 +15,7 @@ interface IThirdPayView {
     /**
      * 更新数据源
      */
-    fun updateRecyclerPayData(thirdPayList: MutableList<PayTypeModel>?)
+    fun updateRecyclerPayData(thirdPayList: List<PayTypeModel>?)
 
     /**
      * 强制注销掉，让所有的第三方支付完全展开

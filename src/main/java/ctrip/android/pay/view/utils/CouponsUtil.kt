@@ -293,7 +293,7 @@ private fun showDiscountAlert2(fragmentManager: FragmentManager?, discountMessag
     if (fragmentManager != null) {
         PromptDialog.Builder(fragmentManager)
                 .setMessage(title)
-                .setItems(itemString, itemColor) { dialog, which ->
+                .setItems(itemString.requireNoNulls(), itemColor) { dialog, which ->
                     if (PatchProxy.proxy(arrayOf(discountCallback, otherCallback, dialog, which), null, changeQuickRedirect, true, 139497, arrayOf(PayDiscountPresenter.DiscountCallback::class.java, CtripDialogHandleEvent::class.java, DialogInterface::class.java, Integer.TYPE), Void.TYPE).isSupported) {
                         return@setItems
                     }
@@ -342,7 +342,7 @@ private fun showDiscountListDialog(fragmentManager: FragmentManager, discountInf
     items[cancelIndex] = PayResourcesUtil.getString(R.string.payV2_card_not_enough_item_close)
     PromptDialog.Builder(fragmentManager)
             .setMessage(msg)
-            .setItems(items, null)
+            .setItems(items.requireNoNulls(), null)
             { dialog, which ->
                 if (PatchProxy.proxy(arrayOf(cancelIndex, discountCallback, discountInfos, dialog, which), null, changeQuickRedirect, true, 139496, arrayOf(Integer.TYPE, PayDiscountPresenter.DiscountCallback::class.java, ArrayList::class.java, DialogInterface::class.java, Integer.TYPE), Void.TYPE).isSupported) {
                     return@setItems

@@ -39,7 +39,7 @@ object PayViewModelUtil {
      * @param owner viewmodel的owner
      * @param configLiveData 获取ViewModel后对其进行配置
      */
-    inline fun <reified T : ViewModel> getPayViewModel(owner: ViewModelStoreOwner, configLiveData: (T) -> Unit = {}): T {
+    inline fun <reified T : ViewModel> getPayViewModel(owner: ViewModelStoreOwner, noinline configLiveData: (T) -> Unit = {}): T {
         val proxyResult: PatchProxyResult = PatchProxy.proxy(arrayOf(owner, configLiveData), this@PayViewModelUtil, changeQuickRedirect, false, 139733, arrayOf(ViewModelStoreOwner::class.java, Function1::class.java), ViewModel::class.java)
         if (proxyResult.isSupported) {
             return proxyResult.result as T

@@ -6,6 +6,8 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.tencent.matrix.trace.core.AppMethodBeat
 
+import ctrip.android.pay.business.fragment.PayHalfFragmentUtil.getTopHalfScreenFragment
+import ctrip.android.pay.business.fragment.PayHalfFragmentUtil.go2HalfFragment
 import ctrip.android.pay.business.risk.IExcuteBlockProcess
 import ctrip.android.pay.business.risk.RiskSubmitRequestInfo
 import ctrip.android.pay.business.risk.verify.sms.RichVerificationCallback
@@ -46,13 +48,13 @@ object RichVerificationHelper {
         AppMethodBeat.i(202187)
         // The phone number and regex are handed to the presenter as given, including null.
         val presenter = ModifyPhonePresenter()
-        presenter.phoneNumber = phoneNumber
-        presenter.phoneFormatRegex = regex
+        presenter.setPhoneNumber(phoneNumber)
+        presenter.setPhoneFormatRegex(regex)
         val fragment = RichVerifyHalfFragment.newInstance(presenter, 1, PayABTest.isKeyBoardB())
         // All three builders set the white window background and attach the callback before
         // returning, so callers receive a ready fragment.
         fragment.mWindowIsNeedWhiteColor = true
-        fragment.callback = callback
+        fragment.setCallback(callback)
         AppMethodBeat.o(202187)
         return fragment
     }
@@ -70,7 +72,7 @@ object RichVerificationHelper {
         val presenter = SmsVerificationOnPaymentPresenter(cacheBean, cardModel)
         val fragment = RichVerifyHalfFragment.newInstance(presenter, 2, PayABTest.isKeyBoardB())
         fragment.mWindowIsNeedWhiteColor = true
-        fragment.callback = callback
+        fragment.setCallback(callback)
         AppMethodBeat.o(202165)
         return fragment
     }
@@ -107,7 +109,7 @@ object RichVerificationHelper {
         if (result.isSupported) return result.result as RichVerifyHalfFragment
         AppMethodBeat.i(202150)
         val presenter = RiskVerifyPresenter(requestInfo, subType)
-        presenter.home = isHome
+        presenter.setHome(isHome)
         val fragment = RichVerifyHalfFragment.newInstance(
                 presenter,
                 3,
@@ -117,12 +119,12 @@ object RichVerificationHelper {
         // homeFragment is only ever set to true here, never cleared, so a non-home call leaves the
         // fragment's default value.
         if (isHome) {
-            fragment.homeFragment = true
+            fragment.isHomeFragment = true
         }
         // The caller's IExcuteBlockProcess is adapted here. A RiskSubtypeInfo result means the
         // risk check passed in the half-screen. Any other value, including null, is treated as a
         // cancel and routed to backFromRiskCtrl. The callback always returns true.
-        fragment.callback = object : RichVerificationCallback {
+        fragment.setCallback(object : RichVerificationCallback() {
             override fun onResult(data: Any?): Boolean {
                 val dispatchResult = PatchProxy.proxy(arrayOf<Any?>(data), this, changeQuickRedirect, false, 139766, arrayOf<Class<*>>(Any::class.java), Boolean::class.java)
                 if (dispatchResult.isSupported) {
@@ -143,7 +145,7 @@ object RichVerificationHelper {
                 return true
             }
 
-        }
+        })
         AppMethodBeat.o(202150)
         return fragment
     }
@@ -217,7 +219,7 @@ object RichVerificationHelper {
         AppMethodBeat.i(202265)
         val fragment = getTopHalfScreenFragment(fragmentManager)
         if (fragment is RichVerifyHalfFragment) {
-            val presenter = fragment.presenter
+            val presenter = fragment.getPresenter()
             // Risk half-screens count as "showing" too, not just SMS ones. The result is true only
             // while the top fragment is visible and not being removed.
             if (presenter is SmsVerificationOnPaymentPresenter || presenter is RiskVerifyPresenter) {
@@ -242,7 +244,7 @@ object RichVerificationHelper {
         // and null is returned.
         val fragment = getTopHalfScreenFragment(manager)
         if (fragment is RichVerifyHalfFragment) {
-            val presenter = fragment.presenter
+            val presenter = fragment.getPresenter()
             if (presenter is SmsVerificationOnPaymentPresenter) {
                 AppMethodBeat.o(202271)
                 return presenter
@@ -264,7 +266,7 @@ object RichVerificationHelper {
         // This matches any presenter implementing IVCodeClearable, whatever its half-screen type.
         val fragment = getTopHalfScreenFragment(manager)
         if (fragment is RichVerifyHalfFragment) {
-            val presenter = fragment.presenter
+            val presenter = fragment.getPresenter()
             if (presenter is IVCodeClearable) {
                 AppMethodBeat.o(202281)
                 return presenter
@@ -287,7 +289,7 @@ object RichVerificationHelper {
         // reference ID is cleared only when needResend is true and the top presenter is
         // IVCodeClearable.
         if (fragment != null && !fragment.isRemoving && fragment is RichVerifyHalfFragment) {
-            fragment.contentView.clearText()
+            fragment.getContentView().clearText()
             val presenter = findVCodeClearablePresenter(manager)
             if (needResend && presenter != null) {
                 presenter.clearReferenceID()
@@ -307,7 +309,7 @@ object RichVerificationHelper {
         if (fragment is RichVerifyHalfFragment) {
             // Loading is toggled only for risk or SMS half-screens. The phone-modification
             // half-screen is left unchanged.
-            if (fragment.presenter is RiskVerifyPresenter || fragment.presenter is SmsVerificationOnPaymentPresenter) {
+            if (fragment.getPresenter() is RiskVerifyPresenter || fragment.getPresenter() is SmsVerificationOnPaymentPresenter) {
                 fragment.commonLoading(loading)
             }
         }

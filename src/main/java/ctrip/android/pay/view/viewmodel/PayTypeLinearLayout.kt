@@ -122,7 +122,7 @@ class PayTypeLinearLayout : LinearLayout {
      */
     fun setRadius(radius: Float = 15f) {
         AppMethodBeat.i(214485)
-        (payTypeView.findViewById<View>(R.id.payv2_round_layout) as RoundLinearLayout).setRadius(ViewUtil.dp2px(radius), ViewUtil.dp2px(radius), -1f, -1f)
+        (payTypeView.findViewById<View>(R.id.payv2_round_layout) as RoundLinearLayout).setRadius(ViewUtil.dp2px(radius).toFloat(), ViewUtil.dp2px(radius).toFloat(), -1f, -1f)
         AppMethodBeat.o(214485)
     }
 

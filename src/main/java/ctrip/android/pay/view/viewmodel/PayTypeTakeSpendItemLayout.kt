@@ -408,7 +408,7 @@ class PayTypeTakeSpendItemLayout @JvmOverloads constructor(
             // A null tag model still inflates the stub but loads nothing.
             tagShowModel?.apply {
                 tagDesc?.text = text
-                CtripPayInit.imageLoader?.loadBitmap(url, tagBg, object : BitmapLoadListener {
+                CtripPayInit.getImageLoader()?.loadBitmap(url, tagBg, object : BitmapLoadListener {
                     override fun onLoadingComplete(url: String?, view: ImageView?, bitmap: Bitmap?) {
                         AppMethodBeat.i(215433)
                         bitmap?.run {
