@@ -53,7 +53,7 @@ class PayFrontMorePayTypeFragment : PayBaseHalfScreenFragment() {
 
     override fun initView() {
         // The title falls back to the local string when changePayway is empty or null.
-        mRootView?.titleView?.apply {
+        mRootView?.getTitleView()?.apply {
             setTitle(
                 ViewUtil.checkString(
                     mPaymentCacheBean?.loanCompLianceInfo?.changePayway,
@@ -248,7 +248,7 @@ class PayFrontMorePayTypeFragment : PayBaseHalfScreenFragment() {
         /**
          * When list is null, data stays empty. The sheet then shows only what buildNewData adds.
          */
-        fun create(bean: PaymentCacheBean?, list: MutableList<PayTypeModel>?, block: (PayTypeModel) -> Unit, cacel: CtripDialogHandleEvent? = null): PayFrontMorePayTypeFragment {
+        fun create(bean: PaymentCacheBean?, list: MutableList<PayTypeModel>?, switchPayType: (PayTypeModel) -> Unit, cacel: CtripDialogHandleEvent? = null): PayFrontMorePayTypeFragment {
             val frontRedPackDetailFragment = PayFrontMorePayTypeFragment()
             frontRedPackDetailFragment.mPaymentCacheBean = bean
             if (list != null) {
@@ -258,7 +258,7 @@ class PayFrontMorePayTypeFragment : PayBaseHalfScreenFragment() {
                 frontRedPackDetailFragment.data.clear()
                 frontRedPackDetailFragment.data.addAll(list)
             }
-            frontRedPackDetailFragment.block = block
+            frontRedPackDetailFragment.block = switchPayType
             frontRedPackDetailFragment.cancelCallback = cacel
             return frontRedPackDetailFragment
         }

@@ -108,7 +108,7 @@ class PayFrontOtherVerifyTypeFragment : PayBaseHalfScreenFragment() {
         val json = JSONObject(data)
 
         val desc = json.optString("degradeVerifyDesc", "")
-        mRootView?.titleView?.let {
+        mRootView?.getTitleView()?.let {
             it.setLineVisibility(View.GONE)
             // A blank degradeVerifyDesc falls back to the built-in title resource.
             it.setTitle(if (desc.isNullOrBlank()) it.resources.getString(R.string.payV2_front_other_verify_title) else desc)

@@ -23,6 +23,7 @@ import ctrip.android.pay.interceptor.IPayInterceptor
 import ctrip.android.pay.sender.cachebean.PaymentCacheBean
 import ctrip.android.pay.view.viewholder.SelfPayTypeViewHolder
 import ctrip.android.pay.view.viewmodel.PayInfoModel
+import ctrip.android.pay.view.viewmodel.BankCardItemModel
 import ctrip.base.component.dialog.CtripDialogHandleEvent
 import ctrip.foundation.util.StringUtil
 
@@ -66,8 +67,8 @@ class CardSubmitPayPresenter(fragment: Fragment?, cacheBean: PaymentCacheBean?, 
     private fun submitPay() {
         // Works on clones of the selected pay info and card, so the checks below read a snapshot
         // and never write the choice back into the cache bean.
-        this.mPayInfoModel = mCacheBean!!.selectPayInfo.clone()
-        mPayInfoModel!!.selectCardModel = mCacheBean!!.cardViewPageModel.selectCreditCard.clone()
+        this.mPayInfoModel = mCacheBean!!.selectPayInfo.clone() as PayInfoModel
+        mPayInfoModel!!.selectCardModel = mCacheBean!!.cardViewPageModel.selectCreditCard.clone() as BankCardItemModel
 
         if (checkCardSwitch()) {
             return

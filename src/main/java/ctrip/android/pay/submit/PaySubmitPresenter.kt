@@ -56,7 +56,7 @@ class PaySubmitPresenter(private val ordinaryPayData: IPayInterceptor.Data?) : P
     fun sendVeryfyPayInfo(directPay: Boolean) {
         // Nothing is sent, and no loading is shown, when the presenter is detached or no cache
         // bean is found.
-        if (!isAttached || getCacheBean() == null) return
+        if (!isAttached() || getCacheBean() == null) return
 
         val fragmentActivity = ordinaryPayData?.fragmentActivity
         RichVerificationHelper.commonLoading(fragmentActivity?.supportFragmentManager, true)

@@ -1,5 +1,6 @@
 package ctrip.android.pay.submit
 
+import ctrip.android.pay.view.viewmodel.BankCardItemModel
 import ctrip.android.pay.interceptor.fragmentActivity
 import ctrip.android.pay.interceptor.paymentCacheBean
 import android.text.TextUtils
@@ -50,7 +51,7 @@ class WalletBindCardPaySubmitPresenter(
 
     private val paycallback = object : PaySubmitCallback(ordinaryPayData, { sendPayServer() }) {
 
-        override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>>?) {
+        override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
             if (PatchProxy.proxy(arrayOf(error), this, changeQuickRedirect, false, 19222, arrayOf(CTHTTPError::class.java), Void.TYPE).isSupported) return
             AppMethodBeat.i(101837)
             parserClosePayConfirm()
@@ -90,7 +91,7 @@ class WalletBindCardPaySubmitPresenter(
 
                             }
 
-                            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>>?) {
+                            override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                                 if (PatchProxy.proxy(arrayOf(error), this, changeQuickRedirect, false, 19225, arrayOf(CTHTTPError::class.java), Void.TYPE).isSupported) return
                                 AppMethodBeat.i(101787)
                                 ordinaryPayData?.paymentCacheBean?.selectPayInfo = ordinaryPayData?.paymentCacheBean?.preSelectPayInfoModel
@@ -98,7 +99,7 @@ class WalletBindCardPaySubmitPresenter(
                                 ordinaryPayData?.paymentCacheBean?.cardViewPageModel?.let {
                                     // The card view keeps a clone, not the shared selectCardModel,
                                     // so later edits on either side do not leak into the other.
-                                    it.selectCreditCard = ordinaryPayData?.paymentCacheBean?.selectPayInfo?.selectCardModel?.clone()
+                                    it.selectCreditCard = ordinaryPayData?.paymentCacheBean?.selectPayInfo?.selectCardModel?.clone() as BankCardItemModel?
                                 }
                                 AppMethodBeat.o(101787)
                             }
@@ -123,7 +124,7 @@ class WalletBindCardPaySubmitPresenter(
                         ordinaryPayData?.paymentCacheBean?.selectPayInfo = ordinaryPayData?.paymentCacheBean?.preSelectPayInfoModel
 
                         ordinaryPayData?.paymentCacheBean?.cardViewPageModel?.let {
-                            it.selectCreditCard = ordinaryPayData?.paymentCacheBean?.selectPayInfo?.selectCardModel?.clone()
+                            it.selectCreditCard = ordinaryPayData?.paymentCacheBean?.selectPayInfo?.selectCardModel?.clone() as BankCardItemModel?
                         }
                     }
                     AppMethodBeat.o(101891)
@@ -189,9 +190,9 @@ class WalletBindCardPaySubmitPresenter(
         ordinaryPayData?.paymentCacheBean?.selectPayInfo = getPayInfoModel()
 
         ordinaryPayData?.paymentCacheBean?.cardViewPageModel?.let {
-            it.selectCreditCard = ordinaryPayData?.paymentCacheBean?.selectPayInfo?.selectCardModel?.clone()
+            it.selectCreditCard = ordinaryPayData?.paymentCacheBean?.selectPayInfo?.selectCardModel?.clone() as BankCardItemModel?
         }
-        ordinaryPayData?.paymentCacheBean?.selectPayInfo?.selectCardModel?.walletBindCardModel?.walletBindCard = true
+        ordinaryPayData?.paymentCacheBean?.selectPayInfo?.selectCardModel?.walletBindCardModel?.isWalletBindCard = true
         PayCardUtil.selectGiftCard(ordinaryPayData?.paymentCacheBean)
 
         sendPayServer()
@@ -356,11 +357,11 @@ class WalletBindCardPaySubmitPresenter(
         }
         PayLogUtil.logDevTrace("o_pay_walletBindCard_networkFailed", PayLogUtil.getTraceExt(ordinaryPayData?.paymentCacheBean?.orderInfoModel?.payOrderCommModel))
         LogUtil.d("pay", "WalletBindCardPaySubmitPresenter--networkFailed")
-        AlertUtils.showExcute(CtripPayInit.getCurrentFragmentActivity(),
+        AlertUtils.showExcuteWithoutTitle(CtripPayInit.getCurrentFragmentActivity(),
                 title,
                 buttonTitle,
                 PayResourcesUtil.getString(R.string.cancel), "PAY_NETWORK_FAILED",
-                Runnable {
+                {
                     AppMethodBeat.i(102467)
                     sendPayServer()
                     AppMethodBeat.o(102467)
@@ -377,7 +378,7 @@ class WalletBindCardPaySubmitPresenter(
                         ordinaryPayData?.paymentCacheBean?.selectPayInfo = ordinaryPayData?.paymentCacheBean?.preSelectPayInfoModel
 
                         ordinaryPayData?.paymentCacheBean?.cardViewPageModel?.let {
-                            it.selectCreditCard = ordinaryPayData?.paymentCacheBean?.selectPayInfo?.selectCardModel?.clone()
+                            it.selectCreditCard = ordinaryPayData?.paymentCacheBean?.selectPayInfo?.selectCardModel?.clone() as BankCardItemModel?
                         }
                         reloadOrdinaryPayActivity()
                         AppMethodBeat.o(102490)
@@ -461,10 +462,10 @@ class WalletBindCardPaySubmitPresenter(
         // "SelectedInstallmentNumber" makes toInt() throw, because getTokenDataByKey returns ""
         // for an absent key; an absent "SupportInstallment" reads as false.
         if (ordinaryPayData!!.paymentCacheBean?.tokenData.isNullOrBlank()) {
-            ordinaryPayData!!.paymentCacheBean?.selectPayInfo?.selectCardModel?.walletBindCardModel?.isSupportInstallment = false
+            ordinaryPayData!!.paymentCacheBean?.selectPayInfo?.selectCardModel?.walletBindCardModel?.supportInstallment = false
             ordinaryPayData!!.paymentCacheBean?.selectPayInfo?.selectCardModel?.walletBindCardModel?.selectedInstallmentNumber = -1
         } else {
-            ordinaryPayData!!.paymentCacheBean?.selectPayInfo?.selectCardModel?.walletBindCardModel?.isSupportInstallment = getTokenDataByKey("SupportInstallment").toBoolean()
+            ordinaryPayData!!.paymentCacheBean?.selectPayInfo?.selectCardModel?.walletBindCardModel?.supportInstallment = getTokenDataByKey("SupportInstallment").toBoolean()
             ordinaryPayData!!.paymentCacheBean?.selectPayInfo?.selectCardModel?.walletBindCardModel?.selectedInstallmentNumber = getTokenDataByKey("SelectedInstallmentNumber").toInt()
         }
         AppMethodBeat.o(102212)

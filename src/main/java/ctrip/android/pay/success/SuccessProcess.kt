@@ -148,8 +148,8 @@ class SuccessProcess(
     fun handleSuccess() {
         // Runs the stored task chain; the callback runs the payment finish step once the chain
         // reports a result. A null bean or chain skips both.
-        mCacheBean?.guideTasks?.executeTask(object : ResultCallback<Void> {
-            override fun onResult(result: Result<Void>?): Void? {
+        mCacheBean?.guideTasks?.executeTask(object : ResultCallback<Void?, Void?> {
+            override fun onResult(result: Result<Void?>?): Void? {
                 onPaymentTaskFinish()
                 return null
             }

@@ -128,7 +128,7 @@ class PayFrontHomeFragment : PayBaseHalfScreenFragment(), IPayFrontSwitch, IPayB
         val titleType = rootViewTakeLayout?.findViewById<TextView>(R.id.payv2_type_title)
         titleType?.text = frontPresenter?.providerPayTypeTitle()
 
-        if (PayABTest.isPreLoanChangeSytleB) {
+        if (PayABTest.isPreLoanChangeSytleB()) {
             val rightChangeTextView =
                 rootViewTakeLayout?.findViewById<TextView>(R.id.payv2_type_right_change_text)
             val preLoanRightText = mPaymentCacheBean?.getStringFromTextList(
@@ -277,7 +277,7 @@ class PayFrontHomeFragment : PayBaseHalfScreenFragment(), IPayFrontSwitch, IPayB
         // The presenter listener is attached only when the root view has a title view; if the
         // presenter is not built yet, nothing is attached here.
         mRootView?.let { rootView ->
-            rootView.titleView?.let {
+            rootView.getTitleView()?.let {
                 it.setTitleViewHeight(PayResourcesUtil.getDimension(ctrip.android.pay.business.R.dimen.DP_45).toInt())
                 it.setTitleSize(16.0f)
                 it.setLineVisibility(View.GONE)
@@ -434,7 +434,7 @@ class PayFrontHomeFragment : PayBaseHalfScreenFragment(), IPayFrontSwitch, IPayB
         PayLogUtil.payLogDevTrace("o_pay_front_switch_payType", "payType:${payTypeModel?.payType},isChanged${isChanged}")
         // Risk and password info from the previous pay type is cleared so it is not carried into
         // the newly selected one.
-        mPaymentCacheBean?.riskVerifyViewModel?.setRiskAndPwdInfos(null)
+        mPaymentCacheBean?.riskVerifyViewModel?.riskAndPwdInfos = null
         payTypeModel?.payInfoModel?.run {
             if(PaymentType.containPayType(selectPayType, 512)){
                 UpdateSelectPayDataObservable.updateSelectPayData(

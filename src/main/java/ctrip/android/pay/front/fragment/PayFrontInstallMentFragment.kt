@@ -78,14 +78,14 @@ class PayFrontInstallMentFragment : PayBaseHalfScreenFragment(), IConversCrnExpa
 
     override fun initParams() {
         AppMethodBeat.i(150400)
-        setMIsHaveBottom(false)
+        mIsHaveBottom = false
         AppMethodBeat.o(150400)
     }
 
     override fun initView() {
         AppMethodBeat.i(150394)
         mRootView?.let{
-            (it.titleView)?.apply {
+            (it.getTitleView())?.apply {
                 setTitle(this@PayFrontInstallMentFragment.title ?: "")
                 setLineVisibility(View.GONE)
             }

@@ -111,7 +111,7 @@ class PayFrontOrderInfoFragment : PayBaseHalfScreenFragment(), IConversCrnExpand
     }
 
     override fun initView() {
-        mRootView?.titleView?.apply{
+        mRootView?.getTitleView()?.apply{
             this.setTitle("订单详情")
             this.setLineVisibility(View.GONE)
         }

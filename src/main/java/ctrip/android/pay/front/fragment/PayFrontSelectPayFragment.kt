@@ -12,6 +12,7 @@ import ctrip.android.pay.foundation.util.PayAmountUtils
 import ctrip.android.pay.foundation.util.PayLogUtil
 import ctrip.android.pay.foundation.util.PayResourcesUtil
 import ctrip.android.pay.foundation.util.PayViewUtil
+import ctrip.android.pay.foundation.util.setRightMargin
 import ctrip.android.pay.foundation.util.ViewUtil
 import ctrip.android.pay.front.util.PayFrontUtil
 import ctrip.android.pay.sender.cachebean.PaymentCacheBean
@@ -65,7 +66,7 @@ class PayFrontSelectPayFragment : PayBaseHalfScreenFragment(), View.OnClickListe
 
     override fun initView() {
         AppMethodBeat.i(75317)
-        mRootView?.titleView?.run {
+        mRootView?.getTitleView()?.run {
             setTitle(this.resources.getString(R.string.payV2_front_choice_other_page))
             // 8 is View.GONE, so the line under the title is hidden.
             setLineVisibility(8)
@@ -135,7 +136,7 @@ class PayFrontSelectPayFragment : PayBaseHalfScreenFragment(), View.OnClickListe
             layoutPrams?.height = ViewUtil.dp2px(context, 13)
             layoutPrams?.width = ViewUtil.dp2px(context, 13)
             arrowView?.layoutParams = layoutPrams
-            arrowView?.let { PayViewUtil.setRightMargin(it, ViewUtil.dp2px(context, 16)) }
+            arrowView?.let { it.setRightMargin(ViewUtil.dp2px(context, 16)) }
         }
         AppMethodBeat.o(75433)
     }

@@ -129,7 +129,7 @@ class PayFrontCardPresenter : IPayFrontPresenter {
         // 25: the selected card's balance is insufficient, move it to the end as disabled
         if (errorCode == 25){
             var paytype = cardlist?.find { it.payInfoModel?.selectCardModel?.bankCardInfo?.cardInfoId == this.paymentCacheBean?.selectPayInfo?.selectCardModel?.bankCardInfo?.cardInfoId }
-            paytype?.disableStatus = true
+            paytype?.isDisableStatus = true
             paytype?.switchText = this.paymentCacheBean?.getStringFromTextList("31000101-Insufficient-BankCard-Balance-Text")
             // Remove and re-add moves the card to the end instead of duplicating it. remove
             // matches by equals, so a card equal to another entry could drop the wrong instance.
@@ -141,11 +141,11 @@ class PayFrontCardPresenter : IPayFrontPresenter {
                 this.switchPayCallback?.switchPayType(false, it)
             } else if (PaymentType.containPayType(it?.payInfoModel?.selectPayType
                             ?: 0, 512)) {
-                this.switchPayCallback?.switchPayType(isSwitchCard = true, useCardModel = it)
+                this.switchPayCallback?.switchPayType(true, it)
             }
             AppMethodBeat.o(150734)
         })
-        go2HalfFragment(this.activity?.supportFragmentManager, dialog)
+        this.activity?.supportFragmentManager.go2HalfFragment(dialog)
         AppMethodBeat.o(150964)
     }
 

@@ -32,7 +32,7 @@ import org.json.JSONObject
 /**
  * 闪服-指纹/密码
  */
-class PayFrontFingerPresenter(private val cacheBean: PaymentCacheBean?, val verifyView: IPayVerifyView<String>, private val isDegrade: Boolean? = false): CommonPresenter<IPayVerifyView<String>>(), IFrontFingerOrPassword {
+class PayFrontFingerPresenter(private val cacheBean: PaymentCacheBean?, val verifyView: IPayVerifyView<in String>, private val isDegrade: Boolean? = false): CommonPresenter<IPayVerifyView<in String>>(), IFrontFingerOrPassword {
 
     private val verify = PayFingerVerify(cacheBean, verifyView, 1)
 
@@ -52,7 +52,7 @@ class PayFrontFingerPresenter(private val cacheBean: PaymentCacheBean?, val veri
             // switch the view to type 2. Every other non-1 code skips that step and goes straight
             // to callPassword.
             if (resultCode == 6 || resultCode == 7) {
-                cacheBean?.payUserVerifyInfoModel?.payAccountInfoModel?.isHasOpenFingerPay = resultCode == 6
+                cacheBean?.payUserVerifyInfoModel?.payAccountInfoModel?.hasOpenFingerPay = resultCode == 6
                 verifyView.changeVerifyType(2)
             }
             verify.callPassword()
@@ -75,7 +75,7 @@ class PayFrontFingerPresenter(private val cacheBean: PaymentCacheBean?, val veri
                     // The flag update, toast and view switch are posted through ThreadUtils rather
                     // than run inside the facade callback.
                     ThreadUtils.post {
-                        cacheBean?.payUserVerifyInfoModel?.payAccountInfoModel?.isHasOpenFingerPay = false
+                        cacheBean?.payUserVerifyInfoModel?.payAccountInfoModel?.hasOpenFingerPay = false
                         CommonUtil.showToast(toast)
                         verifyView.changeVerifyType(2)
                     }

@@ -51,7 +51,7 @@ class PayFrontPasswordPresenter(val cacheBean: PaymentCacheBean?, val verifyView
 
     private var codeInputView: PayCodeInputView? = null
 
-    private val verify = PayPasswordVerify(verifyView.targetActivity, cacheBean, 0)
+    private val verify = PayPasswordVerify(verifyView.getTargetActivity(), cacheBean, 0)
 
     /** 验证类 **/
     override fun getVerifyClass(): IPayVerify = verify
@@ -60,16 +60,16 @@ class PayFrontPasswordPresenter(val cacheBean: PaymentCacheBean?, val verifyView
     override fun getBottomView(): View {
         AppMethodBeat.i(151731)
         PayLogUtil.logTrace("c_pay_prepose_password_show", PayLogUtil.getTraceExt(cacheBean?.orderInfoModel?.payOrderCommModel))
-        val layout = LayoutInflater.from(verifyView.targetActivity).inflate(R.layout.pay_front_password_layout_v2, null, false)
+        val layout = LayoutInflater.from(verifyView.getTargetActivity()).inflate(R.layout.pay_front_password_layout_v2, null, false)
         layout?.run {
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             codeInputView = findViewById<View>(R.id.payv2_verify_password_input) as? PayCodeInputView
             codeInputView?.run {
-                setOrderInfo(cacheBean?.orderInfoModel?.payOrderCommModel)
-                setResultCallback {
-                    PayBusinessUtil.callPasswordWithApi(verifyView.targetActivity, 1, cacheBean?.orderInfoModel?.payOrderCommModel?.merchantId ?: "",
+                orderInfo = cacheBean?.orderInfoModel?.payOrderCommModel
+                resultCallback = {
+                    PayBusinessUtil.callPasswordWithApi(verifyView.getTargetActivity(), 1, cacheBean?.orderInfoModel?.payOrderCommModel?.merchantId ?: "",
                             cacheBean?.riskVerifyViewModel?.riskShowPhoneNumber, "", it, "ctrip_pay_predesk_pwdcheck",
-                            cacheBean?.orderInfoModel?.payOrderCommModel?.payToken ?: "", resultCallback = object : ICtripPayVerifyResultCallback {
+                            cacheBean?.orderInfoModel?.payOrderCommModel?.payToken ?: "", callback = object : ICtripPayVerifyResultCallback {
                         override fun onVerifyResult(outJsonObject: JSONObject?) {
                             // Success only when the result object is present and its "resultCode"
                             // is 1. A null object, a missing code (read as 2) or any other value
@@ -104,7 +104,7 @@ class PayFrontPasswordPresenter(val cacheBean: PaymentCacheBean?, val verifyView
                                 }
                             }
                         }
-                    }, payOrderCommModel = cacheBean?.orderInfoModel?.payOrderCommModel, isDegrade = isDegrade
+                    }, orderInfo = cacheBean?.orderInfoModel?.payOrderCommModel, isDegrade = isDegrade
                     )
                 }
                 // The keyboard is opened as soon as the bottom view is built, so the user can type
@@ -120,13 +120,13 @@ class PayFrontPasswordPresenter(val cacheBean: PaymentCacheBean?, val verifyView
 
         // The layout is inflated without a parent, so explicit MATCH_PARENT by WRAP_CONTENT params
         // are set above. The empty View fallback only guards the nullable inflate result.
-        val bottomView = layout ?: View(verifyView.targetActivity)
+        val bottomView = layout ?: View(verifyView.getTargetActivity())
         AppMethodBeat.o(151731)
         return bottomView
     }
 
     /** 自定义titleView中间**/
-    override fun getTitleInfo(): Pair<CharSequence?, (() -> Unit)?>? {
+    override fun getTitleInfo(): Pair<CharSequence, (() -> Unit)?>? {
         AppMethodBeat.i(151756)
         // The password title uses the loan compliance text and falls back to the default string.
         val title = ViewUtil.checkString(cacheBean?.loanCompLianceInfo?.inputPassword, PayResourcesUtil.getString(R.string.pay_front_password_title))
@@ -136,14 +136,14 @@ class PayFrontPasswordPresenter(val cacheBean: PaymentCacheBean?, val verifyView
     }
 
     /** 自定义titleView右侧部分**/
-    override fun getTitleRightInfo(): Pair<CharSequence?, (() -> Unit)?>? {
+    override fun getTitleRightInfo(): Pair<CharSequence, (() -> Unit)?>? {
         AppMethodBeat.i(151774)
         // The finger switch is offered only when the device supports fingerprint and the account
         // has it enabled. Otherwise there is no right-hand title action.
         if (cacheBean != null && cacheBean.payUserVerifyInfoModel.payAccountInfoModel.isNativeSupportFinger && cacheBean.payUserVerifyInfoModel.payAccountInfoModel.hasOpenFingerPay) {
             val text = PayResourcesUtil.getString(R.string.pay_front_use_finger)
             val span = SpannableString(text)
-            span.setSpan(TextAppearanceSpan(verifyView.targetActivity, R.style.pay_text_13_0086F6), 0, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            span.setSpan(TextAppearanceSpan(verifyView.getTargetActivity(), R.style.pay_text_13_0086F6), 0, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             val clickAction = {
                 PayLogUtil.logTrace("c_pay_prepose_usefingerpoint", PayLogUtil.getTraceExt(cacheBean?.orderInfoModel?.payOrderCommModel))
                 verifyView.changeVerifyType(1)
@@ -158,9 +158,9 @@ class PayFrontPasswordPresenter(val cacheBean: PaymentCacheBean?, val verifyView
 
     private fun forgetPassword() {
         AppMethodBeat.i(151807)
-        PayBusinessUtil.callPasswordWithApi(verifyView.targetActivity, 5, cacheBean?.orderInfoModel?.payOrderCommModel?.merchantId ?: "",
+        PayBusinessUtil.callPasswordWithApi(verifyView.getTargetActivity(), 5, cacheBean?.orderInfoModel?.payOrderCommModel?.merchantId ?: "",
                 cacheBean?.riskVerifyViewModel?.riskShowPhoneNumber, "", "", "ctrip_pwdfind_pay_prepwdcheck",
-                cacheBean?.orderInfoModel?.payOrderCommModel?.payToken ?: "", resultCallback = object: ICtripPayVerifyResultCallback{
+                cacheBean?.orderInfoModel?.payOrderCommModel?.payToken ?: "", callback = object: ICtripPayVerifyResultCallback{
             override fun onVerifyResult(outJsonObject: JSONObject) {
                 AppMethodBeat.i(152011)
                 outJsonObject.run {
@@ -190,7 +190,7 @@ class PayFrontPasswordPresenter(val cacheBean: PaymentCacheBean?, val verifyView
                 CommonUtil.showToast(cacheBean?.getStringFromTextList("31000101-SysError-ReTry"))
                 AppMethodBeat.o(152011)
             }
-        }, payOrderCommModel = cacheBean?.orderInfoModel?.payOrderCommModel)
+        }, orderInfo = cacheBean?.orderInfoModel?.payOrderCommModel)
         AppMethodBeat.o(151807)
     }
 
@@ -199,7 +199,7 @@ class PayFrontPasswordPresenter(val cacheBean: PaymentCacheBean?, val verifyView
         AppMethodBeat.i(151828)
         // The keyboard is hidden before the half screen covers the input.
         controlSoftKeyboard(false)
-        go2HalfFragment(verifyView.targetActivity?.supportFragmentManager, PayFrontOtherVerifyTypeFragment.newInstance(degradeData) {
+        verifyView.getTargetActivity()?.supportFragmentManager.go2HalfFragment(PayFrontOtherVerifyTypeFragment.create(degradeData) {
             //切换验证界面
             verifyView.changeDegradeVerifyType(it)
         })
@@ -209,7 +209,7 @@ class PayFrontPasswordPresenter(val cacheBean: PaymentCacheBean?, val verifyView
     /**跳转到找回密码界面**/
     private fun jumpToRNPage(forgetUrl: String) {
         AppMethodBeat.i(151813)
-        PayJumpUtil.jumpToRNPage(verifyView.targetActivity, forgetUrl)
+        PayJumpUtil.jumpToRNPage(verifyView.getTargetActivity(), forgetUrl)
         // The listener is registered after the jump and removes itself on the first matching
         // event. A second jump before that event registers again under the same owner and event
         // name.
@@ -281,7 +281,7 @@ class PayFrontPasswordPresenter(val cacheBean: PaymentCacheBean?, val verifyView
             return false
         }
 
-        verifyView.targetActivity?.run {
+        verifyView.getTargetActivity()?.run {
             supportFragmentManager?.run {
                 // An extra row with verifyType -1 is appended. A locked password gets a "find
                 // password" row only if a forget URL exists. An unlocked one always gets a
@@ -302,7 +302,7 @@ class PayFrontPasswordPresenter(val cacheBean: PaymentCacheBean?, val verifyView
                 val msg =
                     CharsHelper.MultiSpanBuilder().append(resultMessage, StyleSpan(Typeface.BOLD))
                         .build()
-                PromptDialog.Builder(this).setMessage(msg).setItems(items, indexs,
+                PromptDialog.Builder(this).setMessage(msg).setItems(items as Array<CharSequence>, indexs,
                     DialogInterface.OnClickListener { dialog, which ->
                         val itemModel = dataList[which]
                         // A -1 row jumps to the reset page only when locked. When not locked it
@@ -333,7 +333,7 @@ class PayFrontPasswordPresenter(val cacheBean: PaymentCacheBean?, val verifyView
      */
     private fun showLockDialog(resultMessage: String, forgetUrl: String) {
         AppMethodBeat.i(151961)
-        AlertUtils.showExcute(verifyView.targetActivity, resultMessage,
+        AlertUtils.showExcute(verifyView.getTargetActivity(), resultMessage,
             PayResourcesUtil.getString(R.string.pay_find_password), PayResourcesUtil.getString(R.string.pay_cancel),
             {
                 jumpToRNPage(forgetUrl)
@@ -343,7 +343,7 @@ class PayFrontPasswordPresenter(val cacheBean: PaymentCacheBean?, val verifyView
 
     private fun updateAccountInfo() {
         AppMethodBeat.i(151995)
-        val getAccountInfoCallback = object : PayHttpCallback<GetAccountInfoResponseType>() {
+        val getAccountInfoCallback = object : PayHttpCallback<GetAccountInfoResponseType> {
             override fun onSucceed(response: GetAccountInfoResponseType?) {
                 AppMethodBeat.i(151620)
                 // Any head code other than 100000, including a null response, is handled exactly
@@ -353,8 +353,8 @@ class PayFrontPasswordPresenter(val cacheBean: PaymentCacheBean?, val verifyView
                     AppMethodBeat.o(151620)
                     return
                 }
-                verifyView.targetActivity?.run {
-                    PayViewModelUtil.getViewModel<PayFrontHomeViewModel>(this).also {
+                verifyView.getTargetActivity()?.run {
+                    PayViewModelUtil.getPayViewModel<PayFrontHomeViewModel>(this).also {
                         with(it.currentVerifyTypeChanged) {
                             // Both paths post the same (true, false) pair so the home view
                             // re-evaluates the verify type either way.
@@ -370,8 +370,8 @@ class PayFrontPasswordPresenter(val cacheBean: PaymentCacheBean?, val verifyView
                 // On failure fingerprint pay is marked off, so the title no longer offers the "use
                 // finger" switch.
                 cacheBean?.payUserVerifyInfoModel?.payAccountInfoModel?.hasOpenFingerPay = false
-                verifyView.targetActivity?.run {
-                    PayViewModelUtil.getViewModel<PayFrontHomeViewModel>(this).also {
+                verifyView.getTargetActivity()?.run {
+                    PayViewModelUtil.getPayViewModel<PayFrontHomeViewModel>(this).also {
                         with(it.currentVerifyTypeChanged) {
                             value = Pair(true, false)
                         }
@@ -380,8 +380,8 @@ class PayFrontPasswordPresenter(val cacheBean: PaymentCacheBean?, val verifyView
                 AppMethodBeat.o(151648)
             }
         }
-        PayRegularHttp.sendGetAccountInfoRequest(verifyView.targetActivity?.supportFragmentManager,
-                cacheBean?.ctripPaymentDeviceInfosModel, cacheBean?.payUserVerifyInfoModel?.payAccountInfoModel, isNeedGetAuthToken = true, payOrderCommModel = cacheBean?.orderInfoModel?.payOrderCommModel, getAccountInfiCall = getAccountInfoCallback)
+        PayRegularHttp.sendGetAccountInfoRequest(verifyView.getTargetActivity()?.supportFragmentManager,
+                cacheBean?.ctripPaymentDeviceInfosModel, cacheBean?.payUserVerifyInfoModel?.payAccountInfoModel, isQueryHavePwd = true, payOrderCommonModel = cacheBean?.orderInfoModel?.payOrderCommModel, mainThreadCallBack = getAccountInfoCallback)
         AppMethodBeat.o(151995)
     }
 
@@ -391,8 +391,8 @@ class PayFrontPasswordPresenter(val cacheBean: PaymentCacheBean?, val verifyView
      */
     fun jump2SetPassword(callback: (() -> Unit)? = null) {
         AppMethodBeat.i(151839)
-        PayJumpUtil.jumpToSetTradingPasswordPage(verifyView.targetActivity)
-        (verifyView.targetActivity as? PayBaseActivity)?.addOnResumeListener(object : PayOnResumeListener {
+        PayJumpUtil.jumpToSetTradingPasswordPage(verifyView.getTargetActivity())
+        (verifyView.getTargetActivity() as? PayBaseActivity)?.addOnResumeListener(object : PayOnResumeListener {
             // Returning true from this listener presumably drops it after one resume; the shown
             // code does not prove this. On resume the optional callback runs first, then the input
             // resets and the account info is reloaded.

@@ -238,7 +238,7 @@ class PayFrontTakeSpendPresenter(
         if (errorCode == 18) {
             paymentCacheBean?.takeSpendViewModel?.takeSpendAmountNotEnough = true
         }
-        val fragment = PayFrontMorePayTypeFragment.newInstance(paymentCacheBean, useCardList,
+        val fragment = PayFrontMorePayTypeFragment.create(paymentCacheBean, useCardList,
                 { payTypeModel: PayTypeModel? ->
                     val payType = payTypeModel?.payInfoModel?.selectPayType ?: 0
                     // Types containing 2 are passed with true and types containing 512 with false.
@@ -252,7 +252,7 @@ class PayFrontTakeSpendPresenter(
                 }, {
                     switchPayCallback?.closeMorePayType()
                 })
-        go2HalfFragment(activity?.supportFragmentManager, fragment)
+        activity?.supportFragmentManager.go2HalfFragment(fragment)
         AppMethodBeat.o(152283)
     }
 
@@ -357,7 +357,7 @@ class PayFrontTakeSpendPresenter(
                         PayLogUtil.logTrace(
                                 "c_pay_prepose_methodchoose_show",
                                 getLogMap((System.currentTimeMillis() - startTime).toString())
-                                        ?: HashMap()
+                                        ?: HashMap<String, Any?>()
                         )
                     }
                     acceptInfo = true

@@ -151,7 +151,7 @@ class SmsVerifyView @JvmOverloads constructor(
         // and follows that fragment's lifecycle. Without the fragment, the button text never
         // counts down.
         this.fragment?.let {
-            PayViewModelUtil.getViewModel<CountdownViewModel>(it)
+            PayViewModelUtil.getPayViewModel<CountdownViewModel>(it)
                 .countdownLiveData.observe(it) { countdown ->
                     when (countdown) {
                         is Tick -> {
@@ -226,7 +226,7 @@ class SmsVerifyView @JvmOverloads constructor(
         if (PatchProxy.proxy(arrayOf(isLoading), this, changeQuickRedirect, false, 135412, arrayOf(Boolean::class.java), Void.TYPE).isSupported) {
             return
         }
-        fragment?.payRootView?.setLoading(isLoading)
+        fragment?.mRootView?.setLoading(isLoading)
         // The keyboard is disabled while loading so the user cannot type over a request in flight.
         paySmsInputView?.setKeyBoardEnabled(!isLoading)
     }
@@ -335,7 +335,7 @@ class SmsVerifyView @JvmOverloads constructor(
         // Cancelling the shared countdown and re-enabling the button lets the user resend
         // immediately.
         this.fragment?.let {
-            PayViewModelUtil.getViewModel<CountdownViewModel>(it).cancel()
+            PayViewModelUtil.getPayViewModel<CountdownViewModel>(it).cancel()
         }
         resendButton()
     }
@@ -459,7 +459,7 @@ class SmsVerifyView @JvmOverloads constructor(
         }
         setLoading(false)
         this.fragment?.let {
-            PayViewModelUtil.getViewModel<CountdownViewModel>(it).start()
+            PayViewModelUtil.getPayViewModel<CountdownViewModel>(it).start()
         }
     }
 

@@ -20,11 +20,11 @@ class PayFrontInvocation constructor(val cacheBean : PaymentCacheBean?,
                                      private val iSubmitView : IFrontSubmitView? = null,
                                      val iPayBankSmsCode: IPayBankSmsCode? = null): IPayInterceptor.Data {
     private var frontSubmit : PayFrontSubmit? = null
-    private var resultCallBack : ((result : Int, response : String) -> Unit)? = null
+    private var resultCallBack : ((result : Int, response : String?) -> Unit)? = null
     private var frontPayViewHolders : PayFrontViewHolders = PayFrontViewHolders(this)
     private var interceptors : MutableList<IPayInterceptor>? = ArrayList()
-    override var ordinaryPayCardInterceptor: IPayCardInterceptor? = OrdinaryPayCardInterceptor()
-        private set
+    private var ordinaryPayCardInterceptor: IPayCardInterceptor? = OrdinaryPayCardInterceptor()
+    override fun getOrdinaryPayCardInterceptor(): IPayCardInterceptor? = ordinaryPayCardInterceptor
 
     /**
      * The card interceptor must be registered here so invoke runs it before any submit.
@@ -53,7 +53,7 @@ class PayFrontInvocation constructor(val cacheBean : PaymentCacheBean?,
      * Must be set before the first submit or proceed, because the callback is captured when the
      * submitter is first built.
      */
-    fun submitCallBack(resultCallBack: ((result : Int, response : String) -> Unit)? = null){
+    fun submitCallBack(resultCallBack: ((result : Int, response : String?) -> Unit)? = null){
         this.resultCallBack = resultCallBack
     }
 
@@ -118,14 +118,14 @@ class PayFrontInvocation constructor(val cacheBean : PaymentCacheBean?,
         // The cast yields null if the factory returns another type, making every following step a
         // no-op.
         val viewHolder = PayFrontFactory.create(2, getFragmentActivity(),this.getPaymentCacheBean(),this) as? PayFrontSmsViewHolder
-        viewHolder?.onlySendSms = true
+        viewHolder?.isOnlySendSms = true
         viewHolder?.initView()
         // Loading is hidden on every result; the listener is cleared after the first success so
         // keyboard and verify change run once.
-        viewHolder?.canLoadListener = { canLoad ->
+        viewHolder?.setCanLoadListener { canLoad ->
             iPayBankSmsCode?.hideBottomLoading()
             if (canLoad) {
-                viewHolder.canLoadListener = null
+                viewHolder.setCanLoadListener(null)
                 viewHolder.showKeyboard()
                 iPayBankSmsCode?.changeVerify(viewHolder)
             }

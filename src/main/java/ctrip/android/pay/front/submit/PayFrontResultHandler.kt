@@ -179,14 +179,14 @@ class PayFrontResultHandler(var data : IPayInterceptor.Data?,
                     // card is not sent with the old reference.
                     mCacheBean?.cardViewPageModel?.bankCardPageModel?.referenceID = ""
                     showHalfHomeFragment(mActivity?.supportFragmentManager)
-                    val findFragmentByTag: Fragment? = mActivity?.supportFragmentManager?.findFragmentByTag(HalfFragmentTag.payCardHalfFragment_TAG)
+                    val findFragmentByTag: Fragment? = mActivity?.supportFragmentManager?.findFragmentByTag(HalfFragmentTag.PayCardHalfFragment_TAG)
                     // If the card half fragment is still alive, the stack is popped back to it
                     // (flag 0 keeps that entry). The form is then reset in place; otherwise the
                     // interceptor is asked to rebuild it in update mode.
                     if (findFragmentByTag is PayCardHalfFragment) {
-                        mActivity?.supportFragmentManager?.popBackStack(HalfFragmentTag.payCardHalfFragment_TAG, 0)
-                        if (findFragmentByTag.payCreditCardView?.mExpireDateViewHolder != null) {
-                            findFragmentByTag.payCreditCardView?.mExpireDateViewHolder?.clearContent()
+                        mActivity?.supportFragmentManager?.popBackStack(HalfFragmentTag.PayCardHalfFragment_TAG, 0)
+                        if (findFragmentByTag.getPayCreditCardView()?.mExpireDateViewHolder != null) {
+                            findFragmentByTag.getPayCreditCardView()?.mExpireDateViewHolder?.clearContent()
                         } else {
                             findFragmentByTag.updateCardEnumAndView(PayCardOperateEnum.UPDATE, 1)
                         }
@@ -302,9 +302,9 @@ class PayFrontResultHandler(var data : IPayInterceptor.Data?,
         }, {
             mCacheBean?.cardViewPageModel?.bankCardPageModel?.referenceID = ""
             showHalfHomeFragment(mActivity?.supportFragmentManager)
-            val findFragmentByTag: Fragment? = mActivity?.supportFragmentManager?.findFragmentByTag(HalfFragmentTag.payCardHalfFragment_TAG)
+            val findFragmentByTag: Fragment? = mActivity?.supportFragmentManager?.findFragmentByTag(HalfFragmentTag.PayCardHalfFragment_TAG)
             if (findFragmentByTag is PayCardHalfFragment) {
-                mActivity?.supportFragmentManager?.popBackStack(HalfFragmentTag.payCardHalfFragment_TAG, 0)
+                mActivity?.supportFragmentManager?.popBackStack(HalfFragmentTag.PayCardHalfFragment_TAG, 0)
                 findFragmentByTag.updateCardEnumAndView(ctrip.android.pay.foundation.viewmodel.PayCardOperateEnum.ADD,2)
             } else {
                 data?.apply {
@@ -343,7 +343,7 @@ class PayFrontResultHandler(var data : IPayInterceptor.Data?,
 
         showHalfHomeFragment(mActivity?.supportFragmentManager)
 
-        val findFragmentByTag: Fragment? = mActivity?.supportFragmentManager?.findFragmentByTag(HalfFragmentTag.payCardHalfFragment_TAG)
+        val findFragmentByTag: Fragment? = mActivity?.supportFragmentManager?.findFragmentByTag(HalfFragmentTag.PayCardHalfFragment_TAG)
         if (findFragmentByTag is PayCardHalfFragment) {
             // Issues one pop per fragment until the card fragment is reached, unwinding everything
             // stacked above it; flag 0 keeps the card fragment's own entry.
@@ -389,7 +389,7 @@ class PayFrontResultHandler(var data : IPayInterceptor.Data?,
 
     private fun getSecondRoute(errorCode: Int, errorMsg: String) {
         AppMethodBeat.i(154399)
-        val resultCallback = ResultCallback<BankCardItemModel, Void> { result ->
+        val resultCallback = object : ResultCallback<BankCardItemModel, Void> { override fun onResult(result: Result<BankCardItemModel>?): Void? {
                 AppMethodBeat.i(154010)
                 // Callback codes: -1 means a network failure and shows a toast, -2 shows the
                 // server message in an alert, 0 applies the routed card, and anything else ends as
@@ -408,8 +408,8 @@ class PayFrontResultHandler(var data : IPayInterceptor.Data?,
                     else -> iResultView?.onPayFail(errorCode, errorMsg)
                 }
 				AppMethodBeat.o(154010)
-                null
-            }
+                return null
+            } }
         UsedCardSecondRoutePresenter(resultCallback).apply {
             val iUsedCardView = object : IUsedCardView {
                 override fun getFragmentActivity(): FragmentActivity? {
@@ -428,12 +428,12 @@ class PayFrontResultHandler(var data : IPayInterceptor.Data?,
             // giftCardViewPageModel whenever mCacheBean exists. Without a cache bean, an empty
             // string is sent.
             val amount = mCacheBean?.let {
-                val fvalue = (it.orderInfoModel.mainOrderAmount.priceValue - mCacheBean?.giftCardViewPageModel?.getTravelMoneyOfUsedWithoutServiceFee()!!)
+                val fvalue = (it.orderInfoModel.mainOrderAmount.priceValue - mCacheBean?.giftCardViewPageModel?.travelMoneyOfUsedWithoutServiceFee!!)
 
                 PayAmountUtils.toDecimalString(fvalue)
             } ?: ""
 
-            requestSecondRoute(paramsBuilder, null, amount);
+            requestSecondRoute(paramsBuilder, amount = amount);
         }
 		AppMethodBeat.o(154399)
     }

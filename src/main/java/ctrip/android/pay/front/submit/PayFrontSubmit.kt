@@ -53,7 +53,7 @@ class PayFrontSubmit(private val cacheBean: PaymentCacheBean?,
                      val data: IPayInterceptor.Data? = null, val iSubmitView: IFrontSubmitView? = null) : PayCommonPresenter<FragmentActivity?>(fragmentActivity), IPaySubmitPresenter, IFrontResultView {
     private var mPayWorker: PayTransationWorker? = null
     private var mPayFrontResultHandler: PayFrontResultHandler? = null
-    private var submitCallback: PayHttpCallback<SubmitPaymentResponse?>? = null
+    private var submitCallback: PayHttpCallback<SubmitPaymentResponse>? = null
 
     private fun checkFailedPay(errorCode: Int, errorInfo: String?) {
         AppMethodBeat.i(155045);
@@ -138,10 +138,10 @@ class PayFrontSubmit(private val cacheBean: PaymentCacheBean?,
         AppMethodBeat.o(155074);
     }
 
-    private fun payCallback(): PayHttpCallback<SubmitPaymentResponse?> {
+    private fun payCallback(): PayHttpCallback<SubmitPaymentResponse> {
         AppMethodBeat.i(155016);
 
-        return object : PayHttpCallback<SubmitPaymentResponse?> {
+        return object : PayHttpCallback<SubmitPaymentResponse> {
             override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 AppMethodBeat.i(154773);
                 // The worker is looked up lazily, because the activity transaction may not be
@@ -154,8 +154,8 @@ class PayFrontSubmit(private val cacheBean: PaymentCacheBean?,
                 // A null error gives an empty message, but an error with no exception gives null.
                 val errorInfo = if (error != null) error.exception?.message else ""
                 if (mPayWorker != null) {
-                    mPayWorker!!.requestId = cacheBean?.orderInfoModel?.payOrderCommModel?.requestId
-                            ?: ""
+                    mPayWorker!!.setRequestId(cacheBean?.orderInfoModel?.payOrderCommModel?.requestId
+                            ?: "")
                 }
                 val errorCode: Int = cacheBean?.rcErrorType ?: 0
 
@@ -167,7 +167,7 @@ class PayFrontSubmit(private val cacheBean: PaymentCacheBean?,
                 } else {
                     if (!isPayRapid) {
                         checkSecondaryPay()
-                        val result = Result(cacheBean?.errorCode
+                        val result = Result<Any>(cacheBean?.errorCode
                                 ?: 0, errorInfo)
                         mPayFrontResultHandler?.onFailure(result, processPayFail())
                     } else {
@@ -181,7 +181,7 @@ class PayFrontSubmit(private val cacheBean: PaymentCacheBean?,
                 AppMethodBeat.i(154735);
                 // Once the presenter is detached no dialog can be shown, so the success flow runs
                 // directly.
-                if (!isAttached) {
+                if (!isAttached()) {
                     processSuccess(false)
                     AppMethodBeat.o(154735)
                     return
@@ -304,7 +304,7 @@ class PayFrontSubmit(private val cacheBean: PaymentCacheBean?,
         }
         // The request id is copied onto the worker before the success handling runs.
         if (mPayWorker != null) {
-            mPayWorker!!.requestId = cacheBean?.orderInfoModel?.payOrderCommModel?.requestId
+            mPayWorker!!.setRequestId(cacheBean?.orderInfoModel?.payOrderCommModel?.requestId)
         }
 
         handleAfterPaySuccess(handledBeforeUnder)
@@ -316,7 +316,7 @@ class PayFrontSubmit(private val cacheBean: PaymentCacheBean?,
      */
     private fun showDoubleAlert(dialogContext: String? = "") {
         AppMethodBeat.i(155194);
-        if (!isAttached) {
+        if (!isAttached()) {
             AppMethodBeat.o(155194)
             return
         }
@@ -331,7 +331,7 @@ class PayFrontSubmit(private val cacheBean: PaymentCacheBean?,
         // Nothing is shown once detached; on confirm, the half home fragment comes back before
         // process runs.
         AppMethodBeat.i(155184);
-        if (!isAttached) {
+        if (!isAttached()) {
             AppMethodBeat.o(155184)
             return
         }
@@ -444,7 +444,7 @@ class PayFrontSubmit(private val cacheBean: PaymentCacheBean?,
     override fun submit() {
         AppMethodBeat.i(154992);
 
-        if (!isAttached) {
+        if (!isAttached()) {
             AppMethodBeat.o(154992)
             return
         }

@@ -389,7 +389,7 @@ object PayFrontUtil {
                         // it; otherwise the old one is saved as lastSelectDiscount and cleared.
                         if (status.status != "000000") {
                             val currentDiscountModel: PayDiscountInfo? = mPaymentCacheBean.discountCacheModel?.currentDiscountModel
-                            val lastSelectDiscount: PayDiscountItemModel? = presenter.payTypeDiscountList?.find { model ->
+                            val lastSelectDiscount: PayDiscountItemModel? = presenter.getPayTypeDiscountList()?.find { model ->
                                 model.pDiscountInformationModel?.discountKey == currentDiscountModel?.discountKey
                             }
                             if (lastSelectDiscount != null) {
@@ -402,7 +402,7 @@ object PayFrontUtil {
                     }
                 }
             }
-            it.discountInfoList = presenter.payTypeDiscountList
+            it.discountInfoList = presenter.getPayTypeDiscountList()
         }
         AppMethodBeat.o(155823)
     }

@@ -50,18 +50,18 @@ abstract class AbstractPayViewHolder(val payFrontInvocation: IPayInterceptor.Dat
         }
     }
 
-    override fun resultCallBack(code: Int?, info: String?) {
+    open fun resultCallBack(code: Int?, info: String?) {
     }
 
-    override fun getTitleInfo(): Pair<CharSequence, () -> Unit>? {
+    open fun getTitleInfo(): Pair<CharSequence, (() -> Unit)?>? {
         return null
     }
 
-    override fun getTitleRightInfo(): Pair<CharSequence, () -> Unit>? {
+    open fun getTitleRightInfo(): Pair<CharSequence, (() -> Unit)?>? {
         return null
     }
 
-    override fun clearViewData() {
+    open fun clearViewData() {
     }
 
     /**

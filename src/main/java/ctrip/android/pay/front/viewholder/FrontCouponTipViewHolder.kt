@@ -24,9 +24,9 @@ class FrontCouponTipViewHolder(
      * in the same list the tip later scans.
      */
     init {
-        setDiscountInfoList(payTypeModel?.discountInfoList)
+        discountInfoList = payTypeModel?.discountInfoList
         addNoUseDiscountItem()
-        setMDiscountInformationModel(payTypeModel?.discountInformationModel)
+        mDiscountInformationModel = payTypeModel?.discountInformationModel
     }
 
     /**
@@ -36,7 +36,7 @@ class FrontCouponTipViewHolder(
         // Remembers the current pick so a later refresh with nothing selected can show that item's
         // status text.
         if (mDiscountInformationModel != null) {
-            payTypeModel?.setLastSelectDiscount(mDiscountInformationModel)
+            payTypeModel?.lastSelectDiscount = mDiscountInformationModel
         }
         // The tip stays visible when a discount is selected or any discount exists; otherwise it
         // is hidden and false is returned.
@@ -83,7 +83,7 @@ class FrontCouponTipViewHolder(
                 for (model in discountInfoList!!) {
                     // Only an item matching the last selected discount and carrying non-blank
                     // status text qualifies; the first match wins.
-                    if (payTypeModel?.getLastSelectDiscount()?.equals(model.pDiscountInformationModel) == true && !model.statusDesc.isNullOrBlank()) {
+                    if (payTypeModel?.lastSelectDiscount?.equals(model.pDiscountInformationModel) == true && !model.statusDesc.isNullOrBlank()) {
                         selectItemModel = model
                         break
                     }

@@ -30,7 +30,7 @@ class PayFingerOrPasswordViewHolder(
     private val cacheBean: PaymentCacheBean?,
     payFrontInvocation: IPayInterceptor.Data?,
     private val isDegrade: Boolean? = false
-) : AbstractPayViewHolder(payFrontInvocation), IPayVerifyView {
+) : AbstractPayViewHolder(payFrontInvocation), IPayVerifyView<Any?> {
 
     private var presenter: IFrontFingerOrPassword? = null
     private var mBottomView: LinearLayout? = null
@@ -38,7 +38,7 @@ class PayFingerOrPasswordViewHolder(
      * Null when no activity is given, so every use of the view model goes through a safe call and
      * is skipped in that case.
      */
-    private val currentViewModel = fragmentActivity?.let { PayViewModelUtil.getViewModel<PayFrontHomeViewModel>(it) }
+    private val currentViewModel = fragmentActivity?.let { PayViewModelUtil.getPayViewModel<PayFrontHomeViewModel>(it) }
 
     init {
         //重置密码/指纹状态
@@ -68,7 +68,7 @@ class PayFingerOrPasswordViewHolder(
         PayLogUtil.logTrace("c_pay_prepose_password_overerror", param)
         // The half-screen home fragment is hidden and the keyboard closed before the alert shows,
         // so the locked alert is the only thing the user can act on.
-        fragmentActivity?.supportFragmentManager.hideHalfHomeFragment()
+        hideHalfHomeFragment(fragmentActivity?.supportFragmentManager)
         (presenter as? PayFrontPasswordPresenter)?.controlSoftKeyboard(false)
         AlertUtils.showExcute(fragmentActivity, errorInfo,
             PayResourcesUtil.getString(R.string.pay_str_reset_password),
@@ -79,7 +79,7 @@ class PayFingerOrPasswordViewHolder(
                 (presenter as? PayFrontPasswordPresenter)?.jump2SetPassword{
                     // The half-screen home fragment is shown again only once the reset-password
                     // flow hands back through its callback.
-                    fragmentActivity?.supportFragmentManager.showHalfHomeFragment()
+                    showHalfHomeFragment(fragmentActivity?.supportFragmentManager)
                 }
             }, {
                 //关闭弹窗，直接返回上一页
@@ -156,9 +156,9 @@ class PayFingerOrPasswordViewHolder(
         // Degrade verify types other than 1 and 5 are ignored.
         when (data.verifyType) {
             1 -> {
-                cacheBean?.riskVerifyViewModel?.setRiskShowPhoneNumber(data.phoneNo)
-                cacheBean?.riskVerifyViewModel?.setSendPhoneAreaCode(data.phoneCountryCode)
-                cacheBean?.riskVerifyViewModel?.setShowPhoneNo(data.showPhoneNo)
+                cacheBean?.riskVerifyViewModel?.riskShowPhoneNumber = data.phoneNo
+                cacheBean?.riskVerifyViewModel?.sendPhoneAreaCode = data.phoneCountryCode
+                cacheBean?.riskVerifyViewModel?.showPhoneNo = data.showPhoneNo
                 // Phone details are written into the risk view model before the block is invoked,
                 // so the next verify step can read them.
                 changeDegradeVerifyBlock?.invoke(2, "2")
@@ -200,7 +200,7 @@ class PayFingerOrPasswordViewHolder(
                 val param = PayLogUtil.getTraceExt(cacheBean?.orderInfoModel?.payOrderCommModel)
                 PayLogUtil.logTrace("c_pay_prepose_password_inputerror_show", param)
                 resetPasswordAndFingerData()
-                fragmentActivity?.supportFragmentManager.showHalfHomeFragment()
+                showHalfHomeFragment(fragmentActivity?.supportFragmentManager)
                 PayFrontUtil.showToast(info)
                 (presenter as? PayFrontPasswordPresenter)?.clearInputText()
             }

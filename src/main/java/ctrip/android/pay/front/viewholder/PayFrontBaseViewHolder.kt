@@ -160,17 +160,17 @@ abstract class PayFrontBaseViewHolder(
                 }
                 // The title is read from the current bottom holder on every verify-type change, so
                 // title and right-button action follow the holder swap.
-                updateTitleView(mRootView?.titleView)
+                updateTitleView(mRootView?.getTitleView())
             }
         }
     }
 
     private fun updateTitleView(titleView: PayCustomTitleView?) {
         titleView?.apply {
-            setTitle(providerBottomViewHolder()?.titleInfo?.first ?: "")
-            setRightText(providerBottomViewHolder()?.titleRightInfo?.first ?: "")
+            setTitle(providerBottomViewHolder()?.getTitleInfo()?.first ?: "")
+            setRightText(providerBottomViewHolder()?.getTitleRightInfo()?.first ?: "")
             setCustomViewClickListener {
-                providerBottomViewHolder()?.titleRightInfo?.second?.invoke()
+                providerBottomViewHolder()?.getTitleRightInfo()?.second?.invoke()
             }
         }
     }
@@ -258,7 +258,7 @@ abstract class PayFrontBaseViewHolder(
         providerAgreementViewHolder()?.view?.let {
             // Only the agreement view is recycled here; other sections are left to their own
             // holders.
-            ViewUtil.recycleView(it)
+            with(ViewUtil) { it.recycleView() }
         }
     }
 

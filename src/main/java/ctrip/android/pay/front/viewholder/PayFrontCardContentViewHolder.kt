@@ -127,7 +127,7 @@ class PayFrontCardContentViewHolder(
                         AppMethodBeat.o(156888)
                     }
                 })
-                go2HalfFragment(activity?.supportFragmentManager, frag)
+                activity?.supportFragmentManager.go2HalfFragment(frag)
             }
             AppMethodBeat.o(157078)
         }

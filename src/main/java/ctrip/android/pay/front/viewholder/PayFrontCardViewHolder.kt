@@ -83,7 +83,7 @@ class PayFrontCardViewHolder(cacheBean: PaymentCacheBean?, activity: FragmentAct
         if (cacheBean?.selectPayInfo?.selectCardModel?.bankCardInfo?.status?.contains("2") == true) {
             // The overdue view is detached before being mounted again, so repeated refreshes never
             // attach it twice.
-            payFrontInvocation?.ordinaryPayViewHolders?.PayTypeCardOverdueViewHolder()?.view?.let { ViewUtil.recycleView(it) }
+            payFrontInvocation?.ordinaryPayViewHolders?.PayTypeCardOverdueViewHolder()?.view?.let { with(ViewUtil) { it.recycleView() } }
             if (tipsView != null) {
                 // If the tip view's params are not LinearLayout params, the margin is left
                 // unchanged.
@@ -102,7 +102,7 @@ class PayFrontCardViewHolder(cacheBean: PaymentCacheBean?, activity: FragmentAct
             }
             // Leaving the overdue state removes the tip and resets the margin to 0 so no gap
             // remains above the card.
-            payFrontInvocation?.ordinaryPayViewHolders?.PayTypeCardOverdueViewHolder()?.view?.let { ViewUtil.recycleView(it) }
+            payFrontInvocation?.ordinaryPayViewHolders?.PayTypeCardOverdueViewHolder()?.view?.let { with(ViewUtil) { it.recycleView() } }
         }
         // Runs on every update; before providerContentViewHolder() has built the content holder
         // this is a no-op.

@@ -146,7 +146,7 @@ class PayFrontFaceViewHolder(private val fragmentActivity: FragmentActivity?,
                 }
                 AppMethodBeat.i(157392)
                 var fragment = getFragment()
-                fragment?.payRootView?.setLoading(it)
+                fragment?.mRootView?.setLoading(it)
                 if (it) {
                     mBottomView?.showPayInfoLoadingViewAndStartAnim()
                 } else {

@@ -56,12 +56,12 @@ class PayFrontSmsViewHolder(private val fragmentActivity: FragmentActivity?, pri
                 return null
             }
             PayLogUtil.logTrace("c_pay_prepose_code_show", PayLogUtil.getTraceExt(cacheBean?.orderInfoModel?.payOrderCommModel))
-            smsVerifyView = SmsVerifyView(fragmentActivity, fromPage = getPayFrontInvocation(), isOnlySendSms = isOnlySendSms, isDegradeVerify = isDegrade)
+            smsVerifyView = SmsVerifyView(fragmentActivity, payFrontInvocation = payFrontInvocation, isOnlySendSms = isOnlySendSms, isDegrade = isDegrade)
             smsVerifyView?.logInfo = PayLogUtil.getTraceExt(cacheBean?.orderInfoModel?.payOrderCommModel)
-            smsVerifyView?.submitInterceptor = {
+            smsVerifyView?.setSubmitInterceptor {
                 interceptorSubmit()
             }
-            smsVerifyView?.verifySmsCodeCallback = {
+            smsVerifyView?.setVerifySmsCodeCallback {
                 if (it != null) {
                     // A non-null result replaces the list with one holding only this entry; on
                     // null the old list stays, but the callback still runs.
@@ -70,7 +70,7 @@ class PayFrontSmsViewHolder(private val fragmentActivity: FragmentActivity?, pri
                 }
                 callbackFun.invoke()
             }
-            smsVerifyView?.changeVerifyBlock = {
+            smsVerifyView?.setChangeVerifyBlock {
                 type: Int, message: String -> changeDegradeVerifyBlock?.invoke(type, message)
             }
             // Only when the home fragment is found by tag; otherwise onResume never fires and no
@@ -99,7 +99,7 @@ class PayFrontSmsViewHolder(private val fragmentActivity: FragmentActivity?, pri
         if (!isOnlySendSms && isSendCode) {
             isSendCode = false
             // send the code once the input view has been laid out
-            smsVerifyView?.smsInputView?.apply {
+            smsVerifyView?.getSmsInputView()?.apply {
                 viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
                         // Unregister before sending: global layout fires on every layout pass, so
@@ -121,6 +121,6 @@ class PayFrontSmsViewHolder(private val fragmentActivity: FragmentActivity?, pri
     }
 
     fun showKeyboard() {
-        smsVerifyView?.smsInputView?.showKeyboard()
+        smsVerifyView?.getSmsInputView()?.showKeyboard()
     }
 }

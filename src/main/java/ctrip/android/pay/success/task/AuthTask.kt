@@ -159,7 +159,7 @@ class AuthTask(context: FragmentActivity?, mCacheBean: PaymentCacheBean?) :
             AppMethodBeat.o(178009)
             return
         }
-        PayShowUserInfoServiceHttp.sendRequest(mCacheBean, object : PayHttpCallback<ShowUserInfoServiceResponseType>() {
+        PayShowUserInfoServiceHttp.sendRequest(mCacheBean, object : PayHttpCallback<ShowUserInfoServiceResponseType> {
             override fun onSucceed(responseType: ShowUserInfoServiceResponseType?) {
                 if (PatchProxy.proxy(arrayOf<Any?>(responseType), this, changeQuickRedirect, false, 137070, arrayOf<Class<*>?>(ShowUserInfoServiceResponseType::class.java), Void.TYPE).isSupported) {
                     return
@@ -174,9 +174,9 @@ class AuthTask(context: FragmentActivity?, mCacheBean: PaymentCacheBean?) :
                     var isAdult = !TextUtils.isEmpty(mCacheBean?.payGetShowUserInfo?.userName) && !TextUtils.isEmpty(mCacheBean?.payGetShowUserInfo?.IDTypeStr) && !TextUtils.isEmpty(mCacheBean?.payGetShowUserInfo?.IDNo)
                     if (isAdult) {
                         val infoModel = GuardianInfoModel()
-                        infoModel.code = responseType?.head?.code?.toString() ?: ""
-                        infoModel.guardianCollectUrl = responseType?.guardianCollectUrl ?: ""
-                        infoModel.message = responseType?.head?.message ?: ""
+                        infoModel.setCode(responseType?.head?.code?.toString() ?: "")
+                        infoModel.setGuardianCollectUrl(responseType?.guardianCollectUrl ?: "")
+                        infoModel.setMessage(responseType?.head?.message ?: "")
                         showAuthDialog(3, infoModel)
                     } else if (isSupportTravelPeopleAuth(mCacheBean!!) && !userAuth(1)) {
                         callFailed()
@@ -204,7 +204,7 @@ class AuthTask(context: FragmentActivity?, mCacheBean: PaymentCacheBean?) :
     /**
      * Returning false allows the following tasks to run even if this one does not succeed.
      */
-    override fun isMustSuccessNext(): Boolean {
+    override val isMustSuccessNext: Boolean get() {
         return false
     }
 

@@ -38,7 +38,7 @@ class DiscountOrSaveCardTask(context: FragmentActivity?, mCacheBean: PaymentCach
     /**
      * A false result from this task does not block the tasks after it.
      */
-    override fun isMustSuccessNext(): Boolean {
+    override val isMustSuccessNext: Boolean get() {
         return false
     }
 

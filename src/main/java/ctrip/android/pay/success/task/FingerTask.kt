@@ -24,14 +24,14 @@ class FingerTask(context: FragmentActivity?, mCacheBean: PaymentCacheBean?) : Ab
         val payOrderCommModel = mCacheBean?.orderInfoModel?.payOrderCommModel
         PayBusinessUtil.verifyPassWord(
             context,
-            isFingerGuide = true,
+            shouldOpenFingerPay = true,
             source = "ctrip_fatopen_prepay",
-            payToken = payToken,
+            sourceToken = payToken,
             callback = {
                 callSuccess()
             },
-            payOrderCommModel = payOrderCommModel,
-            extend = extend
+            orderInfo = payOrderCommModel,
+            leadInfo = extend
         )
         // True means the verify flow is started; callSuccess runs only when its callback fires.
         return true
@@ -40,7 +40,7 @@ class FingerTask(context: FragmentActivity?, mCacheBean: PaymentCacheBean?) : Ab
     /**
      * Returning false lets the next task run even if this one never succeeds.
      */
-    override fun isMustSuccessNext(): Boolean {
+    override val isMustSuccessNext: Boolean get() {
         return false
     }
 }

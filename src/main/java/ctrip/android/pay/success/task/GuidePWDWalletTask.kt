@@ -65,7 +65,7 @@ class GuidePWDWalletTask(
                     context, ViewUtil.checkString(pageSource, pvId), paymentCache.pwdSetToken
                     ?: "", bizParams.toString(), ICtripPayVerifyResultCallback {
                 callSuccess()
-            }, selectPayInfoModel = paymentCache.orderInfoModel?.payOrderCommModel
+            }, orderInfo = paymentCache.orderInfoModel?.payOrderCommModel
             )
             return true
         }
@@ -78,16 +78,16 @@ class GuidePWDWalletTask(
         // The prompt is shown only when guide alert info exists and its popup text is non-empty;
         // otherwise password setup starts directly.
         if (cacheBean is PaymentCacheBean && (cacheBean as PaymentCacheBean).guideAlertInfo != null) {
-            if (!TextUtils.isEmpty((cacheBean as PaymentCacheBean).guideAlertInfo.getPasswordSettingPopText())) {
+            if (!TextUtils.isEmpty((cacheBean as PaymentCacheBean).guideAlertInfo.passwordSettingPopText)) {
                 var ok = ""
                 var cancel = ""
-                (cacheBean as PaymentCacheBean).guideAlertInfo?.getPopButtons()?.firstOrNull { it?.type == "confirm" }?.run {
+                (cacheBean as PaymentCacheBean).guideAlertInfo?.popButtons?.firstOrNull { it?.type == "confirm" }?.run {
                     ok = text ?: ""
                 }
-                (cacheBean as PaymentCacheBean).guideAlertInfo?.getPopButtons()?.firstOrNull { it?.type == "cancel" }?.run {
+                (cacheBean as PaymentCacheBean).guideAlertInfo?.popButtons?.firstOrNull { it?.type == "cancel" }?.run {
                     cancel = text ?: ""
                 }
-                AlertUtils.showExcute(context, (cacheBean as PaymentCacheBean).guideAlertInfo.getPasswordSettingPopText(),
+                AlertUtils.showExcute(context, (cacheBean as PaymentCacheBean).guideAlertInfo.passwordSettingPopText,
                         ok, cancel, {
                     // 确定跳转密码设置
                     setPassword()
@@ -106,7 +106,7 @@ class GuidePWDWalletTask(
     /**
      * Returning true means the next task waits for this one to succeed.
      */
-    override fun isMustSuccessNext(): Boolean {
+    override val isMustSuccessNext: Boolean get() {
         return true
     }
 

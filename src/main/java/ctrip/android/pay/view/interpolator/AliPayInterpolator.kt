@@ -17,6 +17,7 @@ import ctrip.android.pay.foundation.ubt.PayLogTraceUtil
 import ctrip.android.pay.foundation.util.PackageUtils
 import ctrip.android.pay.view.alipay.AliPayAndSign
 import ctrip.android.pay.view.listener.AliPayAnimationListener
+import ctrip.android.pay.foundation.listener.OnAnimationEndListener
 import ctrip.android.pay.view.utils.OrdinaryPayThirdUtils
 import ctrip.foundation.util.LogUtil
 import ctrip.foundation.util.StringUtil
@@ -34,8 +35,7 @@ class AliPayInterpolator : ThirdPayInterpolator {
         // The members of this object read mRequestViewModel only when they are called.
         // mRequestViewModel is assigned just below, before anything can call them.
         iAliPayController = object : IAliPayController {
-            override val logTraceMap: HashMap<String, String>
-                get() {
+            override fun getLogTraceMap(): HashMap<String, String> {
                     val result: PatchProxyResult = PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 139033, arrayOf(), HashMap::class.java)
                     if (result.isSupported) return result.result as HashMap<String, String>
                     val map = HashMap<String, String>()
@@ -73,8 +73,8 @@ class AliPayInterpolator : ThirdPayInterpolator {
         // When a loading listener is set, Alipay starts only after the pay view's dismiss callback
         // fires, so the animation finishes first. Without a listener it starts at once.
         if (mLoadingListener != null) {
-            mLoadingListener!!.dissmissPayView(object : AliPayAnimationListener.DismissLoadingCallback {
-                override fun onDismissed() {
+            mLoadingListener!!.dissmissPayView(object : OnAnimationEndListener {
+                override fun onAnimationEnd() {
                     goAliPay()
                 }
             })
@@ -114,7 +114,7 @@ class AliPayInterpolator : ThirdPayInterpolator {
 
     fun goAliPayLocal() {
         if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 139028, arrayOf(), Void.TYPE).isSupported) return
-        if (mContext != null) AliPayAndSign.getInstance().payAndSign(mContext, iAliPayController, mRequestViewModel.jumpUrl)
+        if (mContext != null) AliPayAndSign.instance.payAndSign(mContext, iAliPayController, mRequestViewModel.jumpUrl)
     }
 
     /**

@@ -30,7 +30,7 @@ class CmbPayController constructor(private val mRequestViewModel: ThirdPayReques
         AppMethodBeat.i(189775)
         // The flag is set before dispatch, so any code arriving here counts as a third-party
         // response, even an unrecognised or null one.
-        PayThirdUtil.setHAS_THIRD_PAY_RESP(true)
+        PayThirdUtil.HAS_THIRD_PAY_RESP = true
         // The branch values come through getters, so this is an equality check against values read
         // at runtime. A null respCode matches none of them and falls to else.
         when (respCode) {

@@ -128,7 +128,7 @@ class FriendPaysInterpolator(
                                         }
                                     )
                                     AlertUtils.showErrorInfo(
-                                        CtripPayInit.currentFragmentActivity,
+                                        CtripPayInit.getCurrentFragmentActivity(),
                                         cacheBean.getStringFromTextList("31000308-1")
                                             ?.replace("{0}", "${cacheBean.minTime / 60}"),
                                         PayResourcesUtil.getString(R.string.pay_third_pay_repeat_submit_ok),
@@ -184,7 +184,7 @@ class FriendPaysInterpolator(
         // The two boolean arguments to queryPayResult are passed through unchanged. Success and
         // failure here decide which alert or CRN message follows, and a successful response does
         // not inspect result.
-        PaymentQueryHttp.queryPayResult(cacheBean, true, false, object : PayHttpCallback<QueryPayResultResponse>() {
+        PaymentQueryHttp.queryPayResult(cacheBean, true, false, object : PayHttpCallback<QueryPayResultResponse> {
             override fun onSucceed(result: QueryPayResultResponse?) {
                 if (PatchProxy.proxy(arrayOf<Any?>(result), this, changeQuickRedirect, false, 139092, arrayOf(QueryPayResultResponse::class.java), Void.TYPE).isSupported) {
                     return
@@ -220,7 +220,7 @@ class FriendPaysInterpolator(
         // the success text; a user-driven check (status 1) shows the repeat text. Both fall back
         // to bundled strings when the text list has no entry.
         AlertUtils.showErrorInfo(
-            CtripPayInit.currentFragmentActivity,
+            CtripPayInit.getCurrentFragmentActivity(),
             if (isFriendPaysSuccessByMQ)
                 if (TextUtils.isEmpty(cacheBean?.getStringFromTextList("31000101-pay-success")))
                     PayResourcesUtil.getString(R.string.payV2_card_not_wechat_help_pay_succeed)

@@ -49,8 +49,8 @@ internal class UnionPayInterpolator(payType: String?, mRequestViewModel: ThirdPa
             // 支付成功
             if ("success".equals(pay_result, ignoreCase = true)) {
                 val model = VerifyUnionPayModel()
-                model.bustype = mRequestViewModel.getLogTrace().mBuzTypeEnum
-                model.orderid = mRequestViewModel.getLogTrace().mOrderID
+                model.bustype = mRequestViewModel.logTrace.mBuzTypeEnum
+                model.orderid = mRequestViewModel.logTrace.mOrderID
                 model.referenceNo = mRequestViewModel.referenceNo
                 model.payToken = mRequestViewModel.payToken
                 model.tripCouponAmount = mRequestViewModel.tripCouponAmount
@@ -67,13 +67,13 @@ internal class UnionPayInterpolator(payType: String?, mRequestViewModel: ThirdPa
                 }
                 verifyPaymentOnServer(model, "success".equals(pay_result, ignoreCase = true))
             } else if ("cancel".equals(pay_result, ignoreCase = true)) {//用户取消
-                PayLogTraceUtil.logTrace(mRequestViewModel.getLogTrace(), UnionPayHelper.getUserCancelName(payType))
-                CommonUtil.showToast(CtripPayInit.application?.applicationContext?.getString(R.string.payV2_user_cancel))
+                PayLogTraceUtil.logTrace(mRequestViewModel.logTrace, UnionPayHelper.getUserCancelName(payType))
+                CommonUtil.showToast(CtripPayInit.getApplication()?.applicationContext?.getString(R.string.payV2_user_cancel))
                 if (mListener != null) {
                     mListener!!.onResult(2)
                 }
             } else {//失败
-                PayLogTraceUtil.logTrace(mRequestViewModel.getLogTrace(), UnionPayHelper.getFailName(payType))
+                PayLogTraceUtil.logTrace(mRequestViewModel.logTrace, UnionPayHelper.getFailName(payType))
                 if (mListener != null) {
                     mListener!!.onResult(1)
                 }
@@ -90,7 +90,7 @@ internal class UnionPayInterpolator(payType: String?, mRequestViewModel: ThirdPa
     private fun verifyPaymentOnServer(verifyUnionPayModel: VerifyUnionPayModel, pay_success: Boolean) {
         if (!PatchProxy.proxy(arrayOf(verifyUnionPayModel, pay_success), this, changeQuickRedirect, false, 139126, arrayOf(VerifyUnionPayModel::class.java, Boolean::class.java), Void.TYPE).isSupported) {
             AppMethodBeat.i(190765)
-            PayUpmpVerifyHttp.verify(verifyUnionPayModel, object : PayHttpCallback<CTPUpmpVerifyResponse>() {
+            PayUpmpVerifyHttp.verify(verifyUnionPayModel, object : PayHttpCallback<CTPUpmpVerifyResponse> {
                 override fun onSucceed(response: CTPUpmpVerifyResponse?) {
                     if (!PatchProxy.proxy(arrayOf<Any?>(response), this, changeQuickRedirect, false, 139132, arrayOf<Class<*>>(CTPUpmpVerifyResponse::class.java), Void.TYPE).isSupported) {
                         AppMethodBeat.i(190677)
@@ -120,7 +120,7 @@ internal class UnionPayInterpolator(payType: String?, mRequestViewModel: ThirdPa
     override fun goThirdPay() {
         if (!PatchProxy.proxy(emptyArray(), this, changeQuickRedirect, false, 139123, emptyArray(), Void.TYPE).isSupported) {
             AppMethodBeat.i(190719)
-            PayLogTraceUtil.logTrace(mRequestViewModel.getLogTrace(), UnionPayHelper.getStartPayName(payType))
+            PayLogTraceUtil.logTrace(mRequestViewModel.logTrace, UnionPayHelper.getStartPayName(payType))
             GlobalDataController.putPayController(this, UnionPayInterpolator::class.java!!.getName())
             PayThirdAPI.startPay(payType, activity, mRequestViewModel.jumpUrl) { AppMethodBeat.i(190643); AppMethodBeat.o(190643) }
             AppMethodBeat.o(190719)
@@ -130,11 +130,11 @@ internal class UnionPayInterpolator(payType: String?, mRequestViewModel: ThirdPa
     override fun handleResponse(response: Any) {
         if (!PatchProxy.proxy(arrayOf(response), this, changeQuickRedirect, false, 139124, arrayOf(Any::class.java), Void.TYPE).isSupported) {
             AppMethodBeat.i(190737)
-            PayThirdUtil.setHAS_THIRD_PAY_RESP(true)
+            PayThirdUtil.HAS_THIRD_PAY_RESP = true
             if (response is Intent) {
                 verifyPayment(response)
             } else {
-                PayLogTraceUtil.logTrace(mRequestViewModel.getLogTrace(), UnionPayHelper.getFailName(payType) + "not intent")
+                PayLogTraceUtil.logTrace(mRequestViewModel.logTrace, UnionPayHelper.getFailName(payType) + "not intent")
                 if (mListener != null) {
                     mListener!!.onResult(1)
                 }
@@ -150,7 +150,7 @@ internal class UnionPayInterpolator(payType: String?, mRequestViewModel: ThirdPa
         if (!PatchProxy.proxy(arrayOf(guideInfos), this, changeQuickRedirect, false, 139127, arrayOf(MutableList::class.java), Void.TYPE).isSupported) {
             AppMethodBeat.i(190777)
             if (guideInfos == null || CommonUtil.isListEmpty(guideInfos)) {
-                PayLogTraceUtil.logTrace(mRequestViewModel.getLogTrace(),
+                PayLogTraceUtil.logTrace(mRequestViewModel.logTrace,
                         UnionPayHelper.getSuccessName(payType))
             } else {
                 PayDataStore.putValue(GUIDEINFO_KEY_FIELD, guideInfos.firstOrNull())

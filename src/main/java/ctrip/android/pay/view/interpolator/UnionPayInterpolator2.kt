@@ -54,7 +54,7 @@ class UnionPayInterpolator2(payType: String?, mRequestViewModel: ThirdPayRequest
             return
         }
         AppMethodBeat.i(190872)
-        PayLogTraceUtil.logTrace(mRequestViewModel.getLogTrace(), UnionPayHelper.getStartPayName(payType))
+        PayLogTraceUtil.logTrace(mRequestViewModel.logTrace, UnionPayHelper.getStartPayName(payType))
         GlobalDataController.putPayController(this, UnionPayInterpolator2::class.java!!.getName())
         if (activity != null) {
             if (mRequestViewModel.jumpUrl.isBlank()) {
@@ -88,7 +88,7 @@ class UnionPayInterpolator2(payType: String?, mRequestViewModel: ThirdPayRequest
         if (response is Intent) {
             verifyPayment(response)
         } else {
-            PayLogTraceUtil.logTrace(mRequestViewModel.getLogTrace(), UnionPayHelper.getFailName(payType) + "not intent")
+            PayLogTraceUtil.logTrace(mRequestViewModel.logTrace, UnionPayHelper.getFailName(payType) + "not intent")
             if (mListener is UnionPayResponseListener) {
                 (mListener as UnionPayResponseListener?)!!.onPayResult()
             }

@@ -40,7 +40,7 @@ object WeChatLogListener {
                     while (mLine != null) {
                         // Matching is done on the upper-cased line, so any casing of MicroMsg is
                         // kept.
-                        if (mLine.toUpperCase().contains("MICROMSG")) {
+                        if (mLine.uppercase().contains("MICROMSG")) {
                             mLogList.add(mLine)
                         }
                         mLine = mReader.readLine()

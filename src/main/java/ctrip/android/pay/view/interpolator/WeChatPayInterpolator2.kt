@@ -34,8 +34,8 @@ class WeChatPayInterpolator2
         AppMethodBeat.i(191087)
         // These flags are reset before launching so a stale response flag from an earlier payment
         // is not read as this payment's reply.
-        PayThirdUtil.setIS_FROM_THIRD_PAY(true)
-        PayThirdUtil.setHAS_THIRD_PAY_RESP(false)
+        PayThirdUtil.IS_FROM_THIRD_PAY = true
+        PayThirdUtil.HAS_THIRD_PAY_RESP = false
         // Must be set before sending, because handleResponse passes mActivity to the listener. A
         // response arriving without execute having run would throw on the lateinit.
         mActivity = activity
@@ -72,7 +72,7 @@ class WeChatPayInterpolator2
         AppMethodBeat.i(191061)
         // Set before anything else so the flag reflects a received reply even if the later cast
         // fails.
-        PayThirdUtil.setHAS_THIRD_PAY_RESP(true)
+        PayThirdUtil.HAS_THIRD_PAY_RESP = true
         WeChatLogListener.successCallBack()
         GlobalDataController.removePayController(ThirdPayInterpolator2::class.java.name)
         val baseResp = o as BaseResp

@@ -61,7 +61,7 @@ class CalculateHolder(
         // The configured timeout is read as seconds and multiplied by 1000 below, so a value of 8
         // gives an 8000 ms request timeout.
         val timeout = PayAmountUtils.string2Int(cacheBean?.getStringFromTextList("31000101-convert-to-wallet-timeout")).toLong()
-        PayCalculateHTTP.sendRequest(cacheBean, object : PayHttpCallback<CalculateAmountResponse?>() {
+        PayCalculateHTTP.sendRequest(cacheBean, object : PayHttpCallback<CalculateAmountResponse> {
             override fun onSucceed(response: CalculateAmountResponse?) {
                 var isSuccess = response?.head?.code == 100000
                 if(isSuccess){
@@ -111,7 +111,7 @@ class CalculateHolder(
 
     private fun getDeliveryCost(): Long {
         // This needs a non-null giftCardModel. The only caller checks that first.
-        return if (giftCardModel!!.isHasDeliveryCost) {
+        return if (giftCardModel!!.isHasDeliveryCost()) {
             giftCardModel.invoiceDeliveryFee.priceValue
         } else 0L
     }

@@ -30,7 +30,7 @@ import java.text.DecimalFormat
 open class CouponTipBaseViewHolder(fragmentManager: FragmentManager?, mCacheBean: PaymentCacheBean?) : View.OnClickListener {
 
     val fragmentManager: FragmentManager?
-    var discountInfoList: ArrayList<PayDiscountItemModel?>? = null
+    var discountInfoList: ArrayList<PayDiscountItemModel>? = null
     val mCacheBean: PaymentCacheBean?
     var mDiscountInformationModel: PayDiscountInfo? = null
 
@@ -157,7 +157,7 @@ open class CouponTipBaseViewHolder(fragmentManager: FragmentManager?, mCacheBean
 
             val discountListFragment = PayDiscountListHalfFragment.newInstance(discountInfoList, mCacheBean,
                     PayResourcesUtil.getString(R.string.payV2_discount_detail_title), PayResourcesUtil.getString(R.string.pay_determine), content)
-            go2HalfFragment(fragmentManager, discountListFragment)
+            fragmentManager.go2HalfFragment(discountListFragment)
 
             // The listener is set after the fragment is handed to go2HalfFragment; a choice made
             // in the sheet is converted to PayDiscountInfo and forwarded, and a null choice is

@@ -110,7 +110,7 @@ class CouponTipViewHolder2(fragmentManager: FragmentManager?, mCacheBean: Paymen
         mCouponTipTv2.setBackgroundColor(Color.WHITE)
     }
 
-    override fun refreshDiscountTip(): Boolean {
+    fun refreshDiscountTip(): Boolean {
         // The current selection is remembered so that, once it becomes unusable,
         // refreshDiscountInfo can find its entry and show its statusDesc.
         if (mDiscountInformationModel != null) {

@@ -212,7 +212,7 @@ class CouponTipViewHolder3 constructor(fragmentManager: FragmentManager?, mCache
             // Margins are 2dp top and bottom and 6dp on the right, giving the spacing between
             // chips as the flexbox wraps them.
             lp.setMargins(0,ViewUtil.dp2px(2), ViewUtil.dp2px(6),ViewUtil.dp2px(2))
-            mCouponTipParent?.addView(ViewUtil.recycleView(discountView),lp)
+            mCouponTipParent?.addView(with(ViewUtil) { discountView.recycleView() },lp)
         }
         // Unavailable discounts are added after the available ones, so they always come later in
         // the row.
@@ -220,7 +220,7 @@ class CouponTipViewHolder3 constructor(fragmentManager: FragmentManager?, mCache
             val discountView = createDiscountView(info,index == (mNotAvailableDiscountInfos?.size ?: 0)-1,false)
             val lp =  FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT)
             lp.setMargins(0,ViewUtil.dp2px(2), ViewUtil.dp2px(6),ViewUtil.dp2px(2))
-            mCouponTipParent?.addView(ViewUtil.recycleView(discountView),lp)
+            mCouponTipParent?.addView(with(ViewUtil) { discountView.recycleView() },lp)
         }
     }
 

@@ -42,7 +42,7 @@ class FullPayViewHolder(
         val isCtripAndGiftCard = ctripPointAndGiftCardFullPay()
         if (isCtripAndGiftCard || ctripPointAndWalletFullPay()) {
             // 抵配送费
-            if (giftCardModel.isHasDeliveryCost) {
+            if (giftCardModel.isHasDeliveryCost()) {
                 // 抵配送费是否需要展示
                 if (!isCtripAndGiftCard) {// givecard+wallet
                     // Wallet case: delivery is only deducted when the wallet's used amount is
@@ -219,7 +219,7 @@ class FullPayViewHolder(
     }
 
     private fun getDeliveryCost(): Long {
-        return if (giftCardModel!!.isHasDeliveryCost) {
+        return if (giftCardModel!!.isHasDeliveryCost()) {
             giftCardModel.invoiceDeliveryFee.priceValue
         } else {
             0L

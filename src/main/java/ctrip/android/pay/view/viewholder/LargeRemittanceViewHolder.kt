@@ -113,7 +113,7 @@ class LargeRemittanceViewHolder(val context: FragmentActivity?, val cacheBean: P
         AppMethodBeat.i(205147)
 
         // 文字标签Model
-        val tagModel: TagShowModel? = cacheBean.largeRemittancePayTypeModel?.getTagModel()
+        val tagModel: TagShowModel? = cacheBean.largeRemittancePayTypeModel?.tagModel
 
         val stub = rootView?.findViewById<View>(R.id.payv2_type_tag_layout) as? ViewStub
         // The stub is inflated only when a tag model with a non-empty URL exists; otherwise
@@ -343,7 +343,7 @@ class LargeRemittanceViewHolder(val context: FragmentActivity?, val cacheBean: P
         AppMethodBeat.i(205250)
         // Each branch closes the AppMethodBeat section itself before returning, so every path
         // stays balanced with the i() call above.
-        when (o?.getEvent()) {
+        when (o?.event) {
             // 以下事件影响大额汇款是否可用
             "TRIP_POINT_OPEN" -> {
                 currentPayState = LARGE_REMITTANCE_UNAVAILABLE_STYLE

@@ -98,7 +98,7 @@ class OrdinaryGiftCardViewHolder constructor(
         AppMethodBeat.i(205451)
         // With no wallet display info the whole module stays hidden. In that case initView returns
         // null and refreshGiftCard does nothing.
-        shouldHidenGiftCard = cacheBean?.giftCardViewPageModel?.getWalletDisplayInfo() == null
+        shouldHidenGiftCard = cacheBean?.giftCardViewPageModel?.walletDisplayInfo == null
         if (shouldHidenGiftCard) {
             AppMethodBeat.o(205451)
             return
@@ -140,13 +140,13 @@ class OrdinaryGiftCardViewHolder constructor(
         // isUseTicket follows the used travel coupon total (without service fee), not the
         // isUsedGiftCard argument. A zero total therefore leaves it false even when the argument
         // is true.
-        isUseTicket = cacheBean.giftCardViewPageModel.getTravelMoneyOfUsedWithoutServiceFee() > 0
+        isUseTicket = cacheBean.giftCardViewPageModel.travelMoneyOfUsedWithoutServiceFee > 0
 
         if (isUsedGiftCard) {
             tvGiftCardUsingState?.visibility = View.VISIBLE
             tvGiftCardUsingAmount?.visibility = View.VISIBLE
             val currentCouponPriceAmount = "-" + PayResourcesUtil.getString(R.string.pay_rmb) +
-                PayAmountUtils.toDecimalString(cacheBean.giftCardViewPageModel.getTravelMoneyOfUsedWithoutServiceFee())
+                PayAmountUtils.toDecimalString(cacheBean.giftCardViewPageModel.travelMoneyOfUsedWithoutServiceFee)
             setGiftCardUsingStateStyle(currentCouponPriceAmount, "", GIFT_CARD_USING_AMOUNT_STYLE)
 
         } else {

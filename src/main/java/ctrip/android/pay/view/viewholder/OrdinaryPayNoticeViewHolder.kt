@@ -113,7 +113,7 @@ class OrdinaryPayNoticeViewHolder(val fragmentActivity: FragmentActivity, privat
                     payNoticeTitleView?.text = this
                     payNoticeTitleView?.visibility = View.VISIBLE
                 }
-                payNoticeContentView?.needRecalculate = true
+                payNoticeContentView?.setNeedRecalculate(true)
                 // The notice folds after 4 lines. needRecalculate forces the fold to be measured
                 // again for the new text.
                 payNoticeContentView?.setMaxLines(4)
@@ -129,10 +129,10 @@ class OrdinaryPayNoticeViewHolder(val fragmentActivity: FragmentActivity, privat
                                 false, payNoticeTitle.substring(0, payNoticeTitle.length - 1),
                                 DescriptionFragment.RECT, R.style.pay_text_15_666666, true)
                         fragment.apply {
-                            home = true
-                            contentHeight = 0
+                            setHome(true)
+                            mContentHeight = 0
                         }
-                        go2HalfFragment(fragmentActivity.supportFragmentManager, fragment)
+                        fragmentActivity.supportFragmentManager.go2HalfFragment(fragment)
                     }
                 })
                 // This returns early because refreshView has already run for this branch.
@@ -161,7 +161,7 @@ class OrdinaryPayNoticeViewHolder(val fragmentActivity: FragmentActivity, privat
             //是否包含标题
             payNoticeContentView?.setIsIncludeTitle(true)
             //标题长度
-            payNoticeContentView?.titleLength = title!!.length
+            payNoticeContentView?.setTitleLength(title!!.length)
 
             val sb = SpannableStringBuilder(title)
             // The title occupies indices 0 until its length. Exclusive bounds keep appended

@@ -82,9 +82,9 @@ class PayCtripPointViewHolder(val payData: IPayInterceptor.Data?) : PayDataObser
         }
         OrdinaryPayUtil.goToDescriptionFragment(payData?.paymentCacheBean, payData?.fragmentActivity, title,
             tips,
-            deductionRule , false) {
+            deductionRule , false, View.OnClickListener {
 
-        }
+        })
     }
 
     fun setSwitch() {
@@ -97,7 +97,7 @@ class PayCtripPointViewHolder(val payData: IPayInterceptor.Data?) : PayDataObser
                 it.setSvgSrc(R.raw.payv2_type_item_normal, it.context)
             }
             // The cached open flag follows the switch, but only when the check icon exists.
-            payData?.paymentCacheBean?.payTripPointInfo?.isTripPointOpen = switchChecked
+            payData?.paymentCacheBean?.payTripPointInfo?.tripPointOpen = switchChecked
         }
     }
 
@@ -342,7 +342,7 @@ class PayCtripPointViewHolder(val payData: IPayInterceptor.Data?) : PayDataObser
         backgroundColorUrl?.let {
             // No target view is passed; the bitmap is kept as a drawable and applied to the top
             // view by the display check.
-            CtripPayInit.imageLoader?.loadBitmap(it, null, object : BitmapLoadListener{
+            CtripPayInit.getImageLoader()?.loadBitmap(it, null, object : BitmapLoadListener{
                 override fun onLoadingComplete(imageUrl: String?, imageView: ImageView?, image: Bitmap?) {
                     if (image == null) {
                         return

@@ -86,7 +86,7 @@ class PayFrontCRNViewHolder(private val activity: FragmentActivity?, val context
             val transaction = (fragment as PayFrontHomeFragment).childFragmentManager.beginTransaction()
             val crnTransaction = transaction.add(
                 R.id.payv2_rn_view, iCrnBaseFragmentImpl.getCrnBaseFragment(PayFrontUtil.getFrontTakeSpendUrl(mCacheBean!!)),
-                iCrnBaseFragmentImpl.fragmentTag
+                iCrnBaseFragmentImpl.getFragmentTag()
             )
             // Allows committing after state save, so the child fragment may be lost if the
             // activity is later restored.

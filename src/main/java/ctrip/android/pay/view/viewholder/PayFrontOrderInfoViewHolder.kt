@@ -267,7 +267,7 @@ class PayFrontOrderInfoViewHolder(private val activity: FragmentActivity?, val c
         }else{
             // The second argument is the original amount, shown only when a deduction applies. The
             // `!!` here throws if the cache, the order model or priceValue is null.
-            payAmountView?.excuteAmountChangeAnim(OrderInfoDiscountUtil(mCacheBean).getReducedOrderAmount(), if (OrderInfoDiscountUtil(mCacheBean).isDeductionsAmount) CharsHelper.getFormatCurrency(mCacheBean?.orderInfoModel?.mainCurrency) + PayAmountUtils.toDecimalString(mCacheBean!!.orderInfoModel.mainOrderAmount.priceValue!!) else "")
+            payAmountView?.excuteAmountChangeAnim(OrderInfoDiscountUtil(mCacheBean).getReducedOrderAmount(), if (OrderInfoDiscountUtil(mCacheBean).isDeductionsAmount()) CharsHelper.getFormatCurrency(mCacheBean?.orderInfoModel?.mainCurrency) + PayAmountUtils.toDecimalString(mCacheBean!!.orderInfoModel.mainOrderAmount.priceValue!!) else "")
         }
     }
 
@@ -314,7 +314,7 @@ class PayFrontOrderInfoViewHolder(private val activity: FragmentActivity?, val c
         val detailFragment = PayFrontOrderInfoFragment.getInstance(viewModel)
         // With a null activity, a null fragment manager is passed, and go2HalfFragment decides
         // what happens then.
-        go2HalfFragment(if (activity != null) activity.getSupportFragmentManager() else null, detailFragment)
+        (if (activity != null) activity.getSupportFragmentManager() else null).go2HalfFragment(detailFragment)
     }
 
 }

@@ -46,10 +46,8 @@ class PayInstallmentsViewHolder(
     private val payTypeModel: PayTypeModel?,
     private val loadingView: IPayLoadingView?
 ) : IPayBaseViewHolder, IPayInstallmentView {
-    override val context: Context?
-        get() = mContext
-    override val view: View?
-        get() = targetView
+    override fun getContext(): Context? = mContext
+    override fun getView(): View? = targetView
     private var mPresenter : IPayInstallmentPresent? = null
     private val logModel = LogTraceUtil.getLogTraceViewModel(cacheBean)
     /**
@@ -57,10 +55,10 @@ class PayInstallmentsViewHolder(
      * and button updates are skipped silently.
      */
     private val loadingLiveData: MutableLiveData<Boolean>? = if (mContext is FragmentActivity) PayViewModelUtil.run {
-        ViewModelProvider(mContext).get<PayOrdinaryViewModel>().isGlobalLoading
+        ViewModelProvider(mContext).get(PayOrdinaryViewModel::class.java).isGlobalLoading
     } else null
     private val buttonNeedChange : MutableLiveData<Boolean>? = if (mContext is FragmentActivity) PayViewModelUtil.run {
-        ViewModelProvider(mContext).get<PayOrdinaryViewModel>().buttonNeedChange
+        ViewModelProvider(mContext).get(PayOrdinaryViewModel::class.java).buttonNeedChange
     } else null
 
     /**
@@ -98,7 +96,7 @@ class PayInstallmentsViewHolder(
     override fun initView(): View? {
         targetView?.setLogTraceViewModel(logModel)
         targetView?.setTripPayLayoutMargin()
-        targetView?.setListener(object : PayInstallmentViewGroup.PayInstallmentListener {
+        targetView?.listener = (object : PayInstallmentViewGroup.PayInstallmentListener {
             override fun onRefresh() {
                 mPresenter?.loadStagesData()
             }
@@ -115,7 +113,7 @@ class PayInstallmentsViewHolder(
             // stage's data.
             override fun selectItem(position: Int, stageInfoWarpModel: StageInfoWarpModel?) {
                 UpdateSelectPayDataObservable.apply {
-                    setEvent("TAKE_SPEND_SELECT_STAGES")
+                    event = "TAKE_SPEND_SELECT_STAGES"
                     updateSelectPayData(currentPayInfoModel)
                 }
                 mPresenter?.loadSelectedStagesData(stageInfoWarpModel)
@@ -132,7 +130,7 @@ class PayInstallmentsViewHolder(
     private fun updateTakeSpendItemInfos() {
         // When the A/B info says take-spend compliance is off, only the fund description is set on
         // the view, and the pay type title and logo are left unchanged.
-        if (cacheBean?.abTestInfo != null && !cacheBean.abTestInfo.isTakeSpendCompliance) {
+        if (cacheBean?.abTestInfo != null && !cacheBean.abTestInfo.isTakeSpendCompliance()) {
             //不满足合规ab实验
             targetView?.setFundDescInfo(cacheBean?.stageInfoModel?.fundDescInfo)
             return
@@ -148,11 +146,10 @@ class PayInstallmentsViewHolder(
             titleBalanceText = "(${cacheBean?.takeSpendViewModel?.cashBalance})"
         }
 
-        payTypeModel?.setTitle(PayTakeSendUtil.getTitleText(selectFullWordingText + titleBalanceText, cacheBean?.stageInfoModel?.loanPaymentStyle))
+        payTypeModel?.title = PayTakeSendUtil.getTitleText(selectFullWordingText + titleBalanceText, cacheBean?.stageInfoModel?.loanPaymentStyle)
         payTypeModel?.payTypeLogo?.url = cacheBean?.stageInfoModel?.logo ?: ""
-        payTypeModel?.setFundDescInfo(cacheBean?.stageInfoModel?.fundDescInfo ?: "")
-        payTypeModel?.setShortTitle(PayTakeSendUtil.getTitleText(cacheBean?.stageInfoModel?.fundTitle, cacheBean?.stageInfoModel?.loanPaymentStyle)
-        )
+        payTypeModel?.fundDescInfo = cacheBean?.stageInfoModel?.fundDescInfo ?: ""
+        payTypeModel?.shortTitle = PayTakeSendUtil.getTitleText(cacheBean?.stageInfoModel?.fundTitle, cacheBean?.stageInfoModel?.loanPaymentStyle)
     }
 
     /**
@@ -217,7 +214,7 @@ class PayInstallmentsViewHolder(
         loadingLiveData?.value = false
         loadingView?.stopLoading()
         UpdateSelectPayDataObservable.apply {
-            setEvent("TAKE_SPEND_LOAD_COMPLETE")
+            event = "TAKE_SPEND_LOAD_COMPLETE"
             updateSelectPayData(currentPayInfoModel)
         }
     }
@@ -236,7 +233,7 @@ class PayInstallmentsViewHolder(
     }
 
     override fun updateExtraInfos(selectedModel: StageInfoWarpModel?) {
-        val topAmountInfoContents: Pair<CharSequence?, CharSequence?>? = mPresenter?.buildTopTotalAmountInfo(stageInfoModel = selectedModel)
+        val topAmountInfoContents: Pair<CharSequence?, CharSequence?>? = mPresenter?.buildTopTotalAmountInfo(selectedModel)
         // The top amount view is shown only when the presenter gives a first text; the coupon and
         // bottom-total views are shown whenever their content is non-null.
         targetView?.needShowTopAmountInfoView(topAmountInfoContents?.first != null, topAmountInfoContents?.first)
@@ -244,11 +241,11 @@ class PayInstallmentsViewHolder(
         val couponContents: Pair<CharSequence?, CharSequence?>? = mPresenter?.buildStageCouponInfo()
         targetView?.needShowCouponInfoView(couponContents != null, couponContents?.first, couponContents?.second)
 
-        val bottomTotalAmountInfoContents: Triple<CharSequence?, CharSequence?, CharSequence?>? = mPresenter?.buildBottomTotalAmountInfo(stageInfoModel = selectedModel)
+        val bottomTotalAmountInfoContents: Triple<CharSequence?, CharSequence?, CharSequence?>? = mPresenter?.buildBottomTotalAmountInfo(selectedModel)
         targetView?.needShowTotalAmountView(bottomTotalAmountInfoContents != null, !selectedModel?.rateTip.isNullOrBlank(), bottomTotalAmountInfoContents?.first, bottomTotalAmountInfoContents?.second, bottomTotalAmountInfoContents?.third)
 
         targetView?.setTipIconClickListener {
-            val stageTipView = context?.let { PayStageTipView(it) }
+            val stageTipView = getContext()?.let { PayStageTipView(it) }
             val isShow = stageTipView?.showView(selectedModel?.stageFeeDesc) ?: false
             // This cast assumes the context is a FragmentActivity; the stage-fee view is passed to
             // the dialog only when showView returned true.

@@ -77,8 +77,7 @@ class PayPointItemViewHolder(private val payData: IPayInterceptor.Data?, private
      */
     private var mCardAmountChanged: Boolean = false
 
-    override val fragmentActivity: FragmentActivity?
-        get() {
+    override fun getFragmentActivity(): FragmentActivity? {
             return payData?.fragmentActivity
         }
 
@@ -92,7 +91,7 @@ class PayPointItemViewHolder(private val payData: IPayInterceptor.Data?, private
     override fun initView(): View? {
         if (mPayPointView == null) {
             mPayPointView = PayPointView(FoundationContextHolder.context)
-            mPayPointView?.setParentViewHolder(this)
+            mPayPointView?.parentViewHolder = this
 
             initPresenter()
         }
@@ -432,7 +431,7 @@ class PayPointItemViewHolder(private val payData: IPayInterceptor.Data?, private
         // goes back to the pay type and the view is told the point discount was cancelled.
         if (!isChecked && discount == null) {
             tempDiscount?.let {
-                currentPayType?.setDiscountInformationModel(it)
+                currentPayType?.discountInformationModel = it
                 tempDiscount = null
                 updateDiscount()
             }
@@ -442,7 +441,7 @@ class PayPointItemViewHolder(private val payData: IPayInterceptor.Data?, private
     private fun formatAmount(amount: Long): CharSequence {
         // Shown as a negative amount with the currency sign, converted from minor units by
         // PriceType for display.
-        return "-${PayResourcesUtil.getString(R.string.pay_rmb)}${CharsHelper.formatNumber(CharsHelper.toFloat(PriceType(amount).priceValueForDisplay))}"
+        return "-${PayResourcesUtil.getString(R.string.pay_rmb)}${CharsHelper.formatNumber(CharsHelper.toFloat(PriceType(amount).priceValueForDisplay).toDouble())}"
     }
 
     private fun showDiscountDisabledAlert() {

@@ -96,7 +96,7 @@ class PaySubmitButtonViewHolder(private val payInvocation: PayInvocation?):PayDa
                 // While global loading is true the button is forced off; when loading ends the
                 // enabled state is recomputed from the presenter rather than simply set back to
                 // true.
-                isGlobalLoading().observe(fragmentActivity) {
+                isGlobalLoading.observe(fragmentActivity) {
                     if (it) {
                         this@PaySubmitButtonViewHolder.mSubmitButtonView?.isEnabled = !it
                     } else {
@@ -158,7 +158,7 @@ class PaySubmitButtonViewHolder(private val payInvocation: PayInvocation?):PayDa
         if (!isShowStageTips) {
             mSubmitButtonView?.subTextView?.visibility = View.GONE
         }
-        payInvocation?.paymentCacheBean?.paySuccessAlertModel?.setSubmitButtonText(submitButtonText)
+        payInvocation?.paymentCacheBean?.paySuccessAlertModel?.submitButtonText = submitButtonText
     }
 
     fun addExtendView(view:View?){

@@ -64,7 +64,7 @@ class PayTopTitleViewHolder(
         if (orderValidity > 0) {
             // The manager observes the lifecycle, so its ticking follows the host's lifecycle
             // without explicit stop calls here.
-            manager = PayCountDownManager(orderValidity).apply {
+            manager = PayCountDownManager(orderValidity.toLong()).apply {
                 lifecycle.addObserver(this)
             }
         }
@@ -84,12 +84,11 @@ class PayTopTitleViewHolder(
         if (orderValidity == 0 && isNewTitle) {
             titleView?.refreshTime(buildTimeOutText())
         }
-        titleView?.updateLogInfo(PayLogUtil.getTraceExt(orderInfo) as? HashMap<String, Any>)
+        titleView?.updateLogInfo(PayLogUtil.getTraceExt(orderInfo) as? HashMap<String, Any?>)
         initView()
     }
 
-    override val view: View?
-        get() = titleView as? View
+    override fun getView(): View? = titleView as? View
 
     fun goBack(cacheBean: PaymentCacheBean?, fragment: Fragment?) {
         val payResultMark = cacheBean?.payResultMark

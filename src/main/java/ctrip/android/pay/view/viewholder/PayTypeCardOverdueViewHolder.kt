@@ -14,6 +14,7 @@ import ctrip.android.pay.bankcard.util.CardUtil
 import ctrip.android.pay.business.bankcard.utils.BusinessCardUtil
 import ctrip.android.pay.business.bankcard.viewholder.IPayBaseViewHolder
 import ctrip.android.pay.foundation.viewmodel.PayCardOperateEnum
+import ctrip.android.pay.view.viewmodel.BankCardItemModel
 import ctrip.android.pay.interceptor.IPayInterceptor
 import ctrip.foundation.FoundationContextHolder
 
@@ -63,7 +64,7 @@ class PayTypeCardOverdueViewHolder(val data: IPayInterceptor.Data?) : IPayBaseVi
         data?.paymentCacheBean!!.cardViewPageModel.operateEnum = data?.paymentCacheBean!!.selectPayInfo.selectCardModel.operateEnum
         // The selected card is cloned, so later edits in the half page do not touch
         // selectCardModel until written back.
-        data?.paymentCacheBean!!.cardViewPageModel.selectCreditCard = data?.paymentCacheBean!!.selectPayInfo.selectCardModel.clone()
+        data?.paymentCacheBean!!.cardViewPageModel.selectCreditCard = data?.paymentCacheBean!!.selectPayInfo.selectCardModel.clone() as BankCardItemModel
         // The helper may override UPDATE for a first-order card; when it returns a different
         // value, both card models and this holder adopt it.
         var cardOperateEnum = CardUtil.updateFirstOrderOperateEnum(data!!.paymentCacheBean, operateEnum)
@@ -75,7 +76,7 @@ class PayTypeCardOverdueViewHolder(val data: IPayInterceptor.Data?) : IPayBaseVi
             }
         }
         //跳转半页面
-        data!!.ordinaryPayCardInterceptor?.go2CardHalfFragment(data, isUpdateOp = true)
+        data!!.ordinaryPayCardInterceptor?.go2CardHalfFragment(data, isUpdateCardInfos = true)
         AppMethodBeat.o(209150)
     }
 

@@ -74,7 +74,7 @@ class PayTypeRestrictCardViewHolder(val desc: String = PayResourcesUtil.getStrin
             AppMethodBeat.o(209244)
             return str
         }
-        val span = SpanUtils()
+        val span = SpanUtils.with(null)
         for ((index, value) in strList.withIndex()) {
             if (index == 1) {
                 span.append(value).setForegroundColor(PayResourcesUtil.getColor(R.color.pay_color_FF7700))
@@ -83,7 +83,7 @@ class PayTypeRestrictCardViewHolder(val desc: String = PayResourcesUtil.getStrin
             span.append(value)
         }
         AppMethodBeat.o(209244)
-        return span.create()
+        return span.build()
     }
 
 }

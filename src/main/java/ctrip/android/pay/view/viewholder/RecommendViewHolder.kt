@@ -206,7 +206,7 @@ class RecommendViewHolder(private val payData: IPayInterceptor.Data) : PayDataOb
         // under slot 128.
         if (bottomItemModel?.category == 2) {
             payData.paymentCacheBean?.discountCacheModel?.currentDiscountModel = null
-            val takeSpendSparseArray = SparseArray<Any?>()
+            val takeSpendSparseArray = SparseArray<Any>()
             takeSpendSparseArray.put(128, payData.paymentCacheBean?.takeSpendViewModel)
             presenter.thirdAndTakeSpend(takeSpendSparseArray, null)
         } else {
@@ -224,7 +224,7 @@ class RecommendViewHolder(private val payData: IPayInterceptor.Data) : PayDataOb
         if (result.isSupported) return result.result as Boolean
         AppMethodBeat.i(209430)
         val styleB =
-            "B".equals(payData.paymentCacheBean?.abTestInfo?.recommendStyle, true)
+            "B".equals(payData.paymentCacheBean?.abTestInfo?.RecommendStyle, true)
         AppMethodBeat.o(209430)
         return styleB
     }

@@ -98,7 +98,7 @@ class SelfPayTypeViewHolder(private val payData: IPayInterceptor.Data) : PayType
         payCardList =
             payData.paymentCacheBean?.bankListOfSelf as MutableList<PayTypeModel>
         recommendList =
-            PayTypeMarketModule(payData.paymentCacheBean, true).buildMarketData(isUsedGiftCard)
+            PayTypeMarketModule(payData.paymentCacheBean, true).buildMarketData(isUsedGiftCard) as MutableList<PayTypeModel>
 
         // Cards come first, limited by subList, and the market recommendations follow them.
         showPayTypeList.addAll(subList(payCardList))
@@ -135,7 +135,7 @@ class SelfPayTypeViewHolder(private val payData: IPayInterceptor.Data) : PayType
                     }
                     PayLogUtil.logTrace("c_pay_promotionarea", logMap)
 
-                    if (payData.paymentCacheBean?.abTestInfo?.plusSignShow.equals("B")) {
+                    if (payData.paymentCacheBean?.abTestInfo?.PlusSignShow.equals("B")) {
                         PayLogUtil.logTrace("c_pay_promotionarea_arrow_click", logMap)
                     } else {
                         PayLogUtil.logTrace("c_pay_promotionarea_plus_click", logMap)
@@ -159,7 +159,7 @@ class SelfPayTypeViewHolder(private val payData: IPayInterceptor.Data) : PayType
                     || payTypeModel?.payType == 6
                     || payTypeModel?.payType == 5) {
                     OrdinaryPayUtil.goToDescriptionFragment(payData.paymentCacheBean, payData.fragmentActivity, payTypeModel, {
-                        payData.fragmentActivity!!.supportFragmentManager.removeHalfScreenAllFragment()
+                        removeHalfScreenAllFragment(payData.fragmentActivity!!.supportFragmentManager)
                     })
 
                     if (payTypeModel.payType == 5) {
@@ -230,7 +230,7 @@ class SelfPayTypeViewHolder(private val payData: IPayInterceptor.Data) : PayType
      *
      * @param newPayCardList 数据
      */
-    private fun updateRecyclerPayData(newPayCardList: MutableList<PayTypeModel>?) {
+    fun updateRecyclerPayData(newPayCardList: MutableList<PayTypeModel>?) {
         // The selection is restored from the cache first. The alerts in stateChange need that
         // state, and they also clear isPriceChanged.
         var selectModel = OrdinaryPayUtil.setSelectState(payData.paymentCacheBean, showPayTypeList)
@@ -520,7 +520,7 @@ class SelfPayTypeViewHolder(private val payData: IPayInterceptor.Data) : PayType
             logMap?.put("promotionid", promotionId.toString())
             logMap?.put("brand", brand.toString())
             PayLogUtil.logTrace("c_pay_show_promotionarea", logMap)
-            if (payData.paymentCacheBean?.abTestInfo?.plusSignShow.equals("B")) {
+            if (payData.paymentCacheBean?.abTestInfo?.PlusSignShow.equals("B")) {
                 PayLogUtil.logTrace("c_pay_promotionarea_arrow_show", logMap)
             } else {
                 PayLogUtil.logTrace("c_pay_promotionarea_plus_show", logMap)
@@ -535,7 +535,7 @@ class SelfPayTypeViewHolder(private val payData: IPayInterceptor.Data) : PayType
     }
 
     private fun onClickEvent(payTypeModel: PayTypeModel?) {
-        OrdinaryPayUtil.onClickPayType(payTypeModel?.payInfoModel?.brandId?:"",PayLogUtil.getTraceExt(payData.paymentCacheBean?.orderInfoModel?.payOrderCommModel) as? HashMap<String, Any>)
+        OrdinaryPayUtil.onClickPayType(payTypeModel?.payInfoModel?.brandId?:"",PayLogUtil.getTraceExt(payData.paymentCacheBean?.orderInfoModel?.payOrderCommModel) as? HashMap<String, Any?>)
         // When points have covered the whole amount, every selection is blocked behind this alert.
         if(fullPayIntercept())
             return
@@ -563,7 +563,7 @@ class SelfPayTypeViewHolder(private val payData: IPayInterceptor.Data) : PayType
                 logMap?.put("brandId", discountInfo.brandId ?: "")
             }
             PayLogUtil.logTrace("c_pay_promotionarea", logMap)
-            if (payData.paymentCacheBean?.abTestInfo?.plusSignShow.equals("B")) {
+            if (payData.paymentCacheBean?.abTestInfo?.PlusSignShow.equals("B")) {
                 PayLogUtil.logTrace("c_pay_promotionarea_arrow_click", logMap)
             } else {
                 PayLogUtil.logTrace("c_pay_promotionarea_plus_click", logMap)
@@ -820,7 +820,7 @@ class SelfPayTypeViewHolder(private val payData: IPayInterceptor.Data) : PayType
         linearMore.setOnClickListener(this)
     }
     private fun logTakeSpend(){
-        val logKey = if (PayABTest.isFirstOfFncVersionB) "c_pay_xiechengnaquhua_click" else "c_pay_naquhua_click"
+        val logKey = if (PayABTest.isFirstOfFncVersionB()) "c_pay_xiechengnaquhua_click" else "c_pay_naquhua_click"
         PayLogUtil.logTrace(logKey , PayLogUtil.getTraceExt(payData.paymentCacheBean?.orderInfoModel?.payOrderCommModel))
         val key = if(takeSpendNeedFirst) "pay_main_newedition_naquhuafirst_click" else "pay_main_newedition_naquhuanotfirst_click"
         PayLogUtil.logTrace(key , PayLogUtil.getTraceExt(payData.paymentCacheBean?.orderInfoModel?.payOrderCommModel))

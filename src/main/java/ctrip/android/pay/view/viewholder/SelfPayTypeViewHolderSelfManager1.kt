@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * updateRecyclerPayData 处理 list
  */
 class SelfPayTypeViewHolderSelfManager1(o: Any?) : FunctionReferenceImpl(1, o,
-    SelfPayTypeViewHolder::class.java,"updateRecyclerPayData","updateRecyclerPayData(Ljava/util/List;)V",0),Function1<List<PayTypeModel>?,Unit> {
+    SelfPayTypeViewHolder::class.java,"updateRecyclerPayData","updateRecyclerPayData(Ljava/util/List;)V",0),Function1<List<PayTypeModel>?, Any?> {
     /**
      * The receiver is bound at construction and cast to SelfPayTypeViewHolder on each call, so a
      * receiver of any other type throws ClassCastException here; a null list is passed on
@@ -22,7 +22,7 @@ class SelfPayTypeViewHolderSelfManager1(o: Any?) : FunctionReferenceImpl(1, o,
         // receiver is never called.
         if (PatchProxy.proxy(arrayOf(p1), this, changeQuickRedirect, false, 140136, arrayOf(List::class.java), Void.TYPE).isSupported) return
         AppMethodBeat.i(209603)
-        (receiver as SelfPayTypeViewHolder).updateRecyclerPayData(p1)
+        (receiver as SelfPayTypeViewHolder).updateRecyclerPayData(p1 as MutableList<PayTypeModel>?)
         AppMethodBeat.o(209603)
     }
 

@@ -103,7 +103,7 @@ class TakeSpendPayTypeViewHolder(private val payData: IPayInterceptor.Data) : Pa
                         AppMethodBeat.o(210247)
                     }
                 )
-                if (payTypeModel?.getPayType() == 5){
+                if (payTypeModel?.payType == 5){
                     val paymentCacheBean = payData?.paymentCacheBean
                     val payOrderCommModel = paymentCacheBean?.orderInfoModel?.payOrderCommModel
                     PayLogUtil.logTrace("c_pay_promotion_naquhua_click", PayLogUtil.getTraceExt(payOrderCommModel))
@@ -158,7 +158,7 @@ class TakeSpendPayTypeViewHolder(private val payData: IPayInterceptor.Data) : Pa
                     val paymentCache = payData?.paymentCacheBean
                     val payModel = paymentCache?.orderInfoModel?.payOrderCommModel
                     val traceExt = PayLogUtil.getTraceExt(payModel)
-                    val isCompliance = payData?.paymentCacheBean?.abTestInfo?.isTakeSpendCompliance == true
+                    val isCompliance = payData?.paymentCacheBean?.abTestInfo?.isTakeSpendCompliance() == true
                     // Records the compliance test group, with B for compliance and A otherwise.
                     traceExt["abresult"] = if (isCompliance) "B" else "A"
                     PayLogUtil.logTrace("c_pay_prepay_nqhfirstscreen_show", traceExt)
@@ -172,7 +172,7 @@ class TakeSpendPayTypeViewHolder(private val payData: IPayInterceptor.Data) : Pa
         AppMethodBeat.i(210414)
         OrdinaryPayUtil.onClickPayType(
             payTypeModel?.payInfoModel?.brandId ?: "",
-            PayLogUtil.getTraceExt(payData.paymentCacheBean?.orderInfoModel?.payOrderCommModel) as? HashMap<String, Any>
+            PayLogUtil.getTraceExt(payData.paymentCacheBean?.orderInfoModel?.payOrderCommModel) as? HashMap<String, Any?>
         )
         // The current discount is cleared before the new selection is published, so no discount
         // from the previous pay type carries over.
@@ -190,7 +190,7 @@ class TakeSpendPayTypeViewHolder(private val payData: IPayInterceptor.Data) : Pa
         // Type 5 items show their tag only when takeSpendViewModel reports isCanUse and a tag
         // exists. Every other item shows its tag whenever it has one.
         showPayTypeList.filterNotNull().forEach { model ->
-            model.showTagModel = if (PaymentType.containPayType(
+            model.isShowTagModel = if (PaymentType.containPayType(
                     model.payType,
                     5
                 )
@@ -241,7 +241,7 @@ class TakeSpendPayTypeViewHolder(private val payData: IPayInterceptor.Data) : Pa
         AppMethodBeat.i(210403)
         buildPayData()
         initListener()
-        val isCompliance = payData?.paymentCacheBean?.abTestInfo?.isTakeSpendCompliance == true
+        val isCompliance = payData?.paymentCacheBean?.abTestInfo?.isTakeSpendCompliance() == true
         if (isCompliance) {
             val layoutView: View = payTypeView
             // Margins and corner radius are applied after the first layout, when layoutParams and
@@ -261,7 +261,7 @@ class TakeSpendPayTypeViewHolder(private val payData: IPayInterceptor.Data) : Pa
                     // changed margins.
                     params?.let { payTypeView?.layoutParams = it }
                     val cornerRadius = PayViewUtil.dip2Pixel(6).toFloat()
-                    val roundLinearLayout = payTypeView?.getPayTypeView()?.findViewById<RoundLinearLayout?>(R.id.payv2_round_layout)
+                    val roundLinearLayout = payTypeView?.payTypeView?.findViewById<RoundLinearLayout?>(R.id.payv2_round_layout)
                     roundLinearLayout?.setRadius(cornerRadius, cornerRadius, cornerRadius, cornerRadius)
                 }
             })

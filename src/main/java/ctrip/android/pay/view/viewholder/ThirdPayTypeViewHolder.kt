@@ -41,7 +41,7 @@ class ThirdPayTypeViewHolder(private val mCacheBean: PaymentCacheBean?, private 
     private var isFold = false
 
     private fun setFold(fold: Boolean) {
-        thirdManager.setFold(fold)
+        thirdManager.isFold = fold
         isFold = fold
     }
 
@@ -64,7 +64,7 @@ class ThirdPayTypeViewHolder(private val mCacheBean: PaymentCacheBean?, private 
         // selectView below, which reads it.
         updateRecyclerPayData(thirdManager.buildPayTypes(isFold))
         selectView(currentSelected)
-        payTypeView.onItemClickListener = object : PayTypeClickAdapter() {
+        payTypeView.setOnItemClickListener(object : PayTypeClickAdapter() {
             override fun onItemClick(v: View, payType: PayTypeModel?) {
                 selectView(payType)
             }
@@ -78,7 +78,7 @@ class ThirdPayTypeViewHolder(private val mCacheBean: PaymentCacheBean?, private 
                 val fromViewTag = model?.payInfoModel?.selectPayType
                 return needIntercepView(isUsedGiftCard, fromViewTag)
             }
-        }
+        })
         val tripPointInfoModel = mCacheBean?.payTripPointInfo
         if (tripPointInfoModel?.infoModelV2?.status == 1) {
             // 商旅积分带的第三方不支持

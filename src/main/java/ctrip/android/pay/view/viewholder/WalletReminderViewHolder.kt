@@ -127,14 +127,14 @@ class WalletReminderViewHolder(
                     // bits are kept. For example, a current value of 4 becomes 5, and 0 or null
                     // becomes 1.
                     selectPayType =
-                        (UpdateSelectPayDataObservable.getCurrentPayInfoModel()?.selectPayType
+                        (UpdateSelectPayDataObservable.currentPayInfoModel?.selectPayType
                             ?: 0) or 1
                 }
             }
         } else {
             // On decline, the current selection is re-published unchanged. If there is none, an
             // empty model is used.
-            UpdateSelectPayDataObservable.getCurrentPayInfoModel() ?: PayInfoModel()
+            UpdateSelectPayDataObservable.currentPayInfoModel ?: PayInfoModel()
         }
 
         // The event tag is set before the update, so observers see it together with this model.
@@ -246,16 +246,16 @@ class WalletReminderViewHolder(
         }
 
         val model = PayWalletGuideDialogModel(
-            mainTitle = title,
-            deductionTitle = body?.remark1,
-            payDetailTitle = body?.remark2,
-            deductionItemList = amountInfosList,
-            payDetailItemList = payDetailList
+            title = title,
+            remark1 = body?.remark1,
+            remark2 = body?.remark2,
+            firstList = amountInfosList,
+            secondList = payDetailList
         )
 
         // The view is reused across calls until clear() resets it to null.
         if (mDialogView == null) {
-            mDialogView = PayWalletGuideDialogView(attached)
+            mDialogView = PayWalletGuideDialogView(attached!!)
         }
 
         mDialogView?.setContent(model)

@@ -41,7 +41,7 @@ object UnionPayHelper{
      * Only checks the device brand; it does not confirm that Samsung Pay is installed or usable.
      */
     fun isPreSupportSamsungPay() : Boolean {
-        return PayDeviceUtil.isSamSungDevice()
+        return PayDeviceUtil.isSamSungDevice
     }
 
     /**

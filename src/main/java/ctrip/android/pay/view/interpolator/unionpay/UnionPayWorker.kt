@@ -5,10 +5,8 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Looper
 import com.unionpay.UPQuerySEPayInfoCallback
-import com.unionpay.do_
-import ctrip.android.pay.business.verify.fingeridentify.isHuaWeiDevice
-import ctrip.android.pay.business.verify.fingeridentify.isSamSungDevice
-import ctrip.android.pay.business.verify.fingeridentify.isXiaoMiDevice
+import com.unionpay.UPPayAssistEx
+import ctrip.android.pay.thirdtask.PayDeviceUtil
 import ctrip.android.pay.foundation.util.PayLogUtil
 import ctrip.foundation.util.StringUtil
 import ctrip.foundation.util.threadUtils.ThreadUtils
@@ -94,7 +92,7 @@ class UnionPayWorker  {
                         )
                     }
                 }
-                PayLogUtil.payLogDevTrace("o_pay_unionpay_getpayinfo_result_response","response_"+do_.do__4(context, seInfoCallback))
+                PayLogUtil.payLogDevTrace("o_pay_unionpay_getpayinfo_result_response","response_"+UPPayAssistEx.getSEPayInfo(context, seInfoCallback))
             } catch (e: Throwable) {
                 quitLooper()
                 seName = ""
@@ -114,24 +112,24 @@ class UnionPayWorker  {
         override fun getAllSupportPayWays(context: Context): String {
             var payWays = ""
             // 如果用户的设备安装过银联app，就将其加入支付方式
-            if (do_.do__12(context)) {
+            if (PayDeviceUtil.checkWalletInstalled(context)) {
                 payWays += "${payWays}SE UnionPay,"
                 PayLogUtil.payLogDevTrace("o_pay_unionpay_Installed")
             }
             if (!StringUtil.emptyOrNull(seName)) {
                 payWays += seName
-            } else if (isHuaWeiDevice()) {
+            } else if (PayDeviceUtil.isHuaWeiDevice()) {
                 payWays += "Huawei Pay"
-            } else if (isXiaoMiDevice()) {
+            } else if (PayDeviceUtil.isXiaoMiDevice()) {
                 payWays += "Mi Pay"
-            } else if (isSamSungDevice()) {
+            } else if (PayDeviceUtil.isSamSungDevice()) {
                 payWays += "Samsung Pay"
             }
             return payWays
         }
 
         override fun isSupportQuickPass(context: Context): Boolean {
-            return do_.do__12(context)
+            return PayDeviceUtil.checkWalletInstalled(context)
         }
 
         override fun isSupportSamsungPay(): Boolean {
@@ -147,7 +145,7 @@ class UnionPayWorker  {
         }
 
         override fun isPreSupportSamsungPay(): Boolean {
-            return isSamSungDevice()
+            return PayDeviceUtil.isSamSungDevice()
         }
 
         /**
@@ -164,8 +162,8 @@ class UnionPayWorker  {
         override fun startPay(isUnionPay: Boolean, activity: Activity, tn: String): Int {
             try {
                 if (isUnionPay) {
-                    if (do_.do__12(activity)) {
-                        val response = do_.do__6(
+                    if (PayDeviceUtil.checkWalletInstalled(activity)) {
+                        val response = UPPayAssistEx.startPay(
                             activity,
                             null,
                             null,
@@ -178,7 +176,7 @@ class UnionPayWorker  {
                         PayLogUtil.payLogDevTrace("o_pay_unionpay_union_pay_uninstalled")
                     }
                 } else {
-                    val response = do_.do__7(
+                    val response = UPPayAssistEx.startSEPay(
                         activity,
                         null,
                         null,
