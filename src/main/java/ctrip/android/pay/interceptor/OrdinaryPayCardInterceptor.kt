@@ -133,7 +133,7 @@ class OrdinaryPayCardInterceptor : IPayCardInterceptor {
             // Copies the selected card as a clone, so edits in the half fragment do not change
             // selectPayInfo until they are applied.
             data.paymentCacheBean?.cardViewPageModel?.selectCreditCard =
-                    data.paymentCacheBean?.selectPayInfo?.selectCardModel?.clone()
+                    data.paymentCacheBean?.selectPayInfo?.selectCardModel?.clone_2()
             data.paymentCacheBean?.cardViewPageModel?.operateEnum =
                     data.paymentCacheBean?.selectPayInfo?.selectCardModel?.operateEnum
         }
@@ -242,7 +242,7 @@ class OrdinaryPayCardInterceptor : IPayCardInterceptor {
 
         val creditCard = cacheBean.cardViewPageModel!!.selectCreditCard
         if (PayCardStageUtils.isCreditCardSupportInstallment(creditCard, cacheBean.cardInstallmentList)) {
-            creditCard.cardInstallmentDetailModel = cacheBean.cardInstallemtModel.getSelectedInstallmentDetail()
+            creditCard.cardInstallmentDetailModel = cacheBean.cardInstallemtModel.selectedInstallmentDetail
         } else {
             creditCard.cardInstallmentDetailModel = null
         }

@@ -79,8 +79,8 @@ public class OrdinaryPayManager(
 
     var selfModel: RoundLinearLayout? = null
     var addEmptyView = false
-    private var payInvocation: PayInvocation? = null
-    private var ordinaryGiftCardViewHolder: OrdinaryGiftCardViewHolder? = null
+    internal var payInvocation: PayInvocation? = null
+    internal var ordinaryGiftCardViewHolder: OrdinaryGiftCardViewHolder? = null
     private var ordinaryPayNoticeViewHolder: OrdinaryPayNoticeViewHolder? = null
     private var payCtripPointViewHolder: IPayBaseViewHolder? = null
     private var paySubmitButtonViewHolder: PaySubmitButtonViewHolder? = null
@@ -125,7 +125,7 @@ public class OrdinaryPayManager(
     init {
         addHeadTitleView()
         UpdateSelectPayDataObservable.setPaymentCacheBean(cacheBean)
-        cacheBean?.payUserVerifyInfoModel?.payAccountInfoModel?.isNativeSupportFinger = DeviceInfos.instance.isNativeSupportFinger()
+        cacheBean?.payUserVerifyInfoModel?.payAccountInfoModel?.isNativeSupportFinger = DeviceInfos.getInstance().isNativeSupportFinger()
         payManagerShadow.preconditionBlock()
         initStillNeedToPay()
         selfModel = LayoutInflater.from(FoundationContextHolder.context)
@@ -140,7 +140,7 @@ public class OrdinaryPayManager(
             // Without compliance, the take-spend entry sits inside this container, so a 30dp
             // bottom gap is added. With compliance, a separate titled container follows, so no gap
             // is added.
-            if (payData.paymentCacheBean?.abTestInfo?.isTakeSpendCompliance == false){
+            if (payData.paymentCacheBean?.abTestInfo?.isTakeSpendCompliance() == false){
                 params?.bottomMargin=PayViewUtil.dip2Pixel(30)
             } else{
                 params?.bottomMargin=0
@@ -173,7 +173,7 @@ public class OrdinaryPayManager(
     private fun addHeadTitleView() {
         // In the compliance layout a bold "pay type" caption heads the list. In the other layout,
         // take-spend is grouped under TopPayViewHolder instead.
-        if (payData.paymentCacheBean?.abTestInfo?.isTakeSpendCompliance == true) {
+        if (payData.paymentCacheBean?.abTestInfo?.isTakeSpendCompliance() == true) {
             val titleView = TextView(fragmentActivity)
             titleView.setPadding(PayViewUtil.dip2Pixel(16), PayViewUtil.dip2Pixel(12), PayViewUtil.dip2Pixel(16), PayViewUtil.dip2Pixel(5))
             titleView.setTextColor(PayResourcesUtil.getColor(R.color.pay_color_666666))
@@ -190,7 +190,7 @@ public class OrdinaryPayManager(
         ordinaryGiftCardViewHolder?.regieterGiftCardViewHolderCallBack(object : GiftCardViewHolderCallBack {
             override fun goGiftCardFragment(walletFullPayViewModel: WalletFullPayViewModel?) {
                 if (fragmentActivity != null) {
-                    val f = GiftCardFragment.getInstance(cacheBean, ordinaryGiftCardViewHolder?.isUsedGiftCard(), walletFullPayViewModel, this@OrdinaryPayManager::reloadFragment)
+                    val f = GiftCardFragment.getInstance(cacheBean, ordinaryGiftCardViewHolder?.isUsedGiftCard(), walletFullPayViewModel, GiftCardFinishListener(this@OrdinaryPayManager))
                     CtripFragmentExchangeController.addFragment(fragmentActivity.supportFragmentManager, f, "GiftCardFragment")
                     PayLogUtil.payLogDevTrace("o_pay_goto_giftcard")
                 }
@@ -244,7 +244,7 @@ public class OrdinaryPayManager(
 
         val giftCard = ordinaryGiftCardViewHolder?.initView()
         ordinaryGiftCardViewHolder?.let { observerHandle(it, giftCard) }
-        val payTypeTakeSpend = if (payData.paymentCacheBean?.abTestInfo?.isTakeSpendCompliance == false) {
+        val payTypeTakeSpend = if (payData.paymentCacheBean?.abTestInfo?.isTakeSpendCompliance() == false) {
             payTakeSpendViewHolder = TakeSpendPayTypeViewHolder(payData)
             payTakeSpendViewHolder!!.initView().also {
                 observerHandle(payTakeSpendViewHolder, payTakeSpendViewHolder!!.view)
@@ -320,7 +320,7 @@ public class OrdinaryPayManager(
 
         // In the compliance layout take-spend gets its own titled container. It falls back to
         // mountView() if that layout cannot be inflated as a RoundLinearLayout.
-        if (payData.paymentCacheBean?.abTestInfo?.isTakeSpendCompliance == true) {
+        if (payData.paymentCacheBean?.abTestInfo?.isTakeSpendCompliance() == true) {
             payTakeSpendViewHolder = TakeSpendPayTypeViewHolder(payData)
             payHasTitelContainer = LayoutInflater.from(FoundationContextHolder.context).inflate(
                 R.layout.payv2_type_has_title_pay_container_layout,
@@ -363,7 +363,7 @@ public class OrdinaryPayManager(
             payCtripPointViewHolder = PayCtripPointViewHolder(payData)
             mountViewSelf(payCtripPointViewHolder)
         }
-        if (payData.paymentCacheBean?.abTestInfo?.isTakeSpendCompliance == true) {
+        if (payData.paymentCacheBean?.abTestInfo?.isTakeSpendCompliance() == true) {
             takeSpendRecommendViewHolder = TakeSpendRecommendViewHolder(payData, scrollView)
             observerHandle(takeSpendRecommendViewHolder, takeSpendRecommendViewHolder!!.initView())
         }
@@ -376,7 +376,7 @@ public class OrdinaryPayManager(
     private fun loadData() {
         cacheBean?.payTripPointInfo?.let {
             // Points count as open only when the status is exactly 1.
-            it.isTripPointOpen = it.infoModelV2?.status == 1
+            it.tripPointOpen = it.infoModelV2?.status == 1
         }
         //金融分期切换成普通支付的兜底逻辑
         val payType = cacheBean?.defaultPayInfo?.let { it.selectPayType } ?: 0
@@ -519,9 +519,9 @@ public class OrdinaryPayManager(
         // Variants "C" and "D" show the tip "123" toast and log under different names. Any other
         // variant shows the discount dialog only if the activity is alive and a card discount hit
         // exists.
-        if (cacheBean?.abTestInfo?.discountToastShow == "C" || cacheBean?.abTestInfo?.discountToastShow == "D") {
+        if (cacheBean?.abTestInfo?.DiscountToastShow == "C" || cacheBean?.abTestInfo?.DiscountToastShow == "D") {
             val logName =
-                if (cacheBean?.abTestInfo?.discountToastShow == "D") "c_pay_discounttoast2" else "c_pay_discounttoast3"
+                if (cacheBean?.abTestInfo?.DiscountToastShow == "D") "c_pay_discounttoast2" else "c_pay_discounttoast3"
             PayLogUtil.logTrace(logName, PayLogUtil.getTraceExt(cacheBean?.orderInfoModel?.payOrderCommModel))
             PayCustomToast.showToast(fragmentActivity, cacheBean?.getTextFromTips("123"))
         } else {
@@ -569,7 +569,7 @@ public class OrdinaryPayManager(
                                 cacheBean?.selectPayInfo = cacheBean?.preSelectPayInfoModel
                                 // The selected card is cloned so that later edits on the card page
                                 // do not change selectPayInfo.
-                                cacheBean?.cardViewPageModel?.selectCreditCard = cacheBean?.selectPayInfo?.selectCardModel?.clone()
+                                cacheBean?.cardViewPageModel?.selectCreditCard = cacheBean?.selectPayInfo?.selectCardModel?.clone_2()
 
                                 cacheBean?.pageScene = 0
                             } else if (walletBindCardModel.cardOpration == 5) {

@@ -99,7 +99,7 @@ class HandleWalletBindCardPresenter(val cacheBean: PaymentCacheBean?) {
     fun go2WalletBindCard(activiey: FragmentActivity?, catalogCouponList: MutableList<String>? = null, discount: PayDiscountInfo?, brandId: String? = "", walletServiceResult: CtripDialogHandleEvent, isSubmitPay: Boolean = false) {
         // Saved before the request so go2CardBin can pass the same discount later.
         currentDiscount = discount
-        PayApplyWalletBindCardHttp.sendRequest(cacheBean, discount, brandId, catalogCouponList, isSubmitPay, object : PayHttpCallback<ApplyWalletBindCardResponseType>() {
+        PayApplyWalletBindCardHttp.sendRequest(cacheBean, discount, brandId, catalogCouponList, isSubmitPay, object : PayHttpCallback<ApplyWalletBindCardResponseType> {
             override fun onSucceed(response: ApplyWalletBindCardResponseType?) {
                 // Only head code 100000 counts as success; any other code or a null response shows
                 // the same retry toast as a network failure.

@@ -276,7 +276,7 @@ public class PayDescriptionRulePresenter(
         mTitle = title
 
         // A null payToken is sent as an empty string.
-        PayRegularHttp.agreementInfoRequest(payToken ?: "", agreementID, agreementType, isShowCover, object : PayHttpCallback<CTPQueryAgreementInfoResponse>() {
+        PayRegularHttp.agreementInfoRequest(payToken ?: "", agreementID, agreementType, isShowCover, object : PayHttpCallback<CTPQueryAgreementInfoResponse> {
             override fun onSucceed(response: CTPQueryAgreementInfoResponse?) {
                 if (PatchProxy.proxy(arrayOf(response), this, changeQuickRedirect, false, 136613, arrayOf(CTPQueryAgreementInfoResponse::class.java), Void.TYPE).isSupported) {
                     return

@@ -97,7 +97,7 @@ class SecondRoutePresenter(val fragmentManger: FragmentManager) : IPresenter {
         // A missing response or head counts as code 0, which is treated as success.
         val code = response?.head?.code ?: 0
         val card = findCard()
-        val discounts = cardBinData?.discountModels.filterCoupons()
+        val discounts = filterCoupons(cardBinData?.discountModels)
         // Stored before the branch because showDiscountAlert reads discountMessage as the dialog
         // text.
         discountMessage = getMessageByKey(code)
@@ -117,7 +117,7 @@ class SecondRoutePresenter(val fragmentManger: FragmentManager) : IPresenter {
                 // silently instead of asking the user.
                 if (!CommonUtil.isListEmpty(cardBinData?.discountModels) && CommonUtil.isListEmpty(discounts)) {
                     //更新为第一个可用的优惠
-                    cacheBean?.discountCacheModel?.updateDiscount(cacheBean?.discountInfoList.getFirstSupportDiscount(cacheBean!!.giftCardViewPageModel.stillNeedToPay.priceValue, card?.payDiscountKeys))
+                    cacheBean?.discountCacheModel?.updateDiscount(getFirstSupportDiscount(cacheBean?.discountInfoList, cacheBean!!.giftCardViewPageModel.stillNeedToPay.priceValue, card?.payDiscountKeys))
                     callSuccessBack()
                     AppMethodBeat.o(172371)
                     return
@@ -225,9 +225,9 @@ class SecondRoutePresenter(val fragmentManger: FragmentManager) : IPresenter {
             }
             // Recomputed here so the tapped position indexes the same filtered list shown as
             // items.
-            val discounts = cardBinData?.discountModels.filterCoupons()
+            val discounts = filterCoupons(cardBinData?.discountModels)
             val builder = CommonChoiceView.Builder(activity)
-                    .setMessage_2(discountMessage ?: "")
+                    .setMessage(discountMessage ?: "")
                     .setBottom(PayResourcesUtil.getString(R.string.payV2_card_not_enough_item_close),
                             { confirmAvaliableView ->
                                 AppMethodBeat.i(172503)
@@ -238,7 +238,7 @@ class SecondRoutePresenter(val fragmentManger: FragmentManager) : IPresenter {
                                 CtripFragmentExchangeController.removeFragment((activity).supportFragmentManager, "card.bin.dialog.discount")
                                 AppMethodBeat.o(172503)
                             })
-                    .setOnItemClickListener_2(object : CommonChoiceView.OnItemClickListener {
+                    .setOnItemClickListener(object : CommonChoiceView.OnItemClickListener {
                         override fun onItemClick(parent: CommonChoiceView, view: View, position: Int) {
                             AppMethodBeat.i(172219)
                             PayLogTraceUtil.logTrace("o_pay_card_bin_discount_selected_other_available")

@@ -477,7 +477,7 @@ class SmsVerificationOnPaymentPresenter(val mCacheBean: PaymentCacheBean? = null
                 PayUsedCardSecondHTTP.sendUsedCardSecondRequest(UsedCardSecondRoutePresenter.getCardSecondRouteModel(it),
                     it.selectPayInfo.selectCardModel,
                     "", false, false,
-                    object : PayHttpCallback<UsedCardSecondResponseType>() {
+                    object : PayHttpCallback<UsedCardSecondResponseType> {
                         override fun onSucceed(response: UsedCardSecondResponseType?) {
                             getView()?.let { view ->
                                 view.modifyPhoneLoading(false)

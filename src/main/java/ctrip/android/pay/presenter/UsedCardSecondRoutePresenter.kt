@@ -36,7 +36,7 @@ class UsedCardSecondRoutePresenter @JvmOverloads constructor(
     private var bankListOfUsed: ArrayList<BankCardItemModel>? = null
 
     private val serviceCallback: PayHttpCallback<UsedCardSecondResponseType> =
-        object : PayHttpCallback<UsedCardSecondResponseType>() {
+        object : PayHttpCallback<UsedCardSecondResponseType> {
             override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 // When a patch handles this call, isSupported is true and the body below is
                 // skipped entirely, including the result callback.

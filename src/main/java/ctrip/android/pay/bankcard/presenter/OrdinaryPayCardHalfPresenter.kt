@@ -27,6 +27,7 @@ import ctrip.android.pay.business.bankcard.presenter.AbstractPayCardInitPresente
 import ctrip.android.pay.business.bankcard.view.PayBankMyAccountView
 import ctrip.android.pay.business.bankcard.view.PayCreditCardView
 import ctrip.android.pay.business.bankcard.viewholder.BillAddressViewHolder
+import ctrip.android.pay.business.bankcard.viewholder.SmsCodeViewHolder
 import ctrip.android.pay.business.bankcard.viewholder.CardholderViewHolder
 import ctrip.android.pay.business.bankcard.viewholder.IDTypeViewHolder
 import ctrip.android.pay.business.bankcard.viewholder.PhoneNoViewHolder
@@ -144,7 +145,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
             // the possibly null model on to SaveCardViewHolder.
             if (mPaymentCacheBean != null) {
                 val saveCardViewModel = SaveCardViewModel()
-                saveCardViewModel.newCard = mSelectCreditCard?.isNewCard ?: false
+                saveCardViewModel.isNewCard = mSelectCreditCard?.isNewCard ?: false
                 // A missing agreement text becomes an empty string, so the model always gets a
                 // non-null value.
                 val agreements = mPaymentCacheBean.cardViewPageModel?.selectCreditCard?.bankCardInfo?.agreeInfo ?: ""
@@ -158,7 +159,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
                 // card, its info or its attributes are missing, the elvis gives true and the
                 // negation gives false, so the default is off.
                 saveCardViewModel.defaultSaveCard = !(mPaymentCacheBean!!.cardViewPageModel?.selectCreditCard?.bankCardInfo?.attachAttributes?.contains("22") ?: true)
-                saveCardViewModel.firstOrderDiscount = PayCommonUtilV2.isFirstOrderDiscount(mPaymentCacheBean!!.discountCacheModel?.currentDiscountModel)
+                saveCardViewModel.isFirstOrderDiscount = PayCommonUtilV2.isFirstOrderDiscount(mPaymentCacheBean!!.discountCacheModel?.currentDiscountModel)
                 AppMethodBeat.o(145707)
                 return saveCardViewModel
             }
@@ -194,7 +195,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
                         ) else bankHelpInfo1.idNum
                     } else bankHelpInfo1.idNum
                 }
-                val bankMsg = bankHelpInfo1?.name?.editAccountName()
+                val bankMsg = editAccountName(bankHelpInfo1?.name)
                 // This reads myAccountInfo.idType directly, although bankHelpInfo1 above is
                 // handled as nullable.
                 val idCardName = IDCardUtil.findAssignIDCardType(mPaymentCacheBean!!.myAccountInfo.idType).idCardName
@@ -235,7 +236,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
                         }
                         AppMethodBeat.i(144954)
                         val payCreditCardView = this@OrdinaryPayCardHalfPresenter.mPayCreditCardView
-                        val smsCodeViewHolder = payCreditCardView!!.smsCodeViewHolder
+                        val smsCodeViewHolder = payCreditCardView!!.mSmsCodeViewHolder
                         smsCodeViewHolder?.clearContent()
                         AppMethodBeat.o(144954)
                     }, bindCardCallback)
@@ -268,7 +269,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
                 }
                 AppMethodBeat.i(145875)
                 val creditCardView = this@OrdinaryPayCardHalfPresenter.mPayCreditCardView
-                val smsCodeViewHolder = creditCardView!!.smsCodeViewHolder
+                val smsCodeViewHolder = creditCardView!!.mSmsCodeViewHolder
                 smsCodeViewHolder?.clearContent()
                 AppMethodBeat.o(145875)
             }, idTypeViewHolder, object : IPayIDCardInstallmentCallback {
@@ -303,7 +304,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
             idTypeViewHolder.mIUpdateCardViewCallback = updateCardViewCallback()
             // The ID type holder is given the current content height of the half-screen view, so
             // its sub page can be sized to match.
-            idTypeViewHolder.currentHeight = mPayCardHalfView?.contentHeight
+            idTypeViewHolder.setCurrentHeight(mPayCardHalfView?.getContentHeight())
         }
         AppMethodBeat.o(145251)
     }
@@ -370,17 +371,17 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
         AppMethodBeat.i(145342)
         // Since isShowSaveUseCardView is true whenever a card is selected, the agreement view is
         // built for any selected card.
-        if (isShowSaveUseCardView) {
+        if (isShowSaveUseCardView()) {
             val saveCardViewModel = this.saveCardViewModel
             saveCardViewModel?.apply {
                 // A non-null isDefaultSaveSelected from the caller overrides the default worked
                 // out from attribute "22".
-                isDefaultSaveSelected?.let { setDefaultSaveCard(it) }
+                isDefaultSaveSelected?.let { defaultSaveCard = it }
                 agreementTips = getAgreementTitle()
             }
             // The holder is kept in a field because buttomSelectStatus, and through it
             // isSaveUseCard, read its state later. attached!! throws if no context is attached.
-            mSaveCardViewHolder = SaveCardViewHolder(attached!!, mLogTraceViewModel, saveCardViewModel, mPaymentCacheBean?.isFrontCashier ?: false)
+            mSaveCardViewHolder = SaveCardViewHolder(attached!!, getMLogTraceViewModel(), saveCardViewModel, mPaymentCacheBean?.isFrontCashier ?: false)
             val initView = mSaveCardViewHolder!!.initView()
             AppMethodBeat.o(145342)
             return initView
@@ -456,12 +457,12 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
             }
             AppMethodBeat.i(145813)
             val cardInfoModel = CardInfoModel()
-            cardInfoModel.cardNameModel = cardNameModel
+            cardInfoModel.cardNameModel = getCardNameModel()
             // These card fields are only set when a card is selected. Without a card, the model
             // keeps its defaults apart from the card name and the authentication user.
             mSelectCreditCard?.let {
                 cardInfoModel.bankcode = it.bankCardInfo.bankCode ?: ""
-                cardInfoModel.newCard = it.isNewCard
+                cardInfoModel.isNewCard = it.isNewCard
                 // Bit 0x20 of userInfoSaveFlag means the user info is saved. For example, a flag
                 // of 0x21 gives true and a flag of 0x01 gives false. A missing cache bean counts
                 // as 0.
@@ -543,12 +544,12 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
             model.cardName = bankName
             // The raw card number takes priority. When it is empty the display number is used, and
             // when both are missing an empty string is used.
-            model.setBankCardNO(if (!TextUtils.isEmpty(mSelectCreditCard?.cardNum)) {
+            model.bankCardNO = (if (!TextUtils.isEmpty(mSelectCreditCard?.cardNum)) {
                 mSelectCreditCard?.cardNum?.let { it } ?: ""
             } else {
                 mSelectCreditCard?.bankCardInfo?.showNum ?: ""
             })
-            model.newCard = mSelectCreditCard?.isNewCard ?: false
+            model.isNewCard = mSelectCreditCard?.isNewCard ?: false
             // discountType 为 -1 的优惠不设置到卡名信息中
             if (!(discount != null && discount!!.discountType == -1)) {
                 model.discount = discount
@@ -625,14 +626,14 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
             }
             AppMethodBeat.i(145776)
             val model = PayCreditCardModel()
-            model.cardInfoModel = cardInfoModel
-            model.cardInputItemModel = cardInputItemModel
-            model.cardholderModel = cardholderModel
+            model.cardInfoModel = getCardInfoModel()
+            model.cardInputItemModel = getCardInputItemModel()
+            model.cardholderModel = getCardholderModel()
             mSelectCreditCard?.let {
                 if (!CommonUtil.isListEmpty(it.mIdCardTypeList))
                     // An empty or null ID type list is not set at all, so the model keeps its own
                     // default.
-                    model.idCardTypeListV2 = it.mIdCardTypeList as ArrayList<String?>
+                    model.idCardTypeListV2 = it.mIdCardTypeList as ArrayList<String>
                 model.operateEnum = it.operateEnum
                 model.phoneNO = it.bankCardInfo.phoneNum
                 model.cardInstallmentDetailModel = it.cardInstallmentDetailModel
@@ -657,7 +658,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
                 return result.result as PayHalfScreenView?
             }
             AppMethodBeat.i(145872)
-            val halfScreenView = mPayCardHalfView?.payHalfScreenView
+            val halfScreenView = mPayCardHalfView?.getPayHalfScreenView()
             AppMethodBeat.o(145872)
             return halfScreenView
         }
@@ -695,10 +696,10 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
         AppMethodBeat.i(145225)
         // 初始化信用卡填写页面，加载基础信息。
         /**-------------验证码------------ */
-        val codePresenter = OrdinaryPaySmsCodePresenter(mPayCreditCardView!!.smsCodeViewHolder?.smsCodeViewRole, mPaymentCacheBean?.cardViewPageModel,
+        val codePresenter = OrdinaryPaySmsCodePresenter((mPayCreditCardView!!.mSmsCodeViewHolder as? SmsCodeViewHolder)?.smsCodeViewRole, mPaymentCacheBean?.cardViewPageModel,
                 ordinayPaySmsCodeCallback, this)
-        mPayCreditCardView!!.smsCodeViewHolder?.setDatas(verifyCardInfoCallbcak, codePresenter)
-        mPayCreditCardView!!.smsCodeViewHolder?.setISmsCodeCallback(smsCodeCallback)
+        mPayCreditCardView!!.mSmsCodeViewHolder?.setDatas(getVerifyCardInfoCallbcak(), codePresenter)
+        (mPayCreditCardView!!.mSmsCodeViewHolder as? SmsCodeViewHolder)?.setISmsCodeCallback(smsCodeCallback)
         /**-------------手机号------------ */
         val phoneNoViewHolderView = mPayCreditCardView!!.mPhoneNoViewHolder
         val phoneNoViewHolder = if (phoneNoViewHolderView is PhoneNoViewHolder) phoneNoViewHolderView else null
@@ -724,14 +725,14 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
         (billAddressViewHolderView as BillAddressViewHolder?)?.setDatas(billAddressTransModel)
         // The bill address and issuing country holders also take the half-screen content height,
         // so their sub pages match the current sheet.
-        mPayCreditCardView!!.mBillAddressViewHolder?.currentHeight = mPayCardHalfView?.contentHeight
+        mPayCreditCardView!!.mBillAddressViewHolder?.setCurrentHeight(mPayCardHalfView?.getContentHeight())
         // The ID type holder is wired after the bill address holder and before the issuing country
         // holder.
         initIdTypeViewHolder()
         /**-------------签发国家------------ */
         val cardIssuingCountryViewHolderView = mPayCreditCardView!!.mCardIssuingCountryViewHolder
         cardIssuingCountryViewHolderView?.setDatas(mPaymentCacheBean!!.countryList)
-        mPayCreditCardView!!.mCardIssuingCountryViewHolder?.currentHeight = mPayCardHalfView?.contentHeight
+        mPayCreditCardView!!.mCardIssuingCountryViewHolder?.setCurrentHeight(mPayCardHalfView?.getContentHeight())
         if (mPaymentCacheBean != null) {
             val holderNameHint = mPaymentCacheBean!!.getStringFromTextList("31000101-BankCard-Verify-Holder-Name")
             // The server hint text is applied only when it exists, so the holder's default hint
@@ -779,7 +780,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
                 return result.result as Boolean
             }
             AppMethodBeat.i(145626)
-            val isSaveUseCard = buttomSelectStatus
+            val isSaveUseCard = getButtomSelectStatus()
             AppMethodBeat.o(145626)
             return isSaveUseCard
         }
@@ -816,7 +817,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
             AppMethodBeat.i(145848)
             // The notice is shown only when the discount has non-blank notice text and the card is
             // new.
-            val isShowPayNotice = discount?.notice?.isBlank()?.not() ?: false && discount != null && isNewCard
+            val isShowPayNotice = discount?.notice?.isBlank()?.not() ?: false && discount != null && isNewCard()
             AppMethodBeat.o(145848)
             return isShowPayNotice
         }
@@ -841,9 +842,9 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
         AppMethodBeat.i(145324)
         // The click log event differs between guarantee orders and pay orders.
         if (mPaymentCacheBean!!.isGurantee) {
-            PayLogUtil.payLogAction("c_pay_show_fill_in_bankcard_guarantee", mLogTraceViewModel)
+            PayLogUtil.payLogAction("c_pay_show_fill_in_bankcard_guarantee", getMLogTraceViewModel())
         } else {
-            PayLogUtil.payLogAction("c_pay_show_fill_in_bankcard_pay", mLogTraceViewModel)
+            PayLogUtil.payLogAction("c_pay_show_fill_in_bankcard_pay", getMLogTraceViewModel())
         }
         AppMethodBeat.o(145324)
     }

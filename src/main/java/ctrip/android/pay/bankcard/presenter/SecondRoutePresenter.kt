@@ -45,7 +45,7 @@ class SecondRoutePresenter(fragment: Fragment?, private val mPaymentCacheBean: P
         if (mPaymentCacheBean != null) {
             if (mIDSecondRoutePresenter == null) {
                 mIDSecondRoutePresenter = IDSecondRoutePresenter(this)
-                mIDSecondRoutePresenter?.fragementManager = this.attached!!.fragmentManager
+                mIDSecondRoutePresenter?.setFragementManager(this.attached!!.fragmentManager)
             }
             mIDSecondRoutePresenter?.routeIDCardChannel(mPaymentCacheBean, selectModel, mPaymentCacheBean.cardViewPageModel.selectCreditCard)
         }

@@ -62,7 +62,7 @@ class WalletBindCardPayFaildPresenter constructor(ordinaryPayData: IPayIntercept
             return
         }
         AppMethodBeat.i(146515)
-        PayUsedCardSecondHTTP.sendUsedCardSecondRequestByCardInfoId(cacheBean, object : PayHttpCallback<UsedCardSecondResponseType>() {
+        PayUsedCardSecondHTTP.sendUsedCardSecondRequestByCardInfoId(cacheBean, object : PayHttpCallback<UsedCardSecondResponseType> {
             override fun onSucceed(t: UsedCardSecondResponseType?) {
                 if (PatchProxy.proxy(arrayOf(t), this, changeQuickRedirect, false, 129005, arrayOf(UsedCardSecondResponseType::class.java), Void.TYPE).isSupported) {
                     return

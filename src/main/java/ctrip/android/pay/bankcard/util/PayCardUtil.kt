@@ -110,7 +110,7 @@ object PayCardUtil {
             cacheBean?.selectPayInfo = cacheBean?.preSelectPayInfoModel
             val cardPageModel = cacheBean?.cardViewPageModel
             if (cardPageModel != null) {
-                cardPageModel.selectCreditCard = cacheBean?.selectPayInfo?.selectCardModel?.clone()
+                cardPageModel.selectCreditCard = cacheBean?.selectPayInfo?.selectCardModel?.clone_2()
             }
         }
         val orderModel = cacheBean?.orderInfoModel?.payOrderCommModel

@@ -44,7 +44,7 @@ object PaySendMessageHTTP {
         AppMethodBeat.i(160955)
         // Wraps the caller's callback so the result model is filled before the caller's onSucceed
         // runs.
-        val sendCallback = object : PayHttpCallback<SendMessageResponse>() {
+        val sendCallback = object : PayHttpCallback<SendMessageResponse> {
             override fun onSucceed(response: SendMessageResponse?) {
                 AppMethodBeat.i(160799)
                 serviceResultModel?.let {

@@ -30,18 +30,17 @@ import ctrip.android.pay.view.PayTypeFragmentUtil
 import ctrip.android.pay.view.utils.PayCardStageUtils
 import ctrip.android.pay.view.utils.go2HalfFragment
 
-class PayInstallmentCardPresenter(val cacheBean: PaymentCacheBean?, private val view: IPayInstallmentView?) : CommonPresenter<IPayInstallmentView>(), IPayInstallmentPresent {
+class PayInstallmentCardPresenter(val cacheBean: PaymentCacheBean?, private val installmentView: IPayInstallmentView?) : CommonPresenter<IPayInstallmentView>(), IPayInstallmentPresent {
     private var discount: PayDiscountInfo? = null
     val activity: FragmentActivity?
 
     init {
         AppMethodBeat.i(163880)
-        val context = view?.context
+        val context = installmentView?.getContext()
         this.activity = if (context is FragmentActivity) context else null
+        attachView(installmentView)
         AppMethodBeat.o(163880)
     }
-
-    override fun getView(): IPayInstallmentView? = view
 
     // 分期横滑数据集合更新分散在很多地方，为了保持多处一致，应使用此方法
     private fun callbackLoadStage(stages: List<CardInstallmentDetailModel>?) {
@@ -73,7 +72,7 @@ class PayInstallmentCardPresenter(val cacheBean: PaymentCacheBean?, private val 
                 cacheBean?.cardInstallemtModel?.selectedInstallmentDetail = null
                 cacheBean?.selectedInsNum = -1
             }
-            view?.updateStageInfos(selected, stageDataKit)
+            installmentView?.updateStageInfos(selected, stageDataKit)
         }
         AppMethodBeat.o(163942)
     }
@@ -153,7 +152,7 @@ class PayInstallmentCardPresenter(val cacheBean: PaymentCacheBean?, private val 
             return
         }
         AppMethodBeat.i(163962)
-        if (stages.isNullOrEmpty()) view?.stageInfosEmpty()
+        if (stages.isNullOrEmpty()) installmentView?.stageInfosEmpty()
         AppMethodBeat.o(163962)
     }
 
@@ -214,8 +213,8 @@ class PayInstallmentCardPresenter(val cacheBean: PaymentCacheBean?, private val 
         cacheBean?.cardInstallemtModel?.selectedInstallmentDetail =
                 PayCardStageUtils.lookForInstallmentByStageCount(selectedIndex, cacheBean?.cardInstallemtModel?.installmentDetailsList)
         cacheBean?.selectedInsNum = stageInfo?.stageCount
-        view?.updateExtraInfos(stageInfo)
-        view?.selectedSuccess()
+        installmentView?.updateExtraInfos(stageInfo)
+        installmentView?.selectedSuccess()
         AppMethodBeat.o(163909)
     }
 
@@ -231,9 +230,9 @@ class PayInstallmentCardPresenter(val cacheBean: PaymentCacheBean?, private val 
                 // Amount sent to the query is what still has to be paid after gift cards. It falls
                 // back to 0 when any part of that chain is null.
                 val totalAmt = cacheBean?.giftCardViewPageModel?.stillNeedToPay?.priceValue ?: 0L
-                view?.showStageLoading()
+                installmentView?.showStageLoading()
 
-                val callback = object : PayHttpCallback<CardStageInfoQueryResponseType?>() {
+                val callback = object : PayHttpCallback<CardStageInfoQueryResponseType?> {
                     override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                         if (PatchProxy.proxy(arrayOf<Any?>(error), this, changeQuickRedirect, false, 136146, arrayOf<Class<*>>(CTHTTPError::class.java), Void.TYPE).isSupported) {
                             return
@@ -244,7 +243,7 @@ class PayInstallmentCardPresenter(val cacheBean: PaymentCacheBean?, private val 
                         // an earlier load is null or empty. Otherwise the previous stages stay on
                         // screen.
                         showEmptyView(cacheBean?.cardInstallemtModel?.installmentDetailsList) // 更新UI显示为空
-                        view?.stopStageLoading()
+                        installmentView?.stopStageLoading()
                         AppMethodBeat.o(163789)
                     }
 
@@ -280,10 +279,10 @@ class PayInstallmentCardPresenter(val cacheBean: PaymentCacheBean?, private val 
                                         PayResourcesUtil.getString(R.string.pay_fast_continue_pay),
                                         PayResourcesUtil.getString(R.string.pay_cancel),
                                         {
-                                            view?.removeDiscount(false)
+                                            installmentView?.removeDiscount(false)
                                         },
                                         {
-                                            view?.removeDiscount(true)
+                                            installmentView?.removeDiscount(true)
                                         },
                                         false,
                                         "")
@@ -302,7 +301,7 @@ class PayInstallmentCardPresenter(val cacheBean: PaymentCacheBean?, private val 
                             cacheBean?.errorCode = -1
                             CommonUtil.showToast("请选择分期")
                         }
-                        view?.stopStageLoading()
+                        installmentView?.stopStageLoading()
                         AppMethodBeat.o(163782)
                     }
                 }

@@ -35,7 +35,7 @@ import ctrip.android.pay.view.utils.go2HalfFragment
 import ctrip.android.pay.widget.PayCustomToast
 import ctrip.foundation.util.StringUtil
 
-class PayInstallmentTakeSpendPresenter(val cacheBean: PaymentCacheBean?, @get:JvmName("getView_2") val view: IPayInstallmentView?) : CommonPresenter<IPayInstallmentView>(), IPayInstallmentPresent {
+class PayInstallmentTakeSpendPresenter(val cacheBean: PaymentCacheBean?, val installmentView: IPayInstallmentView?) : CommonPresenter<IPayInstallmentView>(), IPayInstallmentPresent {
 
     companion object {
         @JvmField
@@ -50,7 +50,7 @@ class PayInstallmentTakeSpendPresenter(val cacheBean: PaymentCacheBean?, @get:Jv
         logModel = LogTraceUtil.getLogTraceViewModel(cacheBean)
         // The view's context is kept only when it is a FragmentActivity; any other context leaves
         // this null, which later blocks loading and fragment display.
-        activity = view?.getContext() as? FragmentActivity
+        activity = installmentView?.getContext() as? FragmentActivity
         AppMethodBeat.o(164261)
     }
 
@@ -84,8 +84,8 @@ class PayInstallmentTakeSpendPresenter(val cacheBean: PaymentCacheBean?, @get:Jv
             AppMethodBeat.o(164323)
             return
         }
-        if (!isSimpleCashier()) view?.showStageLoading()
-        val loanPaymentCallback = object : PayHttpCallback<StageInfoQueryServiceResponseType>() {
+        if (!isSimpleCashier()) installmentView?.showStageLoading()
+        val loanPaymentCallback = object : PayHttpCallback<StageInfoQueryServiceResponseType> {
             override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
                 if (PatchProxy.proxy(arrayOf<Any?>(error), this, changeQuickRedirect, false, 136170,
                                 arrayOf<Class<*>>(CTHTTPError::class.java), Void.TYPE).isSupported) {
@@ -96,14 +96,14 @@ class PayInstallmentTakeSpendPresenter(val cacheBean: PaymentCacheBean?, @get:Jv
                 // to the placeholder stage and only stops the loading state.
                 if (isSimpleCashier()) {
                     handleTimeOutOrUnavailable()
-                    view?.stopStageLoading()
+                    installmentView?.stopStageLoading()
                     AppMethodBeat.o(164200)
                     return
                 }
                 val errorMsg = error?.exception?.message ?: "网络不给力，请重试"
                 CommonUtil.showToast(errorMsg)
                 showEmptyView(cacheBean?.stageInfoModel?.stageInformationList)
-                view?.stopStageLoading()
+                installmentView?.stopStageLoading()
                 AppMethodBeat.o(164200)
             }
 
@@ -126,7 +126,7 @@ class PayInstallmentTakeSpendPresenter(val cacheBean: PaymentCacheBean?, @get:Jv
                     if (!StringUtil.emptyOrNull(response?.chageToast)) {
                         PayCustomToast.showToast(activity, response?.chageToast)
                     } else {
-                        if (cacheBean?.abTestInfo?.isTakeSpendCompliance == true && !TextUtils.isEmpty(response?.fundChangeToast)) {
+                        if (cacheBean?.abTestInfo?.isTakeSpendCompliance() == true && !TextUtils.isEmpty(response?.fundChangeToast)) {
                             PayCustomToast.showToast(activity, response?.fundChangeToast)
                         }
                     }
@@ -135,13 +135,13 @@ class PayInstallmentTakeSpendPresenter(val cacheBean: PaymentCacheBean?, @get:Jv
                     // the query call is relied on to have refreshed the cache before this callback
                     // runs.
                     callbackLoadStage(cacheBean?.stageInfoModel?.stageInformationList)
-                    view?.stopStageLoading()
+                    installmentView?.stopStageLoading()
                     AppMethodBeat.o(164188)
                     return
                 }
                 CommonUtil.showToast(response?.head?.message)
                 showEmptyView(cacheBean?.stageInfoModel?.stageInformationList)
-                view?.stopStageLoading()
+                installmentView?.stopStageLoading()
                 AppMethodBeat.o(164188)
             }
         }
@@ -180,8 +180,8 @@ class PayInstallmentTakeSpendPresenter(val cacheBean: PaymentCacheBean?, @get:Jv
         // passed and nothing is preselected.
         var defaultStageModel = warpModelList?.firstOrNull { (it.status and 1) == 1 }
         defaultStageModel?.mIsSelected = true
-        view?.updateStageInfos(defaultStageModel, warpModelList)
-        view?.stopStageLoading()
+        installmentView?.updateStageInfos(defaultStageModel, warpModelList)
+        installmentView?.stopStageLoading()
         AppMethodBeat.o(164410)
     }
 
@@ -224,7 +224,7 @@ class PayInstallmentTakeSpendPresenter(val cacheBean: PaymentCacheBean?, @get:Jv
         }
         AppMethodBeat.i(164432)
         if (infoList.isNullOrEmpty()) {
-            view?.stageInfosEmpty()
+            installmentView?.stageInfosEmpty()
         }
         AppMethodBeat.o(164432)
     }
@@ -250,15 +250,15 @@ class PayInstallmentTakeSpendPresenter(val cacheBean: PaymentCacheBean?, @get:Jv
             return
         }
         if (paramList.isNullOrEmpty()) {
-            view?.stageInfosEmpty()
+            installmentView?.stageInfosEmpty()
         } else {
             val stageInfoList = TakeSpendUtils.makeStages(paramList)
             val defaultStageModel = stageInfoList?.firstOrNull { (it.status and 1) == 1 }
             defaultStageModel?.mIsSelected = true
-            view?.updateStageInfos(defaultStageModel, stageInfoList)
+            installmentView?.updateStageInfos(defaultStageModel, stageInfoList)
             // selectedSuccess is reported only after a default stage has been marked and the list
             // pushed to the view.
-            view?.selectedSuccess()
+            installmentView?.selectedSuccess()
         }
         AppMethodBeat.o(164394)
     }
