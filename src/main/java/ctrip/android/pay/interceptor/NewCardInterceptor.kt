@@ -14,6 +14,7 @@ import ctrip.android.pay.presenter.GoToCardBinPresenter
 import ctrip.android.pay.view.sdk.ordinarypay.OrdinaryPayUtil
 import ctrip.android.pay.view.utils.DiscountUtils
 import ctrip.android.pay.view.viewmodel.DiscountSupportBrand
+import ctrip.base.component.dialog.CtripDialogHandleEvent
 
 class NewCardInterceptor : IPayInterceptor {
 
@@ -37,11 +38,11 @@ class NewCardInterceptor : IPayInterceptor {
                         || discountTempAdapter.brandCatalogCode == 2 && discountTempAdapter.isHasBrandId
                     ) {
                         filterWhiteList(data, data.paymentCacheBean?.discountCacheModel?.currentDiscountModel,
-                            discountTempAdapter.bankName, discountTempAdapter.bankCode, discountTempAdapter.isDeposit)
+                            discountTempAdapter.bankName, discountTempAdapter.bankCode, discountTempAdapter.isDeposit())
                     } else {
                         filterWhiteList(data, data.paymentCacheBean?.discountCacheModel?.currentDiscountModel,
                             discountTempAdapter.bankName, "",
-                            discountTempAdapter.isDeposit)
+                            discountTempAdapter.isDeposit())
                     }
                     AppMethodBeat.o(164709)
                     return true
@@ -123,7 +124,7 @@ class NewCardInterceptor : IPayInterceptor {
         AppMethodBeat.i(164725);
         // If the wallet check starts its own flow, filterWhiteList is deferred to the Runnable and
         // must not also run here.
-        if (CardUtil.isWalletBindCard(data.fragmentActivity, data.paymentCacheBean, catalogCouponList, discountModel, brandId, Runnable { filterWhiteList(data, discountModel, bankName, bankCode, isFromDebit, fromRecommend) })) {
+        if (CardUtil.isWalletBindCard(data.fragmentActivity, data.paymentCacheBean, catalogCouponList, discountModel, brandId, CtripDialogHandleEvent { filterWhiteList(data, discountModel, bankName, bankCode, isFromDebit, fromRecommend) })) {
             AppMethodBeat.o(164725);
             return
         }
@@ -163,7 +164,7 @@ class NewCardInterceptor : IPayInterceptor {
         // When the wallet flow takes over, bindCard runs later through the Runnable instead of
         // now, so the card-bin jump is never started twice; true is returned either way because
         // the click is consumed.
-        if (CardUtil.isGo2WalletBindCard(data.fragmentActivity, data.paymentCacheBean, bindCardDiscountModel, bankCardBrandId, Runnable { bindCard(data) }, true)) {
+        if (CardUtil.isGo2WalletBindCard(data.fragmentActivity, data.paymentCacheBean, bindCardDiscountModel, bankCardBrandId, CtripDialogHandleEvent { bindCard(data) }, true)) {
             AppMethodBeat.o(164677);
             return true
         }

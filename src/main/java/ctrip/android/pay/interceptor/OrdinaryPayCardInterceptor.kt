@@ -28,7 +28,7 @@ import ctrip.base.component.dialog.CtripDialogHandleEvent
 import java.math.BigDecimal
 
 class OrdinaryPayCardInterceptor : IPayCardInterceptor {
-    private var mOrdianryPayToCardHalfPresenter: OrdianryPayToCardHalfPresenter? = null
+    internal var mOrdianryPayToCardHalfPresenter: OrdianryPayToCardHalfPresenter? = null
     private var mLightPayViewRole: LightCardPaymentPresenter.ViewRole? = null
     private var mData: Data? = null
 
@@ -166,7 +166,7 @@ class OrdinaryPayCardInterceptor : IPayCardInterceptor {
         var subTitle = ""
         var useAbsHeight = false
         if (data.paymentCacheBean != null && !data.paymentCacheBean!!.isFrontCashier) {
-            subTitle = (data.ordinaryPayViewHolders!!.paySubmitButtonViewHolder() as? PaySubmitButtonViewHolder)?.submitText?.toString()
+            subTitle = (data.ordinaryPayViewHolders!!.paySubmitButtonViewHolder() as? PaySubmitButtonViewHolder)?.getSubmitText()?.toString()
                     ?: ""
             useAbsHeight = false
         } else {

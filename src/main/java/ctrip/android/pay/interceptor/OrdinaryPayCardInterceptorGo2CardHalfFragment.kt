@@ -15,7 +15,7 @@ internal object OrdinaryPayCardInterceptorGo2CardHalfFragment : (FragmentManager
      */
     override fun invoke(fragmentManager: FragmentManager?, baseHalfScreenFragment: PayBaseHalfScreenFragment) {
         AppMethodBeat.i(164942)
-        go2HalfFragment(fragmentManager, baseHalfScreenFragment)
+        fragmentManager.go2HalfFragment(baseHalfScreenFragment)
         AppMethodBeat.o(164942)
     }
 

@@ -49,7 +49,7 @@ class OrdinaryPayCardInterceptorSmsVerifyCallback(val data: IPayInterceptor.Data
 
     override fun go2MultiVerificationPage(contentHeight: Int) {
         AppMethodBeat.i(165202)
-        interceptor.go2CardHalfFragment(data, contentHeight = contentHeight, fromVerifyTypeView = true)
+        interceptor.go2CardHalfFragment(data, contentHeight = contentHeight, isFromSMSPage = true)
         AppMethodBeat.o(165202)
     }
 
@@ -95,7 +95,7 @@ class OrdinaryPayCardInterceptorSmsVerifyCallback(val data: IPayInterceptor.Data
     override fun pointUsed(): Boolean {
         AppMethodBeat.i(165212)
         // Reads the point flag from a fresh bindCardCallback built for this data.
-        val pointUsed = (interceptor.bindCardCallback(data)).isPointChecked
+        val pointUsed = (interceptor.bindCardCallback(data)).getIsPointChecked()
         AppMethodBeat.o(165212)
         return pointUsed
     }
@@ -112,7 +112,7 @@ class OrdinaryPayCardInterceptorSmsVerifyCallback(val data: IPayInterceptor.Data
             AppMethodBeat.i(165262)
             // Reopens the half home page before clearing the SMS code, so the user returns to it
             // with an empty code field.
-            data.fragmentActivity?.supportFragmentManager.showHalfHomeFragment()
+            showHalfHomeFragment(data.fragmentActivity?.supportFragmentManager)
             RichVerificationHelper.clearSmsCode(data.fragmentActivity?.supportFragmentManager, false)
             AppMethodBeat.o(165262)
         }, result)

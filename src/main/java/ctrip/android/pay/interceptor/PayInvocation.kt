@@ -154,7 +154,7 @@ class PayInvocation(
         AppMethodBeat.i(165662)
         // This returns null for a detached, finishing or destroyed activity so that dialogs are
         // not attached to a dead window. Every caller must handle null.
-        if (!isAttached || null == attached || (attached as Activity).isFinishing || ((attached as Activity).isDestroyed)) {
+        if (!isAttached() || null == attached || (attached as Activity).isFinishing || ((attached as Activity).isDestroyed)) {
             PayLogUtil.payLogDevTrace("o_pay_fragmentActivity_destroy", "isFinishing:${attached?.isFinishing},"
                     + "isDestroyed:${attached?.isDestroyed}")
             LogUtil.d("pay", "PayInvocation--getFragmentActivity--null")

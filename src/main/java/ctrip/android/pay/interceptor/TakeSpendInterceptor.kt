@@ -230,7 +230,7 @@ class TakeSpendInterceptor : IPayInterceptor {
         if (("NEMO" == paymentCacheBean.stageInfoModel?.realSource) && userInfoStatus == 0) {
             TakeSpendAccountSyncPrompt.newInstance(act?.supportFragmentManager, paymentCacheBean.stageInfoModel.userName,
                     paymentCacheBean.stageInfoModel.idCardWithMask, TakeSpendUtilsV2.getTakeSpendName(paymentCacheBean),
-                    object : TakeSpendAccountSyncPrompt.Callback{
+                    object : TakeSpendAccountSyncPrompt.Callback(){
                         // Payment is submitted only on agree. Any other way of closing the prompt
                         // leaves the order unpaid.
                         override fun onAgree(dlg: DialogInterface) {
@@ -272,7 +272,7 @@ class TakeSpendInterceptor : IPayInterceptor {
                 smsVerifyPresenter,
                 2, PayABTest.isKeyBoardB())
         riskVerifyFragment.mWindowIsNeedWhiteColor = true
-        riskVerifyFragment.callback = object : RichVerificationCallback() {
+        riskVerifyFragment.setCallback(object : RichVerificationCallback() {
             override fun onResult(riskInfo: Any?): Boolean {
                 val proxyResult = PatchProxy.proxy(arrayOf(riskInfo), this, changeQuickRedirect, false, 136251, arrayOf(Any::class.java),
                         Boolean::class.java)
@@ -292,8 +292,8 @@ class TakeSpendInterceptor : IPayInterceptor {
                 AppMethodBeat.o(165920)
                 return true
             }
-        }
-        go2HalfFragment(data.fragmentActivity?.supportFragmentManager, riskVerifyFragment, null)
+        })
+        data.fragmentActivity?.supportFragmentManager.go2HalfFragment(riskVerifyFragment, null)
         AppMethodBeat.o(166035)
     }
 

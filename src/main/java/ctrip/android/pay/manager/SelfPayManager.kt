@@ -231,7 +231,7 @@ class SelfPayManager(
             return
         } else if (payTypeModel.tagModel == null && checkTag()) {
             payTypeModel.tagModel = payData.paymentCacheBean?.stageInfoModel?.tagShowList
-            payTypeModel.showTagModel = true
+            payTypeModel.isShowTagModel = true
         }
     }
 

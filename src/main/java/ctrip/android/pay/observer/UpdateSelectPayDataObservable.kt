@@ -78,7 +78,7 @@ object UpdateSelectPayDataObservable : Observable() {
         }
         AppMethodBeat.i(167562);
         // Works on a clone, so the caller's payInfo never gains the extra flag.
-        var data = payInfo?.clone()
+        var data = payInfo?.clone_2()
         if (data != null) {
             // 无论支付方式是否改变，如果用过携程积分，那么就补充上积分的type
             if (PayUtil.isUsedTripPoint(mCacheBean) && !PaymentType.containPayType(data.selectPayType, 2097152)) {

@@ -80,7 +80,7 @@ class CardBinPresenter(fragmentManager: FragmentManager?, cacheBean: PaymentCach
     private fun checkData(): Boolean {
         // An absent view reads as an empty card number, which shows the input-error toast and
         // stops submission.
-        cardNo = view?.cardNum ?: ""
+        cardNo = view?.getCardNum() ?: ""
 
         val invalidCardNO = cardNo.isEmpty()
         if (invalidCardNO) {

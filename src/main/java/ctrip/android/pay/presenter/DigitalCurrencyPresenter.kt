@@ -99,7 +99,7 @@ class DigitalCurrencyPresenter(val IView: IDigitalCurrencyView) : PayDataObserve
                 // Only an explicit true disables the entry; null is treated as not under
                 // maintenance.
                 if (it.isMaintain == true) {
-                    payTypeModel.disableStatus = true
+                    payTypeModel.isDisableStatus = true
                     payTypeModel.switchText = if (it.maintainText.isNullOrEmpty()) PayResourcesUtil.getString(R.string.pay_system_error_with_third) else it.maintainText
                 }
                 filterDiscount(cacheBean, payTypeModel, it)

@@ -101,7 +101,7 @@ class DiscountAndRecommendPresenter(payData: IPayInterceptor.Data) {
             // null.
             val presenter = if (payData.paymentCacheBean == null) null else DefaultDiscountPresenter2(payData.paymentCacheBean!!, payTypeModel)
             payTypeModel.discountInformationModel = presenter?.getDefaultPayTypeDiscount()
-            payTypeModel.discountInfoList = presenter?.payTypeDiscountList
+            payTypeModel.discountInfoList = presenter?.getPayTypeDiscountList()
         }
         AppMethodBeat.o(168422)
         return payTypeModel
@@ -145,7 +145,7 @@ class DiscountAndRecommendPresenter(payData: IPayInterceptor.Data) {
                             return
                         }
                         val abTestInfo = payData.paymentCacheBean?.abTestInfo
-                        if (abTestInfo?.getDiscountToastShow() == "B") {
+                        if (abTestInfo?.DiscountToastShow == "B") {
                             val payOrderInfo = payData.paymentCacheBean?.orderInfoModel?.payOrderCommModel
                             PayLogUtil.logTrace("c_pay_discounttoast1", PayLogUtil.getTraceExt(payOrderInfo))
                             PayCustomToast.showToast(payData.getFragmentActivity(), payData.paymentCacheBean?.getTextFromTips("123"))

@@ -282,28 +282,28 @@ class GoToCardBinPresenter(private val fragment: Fragment?, private val mCacheBe
             }
             val cardBinFragment1 = CardBinFragment.newInstance(mCacheBean,
                 cardBinCallback(callback))
-            cardBinFragment1.isFromDebit = isFromDebit
+            cardBinFragment1.setFromDebit(isFromDebit)
             // An empty prompt leaves the fragment's own prompt text unchanged.
             if (!TextUtils.isEmpty(bankNamePrompt)) {
-                cardBinFragment1.promptText = bankNamePrompt
+                cardBinFragment1.setPromptText(bankNamePrompt)
             }
 
             // A non-empty bankStr (installment bank) takes precedence over promptText for the edit
             // hint.
             if (!TextUtils.isEmpty(bankStr)) {
-                cardBinFragment1.editHint = PayResourcesUtil.getString(R.string.payV2_installment_bank_hint, bankStr)
+                cardBinFragment1.setEditHint(PayResourcesUtil.getString(R.string.payV2_installment_bank_hint, bankStr))
             } else if (!TextUtils.isEmpty(promptText)) {
-                cardBinFragment1.editHint = promptText
+                cardBinFragment1.setEditHint(promptText)
             }
 
             // A null discount keeps the fragment's existing discount rather than clearing it.
             if (discount != null) {
-                cardBinFragment1.discount = discount
+                cardBinFragment1.setDiscount(discount)
             }
 
-            cardBinFragment1.isFromRecommend = fromRecommend
-            cardBinFragment1.isFromInstallment = fromInstallment
-            cardBinFragment1.selectedInsNum = selectedInsNum
+            cardBinFragment1.setFromRecommend(fromRecommend)
+            cardBinFragment1.setFromInstallment(fromInstallment)
+            cardBinFragment1.setSelectedInsNum(selectedInsNum)
             // The page is added with the tag "CardBinFragment", but the visibility check above
             // looks up CardBinFragment::class.java.name. Keep the two tags in mind when changing
             // either one.
@@ -411,8 +411,8 @@ class GoToCardBinPresenter(private val fragment: Fragment?, private val mCacheBe
         } else ""
         PayPointPresenter.requestSecondRoute(fragment,
                 UsedCardSecondRoutePresenter.getCardSecondRouteModel(mCacheBean),
-                selectCreditCard, object : ResultCallback<BankCardItemModel, Void> {
-            override fun onResult(result: Result<BankCardItemModel>?): Void? {
+                selectCreditCard, object : ResultCallback<BankCardItemModel?, Void?> {
+            override fun onResult(result: Result<BankCardItemModel?>?): Void? {
                 val proxyResult = PatchProxy.proxy(arrayOf(result), this, changeQuickRedirect, false, 136514, arrayOf(Result::class.java), Void::class.java)
                 if (proxyResult.isSupported) {
                     return proxyResult.result as Void?

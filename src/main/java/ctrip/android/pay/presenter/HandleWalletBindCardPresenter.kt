@@ -121,7 +121,7 @@ class HandleWalletBindCardPresenter(val cacheBean: PaymentCacheBean?) {
         // Marks the jump and snapshots the current selection before leaving, so the prior choice
         // can be told apart on return.
         cacheBean?.isJumpCRNBindCardPage = true
-        cacheBean?.preSelectPayInfoModel = cacheBean?.selectPayInfo?.clone()
+        cacheBean?.preSelectPayInfoModel = cacheBean?.selectPayInfo?.clone_2()
         PayJumpUtil.jumpToRNPage(activiey, walletBindUrl)
     }
 }

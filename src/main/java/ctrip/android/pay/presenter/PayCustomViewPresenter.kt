@@ -111,7 +111,7 @@ class PayCustomViewPresenter(payData: IPayInterceptor.Data) {
                                             brandId = bankCardItemModel.bankCardInfo.bindId
                                             // The clone keeps later edits to the default selection
                                             // from changing the entry held in bankListOfUsed.
-                                            selectCardModel = bankCardItemModel.clone()
+                                            selectCardModel = bankCardItemModel.clone_2()
                                             break
                                         }
                                     }

@@ -189,7 +189,7 @@ public class PayDescriptionRulePresenter(
                 {
                     descriptionFragment.setTitleAndContent(payNoticeTitle,payNoticeContent)
                 }
-                go2HalfFragment(this?.supportFragmentManager, descriptionFragment)
+                this?.supportFragmentManager.go2HalfFragment(descriptionFragment)
 
                 PayUbtLogUtil.payLogPage("pay_show_campaign_rule",
                     orderId.toString(),

@@ -52,7 +52,7 @@ public class PayDiscountHalfPresenter {
                 }
             }
         }
-        val tempList: MutableList<PayDiscountItemModel?> = PaymentUtil.unionList(mDiscounts, sortedList)
+        val tempList: MutableList<PayDiscountItemModel?> = PaymentUtil.unionList(mDiscounts, sortedList) as MutableList<PayDiscountItemModel?>
         if (tempList is ArrayList<*>) {
             val temp = tempList as ArrayList<PayDiscountItemModel>
         }

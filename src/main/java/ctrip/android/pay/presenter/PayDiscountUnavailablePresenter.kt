@@ -17,7 +17,7 @@ import ctrip.android.pay.view.utils.DiscountUtils
 import ctrip.android.pay.view.utils.OrdinaryPayThirdUtils
 import ctrip.android.pay.view.utils.PayCardStageUtils
 import ctrip.android.pay.view.utils.PayDiscountTransUtils
-import ctrip.android.pay.view.utils.PayHalfScreenUtilKt
+import ctrip.android.pay.view.utils.removeHalfScreenAllFragment
 import ctrip.android.pay.view.utils.PaymentUtil
 import ctrip.android.pay.view.viewmodel.BankCardItemModel
 import ctrip.android.pay.view.viewmodel.PayInfoModel
@@ -171,7 +171,7 @@ class PayDiscountUnavailablePresenter(
             // Changing installment from the alert closes all half-screen fragments, since the
             // installment picker cannot stay open over them.
             installmentCallback = CtripDialogHandleEvent {
-                PayHalfScreenUtilKt.removeHalfScreenAllFragment(getAttached()?.supportFragmentManager)
+                removeHalfScreenAllFragment(getAttached()?.supportFragmentManager)
             }
         }
         val finalChoose0Installment: Boolean = if (cardInstallmentDetailModel != null) {
@@ -192,7 +192,7 @@ class PayDiscountUnavailablePresenter(
                         mCacheBean.selectPayInfo
                     )
                     updateCouponViews(installmentsDiscounts)
-                    PayHalfScreenUtilKt.removeHalfScreenAllFragment(getAttached()?.supportFragmentManager)
+                    removeHalfScreenAllFragment(getAttached()?.supportFragmentManager)
                 }
 
                 override fun onContinue() {
@@ -212,7 +212,7 @@ class PayDiscountUnavailablePresenter(
                         updateHalfScreenDiscount(discount, ordianryPayCardHalfPresenter)
                         callback?.callBack()
                     } else {
-                        PayHalfScreenUtilKt.removeHalfScreenAllFragment(getAttached()?.supportFragmentManager)
+                        removeHalfScreenAllFragment(getAttached()?.supportFragmentManager)
                     }
                 }
             }, 2, -1, installmentCallback, finalChooseInstallment

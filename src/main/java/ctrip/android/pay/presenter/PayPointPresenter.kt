@@ -181,7 +181,7 @@ class PayPointPresenter(private val mCacheBean: PaymentCacheBean?) : CommonPrese
     override fun detachView() {
         // The new-intent listener is dropped so a later intent cannot reach a detached presenter.
         super.detachView()
-        (this.getView()?.fragmentActivity as? CtripOrdinaryPayActivity)
+        (this.getView()?.getFragmentActivity() as? CtripOrdinaryPayActivity)
                 ?.removeOnNewIntentListener(this)
     }
 
@@ -198,12 +198,12 @@ class PayPointPresenter(private val mCacheBean: PaymentCacheBean?) : CommonPrese
         // cardRecordId, and the other branch opens the new-card page keyed by cardNoRefId.
         val isNewCardRevert = !isUsedCard
         if (isNewCardRevert) {//已绑卡
-            go2H5BindCardPageForUsedCard(getView()?.fragmentActivity, merchantNo, mCardModel?.bankCardInfo?.cardRecordId)
+            go2H5BindCardPageForUsedCard(getView()?.getFragmentActivity(), merchantNo, mCardModel?.bankCardInfo?.cardRecordId)
         } else {//新卡
-            go2H5BindCardPageForNewCard(getView()?.fragmentActivity, merchantNo, mCardModel?.bankCardInfo?.cardNoRefId)
+            go2H5BindCardPageForNewCard(getView()?.getFragmentActivity(), merchantNo, mCardModel?.bankCardInfo?.cardNoRefId)
         }
         // 注册了NewIntentListener，就会收到绑定后的信息
-        this.getView()?.fragmentActivity.let { it as? CtripOrdinaryPayActivity }
+        this.getView()?.getFragmentActivity().let { it as? CtripOrdinaryPayActivity }
                 ?.addOnNewIntentListener(this)
     }
 
@@ -266,7 +266,7 @@ class PayPointPresenter(private val mCacheBean: PaymentCacheBean?) : CommonPrese
                     override fun onSucceed(response: QueryPointResponseType?) {
                         // The callback may arrive after the view is detached, so nothing is
                         // touched on the view then.
-                        if (!isViewAttached) {
+                        if (!isViewAttached()) {
                             return
                         }
                         mCardModel?.pointInfo?.pointQueryInfo = response?.pointqueryinfo
@@ -275,7 +275,7 @@ class PayPointPresenter(private val mCacheBean: PaymentCacheBean?) : CommonPrese
                     }
 
                     override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
-                        if (!isViewAttached) {
+                        if (!isViewAttached()) {
                             return
                         }
                         getView()?.stopLoading()
@@ -305,14 +305,14 @@ class PayPointPresenter(private val mCacheBean: PaymentCacheBean?) : CommonPrese
                         if (pwd.isNotBlank()) {
                             // 自动刷新账户信息
                             requestAccountInfoSilently(
-                                    this.fragmentActivity.let { it as? CtripBaseActivity },
+                                    this.getFragmentActivity().let { it as? CtripBaseActivity },
                                     this@PayPointPresenter.mCacheBean)
                         }
                     }
                 } else {
                     // The retry dialog calls this method again with the same pwd and builds a
                     // fresh route presenter each time.
-                    AlertUtils.showExcute(this@PayPointPresenter.getView()?.fragmentActivity, "",
+                    AlertUtils.showExcute(this@PayPointPresenter.getView()?.getFragmentActivity(), "",
                             PayResourcesUtil.getString(R.string.pay_network_not_available),
                             PayResourcesUtil.getString(R.string.pay_foundation_retry),
                             PayResourcesUtil.getString(R.string.pay_cancel),
@@ -326,7 +326,7 @@ class PayPointPresenter(private val mCacheBean: PaymentCacheBean?) : CommonPrese
             }
         })
         presenter.attachView(object : IUsedCardView {
-            override fun getFragmentActivity(): FragmentActivity? = this@PayPointPresenter.getView()?.fragmentActivity
+            override fun getFragmentActivity(): FragmentActivity? = this@PayPointPresenter.getView()?.getFragmentActivity()
         })
         presenter.requestSecondRoute(
                 UsedCardSecondRoutePresenter.ParamsBuilder()

@@ -132,7 +132,7 @@ class PayTypeCardModule(val payData: IPayInterceptor.Data?, val mCacheBean: Paym
                                 this.title = it.displayPayway.name
                             }
                             if (isHome) {
-                                this.extendView = payData.buildPayExtendView(payInfoModel)
+                                this.extendView = buildPayExtendView(payData, payInfoModel)
                                 this.foreignCardDesc = OrdinaryPayUtil.foreignCard(payData?.paymentCacheBean, payInfoModel)
                             } else {
                                 this.foreignCardDesc =  OrdinaryPayUtil.foreignCard(mCacheBean, payInfoModel)
@@ -179,7 +179,7 @@ class PayTypeCardModule(val payData: IPayInterceptor.Data?, val mCacheBean: Paym
                     this.bankCode = it.bankCardInfo?.bankCode
                     this.title = it.displayPayway.name
                 }
-                this.disableStatus = true
+                this.isDisableStatus = true
                 this.cardNo = it.limitText
             })
         }
@@ -193,7 +193,7 @@ class PayTypeCardModule(val payData: IPayInterceptor.Data?, val mCacheBean: Paym
                     this.bankCode = it.bankCardInfo?.bankCode
                     this.title = it.displayPayway.name
                 }
-                this.disableStatus = true
+                this.isDisableStatus = true
                 this.cardNo = it.limitText
             })
         }
@@ -221,7 +221,7 @@ class PayTypeCardModule(val payData: IPayInterceptor.Data?, val mCacheBean: Paym
         } else {
             payModel.discountInformationModel = presenter.getDefaultPayTypeDiscount()
         }
-        payModel.discountInfoList = presenter.payTypeDiscountList
+        payModel.discountInfoList = presenter.getPayTypeDiscountList()
 
         // When there is no default discount, the previous selection is restored first; failing
         // that, the first discount with status "000000" is preselected, and if there is none,

@@ -11,7 +11,7 @@ class PayTypeSelectedPresenter(val iView: IPayTypeSelectView) {
     fun expandAllView(showList: List<PayTypeModel>?, hideList: List<PayTypeModel>) {
         AppMethodBeat.i(171842)
         PayLogUtil.logTrace("c_pay_all_select_pay_type",iView.getLogModel())
-        iView.payTypeList(buildPayTypes(showList, hideList))
+        iView.payTypeList(buildPayTypes(showList, hideList) as MutableList<PayTypeModel>?)
         AppMethodBeat.o(171842)
     }
 

@@ -51,7 +51,7 @@ class SmsSendPresenter(
 
     fun sendSmsCode() {
         AppMethodBeat.i(172856)
-        if (!isViewAttached) {
+        if (!isViewAttached()) {
             AppMethodBeat.o(172856)
             return
         }
@@ -79,7 +79,7 @@ class SmsSendPresenter(
         override fun onSucceed(response: SendMessageResponse?) {
             AppMethodBeat.i(172637)
 
-            if (!isViewAttached || mCacheBean == null) {
+            if (!isViewAttached() || mCacheBean == null) {
                 AppMethodBeat.o(172637)
                 return
             }
@@ -165,14 +165,14 @@ class SmsSendPresenter(
                             // The current activity may not be a FragmentActivity; every fragment
                             // manager call below is null-safe, so a failed cast only skips the UI
                             // changes.
-                            val fragmentActivity = CtripPayInit.currentActivity as? FragmentActivity
+                            val fragmentActivity = CtripPayInit.getCurrentActivity() as? FragmentActivity
 
                             hideHalfHomeFragment(fragmentActivity?.supportFragmentManager)
                             RichVerificationHelper.commonLoading(fragmentActivity?.supportFragmentManager,
                                 false)
                             val findFragmentByTag =
                                 fragmentActivity?.supportFragmentManager?.findFragmentByTag(
-                                    HalfFragmentTag.payCardHalfFragment_TAG)
+                                    HalfFragmentTag.PayCardHalfFragment_TAG)
                             // Without the card half fragment on the stack the user chooses between
                             // updating the card and going to the card list; with it present only a
                             // single acknowledgement is offered, which leads straight to the
@@ -201,13 +201,13 @@ class SmsSendPresenter(
                         // Same flow as 47, except confirming re-verifies card info instead of
                         // handling an expired date.
                         52 -> {
-                            val activity = CtripPayInit.currentActivity as? FragmentActivity
+                            val activity = CtripPayInit.getCurrentActivity() as? FragmentActivity
                             hideHalfHomeFragment(activity?.supportFragmentManager)
                             RichVerificationHelper.commonLoading(activity?.supportFragmentManager,
                                 false)
                             val findFragmentByTag =
                                 activity?.supportFragmentManager?.findFragmentByTag(
-                                    HalfFragmentTag.payCardHalfFragment_TAG)
+                                    HalfFragmentTag.PayCardHalfFragment_TAG)
                             if (findFragmentByTag !is PayCardHalfFragment) {
                                 showUpdateCardAlert(activity?.supportFragmentManager,
                                     mResult?.reulstMessage,
@@ -291,18 +291,18 @@ class SmsSendPresenter(
         AppMethodBeat.i(172903)
         mCacheBean?.cardViewPageModel?.bankCardPageModel?.referenceID = ""
         val findFragmentByTag =
-            it2?.supportFragmentManager?.findFragmentByTag(HalfFragmentTag.payCardHalfFragment_TAG)
+            it2?.supportFragmentManager?.findFragmentByTag(HalfFragmentTag.PayCardHalfFragment_TAG)
         if (findFragmentByTag is PayCardHalfFragment) {
             showHalfHomeFragment(it2?.supportFragmentManager)
             // Popping with flag 0 keeps the card half fragment itself and removes only the entries
             // above it.
-            it2?.supportFragmentManager?.popBackStack(HalfFragmentTag.payCardHalfFragment_TAG,
+            it2?.supportFragmentManager?.popBackStack(HalfFragmentTag.PayCardHalfFragment_TAG,
                 0)
             // If the card view has an expiry field, only its content is cleared; otherwise the
             // registered callback switches the card to UPDATE mode. If no callback was set,
             // nothing happens in that case.
-            if (findFragmentByTag.payCreditCardView?.mExpireDateViewHolder != null) {
-                findFragmentByTag.payCreditCardView?.mExpireDateViewHolder?.clearContent()
+            if (findFragmentByTag.getPayCreditCardView()?.mExpireDateViewHolder != null) {
+                findFragmentByTag.getPayCreditCardView()?.mExpireDateViewHolder?.clearContent()
             } else {
                 mCardOutExpireDateToUpdateCard?.onUpdate(PayCardOperateEnum.UPDATE,
                     1)
@@ -326,10 +326,10 @@ class SmsSendPresenter(
         // As with expiry, the stale reference ID is cleared before the card is entered again.
         mCacheBean?.cardViewPageModel?.bankCardPageModel?.referenceID = ""
         val findFragmentByTag =
-            it2?.supportFragmentManager?.findFragmentByTag(HalfFragmentTag.payCardHalfFragment_TAG)
+            it2?.supportFragmentManager?.findFragmentByTag(HalfFragmentTag.PayCardHalfFragment_TAG)
         if (findFragmentByTag is PayCardHalfFragment) {
             showHalfHomeFragment(it2?.supportFragmentManager)
-            it2?.supportFragmentManager?.popBackStack(HalfFragmentTag.payCardHalfFragment_TAG,
+            it2?.supportFragmentManager?.popBackStack(HalfFragmentTag.PayCardHalfFragment_TAG,
                 0)
             // The card form is reopened in ADD mode with 2, where the expiry path uses UPDATE with
             // 1 through the callback.

@@ -58,7 +58,7 @@ import java.util.concurrent.TimeUnit
 class SmsVerificationOnPaymentPresenter(val mCacheBean: PaymentCacheBean? = null, private val mCardModel: CardViewPageModel?) : CommonPresenter<IMultiVerifyView?>(), IVCodeClearable {
     private val mSmsViewRole = object : ISmsViewRole {
         // Throws if the view or its fragment context is gone, so it is only valid while attached.
-        override fun getContext(): Context = getView()?.fragment?.context!!
+        override fun getContext(): Context = getView()?.getFragment()?.context!!
 
         override fun clearSmsCode(isClearReferenceCode: Boolean) {
             val view = getView()
@@ -97,9 +97,9 @@ class SmsVerificationOnPaymentPresenter(val mCacheBean: PaymentCacheBean? = null
 
         override fun associateWithBank(msg: String?, bankCode: String?) {
             val event = getView()?.let { it.callback()?.callbackOfChangingPayType() }
-            val activity = getView()?.let { it.fragment?.activity }
+            val activity = getView()?.let { it.getFragment()?.activity }
             PayCallUtil.showBankPrompt(activity, msg, event)
-            val fm = getView()?.let { it.fragment?.fragmentManager }
+            val fm = getView()?.let { it.getFragment()?.fragmentManager }
             removeHalfScreenAllFragment(fm)
         }
 
@@ -107,8 +107,8 @@ class SmsVerificationOnPaymentPresenter(val mCacheBean: PaymentCacheBean? = null
             resetCountdownImmediately()
         }
 
-        override fun showDiscountAlert(msg: CharSequence?, discounts: ArrayList<PDiscountInformationModel?>?, result: Int?) {
-            val fm = getView()?.fragment?.fragmentManager
+        override fun showDiscountAlert(msg: CharSequence?, discounts: ArrayList<PDiscountInformationModel>?, result: Int?) {
+            val fm = getView()?.getFragment()?.fragmentManager
             hideHalfHomeFragment(fm)
             getView()?.callback()?.showDiscountAlert(msg, discounts, result)
         }
@@ -128,12 +128,12 @@ class SmsVerificationOnPaymentPresenter(val mCacheBean: PaymentCacheBean? = null
      * @return [Boolean]
      */
     private fun continueShowCountdownNum(): Boolean {
-        if (!CountdownClocks.isFinished) {
+        if (!CountdownClocks.isFinished()) {
             // Adds 2 seconds to the remaining countdown so the resumed number does not drop below
             // what the shared clock shows, for example 57300 ms left gives 57 + 2 = 59 seconds.
             // Only runs while CountdownClocks has not finished, so a spent clock never restarts
             // here.
-            val current = TimeUnit.MILLISECONDS.toSeconds(CountdownClocks.currentTimeMillis) + 2
+            val current = TimeUnit.MILLISECONDS.toSeconds(CountdownClocks.getCurrentTimeMillis()) + 2
             getView()?.let { it.contentView?.flSmsView?.startCountdown(current.toInt()) }
             return true
         }
@@ -180,7 +180,7 @@ class SmsVerificationOnPaymentPresenter(val mCacheBean: PaymentCacheBean? = null
             }
         }
 
-        val fm = getView()?.fragment?.fragmentManager
+        val fm = getView()?.getFragment()?.fragmentManager
         if (fm != null) {
             val fragment = RichVerificationHelper.buildPhoneModificationFragment(mCardModel?.selectCreditCard?.bankCardInfo?.phoneNum, mCacheBean?.phoneRegularExpression, callback)
             if (PayABTest.isKeyBoardB()) {
@@ -188,11 +188,11 @@ class SmsVerificationOnPaymentPresenter(val mCacheBean: PaymentCacheBean? = null
                     // Under the keyboard experiment the page opens 300 ms later, after the
                     // keyboard has been hidden.
                     it.contentView?.postDelayed({
-                            go2HalfFragment(fm, fragment)
+                            fm.go2HalfFragment(fragment)
                     }, 300)
                 }
             } else {
-                go2HalfFragment(fm, fragment)
+                fm.go2HalfFragment(fragment)
             }
         }
     }
@@ -202,7 +202,7 @@ class SmsVerificationOnPaymentPresenter(val mCacheBean: PaymentCacheBean? = null
         // Created lazily once and reused on later modifyPhone calls.
         if (mHandlePointPresenter == null) {
 
-            mHandlePointPresenter = HandlePointPresenter(getView()?.fragment, { getView()?.let { it.contentView?.clearText() }}, object : IBindCardCallback {
+            mHandlePointPresenter = HandlePointPresenter(getView()?.getFragment(), { getView()?.let { it.contentView?.clearText() }}, object : IBindCardCallback {
                     override fun onBindCardSuccess(cardModel: BankCardItemModel?) {
                         getView()?.let { it.callback()?.onBindCardSuccess(cardModel?.bankCardInfo) }
                     }
@@ -241,7 +241,7 @@ class SmsVerificationOnPaymentPresenter(val mCacheBean: PaymentCacheBean? = null
         val string1 = jsonObj?.optString("changeBtn").checkString()
         val string2 = jsonObj?.optString("cancelBtn").checkString()
 
-        getView()?.fragment?.activity?.supportFragmentManager?.let {
+        getView()?.getFragment()?.activity?.supportFragmentManager?.let {
             PromptDialog.Builder(it)
                 .setTitle(titleSpan)
                 .setMessage(replaceStr)
@@ -299,7 +299,7 @@ class SmsVerificationOnPaymentPresenter(val mCacheBean: PaymentCacheBean? = null
                 getView()?.let { it.callback()?.calcPointAmount() }
                 // A new SmsSendPresenter is built on each send so it picks up the current discount
                 // and card operate mode. The point amount is recalculated first.
-                mSmsSendPresenter = SmsSendPresenter(getView()?.callback()?.currentDiscount, mCacheBean, mCardModel, mCardModel?.operateEnum)
+                mSmsSendPresenter = SmsSendPresenter(getView()?.callback()?.getCurrentDiscount(), mCacheBean, mCardModel, mCardModel?.operateEnum)
                 mSmsSendPresenter?.attachView(mSmsViewRole)
                 mSmsSendPresenter?.sendSmsCode()
                 getView()?.let { it.smsLoading(true) }
@@ -330,13 +330,13 @@ class SmsVerificationOnPaymentPresenter(val mCacheBean: PaymentCacheBean? = null
 
     private var mPayPresenter: LightCardPaymentPresenter? = null
     private val mSubmitPayViewRole = object : LightCardPaymentPresenter.ViewRole {
-        override fun getDiscount(): PDiscountInformationModel? = getView()?.callback()?.currentDiscount
+        override fun getDiscount(): PDiscountInformationModel? = getView()?.callback()?.getCurrentDiscount()
 
         override fun calcPointAmount() {
             getView()?.let { it.callback()?.calcPointAmount() }
         }
 
-        override fun getFragment(): Fragment? = getView()?.fragment
+        override fun getFragment(): Fragment? = getView()?.getFragment()
 
         override fun pay(useLightPay: Boolean) {
             getView()?.let { it.callback()?.pay(useLightPay) }
@@ -399,14 +399,14 @@ class SmsVerificationOnPaymentPresenter(val mCacheBean: PaymentCacheBean? = null
         super.onAttach()
         if (mCacheBean != null) {
             PayLogTraceUtil.logPage(LogTraceViewModel(mCacheBean.orderInfoModel?.payOrderCommModel?.orderId, mCacheBean.orderInfoModel.payOrderCommModel.requestId, mCacheBean.busType
-                    , mCacheBean.orderInfoModel?.payOrderCommModel?.merchantId, mCacheBean.orderInfoModel?.payOrderCommModel?.payToken), "pay_show_otp", getView()?.let { it.fragment?.activity }?.findPageviewIdentify())
+                    , mCacheBean.orderInfoModel?.payOrderCommModel?.merchantId, mCacheBean.orderInfoModel?.payOrderCommModel?.payToken), "pay_show_otp", getView()?.let { it.getFragment()?.activity }?.findPageviewIdentify())
         }
         getView()?.let { it.rootView?.titleView?.setCloseSvgVisibility(View.VISIBLE) }
         getView()?.let { it.rootView?.titleView?.setBackSvgShow(View.INVISIBLE) }
         getView()?.let { it.rootView?.titleView?.setCloseSvgClickListener (object : View.OnClickListener {
             // 关闭
             override fun onClick(v: View) {
-                getView()?.let { it.fragment?.clickCloseIcon() }
+                getView()?.let { it.getFragment()?.clickCloseIcon() }
                 if (mCacheBean != null) {
                     PayLogUtil.payLogAction("c_pay_show_otp_cancel", LogTraceViewModel(mCacheBean.orderInfoModel?.payOrderCommModel?.orderId, mCacheBean.orderInfoModel.payOrderCommModel.requestId,
                             mCacheBean.busType, mCacheBean.orderInfoModel?.payOrderCommModel?.merchantId, mCacheBean.orderInfoModel?.payOrderCommModel?.payToken))
@@ -448,7 +448,7 @@ class SmsVerificationOnPaymentPresenter(val mCacheBean: PaymentCacheBean? = null
         if (modifyDirectly || next2VerificationPage) {
             go2ModificationPhonePage()
         } else {
-            getView()?.let { it.callback()?.go2MultiVerificationPage(getView()?.let { it.fragment?.let { it.contentHeight }?: 0})}
+            getView()?.let { it.callback()?.go2MultiVerificationPage(getView()?.let { it.getFragment()?.let { it.contentHeight }?: 0})}
         }
     }
 
@@ -487,18 +487,18 @@ class SmsVerificationOnPaymentPresenter(val mCacheBean: PaymentCacheBean? = null
                             // cancelling removes every half-screen fragment.
                             if (response?.head?.code == 11) {
                                 hideHalfHomeFragment(getView()?.let {
-                                    it.fragment?.activity?.supportFragmentManager
+                                    it.getFragment()?.activity?.supportFragmentManager
                                 })
-                                AlertUtils.showExcute(getView()?.let { it.fragment?.activity },
+                                AlertUtils.showExcute(getView()?.let { it.getFragment()?.activity },
                                     response?.head?.message, PayResourcesUtil.getString(R.string.pay_no_installment_pay), PayResourcesUtil.getString(R.string.pay_cancel),
                                     {
                                         showHalfHomeFragment(getView()?.let {
-                                            it.fragment?.activity?.supportFragmentManager
+                                            it.getFragment()?.activity?.supportFragmentManager
                                         })
                                         modifySuccessfully(false)
                                     }, {
                                         removeHalfScreenAllFragment(getView()?.let {
-                                            it.fragment?.activity?.supportFragmentManager
+                                            it.getFragment()?.activity?.supportFragmentManager
                                         })
                                     }, false, "")
                             } else {

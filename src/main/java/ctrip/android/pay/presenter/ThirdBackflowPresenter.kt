@@ -80,13 +80,7 @@ class ThirdBackflowPresenter(mFragment: Fragment?, mCacheBean: PaymentCacheBean?
     }
 
 
-    private val resultInterface = object : PayHttpCallback() {
-
-        override fun onSucceed(t: Any?) {
-            if (!PatchProxy.proxy(arrayOf(t), this, changeQuickRedirect, false, 136820, arrayOf(Any::class.java), Void.TYPE).isSupported) {
-                onSucceed(t as QueryPayResultResponse?)
-            }
-        }
+    private val resultInterface = object : PayHttpCallback<QueryPayResultResponse> {
 
         override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
             if (PatchProxy.proxy(arrayOf(error), this, changeQuickRedirect, false, 136819, arrayOf(CTHTTPError::class.java), Void.TYPE).isSupported) {
@@ -105,9 +99,7 @@ class ThirdBackflowPresenter(mFragment: Fragment?, mCacheBean: PaymentCacheBean?
             }
         }
 
-        // Typed overload reached from the untyped onSucceed by cast; a response of another type
-        // would throw there.
-        fun onSucceed(response: QueryPayResultResponse?) {
+        override fun onSucceed(response: QueryPayResultResponse?) {
             if (PatchProxy.proxy(arrayOf(response), this, changeQuickRedirect, false, 136818, arrayOf(QueryPayResultResponse::class.java), Void.TYPE).isSupported) {
                 return
             }

@@ -25,13 +25,13 @@ import kotlin.jvm.JvmStatic
  * The callback may be null, in which case responses are received but reported to no one.
  */
 class UsedCardSecondRoutePresenter @JvmOverloads constructor(
-    resultCallback: ResultCallback<BankCardItemModel, Void>? = null
+    resultCallback: ResultCallback<BankCardItemModel?, Void?>? = null
 ) : CommonPresenter<IUsedCardView>() {
     /**
      * State from the most recent requestSecondRoute call, read again when its response arrives.
      */
     private var cardInfo: BankCardItemModel? = null
-    private var resultCallback: ResultCallback<BankCardItemModel, Void>? = null
+    private var resultCallback: ResultCallback<BankCardItemModel?, Void?>? = null
 
     private var bankListOfUsed: ArrayList<BankCardItemModel>? = null
 
@@ -55,12 +55,12 @@ class UsedCardSecondRoutePresenter @JvmOverloads constructor(
                 AppMethodBeat.i(174407)
                 this@UsedCardSecondRoutePresenter.resultCallback?.onResult(
                     if (error?.statusCode == 2) {
-                        Result.fail<BankCardItemModel>(
+                        Result<BankCardItemModel?>(
                             -2,
                             error.exception?.message ?: ""
                         )
                     } else {
-                        Result.fail<BankCardItemModel>(
+                        Result<BankCardItemModel?>(
                             -1,
                             error?.exception?.message
                         )
@@ -87,7 +87,7 @@ class UsedCardSecondRoutePresenter @JvmOverloads constructor(
                 // bankListOfUsed as set by the latest requestSecondRoute call. A second request
                 // made before this reply lands changes the card that is reported here.
                 this@UsedCardSecondRoutePresenter.resultCallback?.onResult(
-                    Result.success(
+                    Result<BankCardItemModel?>(Result.RESULT_SUCCESS,
                         response?.head?.message,
                         updatedCardModel
                     )

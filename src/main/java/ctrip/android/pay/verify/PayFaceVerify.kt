@@ -73,7 +73,7 @@ class PayFaceVerify(
         val faceAuthFragment =
             PayFaceAuthFragment.newInstance(payToken, logTraceViewModel, faceAuthCallbcak(callback))
         faceAuthFragment.realSource = realSource
-        go2HalfFragment(getAttached()?.supportFragmentManager, faceAuthFragment)
+        getAttached()?.supportFragmentManager.go2HalfFragment(faceAuthFragment)
     }
 
     private fun startPayFaceAuth(callback: () -> Unit) {

@@ -162,7 +162,7 @@ class PayOnBankSelectedListener : OnBankSelectListener {
             operateEnum = operate
         }
         cacheBean.cardViewPageModel?.bankCardPageModel?.cardInfoModel?.apply {
-            newCard = CardUtil.isNewCard(operate)
+            isNewCard = CardUtil.isNewCard(operate)
         }
         AppMethodBeat.o(144104)
     }

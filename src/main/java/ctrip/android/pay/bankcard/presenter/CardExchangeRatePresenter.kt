@@ -34,7 +34,7 @@ import ctrip.android.pay.view.PayCurrencySelectDialog
 import ctrip.android.pay.view.PayUtil
 import ctrip.android.pay.view.fragment.PayCurrencySelectFragment
 import ctrip.android.pay.view.listener.IPayDccEdcSubmitCallback
-import ctrip.android.pay.view.utils.getTopHalfScreenFragment
+import ctrip.android.pay.view.utils.topHalfScreenFragment
 import ctrip.android.pay.view.utils.go2HalfFragment
 import ctrip.android.pay.view.utils.hideHalfHomeFragment
 import ctrip.android.pay.view.utils.isHalfHomeShowing
@@ -74,7 +74,7 @@ class CardExchangeRatePresenter(fragment: Fragment?, cacheBean: PaymentCacheBean
             // The presenter's own fragment is tried first, then the attached one; the top
             // half-screen fragment is found but not used further here.
             var manager: FragmentManager? = mFragment?.getFragmentManager() ?: getAttached()?.getFragmentManager()
-            val topFragment = getTopHalfScreenFragment(manager)
+            val topFragment = manager.topHalfScreenFragment
             if (topFragment is LoadingProgressListener) {
                 fragment = topFragment
             }
@@ -105,7 +105,7 @@ class CardExchangeRatePresenter(fragment: Fragment?, cacheBean: PaymentCacheBean
         mCacheBean!!.paymentRateInfoModel.payTransInformationList = convertResponse?.dccInfos
         // The currency page is shown as a top page only when the half-screen home is not already
         // showing.
-        var isShow = !isHalfHomeShowing(mFragment?.getFragmentManager())
+        var isShow = !mFragment?.getFragmentManager().isHalfHomeShowing
         var fragmentCurrency = PayCurrencySelectFragment.newInstance(mCacheBean!!, fee, mCacheBean!!.cardViewPageModel.selectCreditCard,
                 object : IPayDccEdcSubmitCallback {
                     override fun subimt(currencySelect: Int) {
@@ -114,7 +114,7 @@ class CardExchangeRatePresenter(fragment: Fragment?, cacheBean: PaymentCacheBean
                         // A fee of zero or less leaves the stored foreign card fee as it is. The
                         // trace above logs the value from before this update.
                         if (fee > 0) {
-                            mCacheBean!!.foreignCardFee.priceValue = fee
+                            mCacheBean!!.foreignCardFee.priceValue = fee.toLong()
                         }
                         // A currency selection of 2 needs a second route request before payment;
                         // any other value goes straight to payment.
@@ -129,7 +129,7 @@ class CardExchangeRatePresenter(fragment: Fragment?, cacheBean: PaymentCacheBean
                        logAction("c_pay_foreign_dcccancel")
                     }
                 }, isShow)
-        getAttached()?.fragmentManager?.let { go2HalfFragment(it, fragmentCurrency, mCacheBean) }
+        getAttached()?.fragmentManager?.let { it.go2HalfFragment(fragmentCurrency, mCacheBean) }
 
     }
 
@@ -162,7 +162,7 @@ class CardExchangeRatePresenter(fragment: Fragment?, cacheBean: PaymentCacheBean
                 mCacheBean!!.paymentRateInfoModel.currencySelect = dialog.selectCurrency
                 PayLogTraceUtil.logTrace("o_pay_card_foreign_fee_add", Pair.create("foreignCardFee", "" + mCacheBean!!.foreignCardFee.priceValue))
                 if (fee > 0) {
-                    mCacheBean!!.foreignCardFee.priceValue = fee
+                    mCacheBean!!.foreignCardFee.priceValue = fee.toLong()
                 }
                 if (dialog.selectCurrency == 2) {
                     secondRouteRequest()
@@ -196,7 +196,7 @@ class CardExchangeRatePresenter(fragment: Fragment?, cacheBean: PaymentCacheBean
             }
             // Placeholders {0}, {1} and {2} are filled in that order; text with no placeholder is
             // left as it is.
-            val strAddCur = warmContent.replace("{0}", "$feeStr元", false)
+            val strAddCur = warmContent.replace("{0}", "${feeStr}元", false)
             var serviceRate = mCacheBean?.cardViewPageModel?.selectCreditCard?.bankCardInfo?.serviceFeeRate
             var serviceRateTxt = PayUtil.getChargeContent(serviceRate)
             val strRate: String = strAddCur.replace("{1}", serviceRateTxt, false)
@@ -212,7 +212,7 @@ class CardExchangeRatePresenter(fragment: Fragment?, cacheBean: PaymentCacheBean
                     PayResourcesUtil.getString(R.string.pay_normal_submit),
                     PayResourcesUtil.getString(R.string.pay_cancel),
                     {
-                        mCacheBean!!.foreignCardFee.priceValue = fee
+                        mCacheBean!!.foreignCardFee.priceValue = fee.toLong()
                         //设置代表选择币种的dialog已被取消
                         mIsCancelExecuted = true
                         mPayCallbcak?.callBack()
@@ -310,17 +310,17 @@ class CardExchangeRatePresenter(fragment: Fragment?, cacheBean: PaymentCacheBean
                 // payment goes on. Otherwise the user is asked to fill the card in again.
                 if (lastPolicy == policy && billAddressPolicy == lastBillAddressPolicy) {
                     if (lastSelectCardModel != null) {
-                        mCacheBean?.selectPayInfo?.selectCardModel = lastSelectCardModel!!.clone()
+                        mCacheBean?.selectPayInfo?.selectCardModel = lastSelectCardModel!!.clone_2()
                     }
                     if (lastSelectCreditCard != null) {
-                        mCacheBean?.cardViewPageModel?.selectCreditCard = lastSelectCreditCard!!.clone()
+                        mCacheBean?.cardViewPageModel?.selectCreditCard = lastSelectCreditCard!!.clone_2()
                     }
                     mPayCallbcak?.callBack()
                 } else {  //策略不同时提示重新填写
                     CommonUtil.showToast(PayResourcesUtil.getString(R.string.payV2_need_reinput))
                     // The currency page is popped only when it is present, so an unrelated back
                     // stack entry is not removed.
-                    if (getAttached()!!.fragmentManager?.findFragmentByTag(HalfFragmentTag.payCurrencySelectFragment_TAG) != null) {
+                    if (getAttached()!!.fragmentManager?.findFragmentByTag(HalfFragmentTag.PayCurrencySelectFragment_TAG) != null) {
                         getAttached()!!.fragmentManager?.popBackStack()
                     }
                     // Marked as having requested EDC so the refreshed card view does not ask

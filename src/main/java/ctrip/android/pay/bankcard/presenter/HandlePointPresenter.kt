@@ -70,7 +70,7 @@ class HandlePointPresenter(val fragment: Fragment?,
             mPointPresenter = PayPointPresenter(cacheBean)
             mPointPresenter!!.attachView(pointViewRole)
         }
-        mPointPresenter!!.cardModel = selectCreditCard
+        mPointPresenter!!.setCardModel(selectCreditCard)
         // The half-screen home is hidden while the prompt is up; cancel shows it again, confirm
         // removes all half-screen fragments.
         hideHalfHomeFragment(fragment.fragmentManager)

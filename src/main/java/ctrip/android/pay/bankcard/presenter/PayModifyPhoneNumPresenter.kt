@@ -15,10 +15,10 @@ import ctrip.business.ViewModel
 /**
  * getAmount is optional and is passed through to ModifyPhoneNumberPresenter.getCardInfo as is.
  */
-class PayModifyPhoneNumPresenter @JvmOverloads constructor(private val cardSecondRouteModel: CardSecondRouteModel?, private val cardModel: BankCardItemModel?, private val getAmount: (() -> String)? = null) : IModifyPhoneNumPresenter {
+class PayModifyPhoneNumPresenter @JvmOverloads constructor(private val cardSecondRouteModel: CardSecondRouteModel?, private val cardModel: BankCardItemModel?, private val getAmount: (() -> String)? = null) : IModifyPhoneNumPresenter<ViewModel> {
     private var modifyPhoneNumberPresenter: ModifyPhoneNumberPresenter? = null
 
-    override fun sendUsedCardSecondRequest(modifyPhoneNumberView: ModifyPhoneNumberView?) {
+    override fun sendUsedCardSecondRequest(modifyPhoneNumberView: ModifyPhoneNumberView<ViewModel>?) {
         if (PatchProxy.proxy(arrayOf<Any?>(modifyPhoneNumberView), this, changeQuickRedirect, false, 128985, arrayOf<Class<*>>(ModifyPhoneNumberView::class.java), Void.TYPE).isSupported) {
             return
         }
@@ -37,7 +37,8 @@ class PayModifyPhoneNumPresenter @JvmOverloads constructor(private val cardSecon
         AppMethodBeat.o(146020)
     }
 
-    override var mCardPolicySubBitMap: Int = 0
+    private var mCardPolicySubBitMap: Int = 0
+    override fun getMCardPolicySubBitMap(): Int = mCardPolicySubBitMap
 
 
     /**

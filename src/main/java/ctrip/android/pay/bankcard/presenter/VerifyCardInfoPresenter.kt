@@ -82,8 +82,8 @@ class VerifyCardInfoPresenter(fragmentActivity: FragmentActivity?, cacheBean: Pa
 
         val payCredCardView = mPayVerifyCardInfoCallback?.payCreditCardView
         // A holder is returned only when the form needs a phone code; otherwise null.
-        if (payCredCardView?.cardInputItemModel?.isNeedPhoneVerifyCode == true) {
-            val result = payCredCardView?.smsCodeViewHolder
+        if (payCredCardView?.getCardInputItemModel()?.isNeedPhoneVerifyCode == true) {
+            val result = payCredCardView?.mSmsCodeViewHolder as? SmsCodeViewHolder
             AppMethodBeat.o(146379)
             return result
         }
@@ -155,7 +155,7 @@ class VerifyCardInfoPresenter(fragmentActivity: FragmentActivity?, cacheBean: Pa
 
             // Keeps the bill address only when the input form asked for one; otherwise the cache
             // gets an empty BillAddressViewModel so an earlier address is not carried forward.
-            if (mPayVerifyCardInfoCallback?.payCreditCardView?.cardInputItemModel?.isNeedBillAddress == true) {
+            if (mPayVerifyCardInfoCallback?.payCreditCardView?.getCardInputItemModel()?.isNeedBillAddress == true) {
                 mCacheBean!!.cardViewPageModel?.billAddress = businessModel.billAddress
             } else {
                 mCacheBean!!.cardViewPageModel?.billAddress = BillAddressViewModel()

@@ -72,7 +72,7 @@ class WalletBindCardPayFaildPresenter constructor(ordinaryPayData: IPayIntercept
                 LogUtil.d("pay", "WalletBindCardPayFaildPresenter--onSucceed")
                 // Marked before the models are rebuilt, so the second route counts as succeeded
                 // even if a later step returns early.
-                cacheBean?.cardViewPageModel?.selectCreditCard?.walletBindCardModel?.secondRouteSuccess = true
+                cacheBean?.cardViewPageModel?.selectCreditCard?.walletBindCardModel?.isSecondRouteSuccess = true
 
                 // 更新绑卡的优惠列表
                 if (!CommonUtil.isListEmpty(cacheBean?.availableDiscount)) {
@@ -153,7 +153,7 @@ class WalletBindCardPayFaildPresenter constructor(ordinaryPayData: IPayIntercept
         val presenter = DefaultDiscountPresenter2(
                 cacheBean!!, payTypeModel)
         payTypeModel.discountInformationModel = presenter.getDefaultPayTypeDiscount()
-        payTypeModel.discountInfoList = presenter.payTypeDiscountList
+        payTypeModel.discountInfoList = presenter.getPayTypeDiscountList()
         val discountModel = cacheBean?.discountCacheModel
         if (discountModel != null) {
             // The chosen default discount also becomes the cache's current discount, so later pay

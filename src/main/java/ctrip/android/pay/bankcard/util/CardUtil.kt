@@ -314,7 +314,7 @@ object CardUtil {
         // Returns false without starting the presenter when wallet binding is unsupported; the !!
         // throws if isSupportWalletBindCard is null.
         if (cacheBean != null && cacheBean?.isSupportWalletBindCard!!) {
-            HandleWalletBindCardPresenter(cacheBean).go2WalletBindCard(activiey, catalogCouponList, discountModel, brandId, walletServiceResult, isSubmitPay)
+            HandleWalletBindCardPresenter(cacheBean).go2WalletBindCard(activiey, catalogCouponList as MutableList<String>?, discountModel, brandId, walletServiceResult, isSubmitPay)
             AppMethodBeat.o(146938)
             return true
         }

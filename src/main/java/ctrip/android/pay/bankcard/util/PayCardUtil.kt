@@ -71,8 +71,8 @@ object PayCardUtil {
         // Only a wallet-bound card needs undoing. If the second route has not succeeded and the
         // page is the ordinary pay activity, the whole page is reloaded instead of clearing the
         // model, and the method returns before the clear.
-        if (cacheBean.selectPayInfo?.selectCardModel?.walletBindCardModel?.isWalletBindCard() == true) {
-            if (cacheBean.selectPayInfo?.selectCardModel?.walletBindCardModel?.isSecondRouteSuccess() != true && fragmentActivity is CtripOrdinaryPayActivity) {
+        if (cacheBean.selectPayInfo?.selectCardModel?.walletBindCardModel?.isWalletBindCard == true) {
+            if (cacheBean.selectPayInfo?.selectCardModel?.walletBindCardModel?.isSecondRouteSuccess != true && fragmentActivity is CtripOrdinaryPayActivity) {
                 // 重置模板并刷新paymentList
                 val orderModel = cacheBean.orderInfoModel
                 PayLogUtil.logDevTrace(

@@ -75,7 +75,7 @@ class SaveCardViewHolder(
         tvCardAgreement.text = BusinessCardUtil.buildAgreement(FoundationContextHolder.getCurrentActivity(),
                 saveCardViewModel?.ctripQuickPayAgreementTitle, saveCardViewModel?.bankQuickPayAgreementTitle,
                 saveCardViewModel?.bustype ?: 0, saveCardViewModel?.requestid!!,
-                saveCardViewModel.orderid, saveCardViewModel?.bankAgreementID,
+                saveCardViewModel.orderid, saveCardViewModel?.bankAgreementID ?: "",
                 "c_pay_show_fill_in_bankcard_agreement",
                 "c_pay_show_fill_in_bankcard_special_agreement")
         AppMethodBeat.o(147371)

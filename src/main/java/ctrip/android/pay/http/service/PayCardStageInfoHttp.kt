@@ -53,14 +53,14 @@ object PayCardStageInfoHttp {
                 .build()
         // mainThreadCallback is passed as well as this inner callback; the inner one only updates
         // cacheBean and does nothing on failure.
-        PayNetworkClient.sendRequest(request, mainThreadCallback, object : PayHttpCallback<CardStageInfoQueryResponseType?> {
+        PayNetworkClient.sendRequest(request, mainThreadCallback, object : PayHttpCallback<CardStageInfoQueryResponseType> {
             override fun onSucceed(mResponse: CardStageInfoQueryResponseType?) {
                 if (PatchProxy.proxy(arrayOf(mResponse), this, changeQuickRedirect, false, 135974, arrayOf(CardStageInfoQueryResponseType::class.java), Void.TYPE).isSupported) return
                 AppMethodBeat.i(158599)
                 cacheBean?.isFirstQueryInstallment = 0
                 // An absent reply or list empties the installment list, so old stages from an
                 // earlier card never remain.
-                cacheBean?.cardInstallemtModel?.setInstallmentDetailsList(if (null != mResponse && null != mResponse.installmentDetails) {
+                cacheBean?.cardInstallemtModel?.installmentDetailsList = (if (null != mResponse && null != mResponse.installmentDetails) {
                     mResponse.installmentDetails.map { PayCardStageUtils.transformCardStage(it) } as ArrayList<CardInstallmentDetailModel>
                 } else ArrayList())
                 cacheBean?.cardInstallemtModel?.rule = mResponse?.rule

@@ -219,12 +219,12 @@ object PayListSearchHttp {
             userFrom.add("48")
         }
 
-        if (CtripPayInit.isFrontPay) {
+        if (CtripPayInit.isFrontPay()) {
             // The front-pay tag "3" is sent once. The flag is cleared, so later requests leave
             // otherTags unset.
             val otherUserTag = arrayListOf<String>("3")
             markInfo.otherTags = otherUserTag
-            CtripPayInit.isFrontPay = false
+            CtripPayInit.setFrontPay(false)
         }
 
         markInfo.userFrom = userFrom;
@@ -266,7 +266,7 @@ object PayListSearchHttp {
         val infoRequest = PaymentListSearchRequest()
         // The token is registered app-wide as well as placed in the request body. A missing token
         // becomes "".
-        PayAppSceneUtil.setPayToken(paymentCacheBean.orderInfoModel?.payOrderCommModel?.payToken
+        PayAppSceneUtil.payToken = (paymentCacheBean.orderInfoModel?.payOrderCommModel?.payToken
                 ?: "")
 
         infoRequest.payToken = paymentCacheBean.orderInfoModel?.payOrderCommModel?.payToken ?: ""
@@ -276,7 +276,7 @@ object PayListSearchHttp {
         return infoRequest
     }
 
-    private fun loadPayFrontCacheBean(datasList: ArrayList<TextItemModel>?, paymentCacheBean: PaymentCacheBean, response: PaymentListSearchResponse?) {
+    internal fun loadPayFrontCacheBean(datasList: ArrayList<TextItemModel>?, paymentCacheBean: PaymentCacheBean, response: PaymentListSearchResponse?) {
         if (PatchProxy.proxy(arrayOf<Any?>(datasList, paymentCacheBean, response), this, changeQuickRedirect, false, 135988, arrayOf<Class<*>>(ArrayList::class.java, PaymentCacheBean::class.java, PaymentListSearchResponse::class.java), Void.TYPE).isSupported) {
             return;
         }
@@ -354,7 +354,7 @@ object PayListSearchHttp {
      * filled in parsePayCatalogInfo before setPayRestrict and parseOwnPayDisplayInfo read it.
      * parseMerchantAttributes sets isNeedPrecisedToJiao before parseWalletData uses it.
      */
-    private fun parseData(paymentCacheBean: PaymentCacheBean, response: PaymentListSearchResponse) {
+    internal fun parseData(paymentCacheBean: PaymentCacheBean, response: PaymentListSearchResponse) {
         if (PatchProxy.proxy(arrayOf<Any?>(paymentCacheBean, response), this, changeQuickRedirect, false, 135990, arrayOf<Class<*>>(PaymentCacheBean::class.java, PaymentListSearchResponse::class.java), Void.TYPE).isSupported) {
             return;
         }
@@ -529,7 +529,7 @@ object PayListSearchHttp {
      * Returns false once the order fields have been copied. Callers treat true as "do not
      * continue".
      */
-    private fun parseOrderInfo(paymentCacheBean: PaymentCacheBean?, orderInfo: OrderInfo?): Boolean {
+    internal fun parseOrderInfo(paymentCacheBean: PaymentCacheBean?, orderInfo: OrderInfo?): Boolean {
         val result: PatchProxyResult = PatchProxy.proxy(arrayOf<Any?>(paymentCacheBean, orderInfo), this, changeQuickRedirect, false, 136008, arrayOf<Class<*>>(PaymentCacheBean::class.java, OrderInfo::class.java), java.lang.Boolean.TYPE)
         if (result.isSupported) {
             return result.result as Boolean
@@ -675,20 +675,20 @@ object PayListSearchHttp {
         if (payCatalogInfo?.cashInfoList.isNullOrEmpty().not()) cacheBean?.run {
             payCatalogInfo?.cashInfoList?.forEach { info ->
                 if ("LargeRemittance".equals(info.brandId, true)) {
-                    cacheBean.largeRemittanceModel = info.clone()
+                    cacheBean.largeRemittanceModel = info.clone_2()
                     if (cacheBean.largeRemittanceModel.name.isNullOrBlank()) {
                         cacheBean.largeRemittanceModel.name =
                                 PayResourcesUtil.getString(R.string.payV2_large_remittance_type_name)
                     }
                     return@forEach
                 }
-                cacheBean.cashInfoModel = info.clone()
+                cacheBean.cashInfoModel = info.clone_2()
             }
         }
         if (payCatalogInfo?.guaranteeInfoList.isNullOrEmpty().not()) {
             cacheBean?.run {
                 // Only the first guarantee entry is kept.
-                guaranteeInfoModel = payCatalogInfo?.guaranteeInfoList?.get(0)?.clone()
+                guaranteeInfoModel = payCatalogInfo?.guaranteeInfoList?.get(0)?.clone_2()
             }
         }
         buildDigitalCurrency(cacheBean,payCatalogInfo?.digitalCurrency)
@@ -818,9 +818,8 @@ object PayListSearchHttp {
                     )
                     temp.add(walletPaymentViewModel)
                     if (walletPaymentViewModel.mIsAvailable) {
-                        giftCardViewPageModel?.setWalletMoneyOfTotal(
+                        giftCardViewPageModel?.walletMoneyOfTotal =
                             PriceType(walletPaymentViewModel.availableAmount.priceValue)
-                        )
                     }
                     return@forEach
                 }
@@ -887,17 +886,7 @@ object PayListSearchHttp {
             return result.result as PayHttpCallback<PaymentListSearchResponse>
         }
         AppMethodBeat.i(158974);
-        val subCallback = object : PayHttpCallback<PaymentListSearchResponse> {
-            // This runs in addition to mainCallback. It fills the cache bean from the response and
-            // does nothing more if the order info does not parse.
-            override fun onSucceed(response: PaymentListSearchResponse?) {
-                // stop when the order info could not be parsed
-                if (parseOrderInfo(paymentCacheBean, response?.orderInfo)) {
-                    return
-                }
-                handleIncrementDB(response, paymentCacheBean)
-            }
-        }
+        val subCallback = PayListSearchSubCallback(paymentCacheBean)
         AppMethodBeat.o(158974);
         return subCallback
     }
@@ -916,7 +905,7 @@ object PayListSearchHttp {
             AppMethodBeat.o(158988);
             return
         }
-        PaymentDatabaseHandler.getInstance().upgradeDatabase(CtripPayInit.application)
+        PaymentDatabaseHandler.getInstance().upgradeDatabase(CtripPayInit.getApplication())
         // The extend map is filled here, before parseData runs. parseExtend reads the "abTest" key
         // from it, so if this assignment moves after the callback, the A/B info from this response
         // is never applied.

@@ -137,7 +137,7 @@ object PayQueryCardInfoNoHttp {
         requestBody.selectedInsNum = mSelectedInsNum
 
         val request = PayRequest.Builder().setBodyData(requestBody).responseClass(QueryCardInfoByCardNoResponseType::class.java).build()
-        request.serviceCode = "queryCardInfoByCardNo"
+        request.setServiceCode("queryCardInfoByCardNo")
         // subCallback updates the cache, and mainThreadCallback receives the response.
         PayNetworkClient.sendRequest(request, mainThreadCallback, subCallback)
 

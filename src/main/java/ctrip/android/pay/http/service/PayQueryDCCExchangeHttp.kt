@@ -51,7 +51,7 @@ object PayQueryDCCExchangeHttp {
         cardInfo.discountCacheToken = cacheBean?.discountCacheModel?.currentDiscountModel?.token
         requestBody.cardInfo = cardInfo
         val request = PayRequest.Builder().setBodyData(requestBody).responseClass(QueryDccExchangeRateResponse::class.java).build()
-        request.serviceCode = "queryDccExchangeRate"
+        request.setServiceCode("queryDccExchangeRate")
         // No sub-callback is passed, so the cache is left unchanged and the response goes only to
         // mainThreadCallback.
         PayNetworkClient.sendRequest(request, mainThreadCallback)

@@ -77,7 +77,7 @@ object PayQueryPointHttp {
         type.pointStatus = this.parsePointStatus(mCacheBean?.cardViewPageModel?.selectCreditCard?.pointInfo?.pointStatus ?: 0)
         val request = PayRequest.Builder().setBodyData(type)
                 .responseClass(QueryPointResponseType::class.java).build()
-        request.serviceCode = "queryPoint"
+        request.setServiceCode("queryPoint")
         PayNetworkClient.sendRequest(request, callBack)
         AppMethodBeat.o(160436)
     }

@@ -155,7 +155,7 @@ object PaySendMessageHTTP {
                 }.toString()
             }
         }
-        val sendMsgRequest = PayRequest.Builder<SendMessageRequest>()
+        val sendMsgRequest = PayRequest.Builder()
             .setBodyData(request)
             .serviceCode("sendMessage")
             .needPayLoading(needLoading)

@@ -102,11 +102,11 @@ object PayShowUserInfoServiceHttp {
         requestType.alipayUid = authViewModel.aliPayUID
         requestType.authenCode = authViewModel.authCode
         requestType.cardInfoId = authViewModel.cardInfoId
-        val request: PayRequest<ShowUserInfoServiceRequestType> = PayRequest.Builder<ShowUserInfoServiceRequestType>()
+        val request: PayRequest = PayRequest.Builder()
                 .setBodyData(requestType)
                 .responseClass(ShowUserInfoServiceResponseType::class.java)
                 .build()
-        request.serviceCode = "showUserInfoService"
+        request.setServiceCode("showUserInfoService")
         // subCallBack fills authViewModel, and mainCallback receives the response.
         PayNetworkClient.sendRequest(request, mainCallback, subCallBack)
         AppMethodBeat.o(161109)

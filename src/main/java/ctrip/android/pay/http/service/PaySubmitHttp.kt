@@ -192,7 +192,7 @@ object PaySubmitHttp {
         }
         val paymentMethodInfo = PaymentMethodInfo()
         val walletBindCardModel = cacheBean.selectPayInfo?.selectCardModel?.walletBindCardModel
-        val isWalletBindCard = walletBindCardModel?.isWalletBindCard() == true
+        val isWalletBindCard = walletBindCardModel?.isWalletBindCard == true
         // A wallet-bound card replaces every per-method list with token payment infos only; wallet
         // and credit deduction infos are built in both cases.
         if(!isWalletBindCard){
@@ -310,7 +310,7 @@ object PaySubmitHttp {
         AppMethodBeat.i(161523)
         val tokenInfos = mutableListOf<TokenPaymentInfo>()
         val walletBindCardModel = cacheBean.selectPayInfo?.selectCardModel?.walletBindCardModel
-        if(walletBindCardModel?.isWalletBindCard() == true){
+        if(walletBindCardModel?.isWalletBindCard == true){
             cacheBean.selectPayInfo?.selectCardModel?.walletBindCardModel?.tokenPaymentInfoModel?.let {
                 PayLogUtil.payLogDevTrace("o_pay_wallet_bind_card_submit", it.toString())
                 val tokenPaymentInfos = TokenPaymentInfo()
@@ -473,7 +473,7 @@ object PaySubmitHttp {
         val walletBindCardModel = cacheBean?.selectPayInfo?.selectCardModel?.walletBindCardModel
         // A wallet-bound card goes out as a token payment and ends the list here, so no card,
         // third-party, cash or other main pay type can follow it.
-        if(walletBindCardModel?.isWalletBindCard() == true){
+        if(walletBindCardModel?.isWalletBindCard == true){
             list.add(PayTypeDefine.token.toString())
             AppMethodBeat.o(162182)
             return list
@@ -747,7 +747,7 @@ object PaySubmitHttp {
 
             if(PaymentType.containPayType(selectPayType, 2) && cacheBean?.cardViewPageModel?.selectCreditCard != null ){
                 val walletBindCardModel = cacheBean.selectPayInfo?.selectCardModel?.walletBindCardModel
-                val isWalletBindCard = walletBindCardModel?.isWalletBindCard() == true
+                val isWalletBindCard = walletBindCardModel?.isWalletBindCard == true
                 if(isWalletBindCard){
                     val textValue = if(cacheBean.isGurantee) {
                         val str = cacheBean.getStringFromTextList("31000101-Guarantee")

@@ -3,8 +3,8 @@ package ctrip.android.pay.http.service
 import ctrip.android.pay.foundation.http.PayHttpCallback
 import ctrip.android.pay.foundation.http.PayNetworkClient
 import ctrip.android.pay.foundation.http.PayRequest
-import ctrip.android.pay.http.model.ConvertToTicketRequest
-import ctrip.android.pay.http.model.ConvertToTicketResponse
+import ctrip.android.pay.business.http.model.ConvertToTicketRequest
+import ctrip.android.pay.business.http.model.ConvertToTicketResponse
 
 /**
  * Stateless sender for the convertToTicket service; each call builds a fresh request, and null

@@ -301,7 +301,7 @@ object PayUsedCardSecondHTTP {
                 AppMethodBeat.o(162706)
             }
         }
-        val payRequest = PayRequest.Builder<UsedCardSecondRequestType?>().setBodyData(request)
+        val payRequest = PayRequest.Builder().setBodyData(request)
                 .serviceCode("usedCardSecond")
                 .responseClass(UsedCardSecondResponseType::class.java)
                 .build()
@@ -327,7 +327,7 @@ object PayUsedCardSecondHTTP {
         }
         // The request is only sent for a selected card whose server bind data is marked valid.
         // Otherwise the method returns without any callback.
-        if (cacheBean.selectPayInfo.selectCardModel?.serverResponsedBindCardDataModel?.isValid != true) {
+        if (cacheBean.selectPayInfo.selectCardModel?.serverResponsedBindCardDataModel?.isValid() != true) {
             AppMethodBeat.o(162964)
             return
         }

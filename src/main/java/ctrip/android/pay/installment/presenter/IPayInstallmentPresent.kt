@@ -13,8 +13,8 @@ import kotlin.Triple
 interface IPayInstallmentPresent {
     fun loadStagesData()
     fun buildStageCouponInfo(): Pair<CharSequence, CharSequence>?
-    fun buildTopTotalAmountInfo(model: StageInfoWarpModel?): Pair<CharSequence, CharSequence>?
-    fun buildBottomTotalAmountInfo(model: StageInfoWarpModel?): Triple<CharSequence, CharSequence, CharSequence>?
+    fun buildTopTotalAmountInfo(stageInfoModel: StageInfoWarpModel?): Pair<CharSequence, CharSequence?>?
+    fun buildBottomTotalAmountInfo(stageInfoModel: StageInfoWarpModel?): Triple<CharSequence, CharSequence, CharSequence?>?
     fun goToRulePage()
     fun goToCouponsPage()
     fun updateDiscount(discount: PayDiscountInfo?)

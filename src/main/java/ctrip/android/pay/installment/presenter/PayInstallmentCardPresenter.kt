@@ -198,7 +198,7 @@ class PayInstallmentCardPresenter(val cacheBean: PaymentCacheBean?, private val 
                 false,
                 PayResourcesUtil.getString(R.string.pay_intstallment_desc_title))
         descriptionFragment.setContentHeight(0)
-        go2HalfFragment(activity?.supportFragmentManager, descriptionFragment)
+        activity?.supportFragmentManager.go2HalfFragment(descriptionFragment)
         AppMethodBeat.o(164014)
     }
 

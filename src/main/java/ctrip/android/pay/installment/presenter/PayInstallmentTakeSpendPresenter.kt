@@ -275,10 +275,10 @@ class PayInstallmentTakeSpendPresenter(val cacheBean: PaymentCacheBean?, val ins
         val result = if (model == null) {
             Triple(
                     CharsHelper.SpanBuilder(PayResourcesUtil.getString(R.string.pay_take_spend_repay_total_amount))
-                            .appearanceSpanFrom(style = R.style.pay_text_12_000000)
+                            .appearanceSpanFrom(R.style.pay_text_12_000000)
                             .build(),
                     CharsHelper.SpanBuilder(PayResourcesUtil.getString(R.string.pay_take_spend_have_no_stage_statement))
-                            .appearanceSpanFrom(style = R.style.pay_text_16_wallet_amount_color)
+                            .appearanceSpanFrom(R.style.pay_text_16_wallet_amount_color)
                             .build(),
                     null
             )
@@ -288,13 +288,13 @@ class PayInstallmentTakeSpendPresenter(val cacheBean: PaymentCacheBean?, val ins
             val splitList = TakeSpendUtils.splitRepaymentText(model.repayDesc)
             Triple(
                     CharsHelper.SpanBuilder(splitList[0])
-                            .appearanceSpanFrom(style = R.style.pay_text_12_000000)
+                            .appearanceSpanFrom(R.style.pay_text_12_000000)
                             .build(),
                     CharsHelper.SpanBuilder(splitList[1])
-                            .appearanceSpanFrom(style = R.style.pay_text_15_000000)
+                            .appearanceSpanFrom(R.style.pay_text_15_000000)
                             .build(),
                     CharsHelper.SpanBuilder(splitList[2])
-                            .appearanceSpanFrom(style = R.style.pay_text_12_ff7700)
+                            .appearanceSpanFrom(R.style.pay_text_12_ff7700)
                             .build()
             )
         }
@@ -411,7 +411,7 @@ class PayInstallmentTakeSpendPresenter(val cacheBean: PaymentCacheBean?, val ins
         )
         // A null activity gives a null fragment manager; what go2HalfFragment does then is up to
         // that function.
-        go2HalfFragment(activity?.supportFragmentManager, fragment, null)
+        activity?.supportFragmentManager.go2HalfFragment(fragment, null)
         AppMethodBeat.o(164340)
     }
 }
