@@ -99,7 +99,7 @@ class HandleWalletBindCardPresenter(val cacheBean: PaymentCacheBean?) {
     fun go2WalletBindCard(activiey: FragmentActivity?, catalogCouponList: MutableList<String>? = null, discount: PayDiscountInfo?, brandId: String? = "", walletServiceResult: CtripDialogHandleEvent, isSubmitPay: Boolean = false) {
         // Saved before the request so go2CardBin can pass the same discount later.
         currentDiscount = discount
-        PayApplyWalletBindCardHttp.sendRequest(cacheBean, discount, brandId, catalogCouponList, isSubmitPay, object : PayHttpCallback<ApplyWalletBindCardResponseType>() {
+        PayApplyWalletBindCardHttp.sendRequest(cacheBean, discount, brandId, catalogCouponList, isSubmitPay, object : PayHttpCallback<ApplyWalletBindCardResponseType> {
             override fun onSucceed(response: ApplyWalletBindCardResponseType?) {
                 // Only head code 100000 counts as success; any other code or a null response shows
                 // the same retry toast as a network failure.
@@ -121,7 +121,7 @@ class HandleWalletBindCardPresenter(val cacheBean: PaymentCacheBean?) {
         // Marks the jump and snapshots the current selection before leaving, so the prior choice
         // can be told apart on return.
         cacheBean?.isJumpCRNBindCardPage = true
-        cacheBean?.preSelectPayInfoModel = cacheBean?.selectPayInfo?.clone()
+        cacheBean?.preSelectPayInfoModel = cacheBean?.selectPayInfo?.clone_2()
         PayJumpUtil.jumpToRNPage(activiey, walletBindUrl)
     }
 }
