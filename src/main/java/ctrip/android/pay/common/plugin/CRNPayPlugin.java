@@ -282,7 +282,7 @@ public class CRNPayPlugin implements CRNPlugin {
     private void goFinishPayActivity(Activity activity) {
         if (activity != null) {
             activity.finish();
-            activity.overridePendingTransition(R.anim.common_anim_window_in, R.anim.common_anim_window_close_out);
+            activity.overridePendingTransition(R.anim.common_anim_window_in_global, R.anim.common_anim_window_close_out_global);
         }
     }
 

@@ -29,8 +29,9 @@ public class PaymentBusObject extends BusObject {
         PayLogUtil.payLogDevTrace("o_payv2_bus", "bizName:" + uri);
         Object result = null;
         if ("payment/h5_makeUrl".equals(uri)) {
-            // No checks on args: fewer than two, or values of other types, make this throw.
-            result = H5PayURL.makeUrl((int) args[0], (String) args[1]);
+            // No checks on args: fewer than two, or values of other types, make this throw. The
+            // second is the page's parameters, appended to its URL.
+            result = H5PayURL.makeUrl((int) args[0]) + (String) args[1];
         } else if ("payment/pay_qrcode".equals(uri) || "payment/isOpendQRCode".equals(uri)) {
             // QR code requests are not handled here
         } else if ("payment/initKeyboard".equals(uri)){
