@@ -28,7 +28,7 @@ import ctrip.base.component.dialog.CtripDialogHandleEvent
 import java.math.BigDecimal
 
 class OrdinaryPayCardInterceptor : IPayCardInterceptor {
-    private var mOrdianryPayToCardHalfPresenter: OrdianryPayToCardHalfPresenter? = null
+    internal var mOrdianryPayToCardHalfPresenter: OrdianryPayToCardHalfPresenter? = null
     private var mLightPayViewRole: LightCardPaymentPresenter.ViewRole? = null
     private var mData: Data? = null
 
@@ -133,7 +133,7 @@ class OrdinaryPayCardInterceptor : IPayCardInterceptor {
             // Copies the selected card as a clone, so edits in the half fragment do not change
             // selectPayInfo until they are applied.
             data.paymentCacheBean?.cardViewPageModel?.selectCreditCard =
-                    data.paymentCacheBean?.selectPayInfo?.selectCardModel?.clone()
+                    data.paymentCacheBean?.selectPayInfo?.selectCardModel?.clone_2()
             data.paymentCacheBean?.cardViewPageModel?.operateEnum =
                     data.paymentCacheBean?.selectPayInfo?.selectCardModel?.operateEnum
         }
@@ -166,7 +166,7 @@ class OrdinaryPayCardInterceptor : IPayCardInterceptor {
         var subTitle = ""
         var useAbsHeight = false
         if (data.paymentCacheBean != null && !data.paymentCacheBean!!.isFrontCashier) {
-            subTitle = (data.ordinaryPayViewHolders!!.paySubmitButtonViewHolder() as? PaySubmitButtonViewHolder)?.submitText?.toString()
+            subTitle = (data.ordinaryPayViewHolders!!.paySubmitButtonViewHolder() as? PaySubmitButtonViewHolder)?.getSubmitText()?.toString()
                     ?: ""
             useAbsHeight = false
         } else {
@@ -242,7 +242,7 @@ class OrdinaryPayCardInterceptor : IPayCardInterceptor {
 
         val creditCard = cacheBean.cardViewPageModel!!.selectCreditCard
         if (PayCardStageUtils.isCreditCardSupportInstallment(creditCard, cacheBean.cardInstallmentList)) {
-            creditCard.cardInstallmentDetailModel = cacheBean.cardInstallemtModel.getSelectedInstallmentDetail()
+            creditCard.cardInstallmentDetailModel = cacheBean.cardInstallemtModel.selectedInstallmentDetail
         } else {
             creditCard.cardInstallmentDetailModel = null
         }
