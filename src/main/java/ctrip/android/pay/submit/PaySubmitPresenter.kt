@@ -17,7 +17,7 @@ import ctrip.android.pay.view.PayUtil
 import ctrip.android.pay.view.fragment.PayCurrencySelectFragment
 import ctrip.android.pay.view.utils.PayDiscountTransUtils
 import ctrip.android.pay.view.utils.RichVerificationHelper
-import ctrip.android.pay.view.utils.getTopHalfScreenFragment
+import ctrip.android.pay.business.fragment.PayHalfFragmentUtil.getTopHalfScreenFragment
 import ctrip.android.pay.view.viewmodel.PayResultMarkModel
 
 class PaySubmitPresenter(private val ordinaryPayData: IPayInterceptor.Data?) : PayCommonPresenter<IPayInterceptor.Data?>(ordinaryPayData), IPaySubmitPresenter {

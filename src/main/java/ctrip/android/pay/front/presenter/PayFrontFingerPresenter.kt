@@ -32,7 +32,7 @@ import org.json.JSONObject
 /**
  * 闪服-指纹/密码
  */
-class PayFrontFingerPresenter(private val cacheBean: PaymentCacheBean?, val verifyView: IPayVerifyView<in String>, private val isDegrade: Boolean? = false): CommonPresenter<IPayVerifyView<in String>>(), IFrontFingerOrPassword {
+class PayFrontFingerPresenter(private val cacheBean: PaymentCacheBean?, val verifyView: IPayVerifyView<String>, private val isDegrade: Boolean? = false): CommonPresenter<IPayVerifyView<String>>(), IFrontFingerOrPassword {
 
     private val verify = PayFingerVerify(cacheBean, verifyView, 1)
 

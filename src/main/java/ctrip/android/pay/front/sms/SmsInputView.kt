@@ -129,8 +129,8 @@ class SmsInputView @JvmOverloads constructor(
     private fun initSmsEditText() {
         if (!PayABTest.isKeyBoardB()) {
             mHideEditText?.setInputMaxLength(mNumberOfMax)
-            (mHideEditText?.getmEditText() as? PayNumberKeyboardEditText)?.setNeedShieldFocus(true)
-            (mHideEditText?.getmEditText() as? PayNumberKeyboardEditText)?.setNeedPreventBack(true)
+            (mHideEditText?.getmEditText() as? PayNumberKeyboardEditText)?.needShieldFocus = true
+            (mHideEditText?.getmEditText() as? PayNumberKeyboardEditText)?.needPreventBack = true
             mHideEditText?.setCtripKeyboard(true, 1, null)
         }
     }

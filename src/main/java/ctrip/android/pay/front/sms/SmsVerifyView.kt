@@ -152,7 +152,7 @@ class SmsVerifyView @JvmOverloads constructor(
         // counts down.
         this.fragment?.let {
             PayViewModelUtil.getPayViewModel<CountdownViewModel>(it)
-                .countdownLiveData.observe(it) { countdown ->
+                .getCountdownLiveData().observe(it) { countdown ->
                     when (countdown) {
                         is Tick -> {
                             // Milliseconds are truncated to whole seconds, e.g. 2999 ms gives 2

@@ -30,7 +30,7 @@ class PayFingerOrPasswordViewHolder(
     private val cacheBean: PaymentCacheBean?,
     payFrontInvocation: IPayInterceptor.Data?,
     private val isDegrade: Boolean? = false
-) : AbstractPayViewHolder(payFrontInvocation), IPayVerifyView<Any?> {
+) : AbstractPayViewHolder(payFrontInvocation), IPayVerifyView<String> {
 
     private var presenter: IFrontFingerOrPassword? = null
     private var mBottomView: LinearLayout? = null
@@ -169,11 +169,7 @@ class PayFingerOrPasswordViewHolder(
         }
     }
 
-    override fun startVerify(o: Any?) {
-        startVerify(o as String?)
-    }
-
-    fun startVerify(msg: String?) {
+    override fun startVerify(msg: String?) {
         // Verification stops here when the interceptor takes over the submit.
         if (interceptorSubmit()) return
         if (presenter is PayFrontPasswordPresenter) {
