@@ -321,7 +321,7 @@ class PayFrontResultHandler(var data : IPayInterceptor.Data?,
     }
 
     // 二次路由成功后以重新绑卡方式展示所选卡
-    private fun showPaymentCardViewSecondRoute(result: Result<BankCardItemModel>?) {
+    private fun showPaymentCardViewSecondRoute(result: Result<BankCardItemModel?>?) {
         AppMethodBeat.i(154433)
         if (result == null) {
             AppMethodBeat.o(154433)
@@ -389,7 +389,7 @@ class PayFrontResultHandler(var data : IPayInterceptor.Data?,
 
     private fun getSecondRoute(errorCode: Int, errorMsg: String) {
         AppMethodBeat.i(154399)
-        val resultCallback = object : ResultCallback<BankCardItemModel, Void> { override fun onResult(result: Result<BankCardItemModel>?): Void? {
+        val resultCallback = object : ResultCallback<BankCardItemModel?, Void?> { override fun onResult(result: Result<BankCardItemModel?>?): Void? {
                 AppMethodBeat.i(154010)
                 // Callback codes: -1 means a network failure and shows a toast, -2 shows the
                 // server message in an alert, 0 applies the routed card, and anything else ends as
