@@ -81,9 +81,9 @@ public class OrdinaryPayManager(
     var addEmptyView = false
     internal var payInvocation: PayInvocation? = null
     internal var ordinaryGiftCardViewHolder: OrdinaryGiftCardViewHolder? = null
-    private var ordinaryPayNoticeViewHolder: OrdinaryPayNoticeViewHolder? = null
+    internal var ordinaryPayNoticeViewHolder: OrdinaryPayNoticeViewHolder? = null
     private var payCtripPointViewHolder: IPayBaseViewHolder? = null
-    private var paySubmitButtonViewHolder: PaySubmitButtonViewHolder? = null
+    internal var paySubmitButtonViewHolder: PaySubmitButtonViewHolder? = null
     private var mLargeRemittanceViewHolder: LargeRemittanceViewHolder? = null
     private var mSelfPayTypeViewHolder: SelfPayTypeViewHolder? = null
     private var mThirdPayTypeViewHolder: ThirdPayTypeViewHolder? = null
@@ -125,7 +125,7 @@ public class OrdinaryPayManager(
     init {
         addHeadTitleView()
         UpdateSelectPayDataObservable.setPaymentCacheBean(cacheBean)
-        cacheBean?.payUserVerifyInfoModel?.payAccountInfoModel?.isNativeSupportFinger = DeviceInfos.getInstance().isNativeSupportFinger()
+        cacheBean?.payUserVerifyInfoModel?.payAccountInfoModel?.isNativeSupportFinger = DeviceInfos.getInstance().isNativeSupportFinger
         payManagerShadow.preconditionBlock()
         initStillNeedToPay()
         selfModel = LayoutInflater.from(FoundationContextHolder.context)
@@ -161,7 +161,7 @@ public class OrdinaryPayManager(
      * while the init block is still running. addHeadTitleView() in init depends on this, because
      * it reads payData before anything else has set payInvocation.
      */
-    private val payData: IPayInterceptor.Data
+    internal val payData: IPayInterceptor.Data
         get(){
             initInvocation()
             return payInvocation as IPayInterceptor.Data

@@ -99,7 +99,7 @@ class ThirdPayTypeManager(payData: IPayInterceptor.Data?, mView: IThirdPayView?)
         }
         // Rebuilds with the current fold state so the header tip and the point flags are redrawn
         // together.
-        mView?.updateRecyclerPayData(buildPayTypes(isFold))
+        mView?.updateRecyclerPayData(buildPayTypes(isFold) as MutableList<PayTypeModel>?)
         AppMethodBeat.o(167413)
     }
 
@@ -248,7 +248,7 @@ class ThirdPayTypeManager(payData: IPayInterceptor.Data?, mView: IThirdPayView?)
         mView?.updateThirdInfo(getThirdList()?.firstOrNull {
             it.payInfoModel?.selectPayType == cacheBean?.selectPayInfo?.selectPayType
         })
-        mView?.updateRecyclerPayData(buildPayTypes(isFold))
+        mView?.updateRecyclerPayData(buildPayTypes(isFold) as MutableList<PayTypeModel>?)
         AppMethodBeat.o(167371)
     }
 
@@ -283,7 +283,7 @@ class ThirdPayTypeManager(payData: IPayInterceptor.Data?, mView: IThirdPayView?)
         if (selectModelFrom != null && (isFold || isPoint)) {
             mView?.expandAllThirdView()
         } else {
-            mView?.updateRecyclerPayData(buildPayTypes(isFold))
+            mView?.updateRecyclerPayData(buildPayTypes(isFold) as MutableList<PayTypeModel>?)
         }
         AppMethodBeat.o(167358)
 

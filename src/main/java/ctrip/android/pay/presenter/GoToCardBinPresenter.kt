@@ -293,7 +293,7 @@ class GoToCardBinPresenter(private val fragment: Fragment?, private val mCacheBe
             if (!TextUtils.isEmpty(bankStr)) {
                 cardBinFragment1.setEditHint(PayResourcesUtil.getString(R.string.payV2_installment_bank_hint, bankStr))
             } else if (!TextUtils.isEmpty(promptText)) {
-                cardBinFragment1.setEditHint(promptText)
+                cardBinFragment1.setEditHint(promptText!!)
             }
 
             // A null discount keeps the fragment's existing discount rather than clearing it.

@@ -47,15 +47,15 @@ class PhoneSetPresenter(val mContext: Fragment) : IPhoneSetPresenter {
             }
             // An empty result is never written back, so clearing the field does not trigger a
             // rewrite.
-            if (mView?.getInputEdit() != null && !TextUtils.isEmpty(num)) {
+            if (mView?.inputEdit != null && !TextUtils.isEmpty(num)) {
                 // The listener is detached while the text is rewritten, because setText would
                 // otherwise call onTextChanged again and recurse without end.
-                mView?.getInputEdit()?.removeTextChangedListener(this)
-                mView?.getInputEdit()?.setText(num)
+                mView?.inputEdit?.removeTextChangedListener(this)
+                mView?.inputEdit?.setText(num)
                 // The cursor is always moved to the end, so an edit in the middle of the number
                 // makes the caret jump to the tail.
-                mView?.getInputEdit()?.setSelection(mView?.getInputEdit()?.text!!.length)
-                mView?.getInputEdit()?.addTextChangedListener(this)
+                mView?.inputEdit?.setSelection(mView?.inputEdit?.text!!.length)
+                mView?.inputEdit?.addTextChangedListener(this)
             }
             AppMethodBeat.o(171940)
         }
@@ -93,9 +93,9 @@ class PhoneSetPresenter(val mContext: Fragment) : IPhoneSetPresenter {
         view.setInputHint(mContext.getString(R.string.payV2_phone_name))
         // The limit of 13 fits 11 digits plus the two separator spaces the watcher inserts, so it
         // caps the raw digits at 11.
-        view.getInputEdit().filters = arrayOf(InputFilter.LengthFilter(13))
+        view.inputEdit.filters = arrayOf(InputFilter.LengthFilter(13))
         view.setError("")
-        view.getInputEdit().addTextChangedListener(mTextWatcher)
+        view.inputEdit.addTextChangedListener(mTextWatcher)
         mView = view
         AppMethodBeat.o(171984)
     }

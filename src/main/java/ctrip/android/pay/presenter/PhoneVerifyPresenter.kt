@@ -67,7 +67,7 @@ class PhoneVerifyPresenter(
                 AppMethodBeat.i(172007)
                 // The countdown starts whether or not the server accepted the request, so the
                 // button is locked for the full wait even on a non-zero result code.
-                view.getSmsFetchView().startCountdown(false)
+                view.smsFetchView.startCountdownWithRisk(false)
                 // A result code of 0 clears any earlier error; any other code shows the server's
                 // message.
                 if (0 == sendVerifyResponse.resultCode) {
@@ -86,7 +86,7 @@ class PhoneVerifyPresenter(
                 AppMethodBeat.i(172011)
                 // A network failure also starts the countdown, so the user cannot retry at once
                 // and only sees a toast.
-                view.getSmsFetchView().startCountdown(false)
+                view.smsFetchView.startCountdownWithRisk(false)
                 CommonUtil.showToast(mContext.getString(R.string.pay_network_not_available_sms))
                 AppMethodBeat.o(172011)
             }
@@ -104,7 +104,7 @@ class PhoneVerifyPresenter(
         AppMethodBeat.i(172121)
         view.setInputHint(PayResourcesUtil.getString(R.string.verify_code))
         view.setError("")
-        view.getSmsFetchView().setOnClickListener(object : View.OnClickListener {
+        view.smsFetchView.setOnClickListener(object : View.OnClickListener {
             // The flag lives on this listener object, so it resets only when setIView installs a
             // new listener.
             var isClicked = false
@@ -123,12 +123,12 @@ class PhoneVerifyPresenter(
                 isClicked = true
                 // startLoading leads to onStartLoading below, which is where the request is
                 // actually sent.
-                view.getSmsFetchView().startLoading()
+                view.smsFetchView.startLoading()
                 view.setStatement(String.format(PayResourcesUtil.getString(R.string.payV2_risk_verify_phone_statement_phone_set), "" + PayPhoneSetAndVerifyFragment.mPhone))
                 AppMethodBeat.o(172153)
             }
         })
-        view.getSmsFetchView().setCallback(object : SmsButton.SmsSendCallback {
+        view.smsFetchView.setCallback(object : SmsButton.SmsSendCallback {
             override fun onStartLoading(smsButton: SmsButton) {
                 if (PatchProxy.proxy(arrayOf<Any>(smsButton), this, changeQuickRedirect, false, 136706, arrayOf(
                         SmsButton::class.java
@@ -155,9 +155,9 @@ class PhoneVerifyPresenter(
                 smsClickListener.dismissProgress()
                 // When the countdown reaches zero, the label switches back to the resend text.
                 if (0 == countdown) {
-                    view.getSmsFetchView().setText(mContext.getString(R.string.pay_re_get_verify_code))
+                    view.smsFetchView.setText(mContext.getString(R.string.pay_re_get_verify_code))
                 } else {
-                    view.getSmsFetchView().setText(String.format("重新获取 %ss", "" + countdown))
+                    view.smsFetchView.setText(String.format("重新获取 %ss", "" + countdown))
                 }
                 AppMethodBeat.o(172052)
             }
@@ -201,7 +201,7 @@ class PhoneVerifyPresenter(
         if (callback != null) {
             // The "" + prefix makes the string "null" if either the view or its text is null,
             // rather than passing null on.
-            callback.onSuccess("" + mView?.getInputEdit()?.text, PayPhoneSetAndVerifyFragment.mPhone, this, mLoadingListener)
+            callback.onSuccess("" + mView?.inputEdit?.text, PayPhoneSetAndVerifyFragment.mPhone, this, mLoadingListener)
         }
         AppMethodBeat.o(172107)
     }

@@ -89,7 +89,7 @@ class SmsVerificationOnPaymentPresenter(val mCacheBean: PaymentCacheBean? = null
 
         override fun startCountdown() {
             getView()?.let { it.smsLoading(false) }
-            getView()?.let { it.contentView?.flSmsView?.startCountdown(false) }
+            getView()?.let { it.contentView?.flSmsView?.startCountdownWithRisk(false) }
             // After a code is sent successfully, payment no longer needs another SMS.
             mPayPresenter?.let { it.mNeedResendSmsCode = false }
             CountdownClocks.start()

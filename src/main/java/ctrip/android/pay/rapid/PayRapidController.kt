@@ -69,7 +69,7 @@ class PayRapidController(
         }
 
         // Copies the stage count into the take-spend model before the submit reads the bean.
-        mPaymentCacheBean?.takeSpendViewModel?.takeSpendStageCount = mPaymentCacheBean?.stageCount
+        mPaymentCacheBean?.takeSpendViewModel?.takeSpendStageCount = mPaymentCacheBean?.stageCount ?: -1
         mPaymentCacheBean?.selectPayInfo?.selectPayType = 512
 
         // The last argument is true for this rapid flow. The submitter is kept in a field so the

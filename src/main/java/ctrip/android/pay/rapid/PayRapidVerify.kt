@@ -126,7 +126,7 @@ class PayRapidVerify(val activity: FragmentActivity?, val cacheBean: PaymentCach
                        resultCallback: CtripDialogHandleEvent?,
                        riskVerifyViewModel: RiskVerifyViewModel?,
                        faceVerificationFailText: String?,
-                       logTraceViewModel: LogTraceViewModel?) {
+                       logTraceViewModel: LogTraceViewModel) {
         if (PatchProxy.proxy(arrayOf(activity, riskInfo, phone, countryCode, showPhoneNo, riskResultInfo, resultCallback, riskVerifyViewModel, faceVerificationFailText, logTraceViewModel), this, changeQuickRedirect, false, 136844, arrayOf(FragmentActivity::class.java, RiskAndPwdInfo::class.java, String::class.java, String::class.java, String::class.java, MutableList::class.java, CtripDialogHandleEvent::class.java, RiskVerifyViewModel::class.java, String::class.java, LogTraceViewModel::class.java), Void.TYPE).isSupported) {
             return
         }
@@ -186,7 +186,7 @@ class PayRapidVerify(val activity: FragmentActivity?, val cacheBean: PaymentCach
                         showPhoneNo,
                         "ctrip_pay_quickpay_pwdcheck",
                         cacheBean?.orderInfoModel?.payOrderCommModel?.payToken ?: "",
-                        isExcludeVoicePayType,
+                        if (isExcludeVoicePayType) 1 else 0,
                         callback,
                         cacheBean?.orderInfoModel?.payOrderCommModel)
             }
@@ -239,10 +239,7 @@ class PayRapidVerify(val activity: FragmentActivity?, val cacheBean: PaymentCach
                         cacheBean?.orderInfoModel?.payOrderCommModel?.payToken,
                         realSource,
                         faceVerificationFailText,
-                        logTraceViewModel,
-                        needVerifyNotify = true,
-                        needCompare = false,
-                        justNoExuse = true)
+                        logTraceViewModel)
                 verify.verify {
                     if (PatchProxy.proxy(arrayOfNulls(0), this, changeQuickRedirect, false, 136851, arrayOf(), Void.TYPE).isSupported) {
                         return@verify
@@ -296,7 +293,7 @@ class PayRapidVerify(val activity: FragmentActivity?, val cacheBean: PaymentCach
                                 it[index] = CharsHelper.MultiSpanBuilder().append(str, StyleSpan(Typeface.BOLD)).build()
                             }
                         }
-                    }, arrayOfNulls<Int>(length).also {
+                    } as Array<CharSequence>, arrayOfNulls<Int>(length).also {
                         it[0] = PayResourcesUtil.getColor(R.color.pay_color_0086f6)
                     }) { dialog, item ->
                         if (PatchProxy.proxy(arrayOf(activity, this@PayRapidVerify, event, dialog, item), null, changeQuickRedirect, true, 136848, arrayOf(FragmentActivity::class.java, PayRapidVerify::class.java, CtripDialogHandleEvent::class.java, DialogInterface::class.java, Int::class.java), Void.TYPE).isSupported) {

@@ -40,7 +40,7 @@ class PaySmsDegradeToBankCardInterceptor(val data: IPayInterceptor.Data?) {
 
         // The callback restores the saved operation; if the interceptor is null, nothing opens and
         // the enum stays at UPDATE.
-        data?.ordinaryPayCardInterceptor?.go2CardHalfFragment(data = data, isChangeCard = true) {
+        data?.ordinaryPayCardInterceptor?.go2CardHalfFragment(data = data, isUpdateCardInfos = true) {
             refreshView()
         }
         AppMethodBeat.o(179363)

@@ -17,7 +17,7 @@ import ctrip.android.pay.view.viewmodel.RiskVerifyViewModel
 
 /**
  * Runs one face check, either through a half-screen page when isConfirmPage is true or by starting
- * liveness detection directly. faceVerifyCallback gets true when direct detection starts and false
+ * liveness detection directly. processLoading gets true when direct detection starts and false
  * when it ends.
  */
 class PayFaceVerify(
@@ -25,12 +25,12 @@ class PayFaceVerify(
     mActivity: FragmentActivity?,
     val payToken: String?,
     private val realSource: String,
-    private val faceVerificationFailText: String,
+    private val faceVerificationFailText: String?,
     private val logTraceViewModel: LogTraceViewModel,
     val receiveCancelCallback: Boolean = false,
     private val isConfirmPage: Boolean = true,
     private val acceptAllCallback: Boolean = false,
-    val faceVerifyCallback: (Boolean) -> Unit = {},
+    val processLoading: (Boolean) -> Unit = {},
 ) : PayCommonPresenter<FragmentActivity>(mActivity), IPayVerify {
     private var payFaceAuthPresenter: PayFaceAuthPresenter? = null
 
@@ -44,7 +44,7 @@ class PayFaceVerify(
                 // The confirm page never reported true, so only the direct path reports that it
                 // has finished.
                 if (!isConfirmPage) {
-                    faceVerifyCallback(false)
+                    processLoading(false)
                 }
             }
 
@@ -56,7 +56,7 @@ class PayFaceVerify(
                 }
                 faceFailedOrCancel(isViewClose)
                 if (!isConfirmPage) {
-                    faceVerifyCallback(false)
+                    processLoading(false)
                 }
             }
 
@@ -77,7 +77,7 @@ class PayFaceVerify(
     }
 
     private fun startPayFaceAuth(callback: () -> Unit) {
-        faceVerifyCallback(true)
+        processLoading(true)
         // Made once and reused on later calls, so the view and callback from the first call stay
         // in use.
         if (payFaceAuthPresenter == null) {

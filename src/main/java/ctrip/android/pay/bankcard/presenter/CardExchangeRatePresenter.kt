@@ -297,7 +297,7 @@ class CardExchangeRatePresenter(fragment: Fragment?, cacheBean: PaymentCacheBean
         // Clones keep the current selection so it can be put back if the second route leaves the
         // policies unchanged.
         var lastSelectCardModel = mCacheBean?.selectPayInfo?.selectCardModel?.clone_2()
-        var lastSelectCreditCard = mCacheBean?.cardViewPageModel?.selectCreditCard?.clone()
+        var lastSelectCreditCard = mCacheBean?.cardViewPageModel?.selectCreditCard?.clone_2()
         var cardViewPageModel = mCacheBean!!.cardViewPageModel
         // The flag is true for a card that is not new; setIsUsedCard takes that value.
         val isFirstCard = !(cardViewPageModel.bankCardPageModel?.cardInfoModel?.isNewCard ?: false)

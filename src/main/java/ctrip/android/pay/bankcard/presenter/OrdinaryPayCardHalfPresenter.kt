@@ -446,7 +446,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
             }
             AppMethodBeat.i(145631)
             // This is false until getAgreementView has created the holder.
-            val saveButtomStatus = mSaveCardViewHolder?.saveButtomStatus ?: false
+            val saveButtomStatus = mSaveCardViewHolder?.getSaveButtomStatus() ?: false
             AppMethodBeat.o(145631)
             return saveButtomStatus
         }

@@ -26,7 +26,7 @@ internal class PayListSearchIncrementCallback(private val paymentCacheBean: Paym
         }
         // The text list is stored before parsing, so the parsing steps can read it from the cache
         // bean.
-        PayListSearchHttp.parseData(paymentCacheBean, response)
-        PayListSearchHttp.loadPayFrontCacheBean(datasList, paymentCacheBean, response)
+        PayListSearchHttp.parseData(paymentCacheBean!!, response!!)
+        PayListSearchHttp.loadPayFrontCacheBean(datasList, paymentCacheBean!!, response)
     }
 }

@@ -120,7 +120,7 @@ object PayQueryCardInfoNoHttp {
         val requestBody = QueryCardInfoByCardNoRequestType()
         requestBody.payToken = cacheBean.orderInfoModel?.payOrderCommModel?.payToken
         requestBody.cardNum = data?.cardNum
-        requestBody.idType = data?.idCardType
+        requestBody.idType = data?.iDCardType
         // The amount sent is the main order amount minus travel money used without the service
         // fee. For example, 10000 − 2500 gives 7500, formatted by toDecimalString. orderInfoModel
         // and giftCardViewPageModel must be present or this throws.

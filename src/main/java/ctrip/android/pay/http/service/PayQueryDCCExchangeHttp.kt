@@ -20,7 +20,7 @@ object PayQueryDCCExchangeHttp {
     @JvmField
     var changeQuickRedirect: ChangeQuickRedirect? = null
 
-    fun sendRequest(cacheBean: PaymentCacheBean?, mainThreadCallback: PayHttpCallback<QueryDccExchangeRateResponse?>) {
+    fun sendRequest(cacheBean: PaymentCacheBean?, mainThreadCallback: PayHttpCallback<QueryDccExchangeRateResponse>) {
         if (PatchProxy.proxy(arrayOf(cacheBean, mainThreadCallback), this, changeQuickRedirect, false, 136024, arrayOf(PaymentCacheBean::class.java, PayHttpCallback::class.java), Void.TYPE).isSupported) {
             return
         }

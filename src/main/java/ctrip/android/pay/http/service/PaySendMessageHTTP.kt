@@ -57,9 +57,9 @@ object PaySendMessageHTTP {
                 serviceResultModel?.reulstMessage = response?.head?.message ?: ""
                 var discountInfos: ArrayList<PDiscountInformationModel>? = null
                 response?.discountInfos?.let { infos ->
-                    discountInfos = ArrayList(infos.size).apply {
+                    discountInfos = ArrayList<PDiscountInformationModel>(infos.size).apply {
                         infos.forEach {
-                            add(PayDiscountTransUtils.discountTrans(it))
+                            add(PayDiscountTransUtils.discountTrans(it)!!)
                         }
                     }
                 }

@@ -35,7 +35,7 @@ object PayShowUserInfoServiceHttp {
         authViewModel.errorCode = 100000
         authViewModel.errorMessage = ""
         PayLogUtil.logDevTrace("o_pay_get_payShowUserInfo", PayLogUtil.getTraceExt(authViewModel.orderInfoModel?.payOrderCommModel))
-        val subCallBack = object : PayHttpCallback<ShowUserInfoServiceResponseType?> {
+        val subCallBack = object : PayHttpCallback<ShowUserInfoServiceResponseType> {
             var changeQuickRedirect: ChangeQuickRedirect? = null
 
             override fun onSucceed(response: ShowUserInfoServiceResponseType?) {

@@ -763,7 +763,7 @@ object PaySubmitHttp {
                     }
                     builder.setPayLoading(
                         PayRequest.PayLoading(
-                            loadingProgressListener = PayUiUtil.getCustomPayLoadingListener(
+                            listener = PayUiUtil.getCustomPayLoadingListener(
                                 activity?.supportFragmentManager,
                                 textValue
                             )
@@ -772,7 +772,7 @@ object PaySubmitHttp {
                 }else{
                     builder.setPayLoading(
                         PayRequest.PayLoading(
-                            loadingProgressListener = PayUiUtil.getTripPayLoadingListener(
+                            listener = PayUiUtil.getTripPayLoadingListener(
                                 activity?.supportFragmentManager
                             )
                         )
@@ -784,7 +784,7 @@ object PaySubmitHttp {
                 if(cacheBean?.abTestInfo?.isTakeSpendCompliance() == true){
                     builder.setPayLoading(
                         PayRequest.PayLoading(
-                            loadingProgressListener = PayUiUtil.getCustomTakeSpendLoadingListener(
+                            listener = PayUiUtil.getCustomTakeSpendLoadingListener(
                                 activity?.supportFragmentManager,
                                 cacheBean.stageInfoModel?.payLoadingToast?:"",
                                 cacheBean.stageInfoModel?.payLoadingSmallToast?:""
@@ -794,7 +794,7 @@ object PaySubmitHttp {
                 } else {
                     builder.setPayLoading(
                         PayRequest.PayLoading(
-                            loadingProgressListener = PayUiUtil.getCustomPayLoadingListener(
+                            listener = PayUiUtil.getCustomPayLoadingListener(
                                 activity?.supportFragmentManager,
                                 PayResourcesUtil.getString(R.string.payV2_progress_dialog_content)
                             )
@@ -804,7 +804,7 @@ object PaySubmitHttp {
             } else {
                 builder.setPayLoading(
                     PayRequest.PayLoading(
-                        loadingProgressListener = PayUiUtil.getCustomPayLoadingListener(
+                        listener = PayUiUtil.getCustomPayLoadingListener(
                             activity?.supportFragmentManager,
                             PayResourcesUtil.getString(R.string.payV2_progress_dialog_content)
                         )
@@ -826,11 +826,11 @@ object PaySubmitHttp {
         val request = builder.responseClass(SubmitPaymentResponse::class.java).build()
 
         //callback
-        val subThreadCallback = SubThreadCallback(handler,fragmentActivity,nowTime)
+        val subThreadCallback = SubmitSubThreadCallback(handler,fragmentActivity,nowTime)
 
         // The caller's callback is wrapped together with the cache bean. The sub-thread callback
         // gets the submit start time, so the response handler can measure elapsed time.
-        val decorator = DecoratorCallback(cacheBean, callback)
+        val decorator = SubmitCallbackDecorator(cacheBean, callback)
         PayNetworkClient.sendRequest(request, decorator,subThreadCallback)
         AppMethodBeat.o(161475)
     }

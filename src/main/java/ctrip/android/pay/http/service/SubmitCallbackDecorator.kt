@@ -14,7 +14,7 @@ import ctrip.android.pay.sender.cachebean.PaymentCacheBean
 /**
  * Pay 303 提交请求的 CallBack 装饰类
  */
-class SubmitCallbackDecorator(private val cacheBean: PaymentCacheBean?, private val callback: PayHttpCallback<SubmitPaymentResponse?>?) : PayHttpCallback<SubmitPaymentResponse?> {
+class SubmitCallbackDecorator(private val cacheBean: PaymentCacheBean?, private val callback: PayHttpCallback<SubmitPaymentResponse>?) : PayHttpCallback<SubmitPaymentResponse> {
 
     companion object {
         @JvmField
@@ -57,7 +57,7 @@ class SubmitCallbackDecorator(private val cacheBean: PaymentCacheBean?, private 
         AppMethodBeat.i(161184)
         val isNetError = error != null && error.statusCode == -1
         if (!isNetError) {
-            cacheBean?.payResultMark?.isSubmitNetworkIsFailed = true
+            cacheBean?.payResultMark?.submitNetworkIsFailed = true
         }
 
         callback?.onFailed(error)

@@ -17,7 +17,7 @@ import ctrip.android.pay.view.sdk.ordinarypay.PaymentSubmitResponseHandler
  * Pay 303 提交请求 子线程 Callback 类
  */
 class SubmitSubThreadCallback(private val submitOperator: PaymentSubmitResponseHandler,
-                              private val fragmentActivity: FragmentActivity,
+                              private val fragmentActivity: FragmentActivity?,
                               private val startTime: Long) : PayHttpCallback<SubmitPaymentResponse> {
 
     companion object {

@@ -207,12 +207,12 @@ class PayInstallmentCardPresenter(val cacheBean: PaymentCacheBean?, private val 
             return
         }
         AppMethodBeat.i(163909)
-        // A null stageInfo looks up stage count 0 but writes null into selectedInsNum. The detail
-        // and the count can therefore disagree until the next load.
+        // A null stageInfo looks up stage count 0 but marks selectedInsNum as not chosen (-1). The
+        // detail and the count can therefore disagree until the next load.
         val selectedIndex = stageInfo?.stageCount ?: 0
         cacheBean?.cardInstallemtModel?.selectedInstallmentDetail =
                 PayCardStageUtils.lookForInstallmentByStageCount(selectedIndex, cacheBean?.cardInstallemtModel?.installmentDetailsList)
-        cacheBean?.selectedInsNum = stageInfo?.stageCount
+        cacheBean?.selectedInsNum = stageInfo?.stageCount ?: -1
         installmentView?.updateExtraInfos(stageInfo)
         installmentView?.selectedSuccess()
         AppMethodBeat.o(163909)
