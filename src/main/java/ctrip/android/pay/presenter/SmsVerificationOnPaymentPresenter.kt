@@ -55,7 +55,7 @@ import ctrip.foundation.util.NetworkStateUtil
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 
-class SmsVerificationOnPaymentPresenter(val mCacheBean: PaymentCacheBean? = null, private val mCardModel: CardViewPageModel?) : CommonPresenter<IMultiVerifyView?>(), IVCodeClearable {
+class SmsVerificationOnPaymentPresenter(val mCacheBean: PaymentCacheBean? = null, private val mCardModel: CardViewPageModel?) : CommonPresenter<IMultiVerifyView>(), IVCodeClearable {
     private val mSmsViewRole = object : ISmsViewRole {
         // Throws if the view or its fragment context is gone, so it is only valid while attached.
         override fun getContext(): Context = getView()?.getFragment()?.context!!
@@ -448,7 +448,7 @@ class SmsVerificationOnPaymentPresenter(val mCacheBean: PaymentCacheBean? = null
         if (modifyDirectly || next2VerificationPage) {
             go2ModificationPhonePage()
         } else {
-            getView()?.let { it.callback()?.go2MultiVerificationPage(getView()?.let { it.getFragment()?.let { it.contentHeight }?: 0})}
+            getView()?.let { it.callback()?.go2MultiVerificationPage(getView()?.let { it.getFragment()?.let { it.getContentHeight() }?: 0})}
         }
     }
 

@@ -12,9 +12,9 @@ import ctrip.android.pay.sender.cachebean.PaymentCacheBean
  */
 class PayFingerVerify(
     private val cacheBean: PaymentCacheBean?,
-    private val mView: IPayVerifyView<String>?,
+    private val mView: IPayVerifyView<in String>?,
     val useType: Int = 0
-) : PayCommonPresenter<IPayVerifyView<String>>(mView), IPayVerify {
+) : PayCommonPresenter<IPayVerifyView<in String>>(mView), IPayVerify {
     /**
      * Drops the saved fingerprint info so the flow can fall back to the password.
      */
