@@ -61,16 +61,17 @@ abstract class BaseSMSRichVerifyPresenter<V : IMultiVerifyView?>(
         view?.rootView?.titleView?.setTitle(PayResourcesUtil.getString(R.string.pay_riskctrl_title))
     }
 
-    override val phoneNumber: String?
-        get() = CardInforUtil.getSpecialPhoneNumber(riskRequestInfo?.showPhoneNumber)
+    override fun getPhoneNumber(): String? =
+        CardInforUtil.getSpecialPhoneNumber(riskRequestInfo?.showPhoneNumber)
 
     inner class FetchSmsCodeInterface(private val mResult: PhoneVerifyCodeResultModel) :
-        PaySOTPCallback {
+        PaySOTPCallback<SendVerificationCodeResponse?> {
 
-        override fun onSucceed(bean: CtripBusinessBean) {
+        override fun onSucceed(bean: SendVerificationCodeResponse?) {
             onSucceed(bean as SendVerificationCodeResponse)
         }
 
+        @JvmName("onSucceedResponse")
         fun onSucceed(response: SendVerificationCodeResponse) {
             // The countdown starts on every successful send, even when mResult.result reports a
             // failure.
@@ -107,12 +108,13 @@ abstract class BaseSMSRichVerifyPresenter<V : IMultiVerifyView?>(
 
     }
 
-    inner class CheckSmsCodeInterface(private val smsCode: String) : PaySOTPCallback {
+    inner class CheckSmsCodeInterface(private val smsCode: String) : PaySOTPCallback<CheckVerificationCodeResponse?> {
 
-        override fun onSucceed(bean: CtripBusinessBean) {
+        override fun onSucceed(bean: CheckVerificationCodeResponse?) {
             onSucceed(bean as CheckVerificationCodeResponse)
         }
 
+        @JvmName("onSucceedResponse")
         fun onSucceed(response: CheckVerificationCodeResponse) {
             subType?.riskCtrlPassed = true
             subType?.verifyCodeFromInput = smsCode

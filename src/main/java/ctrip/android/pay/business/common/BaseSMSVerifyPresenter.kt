@@ -14,7 +14,7 @@ import ctrip.android.pay.foundation.util.PayResourcesUtil
 import ctrip.foundation.util.NetworkStateUtil
 import ctrip.foundation.util.StringUtil
 
-abstract class BaseSMSVerifyPresenter<V : IMultiVerifyView> : CommonPresenter<V>() {
+abstract class BaseSMSVerifyPresenter<V : IMultiVerifyView?> : CommonPresenter<V>() {
     var mIsHome: Boolean = false
     var logModel: LogTraceViewModel? = null
     var isRiskControl = true
@@ -152,7 +152,7 @@ abstract class BaseSMSVerifyPresenter<V : IMultiVerifyView> : CommonPresenter<V>
             return
         }
         getView()?.smsLoading(false)
-        getView()?.contentView?.flSmsView?.startCountdown(isRiskControl)
+        getView()?.contentView?.flSmsView?.startCountdownWithRisk(isRiskControl)
     }
 
     private fun continueShowRiskCountdownNum(): Boolean {

@@ -245,6 +245,10 @@ abstract class PayBaseHalfScreenFragment : CtripServiceFragment(), IOnKeyBackEve
         mContentHeight = contentHeight
     }
 
+    // the callers' property form of getPayRootView()
+    val payRootView: PayHalfScreenView?
+        @JvmName("payRootViewProperty") get() = getPayRootView()
+
     /**
      * 获取半屏根 View
      */

@@ -6,11 +6,9 @@ import ctrip.business.ViewModel
 /**
  * The identity type field of the card page, as the second-route check drives it.
  */
-interface IPayIDTypeView {
+interface IPayIDTypeView : IPayBaseIDTypeView {
 
     fun clearIdNO()
-
-    fun dissmissIDCardList(iDCard: IDCardChildModel?)
 
     fun updateBankCardView(model: ViewModel?)
 

@@ -386,6 +386,15 @@ class PayHalfScreenView : PayMaxHeightRelativeLayout {
         this.loading = loading
     }
 
+    // the callers' property forms of getTitleView(), getBottomView() and isLoading()/setLoading()
+    val titleView: PayCustomTitleView?
+        @JvmName("titleViewProperty") get() = mTitleView
+    val bottomView: PayBottomView?
+        @JvmName("bottomViewProperty") get() = mBottomView
+    var isLoading: Boolean
+        @JvmName("isLoadingProperty") get() = loading
+        @JvmName("setLoadingProperty") set(value) { loading = value }
+
     // 外部控制弹窗的高度
     fun updateInnerScrollViewHeight(contentHeight: Int, isShowNotice: Boolean = false, isMaxLine: Boolean = false, isShowInstallmentDesc: Boolean = false) {
         val rootView = mRlParentView?.findViewById<ViewGroup>(R.id.pay_input_scrollview)

@@ -238,7 +238,7 @@ class FastPayCardHalfPresenter(context: Context?, private val cacheBean: FastPay
     override fun initDatas() {
         AppMethodBeat.i(142632)
         // 初始化短信倒计时类
-        mFastPaySmsCodePresenter = FastPaySmsCodePresenter(mPayCreditCardView!!.getSmsCodeViewHolder()?.getSmsCodeViewRole(), CardInforUtil.getPayOrderModel(cacheBean), mSelectCreditCard)
+        mFastPaySmsCodePresenter = FastPaySmsCodePresenter(mPayCreditCardView!!.getSmsCodeViewHolder()?.smsCodeViewRole, CardInforUtil.getPayOrderModel(cacheBean), mSelectCreditCard)
         mPayCreditCardView!!.getSmsCodeViewHolder()?.setDatas(getVerifyCardInfoCallbcak(), mFastPaySmsCodePresenter)
         mPayCreditCardView!!.mCvvViewHolder?.setDatas(mSelectCreditCard!!.bindCardInformationModel.bankcode)
         mPayCreditCardView!!.mIdTypeViewHolder?.setCurrentHeight(mPayCardHalfView?.getContentHeight())

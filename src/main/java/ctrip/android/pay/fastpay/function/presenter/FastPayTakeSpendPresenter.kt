@@ -151,6 +151,7 @@ class FastPayTakeSpendPresenter : CommonPresenter<FastPayFragment>() {
                     }
                 }
 
+                @JvmName("onSucceedResponse")
                 fun onSucceed(response: StageInfoQueryServiceResponse) {
                     if (PatchProxy.proxy(arrayOf<Any?>(response), this, changeQuickRedirect, false, 132762, arrayOf<Class<*>?>(StageInfoQueryServiceResponse::class.java), Void.TYPE).isSupported) {
                         return
@@ -534,7 +535,7 @@ class FastPayTakeSpendPresenter : CommonPresenter<FastPayFragment>() {
                 return result.result as StageInfoWarpModel?
             } else {
                 AppMethodBeat.i(146059);
-                var model = view?.getInstallmentView()?.takeSpendGridView?.selectedItem
+                var model = view?.getInstallmentView()?.takeSpendGridView?.getSelectedItem()
                 AppMethodBeat.o(146059);
                 return model;
             }

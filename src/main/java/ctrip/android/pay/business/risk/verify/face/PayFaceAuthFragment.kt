@@ -1,6 +1,5 @@
 package ctrip.android.pay.business.risk.verify.face
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -97,16 +96,8 @@ class PayFaceAuthFragment : PayBaseHalfScreenFragment(), LoadingProgressListener
         AppMethodBeat.o(155805)
     }
 
-    override fun pageID(): String {
+    fun pageID(): String {
         return this.traceTag
-    }
-
-    override fun getActivity(): Activity? {
-        AppMethodBeat.i(155873)
-        val result: Activity? = super.getActivity()
-
-        AppMethodBeat.o(155873)
-        return result
     }
 
     override fun showProgress() {
@@ -175,7 +166,7 @@ class PayFaceAuthFragment : PayBaseHalfScreenFragment(), LoadingProgressListener
         // The real source is copied onto the presenter on every tap, so a value set after the
         // presenter was created still reaches the liveness call.
         if (logModel != null) {
-            payFaceAuthPresenter?.payRealSource = realSource
+            payFaceAuthPresenter?.setPayRealSource(realSource)
             payFaceAuthPresenter?.callLiveness()
         }
         AppMethodBeat.o(155868)

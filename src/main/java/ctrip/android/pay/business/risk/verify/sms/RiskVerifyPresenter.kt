@@ -31,7 +31,7 @@ open class RiskVerifyPresenter(
         AppMethodBeat.i(157469)
         // isHome is pushed to the base class before super.onAttach() runs, so the attach logic
         // sees the current value.
-        this.setMIsHome(isHome)
+        this.mIsHome = isHome
         super.onAttach()
         setOKOnClickListener("c_pay_show_otp_risk_submit")
         setCloseOnClickListener("c_pay_show_otp_risk_cancel")
