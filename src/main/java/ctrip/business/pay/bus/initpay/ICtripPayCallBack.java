@@ -6,7 +6,8 @@ import android.os.Bundle;
 /**
  * Told how a pay started by a host (bus, web or React Native page) ended: success with the result
  * bundle, failure with its code and message (true when the host has handled the page), or cancel
- * with the pay type it was left at.
+ * with the pay type it was left at; a pay handed to a third party (a wallet or bank app) ends in
+ * its own success, failure or cancel, with the result bundle.
  */
 public interface ICtripPayCallBack {
 
@@ -15,4 +16,10 @@ public interface ICtripPayCallBack {
     boolean ctripPayFailed(Activity activity, Bundle bundle, int errorCode, String errorMessage);
 
     void ctripPayCancel(Activity activity, int originalType);
+
+    void thirdPaySuccess(Activity activity, Bundle bundle);
+
+    void thirdPayFail(Activity activity, Bundle bundle);
+
+    void thirdPayCancel(Activity activity, Bundle bundle);
 }
