@@ -22,7 +22,6 @@ import ctrip.android.pay.foundation.init.CtripPayInit
 import ctrip.android.pay.foundation.util.AlertUtils
 import ctrip.android.pay.foundation.util.CodeBasedThemeHelper
 import ctrip.android.pay.foundation.util.PayAmountUtils
-import ctrip.android.pay.foundation.util.PayButterKnife
 import ctrip.android.pay.foundation.util.PayLogUtil
 import ctrip.android.pay.http.model.SubmitPaymentResponse
 import ctrip.android.pay.http.service.PaySubmitHttp
@@ -40,11 +39,11 @@ class WeChatHelpPayFragment : PayBaseFragment(), IOnKeyBackEvent {
 
     private var hasRequested = false
 
-    private val mHelpPayTitle by PayButterKnife.bindView<CtripTitleView>(this@WeChatHelpPayFragment, R.id.payv2_wechathelp_title)
-    private val mHelpPayAmount by PayButterKnife.bindView<TextView>(this@WeChatHelpPayFragment, R.id.payv2_wetchathelp_amount)
-    private val mHelpPayInfo by PayButterKnife.bindView<TextView>(this@WeChatHelpPayFragment, R.id.payv2_wetchathelp_info)
-    private val mHelpPaySubmit by PayButterKnife.bindView<TextView>(this@WeChatHelpPayFragment, R.id.payv2_wetchathelp_submit)
-    private val mHelpPayDesc by PayButterKnife.bindView<LinearLayout>(this@WeChatHelpPayFragment, R.id.payv2_wetchathelp_desc)
+    private val mHelpPayTitle by lazy { requireView().findViewById<CtripTitleView>(R.id.payv2_wechathelp_title) }
+    private val mHelpPayAmount by lazy { requireView().findViewById<TextView>(R.id.payv2_wetchathelp_amount) }
+    private val mHelpPayInfo by lazy { requireView().findViewById<TextView>(R.id.payv2_wetchathelp_info) }
+    private val mHelpPaySubmit by lazy { requireView().findViewById<TextView>(R.id.payv2_wetchathelp_submit) }
+    private val mHelpPayDesc by lazy { requireView().findViewById<LinearLayout>(R.id.payv2_wetchathelp_desc) }
 
     private var onExistListener: WeChatHelpPayFragment.WeChatHelpPayInterface? = null
 
