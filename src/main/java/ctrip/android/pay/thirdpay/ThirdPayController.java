@@ -108,7 +108,7 @@ public final class ThirdPayController implements IThirdPayBaseController, ThirdP
                 AppMethodBeat.o(129332);
             }
         };
-        this.fetchPayInfoCallback = new PayHttpCallback<PaymentListSearchResponse> {
+        this.fetchPayInfoCallback = new PayHttpCallback<PaymentListSearchResponse>() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             public void onSucceed(@Nullable PaymentListSearchResponse paymentListSearchResponse) {
