@@ -448,7 +448,7 @@ class SmsVerificationOnPaymentPresenter(val mCacheBean: PaymentCacheBean? = null
         if (modifyDirectly || next2VerificationPage) {
             go2ModificationPhonePage()
         } else {
-            getView()?.let { it.callback()?.go2MultiVerificationPage(getView()?.let { it.getFragment()?.let { it.getContentHeight() }?: 0})}
+            getView()?.let { it.callback()?.go2MultiVerificationPage(getView()?.let { it.getFragment()?.let { it.getContentHeight() } } ?: 0)}
         }
     }
 
