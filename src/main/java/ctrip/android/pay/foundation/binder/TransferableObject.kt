@@ -3,6 +3,8 @@ package ctrip.android.pay.foundation.binder
 import android.os.IBinder
 import android.os.IInterface
 import android.os.Parcel
+import android.os.ResultReceiver
+import android.os.ShellCallback
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.meituan.robust.PatchProxyResult
@@ -111,5 +113,10 @@ abstract class TransferableObject : IBinder {
             return result.result as Boolean
         }
         return false
+    }
+
+    // the framework jar declares the shell command on IBinder abstract; this binder runs none
+    override fun shellCommand(`in`: FileDescriptor?, out: FileDescriptor?, err: FileDescriptor?, args: Array<String>?,
+                              shellCallback: ShellCallback?, resultReceiver: ResultReceiver?) {
     }
 }

@@ -18,8 +18,7 @@ class CtripPayHttpUrlConnection : CtripPayHttpClient() {
             urlConnection = url.openConnection() as HttpURLConnection
             urlConnection.doInput = true
             // Only HTTP 200 reaches the listener as SUCCESS; any other code is sent as FAIL with
-            // the error body.
-            urlConnection.setChunkedStreamingMode(0)
+            // the error body. A GET has no body to stream.
             urlConnection.connectTimeout = timeout
             urlConnection.requestMethod = "GET"
             // responseCode performs the request synchronously, so this method blocks the calling

@@ -1,6 +1,7 @@
 package ctrip.android.pay.foundation.util
 
 import android.view.View
+import androidx.fragment.app.Fragment
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
@@ -13,6 +14,12 @@ object PayButterKnife {
     @JvmStatic
     fun <V : View> bindView(view: View, id: Int): ReadOnlyProperty<Any?, V> = LazyView { property ->
         view.findViewById<V>(id)
+                ?: throw IllegalStateException("View ID $id for '${property.name}' not found.")
+    }
+
+    @JvmStatic
+    fun <V : View> bindView(fragment: Fragment, id: Int): ReadOnlyProperty<Any?, V> = LazyView { property ->
+        fragment.view?.findViewById<V>(id)
                 ?: throw IllegalStateException("View ID $id for '${property.name}' not found.")
     }
 

@@ -8,6 +8,7 @@ import android.util.TypedValue;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -343,6 +344,17 @@ public final class Views {
         }
         AppMethodBeat.o(184759);
         return result;
+    }
+
+    /**
+     * A clickable child inside a clickable parent keeps its own pressed state: the child does not
+     * take the parent's state and the parent does not take the child's.
+     */
+    public static void setStateForDiffView(View child, View parent) {
+        child.setDuplicateParentStateEnabled(false);
+        if (parent instanceof ViewGroup) {
+            ((ViewGroup) parent).setAddStatesFromChildren(false);
+        }
     }
 
     public static void rotateView(View view) {

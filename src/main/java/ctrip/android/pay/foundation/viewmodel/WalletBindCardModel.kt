@@ -95,6 +95,11 @@ class WalletBindCardModel : ViewModel() {
 
     var backToWallet = false
 
+    // the bank and card type of the card the bind page bound
+    var bankId: String? = null
+
+    var cardType: String? = null
+
     var walletBindPayToken: String? = ""
 
     /**
