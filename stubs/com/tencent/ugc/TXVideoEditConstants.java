@@ -61,4 +61,17 @@ public class TXVideoEditConstants {
         public long startTime;
         public long endTime;
     }
+
+    public static class TXPreviewError {
+        public int errorCode;
+        public String errorMsg;
+    }
+
+    /** A video file's duration (ms), size and bitrate. */
+    public static class TXVideoInfo {
+        public long duration;
+        public int width;
+        public int height;
+        public int bitrate;
+    }
 }

@@ -31,6 +31,16 @@ public class TXVideoEditer {
         void onProcessComplete(TXVideoEditConstants.TXGenerateResult result);
     }
 
+    public interface TXVideoPreviewListener {
+        void onPreviewProgress(int time);
+
+        void onPreviewFinished();
+    }
+
+    public interface TXVideoPreviewListenerEx extends TXVideoPreviewListener {
+        void onPreviewError(TXVideoEditConstants.TXPreviewError previewError);
+    }
+
     public interface TXThumbnailListener {
         void onThumbnail(int index, long timeMs, Bitmap bitmap);
     }
@@ -144,5 +154,37 @@ public class TXVideoEditer {
     }
 
     public void setVideoBitrate(int bitrate) {
+    }
+
+    public void setTXVideoPreviewListener(TXVideoPreviewListener listener) {
+    }
+
+    public void setRenderRotation(int rotation) {
+    }
+
+    public void refreshOneFrame() {
+    }
+
+    /** Stops a generating run; the stand-in's runs end at once, so there is none to stop. */
+    public void cancel() {
+    }
+
+    public int setBGM(String path) {
+        return 0;
+    }
+
+    public void setBGMAtVideoTime(long videoTime) {
+    }
+
+    public void setBGMLoop(boolean loop) {
+    }
+
+    public void setBGMStartTime(long startTime, long endTime) {
+    }
+
+    public void setBGMVolume(float volume) {
+    }
+
+    public void setVideoVolume(float volume) {
     }
 }

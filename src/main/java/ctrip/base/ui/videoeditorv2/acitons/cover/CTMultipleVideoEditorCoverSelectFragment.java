@@ -35,7 +35,7 @@ import ctrip.base.ui.videoeditorv2.cover.CTVideoCoverSelectActivity;
 import ctrip.base.ui.videoeditorv2.cover.CTVideoCoverSelectConfig;
 import ctrip.base.ui.videoeditorv2.model.CTMultipleVideoEditorAssetItem;
 import ctrip.base.ui.videoeditorv2.model.FrameItem;
-import ctrip.base.ui.videoeditorv2.player.EditorPlayerView;
+import ctrip.base.ui.videoeditorv2.player.tx.TXEditorPlayerView;
 import ctrip.base.ui.videoeditorv2.player.tx.TXVideoInfoProvider;
 import ctrip.base.ui.videoeditorv2.util.CheckDoubleClick;
 import ctrip.base.ui.videoeditorv2.util.MultipleVideoEditorFileUtil;
@@ -66,7 +66,7 @@ public class CTMultipleVideoEditorCoverSelectFragment extends CtripBaseFragment 
     private View mFrameTabLine;
     private View mFrameAlbumLine;
     private CoverSelectView mCoverSelectView;
-    private EditorPlayerView mCoverPlayerView;
+    private TXEditorPlayerView mCoverPlayerView;
     private List<CTMultipleVideoEditorAssetItem> mMediaList;
     private boolean mIsHideCorp;
     private OnCoverSelectCallback mCallback;
@@ -713,7 +713,7 @@ public class CTMultipleVideoEditorCoverSelectFragment extends CtripBaseFragment 
         if (isScrollingByUser) {
             long timeWithOffset = mCoverSelectView.getTimeWithScrollOffset();
             //记录当前依据视频帧进行的截图，只记录最后一个时间戳，通过playerView来延迟获取一个大图
-            mCoverPlayerView.lazySeek(timeWithOffset);
+            mCoverPlayerView.seekLazy(timeWithOffset);
             // A null frame path means the cover is whatever frame sits at the scrolled timestamp.
             mTempFrameCoverPath = null;//空路径表示，展示时间戳帧
             mPreviewIv.setVisibility(View.GONE);
@@ -810,7 +810,7 @@ public class CTMultipleVideoEditorCoverSelectFragment extends CtripBaseFragment 
                                 if (mCoverTime > 0 && mCoverPlayerView.getTotalTime() > 0) {
                                     mCoverSelectView.scrollToTime(mCoverTime);
                                     mCurrentTimeMs = mCoverTime;
-                                    mCoverPlayerView.lazySeek(mCurrentTimeMs);
+                                    mCoverPlayerView.seekLazy(mCurrentTimeMs);
                                 }
                                 //刚进来的时候，就需要初始化一次封面图
                                 if (!isAlbumTabSelected) {

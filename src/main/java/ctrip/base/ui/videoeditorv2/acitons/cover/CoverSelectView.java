@@ -351,7 +351,7 @@ public class CoverSelectView extends FrameLayout implements View.OnClickListener
         AlbumConfig config = new AlbumConfig();
         // Theme type 1 maps to the green album theme. Any other type, or a context that is not the
         // editor activity, gets blue. Max count 1 limits the pick to one image.
-        config.showViewMode(AlbumConfig.ViewMode.IMG).setAlbumTheme(themeColorManager != null ? themeColorManager.getThemeColorType() == 1 ? AlbumConfig.AlbumTheme.GREEN : AlbumConfig.AlbumTheme.BLUE : AlbumConfig.AlbumTheme.BLUE).setMaxCount(1).setAllowSingleSelect(isAllowSingleSelect);
+        config.showViewMode(AlbumConfig.ViewMode.IMG).setAlbumTheme(themeColorManager != null ? themeColorManager.getThemeColorType() == 1 ? AlbumConfig.AlbumTheme.GREEN : AlbumConfig.AlbumTheme.BLUE : AlbumConfig.AlbumTheme.BLUE).setMaxCount(1).setAllowSingleSelectAndPreview(isAllowSingleSelect);
         // The cast requires this view to be hosted in an Activity context.
         AlbumCore.create(config).start((Activity) getContext(), new AlbumSelectedCallback() {
             @Override
