@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-public class CredentialsException extends RequestError {
+public class CredentialsException extends NetworkException {
     private Intent mResolutionIntent;
 
     /**

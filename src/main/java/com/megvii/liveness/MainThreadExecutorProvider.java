@@ -47,7 +47,7 @@ public class MainThreadExecutorProvider implements Marker2 {
         @Override
         public void run() {
             AppMethodBeat.i(124870);
-            RequestError error = this.response.error;
+            NetworkException error = this.response.error;
             // A response carries either a result or an error. An error with no errorListener is
             // dropped.
             if (error == null) {

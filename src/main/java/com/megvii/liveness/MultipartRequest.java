@@ -59,7 +59,7 @@ public class MultipartRequest extends Request2 {
         AppMethodBeat.i(129659);
         MultipartBody multipartBody = this.multipartBody;
         // Reads the same boundary field the body uses, so the header and the parts always agree.
-        String value = new SimpleNameValuePair("Content-Type", "multipart/form-data; boundary=" + multipartBody.boundary).getValue();
+        String value = new NameValue("Content-Type", "multipart/form-data; boundary=" + multipartBody.boundary).getValue();
         AppMethodBeat.o(129659);
         return value;
     }

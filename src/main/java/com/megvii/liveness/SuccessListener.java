@@ -17,14 +17,14 @@ public class SuccessListener implements Response2.ResponseListener {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onResponse(Object obj) {
         AppMethodBeat.i(130364);
         // The result must be a JSONObject, or this cast throws.
         JSONObject jSONObject = (JSONObject) obj;
         Logger2.log("response Suc", jSONObject.toString());
         // With no callback, the response is only logged.
         if (this.listener != null) {
-            this.listener.onResult(jSONObject.toString());
+            this.listener.onSuccess(jSONObject.toString());
         }
         AppMethodBeat.o(130364);
     }

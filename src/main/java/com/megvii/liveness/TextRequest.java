@@ -32,7 +32,7 @@ public class TextRequest extends Request2 {
             parsed = new String(networkResponse.data);
         }
         // Cache data comes from the response headers.
-        ResponseCache.Entry cacheEntry = ResponseHeaderParser.parseCacheEntry(networkResponse);
+        ResponseCache.Entry cacheEntry = HttpHeaderParser.parseCacheHeaders(networkResponse);
         Response2<String> stringResponse = new Response2<String>(parsed, cacheEntry);
         AppMethodBeat.o(124894);
         return stringResponse;
