@@ -10,6 +10,7 @@ import ctrip.android.pay.business.utils.PayBusinessUtil
 import ctrip.android.pay.business.viewmodel.RiskSubtypeInfo
 import ctrip.android.pay.foundation.http.PayHttpCallback
 import ctrip.android.pay.foundation.util.PayResourcesUtil
+import ctrip.android.pay.foundation.util.PayUiUtil
 import ctrip.android.pay.http.model.SubmitPaymentResponse
 import ctrip.android.pay.interceptor.IPayInterceptor
 import ctrip.android.pay.interceptor.fragmentActivity
@@ -42,12 +43,18 @@ open class PaySubmitCallback(
     }
 
     fun showPayProgressDialog(activity: FragmentActivity?) {
-        RichVerificationHelper.commonLoading(activity?.supportFragmentManager, true)
+        PayUiUtil.showProgress(activity?.supportFragmentManager)
+    }
+
+    /** Ends the loading the submit showed: the pay progress dialog and the risk or SMS sheet's loading. */
+    private fun hideLoading(activity: FragmentActivity?) {
+        PayUiUtil.dismissProgress(activity?.supportFragmentManager)
+        RichVerificationHelper.commonLoading(activity?.supportFragmentManager, false)
     }
 
     override fun onSucceed(response: SubmitPaymentResponse?) {
         val activity = ordinaryPayData?.fragmentActivity
-        RichVerificationHelper.commonLoading(activity?.supportFragmentManager, false)
+        hideLoading(activity)
         initPayWorker()
         mPayWorker?.setRequestId(ordinaryPayData?.paymentCacheBean?.orderInfoModel?.payOrderCommModel?.requestId ?: "")
         val fragmentManager = activity?.supportFragmentManager
@@ -66,7 +73,7 @@ open class PaySubmitCallback(
      */
     override fun onFailed(error: CTHTTPError<out CTHTTPRequest<*>?>?) {
         val activity = ordinaryPayData?.fragmentActivity
-        RichVerificationHelper.commonLoading(activity?.supportFragmentManager, false)
+        hideLoading(activity)
         initPayWorker()
         val cacheBean = ordinaryPayData?.paymentCacheBean ?: return
         val errorInfo = if (error != null) error.exception?.message else ""
