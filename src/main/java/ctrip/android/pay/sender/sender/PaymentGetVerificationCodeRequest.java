@@ -18,7 +18,6 @@ import ctrip.android.pay.foundation.server.service.UnifiedSendVerificationCodeRe
 import ctrip.android.pay.foundation.util.PayAmountUtils;
 import ctrip.android.pay.foundation.viewmodel.CreditCardViewItemModel;
 import ctrip.android.pay.foundation.viewmodel.PayCardOperateEnum;
-import ctrip.android.pay.foundation.viewmodel.PointInfoViewModel;
 import ctrip.android.pay.http.model.CreditDeduction;
 import ctrip.android.pay.sender.cachebean.PaymentCacheBean;
 import ctrip.android.pay.view.viewmodel.CardViewPageModel;
@@ -91,7 +90,7 @@ public class PaymentGetVerificationCodeRequest extends GetVerificationCodeReques
             // points, point data is present and usedPointAmount is positive. Without all of these
             // the amount is left as it is.
             if (selectedCreditCardModel != null && selectedCreditCardModel.pointInfo != null && (selectedCreditCardModel.pointInfo.pointStatus & 0x04) == 0x04
-                    && cacheBean.usedPointAmount > 0 && selectedCreditCardModel.pointInfo.pointSupported && selectedCreditCardModel.pointInfo.pointData != null) {
+                    && cacheBean.usedPointAmount > 0 && selectedCreditCardModel.pointInfo.pointSupported && selectedCreditCardModel.pointInfo.pointQueryInfo != null) {
                 mRequest.amount.priceValue = mRequest.amount.priceValue - cacheBean.usedPointAmount;
             }
             // getTripPointOpen() is called before the null check on payTripPointInfo, so a null
@@ -128,13 +127,13 @@ public class PaymentGetVerificationCodeRequest extends GetVerificationCodeReques
         // These are the same point conditions as in the amount step except the pointStatus bit.
         // Point details can therefore be sent even when no point deduction was taken off the
         // amount.
-        if (cacheBean.usedPointAmount > 0 && selectedCreditCardModel != null && selectedCreditCardModel.pointInfo != null && selectedCreditCardModel.pointInfo.pointSupported && selectedCreditCardModel.pointInfo.pointData != null) {
-            mRequest.sendMsgCardInfoModel.pointInfo.atLeastAmount = selectedCreditCardModel.pointInfo.pointData.atLeastAmount;
-            mRequest.sendMsgCardInfoModel.pointInfo.atMostAmount = selectedCreditCardModel.pointInfo.pointData.atMostAmount;
-            mRequest.sendMsgCardInfoModel.pointInfo.atMostPercent = selectedCreditCardModel.pointInfo.pointData.atMostPercent;
-            mRequest.sendMsgCardInfoModel.pointInfo.pointCountAmount = selectedCreditCardModel.pointInfo.pointData.pointCountAmount;
-            mRequest.sendMsgCardInfoModel.pointInfo.pointCountStep = selectedCreditCardModel.pointInfo.pointData.pointCountStep;
-            mRequest.sendMsgCardInfoModel.pointInfo.pointRuleId = selectedCreditCardModel.pointInfo.pointData.pointRuleId;
+        if (cacheBean.usedPointAmount > 0 && selectedCreditCardModel != null && selectedCreditCardModel.pointInfo != null && selectedCreditCardModel.pointInfo.pointSupported && selectedCreditCardModel.pointInfo.pointQueryInfo != null) {
+            mRequest.sendMsgCardInfoModel.pointInfo.atLeastAmount = selectedCreditCardModel.pointInfo.pointQueryInfo.atLeastAmount;
+            mRequest.sendMsgCardInfoModel.pointInfo.atMostAmount = selectedCreditCardModel.pointInfo.pointQueryInfo.atMostAmount;
+            mRequest.sendMsgCardInfoModel.pointInfo.atMostPercent = selectedCreditCardModel.pointInfo.pointQueryInfo.atMostPercent;
+            mRequest.sendMsgCardInfoModel.pointInfo.pointCountAmount = selectedCreditCardModel.pointInfo.pointQueryInfo.pointCountAmount;
+            mRequest.sendMsgCardInfoModel.pointInfo.pointCountStep = selectedCreditCardModel.pointInfo.pointQueryInfo.pointCountStep;
+            mRequest.sendMsgCardInfoModel.pointInfo.pointRuleId = selectedCreditCardModel.pointInfo.pointQueryInfo.ruleId;
             mRequest.sendMsgCardInfoModel.pointInfo.pointStatus = selectedCreditCardModel.pointInfo.pointStatus;
             // pointValue is the used point amount wrapped as PriceType and converted to its
             // display form.
