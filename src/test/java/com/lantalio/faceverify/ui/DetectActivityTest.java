@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -16,6 +17,8 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.elvalio.atom.uc.scheme.SchemeConstants;
+import com.elvalio.atom.uc.scheme.SchemeControl;
 import com.lantalio.faceverify.R;
 import com.lantalio.faceverify.data.info.LiveDetectData;
 import com.lantalio.faceverify.web.WebActivity;
@@ -28,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import ctrip.foundation.FoundationTestSupport;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -76,15 +81,22 @@ public class DetectActivityTest {
     }
 
     /**
-     * Started with the extras the face-verify router gives it: the screen asks the face service
-     * for the channel (signed request with the token), then, the camera granted, runs the Megvii
-     * liveness SDK, which this build does not have: the verification ends as failed with the SDK
-     * error, before any face check is sent.
+     * Opened by the user center's face-verify link (its scheme screen hands the link's values to
+     * the screen): the screen asks the face service for the channel (signed request with the
+     * token), then, the camera granted, runs the Megvii liveness SDK, which this build does not
+     * have: the verification ends as failed with the SDK error, before any face check is sent, and
+     * the scheme screen hands that answer back to its caller.
      */
     @Test
     public void verificationStopsAtTheMissingLivenessSdk() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        DetectActivity activity = start();
+        FoundationTestSupport.initFoundation();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(SchemeConstants.SCHEME
+                + "://faceverify/detector?token=beta_face_token&hideTips=true&faceToken=ft&faceData=fd&checkFaceUrl="
+                + Uri.encode(startFaceService())));
+        SchemeControl scheme = Robolectric.buildActivity(SchemeControl.class, link).setup().get();
+        Intent opened = shadowOf(scheme).getNextStartedActivityForResult().intent;
+        DetectActivity activity = Robolectric.buildActivity(DetectActivity.class, opened).setup().get();
         waitUntil(activity::isFinishing);
         assertEquals(1, requests.size());
         String request = requests.get(0);
@@ -96,6 +108,9 @@ public class DetectActivityTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("2", shadow.getResultIntent().getStringExtra("status"));
         assertEquals("SDK_NOT_FOUND", shadow.getResultIntent().getStringExtra("errorCode"));
+        shadowOf(scheme).receiveResult(opened, shadow.getResultCode(), shadow.getResultIntent());
+        assertTrue(scheme.isFinishing());
+        assertEquals("SDK_NOT_FOUND", shadowOf(scheme).getResultIntent().getStringExtra("errorCode"));
     }
 
     /**
