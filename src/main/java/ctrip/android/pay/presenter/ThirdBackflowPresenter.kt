@@ -26,7 +26,7 @@ class ThirdBackflowPresenter(mFragment: Fragment?, mCacheBean: PaymentCacheBean?
 
     private val mFragment: Fragment?
     private val mCacheBean: PaymentCacheBean?
-    private var buCallback: BuCallback? = null
+    var buCallback: BuCallback? = null
 
     init {
         this.mFragment = mFragment

@@ -199,7 +199,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
                 // This reads myAccountInfo.idType directly, although bankHelpInfo1 above is
                 // handled as nullable.
                 val idCardName = IDCardUtil.findAssignIDCardType(mPaymentCacheBean!!.myAccountInfo.idType).idCardName
-                val payBankCardInfoTipModel = PayBankCardInfoTipModel(it.getString(R.string.pay_bill_card_holder_label), idCardName = idCardName, idCardNum = bankHelpInfo, cardHolderName = bankMsg)
+                val payBankCardInfoTipModel = PayBankCardInfoTipModel(it.getString(R.string.pay_bill_card_holder_label), mExample = idCardName, mDesc = bankHelpInfo, mAccountName = bankMsg)
                 // The help fragment needs a fragment manager. If the attached context is not a
                 // CtripBaseActivity, the manager passed is null.
                 PayCommonBussinessUtil.go2PayBankHelpHalfFragment(payBankCardInfoTipModel, bankMyAccountView, (it as? CtripBaseActivity)?.supportFragmentManager)
