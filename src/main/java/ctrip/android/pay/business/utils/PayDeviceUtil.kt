@@ -35,16 +35,16 @@ object PayDeviceUtil {
         // Success depends only on the key GUID. A device GUID present without a key GUID is still
         // blanked.
         if (!TextUtils.isEmpty(secrekeyGuid)) {
-            resultCode = DeviceInfoConstant.SUCCESS
+            resultCode = DeviceInfoConstant.getSUCCESS()
         } else {
             secrekeyGuid = ""
             deviceGuid = ""
-            resultCode = DeviceInfoConstant.FAIL
+            resultCode = DeviceInfoConstant.getFAIL()
         }
         try {
-            outObj.put(DeviceInfoConstant.RESULT_CODE_KEY, resultCode)
-            outObj.put(DeviceInfoConstant.SECRETKEY_GUID_KEY, secrekeyGuid)
-            outObj.put(DeviceInfoConstant.DEVICE_GUID_KEY, deviceGuid)
+            outObj.put(DeviceInfoConstant.getRESULT_CODE_KEY(), resultCode)
+            outObj.put(DeviceInfoConstant.getSECRETKEY_GUID_KEY(), secrekeyGuid)
+            outObj.put(DeviceInfoConstant.getDEVICE_GUID_KEY(), deviceGuid)
         } catch (e: JSONException) {
             PayLogUtil.logExceptionWithDevTrace(e, "o_pay_getGuid_error")
         }
@@ -61,7 +61,7 @@ object PayDeviceUtil {
             var z = false
             val str = Build.BRAND
             // Compares the lowercased brand, so "Samsung" and "SAMSUNG" both match.
-            if ((str.toLowerCase()) == "samsung") {
+            if ((str.lowercase()) == "samsung") {
                 z = true
             }
             AppMethodBeat.o(163258)

@@ -60,7 +60,7 @@ class SaveNewCardPresenter : ICustomDialogPresenter {
     override fun startPresent() {
         if (CtripPayInit.isHTTP()) {
             //HTTP
-            PayBusinessHttp.saveCardRequest(mViewModel, object : PayHttpCallback<CTPSaveUsedCardResponse>() {
+            PayBusinessHttp.saveCardRequest(mViewModel, object : PayHttpCallback<CTPSaveUsedCardResponse> {
                 override fun onSucceed(response: CTPSaveUsedCardResponse?) {
                     // The save counts as done only when the response, its head and its code are
                     // all present and the code equals 100000; any other result, including an empty
@@ -84,10 +84,10 @@ class SaveNewCardPresenter : ICustomDialogPresenter {
             })
         } else {
             //SOTP
-            PayBusinessSOTPClient.saveNewCard(mViewModel, object : PaySOTPCallback<SaveUsedCardResponse> {
+            PayBusinessSOTPClient.saveNewCard(mViewModel, object : PaySOTPCallback<SaveUsedCardResponse?> {
 
                 @Throws(RemoteException::class)
-                override fun onSucceed(response: SaveUsedCardResponse) {
+                override fun onSucceed(response: SaveUsedCardResponse?) {
                     successView?.endLoading()
                     // The SOTP path treats any reply delivered to onSucceed as a saved card,
                     // without checking a result code.
