@@ -26,7 +26,7 @@ class ThirdBackflowPresenter(mFragment: Fragment?, mCacheBean: PaymentCacheBean?
 
     private val mFragment: Fragment?
     private val mCacheBean: PaymentCacheBean?
-    var buCallback: BuCallback? = null
+    private var buCallback: BuCallback? = null
 
     init {
         this.mFragment = mFragment

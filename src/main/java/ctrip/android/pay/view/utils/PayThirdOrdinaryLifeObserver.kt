@@ -186,14 +186,14 @@ class PayThirdOrdinaryLifeObserver(
         }
         // The callback is reassigned on every query, and each query result goes back through
         // handleThirdPayResult.
-        tbPresenter?.buCallback = object :ThirdBackflowPresenter.BuCallback {
+        tbPresenter?.setBuCallback(object :ThirdBackflowPresenter.BuCallback {
             override fun call(resultCode: Int) {
                 LogTraceUtil.getLogTraceViewModel(cacheBean)?.let {
                     PayLogTraceUtil.logTrace(it,"o_pay_third_query_pay_result","","resultCode:$resultCode")
                 }
                 handleThirdPayResult(resultCode)
             }
-        }
+        })
         val payType = cacheBean?.selectPayInfo?.selectPayType ?: 0
         tbPresenter?.queryPayResult(isContainsAliPay(payType))
     }
