@@ -67,7 +67,7 @@ public class TXVideoEditConstants {
         public String errorMsg;
     }
 
-    /** A video file's duration (ms), size and bitrate. */
+    /** A video file's duration (ms), size and bitrate, as the file reader answers. */
     public static class TXVideoInfo {
         public long duration;
         public int width;

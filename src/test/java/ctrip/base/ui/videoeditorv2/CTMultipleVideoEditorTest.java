@@ -3,6 +3,7 @@ package ctrip.base.ui.videoeditorv2;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -70,14 +71,17 @@ public class CTMultipleVideoEditorTest {
         field.set(MediaEditorConfig.getInstance(), null);
     }
 
-    private CTMultipleVideoEditorActivity openEditor(CTMultipleVideoEditorClipDataModel cut, byte[] video) throws Exception {
+    private File picked;
+
+    /** The editor screen asked for through the manager, as a page's plugin asks for it. */
+    private Intent requestEditor(CTMultipleVideoEditorClipDataModel cut, byte[] video) throws Exception {
         ActivityController<Activity> hostController = Robolectric.buildActivity(Activity.class);
         screens.add(hostController);
         Activity host = hostController.setup().get();
-        File file = new File(host.getFilesDir(), "picked.mp4");
-        Files.write(file.toPath(), video);
+        picked = new File(host.getFilesDir(), "picked.mp4");
+        Files.write(picked.toPath(), video);
         CTMultipleVideoEditorAssetItem asset = new CTMultipleVideoEditorAssetItem();
-        asset.setAssetPath(file.getAbsolutePath());
+        asset.setAssetPath(picked.getAbsolutePath());
         asset.setClipData(cut);
         List<CTMultipleVideoEditorAssetItem> assets = new ArrayList<>();
         assets.add(asset);
@@ -93,6 +97,10 @@ public class CTMultipleVideoEditorTest {
         ShadowLooper.idleMainLooper();
         Intent started = shadowOf(host).getNextStartedActivity();
         assertNotNull(started);
+        return started;
+    }
+
+    private CTMultipleVideoEditorActivity start(Intent started) {
         ActivityController<CTMultipleVideoEditorActivity> controller = Robolectric.buildActivity(CTMultipleVideoEditorActivity.class, started);
         screens.add(controller);
         return controller.setup().get();
@@ -111,7 +119,7 @@ public class CTMultipleVideoEditorTest {
     @Test
     public void uneditedVideoIsHandedBack() throws Exception {
         byte[] video = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'};
-        CTMultipleVideoEditorActivity editor = openEditor(null, video);
+        CTMultipleVideoEditorActivity editor = start(requestEditor(null, video));
         editor.findViewById(R.id.mul_video_editor_top_bar_next_btn).performClick();
         awaitNext(editor, 5000);
 
@@ -126,11 +134,19 @@ public class CTMultipleVideoEditorTest {
         CTMultipleVideoEditorClipDataModel cut = new CTMultipleVideoEditorClipDataModel();
         cut.setStartTime(1000);
         cut.setEndTime(3000);
-        CTMultipleVideoEditorActivity editor = openEditor(cut, new byte[]{1, 2, 3});
+        CTMultipleVideoEditorActivity editor = start(requestEditor(cut, new byte[]{1, 2, 3}));
         editor.findViewById(R.id.mul_video_editor_top_bar_next_btn).performClick();
         awaitNext(editor, 8000);
 
         assertEquals(0, results.size());
         assertEquals("视频生成失败了", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The picked video gone by the time the editor starts: the editor closes at once. */
+    @Test
+    public void missingVideoClosesTheEditor() throws Exception {
+        Intent started = requestEditor(null, new byte[]{1});
+        assertTrue(picked.delete());
+        assertTrue(start(started).isFinishing());
     }
 }
