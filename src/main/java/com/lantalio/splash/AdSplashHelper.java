@@ -5,21 +5,21 @@ import android.text.TextUtils;
 import com.elvalio.atom.home.manager.HomeConfig;
 import com.elvalio.atom.home.manager.InitDataManager;
 import com.elvalio.atom.uc.common.global.RCInfo;
-import com.elvalio.atom.uc.manager.OaidHelper;
+import com.elvalio.atom.uc.manager.oaid.OaidHelper;
 import com.elvalio.atom.uc.model.cache.UCDataCache;
 import com.elvalio.atom.uc.scheme.SchemeUtils;
 import com.lantalio.core.basectx.application.QApplication;
-import com.lantalio.spider.adlib.provider.AdDataProvider;
 import com.lantalio.tools.log.QLog;
 
-import ctrip.android.adlib.AdSdkManager;
+import ctrip.android.adlib.ADSDK;
+import ctrip.android.adlib.nativead.config.TripSettingConfig;
 import ctrip.android.adlib.nativead.model.AdExtensionModel;
 import ctrip.android.adlib.nativead.model.AdGeoModel;
 import ctrip.android.adlib.nativead.model.AdUserInfoModel;
-import ctrip.android.adlib.nativead.model.UserPhoneStateModel;
+import ctrip.android.adlib.nativead.model.UserCustomPhoneStateModel;
 import ctrip.android.adlib.util.AdStringUtil;
 import ctrip.android.basebusiness.env.Env;
-import ctrip.android.location.CTLocationInfo;
+import ctrip.android.location.CTGeoAddress;
 import ctrip.android.location.CTLocationUtil;
 import ctrip.foundation.util.UBTLogUtil;
 
@@ -69,7 +69,7 @@ public class AdSplashHelper {
         if (HomeConfig.isAppNewInstall()) {
             return;
         }
-        AdSdkManager.init(QApplication.getContext(), new AdDataProvider() {
+        ADSDK.init(QApplication.getContext(), new TripSettingConfig() {
             @Override
             public String getOaid() {
                 return AdSplashHelper.getOaid();
@@ -81,14 +81,14 @@ public class AdSplashHelper {
             }
 
             @Override
-            public UserPhoneStateModel getUserPhoneStateModel() {
-                UserPhoneStateModel phoneStateModel = new UserPhoneStateModel();
+            public UserCustomPhoneStateModel getUserPhoneStateModel() {
+                UserCustomPhoneStateModel phoneStateModel = new UserCustomPhoneStateModel();
                 // Fills the static ipv4Str and ipv6Str fields, which are read right after this
                 // call.
                 AdSplashHelper.getIpAddressV4();
-                phoneStateModel.ipv4 = AdSplashHelper.ipv4Str;
+                phoneStateModel.ip = AdSplashHelper.ipv4Str;
                 phoneStateModel.ipv6 = AdSplashHelper.ipv6Str;
-                phoneStateModel.adid = RCInfo.getInstance().getADID();
+                phoneStateModel.androidId = RCInfo.getInstance().getADID();
                 phoneStateModel.mac = RCInfo.getInstance().getMAC();
                 phoneStateModel.imei = RCInfo.getInstance().getIMEI();
                 return phoneStateModel;
@@ -152,10 +152,10 @@ public class AdSplashHelper {
                 return null;
             }
         });
-        AdSdkManager.setEnv(Env.getEnvType());
+        ADSDK.setIsTest(!Env.isProductEnv());
         //开启调试日志
-        AdSdkManager.setDebugEnabled(true);
-        AdSdkManager.setImpId(AD_IMPID);
+        ADSDK.setShowLog(true);
+        ADSDK.getPreTimelySplashAd(AD_IMPID);
     }
 
     /**
@@ -224,8 +224,8 @@ public class AdSplashHelper {
         AdUserInfoModel adUserInfoModel = new AdUserInfoModel();
         adUserInfoModel.age = getUserAge();
         adUserInfoModel.gender = getUserGender();
-        adUserInfoModel.openId = UCDataCache.getUserInfo().platOpenId;
-        adUserInfoModel.clientId = RCInfo.getInstance().getClientID();
+        adUserInfoModel.uid = UCDataCache.getUserInfo().platOpenId;
+        adUserInfoModel.cid = RCInfo.getInstance().getClientID();
         return adUserInfoModel;
     }
 
@@ -248,7 +248,7 @@ public class AdSplashHelper {
      * 3 and no province or city, and returns null when neither exists.
      */
     public static AdGeoModel getAdGeoModel() {
-        CTLocationInfo ctLocation = CTLocationUtil.getCachedLocation();
+        CTGeoAddress ctLocation = CTLocationUtil.getCachedGeoAddress();
         AdGeoModel adGeoModel = null;
         if (ctLocation != null) {
             adGeoModel = new AdGeoModel(ctLocation.getLatitude(), ctLocation.getLongitude(), 1, ctLocation.coordinate.coordinateType.getValue(),

@@ -32,6 +32,7 @@ public class PluginBridgeTest {
 
     private final List<String> loaded = new ArrayList<>();
     private final List<Object[]> handled = new ArrayList<>();
+    private final com.lantalio.hy.hywebview.HyWebViewInfo webViewInfo = new com.lantalio.hy.hywebview.HyWebViewInfo();
 
     /** The app's start sets its context, then the container's start its own, as HyInit does. */
     @Before
@@ -55,6 +56,7 @@ public class PluginBridgeTest {
                         case "getProject": return project;
                         case "getUrl": return "https://touch.example/page";
                         case "getContext": return context;
+                        case "getHyWebViewInfo": return webViewInfo;
                         default: return null;
                     }
                 });
@@ -94,6 +96,57 @@ public class PluginBridgeTest {
         } finally {
             ProjectManager.getInstance().removePluginControler(gate);
         }
+    }
+
+    /** The device-info plugins (QBrowserInit's, HyInit's) answer the app's facts, the first with the page's offline package without its file list; the permission check tells that notifications are on. */
+    @Test
+    public void deviceInfoPluginAnswersWithThePagesPackage() throws Exception {
+        java.io.File qp = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "h1.qp");
+        java.nio.file.Files.write(qp.toPath(), new byte[]{1, 2, 3});
+        String md5 = "5289df737df57326fcdd22597afb1fac";
+        assertTrue(com.lantalio.hy.res.HybridManager.getInstance().addNewModule(qp.getPath(), md5));
+        ProjectManager.getInstance().addGlobalPluginsCls(java.util.Arrays.asList(
+                com.lantalio.hy.browser.plugin.deviceinfo.DeviceInfoPlugin.class, com.lantalio.hy.plugin.appinfo.Appinfo.class));
+
+        String js = call("{\"callbackId\":\"d1\",\"handlerName\":\"app.getAppInfo\",\"data\":{\"hybridId\":\"h1\"}}");
+
+        assertTrue(js, js.contains("\"ret\":true") && js.contains("\"qpVersion\":\"0\"")
+                && js.contains("\"md5\":\"" + md5 + "\"") && js.contains("\"hybridId\":\"h1\""));
+        loaded.clear();
+        assertTrue(call("{\"callbackId\":\"d2\",\"handlerName\":\"app.getDeviceInfo\"}").contains("\"platform\":\"Android\""));
+        loaded.clear();
+        ProjectManager.getInstance().addGlobalPluginsCls(Collections.singletonList(com.lantalio.hy.plugin.tool.CheckPermissionPlugin.class));
+        assertTrue(call("{\"callbackId\":\"d3\",\"handlerName\":\"tool.checkPermission\",\"data\":{\"type\":\"notification\"}}").contains("\"notification\":true"));
+    }
+
+    /** openLocation (HyInit's CommPlugin) shows a GPS point in a map app in the map datum (GCJ-02). */
+    @Test
+    public void openLocationConvertsGpsToTheMapDatum() {
+        ProjectManager.getInstance().addGlobalPluginsCls(Collections.singletonList(com.lantalio.hy.plugin.common.CommPlugin.class));
+
+        call("{\"callbackId\":\"o1\",\"handlerName\":\"openLocation\",\"data\":{\"type\":\"wgs84\",\"latitude\":\"39.9\",\"longitude\":\"116.4\"}}");
+
+        String uri = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString();
+        assertTrue(uri, uri.startsWith("geo:0,0?q=39.9014") && uri.contains(",116.4062"));
+    }
+
+    /** image.convertPath (HyInit's ImageConvertPlugin) hands the page a smaller JPEG of its image; a bad quality is refused. */
+    @Test
+    public void convertPathMakesAThumbnailAndRefusesABadQuality() throws Exception {
+        java.io.File image = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "big.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+            android.graphics.Bitmap.createBitmap(1000, 500, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ProjectManager.getInstance().addGlobalPluginsCls(Collections.singletonList(com.lantalio.hy.plugin.photo.ImageConvertPlugin.class));
+        String data = "{\"path\":\"" + image.getPath() + "\",\"thumbnail\":{\"maxPixel\":\"200\",\"quality\":\"";
+
+        String js = call("{\"callbackId\":\"i1\",\"handlerName\":\"image.convertPath\",\"data\":" + data + "80\"}}}");
+        String thumb = js.substring(js.indexOf("//imghy") + 7, js.indexOf(".jpg") + 4);
+        assertTrue(thumb, thumb.contains("/hy_thumbnail/") && new java.io.File(thumb).isFile());
+
+        loaded.clear();
+        assertTrue(call("{\"callbackId\":\"i2\",\"handlerName\":\"image.convertPath\",\"data\":" + data + "abc\"}}}").contains("quality"));
     }
 
     /** The default project's plugins come from the generated plugin lists (assets plugin/data) through QPluginRegister. */

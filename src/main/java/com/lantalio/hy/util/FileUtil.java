@@ -1,5 +1,7 @@
 package com.lantalio.hy.util;
 
+import android.content.Context;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -19,6 +21,39 @@ public class FileUtil {
 
     public static FileUtil getInstance() {
         return INSTANCE;
+    }
+
+    /** The web view's GPU cache folder (app_webview/GPUCache). */
+    public static File getGPUCacheDir(Context context) {
+        return new File(context.getDir("webview", Context.MODE_PRIVATE), "GPUCache");
+    }
+
+    /** Makes the folder (and its parents) when it is missing. */
+    public static boolean createDir(String path) {
+        File dir = new File(path);
+        return dir.isDirectory() || dir.mkdirs();
+    }
+
+    public static boolean isFileExists(String path) {
+        return path != null && new File(path).exists();
+    }
+
+    /** Deletes the folder with all it holds; false when something stayed. */
+    public static boolean deleteDir(File dir) {
+        if (dir == null || !dir.exists()) {
+            return false;
+        }
+        File[] children = dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                if (child.isDirectory()) {
+                    deleteDir(child);
+                } else {
+                    child.delete();
+                }
+            }
+        }
+        return dir.delete();
     }
 
     /** The file's lines, read as UTF-8. */

@@ -8,6 +8,11 @@ import android.telephony.TelephonyManager;
 /** The device's network as pages see it. */
 public class NetworkUtil {
 
+    /** The device's MAC address (AndroidUtils, behind the privacy checks). */
+    public static String getMacAddress(Context context) {
+        return com.lantalio.tools.AndroidUtils.getMacAddress(context);
+    }
+
     public static boolean isConnected(Context context) {
         NetworkInfo info = activeNetwork(context);
         return info != null && info.isConnected();

@@ -169,7 +169,7 @@ public class ContactPlugin implements HyPlugin {
 		// Below API 23 the permission is granted at install, so the picker opens directly.
 		if (Build.VERSION.SDK_INT >= 23
 			&& !PermissionUtil.hasPermission(Manifest.permission.READ_CONTACTS)) {
-			String[] reason = PermissionUtil.getPersistedRequest(jsResponse, true);
+			boolean reason = PermissionUtil.getPersistedRequest(jsResponse, true);
 			Activity activity = (Activity) context;
 			QPermissions.requestPermissions(activity, reason,
 				PERMISSION_REQUEST_CODE_CONTANT,

@@ -1,5 +1,7 @@
 package com.lantalio.hy.res.model;
 
+import com.alibaba.fastjson.JSONObject;
+
 import java.io.Serializable;
 
 /** An offline package of pages: its id, version, md5 and where its files stand. */
@@ -10,6 +12,15 @@ public class HybridInfo implements Serializable {
     public String path;
     /** the page must take this version at once */
     public boolean force;
+
+    /** The package's manifest without its file list: id, version and md5. */
+    public JSONObject getManifestJsonExclusiveFiles() {
+        JSONObject manifest = new JSONObject();
+        manifest.put("hybridId", hybridId);
+        manifest.put("version", version);
+        manifest.put("md5", md5);
+        return manifest;
+    }
 
     @Override
     public boolean equals(Object o) {

@@ -53,6 +53,8 @@ public class RCInfo {
     private String cid = "";
     private boolean idStoreEnabled = true;
     public static final String NONE ="NONE";
+    /** The finance app's channel code, under which the launch registers the device profile. */
+    public static final String FIN_CHANNEL_CODE = "FINANCE";
 
     /**
      * The instance is created lazily when the holder class is first loaded. All identifier caches

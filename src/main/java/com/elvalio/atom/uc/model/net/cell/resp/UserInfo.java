@@ -39,6 +39,9 @@ public class UserInfo implements Serializable {
     public String imageUrl;
     public String nickName;
     public boolean ifRealName;
+    /** GENDER_MALE, GENDER_FEMALE or GENDER_UNKNOE. */
+    public String gender;
+    public String age;
     /**
      * 绑定手机号
      */
