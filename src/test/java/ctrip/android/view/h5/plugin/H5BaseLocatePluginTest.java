@@ -55,9 +55,31 @@ public class H5BaseLocatePluginTest {
 
         H5BaseLocatePlugin plugin = (H5BaseLocatePlugin) shadow.getJavascriptInterface("Locate_a");
         plugin.locate("{\"callback_tagname\":\"loc1\",\"sequenceId\":\"s1\"}");
-        JSONObject answer = CFH5ContainerTest.answer(shadow, "loc1").getJSONObject("param");
+        JSONObject answer = geoAnswer(shadow, "loc1");
         assertEquals("geo", answer.getString("type"));
         assertEquals("s1", answer.getString("sequenceId"));
         assertEquals(31.23, answer.getJSONObject("value").getDouble("lat"), 0.01);
+    }
+
+    /** The fix's answer, read task by task: the reverse geocode's answer that follows it replaces the page's last URL. */
+    private static JSONObject geoAnswer(ShadowWebView shadow, String tag) throws Exception {
+        org.robolectric.shadows.ShadowLooper main = shadowOf(android.os.Looper.getMainLooper());
+        for (int i = 0; i < 400; i++) {
+            String last = shadow.getLastLoadedUrl();
+            if (last != null && last.startsWith("javascript:try{ __bridge_callback(\"")) {
+                String payload = last.substring(last.indexOf('"') + 1, last.lastIndexOf('"'));
+                JSONObject callback = new JSONObject(new String(android.util.Base64.decode(payload, android.util.Base64.DEFAULT)));
+                JSONObject param = callback.optJSONObject("param");
+                if (tag.equals(callback.getString("tagname")) && param != null && "geo".equals(param.optString("type"))) {
+                    return param;
+                }
+            }
+            if (main.isIdle()) {
+                Thread.sleep(25);
+            } else {
+                main.runOneTask();
+            }
+        }
+        throw new AssertionError("no geo answer for " + tag);
     }
 }
