@@ -114,7 +114,7 @@ class PhoneSetPresenter(val mContext: Fragment) : IPhoneSetPresenter {
         } else {
             leftCount = mCountTimer.leftCount
         }
-        go2HalfFragment(mContext.fragmentManager, PayPhoneSetAndVerifyFragment.newInstant(PayPhoneSetAndVerifyFragment.VERIFY_PHONT, "", null, leftCount))
+        mContext.fragmentManager.go2HalfFragment(PayPhoneSetAndVerifyFragment.newInstant(PayPhoneSetAndVerifyFragment.VERIFY_PHONT, "", null, leftCount))
         AppMethodBeat.o(171971)
     }
 

@@ -46,7 +46,7 @@ class PhoneVerifyPresenter(
         AppMethodBeat.i(172129)
         // The number comes from the fragment's shared mPhone field rather than from this view's
         // input.
-        PaymentSOTPClient.sendVerifyCode(PayPhoneSetAndVerifyFragment.mPhone, object : PaySOTPCallback {
+        PaymentSOTPClient.sendVerifyCode(PayPhoneSetAndVerifyFragment.mPhone, object : PaySOTPCallback<CtripBusinessBean?> {
             override fun onSucceed(bean: CtripBusinessBean?) {
                 if (PatchProxy.proxy(arrayOf(bean), this, changeQuickRedirect, false, 136705,
                                 arrayOf(CtripBusinessBean::class.java), Void.TYPE).isSupported) {
@@ -67,7 +67,7 @@ class PhoneVerifyPresenter(
                 AppMethodBeat.i(172007)
                 // The countdown starts whether or not the server accepted the request, so the
                 // button is locked for the full wait even on a non-zero result code.
-                view.smsFetchView.startCountdown(false)
+                view.smsFetchView.startCountdownWithRisk(false)
                 // A result code of 0 clears any earlier error; any other code shows the server's
                 // message.
                 if (0 == sendVerifyResponse.resultCode) {
@@ -86,7 +86,7 @@ class PhoneVerifyPresenter(
                 AppMethodBeat.i(172011)
                 // A network failure also starts the countdown, so the user cannot retry at once
                 // and only sees a toast.
-                view.smsFetchView.startCountdown(false)
+                view.smsFetchView.startCountdownWithRisk(false)
                 CommonUtil.showToast(mContext.getString(R.string.pay_network_not_available_sms))
                 AppMethodBeat.o(172011)
             }

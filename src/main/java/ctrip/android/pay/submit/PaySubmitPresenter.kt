@@ -17,7 +17,7 @@ import ctrip.android.pay.view.PayUtil
 import ctrip.android.pay.view.fragment.PayCurrencySelectFragment
 import ctrip.android.pay.view.utils.PayDiscountTransUtils
 import ctrip.android.pay.view.utils.RichVerificationHelper
-import ctrip.android.pay.view.utils.getTopHalfScreenFragment
+import ctrip.android.pay.business.fragment.PayHalfFragmentUtil.getTopHalfScreenFragment
 import ctrip.android.pay.view.viewmodel.PayResultMarkModel
 
 class PaySubmitPresenter(private val ordinaryPayData: IPayInterceptor.Data?) : PayCommonPresenter<IPayInterceptor.Data?>(ordinaryPayData), IPaySubmitPresenter {
@@ -56,7 +56,7 @@ class PaySubmitPresenter(private val ordinaryPayData: IPayInterceptor.Data?) : P
     fun sendVeryfyPayInfo(directPay: Boolean) {
         // Nothing is sent, and no loading is shown, when the presenter is detached or no cache
         // bean is found.
-        if (!isAttached || getCacheBean() == null) return
+        if (!isAttached() || getCacheBean() == null) return
 
         val fragmentActivity = ordinaryPayData?.fragmentActivity
         RichVerificationHelper.commonLoading(fragmentActivity?.supportFragmentManager, true)

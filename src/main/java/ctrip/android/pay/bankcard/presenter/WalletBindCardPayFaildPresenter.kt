@@ -62,7 +62,7 @@ class WalletBindCardPayFaildPresenter constructor(ordinaryPayData: IPayIntercept
             return
         }
         AppMethodBeat.i(146515)
-        PayUsedCardSecondHTTP.sendUsedCardSecondRequestByCardInfoId(cacheBean, object : PayHttpCallback<UsedCardSecondResponseType>() {
+        PayUsedCardSecondHTTP.sendUsedCardSecondRequestByCardInfoId(cacheBean, object : PayHttpCallback<UsedCardSecondResponseType> {
             override fun onSucceed(t: UsedCardSecondResponseType?) {
                 if (PatchProxy.proxy(arrayOf(t), this, changeQuickRedirect, false, 129005, arrayOf(UsedCardSecondResponseType::class.java), Void.TYPE).isSupported) {
                     return
@@ -72,7 +72,7 @@ class WalletBindCardPayFaildPresenter constructor(ordinaryPayData: IPayIntercept
                 LogUtil.d("pay", "WalletBindCardPayFaildPresenter--onSucceed")
                 // Marked before the models are rebuilt, so the second route counts as succeeded
                 // even if a later step returns early.
-                cacheBean?.cardViewPageModel?.selectCreditCard?.walletBindCardModel?.secondRouteSuccess = true
+                cacheBean?.cardViewPageModel?.selectCreditCard?.walletBindCardModel?.isSecondRouteSuccess = true
 
                 // 更新绑卡的优惠列表
                 if (!CommonUtil.isListEmpty(cacheBean?.availableDiscount)) {
@@ -149,11 +149,11 @@ class WalletBindCardPayFaildPresenter constructor(ordinaryPayData: IPayIntercept
         val payInfoModel = PayInfoModel(2, creditCardViewItemModel, brandId)
         payTypeModel.payInfoModel = payInfoModel
         payTypeModel.bankCode = creditCardViewItemModel.bankCardInfo.bankCode
-        payTypeModel.setTitle(creditCardViewItemModel.bankCardInfo.name)
+        payTypeModel.title = creditCardViewItemModel.bankCardInfo.name
         val presenter = DefaultDiscountPresenter2(
                 cacheBean!!, payTypeModel)
         payTypeModel.discountInformationModel = presenter.getDefaultPayTypeDiscount()
-        payTypeModel.discountInfoList = presenter.payTypeDiscountList
+        payTypeModel.discountInfoList = presenter.getPayTypeDiscountList()
         val discountModel = cacheBean?.discountCacheModel
         if (discountModel != null) {
             // The chosen default discount also becomes the cache's current discount, so later pay
@@ -175,7 +175,7 @@ class WalletBindCardPayFaildPresenter constructor(ordinaryPayData: IPayIntercept
         // The event is posted before the card is reselected, so observers can grey out the
         // discount while the selection refreshes.
         if (PayCardUtil.discountUnavailable(errorCode)) {
-            UpdateSelectPayDataObservable.setEvent("DISCOUNT_UNAVAILABLE")
+            UpdateSelectPayDataObservable.event = "DISCOUNT_UNAVAILABLE"
         }
         val listener = PayOnBankSelectedListener(ordinaryPayData)
         // Reselects the card already held in the cache, making the page redraw with the updated

@@ -47,7 +47,7 @@ object PayQueryCardInfoNoHttp {
                 AppMethodBeat.i(159960)
                 // The 1301 second route turns off card data storage before the cache is updated.
                 if (is1301SecondRoute) {
-                    CardDataStorageUtil.setNeedStoreData(false)
+                    CardDataStorageUtil.isNeedStoreData = false
                 }
                 // A null response or head throws here, before any cache field is written. The code
                 // is an Int that onFailed also writes, as 1.
@@ -120,7 +120,7 @@ object PayQueryCardInfoNoHttp {
         val requestBody = QueryCardInfoByCardNoRequestType()
         requestBody.payToken = cacheBean.orderInfoModel?.payOrderCommModel?.payToken
         requestBody.cardNum = data?.cardNum
-        requestBody.idType = data?.idCardType
+        requestBody.idType = data?.iDCardType
         // The amount sent is the main order amount minus travel money used without the service
         // fee. For example, 10000 − 2500 gives 7500, formatted by toDecimalString. orderInfoModel
         // and giftCardViewPageModel must be present or this throws.
@@ -137,7 +137,7 @@ object PayQueryCardInfoNoHttp {
         requestBody.selectedInsNum = mSelectedInsNum
 
         val request = PayRequest.Builder().setBodyData(requestBody).responseClass(QueryCardInfoByCardNoResponseType::class.java).build()
-        request.serviceCode = "queryCardInfoByCardNo"
+        request.setServiceCode("queryCardInfoByCardNo")
         // subCallback updates the cache, and mainThreadCallback receives the response.
         PayNetworkClient.sendRequest(request, mainThreadCallback, subCallback)
 

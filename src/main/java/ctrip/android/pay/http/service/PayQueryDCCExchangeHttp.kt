@@ -20,7 +20,7 @@ object PayQueryDCCExchangeHttp {
     @JvmField
     var changeQuickRedirect: ChangeQuickRedirect? = null
 
-    fun sendRequest(cacheBean: PaymentCacheBean?, mainThreadCallback: PayHttpCallback<QueryDccExchangeRateResponse?>) {
+    fun sendRequest(cacheBean: PaymentCacheBean?, mainThreadCallback: PayHttpCallback<QueryDccExchangeRateResponse>) {
         if (PatchProxy.proxy(arrayOf(cacheBean, mainThreadCallback), this, changeQuickRedirect, false, 136024, arrayOf(PaymentCacheBean::class.java, PayHttpCallback::class.java), Void.TYPE).isSupported) {
             return
         }
@@ -51,7 +51,7 @@ object PayQueryDCCExchangeHttp {
         cardInfo.discountCacheToken = cacheBean?.discountCacheModel?.currentDiscountModel?.token
         requestBody.cardInfo = cardInfo
         val request = PayRequest.Builder().setBodyData(requestBody).responseClass(QueryDccExchangeRateResponse::class.java).build()
-        request.serviceCode = "queryDccExchangeRate"
+        request.setServiceCode("queryDccExchangeRate")
         // No sub-callback is passed, so the cache is left unchanged and the response goes only to
         // mainThreadCallback.
         PayNetworkClient.sendRequest(request, mainThreadCallback)

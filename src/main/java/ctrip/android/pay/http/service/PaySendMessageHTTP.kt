@@ -44,7 +44,7 @@ object PaySendMessageHTTP {
         AppMethodBeat.i(160955)
         // Wraps the caller's callback so the result model is filled before the caller's onSucceed
         // runs.
-        val sendCallback = object : PayHttpCallback<SendMessageResponse>() {
+        val sendCallback = object : PayHttpCallback<SendMessageResponse> {
             override fun onSucceed(response: SendMessageResponse?) {
                 AppMethodBeat.i(160799)
                 serviceResultModel?.let {
@@ -57,9 +57,9 @@ object PaySendMessageHTTP {
                 serviceResultModel?.reulstMessage = response?.head?.message ?: ""
                 var discountInfos: ArrayList<PDiscountInformationModel>? = null
                 response?.discountInfos?.let { infos ->
-                    discountInfos = ArrayList(infos.size).apply {
+                    discountInfos = ArrayList<PDiscountInformationModel>(infos.size).apply {
                         infos.forEach {
-                            add(PayDiscountTransUtils.discountTrans(it))
+                            add(PayDiscountTransUtils.discountTrans(it)!!)
                         }
                     }
                 }
@@ -155,7 +155,7 @@ object PaySendMessageHTTP {
                 }.toString()
             }
         }
-        val sendMsgRequest = PayRequest.Builder<SendMessageRequest>()
+        val sendMsgRequest = PayRequest.Builder()
             .setBodyData(request)
             .serviceCode("sendMessage")
             .needPayLoading(needLoading)

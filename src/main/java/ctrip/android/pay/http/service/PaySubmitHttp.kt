@@ -192,7 +192,7 @@ object PaySubmitHttp {
         }
         val paymentMethodInfo = PaymentMethodInfo()
         val walletBindCardModel = cacheBean.selectPayInfo?.selectCardModel?.walletBindCardModel
-        val isWalletBindCard = walletBindCardModel?.isWalletBindCard() == true
+        val isWalletBindCard = walletBindCardModel?.isWalletBindCard == true
         // A wallet-bound card replaces every per-method list with token payment infos only; wallet
         // and credit deduction infos are built in both cases.
         if(!isWalletBindCard){
@@ -310,7 +310,7 @@ object PaySubmitHttp {
         AppMethodBeat.i(161523)
         val tokenInfos = mutableListOf<TokenPaymentInfo>()
         val walletBindCardModel = cacheBean.selectPayInfo?.selectCardModel?.walletBindCardModel
-        if(walletBindCardModel?.isWalletBindCard() == true){
+        if(walletBindCardModel?.isWalletBindCard == true){
             cacheBean.selectPayInfo?.selectCardModel?.walletBindCardModel?.tokenPaymentInfoModel?.let {
                 PayLogUtil.payLogDevTrace("o_pay_wallet_bind_card_submit", it.toString())
                 val tokenPaymentInfos = TokenPaymentInfo()
@@ -473,7 +473,7 @@ object PaySubmitHttp {
         val walletBindCardModel = cacheBean?.selectPayInfo?.selectCardModel?.walletBindCardModel
         // A wallet-bound card goes out as a token payment and ends the list here, so no card,
         // third-party, cash or other main pay type can follow it.
-        if(walletBindCardModel?.isWalletBindCard() == true){
+        if(walletBindCardModel?.isWalletBindCard == true){
             list.add(PayTypeDefine.token.toString())
             AppMethodBeat.o(162182)
             return list
@@ -689,11 +689,11 @@ object PaySubmitHttp {
             cacheBean.jsonExtend = ""
         }
         val submitPaymentRequest = SubmitPaymentRequest()
-        submitPaymentRequest.payToken = cacheBean?.orderInfoModel?.payOrderCommModel?.getPayToken()
+        submitPaymentRequest.payToken = cacheBean?.orderInfoModel?.payOrderCommModel?.payToken
         val payTypes = buildPayTypes(cacheBean, orderSubmitModel)
         submitPaymentRequest.payTypes = payTypes
         submitPaymentRequest.paymentMethodInfo = buildPaymentMethodInfo(cacheBean, orderSubmitModel, payTypes)
-        submitPaymentRequest.riskAndPwdInfos = cacheBean?.riskVerifyViewModel?.getRiskAndPwdInfos()
+        submitPaymentRequest.riskAndPwdInfos = cacheBean?.riskVerifyViewModel?.riskAndPwdInfos
         submitPaymentRequest.srvToken = ""
 
         val hashMapExtend = HashMap<String, Any?>()
@@ -747,7 +747,7 @@ object PaySubmitHttp {
 
             if(PaymentType.containPayType(selectPayType, 2) && cacheBean?.cardViewPageModel?.selectCreditCard != null ){
                 val walletBindCardModel = cacheBean.selectPayInfo?.selectCardModel?.walletBindCardModel
-                val isWalletBindCard = walletBindCardModel?.isWalletBindCard() == true
+                val isWalletBindCard = walletBindCardModel?.isWalletBindCard == true
                 if(isWalletBindCard){
                     val textValue = if(cacheBean.isGurantee) {
                         val str = cacheBean.getStringFromTextList("31000101-Guarantee")
@@ -763,7 +763,7 @@ object PaySubmitHttp {
                     }
                     builder.setPayLoading(
                         PayRequest.PayLoading(
-                            loadingProgressListener = PayUiUtil.getCustomPayLoadingListener(
+                            listener = PayUiUtil.getCustomPayLoadingListener(
                                 activity?.supportFragmentManager,
                                 textValue
                             )
@@ -772,7 +772,7 @@ object PaySubmitHttp {
                 }else{
                     builder.setPayLoading(
                         PayRequest.PayLoading(
-                            loadingProgressListener = PayUiUtil.getTripPayLoadingListener(
+                            listener = PayUiUtil.getTripPayLoadingListener(
                                 activity?.supportFragmentManager
                             )
                         )
@@ -784,7 +784,7 @@ object PaySubmitHttp {
                 if(cacheBean?.abTestInfo?.isTakeSpendCompliance() == true){
                     builder.setPayLoading(
                         PayRequest.PayLoading(
-                            loadingProgressListener = PayUiUtil.getCustomTakeSpendLoadingListener(
+                            listener = PayUiUtil.getCustomTakeSpendLoadingListener(
                                 activity?.supportFragmentManager,
                                 cacheBean.stageInfoModel?.payLoadingToast?:"",
                                 cacheBean.stageInfoModel?.payLoadingSmallToast?:""
@@ -794,7 +794,7 @@ object PaySubmitHttp {
                 } else {
                     builder.setPayLoading(
                         PayRequest.PayLoading(
-                            loadingProgressListener = PayUiUtil.getCustomPayLoadingListener(
+                            listener = PayUiUtil.getCustomPayLoadingListener(
                                 activity?.supportFragmentManager,
                                 PayResourcesUtil.getString(R.string.payV2_progress_dialog_content)
                             )
@@ -804,7 +804,7 @@ object PaySubmitHttp {
             } else {
                 builder.setPayLoading(
                     PayRequest.PayLoading(
-                        loadingProgressListener = PayUiUtil.getCustomPayLoadingListener(
+                        listener = PayUiUtil.getCustomPayLoadingListener(
                             activity?.supportFragmentManager,
                             PayResourcesUtil.getString(R.string.payV2_progress_dialog_content)
                         )
@@ -826,11 +826,11 @@ object PaySubmitHttp {
         val request = builder.responseClass(SubmitPaymentResponse::class.java).build()
 
         //callback
-        val subThreadCallback = SubThreadCallback(handler,fragmentActivity,nowTime)
+        val subThreadCallback = SubmitSubThreadCallback(handler,fragmentActivity,nowTime)
 
         // The caller's callback is wrapped together with the cache bean. The sub-thread callback
         // gets the submit start time, so the response handler can measure elapsed time.
-        val decorator = DecoratorCallback(cacheBean, callback)
+        val decorator = SubmitCallbackDecorator(cacheBean, callback)
         PayNetworkClient.sendRequest(request, decorator,subThreadCallback)
         AppMethodBeat.o(161475)
     }

@@ -28,7 +28,7 @@ class PayNormalTitleView : CtripTitleView, IPayTitleView {
      * 帮助中心链接
      */
     private var helpUrl: String? = null
-    private var logInfo: HashMap<String, Any>? = null
+    private var logInfo: HashMap<String, Any?>? = null
     constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -66,7 +66,7 @@ class PayNormalTitleView : CtripTitleView, IPayTitleView {
         setTitleText(title)
     }
 
-    override fun updateLogInfo(map: HashMap<String, Any>?) {
+    override fun updateLogInfo(map: HashMap<String, Any?>?) {
         logInfo = map
     }
 
