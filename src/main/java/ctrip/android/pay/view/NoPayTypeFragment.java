@@ -167,7 +167,7 @@ public class NoPayTypeFragment extends CtripServiceFragment implements IOnKeyBac
                 // The click is logged even when no help URL is set. The page only opens when the
                 // URL is non-empty.
                 if (!StringUtil.emptyOrNull(mViewModel.onlineHelpURL)) {
-                    PayJumpUtil.openUrl(getActivity_2(), mViewModel.onlineHelpURL, "");
+                    PayJumpUtil.openUrl(getActivity(), mViewModel.onlineHelpURL, "");
                 }
                 AppMethodBeat.o(130736);
             }
@@ -193,7 +193,7 @@ public class NoPayTypeFragment extends CtripServiceFragment implements IOnKeyBac
                 // The dialog opens only when the layout listener found the notice truncated or
                 // multi-line. Otherwise the tap does nothing.
                 if (isShowPaymentNoticeDialog) {
-                    PayTypeFragmentUtil.showCustomerDialogWithDiffTag(TAG_CUSTOM_VIEW_PAYMENT_NOTICE, getFragmentManager(), NoPayTypeFragment.this, getActivity_2());
+                    PayTypeFragmentUtil.showCustomerDialogWithDiffTag(TAG_CUSTOM_VIEW_PAYMENT_NOTICE, getFragmentManager(), NoPayTypeFragment.this, getActivity());
                 }
                 AppMethodBeat.o(130750);
             }
@@ -260,7 +260,7 @@ public class NoPayTypeFragment extends CtripServiceFragment implements IOnKeyBac
         }
         AppMethodBeat.i(131021);
         // When the activity is already gone, false lets the default back handling run.
-        CtripBaseActivity activity = (CtripBaseActivity) getActivity_2();
+        CtripBaseActivity activity = (CtripBaseActivity) getActivity();
         if (activity == null) {
             AppMethodBeat.o(131021);
             return false;

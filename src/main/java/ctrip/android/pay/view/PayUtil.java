@@ -560,9 +560,9 @@ public class PayUtil {
         }
 
         String birthdayFromIDCard = CardInforUtil.getBirthdayFromIDCard(idCardNo);
-        // Goes on only when isBirthdayOrDateEmpty returns true for the extracted birthday. Any
+        // Goes on only when isBirthdayOrDateEmpty returns 1 (a real date) for the extracted birthday. Any
         // other result returns -1, the same value used for empty input.
-        if (CardInforUtil.isBirthdayOrDateEmpty(birthdayFromIDCard) == false) {
+        if (CardInforUtil.isBirthdayOrDateEmpty(birthdayFromIDCard) == 0) {
             return -1;
         }
 

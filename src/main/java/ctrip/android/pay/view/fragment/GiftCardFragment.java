@@ -700,7 +700,7 @@ public class GiftCardFragment extends PayBaseFragment implements CtripHandleDial
         // to detect changes.
         mOriginalTicketList = new ArrayList<>();
         for (TravelTicketPaymentModel paymentModel : mCacheBean.giftCardViewPageModel.getTravelTicketList()) {
-            mOriginalTicketList.add(paymentModel.clone());
+            mOriginalTicketList.add(paymentModel.clone_2());
             if (paymentModel.getTicketType() == TravelTicketTypeEnum.W) {
                 GiftCardUtil.INSTANCE.setWalletPaymentModel(paymentModel);
             }

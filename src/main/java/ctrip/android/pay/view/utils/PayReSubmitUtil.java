@@ -88,7 +88,7 @@ public class PayReSubmitUtil {
                     return;
                 }
 
-                FragmentActivity fragmentActivity = fragment.getActivity_2();
+                FragmentActivity fragmentActivity = fragment.getActivity();
                 if (fragmentActivity == null) {
                     AppMethodBeat.o(141902);
                     return;
@@ -145,7 +145,7 @@ public class PayReSubmitUtil {
         if (fragment != null) {
             // getActivity_2 may return null here. The Activity overload's instanceof check is
             // false for null, so nothing happens.
-            goBack(fragment.getActivity_2());
+            goBack(fragment.getActivity());
         }
         AppMethodBeat.o(141957);
     }
@@ -173,7 +173,7 @@ public class PayReSubmitUtil {
             return false;
         }
 
-        if (fragment.getActivity_2() == null) {
+        if (fragment.getActivity() == null) {
             AppMethodBeat.o(141925);
             return false;
         }

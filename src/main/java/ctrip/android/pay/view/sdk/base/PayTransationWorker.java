@@ -788,7 +788,7 @@ public class PayTransationWorker implements ThirdPayResponseListener {
 
         // The fragment must implement IProcessPayFail, or this cast throws ClassCastException.
         final IProcessPayFail payFailCallBack = (IProcessPayFail) fragment;
-        FragmentActivity activity = fragment.getActivity_2();
+        FragmentActivity activity = fragment.getActivity();
 
         showAlertHandler(activity, errorCode, errorTip, orderSubmitPaymentModel, payFailCallBack, callBackStatus, errorType, payHttpCallback);
 

@@ -79,7 +79,7 @@ public class DigitalCurrencyPayViewModel extends ViewModel {
         try {
             cloned = (DigitalCurrencyPayViewModel) super.clone();
             if (infoModel != null) {
-                cloned.infoModel = infoModel.clone_2();
+                cloned.infoModel = infoModel.clone();
             }
         } catch (Exception e) {
             e.printStackTrace();

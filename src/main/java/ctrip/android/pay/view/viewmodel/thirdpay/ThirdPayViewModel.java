@@ -95,7 +95,7 @@ public class ThirdPayViewModel extends ViewModel {
         try {
             clonedVM = (ThirdPayViewModel) super.clone();
             if (infoModel != null) {
-                clonedVM.infoModel = infoModel.clone_2();
+                clonedVM.infoModel = infoModel.clone();
             }
         } catch (Exception e) {
             e.printStackTrace();
