@@ -22,7 +22,7 @@ import ctrip.android.pay.foundation.util.PayLogUtil;
 import ctrip.android.pay.view.otherpay.PayWebView;
 import ctrip.android.pay.view.qrcode.CtripPayBaseFragment;
 import ctrip.android.pay.view.sdk.base.CtripPayBaseActivity;
-import ctrip.android.pay.widget.CtripLoadingLayout;
+import ctrip.android.pay.foundation.view.loadinglayout.CtripLoadingLayout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

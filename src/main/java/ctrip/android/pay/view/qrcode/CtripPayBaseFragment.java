@@ -11,7 +11,7 @@ import ctrip.android.basebusiness.sotp.BaseServerInterface;
 import ctrip.android.basebusiness.sotp.models.ResponseModel;
 import ctrip.android.basebusiness.sotp.models.SenderResultModel;
 import ctrip.android.pay.widget.CtripLoadingCallBackListener;
-import ctrip.android.pay.widget.CtripLoadingLayout;
+import ctrip.android.pay.foundation.view.loadinglayout.CtripLoadingLayout;
 import ctrip.base.component.CtripServiceFragment;
 import ctrip.business.sotp.CtripBussinessExchangeModel;
 
