@@ -1183,7 +1183,7 @@ public class PayTransationWorker implements ThirdPayResponseListener {
                 // cache bean and resets the result mark before sending, so the retry starts from
                 // fresh state.
                 if (errorCode == 203) {
-                    OrderSubmitPaymentModel orderSubmitPaymentModel = PayUtil.getOrderSubmitPaymentModel(cacheBean);
+                    PayOrderSubmitModel orderSubmitPaymentModel = PayUtil.getOrderSubmitPaymentModel(cacheBean);
                     cacheBean.orderSubmitPaymentModel = orderSubmitPaymentModel;
                     cacheBean.payResultMark = new PayResultMarkModel();
                     PaySubmitHttp.INSTANCE.sendSubmit(cacheBean, orderSubmitPaymentModel, payHttpCallback, activity, false, true);
