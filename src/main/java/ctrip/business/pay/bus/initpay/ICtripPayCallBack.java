@@ -3,13 +3,15 @@ package ctrip.business.pay.bus.initpay;
 import android.app.Activity;
 import android.os.Bundle;
 
+import ctrip.android.pay.foundation.controller.IPayController;
+
 /**
  * Told how a pay started by a host (bus, web or React Native page) ended: success with the result
  * bundle, failure with its code and message (true when the host has handled the page), or cancel
  * with the pay type it was left at; a pay handed to a third party (a wallet or bank app) ends in
  * its own success, failure or cancel, with the result bundle.
  */
-public interface ICtripPayCallBack {
+public interface ICtripPayCallBack extends IPayController {
 
     void ctripPaySuccess(Activity activity, Bundle bundle);
 
