@@ -17,7 +17,8 @@ public enum BasicPayTypeEnum implements IEnum
 	Cash(16),
 	Wallet(32),
 	Guarantee(64),
-	OtherFncExPayway(128);
+	OtherFncExPayway(128),
+	DigiCcyPayway(256);
 
 	private int value = 0;
 
