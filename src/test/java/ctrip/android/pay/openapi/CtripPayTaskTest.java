@@ -1,0 +1,101 @@
+package ctrip.android.pay.openapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.fastjson.JSON;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ctrip.android.bus.BusManager;
+import ctrip.android.pay.foundation.http.PayGatewayTestSupport;
+import ctrip.android.pay.view.sdk.ordinarypay.PayEntryActivity;
+import ctrip.common.bus.BusInit;
+import ctrip.foundation.FoundationContextHolder;
+import standin.gateway.SOAGatewayServer;
+
+/**
+ * The ordinary cashier as a host starts it (CtripPayTask.ordinaryPay with the order's pay token,
+ * as the web page's finance.cashier.openCTCashier does): the entry page exchanges the ticket and
+ * asks the pay server (its stand-in) for the order's pay ways.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CtripPayTaskTest {
+    private static final String LIST = "/restful/soa2/22882/json/paymentListSearch";
+    private static final String TICKET = "/restful/soa2/22882/json/convertToTicket";
+    private SOAGatewayServer gateway;
+    private ActivityController<FragmentActivity> host;
+    private ActivityController<PayEntryActivity> entry;
+    private final List<String> results = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        FoundationContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        BusManager.init(new BusInit());
+        gateway = PayGatewayTestSupport.initPay();
+        gateway.route(TICKET, call -> SOAGatewayServer.Answer.json(JSON.parse(
+                "{\"head\":{\"code\":100000},\"ticket\":\"TK301\"}")));
+        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+    }
+
+    @After
+    public void tearDown() {
+        if (entry != null) {
+            entry.pause().stop().destroy();
+        }
+        host.pause().stop().destroy();
+    }
+
+    private void startEntry() throws Exception {
+        assertTrue(new CtripPayTask(host.get()).ordinaryPay(
+                "{\"payToken\":\"T301\",\"uidToken\":\"U301\",\"extData\":\"x1\"}", results::add));
+        Intent started = Shadows.shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(PayEntryActivity.class.getName(), started.getComponent().getClassName());
+        entry = Robolectric.buildActivity(PayEntryActivity.class, started).setup();
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end && results.isEmpty() && !entry.get().isFinishing()) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** The server refuses the order: the entry page closes, the host hears "failed" (-2) with the server's code, a toast says why. */
+    @Test
+    public void ordinaryPayReportsTheServersRefusalToTheHost() throws Exception {
+        gateway.route(LIST, call -> SOAGatewayServer.Answer.json(JSON.parse(
+                "{\"head\":{\"code\":500,\"message\":\"Order already closed\"}}")));
+        startEntry();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(entry.get().isFinishing());
+        assertEquals(1, results.size());
+        JSONObject result = new JSONObject(results.get(0));
+        assertEquals(-2, result.getInt("resultStatus"));
+        assertEquals(500, result.getInt("errorCode"));
+        assertEquals("Order already closed", result.getString("errorMessage"));
+        assertEquals("x1", result.getString("extData"));
+        assertEquals("Order already closed", ((TextView) ShadowToast.getLatestToast().getView()
+                .findViewById(ctrip.android.basebusiness.R.id.toast_message)).getText().toString());
+        SOAGatewayServer.Call call = gateway.calls().stream().filter(c -> c.path.equals(LIST)).reduce((a, b) -> b).get();
+        assertEquals("T301", new JSONObject(call.bodyText()).getString("payToken"));
+    }
+}
