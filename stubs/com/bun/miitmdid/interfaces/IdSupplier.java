@@ -6,6 +6,8 @@ package com.bun.miitmdid.interfaces;
 public interface IdSupplier {
     boolean isSupported();
 
+    boolean isLimited();
+
     String getOAID();
 
     String getVAID();

@@ -13,6 +13,11 @@ public class IdSupplierImpl implements IdSupplier {
     }
 
     @Override
+    public boolean isLimited() {
+        return false;
+    }
+
+    @Override
     public String getOAID() {
         return "";
     }

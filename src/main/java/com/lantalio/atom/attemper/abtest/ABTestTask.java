@@ -7,12 +7,12 @@ import com.lantalio.atom.attemper.AttemperApp;
 import com.lantalio.atom.attemper.Config;
 import com.lantalio.atom.attemper.Task;
 import com.lantalio.atom.attemper.abtest.callback.ABTestCallback;
-import com.lantalio.atom.attemper.mupgrade.model.MInfo;
 import com.lantalio.atom.attemper.mupgrade.model.MgParam;
 import com.lantalio.json.JsonUtils;
 import com.lantalio.libtask.ChiefGuard;
 import com.lantalio.libtask.HotdogConductor;
 import com.lantalio.tools.log.QLog;
+import com.lantalio.upgrader.model.MInfo;
 
 import java.util.List;
 

@@ -7,6 +7,6 @@ import java.io.Serializable;
  */
 public class AdParam implements Serializable {
     private static final long serialVersionUID = 1L;
-    public String b;
-    public String c;
+    public String name;
+    public String value;
 }

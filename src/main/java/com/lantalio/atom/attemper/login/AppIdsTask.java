@@ -7,7 +7,7 @@ import com.lantalio.atom.attemper.AttemperApp;
 import com.lantalio.lib.sh.model.BaseResult;
 import com.lantalio.atom.attemper.Config;
 import com.lantalio.atom.attemper.Task;
-import com.lantalio.atom.attemper.login.model.AppIds;
+import com.elvalio.atom.uc.manager.oaid.AppIds;
 import com.lantalio.atom.attemper.utils.AppIdsHelper;
 import com.lantalio.atom.attemper.utils.ThreadPoolUtils;
 import com.lantalio.json.JsonUtils;

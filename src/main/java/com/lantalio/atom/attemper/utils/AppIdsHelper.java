@@ -7,7 +7,7 @@ import com.bun.miitmdid.interfaces.IIdentifierListener;
 import com.bun.miitmdid.interfaces.IdSupplier;
 import com.bun.miitmdid.pojo.IdSupplierImpl;
 import com.lantalio.atom.attemper.AttemperApp;
-import com.lantalio.atom.attemper.login.model.AppIds;
+import com.elvalio.atom.uc.manager.oaid.AppIds;
 import com.lantalio.atomenv.GlobalEnv;
 import com.lantalio.core.basectx.application.QApplication;
 import com.lantalio.storage.Storage;

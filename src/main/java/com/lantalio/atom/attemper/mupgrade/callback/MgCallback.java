@@ -8,9 +8,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.lantalio.atom.attemper.AttemperApp;
-import com.lantalio.atom.attemper.mupgrade.MUTask;
 import com.lantalio.atom.attemper.mupgrade.MgTask;
-import com.lantalio.atom.attemper.mupgrade.model.MInfo;
 import com.lantalio.atom.attemper.mupgrade.model.MgResult;
 import com.lantalio.atomenv.GlobalEnv;
 import com.lantalio.core.basectx.SchemeDispatcher;
@@ -21,6 +19,8 @@ import com.lantalio.storage.Storage;
 import com.lantalio.tools.ArrayUtils;
 import com.lantalio.tools.AtomInfoWrap;
 import com.lantalio.tools.log.QLog;
+import com.lantalio.upgrader.atom.AtomChecker;
+import com.lantalio.upgrader.model.MInfo;
 
 import java.io.Serializable;
 import java.lang.reflect.Constructor;
@@ -94,7 +94,7 @@ public class MgCallback implements TaskCallback {
         bundle.putString("_RESULT_BROADCAST_MESSAGE_ACTION_", "com.lantalio.spider.MESSAGE_INSTRUCTION_MINFO_SERVER");
         bundle.putString("command", JsonUtils.toJsonString(mgResult.data.mlist));
         //3.通知UV
-        MUTask.onMinfo(AttemperApp.getContext(), mgResult.data.mlist);
+        AtomChecker.onMinfo(AttemperApp.getContext(), mgResult.data.mlist);
         //4.发送广播
         SchemeDispatcher.sendScheme(AttemperApp.getContext(), "http://scrimmage.vallalia.com/uv", bundle, false, Intent.FLAG_ACTIVITY_NEW_TASK);
 

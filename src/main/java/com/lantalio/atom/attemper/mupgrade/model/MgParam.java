@@ -1,5 +1,7 @@
 package com.lantalio.atom.attemper.mupgrade.model;
 
+import com.lantalio.upgrader.model.MInfo;
+
 import java.util.List;
 
 /**
