@@ -144,8 +144,8 @@ public class LivenessUtils {
 
     public static int getVideoType() {
         AppMethodBeat.i(139479);
-        boolean managerFlag = LivenessManager.flag;
-        LivenessManager manager = LivenessManager.Holder.instance;
+        boolean managerFlag = LivenessManager.initializing;
+        LivenessManager manager = LivenessManager.InstanceHolder.INSTANCE;
         Context appContext = manager.appContext;
         boolean whiteBalance = isWhiteBalanceEnabled(appContext);
         boolean exposure = isExposureEnabled(appContext);
@@ -165,8 +165,8 @@ public class LivenessUtils {
         String json = "";
         try {
             JSONObject config = new JSONObject();
-            boolean managerFlag = LivenessManager.flag;
-            LivenessManager manager = LivenessManager.Holder.instance;
+            boolean managerFlag = LivenessManager.initializing;
+            LivenessManager manager = LivenessManager.InstanceHolder.INSTANCE;
             Context appContext = manager.appContext;
             config.put("biz_token", getBizToken(appContext));
             config.put("bid", appContext.getPackageName());
@@ -198,8 +198,8 @@ public class LivenessUtils {
             try {
                 // 获取设备当前的Context
                 if (appContext == null) {
-                    boolean managerFlag = LivenessManager.flag;
-                    LivenessManager manager = LivenessManager.Holder.instance;
+                    boolean managerFlag = LivenessManager.initializing;
+                    LivenessManager manager = LivenessManager.InstanceHolder.INSTANCE;
                     appContext = manager.appContext;
                 }
                 json.put("systemName", "Android");
@@ -296,8 +296,8 @@ public class LivenessUtils {
         AppMethodBeat.i(139607);
         JSONObject json = new JSONObject();
         try {
-            boolean managerFlag = LivenessManager.flag;
-            LivenessManager manager = LivenessManager.Holder.instance;
+            boolean managerFlag = LivenessManager.initializing;
+            LivenessManager manager = LivenessManager.InstanceHolder.INSTANCE;
             Context appContext = manager.appContext;
 
             CheckerLoader checkerLoader = CheckerLoader.getInstance();
@@ -357,8 +357,8 @@ public class LivenessUtils {
         try {
             JSONObject root = new JSONObject();
 
-            boolean managerFlag = LivenessManager.flag;
-            LivenessManager manager = LivenessManager.Holder.instance;
+            boolean managerFlag = LivenessManager.initializing;
+            LivenessManager manager = LivenessManager.InstanceHolder.INSTANCE;
             Context appConext = manager.appContext;
 
             root.put("biz_token", getBizToken(appConext));
@@ -432,7 +432,7 @@ public class LivenessUtils {
                 // sent as is.
                 root.put("last_flash_sequence_index", flashActionIdx > 0 ? flashActionIdx - 1 : flashActionIdx);
 
-                boolean autoRotate = parseLivenessConfig(appConext).isAutoRotate;
+                boolean autoRotate = parseLivenessConfig(appConext).autoRotate;
                 root.put("flash_light", autoRotate ? 1 : 0);
             }
 
@@ -809,11 +809,11 @@ public class LivenessUtils {
 
                 // A liveness_type of 1 is stored as 3, but the branches below still test the raw
                 // value.
-                config.setLivenessType(faceCount == 1 ? 3 : faceCount);
-                config.setStorageVideoMode(debugJson.optInt("storage_video_mode", 0));
-                config.setLivenessActionCount(debugJson.optInt("liveness_action_count"));
-                config.setVideoFrameSave(debugJson.optInt("video_frame_save", 10));
-                config.setLivenessTimeout(debugJson.optInt("liveness_timeout", 10));
+                config.setFaceCount(faceCount == 1 ? 3 : faceCount);
+                config.setActionMode(debugJson.optInt("storage_video_mode", 0));
+                config.setPoseCount(debugJson.optInt("liveness_action_count"));
+                config.setTrackLimit(debugJson.optInt("video_frame_save", 10));
+                config.setTimeoutSec(debugJson.optInt("liveness_timeout", 10));
 
                 JSONArray livenessActionQueue = debugJson.optJSONArray("liveness_action_queue");
                 if (livenessActionQueue != null && livenessActionQueue.length() > 0) {
@@ -831,81 +831,81 @@ public class LivenessUtils {
                     // into 4 batches of 6 colours each.
                     int frameCount = (int) (still_record_time * 1.0f / 1000 * fps);
                     int batch_count = 4;
-                    config.setFlashFrameCount(batch_count);
-                    config.setFlashColorCount(frameCount / batch_count);
-                    config.setFlashLight(false);
+                    config.setBatchSize(batch_count);
+                    config.setSampleCount(frameCount / batch_count);
+                    config.setAutoRotate(false);
                     debugJson.optInt("still_record_time");
                 }
                 debugJson.optInt("still_fps");
                 debugJson.optInt("need_mirror", 1);
 
-                config.setNeedHolding(debugJson.optInt("need_holding", 2));
-                config.setMirrorFaceEyeOcclusion((float) debugJson.optDouble("mirror_face_eye_occlusion", 0.1));
-                config.setMirrorFaceMaxSizeRatio((float) debugJson.optDouble("mirror_face_max_size_ratio", 0.8));
-                config.setMirrorFaceMouthOcclusion((float) debugJson.optDouble("mirror_face_mouth_occlusion", 0.5));
-                config.setMirrorFaceCenterRectY((float) debugJson.optDouble("mirror_face_center_rect_y", 0.5));
-                config.setMirrorFaceCenterRectX((float) debugJson.optDouble("mirror_face_center_rect_x", 0.5));
-                config.setMirrorFaceMaxOffsetScale((float) debugJson.optDouble("mirror_face_max_offset_scale", 0.2));
-                config.setMirrorFaceMaxBrightness((float) debugJson.optDouble("mirror_face_max_brightness", 220.0));
-                config.setMirrorFaceMinBrightness((float) debugJson.optDouble("mirror_face_min_brightness", 30.0));
-                config.setMirrorEnvMaxBrightness((float) debugJson.optDouble("mirror_env_max_brightness", 240.0));
-                config.setMirrorEnvMinBrightness((float) debugJson.optDouble("mirror_env_min_brightness", 10.0));
-                config.setMirrorFaceGaussianBlur((float) debugJson.optDouble("mirror_face_gaussian_blur", 0.37));
-                config.setMirrorFaceMotionBlur((float) debugJson.optDouble("mirror_face_motion_blur", 0.37));
+                config.setRetryLimit(debugJson.optInt("need_holding", 2));
+                config.setMinSharpness((float) debugJson.optDouble("mirror_face_eye_occlusion", 0.1));
+                config.setPitchLimit((float) debugJson.optDouble("mirror_face_max_size_ratio", 0.8));
+                config.setPassRatio((float) debugJson.optDouble("mirror_face_mouth_occlusion", 0.5));
+                config.setGazeThreshold((float) debugJson.optDouble("mirror_face_center_rect_y", 0.5));
+                config.setMaskThreshold((float) debugJson.optDouble("mirror_face_center_rect_x", 0.5));
+                config.setMinBrightness((float) debugJson.optDouble("mirror_face_max_offset_scale", 0.2));
+                config.setOvalWidth((float) debugJson.optDouble("mirror_face_max_brightness", 220.0));
+                config.setOvalHeight((float) debugJson.optDouble("mirror_face_min_brightness", 30.0));
+                config.setOvalWidthLarge((float) debugJson.optDouble("mirror_env_max_brightness", 240.0));
+                config.setOvalHeightLarge((float) debugJson.optDouble("mirror_env_min_brightness", 10.0));
+                config.setRollLimit((float) debugJson.optDouble("mirror_face_gaussian_blur", 0.37));
+                config.setSmileThreshold((float) debugJson.optDouble("mirror_face_motion_blur", 0.37));
                 double face_min_size_ratio = debugJson.optDouble("mirror_face_min_size_ratio", 0.35);
                 int is_landscape = debugJson.optInt("is_landscape", 0);
                 boolean landscape = is_landscape == 1;
-                config.setLandscape(landscape);
-                config.setMirrorFaceMinSizeRatio((float) face_min_size_ratio);
-                config.setMirrorFaceYaw((float) debugJson.optDouble("mirror_face_yaw", 0.4));
-                config.setMirrorFaceRow((float) debugJson.optDouble("mirror_face_row", 0.25));
-                config.setMirrorFacePitch((float) debugJson.optDouble("mirror_face_pitch", 0.4));
-                config.setLivenessFaceEyeOcclusion((float) debugJson.optDouble("liveness_face_eye_occlusion", 1.0));
-                config.setLivenessFaceMaxSizeRatio((float) debugJson.optDouble("liveness_face_max_size_ratio", 0.8));
-                config.setLivenessFaceMouthOcclusion((float) debugJson.optDouble("liveness_face_mouth_occlusion", 1.0));
-                config.setLivenessFaceCenterRectY((float) debugJson.optDouble("liveness_face_center_rect_y", 0.5));
-                config.setLivenessFaceCenterRectX((float) debugJson.optDouble("liveness_face_center_rect_x", 0.5));
-                config.setLivenessFaceMaxOffsetScale((float) debugJson.optDouble("liveness_face_max_offset_scale", 0.25));
-                config.setLivenessFaceMaxBrightness((float) debugJson.optDouble("liveness_face_max_brightness", 220.0));
-                config.setLivenessFaceMinBrightness((float) debugJson.optDouble("liveness_face_min_brightness", 30.0));
-                config.setLivenessEnvMaxBrightness((float) debugJson.optDouble("liveness_env_max_brightness", 240.0));
-                config.setLivenessEnvMinBrightness((float) debugJson.optDouble("liveness_env_min_brightness", 10.0));
-                config.setLivenessFaceGaussianBlur((float) debugJson.optDouble("liveness_face_gaussian_blur", 0.37));
-                config.setLivenessFaceMotionBlur((float) debugJson.optDouble("liveness_face_motion_blur", 0.37));
-                config.setLivenessFaceMinSizeRatio((float) debugJson.optDouble("liveness_face_min_size_ratio", 0.35));
-                config.setLivenessFaceYaw((float) debugJson.optDouble("liveness_face_yaw", 0.4));
-                config.setLivenessFaceRow((float) debugJson.optDouble("liveness_face_row", 0.25));
-                config.setLivenessFacePitch((float) debugJson.optDouble("liveness_face_pitch", 0.4));
+                config.setDebugStats(landscape);
+                config.setYawLimit((float) face_min_size_ratio);
+                config.setEyeThreshold((float) debugJson.optDouble("mirror_face_yaw", 0.4));
+                config.setMouthThreshold((float) debugJson.optDouble("mirror_face_row", 0.25));
+                config.setNoddingThreshold((float) debugJson.optDouble("mirror_face_pitch", 0.4));
+                config.setZoomMin((float) debugJson.optDouble("liveness_face_eye_occlusion", 1.0));
+                config.setDetectThreshold((float) debugJson.optDouble("liveness_face_max_size_ratio", 0.8));
+                config.setZoomMax((float) debugJson.optDouble("liveness_face_mouth_occlusion", 1.0));
+                config.setCaptureThreshold((float) debugJson.optDouble("liveness_face_center_rect_y", 0.5));
+                config.setAlignThreshold((float) debugJson.optDouble("liveness_face_center_rect_x", 0.5));
+                config.setMotionThreshold((float) debugJson.optDouble("liveness_face_max_offset_scale", 0.25));
+                config.setPromptWidth((float) debugJson.optDouble("liveness_face_max_brightness", 220.0));
+                config.setPromptHeight((float) debugJson.optDouble("liveness_face_min_brightness", 30.0));
+                config.setPreviewWidth((float) debugJson.optDouble("liveness_env_max_brightness", 240.0));
+                config.setPreviewHeight((float) debugJson.optDouble("liveness_env_min_brightness", 10.0));
+                config.setLivenessThreshold((float) debugJson.optDouble("liveness_face_gaussian_blur", 0.37));
+                config.setQualityThreshold((float) debugJson.optDouble("liveness_face_motion_blur", 0.37));
+                config.setEdgeMargin((float) debugJson.optDouble("liveness_face_min_size_ratio", 0.35));
+                config.setExposureLow((float) debugJson.optDouble("liveness_face_yaw", 0.4));
+                config.setExposureHigh((float) debugJson.optDouble("liveness_face_row", 0.25));
+                config.setContrastMin((float) debugJson.optDouble("liveness_face_pitch", 0.4));
 
-                config.setMaximumBrightness(debugJson.optInt("maximum_brightness", 1));
-                config.setMaximumBrightnessValue(debugJson.optInt("maximum_brightness_value", 100));
-                config.setHdPicture(debugJson.optInt("hd_picture", 0) == 1);
-                config.setHdImageCompressionRatio((float) debugJson.optDouble("hd_image_compression_ratio", 1.0));
-                config.setDataReUpload(debugJson.optInt("data_re_upload", 3));
+                config.setCameraFacing(debugJson.optInt("maximum_brightness", 1));
+                config.setJpegQuality(debugJson.optInt("maximum_brightness_value", 100));
+                config.setStrictMode(debugJson.optInt("hd_picture", 0) == 1);
+                config.setFrameScale((float) debugJson.optDouble("hd_image_compression_ratio", 1.0));
+                config.setCameraCount(debugJson.optInt("data_re_upload", 3));
                 String key = debugJson.optString("video_resolution", "480P");
                 if (!TextUtils.isEmpty(key)) {
                     if ("720P".equalsIgnoreCase(key)) {
-                        config.setVideoResolution(new int[]{1280, 720});
+                        config.setPreviewSize(new int[]{1280, 720});
                     } else if ("1080P".equalsIgnoreCase(key)) {
-                        config.setVideoResolution(new int[]{1920, 1080});
+                        config.setPreviewSize(new int[]{1920, 1080});
                     } else {
-                        config.setVideoResolution(new int[]{640, 480});
+                        config.setPreviewSize(new int[]{640, 480});
                     }
                 } else {
-                    config.setVideoResolution(new int[]{640, 480});
+                    config.setPreviewSize(new int[]{640, 480});
                 }
 
                 key = debugJson.optString("hd_image_resolution", "1080P");
                 if (!TextUtils.isEmpty(key)) {
                     if ("480P".equalsIgnoreCase(key)) {
-                        config.setHdImageResolution(new int[]{640, 480});
+                        config.setCaptureSize(new int[]{640, 480});
                     } else if ("1080P".equalsIgnoreCase(key)) {
-                        config.setHdImageResolution(new int[]{1920, 1080});
+                        config.setCaptureSize(new int[]{1920, 1080});
                     } else {
-                        config.setHdImageResolution(new int[]{1280, 720});
+                        config.setCaptureSize(new int[]{1280, 720});
                     }
                 } else {
-                    config.setHdImageResolution(new int[]{1280, 720});
+                    config.setCaptureSize(new int[]{1280, 720});
                 }
 
                 // Types 3, 5 and 7 overwrite the flash colour count set above: first with the
@@ -925,16 +925,16 @@ public class LivenessUtils {
                             labelTable[i] = tempStr;
                         }
                         config.setLabelTable(labelTable);
-                        config.setFlashColorCount(labelTable[0].length);
+                        config.setSampleCount(labelTable[0].length);
                     }
 
                     boolean flashLight = debugJson.optInt("flash_light", 1) == 1;
                     int flashFrameCount = debugJson.optInt("flash_frame_count", 6);
                     int flashLackFrameCount = debugJson.optInt("flash_lack_frame_count", 2);
 
-                    config.setFlashFrameCount(flashFrameCount);
-                    config.setFlashLackFrameCount(flashLackFrameCount);
-                    config.setFlashLight(flashLight);
+                    config.setBatchSize(flashFrameCount);
+                    config.setQueueDepth(flashLackFrameCount);
+                    config.setAutoRotate(flashLight);
 
                     String lightColor = debugJson.optString("light_detection_colors");
                     double lightTh = debugJson.optDouble("light_detection_threshold");
@@ -942,101 +942,101 @@ public class LivenessUtils {
                     double evTl = debugJson.optDouble("ev_threshold_low", 5.5);
                     int flashTimeout = debugJson.optInt("flash_liveness_timeout", 120);
                     int isCheckEv = debugJson.optInt("is_check_ev", 0);
-                    config.setEvThresholdHigh((float) evTh);
-                    config.setEvThresholdLow((float) evTl);
-                    config.setLightDetectionThreshold((float) lightTh);
-                    config.setLightDetectionColors(lightColor);
-                    config.setFlashLivenessTimeout(flashTimeout);
-                    config.setIsCheckEv(isCheckEv);
+                    config.setFontSize((float) evTh);
+                    config.setLineWidth((float) evTl);
+                    config.setBlurThreshold((float) lightTh);
+                    config.setVersionTag(lightColor);
+                    config.setFrameRate(flashTimeout);
+                    config.setRotation(isCheckEv);
 
                     int flash_color_count = debugJson.optInt("flash_color_count", 4);
-                    config.setFlashColorCount(flash_color_count);
+                    config.setSampleCount(flash_color_count);
 
                     int flash_image_frame = debugJson.optInt("flash_image_frame", 8);
-                    config.setFlashImageFrame(flash_image_frame);
+                    config.setErrorCode(flash_image_frame);
 
                     // 闪光值缓冲参数
-                    config.setLivenessBufferFaceEyeOcclusion((float) debugJson.optDouble("liveness_buffer_face_eye_occlusion", 1.0));
-                    config.setLivenessBufferFaceMaxSizeRatio((float) debugJson.optDouble("liveness_buffer_face_max_size_ratio", 0.8));
-                    config.setLivenessBufferFaceMouthOcclusion((float) debugJson.optDouble("liveness_buffer_face_mouth_occlusion", 1.0));
-                    config.setLivenessBufferFaceCenterRectY((float) debugJson.optDouble("liveness_buffer_face_center_rect_y", 0.5));
-                    config.setLivenessBufferFaceCenterRectX((float) debugJson.optDouble("liveness_buffer_face_center_rect_x", 0.5));
-                    config.setLivenessBufferFaceMaxOffsetScale((float) debugJson.optDouble("liveness_buffer_face_max_offset_scale", 0.25));
-                    config.setLivenessBufferFaceMaxBrightness((float) debugJson.optDouble("liveness_buffer_face_max_brightness", 220.0));
-                    config.setLivenessBufferFaceMinBrightness((float) debugJson.optDouble("liveness_buffer_face_min_brightness", 30.0));
-                    config.setLivenessBufferEnvMaxBrightness((float) debugJson.optDouble("liveness_buffer_env_max_brightness", 240.0));
-                    config.setLivenessBufferEnvMinBrightness((float) debugJson.optDouble("liveness_buffer_env_min_brightness", 10.0));
-                    config.setLivenessBufferFaceGaussianBlur((float) debugJson.optDouble("liveness_buffer_face_gaussian_blur", 0.37));
-                    config.setLivenessBufferFaceMotionBlur((float) debugJson.optDouble("liveness_buffer_face_motion_blur", 0.37));
-                    config.setLivenessBufferFaceMinSizeRatio((float) debugJson.optDouble("liveness_buffer_face_min_size_ratio", 0.35));
-                    config.setLivenessBufferFaceYaw((float) debugJson.optDouble("liveness_buffer_face_yaw", 0.4));
-                    config.setLivenessBufferFaceRow((float) debugJson.optDouble("liveness_buffer_face_row", 0.4));
-                    config.setLivenessBufferFacePitch((float) debugJson.optDouble("liveness_buffer_face_pitch", 0.25));
+                    config.setScaleX((float) debugJson.optDouble("liveness_buffer_face_eye_occlusion", 1.0));
+                    config.setTurnThreshold((float) debugJson.optDouble("liveness_buffer_face_max_size_ratio", 0.8));
+                    config.setScaleY((float) debugJson.optDouble("liveness_buffer_face_mouth_occlusion", 1.0));
+                    config.setHoldThreshold((float) debugJson.optDouble("liveness_buffer_face_center_rect_y", 0.5));
+                    config.setReadThreshold((float) debugJson.optDouble("liveness_buffer_face_center_rect_x", 0.5));
+                    config.setTiltLimit((float) debugJson.optDouble("liveness_buffer_face_max_offset_scale", 0.25));
+                    config.setPromptSpeed((float) debugJson.optDouble("liveness_buffer_face_max_brightness", 220.0));
+                    config.setPromptDelay((float) debugJson.optDouble("liveness_buffer_face_min_brightness", 30.0));
+                    config.setPromptHoldTime((float) debugJson.optDouble("liveness_buffer_env_max_brightness", 240.0));
+                    config.setPromptFade((float) debugJson.optDouble("liveness_buffer_env_min_brightness", 10.0));
+                    config.setSpeechThreshold((float) debugJson.optDouble("liveness_buffer_face_gaussian_blur", 0.37));
+                    config.setPauseThreshold((float) debugJson.optDouble("liveness_buffer_face_motion_blur", 0.37));
+                    config.setStillThreshold((float) debugJson.optDouble("liveness_buffer_face_min_size_ratio", 0.35));
+                    config.setFrameMargin((float) debugJson.optDouble("liveness_buffer_face_yaw", 0.4));
+                    config.setFrameRatio((float) debugJson.optDouble("liveness_buffer_face_row", 0.4));
+                    config.setFaceRatio((float) debugJson.optDouble("liveness_buffer_face_pitch", 0.25));
                 }
 
                 if (faceCount == 7) {
                     // 远距离
-                    config.setFarMirrorFaceEyeOcclusion((float) debugJson.optDouble("far_mirror_face_eye_occlusion", 0.9));
-                    config.setFarMirrorFaceMaxSizeRatio((float) debugJson.optDouble("far_mirror_face_max_size_ratio", 0.5));
-                    config.setFarMirrorFaceMouthOcclusion((float) debugJson.optDouble("far_mirror_face_mouth_occlusion", 0.8));
-                    config.setFarMirrorFaceCenterRectY((float) debugJson.optDouble("far_mirror_face_center_rect_y", 0.5));
-                    config.setFarMirrorFaceCenterRectX((float) debugJson.optDouble("far_mirror_face_center_rect_x", 0.5));
-                    config.setFarMirrorFaceMaxOffsetScale((float) debugJson.optDouble("far_mirror_face_max_offset_scale", 0.2));
-                    config.setFarMirrorFaceMaxBrightness((float) debugJson.optDouble("far_mirror_face_max_brightness", 220.0));
-                    config.setFarMirrorFaceMinBrightness((float) debugJson.optDouble("far_mirror_face_min_brightness", 30.0));
-                    config.setFarMirrorEnvMaxBrightness((float) debugJson.optDouble("far_mirror_env_max_brightness", 240.0));
-                    config.setFarMirrorEnvMinBrightness((float) debugJson.optDouble("far_mirror_env_min_brightness", 10.0));
-                    config.setFarMirrorFaceGaussianBlur((float) debugJson.optDouble("far_mirror_face_gaussian_blur", 0.37));
-                    config.setFarMirrorFaceMotionBlur((float) debugJson.optDouble("far_mirror_face_motion_blur", 0.37));
-                    config.setFarMirrorFaceMinSizeRatio((float) debugJson.optDouble("far_mirror_face_min_size_ratio", 0.4));
-                    config.setFarMirrorFaceYaw((float) debugJson.optDouble("far_mirror_face_yaw", 0.4));
-                    config.setFarMirrorFaceRow((float) debugJson.optDouble("far_mirror_face_row", 0.25));
-                    config.setFarMirrorFacePitch((float) debugJson.optDouble("far_mirror_face_pitch", 0.4));
-                    config.setFarNeedHolding(debugJson.optInt("far_need_holding", 2));
+                    config.setHintStrength((float) debugJson.optDouble("far_mirror_face_eye_occlusion", 0.9));
+                    config.setHintBlend((float) debugJson.optDouble("far_mirror_face_max_size_ratio", 0.5));
+                    config.setHintLimit((float) debugJson.optDouble("far_mirror_face_mouth_occlusion", 0.8));
+                    config.setHintAlpha((float) debugJson.optDouble("far_mirror_face_center_rect_y", 0.5));
+                    config.setHintScale((float) debugJson.optDouble("far_mirror_face_center_rect_x", 0.5));
+                    config.setHintOffset((float) debugJson.optDouble("far_mirror_face_max_offset_scale", 0.2));
+                    config.setHintWidth((float) debugJson.optDouble("far_mirror_face_max_brightness", 220.0));
+                    config.setHintSpeed((float) debugJson.optDouble("far_mirror_face_min_brightness", 30.0));
+                    config.setHintDelay((float) debugJson.optDouble("far_mirror_env_max_brightness", 240.0));
+                    config.setHintHeight((float) debugJson.optDouble("far_mirror_env_min_brightness", 10.0));
+                    config.setHintRatio((float) debugJson.optDouble("far_mirror_face_gaussian_blur", 0.37));
+                    config.setHintWeight((float) debugJson.optDouble("far_mirror_face_motion_blur", 0.37));
+                    config.setHintMargin((float) debugJson.optDouble("far_mirror_face_min_size_ratio", 0.4));
+                    config.setHintSoftness((float) debugJson.optDouble("far_mirror_face_yaw", 0.4));
+                    config.setHintDecay((float) debugJson.optDouble("far_mirror_face_row", 0.25));
+                    config.setHintTolerance((float) debugJson.optDouble("far_mirror_face_pitch", 0.4));
+                    config.setStageCount(debugJson.optInt("far_need_holding", 2));
 
                     // 近距离
-                    config.setNearMirrorFaceEyeOcclusion((float) debugJson.optDouble("near_mirror_face_eye_occlusion", 0.9));
-                    config.setNearMirrorFaceMaxSizeRatio((float) debugJson.optDouble("near_mirror_face_max_size_ratio", 0.8));
-                    config.setNearMirrorFaceMouthOcclusion((float) debugJson.optDouble("near_mirror_face_mouth_occlusion", 0.8));
-                    config.setNearMirrorFaceCenterRectY((float) debugJson.optDouble("near_mirror_face_center_rect_y", 0.5));
-                    config.setNearMirrorFaceCenterRectX((float) debugJson.optDouble("near_mirror_face_center_rect_x", 0.5));
-                    config.setNearMirrorFaceMaxOffsetScale((float) debugJson.optDouble("near_mirror_face_max_offset_scale", 0.2));
-                    config.setNearMirrorFaceMaxBrightness((float) debugJson.optDouble("near_mirror_face_max_brightness", 220.0));
-                    config.setNearMirrorFaceMinBrightness((float) debugJson.optDouble("near_mirror_face_min_brightness", 30.0));
-                    config.setNearMirrorEnvMaxBrightness((float) debugJson.optDouble("near_mirror_env_max_brightness", 240.0));
-                    config.setNearMirrorEnvMinBrightness((float) debugJson.optDouble("near_mirror_env_min_brightness", 10.0));
-                    config.setNearMirrorFaceGaussianBlur((float) debugJson.optDouble("near_mirror_face_gaussian_blur", 0.37));
-                    config.setNearMirrorFaceMotionBlur((float) debugJson.optDouble("near_mirror_face_motion_blur", 0.37));
-                    config.setNearMirrorFaceMinSizeRatio((float) debugJson.optDouble("near_mirror_face_min_size_ratio", 0.7));
-                    config.setNearMirrorFaceYaw((float) debugJson.optDouble("near_mirror_face_yaw", 0.4));
-                    config.setNearMirrorFaceRow((float) debugJson.optDouble("near_mirror_face_row", 0.25));
-                    config.setNearMirrorFacePitch((float) debugJson.optDouble("near_mirror_face_pitch", 0.4));
-                    config.setNearNeedHolding(debugJson.optInt("near_need_holding", 2));
+                    config.setGuideRatio((float) debugJson.optDouble("near_mirror_face_eye_occlusion", 0.9));
+                    config.setGuideBlend((float) debugJson.optDouble("near_mirror_face_max_size_ratio", 0.8));
+                    config.setGuideWeight((float) debugJson.optDouble("near_mirror_face_mouth_occlusion", 0.8));
+                    config.setGuideAlpha((float) debugJson.optDouble("near_mirror_face_center_rect_y", 0.5));
+                    config.setGuideScale((float) debugJson.optDouble("near_mirror_face_center_rect_x", 0.5));
+                    config.setGuideOffset((float) debugJson.optDouble("near_mirror_face_max_offset_scale", 0.2));
+                    config.setGuideHeight((float) debugJson.optDouble("near_mirror_face_max_brightness", 220.0));
+                    config.setGuideWidth((float) debugJson.optDouble("near_mirror_face_min_brightness", 30.0));
+                    config.setGuideLimit((float) debugJson.optDouble("near_mirror_env_max_brightness", 240.0));
+                    config.setGuideSpeed((float) debugJson.optDouble("near_mirror_env_min_brightness", 10.0));
+                    config.setGuideCurve((float) debugJson.optDouble("near_mirror_face_gaussian_blur", 0.37));
+                    config.setGuideEase((float) debugJson.optDouble("near_mirror_face_motion_blur", 0.37));
+                    config.setGuideSoftness((float) debugJson.optDouble("near_mirror_face_min_size_ratio", 0.7));
+                    config.setGuideTolerance((float) debugJson.optDouble("near_mirror_face_yaw", 0.4));
+                    config.setGuideStrength((float) debugJson.optDouble("near_mirror_face_row", 0.25));
+                    config.setGuideDecay((float) debugJson.optDouble("near_mirror_face_pitch", 0.4));
+                    config.setMaxAttempts(debugJson.optInt("near_need_holding", 2));
 
                     // 距离活体阶段
-                    config.setDistanceLivenessFaceEyeOcclusion((float) debugJson.optDouble("liveness_face_eye_occlusion", 1.0));
-                    config.setDistanceLivenessFaceMaxSizeRatio((float) debugJson.optDouble("liveness_face_max_size_ratio", 0.85));
-                    config.setDistanceLivenessFaceMouthOcclusion((float) debugJson.optDouble("liveness_face_mouth_occlusion", 1.0));
-                    config.setDistanceLivenessFaceCenterRectY((float) debugJson.optDouble("liveness_face_center_rect_y", 0.5));
-                    config.setDistanceLivenessFaceCenterRectX((float) debugJson.optDouble("liveness_face_center_rect_x", 0.5));
-                    config.setDistanceLivenessFaceMaxOffsetScale((float) debugJson.optDouble("liveness_face_max_offset_scale", 0.25));
-                    config.setDistanceLivenessFaceMaxBrightness((float) debugJson.optDouble("liveness_face_max_brightness", 220.0));
-                    config.setDistanceLivenessFaceMinBrightness((float) debugJson.optDouble("liveness_face_min_brightness", 30.0));
-                    config.setDistanceLivenessEnvMaxBrightness((float) debugJson.optDouble("liveness_env_max_brightness", 240.0));
-                    config.setDistanceLivenessEnvMinBrightness((float) debugJson.optDouble("liveness_env_min_brightness", 10.0));
-                    config.setDistanceLivenessFaceGaussianBlur((float) debugJson.optDouble("liveness_face_gaussian_blur", 0.37));
-                    config.setDistanceLivenessFaceMotionBlur((float) debugJson.optDouble("liveness_face_motion_blur", 0.37));
-                    config.setDistanceLivenessFaceMinSizeRatio((float) debugJson.optDouble("liveness_face_min_size_ratio", 0.35));
-                    config.setDistanceLivenessFaceYaw((float) debugJson.optDouble("liveness_face_yaw", 0.4));
-                    config.setDistanceLivenessFaceRow((float) debugJson.optDouble("liveness_face_row", 0.25));
-                    config.setDistanceLivenessFacePitch((float) debugJson.optDouble("liveness_face_pitch", 0.4));
+                    config.setSecondaryWeight((float) debugJson.optDouble("liveness_face_eye_occlusion", 1.0));
+                    config.setTertiaryScale((float) debugJson.optDouble("liveness_face_max_size_ratio", 0.85));
+                    config.setSecondaryScale((float) debugJson.optDouble("liveness_face_mouth_occlusion", 1.0));
+                    config.setTertiarySoftness((float) debugJson.optDouble("liveness_face_center_rect_y", 0.5));
+                    config.setTertiaryDecay((float) debugJson.optDouble("liveness_face_center_rect_x", 0.5));
+                    config.setWobbleLimit((float) debugJson.optDouble("liveness_face_max_offset_scale", 0.25));
+                    config.setTertiaryWidth((float) debugJson.optDouble("liveness_face_max_brightness", 220.0));
+                    config.setTertiaryHeight((float) debugJson.optDouble("liveness_face_min_brightness", 30.0));
+                    config.setTertiaryLimit((float) debugJson.optDouble("liveness_env_max_brightness", 240.0));
+                    config.setTertiaryOffset((float) debugJson.optDouble("liveness_env_min_brightness", 10.0));
+                    config.setTertiaryAlpha((float) debugJson.optDouble("liveness_face_gaussian_blur", 0.37));
+                    config.setTertiaryBlend((float) debugJson.optDouble("liveness_face_motion_blur", 0.37));
+                    config.setTertiaryRatio((float) debugJson.optDouble("liveness_face_min_size_ratio", 0.35));
+                    config.setSecondaryOffset((float) debugJson.optDouble("liveness_face_yaw", 0.4));
+                    config.setSecondaryRatio((float) debugJson.optDouble("liveness_face_row", 0.25));
+                    config.setSecondaryBlend((float) debugJson.optDouble("liveness_face_pitch", 0.4));
 
                     // 人脸检测
-                    config.setIsCheckFace(debugJson.optInt("is_check_face", 1) == 1);
-                    config.setIsCheckFaceFrame(debugJson.optInt("is_check_face_frame", 3));
-                    config.setDistanceLivenessTimeout(debugJson.optInt("distance_liveness_timeout", 60));
-                    config.setDistanceDataUpload(debugJson.optInt("distance_data_upload", 0));
-                    config.setDistanceVideoFrame(debugJson.optInt("distance_video_frame", 10));
+                    config.setShowGuide(debugJson.optInt("is_check_face", 1) == 1);
+                    config.setGuideStyle(debugJson.optInt("is_check_face_frame", 3));
+                    config.setGuideTimeout(debugJson.optInt("distance_liveness_timeout", 60));
+                    config.setGuideMode(debugJson.optInt("distance_data_upload", 0));
+                    config.setGuideRetries(debugJson.optInt("distance_video_frame", 10));
                 }
 
                 if (debugJson.has("collect_fail_events")) {
@@ -1047,23 +1047,23 @@ public class LivenessUtils {
                     config.setTipText("");
                 }
 
-                config.setCollectFailPhase(debugJson.optInt("collect_fail_phase"));
+                config.setColorMode(debugJson.optInt("collect_fail_phase"));
 
                 int faceDetectMinSize = debugJson.optInt("face_detect_min_size", 40);
                 float faceChooseMinSize = (float) debugJson.optDouble("face_choose_min_size", 90);
                 int multipleFacesDetection = debugJson.optInt("multiple_faces_detection", 0);
                 // Face size limits are applied only when multiple-face detection is on.
                 if (multipleFacesDetection == 1) {
-                    config.setFaceDetectMinSize(faceDetectMinSize);
-                    config.setFaceChooseMinSize(faceChooseMinSize);
+                    config.setMaxFrames(faceDetectMinSize);
+                    config.setCircleRadius(faceChooseMinSize);
                 }
                 boolean multipleFaces = multipleFacesDetection == 1;
-                config.setMultipleFaces(multipleFaces);
+                config.setDebugEnabled(multipleFaces);
 
                 int isAutoExposure = debugJson.optInt("is_auto_exposure", 1);
                 // When exposure is enabled on the device, auto exposure is forced off whatever the
                 // config says.
-                config.setIsAutoExposure(isExposureEnabled(appContext) ? 0 : isAutoExposure);
+                config.setFlowMode(isExposureEnabled(appContext) ? 0 : isAutoExposure);
 
                 int defaultLevel = debugJson.optInt("liveness_level");
 
@@ -1091,7 +1091,7 @@ public class LivenessUtils {
                 if (faceCount != 2) {
                     re_mirror_limitation = 0;
                 }
-                config.setReMirrorLimitation(re_mirror_limitation);
+                config.setEncodeThreads(re_mirror_limitation);
 
                 boolean isOtherAction = other_action_id == 1;
                 boolean isIncontinuousImage = incontinuous_image_id == 1;
@@ -1112,23 +1112,23 @@ public class LivenessUtils {
                 boolean isReMirrorNoFaceFound = re_mirror_no_face_found_id == 1;
                 boolean isReMirrorFaceOcclusion = re_mirror_face_occlusion_id == 1;
 
-                config.setOtherAction(isOtherAction);
-                config.setIncontinuousImage(isIncontinuousImage);
-                config.setNoFaceSometimes(isNoFaceSometimes);
-                config.setActionTooFast(isActionTooFast);
-                config.setMask(isMask);
-                config.setFaceLost(isFaceLost);
-                config.setNoFaceFound(isNoFaceFound);
-                config.setFaceOcclusion(isFaceOcclusion);
+                config.setSaveImages(isOtherAction);
+                config.setSaveVideo(isIncontinuousImage);
+                config.setUploadEnabled(isNoFaceSometimes);
+                config.setLogEnabled(isActionTooFast);
+                config.setTraceEnabled(isMask);
+                config.setVibrateEnabled(isFaceLost);
+                config.setFlashEnabled(isNoFaceFound);
+                config.setTorchEnabled(isFaceOcclusion);
 
-                config.setReMirrorOtherAction(isReMirrorOtherAction);
-                config.setReMirrorIncontinuousImage(isReMirrorIncontinuousImage);
-                config.setReMirrorNoFaceSometimes(isReMirrorNoFaceSometimes);
-                config.setReMirrorActionTooFast(isReMirrorActionTooFast);
-                config.setReMirrorMask(isReMirrorMask);
-                config.setReMirrorFaceLost(isReMirrorFaceLost);
-                config.setNoFaceFound(isReMirrorNoFaceFound);
-                config.setReMirrorFaceOcclusion(isReMirrorFaceOcclusion);
+                config.setMirrorPreview(isReMirrorOtherAction);
+                config.setSkipIntro(isReMirrorIncontinuousImage);
+                config.setSkipOutro(isReMirrorNoFaceSometimes);
+                config.setAllowRetry(isReMirrorActionTooFast);
+                config.setShowFeedback(isReMirrorMask);
+                config.setForceLandscape(isReMirrorFaceLost);
+                config.setFlashEnabled(isReMirrorNoFaceFound);
+                config.setTrackHandsEnabled(isReMirrorFaceOcclusion);
 
                 // 是否返回图片
                 boolean is_return_image = debugJson.optBoolean("is_return_image", false);
@@ -1136,24 +1136,24 @@ public class LivenessUtils {
 
                 // 是否获取活体视频
                 int get_liveness_video = debugJson.optInt("get_liveness_video", 0);
-                config.setGetLivenessVideo(get_liveness_video);
+                config.setStreamMode(get_liveness_video);
 
                 // 是否显示关闭按钮
                 int show_close_icon = debugJson.optInt("show_close_icon", 1);
                 boolean isShowCloseIcon = show_close_icon == 1;
-                config.setShowCloseIcon(isShowCloseIcon);
+                config.setFastMode(isShowCloseIcon);
 
                 // 协议链接
                 String protocol_url = debugJson.optString("protocol_url", "");
-                config.setProtocolUrl(protocol_url);
+                config.setLanguageCode(protocol_url);
 
                 // 是否显示协议页
                 int show_protocol_page = debugJson.optInt("show_protocol_page", 0);
                 boolean isShowProtocolPage = show_protocol_page == 1;
-                config.setShowProtocolPage(isShowProtocolPage);
+                config.setUseFrontCamera(isShowProtocolPage);
 
                 String credit_url = debugJson.optString("credit_url", "");
-                config.setCreditUrl(credit_url);
+                config.setRegionCode(credit_url);
 
                 // 人脸美颜磨皮
                 double face_microdermabrasion = debugJson.optDouble("face_microdermabrasion", 0.0f);
@@ -1162,18 +1162,18 @@ public class LivenessUtils {
 
                 // 界面提示字段
                 String interface_prompt_text = debugJson.optString("interface_prompt_text", "");
-                config.setInterfacePromptText(interface_prompt_text);
+                config.setHintText(interface_prompt_text);
 
                 // 界面提示是否显示
-                config.setInterfacePromptShow(debugJson.optInt("interface_prompt_show", 0));
+                config.setLightLevel(debugJson.optInt("interface_prompt_show", 0));
 
                 boolean is_collection_ev = debugJson.optInt("is_collection_ev", 0) == 1;
-                config.setIsCollectionEv(is_collection_ev);
+                config.setShowBorder(is_collection_ev);
 
                 // When megliveDisabled is set, the meglive type becomes 0 and the guide text below
                 // becomes empty, whatever the config says.
                 int liveness_meglive_type = LivenessUtils.megliveDisabled ? 0 : debugJson.optInt("liveness_meglive_type", 4);
-                config.setLivenessMeglivType(liveness_meglive_type);
+                config.setRetryCount(liveness_meglive_type);
 
                 JSONArray livenessActionQueues = debugJson.optJSONArray("liveness_action_queue");
                 if (null != livenessActionQueues) {
@@ -1182,169 +1182,169 @@ public class LivenessUtils {
                     for (int i = 0; i < len; i++) {
                         actions[i] = livenessActionQueues.optInt(i);
                     }
-                    config.setLivenessActionQueue(actions);
+                    config.setRegionList(actions);
                 }
 
                 int meglive_flash_action_error_mode = debugJson.optInt("meglive_flash_action_error_mode", 0);
-                config.setMegliveFlashActionErrorMode(meglive_flash_action_error_mode);
+                config.setFrameIndex(meglive_flash_action_error_mode);
 
                 // meglive 引导文本
                 String liveness_meglive_guide_text = LivenessUtils.megliveDisabled
                         ? ""
                         : debugJson.optString("liveness_meglive_guide_text", "");
-                config.setLivenessMeglivGuideText(liveness_meglive_guide_text);
+                config.setTitleText(liveness_meglive_guide_text);
 
                 String liveness_hint_message_meglive = debugJson.optString("liveness_hint_message_meglive", "");
-                config.setLivenessHintMessageMeglive(liveness_hint_message_meglive);
+                config.setSubtitleText(liveness_hint_message_meglive);
 
                 String liveness_hint_message_flash = debugJson.optString("liveness_hint_message_flash", "");
-                config.setLivenessHintMessageFlash(liveness_hint_message_flash);
+                config.setWarningText(liveness_hint_message_flash);
 
                 int liveness_keep_time = debugJson.optInt("liveness_keep_time", 2);
-                config.setLivenessKeepTime(liveness_keep_time);
+                config.setDetectLevel(liveness_keep_time);
 
                 int action_video_model = debugJson.optInt("action_video_model", 1);
-                config.setActionVideoModel(action_video_model);
+                config.setTrackLevel(action_video_model);
 
                 int action_video_frames = debugJson.optInt("action_video_frames", 1);
-                config.setActionVideoFrames(action_video_frames);
+                config.setOutlineStyle(action_video_frames);
 
                 float all_frame_video_compression_ratio = (float) debugJson.optDouble("all_frame_video_compression_ratio", 1.0f);
-                config.setAllFrameVideoCompressionRatio(all_frame_video_compression_ratio);
+                config.setScaleRatio(all_frame_video_compression_ratio);
 
-                config.setGetScrnVideo(debugJson.optInt("get_scrn_video", 0));
+                config.setFillStyle(debugJson.optInt("get_scrn_video", 0));
 
                 // 录屏视频录制尺寸
-                config.setScrnVideoHigh(debugJson.optInt("scrn_video_high", 0));
+                config.setErrorCount(debugJson.optInt("scrn_video_high", 0));
 
                 // Offset values from the config are halved before storing. For example, 0.4
                 // becomes 0.2. Type 7 uses the far-mirror set, and other types turn all offsets
                 // off.
                 if (faceCount == 1 || faceCount == 3) {
                     int mirror_offset_open = debugJson.optInt("mirror_offset_open", 0);
-                    config.setMirrorOffsetOpen(mirror_offset_open == 1);
+                    config.setMirrorEnabled(mirror_offset_open == 1);
                     if (mirror_offset_open == 1) {
                         float mirror_offset_x = (float) debugJson.optDouble("mirror_offset_x", 0);
-                        config.setMirrorOffsetX(mirror_offset_x * 1.0f / 2);
+                        config.setOffsetX(mirror_offset_x * 1.0f / 2);
 
                         float mirror_offset_y = (float) debugJson.optDouble("mirror_offset_y", 0);
-                        config.setMirrorOffsetY(mirror_offset_y * 1.0f / 2);
+                        config.setOffsetY(mirror_offset_y * 1.0f / 2);
 
                         float mirror_face_ratio = (float) debugJson.optDouble("mirror_face_ratio", 0.57);
-                        config.setMirrorFaceRatio(mirror_face_ratio);
+                        config.setGlareThreshold(mirror_face_ratio);
 
                         float mirror_dis_eye_ratio = (float) debugJson.optDouble("mirror_dis_eye_ratio", 0.3);
-                        config.setMirrorDisEyeRatio(mirror_dis_eye_ratio);
+                        config.setOcclusionThreshold(mirror_dis_eye_ratio);
                     }
 
                     int liveness_offset_open = debugJson.optInt("liveness_offset_open", 0);
-                    config.setLivenessOffsetOpen(liveness_offset_open == 1);
+                    config.setSoundEnabled(liveness_offset_open == 1);
                     if (liveness_offset_open == 1) {
                         float liveness_offset_x = (float) debugJson.optDouble("liveness_offset_x", 0);
-                        config.setLivenessOffsetX(liveness_offset_x * 1.0f / 2);
+                        config.setShiftX(liveness_offset_x * 1.0f / 2);
 
                         float liveness_offset_y = (float) debugJson.optDouble("liveness_offset_y", 0);
-                        config.setLivenessOffsetY(liveness_offset_y * 1.0f / 2);
+                        config.setShiftY(liveness_offset_y * 1.0f / 2);
 
                         float liveness_face_ratio = (float) debugJson.optDouble("liveness_face_ratio", 0.57);
-                        config.setLivenessFaceRatio(liveness_face_ratio);
+                        config.setLightThreshold(liveness_face_ratio);
 
                         float liveness_dis_eye_ratio = (float) debugJson.optDouble("liveness_dis_eye_ratio", 0.3);
-                        config.setLivenessDisEyeRatio(liveness_dis_eye_ratio);
+                        config.setBlinkThreshold(liveness_dis_eye_ratio);
                     }
                 } else if (faceCount == 7) {
                     int far_mirror_offset_open = debugJson.optInt("far_mirror_offset_open", 0);
-                    config.setFarMirrorOffsetOpen(far_mirror_offset_open == 1);
+                    config.setAutoCapture(far_mirror_offset_open == 1);
                     if (far_mirror_offset_open == 1) {
                         float far_mirror_offset_x = (float) debugJson.optDouble("far_mirror_offset_x", 0);
-                        config.setFarMirrorOffsetX(far_mirror_offset_x * 1.0f / 2);
+                        config.setBaseOffsetX(far_mirror_offset_x * 1.0f / 2);
 
                         float far_mirror_offset_y = (float) debugJson.optDouble("far_mirror_offset_y", 0);
-                        config.setFarMirrorOffsetY(far_mirror_offset_y * 1.0f / 2);
+                        config.setBaseOffsetY(far_mirror_offset_y * 1.0f / 2);
 
                         float far_mirror_face_ratio = (float) debugJson.optDouble("far_mirror_face_ratio", 0.57);
-                        config.setFarMirrorFaceRatio(far_mirror_face_ratio);
+                        config.setBaseRatio(far_mirror_face_ratio);
 
                         float far_mirror_dis_eye_ratio = (float) debugJson.optDouble("far_mirror_dis_eye_ratio", 0.3);
-                        config.setFarMirrorDisEyeRatio(far_mirror_dis_eye_ratio);
+                        config.setBaseThreshold(far_mirror_dis_eye_ratio);
                     }
-                    config.setLivenessOffsetOpen(false);
+                    config.setSoundEnabled(false);
                 } else {
-                    config.setMirrorOffsetOpen(false);
-                    config.setLivenessOffsetOpen(false);
-                    config.setFarMirrorOffsetOpen(false);
+                    config.setMirrorEnabled(false);
+                    config.setSoundEnabled(false);
+                    config.setAutoCapture(false);
                 }
 
                 // 老版本人脸遮挡检测能力开关
                 int eye_occ_old_open = debugJson.optInt("eye_occ_old_open", 0);
-                config.setEyeOccOldOpen(eye_occ_old_open == 1);
+                config.setShowMask(eye_occ_old_open == 1);
 
                 int mouth_occ_old_open = debugJson.optInt("mouth_occ_old_open", 0);
-                config.setMouthOccOldOpen(mouth_occ_old_open == 1);
+                config.setFinished(mouth_occ_old_open == 1);
                 int upload_log = debugJson.optInt("upload_log", 1);
-                config.setUploadLog(upload_log);
+                config.setDisplayMode(upload_log);
 
                 // 垂直拍摄检测
-                config.setVerticalShooting(debugJson.optInt("vertical_shooting", 3));
+                config.setMaxRetries(debugJson.optInt("vertical_shooting", 3));
 
                 // 动作活体语音音量  0-关  1-开
-                config.setLivenessChangeVoice(debugJson.optInt("liveness_change_voice", 0) == 1);
+                config.setReverseOrder(debugJson.optInt("liveness_change_voice", 0) == 1);
                 // 语音最低阈值
-                config.setVoiceLowest(debugJson.optInt("voice_lowest", 50));
+                config.setTimeoutMs(debugJson.optInt("voice_lowest", 50));
                 boolean show_logo = debugJson.optInt("show_logo", 0) == 1;
                 config.setShowLogo(show_logo);
                 boolean no_voice = debugJson.optInt("no_voice", 0) == 1;
-                config.setNoVoice(no_voice);
+                config.setPauseOnBlur(no_voice);
 
                 int sdk_quality_check = debugJson.optInt("sdk_quality_check", 0);
                 boolean isSdkQualityCheck = sdk_quality_check == 1;
-                config.setSdkQualityCheck(isSdkQualityCheck);
+                config.setDebugOverlay(isSdkQualityCheck);
 
                 int pop_up_window_no_switch_background = debugJson.optInt("pop_up_window_no_switch_background", 0);
                 boolean isPopUpWindowNoSwitchBackground = pop_up_window_no_switch_background == 1;
-                config.setPopUpWindowNoSwitchBackground(isPopUpWindowNoSwitchBackground);
+                config.setDebugLog(isPopUpWindowNoSwitchBackground);
 
                 // SDK quality check turns off every offset mode, overriding the per-type settings
                 // above.
                 if (isSdkQualityCheck) {
-                    config.setMirrorOffsetOpen(false);
-                    config.setLivenessOffsetOpen(false);
-                    config.setFarMirrorOffsetOpen(false);
+                    config.setMirrorEnabled(false);
+                    config.setSoundEnabled(false);
+                    config.setAutoCapture(false);
                 }
 
                 int screen_capture_disable = debugJson.optInt("screen_capture_disable", 0);
                 boolean isScreenCaptureDisable = screen_capture_disable == 1;
-                config.setScreenCaptureDisable(isScreenCaptureDisable);
+                config.setDebugTrace(isScreenCaptureDisable);
 
                 int has_gyroscope = debugJson.optInt("has_gyroscope", 0);
                 boolean hasGyroscope = has_gyroscope == 1;
-                config.setHasGyroscope(hasGyroscope);
+                config.setDebugFrames(hasGyroscope);
 
                 int has_accelerometer = debugJson.optInt("has_accelerometer", 0);
                 boolean hasAccelerometer = has_accelerometer == 1;
-                config.setHasAccelerometer(hasAccelerometer);
+                config.setDebugPoints(hasAccelerometer);
 
                 int sensor_data_collection_frequency = debugJson.optInt("sensor_data_collection_frequency", 0);
-                config.setSensorDataCollectionFrequency(sensor_data_collection_frequency);
+                config.setResultCode(sensor_data_collection_frequency);
 
                 int log_unencrypt = debugJson.optInt("log_unencrypt", 0);
-                config.setLogUnencrypt(log_unencrypt == 1);
+                config.setResultSeen(log_unencrypt == 1);
 
                 int flash_data_upload = debugJson.optInt("flash_data_upload", 1);
-                config.setFlashDataUpload(flash_data_upload == 1);
+                config.setSuccessful(flash_data_upload == 1);
 
                 int meglive_data_upload = debugJson.optInt("meglive_data_upload", 1);
-                config.setMegliveDataUpload(meglive_data_upload == 1);
+                config.setComplete(meglive_data_upload == 1);
 
                 String face_detection_method = debugJson.optString("face_detection_method", "detect");
                 // Any method other than exactly "detect" selects the tracker.
                 config.setDetectionMode("detect".equals(face_detection_method) ? ColorConfig.Detect : ColorConfig.Tracker);
 
                 int face_detection_frame_interval = debugJson.optInt("face_detection_frame_interval", 0);
-                config.setFaceDetectionFrameInterval(face_detection_frame_interval);
+                config.setStepIndex(face_detection_frame_interval);
 
                 int wrong_video_detect = debugJson.optInt("wrong_video_detect", 0);
-                config.setWrongVideoDetect(wrong_video_detect == 1);
+                config.setPaused(wrong_video_detect == 1);
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -1772,8 +1772,8 @@ public class LivenessUtils {
         }
         LivenessConfig livenessConfig = parseLivenessConfig(context);
         int faceCount = livenessConfig.faceCount;
-        boolean getLivenessVideo = livenessConfig.getGetLivenessVideo;
-        boolean getScreenVideo = livenessConfig.getScrnVideo;
+        boolean getLivenessVideo = livenessConfig.streamMode == 1;
+        boolean getScreenVideo = livenessConfig.fillStyle == 1;
 
         // 7: DistanceFlash, 5: ActionFlash, 2: Action
         if (faceCount == 7) {

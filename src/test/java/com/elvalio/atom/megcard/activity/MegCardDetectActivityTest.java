@@ -1,6 +1,8 @@
 package com.elvalio.atom.megcard.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +10,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
+
+import com.elvalio.atom.uc.scheme.SchemeConstants;
+import com.elvalio.atom.uc.scheme.SchemeControl;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -17,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import ctrip.foundation.FoundationTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class MegCardDetectActivityTest {
@@ -57,5 +66,26 @@ public class MegCardDetectActivityTest {
         JSONObject camera = camera(start("front"), "front");
         assertEquals(8, camera.getInt("resultCode"));
         assertEquals("检测器初始化失败", camera.getString("resultMessage"));
+    }
+
+    /**
+     * Opened as the program opens it, by the user center's finance link: with the camera granted,
+     * the link first checks the card SDK's licence; none is held (its native check can't load
+     * here), so the capture screen is never opened.
+     */
+    @Test
+    public void financeLinkStopsAtTheLicenceCheck() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        FoundationTestSupport.initFoundation();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(SchemeConstants.SCHEME
+                + "://finance/openidcamera?isVertical=true&pageType=front"));
+        Activity scheme = Robolectric.buildActivity(SchemeControl.class, link).setup().get();
+        // the licence is asked for off the main thread
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(shadowOf(scheme).getNextStartedActivity());
+        assertFalse(scheme.isFinishing());
     }
 }
