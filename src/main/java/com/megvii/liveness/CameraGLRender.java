@@ -64,7 +64,7 @@ public class CameraGLRender implements GLSurfaceView.Renderer, SurfaceTexture.On
         this.textureListener = textureListener;
         this.errorListener = errorCallback;
 
-        this.context = LivenessManager.getInstance().getContext();
+        this.context = LivenessManager.getInstance().appContext;
         this.previewSize = null;
         frameCount = 0;
         frameStatsEnabled = false;

@@ -11,6 +11,7 @@ import android.util.Base64;
 
 import com.megvii.lv5.lib.jni.MegAuth;
 import com.megvii.lv5.lib.jni.MegDelta;
+import com.megvii.sdk.bo.DeviceIdUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -673,7 +674,7 @@ public class LivenessManager {
                 JSONObject initDetviceRisk = new JSONObject();
                 initDetviceRisk.put("is_root", isRoot ? 1 : 0);
                 request.put("init_device_risk", initDetviceRisk.toString());
-                request.put("did_v2", DeviceIdUtils.getDidV2(appContext));
+                request.put("did_v2", DeviceIdUtils.getDeviceId_v2(appContext));
 
 
                 request.put("is_landscape", previousConfig.landscape ? 1 : 0);    //横竖屏
@@ -936,7 +937,7 @@ public class LivenessManager {
         detectSession.imageMap = new HashMap<>();
         File tempDir = new File(context.getFilesDir(), ".tempfiles");
         if (tempDir.exists()) {
-            LivenessUtils.deleteFile(tempDir);
+            LivenessUtils.deleteRecursively(tempDir);
         }
         tempDir.mkdirs();
         detectSession.resetState();
@@ -944,7 +945,7 @@ public class LivenessManager {
         detectSession.requestParams = InstanceHolder.INSTANCE.requestParams;
         detectSession.tempDir = tempDir.getAbsolutePath();
         detectSession.camera.session = detectSession;
-        detectSession.deviceInfo = LivenessUtils.getDeviceInfo(context);
+        detectSession.deviceInfo = LivenessUtils.getPhoneInfo(context);
         LivenessConfig livenessConfig = LivenessUtils.parseLivenessConfig(context);
         detectSession.config = livenessConfig;
         detectSession.storageVideoMode = livenessConfig.storageVideoMode;
@@ -974,8 +975,8 @@ public class LivenessManager {
         detectSession.timeLimit = detectSession.config.timeLimit;
         detectSession.product = "liveness-sdk";
         detectSession.prepareConfig();
-        detectSession.whiteBalanceOpen = LivenessUtils.isWhiteBalanceOpen(context);
-        detectSession.exposureOpen = LivenessUtils.isExposureOpen(context);
+        detectSession.whiteBalanceOpen = LivenessUtils.isWhiteBalanceEnabled(context);
+        detectSession.exposureOpen = LivenessUtils.isExposureEnabled(context);
 
         int frameSequence = 10;
         if (detectSession.whiteBalanceOpen) {
@@ -1089,7 +1090,7 @@ public class LivenessManager {
             audioPlayTime = 0;
         }
         detectSession.audioPlayTime = audioPlayTime;
-        detectSession.videoAllowed = LivenessUtils.canRecordVideo(context);
+        detectSession.videoAllowed = LivenessUtils.isVideoRecordRequired(context);
         detectSession.recordQuality = detectSession.config.recordQuality;
         int[] sequence = detectSession.getActionSequence();
         int actionGroupCount = detectSession.livenessType == 5 ? 1 : detectSession.config.actionGroupCount;
@@ -1100,9 +1101,9 @@ public class LivenessManager {
                 detectSession.audioPlayTime, detectSession.scoreThreshold, actionGroupCount,
                 detectSession.config.colorCount, detectSession.config.actionCount, sequence,
                 detectSession.config.qualityCheck,
-                LivenessUtils.readModel(context, ModelType.RECT),
-                LivenessUtils.readModel(context, ModelType.LMK),
-                LivenessUtils.readModel(context, ModelType.ACTION),
+                LivenessUtils.loadModel(context, ImageType2.RECT),
+                LivenessUtils.loadModel(context, ImageType2.LMK),
+                LivenessUtils.loadModel(context, ImageType2.ACTION),
                 detectSession.requestParams.apiKey, LivenessUtils.readDeviceId(context),
                 detectSession.actionTimeout, detectSession.minDetectTime, detectSession.timeLimit,
                 detectSession.config.blurThreshold, detectSession.config.poseThreshold,

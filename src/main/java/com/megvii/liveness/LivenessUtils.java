@@ -17,6 +17,7 @@ import com.megvii.lv5.lib.jni.MegDelta;
 import com.megvii.lv5.sdk.bean.MegliveLocalFileInfo;
 import com.megvii.lv5.sdk.manager.MegLiveDetectConfig;
 import com.megvii.lv5.sdk.manager.MegLiveDetectPrivateConfig;
+import com.megvii.sdk.bo.DeviceIdUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.io.BufferedInputStream;
@@ -277,7 +278,7 @@ public class LivenessUtils {
                 }
                 json.put("did", did);
 
-                String did2 = DeviceIdUtils.getDeviceIdV2(appContext);
+                String did2 = DeviceIdUtils.getDeviceId_v2(appContext);
                 json.put("did_v2", did2);
             } catch (JSONException e) {
                 e.printStackTrace();

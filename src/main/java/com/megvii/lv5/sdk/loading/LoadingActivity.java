@@ -148,11 +148,11 @@ public class LoadingActivity extends Activity implements View.OnClickListener {
             // In private mode the license is looked up with the media resource path. The public
             // path passes null.
             buildPrivateDetectConfig.license = LicenseUtils.getLicense(this.appContext, privateDetectConfig.getMediaResourcePath());
-            LivenessManager.Holder.instance.startAuth(this.appContext.getApplicationContext(), buildPrivateDetectConfig, new LoadingResultListener(this), new ErrorHandler(this), configCallback != null ? new ConfigListener(this) : null);
+            LivenessManager.InstanceHolder.INSTANCE.init(this.appContext.getApplicationContext(), buildPrivateDetectConfig, new LoadingResultListener(this), new ErrorHandler(this), configCallback != null ? new ConfigListener(this) : null);
         } else {
             BaseConfig buildDetectConfig = LivenessUtils.buildDetectConfig(liveDetectConfig);
             buildDetectConfig.license = LicenseUtils.getLicense(this.appContext, null);
-            LivenessManager.Holder.instance.startAuth(this.appContext.getApplicationContext(), buildDetectConfig, new ResultListener(this), new ErrorListener(this), null);
+            LivenessManager.InstanceHolder.INSTANCE.init(this.appContext.getApplicationContext(), buildDetectConfig, new ResultListener(this), new ErrorListener(this), null);
         }
         // sdkTag is assigned before every createEvent call in this class, so each event is tagged
         // the same way whatever ran before.
