@@ -117,6 +117,8 @@ public class ImageLoader {
         DraweeConfig config = draweeConfigBuilder.build();
         ImagePipelineConfig imagePipelineConfig = ImagePipelineConfig.newBuilder(mContext)
                 .setDownsampleEnabled(true)
+                // Fresco's Java buffers: its native memory library does not load on this JVM
+                .setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY)
                 .setNetworkFetcher(networkFetcher)
                 .setImageDecoderConfig(CustomImageFormatConfigurator.createImageDecoderConfig())
                 .setMemoryTrimmableRegistry(new MemoryTrimmableRegistry() {
