@@ -7,11 +7,23 @@ import java.io.Serializable;
  */
 public class UpdateResult {
 
-    /** One app version to upgrade to: the full package, and a patch against the installed one. */
+    /**
+     * One app version to upgrade to: the full package, and a patch against the installed one; the
+     * package's md5, the note shown, whether the upgrade is forced, whether to upgrade (flag above 0)
+     * and how the dialog shows (0 never, 1 unless ignored today, else always), the release type (1 the
+     * alternate banner) and the app store package that serves it.
+     */
     public static class UpgradeInfo implements Serializable {
         private static final long serialVersionUID = 1L;
         public String upgradeUrl;
         public String patchUrl;
         public String nversion;
+        public String md5;
+        public String upgradeNote;
+        public boolean force;
+        public int upgradeFlag;
+        public int upgradeDialogFlag;
+        public int releaseType;
+        public String supportStore;
     }
 }
