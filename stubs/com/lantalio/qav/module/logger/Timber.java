@@ -35,6 +35,10 @@ public final class Timber {
         log(Log.ERROR, null, message, args);
     }
 
+    public static void e(Throwable t) {
+        log(Log.ERROR, t, null);
+    }
+
     public static void e(Throwable t, String message, Object... args) {
         log(Log.ERROR, t, message, args);
     }

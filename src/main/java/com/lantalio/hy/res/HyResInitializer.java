@@ -2,6 +2,17 @@ package com.lantalio.hy.res;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.res.AssetManager;
+
+import com.lantalio.hy.res.model.QpPathInfo;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 
 import com.lantalio.hy.res.interceptor.ReplaceInterceptor;
 
@@ -61,5 +72,36 @@ public class HyResInitializer {
     /** The single-package update switch of the package server's config: off while res/upgrade is out. */
     public boolean isNewQpSwitchIsOpened() {
         return false;
+    }
+
+    /**
+     * Installs the packages shipped in the assets: each package file is copied to the files
+     * folder's qp directory and kept when it matches the md5 its md5 asset holds.
+     */
+    public void regiestNewModuleFromAssert(AssetManager assets, QpPathInfo[] qpPathInfos) throws IOException {
+        File dir = new File(context.getFilesDir(), "qp");
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            throw new IOException("cannot create " + dir);
+        }
+        for (QpPathInfo info : qpPathInfos) {
+            String md5 = new String(read(assets.open(info.md5Path)), StandardCharsets.UTF_8).trim();
+            File file = new File(dir, new File(info.qpPath).getName());
+            try (OutputStream out = new FileOutputStream(file)) {
+                out.write(read(assets.open(info.qpPath)));
+            }
+            HybridManager.getInstance().addNewModule(file.getAbsolutePath(), md5);
+        }
+    }
+
+    private static byte[] read(InputStream in) throws IOException {
+        try (InputStream input = in) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = input.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+            return out.toByteArray();
+        }
     }
 }

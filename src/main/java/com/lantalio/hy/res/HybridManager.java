@@ -118,6 +118,14 @@ public class HybridManager {
         return new ArrayList<>();
     }
 
+    /**
+     * Puts the id's newest kept package in force over the one its pages use. addNewModule puts a
+     * package in force as soon as it is kept, so none waits here: true when the id has a package.
+     */
+    public boolean danger_ForceReplaceFromCacheModule(String hybridId) {
+        return getHybridInfoById(hybridId) != null;
+    }
+
     public HybridInfo getHybridInfoById(String hybridId) {
         for (HybridInfo info : hybridInfos) {
             if (info.hybridId != null && info.hybridId.equals(hybridId)) {

@@ -21,7 +21,7 @@ import com.lantalio.asm.dispatcher.QASMDispatcher;
 import com.lantalio.core.basectx.SchemeDispatcher;
 import com.lantalio.core.basectx.activity.QActivity;
 import com.lantalio.hy.ProjectManager;
-import com.lantalio.hy.browser.plugin.mappage.navi.JZLocationConverter;
+import com.lantalio.hy.util.JZLocationConverter;
 import com.lantalio.hy.browser.plugin.mappage.navi.NaviUtility;
 import com.lantalio.hy.browser.qunar.R;
 import com.lantalio.hy.util.TypefacesFactory;

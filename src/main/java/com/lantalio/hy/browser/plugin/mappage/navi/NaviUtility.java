@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import com.lantalio.asm.dispatcher.QASMDispatcher;
 import com.lantalio.atomenv.GlobalEnv;
+import com.lantalio.hy.util.JZLocationConverter;
 import com.lantalio.tools.ToastCompat;
 import com.lantalio.tools.log.QLog;
 
