@@ -98,4 +98,27 @@ public class CTLocationManagerTest {
         waitFor(() -> recorder.failType != null);
         assertEquals(CTLocation.CTLocationFailType.CTLocationFailTypeNotEnabled, recorder.failType);
     }
+
+    /** A simulated coordinate (the debug setting) answers a request that takes no cache, before the permission and service checks. */
+    @Test
+    public void simulatedCoordinateAnswersWithLocationOff() throws Exception {
+        shadowOf(systemLocation).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        CTLocationUtil.setSimulatedCoordinate(new CTCoordinate2D(139.7454, 35.6586));
+        try {
+            Recorder recorder = new Recorder();
+            CTLocationManager.getInstance().startLocating("FLT-City-915cc3c0", false, recorder, false, CTLocationType.Force);
+            shadowOf(Looper.getMainLooper()).idle();
+            // the mock client answers 200 ms after its start
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+            assertNotNull(String.valueOf(recorder.failType), recorder.coordinate);
+            assertEquals(35.6586, recorder.coordinate.latitude, 1e-6);
+            assertEquals("internal_mock", recorder.coordinate.provider);
+        } finally {
+            CTLocationUtil.setSimulatedCoordinate(null);
+            // the mock's answer is cached like a fix: later requests in this process must not get it
+            java.lang.reflect.Field cached = CTLocationUtil.class.getDeclaredField("cachedCoordinate");
+            cached.setAccessible(true);
+            cached.set(null, null);
+        }
+    }
 }
