@@ -80,7 +80,7 @@ public class OaidHelper {
         try {
             //加载动态库
             System.loadLibrary("msaoaidsec");
-        } catch (Exception e) {
+        } catch (Exception | UnsatisfiedLinkError e) {
             sendErrorLog(ERROR_CODE_EXCEPTION, "Exception: loadLibrary Exception");
         }
         AppMethodBeat.o(138674);
