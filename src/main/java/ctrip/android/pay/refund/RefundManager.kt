@@ -62,7 +62,7 @@ object RefundManager {
                                 "errorMessage" to second.errorMessage))
             }
             //参数错误，直接放系统繁忙吧
-            var message = "系统繁忙,请稍后重试(P" + pairType_Error + ")"
+            var message = "系统繁忙,请稍后重试(P" + pairType_Error.first + ")"
             CommonUtil.showToast(message)
             AppMethodBeat.o(175033)
             return
