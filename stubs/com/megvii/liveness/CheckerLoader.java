@@ -11,6 +11,14 @@ public class CheckerLoader {
     /** The file and command checker; null, as the SDK's checker is not here. */
     public final Class<?> checkerClass = null;
 
+    /** The battery checker; null, as the SDK's checker is not here. */
+    public final Class<?> batteryClass = null;
+
+    /** The charging type the battery checker tells; -1, as none is loaded. */
+    public int getChargingType(android.content.Context context) {
+        return -1;
+    }
+
     public static CheckerLoader getInstance() {
         return INSTANCE;
     }

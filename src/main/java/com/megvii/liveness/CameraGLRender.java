@@ -18,7 +18,7 @@ import javax.microedition.khronos.opengles.GL10;
  * the GL thread.
  */
 public class CameraGLRender implements GLSurfaceView.Renderer, SurfaceTexture.OnFrameAvailableListener,
-        CameraCallbacks.FrameListener {
+        Camera.PreviewCallback {
     public static volatile boolean frameStatsEnabled = false;
 
     public interface TextureListener {

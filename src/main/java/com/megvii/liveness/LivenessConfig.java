@@ -18,6 +18,56 @@ public class LivenessConfig {
     public int batchSize;
     public int queueDepth;
     public String versionTag;
+    /*
+     * Read by the detection session and the GL camera view; no line of the parse sets them, so
+     * they keep these defaults.
+     */
+    public int storageVideoMode;
+    public boolean localQualityCheck;
+    public boolean localLivenessCheck;
+    public int prepareMode;
+    public int prepareCount;
+    public int detectTimeout;
+    public int startStage;
+    public int flashCount;
+    public float scoreThreshold;
+    public int livenessType;
+    public int maxFailCount;
+    public int actionTimeout;
+    public float faceMinSize;
+    public int timeLimit;
+    public int audioPlayTime;
+    public int audioMode;
+    public int actionCount;
+    public int recordQuality;
+    public int actionGroupCount;
+    public int colorCount;
+    public boolean qualityCheck;
+    public float poseThreshold;
+    public float brightnessMin;
+    public float brightnessMax;
+    public float centerRatio;
+    public boolean mirrorDisabled;
+    public boolean maskCheck;
+    public boolean eyeCheck;
+    public float integrityThreshold;
+    public float shakeThreshold;
+    public float distanceRatio;
+    public int stableFrames;
+    public boolean flashCheck;
+    public int recordMode;
+    public boolean rotateVideo;
+    public int cameraOrientation;
+    public boolean sensorCheckEnabled;
+    public boolean motionCheckEnabled;
+    public int sensorInterval;
+    public String recordKey;
+    public boolean previewFilter;
+
+    public boolean usePreviewFilter() {
+        return previewFilter;
+    }
+
     public float blurThreshold;
     public float fontSize;
     public float lineWidth;

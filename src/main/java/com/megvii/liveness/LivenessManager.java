@@ -467,10 +467,10 @@ public class LivenessManager {
                     }
                 }
             };
-            LogUtil.debug("grantAccess", "bizToken = " + (token == null ? "null" : "***"));
-            LogUtil.debug("grantAccess", "data = " + requestData);
+            Logger2.log("grantAccess", "bizToken = " + (token == null ? "null" : "***"));
+            Logger2.log("grantAccess", "data = " + requestData);
             String url = host + "/faceid/v5/sdk/internal/grant_access";
-            LogUtil.debug("grantAccess", "URL = " + url);
+            Logger2.log("grantAccess", "URL = " + url);
             HashMap<String, String> params = new HashMap<>();
             params.put("biz_token", token);
             params.put("data", requestData);
@@ -618,10 +618,10 @@ public class LivenessManager {
                         config.put("flash_color_count", privateConfig.getActionConfig().flashColorCount);
                         break;
                     case 2:
-                        config.put("liveness_timeout",privateConfig.getActionConfig().mergeLivenessTimeout);
+                        config.put("liveness_timeout",privateConfig.getActionConfig().initiativeTimeout);
                         config.put("liveness_action_count", privateConfig.getActionConfig().mergeActionCount.intValue());
-                        config.put("flash_liveness_timeout", privateConfig.getActionConfig().mergeFlashTimeout); //flash闪烁时间
-                        config.put("flash_color_count", privateConfig.getActionConfig().mergeFlashColorCount);
+                        config.put("flash_liveness_timeout", privateConfig.getActionConfig().initiativeFlashTimeout); //flash闪烁时间
+                        config.put("flash_color_count", privateConfig.getActionConfig().initiativeFlashColorCount);
                         int[] sequence1 = privateConfig.getActionConfig().mergeActionSequence;
                         if (sequence1 != null && sequence1.length > 0) {
                             JSONArray sequenceArray = new JSONArray();
@@ -642,23 +642,23 @@ public class LivenessManager {
                 }
 
                 config.put("is_landscape", privateConfig.landscape ? 1 : 0);    //横竖屏
-                if (privateConfig.configured.hasVerticalShooting) {
+                if (privateConfig.overrides.verticalSet) {
                     config.put("vertical_shooting", privateConfig.verticalDetection);  //摄像头方向
                 }
-                if (privateConfig.configured.hasChangeVoice) {
-                    config.put("liveness_change_voice", privateConfig.changeVoice ? 1 : 0); //变声
+                if (privateConfig.overrides.autoVolumeSet) {
+                    config.put("liveness_change_voice", privateConfig.autoAdjustVolume ? 1 : 0); //变声
                 }
-                if (privateConfig.configured.hasVoiceLowest) {
+                if (privateConfig.overrides.suggestVolumeSet) {
                     config.put("voice_lowest", privateConfig.suggestVolume);
                 }
-                if (privateConfig.configured.hasNoVoice) {
-                    config.put("no_voice", privateConfig.noVoice ? 1 : 0);
+                if (privateConfig.overrides.muteSet) {
+                    config.put("no_voice", privateConfig.mute ? 1 : 0);
                 }
-                if (privateConfig.configured.hasShowLogo) {
+                if (privateConfig.overrides.showLogoSet) {
                     config.put("show_logo", privateConfig.showLogo ? 1 : 0);
                 }
                 config.put("screen_capture_disable", privateConfig.screenCaptureDisable ? 1 : 0);
-                config.put("log_unencrypt",privateConfig.logUnencrypt ? 1 : 0);
+                config.put("log_unencrypt",privateConfig.sdkLogUnencrypted ? 1 : 0);
 
                 request.put("config", config);
 
@@ -680,19 +680,19 @@ public class LivenessManager {
                 request.put("is_landscape", previousConfig.landscape ? 1 : 0);    //横竖屏
 
                 JSONObject config = new JSONObject();
-                if (previousConfig.configured.hasVerticalShooting) {
+                if (previousConfig.overrides.verticalSet) {
                     config.put("vertical_shooting", previousConfig.verticalDetection);  //摄像头方向
                 }
-                if (previousConfig.configured.hasChangeVoice) {
-                    config.put("liveness_change_voice", previousConfig.changeVoice ? 1 : 0); //变声
+                if (previousConfig.overrides.autoVolumeSet) {
+                    config.put("liveness_change_voice", previousConfig.autoAdjustVolume ? 1 : 0); //变声
                 }
-                if (previousConfig.configured.hasVoiceLowest) {
+                if (previousConfig.overrides.suggestVolumeSet) {
                     config.put("voice_lowest", previousConfig.suggestVolume);
                 }
-                if (previousConfig.configured.hasNoVoice) {
-                    config.put("no_voice", previousConfig.noVoice ? 1 : 0);
+                if (previousConfig.overrides.muteSet) {
+                    config.put("no_voice", previousConfig.mute ? 1 : 0);
                 }
-                if (previousConfig.configured.hasShowLogo) {
+                if (previousConfig.overrides.showLogoSet) {
                     config.put("show_logo", previousConfig.showLogo ? 1 : 0);
                 }
 
@@ -810,8 +810,8 @@ public class LivenessManager {
                     }
                     HashMap<String, String> headers = new HashMap<>();
                     headers.put("User-Agent", new HeaderBuilder(appContext).getUserAgent());
-                    JsonPostRequest request = new JsonPostRequest(client, url, body,
-                            new ResponseListener(client, networkCallback),
+                    JsonHeaderRequest request = new JsonHeaderRequest(client, url, body,
+                            new SuccessListener(client, networkCallback),
                             new ErrorResponseListener(client, networkCallback), headers);
                     RequestSender.getInstance(appContext).timeoutMs = 2000;
                     RequestSender.getInstance(appContext).send(request);
@@ -980,7 +980,7 @@ public class LivenessManager {
 
         int frameSequence = 10;
         if (detectSession.whiteBalanceOpen) {
-            String info = (String) HttpHeaderParser.getValue(context, "white_balance_info", "");
+            String info = (String) HttpHeaderParser.getPreference(context, "white_balance_info", "");
             if (!TextUtils.isEmpty(info)) {
                 try {
                     frameSequence = new JSONObject(info).getJSONArray("frame_sequence").optInt(1, 10);
@@ -990,7 +990,7 @@ public class LivenessManager {
                 }
             }
         } else {
-            String info = (String) HttpHeaderParser.getValue(context, "exposure_info", "");
+            String info = (String) HttpHeaderParser.getPreference(context, "exposure_info", "");
             if (!TextUtils.isEmpty(info)) {
                 try {
                     frameSequence = new JSONObject(info).getJSONArray("frame_sequence").optInt(1, 10);
@@ -1005,7 +1005,7 @@ public class LivenessManager {
         int allFrame = 20;
         int threshold = 25;
         if (detectSession.whiteBalanceOpen) {
-            String info = (String) HttpHeaderParser.getValue(context, "white_balance_info", "");
+            String info = (String) HttpHeaderParser.getPreference(context, "white_balance_info", "");
             if (!TextUtils.isEmpty(info)) {
                 try {
                     allFrame = new JSONObject(info).optInt("all_frame", 25);
@@ -1017,7 +1017,7 @@ public class LivenessManager {
                 allFrame = 25;
             }
         } else {
-            String info = (String) HttpHeaderParser.getValue(context, "exposure_info", "");
+            String info = (String) HttpHeaderParser.getPreference(context, "exposure_info", "");
             if (!TextUtils.isEmpty(info)) {
                 try {
                     allFrame = new JSONObject(info).optInt("all_frame", 20);
@@ -1030,7 +1030,7 @@ public class LivenessManager {
 
         int trend = 0;
         if (detectSession.whiteBalanceOpen) {
-            String info = (String) HttpHeaderParser.getValue(context, "white_balance_info", "");
+            String info = (String) HttpHeaderParser.getPreference(context, "white_balance_info", "");
             if (!TextUtils.isEmpty(info)) {
                 try {
                     trend = new JSONObject(info).optInt("trend", 0);
@@ -1040,7 +1040,7 @@ public class LivenessManager {
                 }
             }
         } else {
-            String info = (String) HttpHeaderParser.getValue(context, "exposure_info", "");
+            String info = (String) HttpHeaderParser.getPreference(context, "exposure_info", "");
             if (!TextUtils.isEmpty(info)) {
                 try {
                     trend = new JSONObject(info).optInt("trend", 0);
@@ -1053,7 +1053,7 @@ public class LivenessManager {
         detectSession.trend = trend;
 
         if (detectSession.whiteBalanceOpen) {
-            String info = (String) HttpHeaderParser.getValue(context, "white_balance_info", "");
+            String info = (String) HttpHeaderParser.getPreference(context, "white_balance_info", "");
             if (!TextUtils.isEmpty(info)) {
                 try {
                     threshold = new JSONObject(info).optInt("threshold", 10);
@@ -1062,7 +1062,7 @@ public class LivenessManager {
                 }
             }
         } else {
-            String info = (String) HttpHeaderParser.getValue(context, "exposure_info", "");
+            String info = (String) HttpHeaderParser.getPreference(context, "exposure_info", "");
             if (!TextUtils.isEmpty(info)) {
                 try {
                     threshold = new JSONObject(info).optInt("threshold", 30);
@@ -1228,7 +1228,7 @@ public class LivenessManager {
             } catch (Throwable ignored) {
             }
         }
-        if (CheckConfigParser.usbMonitorEnabled) {
+        if (CheckConfigParser.usbConnectCheck) {
             Context usbContext = detectSession.context;
             // optional USB monitor, loaded by reflection when present
             try {

@@ -15,6 +15,7 @@ import android.util.DisplayMetrics;
 
 import com.megvii.lv5.lib.jni.MegDelta;
 import com.megvii.lv5.sdk.bean.MegliveLocalFileInfo;
+import com.megvii.lv5.sdk.result.LivenessFile;
 import com.megvii.lv5.sdk.manager.MegLiveDetectConfig;
 import com.megvii.lv5.sdk.manager.MegLiveDetectPrivateConfig;
 import com.megvii.sdk.bo.DeviceIdUtils;
@@ -382,9 +383,9 @@ public class LivenessUtils {
             root.put("sdk_version", "MegLiveStill 5.7.20.3A");
             root.put("user_info", getPhoneInfo(null));
 
-            // The real video type is reported only when Constant2.flag is set or the request type
+            // The real video type is reported only when Constant2.IS_PRIVATE is set or the request type
             // is 3. Otherwise 1 is reported.
-            root.put("video_type", (Constant2.flag || manager.requestParams.faceCount == 3) ? getVideoType() : 1);
+            root.put("video_type", (Constant2.IS_PRIVATE || manager.requestParams.faceCount == 3) ? getVideoType() : 1);
 
             if (null != actions && actions.length > 0) {
                 JSONObject clientConfig = new JSONObject();
@@ -1534,7 +1535,7 @@ public class LivenessUtils {
 
         // 采集多少个动作
         if (megLiveDetectConfig.getLivenessActionCount() != null) {
-            actionConfig.setLivenessActionCount(megLiveDetectConfig.getLivenessActionCount());
+            actionConfig.setActionCount(megLiveDetectConfig.getLivenessActionCount());
         }
 
         actionConfig.actionLiveTypeList = megLiveDetectConfig.getActionLiveTypeList();
@@ -1555,7 +1556,7 @@ public class LivenessUtils {
         megLiveDetectConfig.getLivenessMegliveType();
 
         if (megLiveDetectConfig.getInitiativeLivenessActionCount() != null) {
-            actionConfig.setInitiativeActionCount(megLiveDetectConfig.getInitiativeLivenessActionCount());
+            actionConfig.setMergeActionCount(megLiveDetectConfig.getInitiativeLivenessActionCount());
         }
 
         actionConfig.livenessMegliveTypes = megLiveDetectConfig.getLivenessMegliveTypes();
@@ -1605,16 +1606,16 @@ public class LivenessUtils {
         config.modelPath = megLiveDetectConfig.getModelPath();
         config.host = megLiveDetectConfig.getHost();
         config.mode = megLiveDetectConfig.getMode();
-        config.hostList = megLiveDetectConfig.getHostList();
+        config.backupHosts = megLiveDetectConfig.getHostList();
         config.configData = megLiveDetectConfig.getConfigData();
         config.language = megLiveDetectConfig.getLanguage();
 
         megLiveDetectConfig.getMediaProjection();
 
-        config.path1 = megLiveDetectConfig.getPath1();
-        config.path2 = megLiveDetectConfig.getPath2();
-        config.configReRequest = megLiveDetectConfig.getConfig_re_request();
-        config.configMaxTime = megLiveDetectConfig.getConfig_max_time();
+        config.libraryPath = megLiveDetectConfig.getPath1();
+        config.secondLibraryPath = megLiveDetectConfig.getPath2();
+        config.maxRetryCount = megLiveDetectConfig.getConfig_re_request();
+        config.timeoutSeconds = megLiveDetectConfig.getConfig_max_time();
         config.landscape = megLiveDetectConfig.isLandscape();
         config.uploadTimeout = megLiveDetectConfig.getUploadTimeout();
 
@@ -1662,7 +1663,7 @@ public class LivenessUtils {
      * encoded by MegDelta with biz_token. Any exception returns null, and a partly written file
      * may be left behind.
      */
-    public static File packRecordFile(String result, List<ResultFile> pathList, String cacheDirPath, String key, String biz_token) {
+    public static File packRecordFile(String result, List<LivenessFile> pathList, String cacheDirPath, String key, String biz_token) {
         AppMethodBeat.i(139652);
         File megvehalf = null;
         try {
@@ -1679,8 +1680,8 @@ public class LivenessUtils {
 
             JSONArray array = new JSONArray();
 
-            for (ResultFile resultFile : pathList) {
-                File file = new File(resultFile.filePath);
+            for (LivenessFile resultFile : pathList) {
+                File file = new File(resultFile.getPath());
                 // Missing files are skipped for both the header entry and the data. This keeps the
                 // "file" array in the same order as the concatenated bytes, with one entry per
                 // blob.
@@ -1691,9 +1692,9 @@ public class LivenessUtils {
                 // Each "length" is the file size at this moment. The bytes appended below must
                 // equal this length, or a reader slicing by length will misalign every later file.
                 fileJson.put("length", file.length());
-                fileJson.put("fileType", resultFile.fileType);
-                fileJson.put("actionType", resultFile.actionType);
-                fileJson.put("isScreenRecord", resultFile.isScreenRecord);
+                fileJson.put("fileType", resultFile.getFileType());
+                fileJson.put("actionType", resultFile.getActionType());
+                fileJson.put("isScreenRecord", resultFile.isScreenRecord());
                 array.put(fileJson);
             }
 
@@ -1737,7 +1738,7 @@ public class LivenessUtils {
             byte[] jsonOutputArray = jsonOutputStream.toByteArray();
             // Encoding happens on the whole buffer (prefix, JSON and file data), so the entire
             // payload is held in memory twice before writing.
-            byte[] megvehalfArray = MegDelta.encodeParameter(Constant2.flag, biz_token, jsonOutputArray);
+            byte[] megvehalfArray = MegDelta.encodeParameter(Constant2.IS_PRIVATE, biz_token, jsonOutputArray);
 
             // 把总的字节数组数据写入文件
             FileOutputStream fos = new FileOutputStream(megvehalf);
@@ -1761,13 +1762,13 @@ public class LivenessUtils {
     }
 
     /**
-     * Constant2.flag always requires recording. Otherwise type 7 always records, type 5 needs both
+     * Constant2.IS_PRIVATE always requires recording. Otherwise type 7 always records, type 5 needs both
      * videos enabled, type 2 follows the liveness-video flag, and other types follow the
      * screen-video flag.
      */
     public static boolean isVideoRecordRequired(Context context) {
         AppMethodBeat.i(139955);
-        if (Constant2.flag) {
+        if (Constant2.IS_PRIVATE) {
             AppMethodBeat.o(139955);
             return true;
         }

@@ -3,7 +3,7 @@ package com.megvii.liveness;
 import com.megvii.lv5.sdk.loading.LoadingActivity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-public class LoadingErrorListener implements InitFailedCallback {
+public class LoadingErrorListener implements ErrorListener {
     public final LoadingActivity activity;
 
     /**
@@ -14,7 +14,7 @@ public class LoadingErrorListener implements InitFailedCallback {
     public void onError(String str, int i, String str2) {
         AppMethodBeat.i(135425);
         String str3 = "onFailed: code = " + i + ",  errormessage = " + str2;
-        LoadingActivity.postToUiThread(this.activity);
+        LoadingActivity.postOnUiThread(this.activity);
         this.activity.finish();
         AppHolder.SingletonHolder.INSTANCE.reportError(i, str2);
         AppMethodBeat.o(135425);

@@ -16,16 +16,16 @@ public class LoadingResultListener implements InitCallback {
      * @param result 检测结果
      */
     @Override
-    public void onResult(String id, ResultData2 result) {
+    public void onSuccess(String id, ResultData2 result) {
         AppMethodBeat.i(130916);
         // Posts to the UI thread and finishes the activity first, then sends LIVENESS_FINISH and
         // reports the result type index.
-        LoadingActivity.postToUiThread(this.activity);
+        LoadingActivity.postOnUiThread(this.activity);
         this.activity.finish();
         ConfigHolder.SessionHandle handle = null;
         handle.callback.onEvent(LivenessEvent.LIVENESS_FINISH);
         // Passes the index of the result type, not the result object itself.
-        ResultNotifier.report(this.activity.appContext, result.resultType.getIndex(), null, LoadingActivity.privateDetectConfig);
+        ResultNotifier.notifyResult(this.activity.appContext, result.result.getIndex(), null, LoadingActivity.privateDetectConfig);
         AppMethodBeat.o(130916);
     }
 

@@ -13,7 +13,7 @@ public class LoadingSuccessListener implements InitCallback {
     @Override
     public void onSuccess(String str, ResultData2 resultData2) {
         AppMethodBeat.i(138817);
-        LoadingActivity.postToUiThread(this.activity);
+        LoadingActivity.postOnUiThread(this.activity);
         this.activity.finish();
         AppHolder holder = AppHolder.SingletonHolder.INSTANCE;
         LivenessEvent livenessEvent = LivenessEvent.LIVENESS_FINISH;

@@ -1,8 +1,8 @@
 package com.megvii.liveness;
 
 /**
- * Declares no methods; implementing it adds no obligations to a class.
+ * The answer of a private start's config source: the config request's answer text.
  */
 public interface TimeoutCallback {
-
+    void onResponse(String response);
 }

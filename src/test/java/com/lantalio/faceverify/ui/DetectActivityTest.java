@@ -22,6 +22,8 @@ import com.elvalio.atom.uc.scheme.SchemeControl;
 import com.lantalio.faceverify.R;
 import com.lantalio.faceverify.data.info.LiveDetectData;
 import com.lantalio.faceverify.web.WebActivity;
+import com.megvii.liveness.LivenessEvent;
+import com.megvii.lv5.sdk.loading.LoadingActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -83,12 +85,13 @@ public class DetectActivityTest {
     /**
      * Opened by the user center's face-verify link (its scheme screen hands the link's values to
      * the screen): the screen asks the face service for the channel (signed request with the
-     * token), then, the camera granted, runs the Megvii liveness SDK, which this build does not
-     * have: the verification ends as failed with the SDK error, before any face check is sent, and
-     * the scheme screen hands that answer back to its caller.
+     * token), then, the camera granted, runs the Megvii detector, which starts the liveness check's
+     * loading screen with the face token; there the SDK's native library does not load, so the
+     * check ends before its licence request: the verification ends as failed with the SDK's code
+     * and message, before any face check is sent, and the scheme screen hands that answer back.
      */
     @Test
-    public void verificationStopsAtTheMissingLivenessSdk() throws Exception {
+    public void verificationStopsWhereTheLivenessLibraryDoesNotLoad() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         FoundationTestSupport.initFoundation();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(SchemeConstants.SCHEME
@@ -97,6 +100,12 @@ public class DetectActivityTest {
         SchemeControl scheme = Robolectric.buildActivity(SchemeControl.class, link).setup().get();
         Intent opened = shadowOf(scheme).getNextStartedActivityForResult().intent;
         DetectActivity activity = Robolectric.buildActivity(DetectActivity.class, opened).setup().get();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent loading = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoadingActivity.class.getName(), loading.getComponent().getClassName());
+        assertEquals("ft", LoadingActivity.liveDetectConfig.getBizToken());
+        Activity loadingScreen = Robolectric.buildActivity(LoadingActivity.class, loading).setup().get();
+        assertTrue(loadingScreen.isFinishing());
         waitUntil(activity::isFinishing);
         assertEquals(1, requests.size());
         String request = requests.get(0);
@@ -107,10 +116,12 @@ public class DetectActivityTest {
         ShadowActivity shadow = shadowOf(activity);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("2", shadow.getResultIntent().getStringExtra("status"));
-        assertEquals("SDK_NOT_FOUND", shadow.getResultIntent().getStringExtra("errorCode"));
+        String failed = String.valueOf(LivenessEvent.LOAD_LIB_FAILED.getOutsideCode());
+        assertEquals(failed, shadow.getResultIntent().getStringExtra("errorCode"));
+        assertEquals("LOAD_LIB_FAILED", shadow.getResultIntent().getStringExtra("errorMessage"));
         shadowOf(scheme).receiveResult(opened, shadow.getResultCode(), shadow.getResultIntent());
         assertTrue(scheme.isFinishing());
-        assertEquals("SDK_NOT_FOUND", shadowOf(scheme).getResultIntent().getStringExtra("errorCode"));
+        assertEquals(failed, shadowOf(scheme).getResultIntent().getStringExtra("errorCode"));
     }
 
     /**
@@ -164,10 +175,11 @@ public class DetectActivityTest {
         assertEquals("https://agreement/face?hideHeader=1",
                 shadowOf((WebView) web.findViewById(R.id.facelib_activity_web_view)).getLastLoadedUrl());
         auth.performClick();
-        waitUntil(activity::isFinishing);
         waitUntil(() -> requests.size() == 2);
         assertTrue(requests.get(1), requests.get(1).startsWith("/face.com/nemoweb/face/signFaceAgreement.do "));
-        assertEquals("SDK_NOT_FOUND", shadowOf(activity).getResultIntent().getStringExtra("errorCode"));
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(LoadingActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private DetectActivity start() throws Exception {

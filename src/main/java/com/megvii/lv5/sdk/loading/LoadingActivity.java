@@ -18,9 +18,10 @@ import androidx.annotation.Nullable;
 
 import com.megvii.liveness.BaseConfig;
 import com.megvii.liveness.ConfigListener;
-import com.megvii.liveness.DetectManager;
+import com.megvii.liveness.AppHolder;
 import com.megvii.liveness.ErrorHandler;
-import com.megvii.liveness.ErrorListener;
+import com.megvii.liveness.LoadingErrorListener;
+import com.megvii.liveness.LoadingSuccessListener;
 import com.megvii.liveness.EventLogger;
 import com.megvii.liveness.EventReporter;
 import com.megvii.liveness.InitRunnable;
@@ -33,7 +34,6 @@ import com.megvii.liveness.NetworkClient;
 import com.megvii.liveness.PostRunnable;
 import com.megvii.liveness.PrivateDetectManager;
 import com.megvii.liveness.ResourceHelper;
-import com.megvii.liveness.ResultListener;
 import com.megvii.lv5.lib.jni.MegDelta;
 import com.megvii.lv5.sdk.R;
 import com.megvii.lv5.sdk.listener.GetConfigCallback;
@@ -124,7 +124,7 @@ public class LoadingActivity extends Activity implements View.OnClickListener {
         this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
         this.progressBar.setVisibility(View.VISIBLE);
         this.loadingText = (TextView) findViewById(R.id.tv_loading);
-        this.loadingText.setText(ResourceHelper.get(this).translate(getString(R.string.key_liveness_home_loading_page_text)));
+        this.loadingText.setText(ResourceHelper.getInstance(this).translate(getString(R.string.key_liveness_home_loading_page_text)));
         this.closeLayout = (RelativeLayout) findViewById(R.id.rl_loading_close);
         this.closeLayout.setOnClickListener(this);
         // One full turn every 1000 ms. A repeat count of -1 repeats forever, and the linear
@@ -133,7 +133,7 @@ public class LoadingActivity extends Activity implements View.OnClickListener {
         rotateAnimation.setDuration(1000L);
         rotateAnimation.setRepeatCount(-1);
         rotateAnimation.setInterpolator(new LinearInterpolator());
-        int drawableId = ResourceHelper.get(this).getDrawableId(getString(R.string.key_liveness_loading_icon));
+        int drawableId = ResourceHelper.getInstance(this).getDrawableId(getString(R.string.key_liveness_loading_icon));
         Drawable drawable = getResources().getDrawable(drawableId);
         // The spin only starts when the configured loading icon resolves to a drawable.
         if (drawable != null) {
@@ -152,12 +152,12 @@ public class LoadingActivity extends Activity implements View.OnClickListener {
         } else {
             BaseConfig buildDetectConfig = LivenessUtils.buildDetectConfig(liveDetectConfig);
             buildDetectConfig.license = LicenseUtils.getLicense(this.appContext, null);
-            LivenessManager.InstanceHolder.INSTANCE.init(this.appContext.getApplicationContext(), buildDetectConfig, new ResultListener(this), new ErrorListener(this), null);
+            LivenessManager.InstanceHolder.INSTANCE.init(this.appContext.getApplicationContext(), buildDetectConfig, new LoadingSuccessListener(this), new LoadingErrorListener(this), null);
         }
         // sdkTag is assigned before every createEvent call in this class, so each event is tagged
         // the same way whatever ran before.
-        EventReporter.sdkTag = "liveness-sdk";
-        EventLogger.log(EventReporter.Holder.instance.createEvent("enter_loading_page", this.bizToken, 4));
+        EventReporter.product = "liveness-sdk";
+        EventLogger.addEvent(EventReporter.Holder.INSTANCE.buildEvent("enter_loading_page", this.bizToken, 4));
         AppMethodBeat.o(128071);
     }
 
@@ -167,8 +167,8 @@ public class LoadingActivity extends Activity implements View.OnClickListener {
      */
     public final void showQuitDialog(Context context, String str) {
         AppMethodBeat.i(128091);
-        EventReporter.sdkTag = "liveness-sdk";
-        EventLogger.log(EventReporter.Holder.instance.createEvent("click_quit_icon", this.bizToken, 4));
+        EventReporter.product = "liveness-sdk";
+        EventLogger.addEvent(EventReporter.Holder.INSTANCE.buildEvent("click_quit_icon", this.bizToken, 4));
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setMessage(str).setCancelable(false).setPositiveButton(getString(R.string.meglive_loadingpage_dialog_yes), new DialogInterface.OnClickListener() {
             {
@@ -180,17 +180,17 @@ public class LoadingActivity extends Activity implements View.OnClickListener {
             public void onClick(DialogInterface dialogInterface, int i) {
                 AppMethodBeat.i(127076);
                 LoadingActivity activity = LoadingActivity.this;
-                EventReporter.sdkTag = "liveness-sdk";
-                EventReporter reporter = EventReporter.Holder.instance;
-                EventLogger.log(reporter.createEvent("click_confirm_quit", activity.bizToken, 4));
-                EventReporter.sdkTag = "liveness-sdk";
-                EventLogger.log(reporter.createEvent("cancel_loading:user_cancel", activity.bizToken, 4));
+                EventReporter.product = "liveness-sdk";
+                EventReporter reporter = EventReporter.Holder.INSTANCE;
+                EventLogger.addEvent(reporter.buildEvent("click_confirm_quit", activity.bizToken, 4));
+                EventReporter.product = "liveness-sdk";
+                EventLogger.addEvent(reporter.buildEvent("cancel_loading:user_cancel", activity.bizToken, 4));
                 // In private mode the failure goes through PrivateDetectManager. In public mode a
                 // cancel delta is uploaded first, and then the result is reported.
                 if (LoadingActivity.usePrivateConfig) {
                     PrivateDetectManager.Holder.instance.fail(LivenessEvent.USER_CANCEL);
                 } else {
-                    DetectManager manager = DetectManager.Holder.instance;
+                    AppHolder manager = AppHolder.SingletonHolder.INSTANCE;
                     LivenessEvent event = LivenessEvent.USER_CANCEL;
                     if (manager.context != null) {
                         MegLiveDetectConfig detectConfig = manager.detectConfig;
@@ -203,15 +203,15 @@ public class LoadingActivity extends Activity implements View.OnClickListener {
                                 // cancel still finishes.
                                 System.loadLibrary("megface_v5");
                                 System.loadLibrary("faceidlivenessv5");
-                                String deltaParams = LivenessUtils.getDeltaParams(manager.context, manager.bizToken);
-                                byte[] deltaWithoutVideo = MegDelta.getDeltaWithoutVideo(EventLogger.getEventLog(), deltaParams, "");
+                                String deltaParams = LivenessUtils.buildErrorJson(manager.context, manager.bizToken);
+                                byte[] deltaWithoutVideo = MegDelta.getDeltaWithoutVideo(EventLogger.getEventsJson(), deltaParams, "");
                                 NetworkClient.getInstance().uploadDelta(manager.context, manager.detectConfig.getHost(), manager.bizToken, 2, deltaWithoutVideo, null);
                             } catch (Throwable e) {
                                 // upload of the cancel delta is best effort
                             }
                         }
                     }
-                    manager.notifyFinish(event.getOutsideCode(), event.getMessage());
+                    manager.reportError(event.getOutsideCode(), event.getMessage());
                 }
                 // The activity is finished only after the user-cancel result has been reported.
                 activity.finish();
@@ -227,8 +227,8 @@ public class LoadingActivity extends Activity implements View.OnClickListener {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 AppMethodBeat.i(131821);
-                EventReporter.sdkTag = "liveness-sdk";
-                EventLogger.log(EventReporter.Holder.instance.createEvent("click_cancel_quit", LoadingActivity.this.bizToken, 4));
+                EventReporter.product = "liveness-sdk";
+                EventLogger.addEvent(EventReporter.Holder.INSTANCE.buildEvent("click_cancel_quit", LoadingActivity.this.bizToken, 4));
                 dialogInterface.dismiss();
                 AppMethodBeat.o(131821);
             }

@@ -30,7 +30,7 @@ public class MegLiveManager extends DetectorConfig {
      * Every MegLiveManager call forwards to this one shared AppHolder instance, so listeners and
      * state set here are process-wide.
      */
-    private static AppHolder mManager = AppHolder.SingletonHolder.instance;
+    private static AppHolder mManager = AppHolder.SingletonHolder.INSTANCE;
 
     private MegLiveManager() {
     }

@@ -19,14 +19,18 @@ public class CameraGLSurfaceView extends GLSurfaceView {
     public CameraGLRender renderer;
     public ErrorCallback cameraConfig;
 
-    public RenderCallback callback = new RenderCallback() {
-        {
-            AppMethodBeat.i(132082);
-            AppMethodBeat.o(132082);
-        }
-    };
+    public RenderCallback callback = new ViewRenderListener(this);
 
     public interface RenderCallback {
+    }
+
+    /** The renderer's way back to this view, for GL-thread work and render requests. */
+    public static class ViewRenderListener implements RenderCallback {
+        public final GLSurfaceView view;
+
+        public ViewRenderListener(GLSurfaceView view) {
+            this.view = view;
+        }
     }
 
     public CameraGLSurfaceView(Context context) {
@@ -53,7 +57,7 @@ public class CameraGLSurfaceView extends GLSurfaceView {
         this.cameraConfig = cameraConfig;
 
         renderer = new CameraGLRender(null, null, rendererListener, cameraConfig);
-        renderer.glView = callback;
+        renderer.renderer = callback;
         setPreserveEGLContextOnPause(true);
         setEGLContextClientVersion(2);
         setRenderer(renderer);
@@ -65,11 +69,11 @@ public class CameraGLSurfaceView extends GLSurfaceView {
         AppMethodBeat.i(131160);
         CameraGLRender currentRenderer = renderer;
         // NV21 frame: width * height luma bytes plus half as many chroma bytes
-        currentRenderer.frameData = new byte[width * height * 3 / 2];
+        currentRenderer.frameBuffer = new byte[width * height * 3 / 2];
         // Only while fewer than two frames have been counted is the frame handed straight to the
         // renderer.
         if (currentRenderer.frameCount < 2) {
-            currentRenderer.updateFrame(bytes, width, height, null);
+            currentRenderer.uploadFrame(bytes, width, height, null);
         }
         // the renderer's callback belongs to this view
         requestRender();

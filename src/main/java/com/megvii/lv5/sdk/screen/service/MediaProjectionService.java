@@ -16,14 +16,14 @@ import androidx.annotation.RequiresApi;
 
 import com.megvii.liveness.DetectSession;
 import com.megvii.liveness.DetectSession.SessionCallback;
-import com.megvii.liveness.DetectResult;
+import com.megvii.liveness.ImagePaths;
 import com.megvii.liveness.EventLogger;
 import com.megvii.liveness.EventReporter;
 import com.megvii.liveness.FailType;
 import com.megvii.liveness.HttpHeaderParser;
 import com.megvii.liveness.LivenessUtils;
 import com.megvii.liveness.RecordStateListener;
-import com.megvii.liveness.ResultFile;
+import com.megvii.lv5.sdk.result.LivenessFile;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.io.File;
@@ -113,14 +113,14 @@ public class MediaProjectionService extends Service {
             new StringBuilder("onSuccess: currentStep = ").append(sessionCallback2.session.currentStep);
             // step codes of DetectStepFlashing, DetectStepFinish and DetectStepWhiteBalance
             if (sessionCallback2.session.currentStep == 14 || sessionCallback2.session.currentStep == 16 || sessionCallback2.session.currentStep == 17) {
-                DetectResult result = sessionCallback2.session.getResult();
+                ImagePaths result = sessionCallback2.session.getResult();
                 // Without a result or a recordKey, the video is not packed. If a video was
                 // expected, this counts as fail code 8.
                 if (result == null || TextUtils.isEmpty(sessionCallback2.session.config.recordKey)) {
                     if (sessionCallback2.session.shouldRecordVideo()) {
                         currentSession = sessionCallback2.session;
-                        EventReporter.sessionReporter = currentSession.eventReporter;
-                        EventLogger.log(EventReporter.ReporterHolder.instance.report("scrn_video_detect_fail", currentSession.bizToken, currentSession.detectType));
+                        EventReporter.product = currentSession.product;
+                        EventLogger.addEvent(EventReporter.Holder.INSTANCE.buildEvent("scrn_video_detect_fail", currentSession.bizToken, currentSession.detectType));
                         currentSession = sessionCallback2.session;
                         FailType failType = FailType.FaceIDLivenessFailedTypeSaveScreenVideo;
                         currentSession.failCode = 8;
@@ -128,20 +128,20 @@ public class MediaProjectionService extends Service {
 
                 } else {
                     currentSession = sessionCallback2.session;
-                    EventReporter.sessionReporter = currentSession.eventReporter;
-                    EventReporter reporter = EventReporter.ReporterHolder.instance;
-                    EventLogger.log(reporter.report("scrn_video_generate", currentSession.bizToken, currentSession.detectType));
+                    EventReporter.product = currentSession.product;
+                    EventReporter reporter = EventReporter.Holder.INSTANCE;
+                    EventLogger.addEvent(reporter.buildEvent("scrn_video_generate", currentSession.bizToken, currentSession.detectType));
                     sessionCallback2.session.screenVideoPath = file.toString();
                     if (!TextUtils.isEmpty(sessionCallback2.session.screenVideoPath)) {
                         currentSession = sessionCallback2.session;
-                        EventReporter.sessionReporter = currentSession.eventReporter;
-                        EventLogger.log(reporter.report("scrn_video_detect", currentSession.bizToken, currentSession.detectType));
+                        EventReporter.product = currentSession.product;
+                        EventLogger.addEvent(reporter.buildEvent("scrn_video_detect", currentSession.bizToken, currentSession.detectType));
                         // shouldPass judges the video at this path. A failed check sets fail code
                         // 5 instead of packing.
                         if (sessionCallback2.session.shouldPass(sessionCallback2.session.screenVideoPath)) {
                             currentSession = sessionCallback2.session;
-                            EventReporter.sessionReporter = currentSession.eventReporter;
-                            EventLogger.log(reporter.report("scrn_video_detect_pass", currentSession.bizToken, currentSession.detectType));
+                            EventReporter.product = currentSession.product;
+                            EventLogger.addEvent(reporter.buildEvent("scrn_video_detect_pass", currentSession.bizToken, currentSession.detectType));
                             File file2 = new File(sessionCallback2.session.context.getFilesDir(), "livenessFile");
                             System.currentTimeMillis();
                             String str = "";
@@ -158,9 +158,9 @@ public class MediaProjectionService extends Service {
                                 DetectSession detectSession = sessionCallback2.session;
                                 // The screen video joins the session's result files, flagged as a
                                 // screen recording, so it is packed with them.
-                                detectSession.resultFiles.add(new ResultFile(detectSession.screenVideoPath, "video", "", true));
+                                detectSession.resultFiles.add(new LivenessFile(detectSession.screenVideoPath, "video", "", true));
                             }
-                            List<ResultFile> list = sessionCallback2.session.resultFiles;
+                            List<LivenessFile> list = sessionCallback2.session.resultFiles;
                             if (list != null && list.size() > 0) {
                                 try {
                                     // All result files are packed into
@@ -168,7 +168,7 @@ public class MediaProjectionService extends Service {
                                     // directory, using recordKey. The raw video is deleted only
                                     // after packing succeeds.
                                     String absolutePath = LivenessUtils.packRecordFile(str, sessionCallback2.session.resultFiles, file2.getAbsolutePath(), "screen_file.megvii", sessionCallback2.session.config.recordKey).getAbsolutePath();
-                                    sessionCallback2.session.detectResult.setScreenFilePath(absolutePath);
+                                    sessionCallback2.session.imagePaths.setScreenFilePath(absolutePath);
                                     HttpHeaderParser.removeFile(sessionCallback2.session.screenVideoPath);
                                     new File(sessionCallback2.session.screenVideoPath).delete();
                                 } catch (Throwable th) {
@@ -176,14 +176,14 @@ public class MediaProjectionService extends Service {
                                     FailType failType2 = FailType.FaceIDLivenessFailedTypeSaveScreenVideo;
                                     currentSession.failCode = 8;
                                     DetectSession detectSession2 = sessionCallback2.session;
-                                    EventReporter.sessionReporter = detectSession2.eventReporter;
-                                    EventLogger.log(EventReporter.ReporterHolder.instance.report("scrn_video_detect_fail", detectSession2.bizToken, detectSession2.detectType));
+                                    EventReporter.product = detectSession2.product;
+                                    EventLogger.addEvent(EventReporter.Holder.INSTANCE.buildEvent("scrn_video_detect_fail", detectSession2.bizToken, detectSession2.detectType));
                                 }
                             }
                         } else {
                             currentSession = sessionCallback2.session;
-                            EventReporter.sessionReporter = currentSession.eventReporter;
-                            EventLogger.log(reporter.report("scrn_video_detect_fail", currentSession.bizToken, currentSession.detectType));
+                            EventReporter.product = currentSession.product;
+                            EventLogger.addEvent(reporter.buildEvent("scrn_video_detect_fail", currentSession.bizToken, currentSession.detectType));
                             currentSession = sessionCallback2.session;
                             FailType failType3 = FailType.FaceIDLivenessFailedTypeScreenVideoRecord;
                             currentSession.failCode = 5;
