@@ -3,9 +3,12 @@ package com.lantalio.upgrader.model;
 import java.io.Serializable;
 
 /**
- * The upgrade check's answer.
+ * The upgrade check's answer: status 0 with the upgrade (none when it is absent or its flag is 0), or a message.
  */
 public class UpdateResult {
+    public int status;
+    public String message;
+    public UpgradeInfo data;
 
     /**
      * One app version to upgrade to: the full package, and a patch against the installed one; the
