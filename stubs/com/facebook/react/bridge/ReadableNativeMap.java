@@ -113,8 +113,9 @@ public class ReadableNativeMap extends NativeMap implements ReadableMap {
     return obj instanceof ReadableNativeMap && mValues.equals(((ReadableNativeMap) obj).mValues);
   }
 
+  /** The map as JSON, as the served bridge (0.72) writes it. */
   @Override
   public String toString() {
-    return toHashMap().toString();
+    return new org.json.JSONObject(toHashMap()).toString();
   }
 }

@@ -60,6 +60,20 @@ import ctrip.android.reactnative.modules.NativeZipPluginModule;
 import ctrip.android.reactnative.packages.CRNBaseReactPackage;
 import com.zmxv.RNSound.RNSoundModule;
 import ctrip.android.reactnative.plugins.CRNEnvPlugin;
+import ctrip.android.reactnative.plugins.CRNABTestPlugin;
+import ctrip.android.reactnative.plugins.CRNDevPlugin;
+import ctrip.android.reactnative.plugins.CRNDevicePlugin;
+import ctrip.android.reactnative.plugins.CRNDialogPlugin;
+import ctrip.android.reactnative.plugins.CRNEncryptPlugin;
+import ctrip.android.reactnative.plugins.CRNEventPlugin;
+import ctrip.android.reactnative.plugins.CRNLoadingPlugin;
+import ctrip.android.reactnative.plugins.CRNPagePlugin;
+import ctrip.android.reactnative.plugins.CRNScreenPlugin;
+import ctrip.android.reactnative.plugins.CRNScreenShotPlugin;
+import ctrip.android.reactnative.plugins.CRNSnackBarPlugin;
+import ctrip.android.reactnative.plugins.CRNSotpCookiePlugin;
+import ctrip.android.reactnative.plugins.CRNStoragePlugin;
+import ctrip.android.reactnative.plugins.CRNToastPlugin;
 import ctrip.android.reactnative.plugins.CRNLogPlugin;
 import ctrip.android.reactnative.plugins.CRNPlugin;
 import ctrip.android.reactnative.plugins.CRNToolsPlugin;
@@ -196,7 +210,21 @@ public class CRNProvider {
         plugins.addAll(Arrays.asList(new CRNPlugin[]{
                 new CRNToolsPlugin(),
                 new CRNEnvPlugin(),
-                new CRNLogPlugin()
+                new CRNLogPlugin(),
+                new CRNABTestPlugin(),
+                new CRNDevPlugin(),
+                new CRNDevicePlugin(),
+                new CRNDialogPlugin(),
+                new CRNEncryptPlugin(),
+                new CRNEventPlugin(),
+                new CRNLoadingPlugin(),
+                new CRNPagePlugin(),
+                new CRNScreenPlugin(),
+                new CRNScreenShotPlugin(),
+                new CRNSnackBarPlugin(),
+                new CRNSotpCookiePlugin(),
+                new CRNStoragePlugin(),
+                new CRNToastPlugin()
         }));
 
         // Extra plugins from the context config are appended after the built-in ones, so they come

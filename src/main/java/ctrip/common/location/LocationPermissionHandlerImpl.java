@@ -16,6 +16,7 @@ import java.util.List;
 import ctrip.android.location.CTLocationManager;
 import ctrip.android.location.CTLocationType;
 import ctrip.android.location.CTLocationUtil;
+import ctrip.android.view.h5.H5OnActivityResultListener;
 import ctrip.business.util.DeviceInfoUtil;
 import ctrip.foundation.FoundationContextHolder;
 import ctrip.foundation.FoundationLibConfig;
@@ -48,7 +49,7 @@ public class LocationPermissionHandlerImpl implements ILocationPermissionHandler
      * volatile lets the double-checked locking in getInstance publish a fully built instance to
      * other threads.
      */
-    private static volatile ILocationPermissionHandler handler = null;
+    private static volatile LocationPermissionHandlerImpl handler = null;
 
     /** A guide dialog of the pre-location handler is up; later requests wait behind it. */
     static boolean isLocationGuideDialogShowing;
@@ -140,7 +141,7 @@ public class LocationPermissionHandlerImpl implements ILocationPermissionHandler
         }
     }
 
-    public static ILocationPermissionHandler getInstance() {
+    public static LocationPermissionHandlerImpl getInstance() {
         if (handler == null) {
             synchronized (LocationPermissionHandlerImpl.class) {
                 if (handler == null) {
@@ -214,6 +215,47 @@ public class LocationPermissionHandlerImpl implements ILocationPermissionHandler
             }
             showOpenLocationSettingAlert(activity, listener, customerAlertMessage);
         }
+    }
+
+    /**
+     * The tip form of the time-restricted handling: without the permission, and unless a guide was
+     * shown within restrictTime ms (below 0: no restriction), the listener shows its tip; the tip's
+     * handling opens the settings, and on return from them the permission is granted or denied.
+     */
+    public void handleLocationPermissionWithTimeRestrictV2(final Activity activity, final OnHandleLocationPermissionWithTimeRestrictListenerV2 listener, long restrictTime) {
+        if (activity == null || listener == null) {
+            return;
+        }
+        if (checkLocationPermission(activity)) {
+            listener.onPermissionGranted();
+            return;
+        }
+        if (restrictTime >= 0 && System.currentTimeMillis() - SharedPreferenceUtil.getLong(LAST_SHOW_DIALOG, 0) < restrictTime) {
+            listener.onWithinTimeRestrict();
+            return;
+        }
+        updateGuideDialogRestrictTime();
+        listener.onShowLocationTip(new LocationPermissionGuideDialog.OnGuideDialogHandleListener() {
+            @Override
+            public void onHandled() {
+                goToAppSetting(activity);
+                listener.onHandled();
+            }
+
+            @Override
+            public void onCanceled() {
+                listener.onCanceled();
+            }
+        }, new H5OnActivityResultListener() {
+            @Override
+            public void onActivityResult() {
+                if (checkLocationPermission(activity)) {
+                    listener.onPermissionGranted();
+                } else {
+                    listener.onPermissionDenied();
+                }
+            }
+        });
     }
 
     private boolean canShowDialog() {

@@ -19,6 +19,8 @@ public class CRNResourceUriHelper {
     private static CRNImageSizeCheckHandler sImageSizeCheckHandler;
     private static CRNImageUrlHandler sImageUrlHandler;
     private static CRNImageResourceHandler sImageResourceHandler;
+    private static CRNAssetResourceHandler sAssetResourceHandler;
+    private static CRNStatusContentChangeHandler sStatusContentChangeHandler;
 
     public static void setIconFontSavePath(String path) {
         sIconFontSavePath = path;
@@ -52,5 +54,13 @@ public class CRNResourceUriHelper {
 
     public static void seCRNImageResourceHandler(CRNImageResourceHandler handler) {
         sImageResourceHandler = handler;
+    }
+
+    public static void setCRNAssetResourceHandler(CRNAssetResourceHandler handler) {
+        sAssetResourceHandler = handler;
+    }
+
+    public static void setStatusContentHandled(CRNStatusContentChangeHandler handler) {
+        sStatusContentChangeHandler = handler;
     }
 }

@@ -155,13 +155,13 @@ public class CRNInitializer {
                 OkHttpClient okHttpClient;
                 try {
                     // Conscrypt is inserted at position 1 so it takes priority over the platform
-                    // providers. If it cannot be loaded or created, the fallback enables TLS 1.2
-                    // on the same builder.
+                    // providers. If it cannot be loaded or created, the same builder is used
+                    // (TLS 1.2 is on from Lollipop).
                     Security.insertProviderAt((java.security.Provider) Class.forName("org.conscrypt.OpenSSLProvider")
                             .newInstance(), 1);
                     okHttpClient = client.build();
                 } catch (Exception e) {
-                    okHttpClient = OkHttpClientProvider.enableTls12OnPreLollipop(client).build();
+                    okHttpClient = client.build();
                 }
 
                 AppMethodBeat.o(208959);
@@ -198,7 +198,7 @@ public class CRNInitializer {
      */
     private static void setLocalResourceHandler() {
         AppMethodBeat.i(209021);
-        if (!Package.isPackageDebugable()) {//正式版本时，如果配置为需要自动进行resource hook
+        if (!Package.isDebuggable()) {//正式版本时，如果配置为需要自动进行resource hook
             if (CRNConfig.getContextConfig().needHookResource()) {
                 ResourceDrawableIdHelper.setCRNLocalSourceHandler(new CRNLocalSourceHandler() {
                     HashMap<String,String> resourceMap;

@@ -30,8 +30,7 @@ public class CRNDialogPlugin implements CRNPlugin {
     @CRNPluginMethod("showDialogWithText")
     public void showDialogWithText(final Activity activity, final String api, ReadableMap readableMap, final Callback callback) {
         try {
-            // parseConfig expects this string to be a JSON object holding the fields under
-            // "NativeMap".
+            // The bridge map's text form is its JSON.
             String sourceDataString = readableMap.toString();
             IBUDialogConfig ibuDialogConfig = parseConfig(sourceDataString);
             // The type string selects the layout. Each click invokes the callback with a success
@@ -169,12 +168,10 @@ public class CRNDialogPlugin implements CRNPlugin {
         return "Dialog";
     }
 
-    // Reads the "NativeMap" object from the string and maps its fields onto IBUDialogConfig.
-    // Throws JSONException when the string is not JSON or lacks that key; every caller catches
-    // this.
+    // Maps the JSON object's fields onto IBUDialogConfig. Throws JSONException when the string is
+    // not a JSON object; every caller catches this.
     private IBUDialogConfig parseConfig(String sourceDataString) throws JSONException {
         JSONObject jsonObject = new JSONObject(sourceDataString);
-        jsonObject = jsonObject.getJSONObject("NativeMap");
 
         return JsonUtils.parse(jsonObject.toString(), IBUDialogConfig.class);
     }
@@ -185,7 +182,7 @@ public class CRNDialogPlugin implements CRNPlugin {
         ThreadUtils.post(new Runnable() {
             @Override
             public void run() {
-                IBUDialogHelper.show(context, ibuDialogConfig);
+                IBUDialogHelper.showIBUDialogwithConfig(context, ibuDialogConfig);
             }
         });
     }

@@ -19,6 +19,7 @@ import ctrip.android.reactnative.manager.CRNPluginManager;
 import ctrip.android.service.exposure.ViewExposureWeapon;
 import ctrip.crn.utils.ReactNativeJson;
 import ctrip.foundation.util.LogUtil;
+import ctrip.foundation.util.UBTLogUtil;
 import ctrip.foundation.util.threadUtils.ThreadUtils;
 
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public class CRNPagePlugin implements CRNPlugin {
                     // Any level above 0 is handed wholly to ActivityStack, and this activity is
                     // not finished separately. A missing, zero or negative level finishes only
                     // this activity.
-                    ActivityStack.do__9(backLevel,animated);
+                    ActivityStack.goBacckToAssignLevelActivity(backLevel,animated);
                 }else{
                     if(!animated){
                         // Only CtripBaseActivity can finish without animation. Other activities
@@ -179,7 +180,7 @@ public class CRNPagePlugin implements CRNPlugin {
                     e.printStackTrace();
                 }
                 // Lookup failure is the only case that reports "Not Found PageName".
-                ActivityStack.ActivityProxy activityProxy = ActivityStack.do__7(activity, name);
+                ActivityStack.ActivityProxy activityProxy = ActivityStack.goBack(activity, name);
                 if (activityProxy != null) {
                     // The found page is notified before the optional page manager gets the same
                     // name and info.
@@ -243,7 +244,7 @@ public class CRNPagePlugin implements CRNPlugin {
                 }
                 // The cast relies on every CRNBaseActivityV2 also being an
                 // ActivityStack.ActivityProxy, since only CRNBaseActivityV2 was checked.
-                ActivityStack.do__5(((ActivityStack.ActivityProxy) activity), name);
+                ActivityStack.setActivityID(((ActivityStack.ActivityProxy) activity), name);
             }
         });
     }
@@ -259,7 +260,7 @@ public class CRNPagePlugin implements CRNPlugin {
     public void getRegisteredPageList(final Activity activity, final String function, final ReadableMap params, final Callback callback) {
         // This runs synchronously on the calling thread. A null list is answered with an empty
         // array, and the names go as the second callback argument.
-        List<String> list = ActivityStack.do__4();
+        List<String> list = ActivityStack.getActivityStackList();
         if (list == null) {
             list = new ArrayList<>();
         }
@@ -432,7 +433,7 @@ public class CRNPagePlugin implements CRNPlugin {
         }
         if (activity != null) {
             // The page-view end is recorded only for a non-null activity.
-            LogUtil.endPageView();
+            UBTLogUtil.endPageView();
         }
     }
 

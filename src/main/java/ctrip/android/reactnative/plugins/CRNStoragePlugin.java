@@ -53,7 +53,7 @@ public class CRNStoragePlugin implements CRNPlugin {
     public void load(final Activity activity, final String function, final ReadableMap param, final Callback callback) {
         CRNStorageModule.SaveParams saveParams = ReactNativeJson.convertToPOJO(param, CRNStorageModule.SaveParams.class);
         // get takes key before domain, unlike set and remove. A null default is passed here.
-        CTStorage.getInstance().get(saveParams.key, saveParams.domain, null, saveParams.isSecret, new CTStorage.ResultCallback() {
+        CTStorage.getInstance().getAsync(saveParams.key, saveParams.domain, null, saveParams.isSecret, new CTStorage.ResultCallback() {
             @Override
             public void onResult(String s) {
                 // A missing value is returned as "", so JS always receives a string.
@@ -72,7 +72,7 @@ public class CRNStoragePlugin implements CRNPlugin {
     public void getAllKeys(final Activity activity, final String function, final ReadableMap param, final Callback callback) {
         CRNStorageModule.SaveParams saveParams = ReactNativeJson.convertToPOJO(param, CRNStorageModule.SaveParams.class);
         // The result maps each outer key to a nested map of string pairs.
-        CTStorage.getInstance().getAllKeyValues(saveParams.domain, new CTStorage.ResultAllKeysCallback() {
+        CTStorage.getInstance().getAllKeysAsync(saveParams.domain, new CTStorage.ResultAllKeysCallback() {
             @Override
             public void onResult(Map<String, Map<String, String>> map) {
                 WritableNativeMap allKeysMap = new WritableNativeMap();

@@ -2,19 +2,19 @@ package com.elvalio.atom.crn.plugin;
 
 import android.app.Activity;
 
-import com.elvalio.atom.crn.util.ContactProvider;
+import com.elvalio.base.hybrid.plugin.H5BusinessPlugin;
 import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableNativeMap;
 
 import ctrip.android.basebusiness.eventbus.CtripEventBus;
-import ctrip.android.reactnative.CRNBaseFragment;
+import ctrip.android.reactnative.container.CRNBaseFragmentV2;
 import ctrip.android.reactnative.events.OnChooseContactEvent;
 import ctrip.android.reactnative.manager.CRNPluginManager;
 import ctrip.android.reactnative.plugins.CRNPlugin;
 import ctrip.android.reactnative.plugins.CRNPluginMethod;
-import ctrip.common.hybrid.H5BusinessPlugin;
 import ctrip.crn.utils.ReactNativeJson;
+import ctrip.foundation.FoundationContextHolder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,8 +34,8 @@ public class CRNAddressBookPlugin implements CRNPlugin {
         // The id is the current millisecond. Two requests in the same millisecond share an id, and
         // the later callback replaces the earlier one.
         String id = "CRNAddressBookPlugin_" + System.currentTimeMillis();
-        CRNBaseFragment crnBaseFragment = CRNBaseFragment.getCRNBaseFragment(activity);
-        // Without a CRNBaseFragment nothing is stored or requested, and the callback is never
+        CRNBaseFragmentV2 crnBaseFragment = CRNBaseFragmentV2.getCRNBaseFragment(activity);
+        // Without the page's CRN fragment nothing is stored or requested, and the callback is never
         // invoked.
         if(crnBaseFragment != null) {
             readContactCallbacks.put(id, callback);
@@ -56,8 +56,7 @@ public class CRNAddressBookPlugin implements CRNPlugin {
         WritableNativeMap result = null;
         // On failure result stays null, and the callback is still invoked with it.
         if(event.success) {
-            String contactJson = H5BusinessPlugin.wrapContactJson(ContactProvider.getInstance().getContentResolver(), event.contactUri);
-            result = ReactNativeJson.convertJsonToMap(contactJson);
+            result = ReactNativeJson.convertJsonToMap(H5BusinessPlugin.wrapContactJson(FoundationContextHolder.getCurrentActivity(), event.contactUri));
         }
 
         Callback callback = readContactCallbacks.get(event.id);

@@ -2,6 +2,8 @@ package com.elvalio.base.location.dialog;
 
 import android.app.Activity;
 
+import ctrip.android.view.h5.H5OnActivityResultListener;
+
 public interface ILocationPermissionHandler {
 
 
@@ -21,6 +23,15 @@ public interface ILocationPermissionHandler {
      */
     interface OnHandleLocationPermissionWithTimeRestrictListener extends OnHandleLocationPermissionListener {
         void onWithinTimeRestrict();
+    }
+
+    /**
+     * For the tip form of the time-restricted handling: the caller shows its own location tip with
+     * the tip's handle listener, and hears on return from the settings whether the permission was given.
+     */
+    interface OnHandleLocationPermissionWithTimeRestrictListenerV2 extends OnHandleLocationPermissionWithTimeRestrictListener {
+        void onShowLocationTip(LocationPermissionGuideDialog.OnGuideDialogHandleListener handleListener, H5OnActivityResultListener h5ActivityResultListener);
+        void onPermissionDenied();
     }
 
     /**
