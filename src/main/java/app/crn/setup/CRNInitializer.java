@@ -23,7 +23,10 @@ import com.elvalio.atom.crn.plugin.CRNPersonalRecommendPlugin;
 import com.elvalio.atom.crn.plugin.CRNTabPlugin;
 import com.elvalio.atom.crn.util.CrnDialogHelper;
 import com.elvalio.atom.crn.viewmanager.CRNEmptyStateViewV2Manager;
+import com.elvalio.atom.crn.plugin.CRNAddressBookPlugin;
+import com.elvalio.atom.crn.plugin.CRNAlertDialog;
 import com.elvalio.atom.crn.viewmanager.LottieAnimationViewManager;
+import com.elvalio.atom.crn.views.picker.CRNPickerManager;
 import com.elvalio.atom.crn.views.picker.DateTimePickerManager;
 import com.elvalio.base.R;
 import com.elvalio.base.env.EnvConfig;
@@ -404,6 +407,8 @@ public class CRNInitializer {
                 arrayList.add(new CRNMapViewV3BizTypePlugin());
                 arrayList.add(new CRNPersonalRecommendPlugin());
                 arrayList.add(new CRNPayPlugin());
+                arrayList.add(new CRNAlertDialog());
+                arrayList.add(new CRNAddressBookPlugin());
                 arrayList.add(new CRNMapModule());
                 AppMethodBeat.o(201873);
                 return arrayList;
@@ -445,7 +450,7 @@ public class CRNInitializer {
                 // framework asks for extra view managers, rather than in init(); the flag inside
                 // that method makes repeated calls cheap.
                 CRNInitializer.setupKeyboardAndResourceHandlers();
-                List<ViewManager> asList = Arrays.asList(new CRNCtripCalendarManager(), new CRNMapProxyViewManager(), new CRNMapPopupViewManager(), new CRNMapViewManager(), new CRNEmptyStateViewV2Manager(), new CRNVideoPlayerManager(), new LottieAnimationViewManager(), new DateTimePickerManager());
+                List<ViewManager> asList = Arrays.asList(new CRNCtripCalendarManager(), new CRNMapProxyViewManager(), new CRNMapPopupViewManager(), new CRNMapViewManager(), new CRNEmptyStateViewV2Manager(), new CRNVideoPlayerManager(), new LottieAnimationViewManager(), new DateTimePickerManager(), new CRNPickerManager());
                 AppMethodBeat.o(201884);
                 return asList;
             }
