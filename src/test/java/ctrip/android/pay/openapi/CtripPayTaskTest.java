@@ -21,10 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,8 +66,8 @@ public class CtripPayTaskTest {
     }
 
     private void startEntry() throws Exception {
-        // CtripPayTask lets one call through per 500 ms, across tasks (H5PayOpenPluginTest's call may come just before)
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        // CtripPayTask lets one call through per 500 ms of the wall clock, across tasks (H5PayOpenPluginTest's call comes just before in a run)
+        Thread.sleep(600);
         assertTrue(new CtripPayTask(host.get()).ordinaryPay(
                 "{\"payToken\":\"T301\",\"uidToken\":\"U301\",\"extData\":\"x1\"}", results::add));
         Intent started = Shadows.shadowOf(host.get()).getNextStartedActivity();
