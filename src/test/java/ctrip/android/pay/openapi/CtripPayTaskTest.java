@@ -28,6 +28,9 @@ import java.util.List;
 
 import ctrip.android.bus.BusManager;
 import ctrip.android.pay.foundation.http.PayGatewayTestSupport;
+import ctrip.android.pay.R;
+import ctrip.android.pay.view.commonview.PayAmountView;
+import ctrip.android.pay.view.sdk.ordinarypay.CtripOrdinaryPayActivity;
 import ctrip.android.pay.view.sdk.ordinarypay.PayEntryActivity;
 import ctrip.common.bus.BusInit;
 import ctrip.foundation.FoundationContextHolder;
@@ -100,4 +103,34 @@ public class CtripPayTaskTest {
         SOAGatewayServer.Call call = gateway.calls().stream().filter(c -> c.path.equals(LIST)).reduce((a, b) -> b).get();
         assertEquals("T301", new JSONObject(call.bodyText()).getString("payToken"));
     }
+
+    private static final String ORDER = "\"orderInfo\":{\"orderAmount\":\"123.45\",\"orderCurrency\":\"CNY\",\"orderTitle\":\"Hotel\","
+            + "\"payType\":1,\"orderValidity\":900,\"payOrderInfo\":\"{\\\"order\\\":{\\\"orderId\\\":\\\"3001\\\",\\\"orderTitle\\\":\\\"Hotel\\\","
+            + "\\\"orderAmount\\\":\\\"123.45\\\",\\\"orderCurrency\\\":\\\"CNY\\\"},\\\"paymentType\\\":{\\\"payType\\\":1,\\\"payee\\\":1}}\"}";
+
+    /** Starts the cashier on the served order and opens the pay page that the entry page's success starts. */
+    private ActivityController<CtripOrdinaryPayActivity> openCashier(String answer) throws Exception {
+        gateway.route(LIST, call -> SOAGatewayServer.Answer.json(JSON.parse("{\"head\":{\"code\":100000}," + ORDER + "," + answer + "}")));
+        startEntry();
+        ShadowLooper.idleMainLooper();
+        assertTrue(entry.get().isFinishing());
+        Intent page = Shadows.shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(CtripOrdinaryPayActivity.class.getName(), page.getComponent().getClassName());
+        ActivityController<CtripOrdinaryPayActivity> cashier = Robolectric.buildActivity(CtripOrdinaryPayActivity.class, page).setup();
+        ShadowLooper.idleMainLooper();
+        return cashier;
+    }
+
+    /** The server offers the order and a WeChat way: the entry page closes and the cashier page shows the order's amount. */
+    @Test
+    public void ordinaryPayShowsTheServedOrder() throws Exception {
+        ActivityController<CtripOrdinaryPayActivity> cashier = openCashier("\"payCatalogInfo\":{\"thirdPartyList\":[{\"paymentWayToken\":"
+                + "\"way-1\",\"brandId\":\"WechatQuick\",\"name\":\"WeChat\",\"attachAttributes\":[],\"status\":[]}]}");
+        PayAmountView amount = cashier.get().findViewById(R.id.payv2_tvTotalPrice);
+        assertEquals(12345L, amount.getOrderAmountNum());
+        assertEquals("¥", amount.getMainCurrency());
+        assertTrue(results.isEmpty());
+        cashier.pause().stop().destroy();
+    }
+
 }
