@@ -22,8 +22,8 @@ import com.lantalio.hy.plugin.event.NetworkListener;
 import com.lantalio.hy.plugin.network.NetworkType;
 import com.lantalio.hy.plugin.permission.PermissionPlugin;
 import com.lantalio.hy.plugin.photo.ImageConvertPlugin;
-// import com.lantalio.hy.plugin.photo.MultimediaPlugin;
-// import com.lantalio.hy.plugin.photo.PhotoPlugin;
+import com.lantalio.hy.plugin.photo.MultimediaPlugin;
+import com.lantalio.hy.plugin.photo.PhotoPlugin;
 import com.lantalio.hy.plugin.qp.QPHandlerPlugin;
 import com.lantalio.hy.plugin.scheme.QunarJsPlugin;
 import com.lantalio.hy.plugin.scheme.SchemeResult;
@@ -39,7 +39,7 @@ import com.lantalio.hy.plugin.tool.CheckPermissionPlugin;
 import com.lantalio.hy.plugin.uploadpic.FileUploadPlugin;
 import com.lantalio.hy.plugin.uploadpic.ImageUploadPlugin;
 import com.lantalio.hy.plugin.uploadpic.ImageUploadPluginV1;
-// import com.lantalio.hy.plugin.video.VideoRecordPlugin;
+import com.lantalio.hy.plugin.video.VideoRecordPlugin;
 import com.lantalio.hy.plugin.webview.WebViewAttributePlugin;
 import com.lantalio.hy.storage.IHyStorageControler;
 import com.lantalio.hy.storage.StorageManager;
@@ -110,14 +110,14 @@ public class HyInit {
         list.add(QunarJsPlugin.class);
         list.add(WebViewAttributePlugin.class);
         list.add(StandardSharePlugin.class);
-        // list.add(PhotoPlugin.class); (out until its picker or recorder is in: README, Part l-hybrid)
-        // list.add(MultimediaPlugin.class); (out until its picker or recorder is in: README, Part l-hybrid)
+        list.add(PhotoPlugin.class);
+        list.add(MultimediaPlugin.class);
         list.add(NetworkType.class);
         list.add(SendScheme.class);
         list.add(ImageUploadPlugin.class);
         list.add(ImageUploadPluginV1.class);
         list.add(FileUploadPlugin.class);
-        // list.add(VideoRecordPlugin.class); (out until its picker or recorder is in: README, Part l-hybrid)
+        list.add(VideoRecordPlugin.class);
         list.add(CommPlugin.class);
         list.add(SchemeResult.class);
         list.add(CalendarEventPlugin.class);

@@ -214,4 +214,23 @@ public class ExifHelper {
         this.outFile.saveAttributes();
         AppMethodBeat.o(177380);
     }
+
+    /** the in-file's orientation tag as degrees of clockwise turn (0 when upright or unknown) */
+    public int getOrientation() {
+        switch (this.inFile.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+            case ExifInterface.ORIENTATION_ROTATE_90:
+                return 90;
+            case ExifInterface.ORIENTATION_ROTATE_180:
+                return 180;
+            case ExifInterface.ORIENTATION_ROTATE_270:
+                return 270;
+            default:
+                return 0;
+        }
+    }
+
+    /** the picture has been turned upright: writeExifData writes the normal orientation */
+    public void resetOrientation() {
+        this.orientation = String.valueOf(ExifInterface.ORIENTATION_NORMAL);
+    }
 }

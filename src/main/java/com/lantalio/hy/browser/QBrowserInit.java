@@ -20,7 +20,7 @@ import com.lantalio.hy.browser.plugin.login.SynLoginForTouch;
 import com.lantalio.hy.browser.plugin.mappage.MapPagePlugin;
 import com.lantalio.hy.browser.plugin.pay.HybridCashierPlugin;
 import com.lantalio.hy.browser.plugin.safety.QafPlugin;
-// import com.lantalio.hy.browser.plugin.safety.RiskControlCachePlugin;
+import com.lantalio.hy.browser.plugin.safety.RiskControlCachePlugin;
 import com.lantalio.hy.browser.plugin.safety.RiskControlPlugin;
 import com.lantalio.hy.browser.plugin.screenshotshare.ScreenshotSharePlugin;
 import com.lantalio.hy.browser.plugin.uc.FingerprintSupportPlugin;
@@ -127,7 +127,7 @@ public class QBrowserInit {
         pulgins.add(WifiPlugin.class);
         pulgins.add(MapPagePlugin.class);
         pulgins.add(VerifyDialogPlugin.class);
-        // pulgins.add(RiskControlCachePlugin.class); (out until the risk report tasks are in: README, Part l-hybrid)
+        pulgins.add(RiskControlCachePlugin.class);
         return pulgins;
     }
 

@@ -30,7 +30,7 @@ import com.lantalio.hy.plugin.photo.been.EntityVideo;
 import com.lantalio.hy.plugin.photo.been.EntityVideoInfo;
 import com.lantalio.hy.plugin.photo.been.MediaInfo;
 import com.lantalio.hy.plugin.photo.utils.VideoUtils;
-import com.lantalio.hy.util.DensityUtils;
+import com.lantalio.tools.DensityUtils;
 import com.lantalio.hy.util.PermissionUtil;
 import com.lantalio.hy.util.TypefacesFactory;
 import com.lantalio.hy.util.UriUtil;

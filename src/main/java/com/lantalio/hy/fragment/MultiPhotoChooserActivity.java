@@ -25,7 +25,7 @@ import com.lantalio.hy.context.AbstractHyPageStatus;
 import com.lantalio.hy.context.IHyWebView;
 import com.lantalio.hy.platform.HyBaseActivity;
 import com.lantalio.hy.plugin.JSResponse;
-import com.lantalio.hy.util.DensityUtils;
+import com.lantalio.tools.DensityUtils;
 import com.lantalio.hy.util.PermissionUtil;
 import com.lantalio.hy.util.TypefacesFactory;
 import com.lantalio.tools.ImmersiveStatusBarUtils;

@@ -56,6 +56,19 @@ public class FileUtil {
         return dir.delete();
     }
 
+    /** Deletes the file on a thread of its own (a null or missing path does nothing). */
+    public static void deleteFileInBackground(final String path) {
+        if (path == null) {
+            return;
+        }
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                new File(path).delete();
+            }
+        }, "deleteFileInBackground").start();
+    }
+
     /** The file's lines, read as UTF-8. */
     public List<String> readLines(File file) throws IOException {
         List<String> lines = new ArrayList<>();

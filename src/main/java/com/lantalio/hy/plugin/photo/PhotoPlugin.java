@@ -41,7 +41,7 @@ import com.lantalio.hy.plugin.HyPlugin;
 import com.lantalio.hy.plugin.JSResponse;
 import com.lantalio.hy.plugin.PluginAnnotation;
 import com.lantalio.hy.plugin.photo.activity.ImgPreviewActivity;
-import com.lantalio.hy.plugin.photo.utils.ExifHelper;
+import ctrip.common.util.ExifHelper;
 import com.lantalio.hy.plugin.photo.utils.MediaScannerClient;
 import com.lantalio.hy.plugin.photo.utils.QWebUtil;
 import com.lantalio.hy.plugin.photo.utils.SaveImageTask;
