@@ -9,17 +9,21 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.lantalio.atom.defensive.service.RiskReports;
 import com.lantalio.atomenv.GlobalEnv;
 import com.lantalio.core.basectx.application.QApplication;
 import com.lantalio.framework.abtest.ABTestStorage;
+import com.lantalio.hy.base.R;
 import com.lantalio.hy.browser.launch.HyLaunchInit;
 import com.lantalio.hy.browser.patch.PluginControlerImpl;
 import com.lantalio.hy.context.IHyPageStatus;
 import com.lantalio.hy.context.IHyWebView;
 import com.lantalio.hy.fragment.MultiMediaChooserActivity;
+import com.lantalio.hy.media.ImagePickersHelper;
+import com.lantalio.hy.media.ui.PhotoSelectorActivity;
 import com.lantalio.hy.plugin.photo.activity.ImgPreviewActivity;
 import com.lantalio.hy.plugin.photo.been.MediaInfo;
 import com.lantalio.hy.plugin.video.MediaRecordActivity;
@@ -29,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -124,6 +129,38 @@ public class HyLaunchInitTest {
         assertEquals(2, preview.getStringArrayListExtra("urls").size());
     }
 
+    /** A page's chooseImage from the album opens the album with the page's picture checked; confirming hands it back under its local id. */
+    @Test
+    public void pageChoosesImagesFromTheAlbum() throws Exception {
+        QApplication.initContext(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        new HyLaunchInit().getInitTask().perform();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        File picture = new File(activity.getCacheDir(), "album.jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        List<String> loaded = new ArrayList<>();
+        List<Object> statuses = new ArrayList<>();
+        Project project = ProjectManager.getInstance().getProject("albumTest");
+        try {
+            project.getBridge().receive(page(project, loaded, activity, statuses), "{\"callbackId\":\"i1\",\"handlerName\":\"chooseImage\",\"data\":"
+                    + "{\"count\":2,\"sourceType\":[\"album\"],\"localIds\":[\"" + picture.getPath() + "\"]}}");
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent album = shadowOf(activity).getNextStartedActivity();
+            assertEquals(PhotoSelectorActivity.class.getName(), album.getComponent().getClassName());
+            PhotoSelectorActivity screen = Robolectric.buildActivity(PhotoSelectorActivity.class, album).setup().get();
+            screen.findViewById(R.id.atom_browser_btn_sure).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((IHyPageStatus) statuses.get(0)).onActivityResult(ImagePickersHelper.REQUEST_CODE_START_PHOTO_ALBUM,
+                    shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            dropHostRule();
+        }
+
+        assertTrue(loaded.toString(), loaded.size() == 1 && loaded.get(0).contains("\"responseId\":\"i1\"")
+                && loaded.get(0).contains("\"localIds\":[\"hylocalresource:" + picture.getPath() + "\"]"));
+    }
+
     /** A page's chooseMultimedia opens the media chooser; the chosen picture comes back to the page under its local id. */
     @Test
     public void pageChoosesMultimediaThroughTheLaunchList() throws Exception {
@@ -143,6 +180,8 @@ public class HyLaunchInitTest {
             Intent chooser = shadowOf(activity).getNextStartedActivity();
             assertEquals(MultiMediaChooserActivity.class.getName(), chooser.getComponent().getClassName());
             assertEquals(3, chooser.getIntExtra("maxImageNum", 0));
+            MultiMediaChooserActivity screen = Robolectric.buildActivity(MultiMediaChooserActivity.class, chooser).setup().get();
+            assertEquals("确定", ((TextView) screen.findViewById(R.id.atom_browser_btn_sure)).getText().toString());
 
             Intent result = new Intent().putParcelableArrayListExtra("endSelectedList",
                     new ArrayList<>(Collections.singletonList(new MediaInfo(picture.getPath(), "image"))));
@@ -173,6 +212,9 @@ public class HyLaunchInitTest {
             shadowOf(Looper.getMainLooper()).idle();
             Intent recorder = shadowOf(activity).getNextStartedActivity();
             assertEquals(MediaRecordActivity.class.getName(), recorder.getComponent().getClassName());
+            ActivityController<MediaRecordActivity> screen = Robolectric.buildActivity(MediaRecordActivity.class, recorder).setup();
+            assertEquals("单击开始录制", ((TextView) screen.get().findViewById(R.id.pub_hy_tv_record_tip)).getText().toString());
+            screen.pause().stop().destroy();
             ((IHyPageStatus) statuses.get(0)).onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("videoPath", "/sdcard/VID_1.mp4"));
             project.getBridge().receive(page, "{\"callbackId\":\"v2\",\"handlerName\":\"videoRecord\",\"data\":{\"minTime\":8,\"maxTime\":5}}");
             shadowOf(Looper.getMainLooper()).idle();
