@@ -15,7 +15,7 @@ import ctrip.android.pay.business.R
 import ctrip.android.pay.business.fragment.PayForChoiceFragment
 import ctrip.android.pay.business.iview.IPayForChoiceView
 import ctrip.android.pay.foundation.util.CodeBasedThemeHelper
-import kotterknife.bindView
+import ctrip.android.pay.foundation.util.PayButterKnife
 
 class PayForChioceView constructor(
         context:Context,
@@ -26,11 +26,11 @@ class PayForChioceView constructor(
 
     private var operationCallback:PayForChoiceFragment.OperationCallback?=null
 
-    private val mDescriptionImg: ImageView by bindView(R.id.pay_for_choice_description_img)
-    private val mDescriptionText: TextView by bindView(R.id.pay_for_choice_description_text)
-    private val mNegativeBtn: TextView by bindView(R.id.pay_for_choice_negative_btn)
-    private val mPositiveBtn: TextView by bindView(R.id.pay_for_choice_positive_btn)
-    private val mSubDescriptionText:TextView by bindView(R.id.pay_for_choice_sub_description_text)
+    private val mDescriptionImg by PayButterKnife.bindView<ImageView>(this, R.id.pay_for_choice_description_img)
+    private val mDescriptionText by PayButterKnife.bindView<TextView>(this, R.id.pay_for_choice_description_text)
+    private val mNegativeBtn by PayButterKnife.bindView<TextView>(this, R.id.pay_for_choice_negative_btn)
+    private val mPositiveBtn by PayButterKnife.bindView<TextView>(this, R.id.pay_for_choice_positive_btn)
+    private val mSubDescriptionText by PayButterKnife.bindView<TextView>(this, R.id.pay_for_choice_sub_description_text)
 
     /**
      * Inflating must come before any bound view is touched, since the bindView properties look

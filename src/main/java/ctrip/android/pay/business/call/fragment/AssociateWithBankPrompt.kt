@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import com.lantalio.spider.ui.loading.LoadingDialog2
 import ctrip.android.basebusiness.utils.DialogUtils
 import ctrip.android.pay.business.R
+import ctrip.android.pay.business.dialog.util.PayCustomDialogUtil
 import ctrip.android.pay.business.view.PayPromptConstraintLayout
 import ctrip.android.pay.foundation.util.Views
 import ctrip.android.pay.foundation.util.dip2Pixel
@@ -132,10 +132,10 @@ class AssociateWithBankPrompt : DialogFragment() {
     fun setLoading(isLoading: Boolean) {
         if (isLoading) {
             rootLayout?.setLoading(true)
-            LoadingDialog2.showLoading(this.fragmentManager, "")
+            PayCustomDialogUtil.showCustomLoading(this.fragmentManager, "")
         } else {
             rootLayout?.setLoading(false)
-            LoadingDialog2.hideLoading(this.fragmentManager)
+            PayCustomDialogUtil.dismissCustomLoading(this.fragmentManager)
         }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ctrip.android.basebusiness.fragment.do_
+import ctrip.android.basebusiness.fragment.CtripFragmentExchangeController
 import ctrip.android.pay.business.R
 import ctrip.android.pay.business.qrcode.adapter.QRCodeCardListAdapter
 import ctrip.android.pay.business.qrcode.listener.QRCardItemClickListener
@@ -69,6 +69,6 @@ class QRCodeCardListView(context: Context, bankIconUrl: String, clickListener: Q
         }
         // The context must be a FragmentActivity, otherwise the cast throws when the back button
         // is tapped.
-        backBtn.setOnClickListener { do_.do__8((context as FragmentActivity).supportFragmentManager, "TAG_QRCODE_BANK_LIST_DIALOG") }
+        backBtn.setOnClickListener { CtripFragmentExchangeController.removeFragment((context as FragmentActivity).supportFragmentManager, "TAG_QRCODE_BANK_LIST_DIALOG") }
     }
 }

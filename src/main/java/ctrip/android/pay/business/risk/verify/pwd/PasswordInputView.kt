@@ -18,17 +18,16 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import ctrip.android.basebusiness.ui.svg.SVGImageView
-import ctrip.android.basebusiness.utils.UIUtil
+import ctrip.android.basebusiness.utils.CommonUtil
 import ctrip.android.pay.business.R
 import ctrip.android.pay.business.component.PayEditText
 import ctrip.android.pay.business.component.keyboard.PayNumberKeyboardEditText
 import ctrip.android.pay.business.risk.verify.pwd.delegate.IPayPasswordViewDelegate
 import ctrip.android.pay.foundation.listener.LoadingProgressListener
+import ctrip.android.pay.foundation.util.PayButterKnife
 import ctrip.android.pay.foundation.util.setExtendOnClickListener
 import ctrip.base.component.dialog.CtripDialogHandleEvent
 import ctrip.foundation.util.threadUtils.ThreadUtils
-
-import kotterknife.bindView
 
 class PasswordInputView @JvmOverloads constructor(
     private val mContext: Context,
@@ -36,15 +35,15 @@ class PasswordInputView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RelativeLayout(mContext, attrs, defStyleAttr), IPayPasswordViewDelegate {
 
-    private val mHidenEditText: PayEditText by bindView(R.id.pay_hiden_edit_text)
-    private val mDescriptoin: TextView by bindView(R.id.pay_description_text)
-    private val mErrorDescription: TextView by bindView(R.id.pay_error_description)
-    private val mButtomButton: TextView by bindView(R.id.pay_bottom_function_text)
-    private val pwdViews: LinearLayout by bindView(R.id.pay_password_views_container)
-    private val mLoadingContent: LinearLayout by bindView(R.id.pay_loading_layout)
-    private val mLoadingIcon: SVGImageView by bindView(R.id.pay_loading_progress_bar)
+    private val mHidenEditText by PayButterKnife.bindView<PayEditText>(this, R.id.pay_hiden_edit_text)
+    private val mDescriptoin by PayButterKnife.bindView<TextView>(this, R.id.pay_description_text)
+    private val mErrorDescription by PayButterKnife.bindView<TextView>(this, R.id.pay_error_description)
+    private val mButtomButton by PayButterKnife.bindView<TextView>(this, R.id.pay_bottom_function_text)
+    private val pwdViews by PayButterKnife.bindView<LinearLayout>(this, R.id.pay_password_views_container)
+    private val mLoadingContent by PayButterKnife.bindView<LinearLayout>(this, R.id.pay_loading_layout)
+    private val mLoadingIcon by PayButterKnife.bindView<SVGImageView>(this, R.id.pay_loading_progress_bar)
     
-    private var loadingListener: LoadingProgressListener? = null
+    private var mLoadingListener: LoadingProgressListener? = null
     private var passwordLength: Int = 6
     private var passwordCompleteCallback: IPayContentCallback? = null
     private var loadingText: String = "正在支付"
@@ -150,8 +149,8 @@ class PasswordInputView @JvmOverloads constructor(
 
         // This cap is what keeps the input from ever growing past the dot count.
         mHidenEditText.setInputMaxLength(passwordLength)
-        (mHidenEditText.getmEditText() as PayNumberKeyboardEditText).setNeedShieldFocus(true)
-        (mHidenEditText.getmEditText() as PayNumberKeyboardEditText).setNeedPreventBack(true)
+        (mHidenEditText.getmEditText() as PayNumberKeyboardEditText).needShieldFocus = true
+        (mHidenEditText.getmEditText() as PayNumberKeyboardEditText).needPreventBack = true
         // 使用自定义的键盘
         mHidenEditText.setCtripKeyboard(true, 1, null)
 
@@ -169,8 +168,8 @@ class PasswordInputView @JvmOverloads constructor(
         ThreadUtils.runOnUiThread(Runnable { showKeyboard() }, 500)
     }
 
-    override fun showErrorMessage(errorMessage: String) {
-        UIUtil.showMessage(errorMessage)
+    override fun showErrorMessage(errorMessage: String, toast: Boolean) {
+        CommonUtil.showToast(errorMessage)
 
         // 添加抖动动画
         val translate = TranslateAnimation(0f, 20f, 0f, 0f).apply {
@@ -203,7 +202,7 @@ class PasswordInputView @JvmOverloads constructor(
         setExtendOnClickListener(this, mButtomButton, listener)
     }
 
-    public override fun setBottomText(text: String) {
+    public override fun setBottomText(text: CharSequence) {
         mButtomButton.setText(text)
     }
 
@@ -217,7 +216,7 @@ class PasswordInputView @JvmOverloads constructor(
     }
 
     fun setLoadingListener(loadingListener: LoadingProgressListener) {
-        this.loadingListener = loadingListener
+        this.mLoadingListener = loadingListener
     }
 
     override fun setLoadingText(text: String) {
@@ -228,9 +227,8 @@ class PasswordInputView @JvmOverloads constructor(
         return loadingText
     }
 
-    override fun getLoadingListener(): LoadingProgressListener? {
-        return loadingListener
-    }
+    override val loadingListener: LoadingProgressListener?
+        get() = mLoadingListener
 
     override fun setOnBackClickListener(listener: CtripDialogHandleEvent) {
         mBackClickListener = listener

@@ -2,9 +2,9 @@ package ctrip.android.pay.business.risk.verify.pwd
 
 import android.os.Bundle
 import android.view.View
-import com.lantalio.spider.app.loading.LoadingDialog2
-import ctrip.android.basebusiness.fragment.FragmentHelper
+import ctrip.android.basebusiness.fragment.CtripFragmentExchangeController
 import ctrip.android.pay.business.R
+import ctrip.android.pay.business.dialog.util.PayCustomDialogUtil
 import ctrip.android.pay.business.fragment.PayBaseHalfScreenFragment
 import ctrip.android.pay.foundation.listener.LoadingProgressListener
 import ctrip.android.pay.foundation.util.getString
@@ -53,7 +53,7 @@ class PayPasswordFragment : PayBaseHalfScreenFragment(), LoadingProgressListener
             mRootView?.titleView?.setBackSvgShow(View.VISIBLE)
             // Runs last, so with BACK_CLICKABLE it overrides the earlier setup: back pops the back
             // stack, and close is hidden but keeps its space.
-            mRootView?.titleView?.backSvgClickListener = View.OnClickListener { fragmentManager?.popBackStack() }
+            mRootView?.titleView?.setBackSvgClickListener(View.OnClickListener { fragmentManager?.popBackStack() })
             mRootView?.titleView?.setCloseSvgVisibility(View.INVISIBLE)
         }
     }
@@ -61,13 +61,13 @@ class PayPasswordFragment : PayBaseHalfScreenFragment(), LoadingProgressListener
     private fun setupBackNavigation() {
         if (!standalone && pageMode != 1) {
             mRootView?.titleView?.setBackSvgShow(View.VISIBLE)
-            mRootView?.titleView?.backSvgClickListener = View.OnClickListener { goBack() }
+            mRootView?.titleView?.setBackSvgClickListener(View.OnClickListener { goBack() })
             mRootView?.titleView?.setCloseSvgVisibility(View.INVISIBLE)
         }
     }
 
     private fun setupCloseListener() {
-        mRootView?.titleView?.closeSvgClickListener = View.OnClickListener {
+        mRootView?.titleView?.setCloseSvgClickListener(View.OnClickListener {
             // A standalone page calls the base clickCloseIcon directly. This skips the override
             // below, which would also fire the input's back callback.
             if (standalone) {
@@ -75,7 +75,7 @@ class PayPasswordFragment : PayBaseHalfScreenFragment(), LoadingProgressListener
             } else {
                 goBack()
             }
-        }
+        })
     }
 
     private fun callSuperClickCloseIcon() {
@@ -112,7 +112,7 @@ class PayPasswordFragment : PayBaseHalfScreenFragment(), LoadingProgressListener
             // Mode 1 keeps the entered digits after "forgot password". Other modes reset the
             // input.
             if (pageMode != 1) {
-                passwordInput?.resetPasswordInput()
+                passwordInput?.clearPassword()
             }
         }
     }
@@ -158,7 +158,7 @@ class PayPasswordFragment : PayBaseHalfScreenFragment(), LoadingProgressListener
             try {
                 // A failed dismissal is ignored so the loading flag and keyboard state below are
                 // still reset.
-                LoadingDialog2.dismissLoading(fragmentManager)
+                PayCustomDialogUtil.dismissCustomLoading(fragmentManager)
             } catch (ignored: Exception) {
             }
         }
@@ -169,7 +169,7 @@ class PayPasswordFragment : PayBaseHalfScreenFragment(), LoadingProgressListener
 
     override fun showProgress() {
         if (fragmentManager != null && fragmentManager?.isDestroyed == false) {
-            LoadingDialog2.showLoading(fragmentManager, passwordInput?.loadingText)
+            PayCustomDialogUtil.showCustomLoading(fragmentManager, passwordInput?.getLoadingText())
         }
         mRootView?.isLoading = true
         loading = true
@@ -199,7 +199,7 @@ class PayPasswordFragment : PayBaseHalfScreenFragment(), LoadingProgressListener
     }
 
     fun dismissFragment() {
-        FragmentHelper.removeFragment(fragmentManager, this)
+        CtripFragmentExchangeController.removeFragment(fragmentManager, this)
     }
 
     fun hideInputKeyboard() {

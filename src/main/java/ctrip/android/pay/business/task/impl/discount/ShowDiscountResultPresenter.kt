@@ -93,7 +93,7 @@ class ShowDiscountResultPresenter : ICustomDialogPresenter {
             // isUseLocal(false) is true for UnionPay or when discountShowDisplay is empty, so the
             // server display string is used only when it is present.
             if (isUseLocal(false)) {
-                view.discountAmount = PayResourcesUtil.getString(R.string.pay_rmb) + PayAmountUtils.toDecimalString(discountAmount)
+                view.setDiscountAmount(PayResourcesUtil.getString(R.string.pay_rmb) + PayAmountUtils.toDecimalString(discountAmount))
             } else {
                 view.hideIcon()
                 view.setDiscountText(discountShowDisplay)
