@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -29,6 +31,8 @@ import java.util.List;
 import ctrip.android.bus.BusManager;
 import ctrip.android.pay.foundation.http.PayGatewayTestSupport;
 import ctrip.android.pay.R;
+import ctrip.android.pay.business.fragment.view.PayBottomView;
+import ctrip.android.pay.front.fragment.PayFrontHomeFragment;
 import ctrip.android.pay.view.commonview.PayAmountView;
 import ctrip.android.pay.view.sdk.ordinarypay.CtripOrdinaryPayActivity;
 import ctrip.android.pay.view.sdk.ordinarypay.PayEntryActivity;
@@ -133,4 +137,52 @@ public class CtripPayTaskTest {
         cashier.pause().stop().destroy();
     }
 
+    /** The server asks for the front cashier with a saved card selected: the pay page opens the front home sheet on that card. */
+    @Test
+    public void frontCashierShowsTheSelectedCard() throws Exception {
+        ActivityController<CtripOrdinaryPayActivity> cashier = openCashier("\"frontCashierInfo\":{\"status\":[\"1\"],\"policy\":1},"
+                + "\"displayInfo\":{\"ownPayDisplayInfo\":{\"displayPayways\":[{\"category\":\"BankCard\",\"cardInfoId\":\"c1\","
+                + "\"brandId\":\"CMB\",\"selected\":true}]}},\"payCatalogInfo\":{\"bankCardList\":[{\"cardInfoId\":\"c1\",\"brandId\":\"CMB\","
+                + "\"name\":\"Merchants Bank\",\"showNum\":\"6225\",\"paymentWayToken\":\"card-1\",\"attachAttributes\":[],\"status\":[],\"cardPolicyList\":[]}]}");
+        PayFrontHomeFragment front = (PayFrontHomeFragment) cashier.get().getSupportFragmentManager().findFragmentByTag("PayFrontHomeFragment");
+        assertEquals("Merchants Bank", ((TextView) front.getView().findViewById(R.id.payv2_type_title)).getText().toString());
+        assertTrue(results.isEmpty());
+        cashier.pause().stop().destroy();
+    }
+
+    /** Paying by Alipay, the server refuses the submit: the pay worker toasts the server's message and the cashier page stays. */
+    @Test
+    public void submitFailureToastsTheServersMessage() throws Exception {
+        gateway.route("/restful/soa2/22888/json/submitPayment", call -> SOAGatewayServer.Answer.json(JSON.parse(
+                "{\"head\":{\"code\":2,\"message\":\"The bank refused the payment\"}}")));
+        ActivityController<CtripOrdinaryPayActivity> cashier = openCashier("\"payCatalogInfo\":{\"thirdPartyList\":[{\"paymentWayToken\":"
+                + "\"way-2\",\"brandId\":\"EB_MobileAlipay\",\"name\":\"Alipay\",\"attachAttributes\":[],\"status\":[]}]},"
+                + "\"displayInfo\":{\"thirdPartyDisplayInfoList\":[{\"category\":\"EBank\",\"brandId\":\"EB_MobileAlipay\",\"name\":\"Alipay\",\"selected\":true,\"isHide\":false}]}");
+        findButton(cashier.get().getWindow().getDecorView()).performClick();
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end && ShadowToast.getLatestToast() == null) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals("The bank refused the payment", ((TextView) ShadowToast.getLatestToast().getView()
+                .findViewById(ctrip.android.basebusiness.R.id.toast_message)).getText().toString());
+        SOAGatewayServer.Call call = gateway.calls().stream().filter(c -> c.path.endsWith("/submitPayment")).reduce((a, b) -> b).get();
+        assertEquals("T301", new JSONObject(call.bodyText()).getString("payToken"));
+        assertTrue(!cashier.get().isFinishing() && results.isEmpty());
+        cashier.pause().stop().destroy();
+    }
+
+    private static PayBottomView findButton(View view) {
+        if (view instanceof PayBottomView) {
+            return (PayBottomView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            PayBottomView button = findButton(((ViewGroup) view).getChildAt(i));
+            if (button != null) {
+                return button;
+            }
+        }
+        return null;
+    }
 }
