@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.res.AssetManager;
 
+import com.alibaba.fastjson.JSON;
+import com.lantalio.hy.res.model.CommonParam;
 import com.lantalio.hy.res.model.QpPathInfo;
 
 import java.io.ByteArrayOutputStream;
@@ -12,6 +14,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 import com.lantalio.hy.res.interceptor.ReplaceInterceptor;
@@ -23,6 +27,9 @@ public class HyResInitializer {
     private static Context context;
     private static String serverUrl = "";
     private static boolean isBetaQPServerMode;
+    private static boolean debug;
+    private static CommonParam cParam;
+    private static String modules = "";
 
     private final ReplaceInterceptor replaceInterceptor = new ReplaceInterceptor();
 
@@ -39,6 +46,52 @@ public class HyResInitializer {
             instance = new HyResInitializer();
         }
         return instance;
+    }
+
+    public static void setContext(Application application) {
+        context = application;
+    }
+
+    public static void setDebug(boolean isDebug) {
+        debug = isDebug;
+    }
+
+    public static boolean isDebug() {
+        return debug;
+    }
+
+    /** The common parameters sent with each request to the package server. */
+    public static void setCParam(CommonParam param) {
+        cParam = param;
+    }
+
+    /** The common parameters as URL-encoded JSON, the form body's "cparam". */
+    public static String getCParamEncodeStr() {
+        try {
+            return URLEncoder.encode(JSON.toJSONString(cParam), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return "";
+        }
+    }
+
+    /** The modules the app asks updates for; empty for all. */
+    public static void setModules(String value) {
+        modules = value == null ? "" : value;
+    }
+
+    /** The package server in use is a release one (the debug setting picks a simulation one). */
+    public static boolean isOnline() {
+        return !isBetaQPServerMode;
+    }
+
+    /** The "env" a request to a simulation server names. */
+    public static String getBetaQPServerModeValue() {
+        return isBetaQPServerMode ? "beta" : "online";
+    }
+
+    /** The package server's address of the hybrid id relations, beside its update address. */
+    public static String getServerStrategyUrl() {
+        return serverUrl.isEmpty() ? "" : serverUrl.substring(0, serverUrl.lastIndexOf('/') + 1) + "hybridIdRelation";
     }
 
     public static Context getContext() {

@@ -126,6 +126,36 @@ public class HybridManager {
         return getHybridInfoById(hybridId) != null;
     }
 
+    /**
+     * Removes the given packages from the installed list and deletes their files; returns those
+     * removed. No page holds a package open here, so none is kept as in use.
+     */
+    public List<HybridInfo> danger_removeHybridInfoListButNotUsed(java.util.Collection<HybridInfo> list) {
+        return danger_removeHybridInfoList(danger_removeHybridFile(list));
+    }
+
+    /** Deletes the files of the given packages; returns those whose file is gone. */
+    public List<HybridInfo> danger_removeHybridFile(java.util.Collection<HybridInfo> list) {
+        List<HybridInfo> removed = new ArrayList<>();
+        for (HybridInfo info : list) {
+            if (info.path == null || !new File(info.path).exists() || new File(info.path).delete()) {
+                removed.add(info);
+            }
+        }
+        return removed;
+    }
+
+    /** Drops the given packages from the installed list; returns those that were in it. */
+    public List<HybridInfo> danger_removeHybridInfoList(java.util.Collection<HybridInfo> list) {
+        List<HybridInfo> removed = new ArrayList<>();
+        for (HybridInfo info : list) {
+            if (hybridInfos.remove(info)) {
+                removed.add(info);
+            }
+        }
+        return removed;
+    }
+
     public HybridInfo getHybridInfoById(String hybridId) {
         for (HybridInfo info : hybridInfos) {
             if (info.hybridId != null && info.hybridId.equals(hybridId)) {

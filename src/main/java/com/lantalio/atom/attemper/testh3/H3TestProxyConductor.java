@@ -6,6 +6,7 @@ import com.lantalio.libtask.TaskCallback;
 import com.lantalio.libtask.TaskCode;
 import com.lantalio.network.Headers;
 import com.lantalio.network.NetRequest;
+import com.lantalio.network.NetRequestManager;
 import com.lantalio.network.NetResponse;
 import com.lantalio.tools.log.QLog;
 

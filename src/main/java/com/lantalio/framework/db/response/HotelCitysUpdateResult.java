@@ -10,6 +10,15 @@ import java.io.Serializable;
 public class HotelCitysUpdateResult extends BaseResult {
     private static final long serialVersionUID = 1L;
 
+    public HUData data;
+
+    /** The list's new version and the changes that lead to it. */
+    public static class HUData implements BaseData {
+        private static final long serialVersionUID = 1L;
+        public int ver;
+        public java.util.ArrayList<HUCity> patches;
+    }
+
     public static class HUCity implements Serializable {
         private static final long serialVersionUID = 1L;
         public String action;

@@ -22,6 +22,18 @@ public class HybridInfo implements Serializable {
         return manifest;
     }
 
+    /** The package as the server's lists name it: id and version. */
+    public JSONObject toJsonObj() {
+        JSONObject obj = new JSONObject();
+        obj.put("hybridId", hybridId);
+        obj.put("version", version);
+        return obj;
+    }
+
+    public String toJsonString() {
+        return toJsonObj().toJSONString();
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof HybridInfo)) {

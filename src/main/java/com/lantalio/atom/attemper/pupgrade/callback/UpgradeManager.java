@@ -14,7 +14,7 @@ import com.lantalio.core.basectx.application.QApplication;
 import com.lantalio.framework.tuski.Tuski;
 import com.lantalio.storage.Storage;
 import com.lantalio.tools.log.QLog;
-import com.lantalio.upgrader.MD5;
+import qunar.lego.utils.diffpatch.MD5;
 import com.lantalio.upgrader.model.UpdateResult;
 import com.lantalio.upgrader.platform.Checker;
 import com.lantalio.upgrader.platform.UpdateCallback;
