@@ -194,9 +194,13 @@ public class PasswordView extends LinearLayout {
       // Each cell's width divided by the factor gives the row height. Example: width 1080, spacing
       // 2, factor 0.9142857 gives (1080 - 10) / 6 / 0.9142857 = 195.05, truncated to 195.
       float height = (tagWidth - 5 * mSpacing) / 6 / mFinalFactor;
-      params.width = (int) tagWidth;
-      params.height = (int) height;
-      mPwdLayout.setLayoutParams(params);
+      // Set only when the size changes: setting params asks for another layout pass, which
+      // would come back here on every frame.
+      if (params.width != (int) tagWidth || params.height != (int) height) {
+        params.width = (int) tagWidth;
+        params.height = (int) height;
+        mPwdLayout.setLayoutParams(params);
+      }
     }
   }
 

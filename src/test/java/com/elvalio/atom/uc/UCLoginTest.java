@@ -1,0 +1,183 @@
+package com.elvalio.atom.uc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.elvalio.atom.uc.common.views.VerificationCodeInput;
+import com.elvalio.atom.uc.model.cache.UCDataCache;
+import com.elvalio.atom.uc.logic.fingerprint.FingerprintUtils;
+import com.elvalio.atom.uc.model.net.cell.resp.UserInfo;
+import com.elvalio.atom.uc.model.net.dataholder.FastLoginDao;
+import com.elvalio.atom.uc.model.net.dataholder.LoginDao;
+import com.elvalio.atom.uc.page.fingerprint.login.FingerprintVerifyLoginActivity;
+import com.elvalio.atom.uc.page.support.sms.SMSVCodeVerifyActivity;
+import com.lantalio.core.basectx.launcherfragment.TransparentFragmentActivity;
+import com.elvalio.atom.uc.base.http.CTNetworkInitializer;
+import com.elvalio.base.env.EnvConfig;
+import com.elvalio.base.env.IDevEnvSetting;
+import com.lantalio.core.basectx.application.QApplication;
+
+import java.security.KeyPairGenerator;
+import java.util.Base64;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadow.api.Shadow;
+
+import ctrip.BaseApplication;
+import ctrip.android.basebusiness.env.Env;
+import ctrip.android.bus.BusManager;
+import ctrip.common.bus.BusInit;
+import ctrip.foundation.BaseInfoProvider;
+import ctrip.foundation.FoundationContextHolder;
+import ctrip.foundation.FoundationLibConfig;
+import standin.gateway.SOAGatewayServer;
+
+/**
+ * The user center's logins against its server on this machine, which the app's dev server setting
+ * names. By SMS from the login screen (the code page opened with the login screen's data holder):
+ * the code is sent at once; the typed code is checked; a registered user is logged in. By fingerprint.
+ */
+@RunWith(RobolectricTestRunner.class)
+// UrlConfig reads the server setting once, when it loads: a sandbox of its own
+@Config(application = BaseApplication.class, instrumentedPackages = "com.elvalio.atom.uc.api")
+public class UCLoginTest {
+    private static final SOAGatewayServer SERVER = new SOAGatewayServer();
+    private static String rsaPK;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        // the server's key pair; the app seals passwords with the public half that it hands out
+        KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
+        rsa.initialize(1024);
+        rsaPK = Base64.getEncoder().encodeToString(rsa.generateKeyPair().getPublic().getEncoded());
+        SERVER.route("/app/sendVCode.do", call -> SOAGatewayServer.Answer.json(JSON("{errorCode:200}")))
+                .route("/app/login/verifyVCodeAndMatchAcc.do", call -> SOAGatewayServer.Answer.json(JSON("{errorCode:311,data:{isRegistered:'1',devToken:'dt1',rsaToken:'rt1',rsaPK:'" + rsaPK + "',userInfo:{platOpenId:'u1'},checkItemInfo:{checkToken:'ct1'}}}")))
+                .route("/app/login/userLoginV2.do", call -> SOAGatewayServer.Answer.json(JSON("{errorCode:200,data:{userInfo:{platOpenId:'u1',bindMobile:'13800000000'},userSettingsConfig:{}}}")))
+                .route("/app/login/fastLogin.do", call -> SOAGatewayServer.Answer.json(JSON("{errorCode:200,data:{userInfo:{platOpenId:'u2',bindMobile:'13900000000'},userSettingsConfig:{}}}")))
+                .start();
+    }
+
+    private static Object JSON(String text) {
+        return com.alibaba.fastjson.JSON.parse(text);
+    }
+
+    private static void startApp() {
+        Context app = RuntimeEnvironment.getApplication();
+        FoundationContextHolder.setContext(app);
+        QApplication.initContext(app);
+        BusManager.init(new BusInit());
+        Env.saveNetworkEnv(Env.eNetworkEnvType.FAT);
+        EnvConfig.setDevEnvSetting(new IDevEnvSetting() {
+            @Override public String getDevCrnUrl() { return ""; }
+            @Override public String getDevServerAddress() { return SERVER.baseUrl(); }
+            @Override public int getDevSleepTime() { return 0; }
+            @Override public String getSubEnv() { return ""; }
+            @Override public String getTabCRNURL(String tabId) { return ""; }
+            @Override public boolean isShowDebugToast() { return false; }
+        });
+        FoundationLibConfig.init(app, "5125", app.getPackageName(), "8.0.0", "800", "32", "tag", "8888", new BaseInfoProvider() {
+            @Override public String getClientID() { return "12001122334455667788"; }
+            @Override public String getUserAuth() { return ""; }
+            @Override public String getUserSAuth() { return ""; }
+            @Override public String getUserId() { return ""; }
+        });
+        // as AppInitHelper.initApp starts the network
+        CTNetworkInitializer.initNetwork();
+    }
+
+    private Activity startCodePage() {
+        startApp();
+        Context app = RuntimeEnvironment.getApplication();
+        LoginDao login = new LoginDao();
+        login.phone = "13800000000";
+        Bundle data = new Bundle();
+        data.putSerializable("key_bundle_data_holder", login);
+        Intent intent = new Intent(app, SMSVCodeVerifyActivity.class).putExtras(data);
+        Activity page = Robolectric.buildActivity(SMSVCodeVerifyActivity.class, intent).setup().get();
+        awaitCall("/app/sendVCode.do");
+        ((VerificationCodeInput) page.findViewById(R.id.atom_uc_sms_vcode_input)).setText("123456");
+        awaitCall("/app/login/verifyVCodeAndMatchAcc.do");
+        return page;
+    }
+
+    private static SOAGatewayServer.Call awaitCall(String path) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (SOAGatewayServer.Call call : SERVER.calls()) {
+                if (call.path.equals(path)) {
+                    return call;
+                }
+            }
+            SystemClock.sleep(50);
+        }
+        throw new AssertionError("no call of " + path);
+    }
+
+    private static void awaitFinish(Activity page) {
+        for (int i = 0; i < 200 && !page.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(50);
+        }
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void registeredUserIsLoggedIn() {
+        Activity page = startCodePage();
+        assertTrue(awaitCall("/app/login/userLoginV2.do").bodyText().contains("ct1"));
+        awaitFinish(page);
+        assertEquals("13800000000", UCDataCache.getUserInfo().bindMobile);
+    }
+
+    /**
+     * Fingerprint login, as the fast-login screen opens it for a user who turned it on: the finger
+     * is accepted, the fast login carries the sealed fingerprint token and the user is logged in.
+     */
+    @Test
+    public void fingerprintLogin() {
+        startApp();
+        Context app = RuntimeEnvironment.getApplication();
+        UserInfo user = new UserInfo();
+        user.platOpenId = "u2";
+        UCDataCache.saveUserInfoAndDevToken(user, "dt2");
+        UCDataCache.saveRsaTokenAndRsaPK("rt2", rsaPK);
+        FingerprintUtils.saveFpToken("fp2", "u2");
+        ShadowFingerprintManager finger = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        finger.setIsHardwareDetected(true);
+        finger.setDefaultFingerprints(1);
+        Bundle data = new Bundle();
+        data.putSerializable("key_bundle_data_holder", new FastLoginDao());
+        Activity login = Robolectric.buildActivity(FingerprintVerifyLoginActivity.class,
+                new Intent(app, FingerprintVerifyLoginActivity.class).putExtras(data)).setup().get();
+
+        ShadowActivity.IntentForResult scan = shadowOf(login).getNextStartedActivityForResult();
+        ActivityController<TransparentFragmentActivity> scanPage = Robolectric.buildActivity(TransparentFragmentActivity.class, scan.intent).setup();
+        finger.authenticationSucceeds();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(scanPage.get().isFinishing());
+        shadowOf(login).receiveResult(scan.intent, shadowOf(scanPage.get()).getResultCode(), shadowOf(scanPage.get()).getResultIntent());
+
+        String fastLogin = awaitCall("/app/login/fastLogin.do").bodyText();
+        assertTrue(fastLogin, fastLogin.contains("rsaPwd=") && fastLogin.contains("verifyType=2"));
+        awaitFinish(login);
+        assertEquals("13900000000", UCDataCache.getUserInfo().bindMobile);
+    }
+}
