@@ -18,6 +18,7 @@ import com.lantalio.notify.NotifyReceiver;
 import com.lantalio.rnqp.QRnQpInit;
 import com.lantalio.tools.log.QLog;
 
+import ctrip.business.manager.AppActivityManager;
 import ctrip.foundation.FoundationContextHolder;
 
 import java.io.File;
@@ -50,7 +51,11 @@ public class QunarAppLike extends LlamaAppLike implements OnLlamaAppInitListener
     @Override
     public void onCreate() {
         QLog.d("onCreate process:" + ProcessUtils.getCurrentProcessName(QApplication.getContext()));
-
+        // The activity tracker the user center's launch tasks read is made here, on the main
+        // thread, where its process lifecycle observer may be added, before those tasks run.
+        if (ProcessUtils.isInMainProcess(QApplication.getContext())) {
+            application.registerActivityLifecycleCallbacks(AppActivityManager.getInstance());
+        }
         super.onCreate();
         onCreateInMainThread();
     }
