@@ -61,6 +61,11 @@ MEMBERS = {
     'com/facebook/react/uimanager/UIManagerModule.class': ('Lcom/facebook/react/uimanager/UIManagerModule;', False, [
         ('setUIRenderEventListener', 'Lctrip/crn/CRNUIEventListener;Z', 'V'),
     ]),
+    'com/facebook/react/modules/statusbar/StatusBarModule.class': ('Lcom/facebook/react/modules/statusbar/StatusBarModule;', False, [
+        ('isAreadlySet', '', 'Z'),
+        ('setAreadlySet', 'Z', 'V'),
+        ('setDelaySet', 'Z', 'V'),
+    ]),
     'com/facebook/react/views/text/ReactFontManager.class': ('Lcom/facebook/react/views/text/ReactFontManager;', False, [
         ('removeCache', STR, 'V'),
         ('getTypeface', STR + 'ILandroid/content/res/AssetManager;' + STR, 'Landroid/graphics/Typeface;'),

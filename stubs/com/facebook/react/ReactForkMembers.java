@@ -232,6 +232,25 @@ public final class ReactForkMembers {
         localSourceHandler = handler;
     }
 
+    /** Per status bar module: [0] a page's JS has set the status bar, [1] its setting waits for the page to show. */
+    private static final Map<com.facebook.react.modules.statusbar.StatusBarModule, boolean[]> STATUS_BAR_SET = new WeakHashMap<>();
+
+    private static synchronized boolean[] statusBarSet(com.facebook.react.modules.statusbar.StatusBarModule module) {
+        return STATUS_BAR_SET.computeIfAbsent(module, m -> new boolean[2]);
+    }
+
+    public static boolean isAreadlySet(com.facebook.react.modules.statusbar.StatusBarModule module) {
+        return statusBarSet(module)[0];
+    }
+
+    public static void setAreadlySet(com.facebook.react.modules.statusbar.StatusBarModule module, boolean set) {
+        statusBarSet(module)[0] = set;
+    }
+
+    public static void setDelaySet(com.facebook.react.modules.statusbar.StatusBarModule module, boolean delay) {
+        statusBarSet(module)[1] = delay;
+    }
+
     /** Drops a font family from the font manager's cache, so that a newly installed font file is read again. */
     public static void removeCache(com.facebook.react.views.text.ReactFontManager fontManager, String fontFamily) {
         for (String field : new String[]{"mFontCache", "mCustomTypefaceCache"}) {

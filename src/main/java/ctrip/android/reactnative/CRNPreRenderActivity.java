@@ -13,7 +13,7 @@ import com.ctrip.apm.uiwatch.CTUIWatch;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.modules.statusbar.StatusBarModule;
 
-import ctrip.android.basebusiness.utils.new_;
+import ctrip.android.basebusiness.utils.CtripStatusBarUtil;
 import ctrip.android.reactnative.manager.CRNInstanceManager;
 import ctrip.foundation.util.threadUtils.ThreadUtils;
 
@@ -48,7 +48,7 @@ public class CRNPreRenderActivity extends CRNBaseActivity implements OnCRNBaiduM
 	}
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
 		
@@ -66,19 +66,19 @@ public class CRNPreRenderActivity extends CRNBaseActivity implements OnCRNBaiduM
 	}
 	
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 		isActivityPausedOrStoped = false;
 	}
 	
 	@Override
-	protected void onPause() {
+	public void onPause() {
 		super.onPause();
 		isActivityPausedOrStoped = true;
 	}
 	
 	@Override
-	protected void onStop() {
+	public void onStop() {
 		super.onStop();
 		isActivityPausedOrStoped = true;
 	}
@@ -95,8 +95,8 @@ public class CRNPreRenderActivity extends CRNBaseActivity implements OnCRNBaiduM
 	}
 	
 	protected void setDefaultStatusBarStyle() {
-		new_.do__9(this, false);
-		new_.do__7(this, Color.BLACK);
+		CtripStatusBarUtil.setStatusBarLightMode(this, false);
+		CtripStatusBarUtil.setStatusBarColor(this, Color.BLACK);
 	}
 	
 	protected void delayLoadPreRenderRunnable() {
