@@ -23,7 +23,9 @@ public class QApplication {
         if (context == null) {
             return;
         }
-        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // QunarApp hands itself in before its base context is attached: an Application is its own app context.
+        Context appContext = context instanceof Application || context.getApplicationContext() == null
+                ? context : context.getApplicationContext();
         sContext = appContext;
         Application application = context instanceof Application ? (Application) context
                 : appContext instanceof Application ? (Application) appContext : null;

@@ -1,0 +1,63 @@
+package com.lantalio.spider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import com.ctrip.jd.R;
+import com.lantalio.core.QLaunchInit;
+import com.lantalio.dispatcher.GlobalConnectChangedReceiver;
+import com.lantalio.splash.SplashActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import qunar.lego.utils.PitcherManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class QunarAppTest {
+
+    /**
+     * The second program's start: QunarApp's splash asks for the privacy consent, and the launch
+     * graph waits for it; agreeing runs QLaunchInit's graph to its end (env, background and the
+     * modules' tasks) and the splash closes.
+     */
+    @Test
+    public void agreeingOnTheSplashRunsTheLaunchGraph() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof QunarApp);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(splash.findViewById(R.id.splash_privacy_layout).isShown());
+        Thread waiter = new Thread(() -> {
+            try {
+                QLaunchInit.getInstance().waitForLoadDone();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        waiter.start();
+        waiter.join(300);
+        assertTrue("the graph ran before the consent", waiter.isAlive());
+
+        splash.findViewById(R.id.splash_privacy_btn_agree).performClick();
+        for (int i = 0; i < 300 && waiter.isAlive(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            waiter.join(50);
+        }
+        assertFalse("the graph did not finish", waiter.isAlive());
+        assertEquals("https://proxy.example/slugger-proxy", PitcherManager.getInstance().getDefaultProxyUrl());
+        assertTrue(shadowOf(app).getReceiversForIntent(new Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+                .stream().anyMatch(r -> r instanceof GlobalConnectChangedReceiver));
+        assertTrue(splash.isFinishing());
+    }
+}
