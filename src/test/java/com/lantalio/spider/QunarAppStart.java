@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The README's start command of the second program: Robolectric creates QunarApp (this package's
@@ -29,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
  * -Dstart.agree=true the splash's privacy consent is agreed to, which starts QLaunchInit's graph.
  */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own: the second program's start leaves its routers and settings set for the run.
+@Config(instrumentedPackages = "com.lantalio.spider")
 public class QunarAppStart {
 
     @Test

@@ -22,10 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import qunar.lego.utils.PitcherManager;
 
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own: the second program's start leaves its routers and settings set for the run.
+@Config(instrumentedPackages = "com.lantalio.spider")
 public class QunarAppTest {
 
     /**
