@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
+import com.elvalio.atom.home.activity.UCHomeActivity;
 import com.elvalio.atom.uc.UCLauchInit;
 import com.elvalio.atom.uc.common.global.RCInfo;
 import com.elvalio.atom.uc.constants.DevEnvSetting;
@@ -45,6 +46,7 @@ import ctrip.foundation.util.LogUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
@@ -83,6 +85,11 @@ public class QLaunchInit {
         DispatcherManager.Params params = new DispatcherManager.Params();
         params.setSplashCls(SplashActivity.class);
         DispatcherManager.getInstance().init(params);
+        // The router hands the links its tables lack (the home page among them) to the dispatcher
+        // of com/elvalio/base/router, which finds a host's screen in its own DispatcherManager's map.
+        HashMap<String, List<String>> hostMap = new HashMap<>();
+        hostMap.put(UCHomeActivity.class.getName(), Arrays.asList("main", "home"));
+        com.elvalio.base.router.DispatcherManager.getInstance().setDefaultComponentsActivityMap(hostMap);
 
         // Release builds always use CFReleaseEnvironment. Other builds use it only when
         // DevEnvSetting.alwaysProd() is set, and otherwise keep the current env.

@@ -11,8 +11,12 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.ctrip.jd.R;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.elvalio.atom.home.activity.UCHomeActivity;
 import com.lantalio.core.QLaunchInit;
 import com.lantalio.dispatcher.GlobalConnectChangedReceiver;
+import com.lantalio.qapm.QAPM;
+import com.lantalio.qav.QAV;
 import com.lantalio.splash.SplashActivity;
 
 import java.time.Duration;
@@ -33,8 +37,8 @@ public class QunarAppTest {
 
     /**
      * The second program's start: QunarApp's splash asks for the privacy consent, and the launch
-     * graph waits for it; agreeing runs QLaunchInit's graph to its end (env, background and the
-     * modules' tasks) and the splash closes.
+     * graph waits for it; agreeing runs QLaunchInit's graph to its end (env, background, telemetry
+     * and the modules' tasks) and the splash closes, handing on to the home page through the router.
      */
     @Test
     public void agreeingOnTheSplashRunsTheLaunchGraph() throws Exception {
@@ -61,6 +65,13 @@ public class QunarAppTest {
         assertEquals("https://proxy.example/slugger-proxy", PitcherManager.getInstance().getDefaultProxyUrl());
         assertTrue(shadowOf(app).getReceiversForIntent(new Intent(ConnectivityManager.CONNECTIVITY_ACTION))
                 .stream().anyMatch(r -> r instanceof GlobalConnectChangedReceiver));
+        // the telemetry tasks: the UE log and the APM with the platform's ids, the image pipeline
+        assertEquals("10010", QAV.getPid());
+        assertEquals("10010", QAPM.getInstance().getPid());
+        assertTrue(Fresco.hasBeenInitialized());
         assertTrue(splash.isFinishing());
+        Intent home = shadowOf(app).getNextStartedActivity();
+        assertEquals(UCHomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("qunaraphone://home", home.getDataString());
     }
 }
