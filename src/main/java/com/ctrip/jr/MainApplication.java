@@ -11,6 +11,7 @@ import com.elvalio.atom.home.manager.HomeConfig;
 import com.elvalio.atom.home.manager.AppInfoMigrator;
 import com.elvalio.atom.uc.manager.LogEngine;
 import com.elvalio.base.util.PrivacyStateManager;
+import com.lantalio.core.basectx.application.QApplication;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -149,6 +150,8 @@ public class MainApplication extends BaseApplication {
         // 设置上下文
         FoundationContextHolder.setContext(this);
         FoundationContextHolder.setApplication(this);
+        // the user center's and home's context holder
+        QApplication.initContext(this);
         // MultiDex is installed after the context holders are set and before any boot utilities
         // that may load classes from secondary dex files.
         MultiDex.install(this);

@@ -30,12 +30,11 @@ public class EncryptionUtilsTest {
     @Test
     public void payPasswordRule() {
         FoundationContextHolder.setContext(RuntimeEnvironment.getApplication());
-        assertTrue(EncryptionUtils.checkPwd(EncryptionUtils.GoblinEncode("135790")));
+        assertTrue(EncryptionUtils.checkPwd("135790"));
         for (String weak : new String[]{"111111", "123456", "654321", "12345", "12a456"}) {
-            assertFalse(weak, EncryptionUtils.checkPwd(EncryptionUtils.GoblinEncode(weak)));
+            assertFalse(weak, EncryptionUtils.checkPwd(weak));
         }
-        assertEquals(EncryptionUtils.GoblinEncode("135790"), EncryptionUtils.GoblinEncode("135790"));
-        assertFalse(EncryptionUtils.checkPwd("135790"));
+        assertEquals("135790", EncryptionUtils.GoblinDecode(EncryptionUtils.GoblinEncode("135790")));
     }
 
     @Test

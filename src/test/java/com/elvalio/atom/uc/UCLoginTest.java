@@ -11,8 +11,12 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.elvalio.atom.uc.common.views.VerificationCodeInput;
+import com.elvalio.atom.uc.common.views.keyboard.KeyView;
 import com.elvalio.atom.uc.model.cache.UCDataCache;
 import com.elvalio.atom.uc.logic.fingerprint.FingerprintUtils;
 import com.elvalio.atom.uc.model.net.cell.resp.UserInfo;
@@ -21,13 +25,23 @@ import com.elvalio.atom.uc.model.net.dataholder.LoginDao;
 import com.elvalio.atom.uc.page.fingerprint.login.FingerprintVerifyLoginActivity;
 import com.elvalio.atom.uc.page.support.sms.SMSVCodeVerifyActivity;
 import com.lantalio.core.basectx.launcherfragment.TransparentFragmentActivity;
+import com.elvalio.atom.uc.page.spwd.SetPasswordActivity;
+import com.elvalio.atom.uc.page.spwd.ensure.EnsurePasswordActivity;
 import com.elvalio.atom.uc.base.http.CTNetworkInitializer;
+import com.elvalio.atom.uc.utils.EncryptionUtils;
 import com.elvalio.base.env.EnvConfig;
 import com.elvalio.base.env.IDevEnvSetting;
 import com.lantalio.core.basectx.application.QApplication;
 
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.util.Base64;
+import java.util.function.Predicate;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,25 +67,31 @@ import standin.gateway.SOAGatewayServer;
 /**
  * The user center's logins against its server on this machine, which the app's dev server setting
  * names. By SMS from the login screen (the code page opened with the login screen's data holder):
- * the code is sent at once; the typed code is checked; a registered user is logged in. By fingerprint.
+ * the code is sent at once; the typed code is checked; a registered user is logged in, a new one
+ * sets the six-digit pay password twice and is registered with it. By fingerprint.
  */
 @RunWith(RobolectricTestRunner.class)
 // UrlConfig reads the server setting once, when it loads: a sandbox of its own
 @Config(application = BaseApplication.class, instrumentedPackages = "com.elvalio.atom.uc.api")
 public class UCLoginTest {
     private static final SOAGatewayServer SERVER = new SOAGatewayServer();
+    private static String registered;
     private static String rsaPK;
+    private static KeyPair serverKey;
 
     @BeforeClass
     public static void startServer() throws Exception {
         // the server's key pair; the app seals passwords with the public half that it hands out
         KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
         rsa.initialize(1024);
-        rsaPK = Base64.getEncoder().encodeToString(rsa.generateKeyPair().getPublic().getEncoded());
+        serverKey = rsa.generateKeyPair();
+        rsaPK = Base64.getEncoder().encodeToString(serverKey.getPublic().getEncoded());
         SERVER.route("/app/sendVCode.do", call -> SOAGatewayServer.Answer.json(JSON("{errorCode:200}")))
-                .route("/app/login/verifyVCodeAndMatchAcc.do", call -> SOAGatewayServer.Answer.json(JSON("{errorCode:311,data:{isRegistered:'1',devToken:'dt1',rsaToken:'rt1',rsaPK:'" + rsaPK + "',userInfo:{platOpenId:'u1'},checkItemInfo:{checkToken:'ct1'}}}")))
+                .route("/app/login/verifyVCodeAndMatchAcc.do", call -> SOAGatewayServer.Answer.json(JSON("{errorCode:311,data:{isRegistered:'"
+                        + registered + "',devToken:'dt1',rsaToken:'rt1',rsaPK:'" + rsaPK + "',userInfo:{platOpenId:'u1'},checkItemInfo:{checkToken:'ct1'}}}")))
                 .route("/app/login/userLoginV2.do", call -> SOAGatewayServer.Answer.json(JSON("{errorCode:200,data:{userInfo:{platOpenId:'u1',bindMobile:'13800000000'},userSettingsConfig:{}}}")))
                 .route("/app/login/fastLogin.do", call -> SOAGatewayServer.Answer.json(JSON("{errorCode:200,data:{userInfo:{platOpenId:'u2',bindMobile:'13900000000'},userSettingsConfig:{}}}")))
+                .route("/app/login/doRegister.do", call -> SOAGatewayServer.Answer.json(JSON("{errorCode:200,data:{userInfo:{platOpenId:'u1',bindMobile:'13800000000'}}}")))
                 .start();
     }
 
@@ -103,7 +123,7 @@ public class UCLoginTest {
         CTNetworkInitializer.initNetwork();
     }
 
-    private Activity startCodePage() {
+    private Activity startCodePage() throws InterruptedException {
         startApp();
         Context app = RuntimeEnvironment.getApplication();
         LoginDao login = new LoginDao();
@@ -118,7 +138,7 @@ public class UCLoginTest {
         return page;
     }
 
-    private static SOAGatewayServer.Call awaitCall(String path) {
+    private static SOAGatewayServer.Call awaitCall(String path) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             for (SOAGatewayServer.Call call : SERVER.calls()) {
@@ -126,25 +146,52 @@ public class UCLoginTest {
                     return call;
                 }
             }
-            SystemClock.sleep(50);
+            Thread.sleep(50);
         }
         throw new AssertionError("no call of " + path);
     }
 
-    private static void awaitFinish(Activity page) {
+    private static void awaitFinish(Activity page) throws InterruptedException {
         for (int i = 0; i < 200 && !page.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            SystemClock.sleep(50);
+            Thread.sleep(50);
         }
         assertTrue(page.isFinishing());
     }
 
     @Test
-    public void registeredUserIsLoggedIn() {
+    public void registeredUserIsLoggedIn() throws Exception {
+        registered = "1";
         Activity page = startCodePage();
         assertTrue(awaitCall("/app/login/userLoginV2.do").bodyText().contains("ct1"));
         awaitFinish(page);
         assertEquals("13800000000", UCDataCache.getUserInfo().bindMobile);
+    }
+
+    /** The pay password set: six digits, then the same six again; the register request carries it sealed. */
+    @Test
+    public void newUserSetsPayPasswordAndIsRegistered() throws Exception {
+        registered = "0";
+        Activity page = startCodePage();
+        Intent set = shadowOf(page).getNextStartedActivity();
+        assertEquals(SetPasswordActivity.class.getName(), set.getComponent().getClassName());
+        Activity setPage = Robolectric.buildActivity(SetPasswordActivity.class, set).setup().get();
+        // a security keyboard: its keys are pressed by their labels; the cells show stand-in digits
+        type(setPage, "135792");
+        setPage.findViewById(R.id.atom_uc_btn_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent ensure = shadowOf(setPage).getNextStartedActivity();
+        assertEquals(EnsurePasswordActivity.class.getName(), ensure.getComponent().getClassName());
+        Activity ensurePage = Robolectric.buildActivity(EnsurePasswordActivity.class, ensure).setup().get();
+        type(ensurePage, "135792");
+        ensurePage.findViewById(R.id.atom_uc_btn_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String register = awaitCall("/app/login/doRegister.do").bodyText();
+        assertTrue(register, register.contains("checkToken=ct1"));
+        // the server opens it: its device token and SHA-256 of the user's open id and the typed digits
+        assertEquals("dt1" + EncryptionUtils.getSHA256StrJava("u1" + "135792"), open(register));
+        awaitFinish(ensurePage);
     }
 
     /**
@@ -152,7 +199,7 @@ public class UCLoginTest {
      * is accepted, the fast login carries the sealed fingerprint token and the user is logged in.
      */
     @Test
-    public void fingerprintLogin() {
+    public void fingerprintLogin() throws Exception {
         startApp();
         Context app = RuntimeEnvironment.getApplication();
         UserInfo user = new UserInfo();
@@ -179,5 +226,50 @@ public class UCLoginTest {
         assertTrue(fastLogin, fastLogin.contains("rsaPwd=") && fastLogin.contains("verifyType=2"));
         awaitFinish(login);
         assertEquals("13900000000", UCDataCache.getUserInfo().bindMobile);
+    }
+
+    /** What the server reads from the sealed password of a request (rsaRandom: the AES key sealed with its RSA key). */
+    private static String open(String body) throws Exception {
+        Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        rsa.init(Cipher.DECRYPT_MODE, serverKey.getPrivate());
+        Cipher aes = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(rsa.doFinal(Base64.getMimeDecoder().decode(field(body, "rsaRandom"))), "AES"));
+        return new String(aes.doFinal(Base64.getMimeDecoder().decode(field(body, "rsaPwd"))), StandardCharsets.UTF_8);
+    }
+
+    private static String field(String form, String name) {
+        for (String pair : form.split("&")) {
+            if (pair.startsWith(name + "=")) {
+                return URLDecoder.decode(pair.substring(name.length() + 1), StandardCharsets.UTF_8);
+            }
+        }
+        throw new AssertionError("no " + name + " in " + form);
+    }
+
+    /** Presses the keys of the page's number keyboard. */
+    private static void type(Activity page, String digits) {
+        for (char digit : digits.toCharArray()) {
+            View key = find(page.getWindow().getDecorView(), view -> view instanceof KeyView
+                    && String.valueOf(digit).equals(((KeyView) view).getKeyCode().getContent()));
+            long now = SystemClock.uptimeMillis();
+            key.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            key.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static View find(View view, Predicate<View> match) {
+        if (match.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

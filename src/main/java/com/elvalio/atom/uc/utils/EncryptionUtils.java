@@ -85,11 +85,10 @@ public class EncryptionUtils {
     }
 
     /**
-     * A pay password (as GoblinEncode keeps it) is good when it is six digits, not one digit
-     * repeated and not a run up or down (123456, 654321).
+     * A pay password is good when it is six digits, not one digit repeated and not a run up or
+     * down (123456, 654321).
      */
-    public static boolean checkPwd(String encodedPwd) {
-        String pwd = GoblinDecode(encodedPwd);
+    public static boolean checkPwd(String pwd) {
         if (pwd == null || !pwd.matches("\\d{6}")) {
             return false;
         }

@@ -25,7 +25,7 @@ public class DecodeSuccessRunnable implements Runnable {
         // it wrote.
         Bitmap finalPhotoBitmap = BitmapFactory.decodeFile(download.tmpFilePath);
         if (finalPhotoBitmap != null) {
-            download.saveRunnable.plugin.saveBitmap(finalPhotoBitmap, download.fileName,
+            download.saveRunnable.plugin.saveBmpFileToShortcut(finalPhotoBitmap, download.fileName,
                     download.saveRunnable.cmd.getCallbackTagName());
         } else {
             // A file that downloaded but does not decode as an image is reported with code -201.

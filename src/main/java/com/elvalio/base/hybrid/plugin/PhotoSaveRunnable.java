@@ -9,6 +9,7 @@ import com.meituan.robust.PatchProxy;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import ctrip.android.view.h5.plugin.H5URLCommand;
+import ctrip.foundation.FoundationContextHolder;
 import ctrip.foundation.util.StringUtil;
 import ctrip.foundation.util.threadUtils.TaskController;
 
@@ -49,7 +50,7 @@ public class PhotoSaveRunnable implements Runnable {
                 Bitmap bitmap = BitmapFactory.decodeByteArray(imgByte, 0, imgByte.length);
                 if (bitmap != null) {
                     isSuccess = true;
-                    plugin.saveBitmap(bitmap, fileName, cmd.getCallbackTagName());
+                    plugin.saveBmpFileToShortcut(bitmap, fileName, cmd.getCallbackTagName());
                 }
             }
             if (!isSuccess) {
@@ -60,7 +61,7 @@ public class PhotoSaveRunnable implements Runnable {
             String photoUrl = paramJson.optString("photoUrl", "");
             // The download goes to the cache directory; the nanoTime prefix keeps temporary file
             // names apart between calls.
-            String tmpDir = plugin.mContext.getCacheDir().getAbsolutePath() + File.separator;
+            String tmpDir = FoundationContextHolder.getContext().getCacheDir().getAbsolutePath() + File.separator;
             String tmpFilePath = tmpDir + System.nanoTime() + "_tmp.jpg";
             // Downloading runs off the current thread, and the callback is sent later from the
             // download runnables.
