@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSON;
@@ -27,12 +28,18 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import ctrip.android.bus.BusManager;
 import ctrip.android.pay.foundation.http.PayGatewayTestSupport;
 import ctrip.android.pay.R;
+import ctrip.android.pay.business.bankcard.fragment.PayCardHalfFragment;
+import ctrip.android.pay.business.bankcard.view.PayCreditCardView;
+import ctrip.android.pay.business.fragment.PayHomeHalfScreenFragment;
 import ctrip.android.pay.business.fragment.view.PayBottomView;
+import ctrip.android.pay.business.fragment.PayHalfFragmentUtil;
 import ctrip.android.pay.front.fragment.PayFrontHomeFragment;
+import ctrip.android.pay.view.CtripCardBinEditText;
 import ctrip.android.pay.view.commonview.PayAmountView;
 import ctrip.android.pay.view.sdk.ordinarypay.CtripOrdinaryPayActivity;
 import ctrip.android.pay.view.sdk.ordinarypay.PayEntryActivity;
@@ -171,6 +178,81 @@ public class CtripPayTaskTest {
         assertEquals("T301", new JSONObject(call.bodyText()).getString("payToken"));
         assertTrue(!cashier.get().isFinishing() && results.isEmpty());
         cashier.pause().stop().destroy();
+    }
+
+    /**
+     * A pay way served without attachAttributes is listed (its parse took them for granted); the
+     * signing brand WechatQuick, which the cashier has no pay way for (its WeChat is WechatScanCode), is not.
+     */
+    @Test
+    public void aPayWayWithoutAttributesIsListedAndTheSigningBrandIsNot() throws Exception {
+        ActivityController<CtripOrdinaryPayActivity> cashier = openCashier("\"payCatalogInfo\":{\"thirdPartyList\":["
+                + "{\"paymentWayToken\":\"way-3\",\"brandId\":\"WechatScanCode\",\"name\":\"WeChat\",\"status\":[]},"
+                + "{\"paymentWayToken\":\"way-4\",\"brandId\":\"WechatQuick\",\"name\":\"WeChat Quick\",\"attachAttributes\":[],\"status\":[]}]},"
+                + "\"displayInfo\":{\"thirdPartyDisplayInfoList\":[{\"category\":\"EBank\",\"brandId\":\"WechatScanCode\",\"name\":\"WeChat Pay\","
+                + "\"selected\":true,\"isHide\":false},{\"category\":\"EBank\",\"brandId\":\"WechatQuick\",\"name\":\"WeChat Quick\",\"isHide\":false}]}");
+        View page = cashier.get().getWindow().getDecorView();
+        assertTrue(hasText(page, "WeChat Pay"));
+        assertTrue(!hasText(page, "WeChat Quick"));
+        cashier.pause().stop().destroy();
+    }
+
+    /**
+     * Adding a card: the served order selects the new-card way; the pay button opens the card-bin page,
+     * the typed number is looked up (queryCardInfoByCardNo) and the card page asks for the fields of that card's policy.
+     */
+    @Test
+    public void addCardLooksUpTheNumberAndOpensTheCardPage() throws Exception {
+        gateway.route("/restful/soa2/22882/json/queryCardInfoByCardNo", call -> SOAGatewayServer.Answer.json(JSON.parse(
+                "{\"head\":{\"code\":100000},\"ctripQuickPayAgreementTitle\":\"Quick pay terms\",\"creditCardList\":[{\"brandId\":\"CMB_CC\",\"bankCode\":\"CMB\",\"name\":\"Merchants Bank Credit\","
+                + "\"attachAttributes\":[],\"status\":[],\"cardPolicyList\":[{\"cardPolicyType\":1,\"cardPolicy\":[\"card_holder\",\"phone_no\"]}]}]}")));
+        ActivityController<CtripOrdinaryPayActivity> cashier = openCashier("\"payCatalogInfo\":{},\"displayInfo\":{\"ownPayDisplayInfo\":"
+                + "{\"displayPayways\":[{\"category\":\"BankCard\",\"brandId\":\"\",\"name\":\"Add a bank card\",\"selected\":true}]}}");
+        findButton(cashier.get().getWindow().getDecorView()).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment bin = cashier.get().getSupportFragmentManager().findFragmentByTag("CardBinFragment");
+        ((CtripCardBinEditText) bin.getView().findViewById(R.id.payv2_cardbinCardNum)).setEditorText("6225880112345678");
+        bin.getView().findViewById(R.id.payv2_cardbinNext).performClick();
+        long end = System.currentTimeMillis() + 10000;
+        PayHomeHalfScreenFragment home = null;
+        while (System.currentTimeMillis() < end && (home == null || !(home.getMContentFragment() instanceof PayCardHalfFragment))) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the card page opens 500 ms after the card is chosen
+            home = (PayHomeHalfScreenFragment) PayHalfFragmentUtil.INSTANCE.getHalfHomeFragment(cashier.get().getSupportFragmentManager());
+        }
+
+        SOAGatewayServer.Call call = gateway.calls().stream().filter(c -> c.path.endsWith("/queryCardInfoByCardNo")).reduce((a, b) -> b).get();
+        assertEquals("6225880112345678", new JSONObject(call.bodyText()).getString("cardNum"));
+        assertTrue(home.getMContentFragment() instanceof PayCardHalfFragment);
+        PayCreditCardView form = findForm(home.getView());
+        assertTrue(form.getMCardholderViewHolde() != null && form.getMPhoneNoViewHolder() != null);
+        assertTrue(form.getMCvvViewHolder() == null);
+        cashier.pause().stop().destroy();
+    }
+
+    private static PayCreditCardView findForm(View view) {
+        if (view instanceof PayCreditCardView) {
+            return (PayCreditCardView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            PayCreditCardView form = findForm(((ViewGroup) view).getChildAt(i));
+            if (form != null) {
+                return form;
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static PayBottomView findButton(View view) {

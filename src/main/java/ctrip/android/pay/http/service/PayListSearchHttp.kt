@@ -185,8 +185,8 @@ object PayListSearchHttp {
             val thirdPayViewModel = ThirdPayViewModel()
             thirdPayViewModel.infoModel = info.clone()
             thirdPayViewModel.brandId = info.brandId
-            // Items whose attachAttributes contain "8" are flagged as union pay.
-            thirdPayViewModel.isUnionPay = info.attachAttributes.contains("8")
+            // Items whose attachAttributes contain "8" are flagged as union pay; a way without them is not.
+            thirdPayViewModel.isUnionPay = info.attachAttributes?.contains("8") == true
             cacheBean.thirdPayViewModels.add(thirdPayViewModel)
         }
         AppMethodBeat.o(159427);

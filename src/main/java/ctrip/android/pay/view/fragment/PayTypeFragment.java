@@ -76,7 +76,7 @@ import ctrip.android.pay.view.viewmodel.DiscountSupportBrand;
 import com.lantalio.spider.pay.cardbin.CardBinCallback;
 import com.lantalio.spider.pay.context.PayContext;
 import com.lantalio.spider.pay.dialog.DialogRequest;
-import com.lantalio.spider.pay.loading.LoadingDialog2;
+import ctrip.android.pay.business.dialog.util.PayCustomDialogUtil;
 import com.lantalio.spider.pay.stage.StageStatusHelper;
 import ctrip.base.component.dialog.CtripBaseDialogFragmentV2;
 import ctrip.base.component.dialog.CtripCustomerFragmentCallBack;
@@ -552,7 +552,7 @@ public class PayTypeFragment extends PayBaseFragment implements ICardAVerisonCal
                 } else if (fragment instanceof PayCardHalfFragment) {
                     setHalfScreenPaySuccess(fragment, event);
                 } else if (fragment instanceof PayPasswordFragment) {
-                    LoadingDialog2.showSuccessToast(getFragmentManager(), PayResourcesUtilKt.getString(R.string.pay_success_toast_text), event);
+                    PayCustomDialogUtil.INSTANCE.showPaymentSuccessToast(getFragmentManager(), PayResourcesUtilKt.getString(R.string.pay_success_toast_text), event);
                 } else {
                     startPaySubmit();
                 }
