@@ -271,9 +271,8 @@ class GoToCardBinPresenter(private val fragment: Fragment?, private val mCacheBe
         AppMethodBeat.i(168783)
         // Nothing opens unless the presenter is attached and a cache bean exists.
         if (isAttached() && mCacheBean != null) {
-            // The lookup uses the class name as the tag.
             val cardBinFragment = fragment?.fragmentManager?.run {
-                findFragmentByTag(CardBinFragment::class.java.name)
+                findFragmentByTag(CardBinFragment.TAG)
             } as? CardBinFragment
             // A card-bin page that is already visible blocks a second one from being stacked.
             if (cardBinFragment?.isVisible == true){
@@ -304,9 +303,6 @@ class GoToCardBinPresenter(private val fragment: Fragment?, private val mCacheBe
             cardBinFragment1.setFromRecommend(fromRecommend)
             cardBinFragment1.setFromInstallment(fromInstallment)
             cardBinFragment1.setSelectedInsNum(selectedInsNum)
-            // The page is added with the tag "CardBinFragment", but the visibility check above
-            // looks up CardBinFragment::class.java.name. Keep the two tags in mind when changing
-            // either one.
             CtripFragmentExchangeController.addFragment(attached?.fragmentManager, cardBinFragment1, "CardBinFragment")
             AppMethodBeat.o(168783)
         } else {
