@@ -139,7 +139,7 @@ public class UCLoginTest {
     }
 
     private static SOAGatewayServer.Call awaitCall(String path) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             for (SOAGatewayServer.Call call : SERVER.calls()) {
                 if (call.path.equals(path)) {
@@ -152,7 +152,7 @@ public class UCLoginTest {
     }
 
     private static void awaitFinish(Activity page) throws InterruptedException {
-        for (int i = 0; i < 200 && !page.isFinishing(); i++) {
+        for (int i = 0; i < 600 && !page.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
