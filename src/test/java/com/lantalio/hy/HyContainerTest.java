@@ -73,18 +73,8 @@ public class HyContainerTest {
     @Test
     public void schemeLinkOpensPageAndBridgeCallReachesPlugin() throws Exception {
         String page = "http://127.0.0.1:8080/hy/index.html";
-        Uri link = Uri.parse(ProjectManager.getInstance().getScheme() + "://hy?url=" + URLEncoder.encode(page, "utf-8"));
-        Activity entry = Robolectric.buildActivity(HyMainActivity.class, new Intent(Intent.ACTION_VIEW, link)).create().get();
-
-        Intent next = shadowOf(entry).getNextStartedActivity();
-        assertNotNull("the entry hands the link to a page screen", next);
-        assertTrue(next.getComponent().getClassName().startsWith("com.lantalio.hy.browser.activity.HyWebActivity"));
-        Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-        org.robolectric.android.controller.ActivityController<? extends Activity> controller =
-                Robolectric.buildActivity(screen, next).create();
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = openPage(page);
         WebView webView = findWebView(controller.get().getWindow().getDecorView());
-        assertNotNull(webView);
-        assertEquals(page, shadowOf(webView).getLastLoadedUrl());
 
         controller.start().resume();
         shadowOf(Looper.getMainLooper()).idle();
@@ -98,5 +88,44 @@ public class HyContainerTest {
 
         String answer = shadowOf(webView).getLastLoadedUrl();
         assertTrue(answer, answer.startsWith("javascript:") && answer.contains("\"responseId\":\"cb1\"") && answer.contains("\"ret\":true"));
+    }
+
+    /** A kept offline package (as the shipped and the debug packages are kept) serves the page's file to its web view. */
+    @Test
+    public void keptPackageServesThePagesFile() throws Exception {
+        String page = "http://127.0.0.1:8080/hy/list.html";
+        byte[] html = "<html>kept</html>".getBytes(StandardCharsets.UTF_8);
+        java.io.ByteArrayOutputStream qp = new java.io.ByteArrayOutputStream();
+        qp.write(("{\"hybridId\":\"hy_list\",\"version\":3,\"files\":[{\"url\":\"" + page + "\",\"sl\":\"0," + html.length + "\"}]}\n").getBytes(StandardCharsets.UTF_8));
+        qp.write(html);
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "p.qp");
+        java.nio.file.Files.write(file.toPath(), qp.toByteArray());
+        String md5 = String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(qp.toByteArray())));
+        assertTrue(com.lantalio.hy.res.HybridManager.getInstance().addNewModule(file.getPath(), md5));
+
+        WebView webView = findWebView(openPage(page).get().getWindow().getDecorView());
+        android.webkit.WebResourceResponse res = shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView, page + "?from=home");
+        assertEquals("text/html", res.getMimeType());
+        assertEquals("<html>kept</html>", new String(res.getData().readAllBytes(), StandardCharsets.UTF_8));
+        assertEquals(3, com.lantalio.hy.res.HybridManager.getInstance().getHybridInfoById("hy_list").version);
+        assertEquals(null, shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView, "http://127.0.0.1:8080/hy/a.js"));
+    }
+
+    /** The link of the app's scheme given to the entry screen opens a page screen that loads the page. */
+    private org.robolectric.android.controller.ActivityController<? extends Activity> openPage(String page) throws Exception {
+        Uri link = Uri.parse(ProjectManager.getInstance().getScheme() + "://hy?url=" + URLEncoder.encode(page, "utf-8"));
+        Activity entry = Robolectric.buildActivity(HyMainActivity.class, new Intent(Intent.ACTION_VIEW, link)).create().get();
+
+        Intent next = shadowOf(entry).getNextStartedActivity();
+        assertNotNull("the entry hands the link to a page screen", next);
+        assertTrue(next.getComponent().getClassName().startsWith("com.lantalio.hy.browser.activity.HyWebActivity"));
+        Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(screen, next).create();
+        WebView webView = findWebView(controller.get().getWindow().getDecorView());
+        assertNotNull(webView);
+        assertEquals(page, shadowOf(webView).getLastLoadedUrl());
+
+        return controller;
     }
 }

@@ -1,26 +1,35 @@
 package com.lantalio.hy.res;
 
+import com.alibaba.fastjson.JSON;
+import com.lantalio.hy.res.model.HybridFile;
 import com.lantalio.hy.res.model.HybridInfo;
+import com.lantalio.hy.res.model.HybridManifest;
 import com.lantalio.qpsdk.DownLoadCallBack;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.io.RandomAccessFile;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The installed offline packages. Reading a package's manifest and serving its files is the
- * native package engine's work (qpsdk), which does not load on this JVM: here a package is kept
- * once its file matches its md5, under the hybrid id its caller names.
+ * The installed offline packages. A package is kept once its file matches its md5; its manifest
+ * (HybridManifest, the file's first line) gives its id, version and the URLs whose files it
+ * serves. A file without a manifest is kept under the id its file name gives and serves none.
  */
 public class HybridManager {
 
     private static final HybridManager INSTANCE = new HybridManager();
 
     private final CopyOnWriteArrayList<HybridInfo> hybridInfos = new CopyOnWriteArrayList<>();
+    /** Per hybrid id, the files of its package by the URL each serves. */
+    private final Map<String, Map<String, HybridFile>> files = new ConcurrentHashMap<>();
 
     public static HybridManager getInstance() {
         return INSTANCE;
@@ -35,6 +44,7 @@ public class HybridManager {
         for (HybridInfo info : hybridInfos) {
             if (info.hybridId != null && info.hybridId.equals(hybridId)) {
                 hybridInfos.remove(info);
+                files.remove(hybridId);
                 if (info.path != null) {
                     new File(info.path).delete();
                 }
@@ -42,7 +52,7 @@ public class HybridManager {
         }
     }
 
-    /** Keeps the package file when its md5 matches; its id is the file's name without the extension. */
+    /** Keeps the package file when its md5 matches, with the files its manifest names. */
     public boolean addNewModule(String zipFilePath, String md5) {
         File file = new File(zipFilePath);
         if (!file.isFile() || md5 == null || !md5.equalsIgnoreCase(md5Of(file))) {
@@ -53,8 +63,15 @@ public class HybridManager {
         info.hybridId = name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name;
         info.md5 = md5;
         info.path = zipFilePath;
+        Map<String, HybridFile> served = new ConcurrentHashMap<>();
+        HybridManifest manifest = readManifest(file, served);
+        if (manifest != null && manifest.hybridId != null) {
+            info.hybridId = manifest.hybridId;
+            info.version = manifest.version;
+        }
         removeModule(info.hybridId);
         hybridInfos.add(info);
+        files.put(info.hybridId, served);
         com.lantalio.hy.res.Listener.QpDownloadManager.getInstance().notifyDownloaded(info);
         return true;
     }
@@ -73,14 +90,22 @@ public class HybridManager {
         }
     }
 
-    /** The id of the installed package that serves the URL: none here, the engine maps no URLs. */
+    /** The id of the installed package that serves the URL (its query and fragment aside). */
     public String getHybrididByUrl(String url) {
+        String key = resKey(url);
+        for (Map.Entry<String, Map<String, HybridFile>> entry : files.entrySet()) {
+            if (key != null && entry.getValue().containsKey(key)) {
+                return entry.getKey();
+            }
+        }
         return null;
     }
 
-    /** Whether the installed package of the id serves the URL offline: never here (see above). */
+    /** Whether the installed package of the id serves the URL offline. */
     public boolean isResCanUse(String hybridId, String url) {
-        return false;
+        Map<String, HybridFile> served = hybridId == null ? null : files.get(hybridId);
+        String key = resKey(url);
+        return served != null && key != null && served.containsKey(key);
     }
 
     /** Asks the package server for the id's update; as sendUpdateRequest, nothing while res/upgrade is out. */
@@ -108,14 +133,28 @@ public class HybridManager {
         }
     }
 
-    /** The package file that serves the URL: none, the engine that reads packages does not run here. */
+    /** The file of a kept package that serves the URL, read from the package file; null when none does. */
     public android.webkit.WebResourceResponse getResByUrl(String url) {
-        return null;
+        String hybridId = getHybrididByUrl(url);
+        HybridInfo info = getHybridInfoById(hybridId);
+        if (info == null) {
+            return null;
+        }
+        HybridFile res = files.get(hybridId).get(resKey(url));
+        try (RandomAccessFile in = new RandomAccessFile(info.path, "r")) {
+            byte[] data = new byte[res.length];
+            in.seek(res.start);
+            in.readFully(data);
+            return new android.webkit.WebResourceResponse(res.mimeType, "UTF-8", new java.io.ByteArrayInputStream(data));
+        } catch (Exception e) {
+            return null;
+        }
     }
 
-    /** The URLs a package serves, from its manifest: none here (see getResByUrl). */
+    /** The URLs a package serves, from its manifest. */
     public List<String> getUrlsByHyId(String hybridId) {
-        return new ArrayList<>();
+        Map<String, HybridFile> served = hybridId == null ? null : files.get(hybridId);
+        return served == null ? new ArrayList<String>() : new ArrayList<>(served.keySet());
     }
 
     /**
@@ -150,6 +189,7 @@ public class HybridManager {
         List<HybridInfo> removed = new ArrayList<>();
         for (HybridInfo info : list) {
             if (hybridInfos.remove(info)) {
+                files.remove(info.hybridId);
                 removed.add(info);
             }
         }
@@ -163,6 +203,46 @@ public class HybridManager {
             }
         }
         return null;
+    }
+
+    /** A URL as a package names its files: without its query and fragment. */
+    private static String resKey(String url) {
+        if (url == null) {
+            return null;
+        }
+        int end = url.length();
+        for (char c : new char[]{'?', '#'}) {
+            int at = url.indexOf(c);
+            if (at >= 0 && at < end) {
+                end = at;
+            }
+        }
+        return url.substring(0, end);
+    }
+
+    /**
+     * Reads the manifest of the package's first line and puts each file it names into served; the
+     * files' bytes start past that line. Null when the first line is no manifest.
+     */
+    private static HybridManifest readManifest(File file, Map<String, HybridFile> served) {
+        try (InputStream in = new java.io.BufferedInputStream(new FileInputStream(file))) {
+            java.io.ByteArrayOutputStream line = new java.io.ByteArrayOutputStream();
+            int b;
+            while ((b = in.read()) >= 0 && b != '\n') {
+                line.write(b);
+            }
+            HybridManifest manifest = JSON.parseObject(new String(line.toByteArray(), StandardCharsets.UTF_8), HybridManifest.class);
+            int entryOffset = line.size() + 1;
+            if (manifest != null && manifest.files != null) {
+                for (HybridManifest.ResItem item : manifest.files) {
+                    served.put(item.getUrl(), new HybridFile(item, entryOffset));
+                }
+            }
+            return manifest;
+        } catch (Exception e) {
+            served.clear();
+            return null;
+        }
     }
 
     private static String md5Of(File file) {

@@ -2,6 +2,8 @@ package com.lantalio.qav.webview;
 
 import android.graphics.Bitmap;
 import android.webkit.JsPromptResult;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -36,6 +38,16 @@ public class WebViewHelper {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 return appClient.shouldOverrideUrlLoading(view, url);
+            }
+
+            @Override
+            public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+                return appClient.shouldInterceptRequest(view, request);
+            }
+
+            @Override
+            public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
+                return appClient.shouldInterceptRequest(view, url);
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {

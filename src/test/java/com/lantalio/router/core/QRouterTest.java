@@ -10,7 +10,6 @@ import android.net.Uri;
 import com.lantalio.core.basectx.SchemeDispatcher;
 import com.lantalio.router.data.RouterConfig;
 import com.lantalio.router.data.RouterData;
-import com.lantalio.router.exception.ActivityException;
 import com.lantalio.router.processor.BaseGlobalProcessor;
 
 import org.junit.Test;
@@ -47,10 +46,13 @@ public class QRouterTest {
                 errors.add(e);
             }
         });
-        // pages open schemes through SchemeDispatcher, which hands them to the router
-        SchemeDispatcher.sendScheme(app, "qunaraphone://web?url=x");
+        // pages open schemes through SchemeDispatcher, which hands them to the router; from the
+        // application's context the caller asks for a new task, as the app's own callers do
+        SchemeDispatcher.sendScheme(app, "qunaraphone://web?url=x", android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        // the web screen is the hybrid part's: until it is built the router reports it missing
-        assertTrue(errors.toString(), errors.get(0) instanceof ActivityException);
+        // the router opens the web-link screen
+        assertTrue(errors.toString(), errors.isEmpty());
+        assertEquals("com.lantalio.hy.browser.WebSchemeParseActivity",
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

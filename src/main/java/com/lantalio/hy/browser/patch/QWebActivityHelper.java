@@ -31,6 +31,8 @@ import com.lantalio.hy.browser.old.R;
 import com.lantalio.hy.browser.util.HyWebUtil;
 import com.lantalio.hy.context.AbstractHyPageStatus;
 import com.lantalio.hy.fragment.MultiPhotoChooserActivity;
+import com.lantalio.hy.plugin.photo.utils.MediaScannerClient;
+import com.lantalio.hy.plugin.photo.utils.QWebUtil;
 import com.lantalio.hy.hywebview.HyLoadingWebView;
 import com.lantalio.hy.util.FileUtil;
 import com.lantalio.hy.util.ImageUtil;
@@ -333,7 +335,7 @@ public class QWebActivityHelper implements TaskCallback {
                 // after at least one resize. It is the same TEMP_DIR that camera shots are saved
                 // to.
                 mCacheDir = new File(Storage.getFileDir(webActivity), TEMP_DIR);
-                String outFileName = FileUtil.hashKeyForDisk(path) + ".jpg";
+                String outFileName = QWebUtil.hashKeyForDisk(path) + ".jpg";
                 File outFile = new File(mCacheDir, outFileName);
                 if (!mCacheDir.exists()) {
                     if (!mCacheDir.mkdirs()) {

@@ -378,7 +378,7 @@ public class QWebPatch implements View.OnClickListener {
 		public void onPageStarted(IHyWebView view, String url) {
 			start = System.currentTimeMillis();
 			tempUrl = url;
-			QLog.i(this.getClass().getName() + " onPageStarted %s, url = %s", start, url);
+			QLog.i(this.getClass().getName(), "onPageStarted %s, url = %s", start, url);
 			injectedJSUrl = null;
 			loadSuccFlag = true;
 			webActivityHelper.onPageStarted(url);
@@ -387,9 +387,9 @@ public class QWebPatch implements View.OnClickListener {
 		@Override
 		public void onPageStopped(IHyWebView view, String url) {
 			if(tempUrl!=null&&tempUrl.equals(url)) {
-				QLog.i(this.getClass().getName() + " onPageStopped useTime = %s, url = %s", System.currentTimeMillis()-start, url);
+				QLog.i(this.getClass().getName(), "onPageStopped useTime = %s, url = %s", System.currentTimeMillis()-start, url);
 			}else {
-				QLog.i(this.getClass().getName() + " onPageStopped %s, url = %s", System.currentTimeMillis(), url);
+				QLog.i(this.getClass().getName(), "onPageStopped %s, url = %s", System.currentTimeMillis(), url);
 			}
 			if (firstFlag) {
 				btnShare.setVisibility(View.VISIBLE);

@@ -13,7 +13,7 @@ import com.lantalio.atomenv.GlobalEnv;
 import com.lantalio.core.basectx.SchemeDispatcher;
 import com.lantalio.core.basectx.application.QApplication;
 import com.lantalio.hy.ProjectManager;
-import com.lantalio.hy.browser.module.GetUserByCookie;
+import com.lantalio.hy.browser.module.GetUserByCookieV1;
 import com.lantalio.hy.browser.module.TouchMessageInfo;
 import com.lantalio.hy.browser.old.R;
 import com.lantalio.hy.browser.util.HyIntentUtils;
@@ -174,7 +174,7 @@ public class QWebSchemaIntercepter implements TaskCallback {
 				QLog.e(e);
 			}
 		}else if("synLoginForTouch".equalsIgnoreCase(methodName)){
-			GetUserByCookie param = new GetUserByCookie();
+			GetUserByCookieV1 param = new GetUserByCookieV1();
 			if (params.containsKey("q")) {
 				param.qcookie = params.get("q");
 			}

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.alibaba.fastjson.JSONObject;
 import com.lantalio.atomenv.GlobalEnv;
 import com.lantalio.hy.browser.module.QWebInfo;
-import com.lantalio.hy.browser.util.Base64;
+import ctrip.android.security.base64.Base64;
 import com.lantalio.hy.browser.util.HyIntentUtils;
 import com.lantalio.hy.debug.DebugSettingHelper;
 import com.lantalio.hy.util.LogUtil;
