@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 
 import com.elvalio.atom.home.activity.UCHomeActivity;
 import com.elvalio.atom.uc.UCLauchInit;
+import com.elvalio.atom.uc.base.http.CTNetworkInitializer;
 import com.elvalio.atom.uc.common.global.RCInfo;
 import com.elvalio.atom.uc.constants.DevEnvSetting;
 import com.elvalio.atom.uc.constants.EnvConfig;
@@ -299,6 +300,8 @@ public class QLaunchInit {
             }
 
             Env.saveNetworkEnv(EnvConfig.getCRNEnv());
+            // the ctrip network layer (SOTP and HTTP) on that environment, as the first program's init starts it
+            CTNetworkInitializer.initNetwork();
             // Verbose logging is enabled only outside release builds.
             if (!GlobalEnv.getInstance().isRelease()) {
                 LogUtil.setxlgEnable(true);

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import com.ctrip.jd.R;
 import com.lantalio.splash.SplashActivity;
 
+import ctrip.android.hermes.HermesService;
+
 import java.time.Duration;
 
 import org.junit.Test;
@@ -38,6 +40,10 @@ public class QunarAppStart {
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application: " + app.getClass().getName());
+        // Android hands a bound service's binder to its client (the home screen's React Native tab); Robolectric hands null unless told
+        Intent hermes = new Intent(app, HermesService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(hermes.getComponent(),
+                Robolectric.buildService(HermesService.class, hermes).create().get().onBind(hermes));
         Intent intent = new Intent(app, SplashActivity.class);
         for (int n = 1; intent != null && n <= 10; n++) {
             String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;

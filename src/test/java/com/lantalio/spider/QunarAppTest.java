@@ -10,9 +10,13 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+
 import com.ctrip.jd.R;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.elvalio.atom.home.activity.UCHomeActivity;
+import com.elvalio.atom.home.fragment.UCCRNFragment;
+import com.elvalio.atom.home.manager.TabViewManager;
 import com.lantalio.core.QLaunchInit;
 import com.lantalio.dispatcher.GlobalConnectChangedReceiver;
 import com.lantalio.qapm.QAPM;
@@ -28,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import ctrip.android.hermes.HermesService;
 import qunar.lego.utils.PitcherManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,12 +43,18 @@ public class QunarAppTest {
     /**
      * The second program's start: QunarApp's splash asks for the privacy consent, and the launch
      * graph waits for it; agreeing runs QLaunchInit's graph to its end (env, background, telemetry
-     * and the modules' tasks) and the splash closes, handing on to the home page through the router.
+     * and the modules' tasks) and the splash closes, handing on to the home page through the router;
+     * the home screen resumes (its tab request on the network layer the env task starts) and shows
+     * its first tab, a React Native page.
      */
     @Test
     public void agreeingOnTheSplashRunsTheLaunchGraph() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof QunarApp);
+        // Android hands a bound service's binder to its client; Robolectric hands null unless told
+        Intent hermes = new Intent(app, HermesService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(hermes.getComponent(),
+                Robolectric.buildService(HermesService.class, hermes).create().get().onBind(hermes));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(splash.findViewById(R.id.splash_privacy_layout).isShown());
         Thread waiter = new Thread(() -> {
@@ -73,5 +84,11 @@ public class QunarAppTest {
         Intent home = shadowOf(app).getNextStartedActivity();
         assertEquals(UCHomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("qunaraphone://home", home.getDataString());
+
+        Robolectric.buildActivity(UCHomeActivity.class, home).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment first = TabViewManager.getInstance().getCurrentFragment();
+        assertTrue(first instanceof UCCRNFragment);
+        assertTrue(first.isResumed() && !first.isHidden());
     }
 }
