@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.lantalio.atom.attemper.qp.QpUpdateTask;
 import com.lantalio.atomenv.PlatformSetting;
 import com.lantalio.core.basectx.application.QApplication;
 import com.lantalio.hy.browser.HyMainActivity;
@@ -21,6 +22,11 @@ import com.lantalio.hy.browser.view.QLoadingView;
 import com.lantalio.hy.controller.LoadingViewManager;
 import com.lantalio.hy.env.HyEnvManager;
 import com.lantalio.hy.plugin.HyInfoPlugin;
+import com.lantalio.hy.res.HyResInitializer;
+import com.lantalio.hy.res.HybridManager;
+import com.lantalio.hy.res.model.HybridInfo;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,9 +37,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.lang.reflect.Method;
+import java.net.InetSocketAddress;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import qunar.lego.utils.PitcherManager;
 
 /**
  * The hybrid container: a link of the app's scheme ("hy?url=...") opens a page screen that loads the
@@ -94,21 +105,82 @@ public class HyContainerTest {
     @Test
     public void keptPackageServesThePagesFile() throws Exception {
         String page = "http://127.0.0.1:8080/hy/list.html";
-        byte[] html = "<html>kept</html>".getBytes(StandardCharsets.UTF_8);
-        java.io.ByteArrayOutputStream qp = new java.io.ByteArrayOutputStream();
-        qp.write(("{\"hybridId\":\"hy_list\",\"version\":3,\"files\":[{\"url\":\"" + page + "\",\"sl\":\"0," + html.length + "\"}]}\n").getBytes(StandardCharsets.UTF_8));
-        qp.write(html);
-        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "p.qp");
-        java.nio.file.Files.write(file.toPath(), qp.toByteArray());
-        String md5 = String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(qp.toByteArray())));
-        assertTrue(com.lantalio.hy.res.HybridManager.getInstance().addNewModule(file.getPath(), md5));
+        keep(page, 3, "<html>kept</html>");
 
         WebView webView = findWebView(openPage(page).get().getWindow().getDecorView());
         android.webkit.WebResourceResponse res = shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView, page + "?from=home");
         assertEquals("text/html", res.getMimeType());
         assertEquals("<html>kept</html>", new String(res.getData().readAllBytes(), StandardCharsets.UTF_8));
-        assertEquals(3, com.lantalio.hy.res.HybridManager.getInstance().getHybridInfoById("hy_list").version);
+        assertEquals(3, HybridManager.getInstance().getHybridInfoById("hy_list").version);
         assertEquals(null, shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView, "http://127.0.0.1:8080/hy/a.js"));
+    }
+
+    /**
+     * The package update as the background jobs start it (QpUpdateTask): the installed package is named
+     * to the package server (through the proxy), the newer package it answers is downloaded and kept,
+     * and the page then gets the newer file.
+     */
+    @Test
+    public void updateInstallsTheNewerPackage() throws Exception {
+        String page = "http://127.0.0.1:8080/hy/list.html";
+        keep(page, 3, "<html>kept</html>");
+        byte[] newer = qp(page, 4, "<html>newer</html>");
+        String sum = md5(newer);
+        List<String> asked = new CopyOnWriteArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        server.createContext("/proxy", ex -> {
+            asked.add(ex.getRequestHeaders().getFirst("Target-Url") + " " + new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            answer(ex, ("{\"status\":0,\"data\":{\"hlist\":[{\"hybridId\":\"hy_list\",\"version\":4,\"md5\":\"" + sum
+                    + "\",\"url\":\"" + base + "/qp/hy_list.qp\"}]}}").getBytes(StandardCharsets.UTF_8));
+        });
+        server.createContext("/qp/hy_list.qp", ex -> answer(ex, newer));
+        server.start();
+        try {
+            PitcherManager.getInstance().setDefaultProxyUrl(base + "/proxy");
+            HyResInitializer.getInstance(RuntimeEnvironment.getApplication()).setServerUrl(base + "/update");
+            new QpUpdateTask().run(null);
+            HybridInfo info = null;
+            for (int i = 0; i < 1000 && (info == null || info.version != 4); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+                info = HybridManager.getInstance().getHybridInfoById("hy_list");
+            }
+            assertTrue(asked.toString(), asked.get(0).startsWith(base + "/update ") && asked.get(0).contains("hlist=") && asked.get(0).contains("hy_list"));
+
+            WebView webView = findWebView(openPage(page).get().getWindow().getDecorView());
+            android.webkit.WebResourceResponse res = shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView, page);
+            assertEquals("<html>newer</html>", new String(res.getData().readAllBytes(), StandardCharsets.UTF_8));
+        } finally {
+            server.stop(0);
+            HyResInitializer.getInstance().setServerUrl("");
+        }
+    }
+
+    /** A package of the page as its manifest line names it, the page's file after it. */
+    private static byte[] qp(String page, int version, String html) throws Exception {
+        byte[] body = html.getBytes(StandardCharsets.UTF_8);
+        java.io.ByteArrayOutputStream qp = new java.io.ByteArrayOutputStream();
+        qp.write(("{\"hybridId\":\"hy_list\",\"version\":" + version + ",\"files\":[{\"url\":\"" + page + "\",\"sl\":\"0," + body.length + "\"}]}\n").getBytes(StandardCharsets.UTF_8));
+        qp.write(body);
+        return qp.toByteArray();
+    }
+
+    private static String md5(byte[] data) throws Exception {
+        return String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(data)));
+    }
+
+    private static void keep(String page, int version, String html) throws Exception {
+        byte[] qp = qp(page, version, html);
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "p.qp");
+        java.nio.file.Files.write(file.toPath(), qp);
+        assertTrue(HybridManager.getInstance().addNewModule(file.getPath(), md5(qp)));
+    }
+
+    private static void answer(HttpExchange ex, byte[] body) throws java.io.IOException {
+        ex.sendResponseHeaders(200, body.length);
+        ex.getResponseBody().write(body);
+        ex.close();
     }
 
     /** The link of the app's scheme given to the entry screen opens a page screen that loads the page. */

@@ -7,6 +7,7 @@ import android.content.res.AssetManager;
 import com.alibaba.fastjson.JSON;
 import com.lantalio.hy.res.model.CommonParam;
 import com.lantalio.hy.res.model.QpPathInfo;
+import com.lantalio.hy.res.upgrade.HyResUpdateRequestTask;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -118,13 +119,15 @@ public class HyResInitializer {
         return replaceInterceptor;
     }
 
-    /** Asks the package server for updates; the update task (res/upgrade) is not in the build yet. */
+    /** Asks the package server about the installed packages; the newer ones it answers are installed. */
     public void sendUpdateRequest() {
+        HyResUpdateRequestTask.getInstance().run(HybridManager.getInstance().getHybridInfos(),
+                HybridManager.getInstance().updateInstaller);
     }
 
-    /** The single-package update switch of the package server's config: off while res/upgrade is out. */
+    /** Single-package updates (a page's package asked for before it loads) go out once a package server is set. */
     public boolean isNewQpSwitchIsOpened() {
-        return false;
+        return !serverUrl.isEmpty();
     }
 
     /**

@@ -1,9 +1,13 @@
 package com.lantalio.hy.res;
 
 import com.alibaba.fastjson.JSON;
+import com.lantalio.hy.debug.qp.DownloadUtils;
 import com.lantalio.hy.res.model.HybridFile;
 import com.lantalio.hy.res.model.HybridInfo;
 import com.lantalio.hy.res.model.HybridManifest;
+import com.lantalio.hy.res.model.HybridResult;
+import com.lantalio.hy.res.upgrade.HyResUpdateRequestTask;
+import com.lantalio.qav.module.logger.Timber;
 import com.lantalio.qpsdk.DownLoadCallBack;
 
 import java.io.File;
@@ -108,9 +112,44 @@ public class HybridManager {
         return served != null && key != null && served.containsKey(key);
     }
 
-    /** Asks the package server for the id's update; as sendUpdateRequest, nothing while res/upgrade is out. */
+    /** Asks the package server for the id's update, naming its installed version (none: 0); the answer is installed. */
     public void sendSingleUpdateRequest(String hybridId) {
+        HybridInfo current = getHybridInfoById(hybridId);
+        if (current == null) {
+            current = new HybridInfo();
+            current.hybridId = hybridId;
+        }
+        HyResUpdateRequestTask.getInstance().run(new ArrayList<HybridInfo>(), updateInstaller, current);
     }
+
+    /**
+     * Installs the packages an update answer names, off the main thread: each is downloaded into the
+     * files folder's qp directory (a folder per version) and kept when its md5 matches.
+     */
+    final TaskResult<HybridResult> updateInstaller = new TaskResult<HybridResult>() {
+        @Override
+        public void sucess(final HybridResult result) {
+            if (result.data.hlist == null) {
+                return;
+            }
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    for (HybridInfo info : result.data.hlist) {
+                        File file = new File(HyResInitializer.getContext().getFilesDir(), "qp/" + info.version + "/" + info.hybridId + ".qp");
+                        if (DownloadUtils.getInstance().downloadSync(info.url, file.getPath()) && !addNewModule(file.getPath(), info.md5)) {
+                            file.delete();
+                        }
+                    }
+                }
+            }).start();
+        }
+
+        @Override
+        public void error(int errcode, String errmsg) {
+            Timber.i("HybridRes update request: " + errcode + " " + errmsg);
+        }
+    };
 
     /**
      * A link may name the least package version its page needs (hybridId and qpMinVersion): when the

@@ -10,6 +10,8 @@ public class HybridInfo implements Serializable {
     public int version;
     public String md5;
     public String path;
+    /** where the package is downloaded from (an update answer's package) */
+    public String url;
     /** the page must take this version at once */
     public boolean force;
 
