@@ -87,7 +87,9 @@ public class HermesCompile {
                                 // Exceptions from the listener are caught and printed, so a faulty
                                 // listener never propagates back across the binder to the service.
                                 if (mHermesCompileDone != null) {
-                                    mHermesCompileDone.onHermesCompileDone(productName, packageId, compilePath, success ? 0 : -1, endTimestamp - startTimestamp, false, sEnableCompilePool);
+                                    // The service sends the package id second, the folder third, its result, the
+                                    // time queued, the compile time and whether it was incremental.
+                                    mHermesCompileDone.onHermesCompileDone(productName, compilePath, packageId, workingDir, endTimestamp, success, sEnableCompilePool);
                                 }
                             } catch (Throwable e) {
                                 e.printStackTrace();

@@ -652,7 +652,9 @@ public class HermesService extends Service {
         AppMethodBeat.i(147448);
         synchronized (this.SYNC_PROCESS_STATUS) {
             // A null cache root is passed to native code as "".
-            setGlobalHermesBuildCacheRootJNI(this.mHermesBuildCachePath == null ? "" : this.mHermesBuildCachePath);
+            if (sLoadNativeSuc) {
+                setGlobalHermesBuildCacheRootJNI(this.mHermesBuildCachePath == null ? "" : this.mHermesBuildCachePath);
+            }
             this.mTargetProductName = productName;
             this.mTargetBusinessPath = compileWorkRootPath;
             this.isIncrementalCompile = isIncremental;

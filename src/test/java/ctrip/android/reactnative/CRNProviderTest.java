@@ -59,7 +59,7 @@ public class CRNProviderTest {
                 views.add(manager.getName());
             }
         }
-        for (String name : new String[]{"RNCNetInfo", "RNCAsyncStorage", "RNGestureHandlerModule", "SOTP", "StorageModule"}) {
+        for (String name : new String[]{"RNCNetInfo", "RNCCameraRoll", "RNCImageEditor", "RNCAsyncStorage", "RNGestureHandlerModule", "SOTP", "StorageModule"}) {
             assertTrue(name + " in " + modules, modules.contains(name));
         }
         for (String name : new String[]{"RNSVGPath", "BVLinearGradient", "BlurView", "RNCViewPager", "AndroidCheckBox",

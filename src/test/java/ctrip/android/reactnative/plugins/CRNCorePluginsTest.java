@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.time.Duration;
 
 import ctrip.android.basebusiness.activity.CtripBaseActivity;
 import ctrip.android.reactnative.CRNConfig;
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** JS's legacy plugin calls (CRNNativeCall) reach the plugins that the bus registers. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,5 +124,56 @@ public class CRNCorePluginsTest {
         assertTrue(second.isFinishing());
         assertFalse(first.isFinishing());
         assertEquals(0, ((ReadableMap) answers.get(0)[0]).getInt("status"));
+    }
+
+    /** Encrypt.encrypt (type 1) gives text that type 2 turns back into JS's; MD5 answers the digest. */
+    @Test
+    public void encryptedTextDecryptsBack() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Object[]> answers = new ArrayList<>();
+        CRNPluginManager.get().invokeCallback(activity, "Encrypt", "encrypt", JavaOnlyMap.of("inString", "pnr 4521", "encType", 1), answers::add);
+        String sealed = ((ReadableMap) answers.get(0)[1]).getString("outString");
+        assertFalse(sealed.isEmpty() || sealed.equals("pnr 4521"));
+        CRNPluginManager.get().invokeCallback(activity, "Encrypt", "encrypt", JavaOnlyMap.of("inString", sealed, "encType", 2), answers::add);
+        CRNPluginManager.get().invokeCallback(activity, "Encrypt", "MD5", JavaOnlyMap.of("inString", "abc"), answers::add);
+
+        assertEquals("pnr 4521", ((ReadableMap) answers.get(1)[1]).getString("outString"));
+        assertTrue(((ReadableMap) answers.get(2)[1]).getString("outString").equalsIgnoreCase("900150983cd24fb0d6963f7d28e17f72"));
+    }
+
+    /** Screen: JS's brightness is read back; the QR-code raise climbs to 0.6, the reset hands back to the system. */
+    @Test
+    public void qrCodeBrightnessRisesAndResets() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Object[]> answers = new ArrayList<>();
+        CRNPluginManager plugins = CRNPluginManager.get();
+        plugins.invokeCallback(activity, "Screen", "setScreenBrightness", JavaOnlyMap.of("brightness", 0.2), answers::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        plugins.invokeCallback(activity, "Screen", "getScreenBrightness", JavaOnlyMap.of(), answers::add);
+        assertEquals(0.2f, (Float) answers.get(1)[1], 0.001f);
+
+        plugins.invokeCallback(activity, "Screen", "adjustScreenBrightnessForQRCode", JavaOnlyMap.of(), answers::add);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(activity.getWindow().getAttributes().screenBrightness >= 0.6f);
+        plugins.invokeCallback(activity, "Screen", "resetScreenBrightness", JavaOnlyMap.of(), answers::add);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(-1f, activity.getWindow().getAttributes().screenBrightness, 0f);
+    }
+
+    /** Toast.show shows JS's text; Device.forceLandscape turns the page, resetOrientation back to portrait. */
+    @Test
+    public void toastShowsTextAndDeviceTurnsThePage() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CRNPluginManager plugins = CRNPluginManager.get();
+        plugins.invokeCallback(activity, "Toast", "show", JavaOnlyMap.of("text", "Seat saved", "duration", 0), null);
+        plugins.invokeCallback(activity, "Device", "forceLandscape", JavaOnlyMap.of(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Seat saved", ((TextView) ShadowToast.getLatestToast().getView()
+                .findViewById(ctrip.android.basebusiness.R.id.toast_message)).getText().toString());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+
+        plugins.invokeCallback(activity, "Device", "resetOrientation", JavaOnlyMap.of(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
     }
 }
