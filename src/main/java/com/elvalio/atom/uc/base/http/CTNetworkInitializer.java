@@ -123,6 +123,12 @@ public class CTNetworkInitializer {
                     AppMethodBeat.o(126682);
                     return testBaseUrl;
                 }
+
+                @Override
+                public String getBaseUrl(boolean isHttpsSupported, boolean enablePCI) {
+                    // the client asks in this form; the test setting stands for the non-PCI gateway
+                    return enablePCI ? super.getBaseUrl(isHttpsSupported, true) : getBaseUrl(isHttpsSupported);
+                }
             });
         }
         AppMethodBeat.o(126733);

@@ -1,0 +1,217 @@
+package com.elvalio.atom.uc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.elvalio.atom.uc.base.TransparentFragmentActivity;
+import com.elvalio.atom.uc.base.http.CTNetworkInitializer;
+import com.elvalio.atom.uc.model.net.dataholder.LoginDispatchDao;
+import com.elvalio.atom.uc.page.about.AboutUsActivity;
+import com.elvalio.atom.uc.page.score.ScoreFragment;
+import com.elvalio.atom.uc.page.login.LoginDispatchActivity;
+import com.elvalio.atom.uc.page.support.login.LoginActivity;
+import com.elvalio.atom.uc.page.support.risk.RiskSupportActivity;
+import com.elvalio.atom.uc.scheme.SchemeConstants;
+import com.elvalio.atom.uc.scheme.SchemeControl;
+import com.elvalio.atom.uc.upgrade.UpgradeActivity;
+import com.elvalio.base.env.EnvConfig;
+import com.elvalio.base.env.IDevEnvSetting;
+import com.elvalio.base.router.DispatcherManager;
+import com.lantalio.core.basectx.application.QApplication;
+import com.lantalio.faceverify.ui.DetectActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.function.Supplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import ctrip.android.basebusiness.env.Env;
+import ctrip.android.bus.BusManager;
+import ctrip.common.bus.BusInit;
+import ctrip.foundation.BaseInfoProvider;
+import ctrip.foundation.FoundationContextHolder;
+import ctrip.foundation.FoundationLibConfig;
+import ctrip.foundation.config.AppInfoConfig;
+import ctrip.foundation.sp.SharedPreferenceUtil;
+import standin.gateway.AppUpgradeService;
+import standin.gateway.SOAGatewayServer;
+
+/**
+ * The user center's jobs as the app opens them (its links through the scheme screen, the login
+ * page's buttons), against its server on this machine, which the app's dev server setting names.
+ */
+@RunWith(RobolectricTestRunner.class)
+// UrlConfig reads the server setting once, when it loads: a sandbox of its own
+@Config(instrumentedPackages = {"com.elvalio.atom.uc.api", "com.elvalio.atom.uc.init"})
+public class UCJobsTest {
+    private static final SOAGatewayServer SERVER = new SOAGatewayServer();
+    private static final AppUpgradeService UPGRADE = new AppUpgradeService();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        SERVER.route(AppUpgradeService.PATH, UPGRADE)
+                .route("/app/getFaceToken.do", answer("{errorCode:200,data:{faceToken:'ft',faceSdkToken:'st',faceSdkData:'sd'}}"))
+                .route("/app/checkItemResult.do", answer("{errorCode:200,data:{checkToken:'ck2'}}"))
+                .start();
+    }
+
+    private static SOAGatewayServer.Route answer(String json) {
+        return call -> SOAGatewayServer.Answer.json(JSON.parse(json));
+    }
+
+    /** The app's start as far as the user center needs it: contexts, bus, environment, network, router. */
+    private static void startApp() {
+        Context app = RuntimeEnvironment.getApplication();
+        FoundationContextHolder.setContext(app);
+        FoundationContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        QApplication.initContext(app);
+        BusManager.init(new BusInit());
+        Env.saveNetworkEnv(Env.eNetworkEnvType.FAT);
+        EnvConfig.setDevEnvSetting(new IDevEnvSetting() {
+            @Override public String getDevCrnUrl() { return ""; }
+            @Override public String getDevServerAddress() { return SERVER.baseUrl(); }
+            @Override public int getDevSleepTime() { return 0; }
+            @Override public String getSubEnv() { return ""; }
+            @Override public String getTabCRNURL(String tabId) { return ""; }
+            @Override public boolean isShowDebugToast() { return false; }
+        });
+        FoundationLibConfig.init(app, "5125", app.getPackageName(), "8.0.0", "800", "32", "tag", "8888", new BaseInfoProvider() {
+            @Override public String getClientID() { return "12001122334455667788"; }
+            @Override public String getUserAuth() { return ""; }
+            @Override public String getUserSAuth() { return ""; }
+            @Override public String getUserId() { return ""; }
+        });
+        // the network's test setting for the SOA services' host
+        SharedPreferenceUtil.putString("test_soa_base_url", SERVER.soaBaseUrl());
+        CTNetworkInitializer.initNetwork();
+        // as AppInitHelper.initDispatcher maps the user center's hosts
+        HashMap<String, List<String>> hosts = new HashMap<>();
+        hosts.put(SchemeControl.class.getName(), new ArrayList<>(Arrays.asList("pcenter", "commonbusiness", "faceverify")));
+        DispatcherManager.getInstance().setDefaultComponentsActivityMap(hosts);
+    }
+
+    private static SchemeControl openLink(String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        return Robolectric.buildActivity(SchemeControl.class, intent).setup().get();
+    }
+
+    private static Intent startedBy(Activity page, Class<?> screen) throws InterruptedException {
+        Intent started = await(() -> shadowOf(page).getNextStartedActivity());
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return started;
+    }
+
+    private static SOAGatewayServer.Call awaitCall(String path) throws InterruptedException {
+        return await(() -> {
+            for (SOAGatewayServer.Call call : SERVER.calls()) {
+                if (call.path.endsWith(path)) {
+                    return call;
+                }
+            }
+            return null;
+        });
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            T found = value.get();
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(50);
+        }
+        StringBuilder calls = new StringBuilder("not seen; server calls:");
+        for (SOAGatewayServer.Call call : SERVER.calls()) {
+            calls.append(' ').append(call.path);
+        }
+        throw new AssertionError(calls);
+    }
+
+    /**
+     * The about link: the page checks for a new version of its channel; the stand-in has released
+     * one, so the page says so and its upgrade row opens the upgrade screen. Its rating row routes
+     * the rating link to the scheme screen, which opens the rating page.
+     */
+    @Test
+    public void aboutPageOffersUpgradeAndRating() throws Exception {
+        startApp();
+        UPGRADE.release(AppInfoConfig.getSourceId(), 900, "9.0.0", "https://download.example/app-9.0.0.apk", false);
+        SchemeControl about = openLink(SchemeConstants.SCHEME + "://pcenter/aboutus");
+        AboutUsActivity page = Robolectric.buildActivity(AboutUsActivity.class, startedBy(about, AboutUsActivity.class)).setup().get();
+        TextView update = page.findViewById(R.id.atom_uc_textUpdate);
+        await(() -> page.getString(R.string.atom_uc_has_new_version).equals(update.getText().toString()) ? update : null);
+        page.findViewById(R.id.atom_uc_layout_app_upgrade).performClick();
+        startedBy(page, UpgradeActivity.class);
+
+        // the page's rows take one tap in 500 ms
+        Thread.sleep(600);
+        page.findViewById(R.id.atom_uc_about_layout_score).performClick();
+        Intent rating = await(() -> shadowOf(page).getNextStartedActivity());
+        assertTrue(rating.getDataString(), rating.getDataString().contains("://commonbusiness/score"));
+        SchemeControl scheme = Robolectric.buildActivity(SchemeControl.class, rating).setup().get();
+        Intent score = startedBy(scheme, TransparentFragmentActivity.class);
+        assertEquals(ScoreFragment.class.getName(), score.getStringExtra("_fragmentName_key"));
+    }
+
+    /**
+     * The login link: carrier one-tap sign-in is on, but the carrier SDK (a stand-in: no carrier
+     * data network here) finds no number, so the login page opens for code login.
+     */
+    @Test
+    public void loginWithoutCarrierNumberOpensCodeLogin() throws Exception {
+        startApp();
+        SchemeControl login = openLink(SchemeConstants.SCHEME + "://pcenter/userlogin");
+        Activity dispatch = Robolectric.buildActivity(LoginDispatchActivity.class, startedBy(login, LoginDispatchActivity.class)).setup().get();
+        Intent page = startedBy(dispatch, LoginActivity.class);
+        assertFalse(((LoginDispatchDao) page.getSerializableExtra("key_bundle_data_holder")).isQuickLogin);
+        assertTrue(Robolectric.buildActivity(LoginActivity.class, page).setup().get().findViewById(R.id.atom_uc_login_view_switcher) != null);
+    }
+
+    /**
+     * The risk-check link with a face item: the page gets the face token from the server and opens
+     * the face check through its link; the face screen's pass goes back through the scheme screen,
+     * the page has the server confirm the checked items and hands the new check token back.
+     */
+    @Test
+    public void riskCheckRunsTheFaceCheck() throws Exception {
+        startApp();
+        String items = Uri.encode("[{\"type\":\"face\",\"param\":\"{}\"}]");
+        SchemeControl link = openLink(SchemeConstants.SCHEME + "://pcenter/riskcheck?sceneCode=20&checkToken=ck1&checkItems=" + items);
+        ActivityController<RiskSupportActivity> risk = Robolectric.buildActivity(RiskSupportActivity.class, startedBy(link, RiskSupportActivity.class)).setup();
+        assertTrue(awaitCall("/app/getFaceToken.do").bodyText().contains("ck1"));
+        Intent faceLink = await(() -> shadowOf(risk.get()).getNextStartedActivity());
+        SchemeControl faceScheme = Robolectric.buildActivity(SchemeControl.class, faceLink).setup().get();
+        Intent face = startedBy(faceScheme, DetectActivity.class);
+        assertEquals("st", face.getStringExtra("faceToken"));
+        assertEquals("ft", face.getStringExtra("token"));
+        // the face screen's pass, as DetectActivity.finishWithResult gives it
+        shadowOf(faceScheme).receiveResult(face, Activity.RESULT_OK, new Intent().putExtra("status", "1"));
+        assertTrue(faceScheme.isFinishing());
+        shadowOf(risk.get()).receiveResult(faceLink, shadowOf(faceScheme).getResultCode(), shadowOf(faceScheme).getResultIntent());
+        assertTrue(awaitCall("/app/checkItemResult.do").bodyText().contains("face"));
+        await(() -> risk.get().isFinishing() ? risk : null);
+        assertEquals("ck2", shadowOf(risk.get()).getResultIntent().getStringExtra("checkToken"));
+    }
+}
