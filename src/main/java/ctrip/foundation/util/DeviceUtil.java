@@ -37,6 +37,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
+import ctrip.business.util.FoldDeviceUtils;
 import ctrip.foundation.FoundationContextHolder;
 import ctrip.foundation.FoundationLibConfig;
 
@@ -144,7 +145,7 @@ public class DeviceUtil {
     }
 
     public static boolean isFoldDevice() {
-        return FoundationLibConfig.getBaseInfoProvider() != null && FoundationLibConfig.getBaseInfoProvider().isFoldDevice();
+        return FoldDeviceUtils.isFoldDevice();
     }
 
     public static float getScreenBrightness(Activity activity) {
