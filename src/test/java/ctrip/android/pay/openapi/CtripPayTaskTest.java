@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +31,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import com.elvalio.atom.uc.scheme.SchemeConstants;
+import com.elvalio.atom.uc.scheme.SchemeControl;
+
+import ctrip.android.basebusiness.eventbus.CtripEventCenter;
 import ctrip.android.bus.BusManager;
 import ctrip.android.pay.foundation.http.PayGatewayTestSupport;
 import ctrip.android.pay.R;
@@ -165,7 +170,7 @@ public class CtripPayTaskTest {
         ActivityController<CtripOrdinaryPayActivity> cashier = openCashier("\"payCatalogInfo\":{\"thirdPartyList\":[{\"paymentWayToken\":"
                 + "\"way-2\",\"brandId\":\"EB_MobileAlipay\",\"name\":\"Alipay\",\"attachAttributes\":[],\"status\":[]}]},"
                 + "\"displayInfo\":{\"thirdPartyDisplayInfoList\":[{\"category\":\"EBank\",\"brandId\":\"EB_MobileAlipay\",\"name\":\"Alipay\",\"selected\":true,\"isHide\":false}]}");
-        findButton(cashier.get().getWindow().getDecorView()).performClick();
+        find(cashier.get().getWindow().getDecorView(), PayBottomView.class).performClick();
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end && ShadowToast.getLatestToast() == null) {
             Thread.sleep(50);
@@ -208,7 +213,7 @@ public class CtripPayTaskTest {
                 + "\"attachAttributes\":[],\"status\":[],\"cardPolicyList\":[{\"cardPolicyType\":1,\"cardPolicy\":[\"card_holder\",\"phone_no\"]}]}]}")));
         ActivityController<CtripOrdinaryPayActivity> cashier = openCashier("\"payCatalogInfo\":{},\"displayInfo\":{\"ownPayDisplayInfo\":"
                 + "{\"displayPayways\":[{\"category\":\"BankCard\",\"brandId\":\"\",\"name\":\"Add a bank card\",\"selected\":true}]}}");
-        findButton(cashier.get().getWindow().getDecorView()).performClick();
+        find(cashier.get().getWindow().getDecorView(), PayBottomView.class).performClick();
         ShadowLooper.idleMainLooper();
         Fragment bin = cashier.get().getSupportFragmentManager().findFragmentByTag("CardBinFragment");
         ((CtripCardBinEditText) bin.getView().findViewById(R.id.payv2_cardbinCardNum)).setEditorText("6225880112345678");
@@ -224,20 +229,51 @@ public class CtripPayTaskTest {
         SOAGatewayServer.Call call = gateway.calls().stream().filter(c -> c.path.endsWith("/queryCardInfoByCardNo")).reduce((a, b) -> b).get();
         assertEquals("6225880112345678", new JSONObject(call.bodyText()).getString("cardNum"));
         assertTrue(home.getMContentFragment() instanceof PayCardHalfFragment);
-        PayCreditCardView form = findForm(home.getView());
+        PayCreditCardView form = find(home.getView(), PayCreditCardView.class);
         assertTrue(form.getMCardholderViewHolde() != null && form.getMPhoneNoViewHolder() != null);
         assertTrue(form.getMCvvViewHolder() == null);
         cashier.pause().stop().destroy();
     }
 
-    private static PayCreditCardView findForm(View view) {
-        if (view instanceof PayCreditCardView) {
-            return (PayCreditCardView) view;
+    /**
+     * A pay link (host pay, action pay_ordinary) as the scheme screen hands it to the bus (payment/pay_ordinary):
+     * the entry page asks for the link's tradeNo; the refused order's result goes to the pages under the link's seqID.
+     */
+    @Test
+    public void payLinkStartsTheCashierAndAnswersUnderItsSeqId() throws Exception {
+        gateway.route(LIST, call -> SOAGatewayServer.Answer.json(JSON.parse(
+                "{\"head\":{\"code\":500,\"message\":\"Order already closed\"}}")));
+        List<JSONObject> sent = new ArrayList<>();
+        CtripEventCenter.getInstance().register(this, "finace-pay-sendPayResult", (name, json) -> sent.add(json));
+        Thread.sleep(600);
+        ActivityController<SchemeControl> link = Robolectric.buildActivity(SchemeControl.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse(SchemeConstants.SCHEME + "://pay/pay_ordinary?tradeNo=T601&uidToken=U601&seqID=s601"))).setup();
+        Intent started = Shadows.shadowOf(link.get()).getNextStartedActivity();
+        assertEquals(PayEntryActivity.class.getName(), started.getComponent().getClassName());
+        entry = Robolectric.buildActivity(PayEntryActivity.class, started).setup();
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end && sent.isEmpty()) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        CtripEventCenter.getInstance().unregisterAll(this);
+
+        SOAGatewayServer.Call call = gateway.calls().stream().filter(c -> c.path.equals(LIST)).reduce((a, b) -> b).get();
+        assertEquals("T601", new JSONObject(call.bodyText()).getString("payToken"));
+        assertEquals(1, sent.size());
+        assertEquals("s601", sent.get(0).getString("seqID"));
+        assertEquals(-2, sent.get(0).getInt("resultStatus"));
+        link.pause().stop().destroy();
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            PayCreditCardView form = findForm(((ViewGroup) view).getChildAt(i));
-            if (form != null) {
-                return form;
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
             }
         }
         return null;
@@ -255,16 +291,4 @@ public class CtripPayTaskTest {
         return false;
     }
 
-    private static PayBottomView findButton(View view) {
-        if (view instanceof PayBottomView) {
-            return (PayBottomView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            PayBottomView button = findButton(((ViewGroup) view).getChildAt(i));
-            if (button != null) {
-                return button;
-            }
-        }
-        return null;
-    }
 }

@@ -45,6 +45,7 @@ import ctrip.android.pay.view.component.PayParamParser;
 import ctrip.android.pay.view.interpolator.AliPayInterpolator;
 import ctrip.android.pay.view.sdk.CtripOrdinaryPay;
 import ctrip.android.pay.view.sdk.ordinarypay.CtripPayConfigImpl;
+import ctrip.android.pay.view.sdk.ordinarypay.CtripPaySchemeManager;
 import ctrip.business.BusinessRequestEntity;
 import ctrip.business.BusinessResponseEntity;
 import ctrip.business.comm.SOTPClient;
@@ -135,6 +136,14 @@ public class PaymentBusProxy {
         }
         AppMethodBeat.o(134603);
         return false;
+    }
+
+    /**
+     * 支付scheme: a pay link's pay_ordinary or pay_fast action (CtripPhoneScheme hands on the link, its action and values)
+     */
+    @BusMethod(uri = "payment/pay_ordinary")
+    public static void payBySchema(Context context, Object... obj){
+        new CtripPaySchemeManager().startPay(context instanceof Activity ? (Activity) context : null, obj);
     }
 
     @BusMethod(uri = "payment/getCtripPayConfigImpl")
