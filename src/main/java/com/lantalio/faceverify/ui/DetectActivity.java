@@ -212,6 +212,8 @@ public class DetectActivity extends Activity implements VerifyUi, VerifyListener
         intent.putExtra("errorCode", errorCode);
         intent.putExtra("errorMessage", errorMessage);
         intent.putExtra("errTips", errTips);
+        // the risk check's face step (RiskFaceLogic.dealWithResult) reads the checked token back
+        intent.putExtra("token", verifyInfo == null ? null : verifyInfo.token);
         setResult(RESULT_OK, intent);
         finish();
     }

@@ -207,10 +207,11 @@ public class UCJobsTest {
         assertEquals("st", face.getStringExtra("faceToken"));
         assertEquals("ft", face.getStringExtra("token"));
         // the face screen's pass, as DetectActivity.finishWithResult gives it
-        shadowOf(faceScheme).receiveResult(face, Activity.RESULT_OK, new Intent().putExtra("status", "1"));
+        shadowOf(faceScheme).receiveResult(face, Activity.RESULT_OK, new Intent().putExtra("status", "1").putExtra("token", "ft"));
         assertTrue(faceScheme.isFinishing());
         shadowOf(risk.get()).receiveResult(faceLink, shadowOf(faceScheme).getResultCode(), shadowOf(faceScheme).getResultIntent());
-        assertTrue(awaitCall("/app/checkItemResult.do").bodyText().contains("face"));
+        String checked = awaitCall("/app/checkItemResult.do").bodyText();
+        assertTrue(checked, checked.contains("face") && checked.contains("ft"));
         await(() -> risk.get().isFinishing() ? risk : null);
         assertEquals("ck2", shadowOf(risk.get()).getResultIntent().getStringExtra("checkToken"));
     }

@@ -147,6 +147,7 @@ public class DetectActivityTest {
         assertEquals("{\"image_best\":\"aW1hZ2U=\"}", sent.getString("images"));
         assertEquals(64, sent.getString("hmac").length());
         assertEquals("1", shadowOf(activity).getResultIntent().getStringExtra("status"));
+        assertEquals("beta_face_token", shadowOf(activity).getResultIntent().getStringExtra("token"));
     }
 
     /**
