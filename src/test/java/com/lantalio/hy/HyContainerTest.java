@@ -124,9 +124,43 @@ public class HyContainerTest {
     public void updateInstallsTheNewerPackage() throws Exception {
         String page = "http://127.0.0.1:8080/hy/list.html";
         keep(page, 3, "<html>kept</html>");
-        byte[] newer = qp(page, 4, "<html>newer</html>");
-        String sum = md5(newer);
         List<String> asked = new CopyOnWriteArrayList<>();
+        HttpServer server = packageServer(qp(page, 4, "<html>newer</html>"), asked);
+        try {
+            new QpUpdateTask().run(null);
+            awaitVersion(4);
+            assertTrue(asked.toString(), asked.get(0).contains("/update ") && asked.get(0).contains("hlist=") && asked.get(0).contains("hy_list"));
+
+            WebView webView = findWebView(openPage(page).get().getWindow().getDecorView());
+            android.webkit.WebResourceResponse res = shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView, page);
+            assertEquals("<html>newer</html>", new String(res.getData().readAllBytes(), StandardCharsets.UTF_8));
+        } finally {
+            server.stop(0);
+            HyResInitializer.getInstance().setServerUrl("");
+        }
+    }
+
+    /** A link naming the least package version its page needs (qpMinVersion above the kept one) asks for that package alone; the answer is kept. */
+    @Test
+    public void linkAsksForItsPagesLeastVersion() throws Exception {
+        String page = "http://127.0.0.1:8080/hy/list.html";
+        keep(page, 3, "<html>kept</html>");
+        List<String> asked = new CopyOnWriteArrayList<>();
+        HttpServer server = packageServer(qp(page, 4, "<html>newer</html>"), asked);
+        try {
+            Uri link = Uri.parse(ProjectManager.getInstance().getScheme() + "://hy?url=" + URLEncoder.encode(page, "utf-8") + "&hybridId=hy_list&qpMinVersion=4");
+            Robolectric.buildActivity(HyMainActivity.class, new Intent(Intent.ACTION_VIEW, link)).create();
+            awaitVersion(4);
+            assertTrue(asked.toString(), asked.get(0).contains("current=") && asked.get(0).contains("hy_list"));
+        } finally {
+            server.stop(0);
+            HyResInitializer.getInstance().setServerUrl("");
+        }
+    }
+
+    /** The package server on 127.0.0.1, through the proxy: it answers the newer package of hy_list (version 4), whose file it serves. */
+    private static HttpServer packageServer(byte[] newer, List<String> asked) throws Exception {
+        String sum = md5(newer);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         server.createContext("/proxy", ex -> {
@@ -136,24 +170,17 @@ public class HyContainerTest {
         });
         server.createContext("/qp/hy_list.qp", ex -> answer(ex, newer));
         server.start();
-        try {
-            PitcherManager.getInstance().setDefaultProxyUrl(base + "/proxy");
-            HyResInitializer.getInstance(RuntimeEnvironment.getApplication()).setServerUrl(base + "/update");
-            new QpUpdateTask().run(null);
-            HybridInfo info = null;
-            for (int i = 0; i < 1000 && (info == null || info.version != 4); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-                info = HybridManager.getInstance().getHybridInfoById("hy_list");
-            }
-            assertTrue(asked.toString(), asked.get(0).startsWith(base + "/update ") && asked.get(0).contains("hlist=") && asked.get(0).contains("hy_list"));
+        PitcherManager.getInstance().setDefaultProxyUrl(base + "/proxy");
+        HyResInitializer.getInstance(RuntimeEnvironment.getApplication()).setServerUrl(base + "/update");
+        return server;
+    }
 
-            WebView webView = findWebView(openPage(page).get().getWindow().getDecorView());
-            android.webkit.WebResourceResponse res = shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView, page);
-            assertEquals("<html>newer</html>", new String(res.getData().readAllBytes(), StandardCharsets.UTF_8));
-        } finally {
-            server.stop(0);
-            HyResInitializer.getInstance().setServerUrl("");
+    private static void awaitVersion(int version) throws InterruptedException {
+        HybridInfo info = null;
+        for (int i = 0; i < 1000 && (info == null || info.version != version); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            info = HybridManager.getInstance().getHybridInfoById("hy_list");
         }
     }
 

@@ -123,8 +123,8 @@ public class HybridManager {
     }
 
     /**
-     * Installs the packages an update answer names, off the main thread: each is downloaded into the
-     * files folder's qp directory (a folder per version) and kept when its md5 matches.
+     * Installs the packages an update answer names, off the main thread: each one newer than the kept
+     * one is downloaded into the files folder's qp directory (a folder per version) and kept when its md5 matches.
      */
     final TaskResult<HybridResult> updateInstaller = new TaskResult<HybridResult>() {
         @Override
@@ -136,6 +136,10 @@ public class HybridManager {
                 @Override
                 public void run() {
                     for (HybridInfo info : result.data.hlist) {
+                        HybridInfo kept = getHybridInfoById(info.hybridId);
+                        if (kept != null && kept.version >= info.version) {
+                            continue;
+                        }
                         File file = new File(HyResInitializer.getContext().getFilesDir(), "qp/" + info.version + "/" + info.hybridId + ".qp");
                         if (DownloadUtils.getInstance().downloadSync(info.url, file.getPath()) && !addNewModule(file.getPath(), info.md5)) {
                             file.delete();
