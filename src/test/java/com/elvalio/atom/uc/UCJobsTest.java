@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
@@ -15,6 +18,8 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.elvalio.atom.uc.base.TransparentFragmentActivity;
 import com.elvalio.atom.uc.base.http.CTNetworkInitializer;
+import com.elvalio.atom.uc.init.InitDataManager;
+import com.elvalio.atom.uc.init.InitInfoResponse;
 import com.elvalio.atom.uc.model.net.dataholder.LoginDispatchDao;
 import com.elvalio.atom.uc.page.about.AboutUsActivity;
 import com.elvalio.atom.uc.page.score.ScoreFragment;
@@ -214,5 +219,40 @@ public class UCJobsTest {
         assertTrue(checked, checked.contains("face") && checked.contains("ft"));
         await(() -> risk.get().isFinishing() ? risk : null);
         assertEquals("ck2", shadowOf(risk.get()).getResultIntent().getStringExtra("checkToken"));
+    }
+
+    /**
+     * The rating link: the page asks for a rating. Rating opens this app's page in the configured
+     * market that is installed, the page closes with success and tells the server the rating tip is
+     * done; declining closes it cancelled, the tip unmarked.
+     */
+    @Test
+    public void ratingPageSendsTheRatingToTheMarket() throws Exception {
+        startApp();
+        InitDataManager.getInstance().saveInitInfo(JSON.parseObject(
+                "{errorCode:200,data:{adrMarkets:[{appName:'Store',cid:'1',mPackage:'market.app'}]}}", InitInfoResponse.class));
+        Context app = RuntimeEnvironment.getApplication();
+        ResolveInfo store = new ResolveInfo();
+        store.activityInfo = new ActivityInfo();
+        store.activityInfo.name = "market.app.Details";
+        store.activityInfo.packageName = "market.app";
+        store.activityInfo.applicationInfo = new ApplicationInfo();
+        Uri details = Uri.parse("market://details?id=" + app.getPackageName());
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, details), store);
+        for (String source : new String[]{"app.mark.marked", "app.mark.unmarked"}) {
+            boolean rates = source.endsWith(".marked");
+            SchemeControl link = openLink(SchemeConstants.SCHEME + "://commonbusiness/score?scene=about");
+            Activity page = Robolectric.buildActivity(TransparentFragmentActivity.class, startedBy(link, TransparentFragmentActivity.class)).setup().get();
+            page.findViewById(rates ? R.id.atom_uc_score_dialog_action : R.id.atom_uc_score_dialog_cancel).performClick();
+            if (rates) {
+                Intent market = await(() -> shadowOf(page).getNextStartedActivity());
+                assertEquals(details, market.getData());
+                assertEquals("market.app", market.getPackage());
+            }
+            assertTrue(page.isFinishing());
+            assertEquals(rates ? Activity.RESULT_OK : Activity.RESULT_CANCELED, shadowOf(page).getResultCode());
+            await(() -> SERVER.calls().stream().anyMatch(call -> call.path.endsWith("clearTips.do")
+                    && call.bodyText().contains("source=" + source)) ? source : null);
+        }
     }
 }
