@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -20,8 +24,11 @@ import com.elvalio.atom.uc.base.TransparentFragmentActivity;
 import com.elvalio.atom.uc.base.http.CTNetworkInitializer;
 import com.elvalio.atom.uc.init.InitDataManager;
 import com.elvalio.atom.uc.init.InitInfoResponse;
+import com.elvalio.atom.uc.model.cache.UCDataCache;
+import com.elvalio.atom.uc.model.net.dataholder.LoginDao;
 import com.elvalio.atom.uc.model.net.dataholder.LoginDispatchDao;
 import com.elvalio.atom.uc.page.about.AboutUsActivity;
+import com.elvalio.atom.uc.page.auth.CtripEntryActivity;
 import com.elvalio.atom.uc.page.score.ScoreFragment;
 import com.elvalio.atom.uc.page.login.LoginDispatchActivity;
 import com.elvalio.atom.uc.page.support.login.LoginActivity;
@@ -35,9 +42,11 @@ import com.elvalio.base.router.DispatcherManager;
 import com.lantalio.core.basectx.application.QApplication;
 import com.lantalio.faceverify.ui.DetectActivity;
 
+import java.security.KeyPairGenerator;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.function.Supplier;
@@ -53,6 +62,8 @@ import org.robolectric.annotation.Config;
 
 import ctrip.android.basebusiness.env.Env;
 import ctrip.android.bus.BusManager;
+import ctrip.android.oauth.CtripAPIFactory;
+import ctrip.android.oauth.model.auth.SendAuthResponse;
 import ctrip.common.bus.BusInit;
 import ctrip.foundation.BaseInfoProvider;
 import ctrip.foundation.FoundationContextHolder;
@@ -75,9 +86,15 @@ public class UCJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
+        KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
+        rsa.initialize(1024);
+        String rsaPK = Base64.getEncoder().encodeToString(rsa.generateKeyPair().getPublic().getEncoded());
         SERVER.route(AppUpgradeService.PATH, UPGRADE)
                 .route("/app/getFaceToken.do", answer("{errorCode:200,data:{faceToken:'ft',faceSdkToken:'st',faceSdkData:'sd'}}"))
                 .route("/app/checkItemResult.do", answer("{errorCode:200,data:{checkToken:'ck2'}}"))
+                .route("/app/login/indexAuth.do", answer("{errorCode:311,data:{isRegistered:'1',devToken:'dt3',rsaToken:'rt3',rsaPK:'"
+                        + rsaPK + "',accChannel:'CTRIP',userInfo:{platOpenId:'u3'},checkItemInfo:{checkToken:'ct3'}}}"))
+                .route("/app/login/userLoginV2.do", answer("{errorCode:200,data:{userInfo:{platOpenId:'u3',bindMobile:'13700000000'},userSettingsConfig:{}}}"))
                 .start();
     }
 
@@ -254,5 +271,49 @@ public class UCJobsTest {
             await(() -> SERVER.calls().stream().anyMatch(call -> call.path.endsWith("clearTips.do")
                     && call.bodyText().contains("source=" + source)) ? source : null);
         }
+    }
+
+    /**
+     * The login page's sign-in through the other app: its request goes to the other app with the
+     * init answer's app id; the other app's grant comes back through the entry screen, the page
+     * logs in with the granted code and the server's user is logged in.
+     */
+    @Test
+    public void otherAppSignInLogsIn() throws Exception {
+        startApp();
+        InitDataManager.getInstance().saveInitInfo(JSON.parseObject("{errorCode:200,data:{authConfig:[{appId:'app1',channel:'CTRIP',"
+                + "redirectUrl:'https://auth.example/back'}]}}", InitInfoResponse.class));
+        Context app = RuntimeEnvironment.getApplication();
+        // the other app is installed and answers the SDK's sign-in request
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "ctrip.android.view";
+        shadowOf(app.getPackageManager()).installPackage(installed);
+        ComponentName other = new ComponentName(installed.packageName, "ctrip.android.view.AuthActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(other);
+        IntentFilter oauth = new IntentFilter(CtripAPIFactory.ACTION_OAUTH);
+        oauth.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(other, oauth);
+        Bundle data = new Bundle();
+        data.putSerializable("key_bundle_data_holder", new LoginDao());
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class).putExtras(data)).setup();
+        login.get().findViewById(R.id.atom_uc_login_more_function).performClick();
+        login.get().getWindow().getDecorView().findViewById(R.id.atom_uc_loginpage_menu_ctrip).performClick();
+        Intent request = await(() -> shadowOf(login.get()).getNextStartedActivity());
+        assertEquals(CtripAPIFactory.ACTION_OAUTH, request.getAction());
+        assertEquals("app1", request.getStringExtra("_ctripapi_auth_appid"));
+
+        SendAuthResponse granted = new SendAuthResponse();
+        granted.errCode = 0;
+        granted.code = "code-9";
+        // the other app echoes the request's extJson (scene and channel)
+        granted.extJson = request.getStringExtra("_ctripapi_auth_ext_json");
+        Bundle answer = new Bundle();
+        granted.toBundle(answer);
+        CtripEntryActivity entry = Robolectric.buildActivity(CtripEntryActivity.class, new Intent(app, CtripEntryActivity.class).putExtras(answer)).setup().get();
+        login.newIntent(startedBy(entry, LoginActivity.class));
+        assertTrue(awaitCall("/app/login/indexAuth.do").bodyText().contains("code-9"));
+        assertTrue(awaitCall("/app/login/userLoginV2.do").bodyText().contains("ct3"));
+        await(() -> login.get().isFinishing() ? login : null);
+        assertEquals("13700000000", UCDataCache.getUserInfo().bindMobile);
     }
 }
