@@ -164,7 +164,7 @@ public class PushServerConnection {
                     .setResource(pushServerConfig.getResource()).setPort(pushServerConfig.getPort())
                     .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled)
                     .setDebuggerEnabled(pushServerConfig.isDebugable)
-                    .build_2();
+                    .build();
 
             xmpptcpConnection = new XMPPTCPConnection(xmpptcpConnectionConfiguration);
             if (pushServerConfig.pushEnv != PushServerConfig.PushEnv.PRO) {

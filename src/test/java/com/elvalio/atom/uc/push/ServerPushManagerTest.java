@@ -17,6 +17,7 @@ import com.lantalio.core.basectx.launcherfragment.TransparentFragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -25,6 +26,7 @@ import ctrip.BaseApplication;
 import ctrip.android.bus.BusManager;
 import ctrip.common.bus.BusInit;
 import ctrip.android.serverpush.PushServerConfig;
+import ctrip.android.serverpush.PushServerService;
 import ctrip.android.service.clientinfo.ClientID;
 import ctrip.foundation.BaseInfoProvider;
 import ctrip.foundation.FoundationContextHolder;
@@ -32,9 +34,10 @@ import ctrip.foundation.FoundationLibConfig;
 import standin.serverpush.ServerPushServer;
 
 /**
- * The server push as the launch starts it (ServerPushManager.startPush), pointed at the stand-in
- * server by the push setting: a login-risk message naming the signed-in user clears that user's
- * device token and opens the risk dialog.
+ * The server push as the launch starts it (ServerPushManager.startPush), through the tree's client
+ * (the XMPP transport that the app's config picks here), pointed at the stand-in server by the
+ * push setting: the client signs in; a login-risk message naming the signed-in user clears that
+ * user's device token, opens the risk dialog and is acknowledged to the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -63,14 +66,19 @@ public class ServerPushManagerTest {
                 PushServerConfig.setServer(app, env, server.host(), server.port());
             }
             ServerPushManager.getInstance().startPush();
-            assertTrue(server.awaitClient(CLIENT_ID, 5000));
-            server.push(CLIENT_ID, LoginPushModel.JD_TOPIC_LOGIN_RISK,
+            // the system's part: run the service that the XMPP client asked to start
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            assertEquals(PushServerService.class.getName(), started.getComponent().getClassName());
+            Robolectric.buildService(PushServerService.class, started).create().startCommand(0, 1);
+            assertTrue(server.awaitClient(CLIENT_ID, 10000));
+            String messageId = server.push(CLIENT_ID, LoginPushModel.JD_TOPIC_LOGIN_RISK,
                     "{\"platOpenId\":\"u1\",\"title\":\"Sign-in risk\",\"content\":\"Signed in elsewhere\"}");
             long end = System.currentTimeMillis() + 5000;
             while (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null
                     && System.currentTimeMillis() < end) {
                 Thread.sleep(20);
             }
+            assertTrue(server.awaitAck(messageId, 5000));
         }
         shadowOf(Looper.getMainLooper()).idle();
 
