@@ -20,7 +20,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -36,9 +38,25 @@ public class SOAGatewayServer {
         public String query;
         public Map<String, List<String>> headers;
         public byte[] body;
+        /** The gateway's answer: its status and body. */
+        public int status;
+        public String answer = "";
 
         public String bodyText() {
             return body == null ? "" : new String(body, StandardCharsets.UTF_8);
+        }
+
+        /** The fields of a form body (application/x-www-form-urlencoded). */
+        public Map<String, String> form() {
+            Map<String, String> form = new HashMap<>();
+            for (String pair : bodyText().split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    form.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+            return form;
         }
     }
 
@@ -124,6 +142,8 @@ public class SOAGatewayServer {
                 answer = Answer.status(500);
             }
         }
+        call.status = answer.status;
+        call.answer = answer.contentType.startsWith("application/json") ? new String(answer.body, StandardCharsets.UTF_8) : "";
         exchange.getResponseHeaders().set("Content-Type", answer.contentType);
         exchange.sendResponseHeaders(answer.status, answer.body.length == 0 ? -1 : answer.body.length);
         try (OutputStream out = exchange.getResponseBody()) {

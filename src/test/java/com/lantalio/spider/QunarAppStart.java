@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ctrip.jd.R;
+import com.ctrip.jr.StartStandIns;
 import com.lantalio.splash.SplashActivity;
 
 import ctrip.android.hermes.HermesService;
@@ -30,6 +31,7 @@ import org.robolectric.annotation.Config;
  * robolectric.properties), then its splash starts, and each Activity that the one on screen
  * starts follows in turn. For each screen it prints its class and the texts it shows. With
  * -Dstart.agree=true the splash's privacy consent is agreed to, which starts QLaunchInit's graph.
+ * The stand-in servers of stubs/standin serve it (StartStandIns).
  */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own: the second program's start leaves its routers and settings set for the run.
@@ -44,6 +46,7 @@ public class QunarAppStart {
         Intent hermes = new Intent(app, HermesService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(hermes.getComponent(),
                 Robolectric.buildService(HermesService.class, hermes).create().get().onBind(hermes));
+        StartStandIns standIns = new StartStandIns().start(app);
         Intent intent = new Intent(app, SplashActivity.class);
         for (int n = 1; intent != null && n <= 10; n++) {
             String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
@@ -67,6 +70,7 @@ public class QunarAppStart {
             }
             intent = shadowOf(app).getNextStartedActivity();
         }
+        standIns.report();
     }
 
     private static void printTexts(View view) {

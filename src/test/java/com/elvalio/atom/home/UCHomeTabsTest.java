@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.ctrip.jd.R;
 import com.ctrip.jr.SplashActivity;
 import com.ctrip.jr.MainApplication;
@@ -16,7 +16,8 @@ import com.elvalio.atom.home.activity.UCHomeActivity;
 import com.elvalio.atom.home.fragment.UCCRNFragment;
 import com.elvalio.atom.home.manager.TabViewManager;
 import com.elvalio.atom.uc.init.InitDataManager;
-import com.elvalio.atom.uc.init.InitInfoResponse;
+import com.elvalio.atom.uc.brand.BrandConfig;
+import com.elvalio.base.env.EnvConfig;
 
 import java.io.File;
 import java.time.Duration;
@@ -29,9 +30,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import ctrip.android.basebusiness.env.Env;
 import ctrip.android.hermes.HermesService;
 import ctrip.android.pkg.util.PackageUtil;
 import ctrip.android.view.h5v2.CFH5FragmentV2;
+import standin.gateway.SOAGatewayServer;
+import standin.gateway.UCInitService;
 
 /**
  * The home screen as the start opens it (privacy consent, the app's init, the router's home), with
@@ -51,15 +55,28 @@ public class UCHomeTabsTest {
         Intent hermes = new Intent(RuntimeEnvironment.getApplication(), HermesService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(hermes.getComponent(),
                 Robolectric.buildService(HermesService.class, hermes).create().get().onBind(hermes));
+        // the user center's init service names the tabs; the app's dev server setting points at it
+        String webUrl = "https://wealth.example/m/wealth/home";
+        JSONArray tabs = new JSONArray();
+        tabs.add(UCInitService.tab("home", "Home", "/rn_app_home/_crn_config?CRNModuleName=app_home&CRNType=1"));
+        tabs.add(UCInitService.tab("wealth", "Wealth", webUrl));
+        SOAGatewayServer server = new SOAGatewayServer().route(UCInitService.PATH, new UCInitService().setTabs(BrandConfig.getAppKey(), tabs)).start();
+        Env.saveNetworkEnv(Env.eNetworkEnvType.FAT);
+        EnvConfig.setDevEnvSetting(new EnvConfig.DefaultDevEnvSetting() {
+            @Override
+            public String getDevServerAddress() {
+                return server.baseUrl();
+            }
+        });
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         splash.findViewById(R.id.splash_privacy_btn_agree).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        // the init answer, as the init request saves it
-        String webUrl = "https://wealth.example/m/wealth/home";
-        InitDataManager.getInstance().saveInitInfo(JSON.parseObject("{\"errorCode\":200,\"data\":{\"tabInfo\":{\"infoList\":["
-                + "{\"tabId\":\"home\",\"tabName\":\"Home\",\"tabUrl\":\"/rn_app_home/_crn_config?CRNModuleName=app_home&CRNType=1\"},"
-                + "{\"tabId\":\"wealth\",\"tabName\":\"Wealth\",\"tabUrl\":\"" + webUrl + "\"}]}}}", InitInfoResponse.class));
+        // the init answer, as the app's init request saves it
+        for (int i = 0; i < 200 && !"wealth".equals(InitDataManager.getInstance().getTabInfo().infoList.get(1).tabId); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         // web pages load once the shared "ubt" package is installed
         new File(PackageUtil.getHybridModuleDirectoryPath("ubt")).mkdirs();
 

@@ -15,6 +15,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.elvalio.atom.uc.common.views.VerificationCodeInput;
 import com.elvalio.atom.uc.common.views.keyboard.KeyView;
 import com.elvalio.atom.uc.model.cache.UCDataCache;
@@ -33,15 +35,8 @@ import com.elvalio.base.env.EnvConfig;
 import com.elvalio.base.env.IDevEnvSetting;
 import com.lantalio.core.basectx.application.QApplication;
 
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
-import java.util.Base64;
 import java.util.function.Predicate;
 
-import javax.crypto.Cipher;
-import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,6 +58,7 @@ import ctrip.foundation.BaseInfoProvider;
 import ctrip.foundation.FoundationContextHolder;
 import ctrip.foundation.FoundationLibConfig;
 import standin.gateway.SOAGatewayServer;
+import standin.gateway.SignInService;
 
 /**
  * The user center's logins against its server on this machine, which the app's dev server setting
@@ -75,31 +71,17 @@ import standin.gateway.SOAGatewayServer;
 @Config(application = BaseApplication.class, instrumentedPackages = "com.elvalio.atom.uc.api")
 public class UCLoginTest {
     private static final SOAGatewayServer SERVER = new SOAGatewayServer();
-    private static String registered;
-    private static String rsaPK;
-    private static KeyPair serverKey;
+    private static SignInService signIn;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        // the server's key pair; the app seals passwords with the public half that it hands out
-        KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
-        rsa.initialize(1024);
-        serverKey = rsa.generateKeyPair();
-        rsaPK = Base64.getEncoder().encodeToString(serverKey.getPublic().getEncoded());
-        SERVER.route("/app/sendVCode.do", call -> SOAGatewayServer.Answer.json(JSON("{errorCode:200}")))
-                .route("/app/login/verifyVCodeAndMatchAcc.do", call -> SOAGatewayServer.Answer.json(JSON("{errorCode:311,data:{isRegistered:'"
-                        + registered + "',devToken:'dt1',rsaToken:'rt1',rsaPK:'" + rsaPK + "',userInfo:{platOpenId:'u1'},checkItemInfo:{checkToken:'ct1'}}}")))
-                .route("/app/login/userLoginV2.do", call -> SOAGatewayServer.Answer.json(JSON("{errorCode:200,data:{userInfo:{platOpenId:'u1',bindMobile:'13800000000'},userSettingsConfig:{}}}")))
-                .route("/app/login/fastLogin.do", call -> SOAGatewayServer.Answer.json(JSON("{errorCode:200,data:{userInfo:{platOpenId:'u2',bindMobile:'13900000000'},userSettingsConfig:{}}}")))
-                .route("/app/login/doRegister.do", call -> SOAGatewayServer.Answer.json(JSON("{errorCode:200,data:{userInfo:{platOpenId:'u1',bindMobile:'13800000000'}}}")))
-                .start();
-    }
-
-    private static Object JSON(String text) {
-        return com.alibaba.fastjson.JSON.parse(text);
+        signIn = new SignInService().addAccount(EncryptionUtils.confusionXOR("13800000000"), "u1", "13800000000")
+                .addAccount("fingerprint-user", "u2", "13900000000");
+        signIn.routeOn(SERVER).start();
     }
 
     private static void startApp() {
+        SERVER.calls().clear();
         Context app = RuntimeEnvironment.getApplication();
         FoundationContextHolder.setContext(app);
         QApplication.initContext(app);
@@ -123,18 +105,18 @@ public class UCLoginTest {
         CTNetworkInitializer.initNetwork();
     }
 
-    private Activity startCodePage() throws InterruptedException {
+    private Activity startCodePage(String phone) throws InterruptedException {
         startApp();
         Context app = RuntimeEnvironment.getApplication();
         LoginDao login = new LoginDao();
-        login.phone = "13800000000";
+        login.phone = phone;
         Bundle data = new Bundle();
         data.putSerializable("key_bundle_data_holder", login);
         Intent intent = new Intent(app, SMSVCodeVerifyActivity.class).putExtras(data);
         Activity page = Robolectric.buildActivity(SMSVCodeVerifyActivity.class, intent).setup().get();
-        awaitCall("/app/sendVCode.do");
+        awaitCall(SignInService.SEND_CODE);
         ((VerificationCodeInput) page.findViewById(R.id.atom_uc_sms_vcode_input)).setText("123456");
-        awaitCall("/app/login/verifyVCodeAndMatchAcc.do");
+        awaitCall(SignInService.CHECK_CODE);
         return page;
     }
 
@@ -161,9 +143,10 @@ public class UCLoginTest {
 
     @Test
     public void registeredUserIsLoggedIn() throws Exception {
-        registered = "1";
-        Activity page = startCodePage();
-        assertTrue(awaitCall("/app/login/userLoginV2.do").bodyText().contains("ct1"));
+        Activity page = startCodePage("13800000000");
+        String checkToken = JSON.parseObject(awaitCall(SignInService.CHECK_CODE).answer).getJSONObject("data")
+                .getJSONObject("checkItemInfo").getString("checkToken");
+        assertTrue(awaitCall(SignInService.LOGIN).bodyText().contains("checkToken=" + checkToken));
         awaitFinish(page);
         assertEquals("13800000000", UCDataCache.getUserInfo().bindMobile);
     }
@@ -171,8 +154,7 @@ public class UCLoginTest {
     /** The pay password set: six digits, then the same six again; the register request carries it sealed. */
     @Test
     public void newUserSetsPayPasswordAndIsRegistered() throws Exception {
-        registered = "0";
-        Activity page = startCodePage();
+        Activity page = startCodePage("13600000000");
         Intent set = shadowOf(page).getNextStartedActivity();
         assertEquals(SetPasswordActivity.class.getName(), set.getComponent().getClassName());
         Activity setPage = Robolectric.buildActivity(SetPasswordActivity.class, set).setup().get();
@@ -187,11 +169,13 @@ public class UCLoginTest {
         ensurePage.findViewById(R.id.atom_uc_btn_next).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        String register = awaitCall("/app/login/doRegister.do").bodyText();
-        assertTrue(register, register.contains("checkToken=ct1"));
-        // the server opens it: its device token and SHA-256 of the user's open id and the typed digits
-        assertEquals("dt1" + EncryptionUtils.getSHA256StrJava("u1" + "135792"), open(register));
+        JSONObject checked = JSON.parseObject(awaitCall(SignInService.CHECK_CODE).answer).getJSONObject("data");
+        String register = awaitCall(SignInService.REGISTER).bodyText();
+        assertTrue(register, register.contains("checkToken=" + checked.getJSONObject("checkItemInfo").getString("checkToken")));
         awaitFinish(ensurePage);
+        // the server opens it: its device token and SHA-256 of the user's open id and the typed digits
+        assertEquals(checked.getString("devToken") + EncryptionUtils.getSHA256StrJava(checked.getJSONObject("userInfo").getString("platOpenId") + "135792"),
+                signIn.passwordOf(EncryptionUtils.confusionXOR("13600000000")));
     }
 
     /**
@@ -204,8 +188,8 @@ public class UCLoginTest {
         Context app = RuntimeEnvironment.getApplication();
         UserInfo user = new UserInfo();
         user.platOpenId = "u2";
-        UCDataCache.saveUserInfoAndDevToken(user, "dt2");
-        UCDataCache.saveRsaTokenAndRsaPK("rt2", rsaPK);
+        UCDataCache.saveUserInfoAndDevToken(user, signIn.trustDevice("fingerprint-user"));
+        UCDataCache.saveRsaTokenAndRsaPK("rt2", signIn.publicKey());
         FingerprintUtils.saveFpToken("fp2", "u2");
         ShadowFingerprintManager finger = Shadow.extract(app.getSystemService(FingerprintManager.class));
         finger.setIsHardwareDetected(true);
@@ -222,28 +206,10 @@ public class UCLoginTest {
         assertTrue(scanPage.get().isFinishing());
         shadowOf(login).receiveResult(scan.intent, shadowOf(scanPage.get()).getResultCode(), shadowOf(scanPage.get()).getResultIntent());
 
-        String fastLogin = awaitCall("/app/login/fastLogin.do").bodyText();
+        String fastLogin = awaitCall(SignInService.FAST_LOGIN).bodyText();
         assertTrue(fastLogin, fastLogin.contains("rsaPwd=") && fastLogin.contains("verifyType=2"));
         awaitFinish(login);
         assertEquals("13900000000", UCDataCache.getUserInfo().bindMobile);
-    }
-
-    /** What the server reads from the sealed password of a request (rsaRandom: the AES key sealed with its RSA key). */
-    private static String open(String body) throws Exception {
-        Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-        rsa.init(Cipher.DECRYPT_MODE, serverKey.getPrivate());
-        Cipher aes = Cipher.getInstance("AES/ECB/PKCS5Padding");
-        aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(rsa.doFinal(Base64.getMimeDecoder().decode(field(body, "rsaRandom"))), "AES"));
-        return new String(aes.doFinal(Base64.getMimeDecoder().decode(field(body, "rsaPwd"))), StandardCharsets.UTF_8);
-    }
-
-    private static String field(String form, String name) {
-        for (String pair : form.split("&")) {
-            if (pair.startsWith(name + "=")) {
-                return URLDecoder.decode(pair.substring(name.length() + 1), StandardCharsets.UTF_8);
-            }
-        }
-        throw new AssertionError("no " + name + " in " + form);
     }
 
     /** Presses the keys of the page's number keyboard. */

@@ -50,6 +50,7 @@ import ctrip.android.pay.view.sdk.ordinarypay.CtripOrdinaryPayActivity;
 import ctrip.android.pay.view.sdk.ordinarypay.PayEntryActivity;
 import ctrip.common.bus.BusInit;
 import ctrip.foundation.FoundationContextHolder;
+import standin.gateway.PayOrderService;
 import standin.gateway.SOAGatewayServer;
 
 /**
@@ -127,6 +128,10 @@ public class CtripPayTaskTest {
     /** Starts the cashier on the served order and opens the pay page that the entry page's success starts. */
     private ActivityController<CtripOrdinaryPayActivity> openCashier(String answer) throws Exception {
         gateway.route(LIST, call -> SOAGatewayServer.Answer.json(JSON.parse("{\"head\":{\"code\":100000}," + ORDER + "," + answer + "}")));
+        return openCashier();
+    }
+
+    private ActivityController<CtripOrdinaryPayActivity> openCashier() throws Exception {
         startEntry();
         ShadowLooper.idleMainLooper();
         assertTrue(entry.get().isFinishing());
@@ -140,8 +145,9 @@ public class CtripPayTaskTest {
     /** The server offers the order and a WeChat way: the entry page closes and the cashier page shows the order's amount. */
     @Test
     public void ordinaryPayShowsTheServedOrder() throws Exception {
-        ActivityController<CtripOrdinaryPayActivity> cashier = openCashier("\"payCatalogInfo\":{\"thirdPartyList\":[{\"paymentWayToken\":"
-                + "\"way-1\",\"brandId\":\"WechatQuick\",\"name\":\"WeChat\",\"attachAttributes\":[],\"status\":[]}]}");
+        // the pay gateway's order under the host's pay token, with a WeChat way
+        new PayOrderService().placeOrder("T301", "3001", "Hotel", "123.45", "CNY").offerThirdParty("WechatQuick", "WeChat").routeOn(gateway);
+        ActivityController<CtripOrdinaryPayActivity> cashier = openCashier();
         PayAmountView amount = cashier.get().findViewById(R.id.payv2_tvTotalPrice);
         assertEquals(12345L, amount.getOrderAmountNum());
         assertEquals("¥", amount.getMainCurrency());
