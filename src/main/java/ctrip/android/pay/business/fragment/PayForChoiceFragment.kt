@@ -110,7 +110,7 @@ class PayForChoiceFragment : PayBaseHalfScreenFragment(),
         // Attach happens only once, so repeated calls reuse the actor. The cast throws if rootView
         // or its button is missing.
         if (!actor.isAttached) {
-            actor.attach(rootView?.positiveButton?.parent as ViewGroup)
+            actor.attach(rootView?.getPositiveButton()?.parent as ViewGroup)
         }
         actor.start()
         if (mRootView != null) {

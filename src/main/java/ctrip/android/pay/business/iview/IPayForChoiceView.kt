@@ -27,8 +27,8 @@ interface IPayForChoiceView {
      */
     fun getPositiveButton(): TextView
 
-    fun getOperationCallback(): PayForChoiceFragment.OperationCallback
+    fun getOperationCallback(): PayForChoiceFragment.OperationCallback?
 
-    fun setOperationCallback(callback: PayForChoiceFragment.OperationCallback)
+    fun setOperationCallback(callback: PayForChoiceFragment.OperationCallback?)
 
 }

@@ -14,21 +14,21 @@ class OperateResultPresenter : CommonPresenter<IPayResultView>() {
      */
     fun setResultIcon(@DrawableRes resId: Int) {
         // Every setter is a no-op while no view is attached or its sub-view is null.
-        view?.contentView?.setResultIcon(resId)
+        getView()?.getContentView()?.setResultIcon(resId)
     }
 
     /**
      * 设置操作结果Text
      */
     fun setResultText(text: CharSequence) {
-        view?.contentView?.setResultText(text)
+        getView()?.getContentView()?.setResultText(text)
     }
 
     /**
      * 设置操作结果subText
      */
     fun setSubResultText(text: CharSequence?) {
-        view?.contentView?.setSubResultText(text)
+        getView()?.getContentView()?.setSubResultText(text)
     }
 
     /**
@@ -36,7 +36,7 @@ class OperateResultPresenter : CommonPresenter<IPayResultView>() {
      */
     fun setOkButton(text: String, listener: View.OnClickListener) {
         // Text and listener are set independently, so a missing bottomView skips both.
-        view?.bottomView?.setTextView(text)
-        view?.bottomView?.setBottomClickListener(listener)
+        getView()?.getBottomView()?.setTextView(text)
+        getView()?.getBottomView()?.setBottomClickListener(listener)
     }
 }

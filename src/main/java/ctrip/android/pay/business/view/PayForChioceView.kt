@@ -76,9 +76,9 @@ class PayForChioceView constructor(
     }
 
     override fun setDsecriptionImg(type: Int) {
-        // Only OPEN_SMALL_FREE_PAY_PASS_WORD shows the password image; every other type falls back
+        // Only OPEN_PASSWORD_GUIDE shows the password image; every other type falls back
         // to the fingerprint logo.
-        if (type==PayForChoiceFragment.OPEN_SMALL_FREE_PAY_PASS_WORD){
+        if (type==PayForChoiceFragment.OPEN_PASSWORD_GUIDE){
             mDescriptionImg.setImageResource(R.drawable.pay_open_card_password_img)
         }
         else{

@@ -18,7 +18,7 @@ fun buildPayMonitorErrorModel(busType: Int = 0,//Android=0  WEB=1  Other=2
                               clientId: String = "",//设备Id。PC端客户端ID(cid)，H5、ASB端(sid)；无法取得可为空
                               extendInfo: String = "",
                               platform:Int = 2) =
-        PayMonitorErrorModel(busType,merchantId,requestId,orderId,errorModel, pageid, userAgent, clientId, extendInfo, platform = platform)
+        ctrip.android.pay.foundation.server.model.PayMonitorErrorModel(busType,merchantId,requestId,orderId,errorModel, pageid, userAgent, clientId, extendInfo, platform = platform)
 
 fun checkAndSendErrorAfter102OrFastPay(payOrderCommModel: PayOrderCommModel?,errorType : String) {
     var error : PayMonitorError? = null

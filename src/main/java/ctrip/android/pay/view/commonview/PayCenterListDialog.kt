@@ -89,8 +89,8 @@ open class PayCenterListDialog : LinearLayout {
         // Inflated with a null parent, so the item root's layout_width and layout_height from the
         // XML are not applied as layout params when it is added to the container.
         val view = LayoutInflater.from(context).inflate(R.layout.pay_layout_centerlist_item_v2, null)
-        val tvMainText = view.findViewById<TextView>(R.id.payv2_centerlist_item_main)
-        val tvSecText = view.findViewById<TextView>(R.id.payv2_centerlist_item_secondary)
+        val tvMainText = view.findViewById<TextView>(R.id.payv2_centerlist_item_main)!!
+        val tvSecText = view.findViewById<TextView>(R.id.payv2_centerlist_item_secondary)!!
         // Non-bottom rows get a bold main text and the standard selector; bottom rows keep normal
         // weight and use the bottom selector.
         if (!item.isBottom) {

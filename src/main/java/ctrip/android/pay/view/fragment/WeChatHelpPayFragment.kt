@@ -40,10 +40,10 @@ class WeChatHelpPayFragment : PayBaseFragment(), IOnKeyBackEvent {
     private var hasRequested = false
 
     private val mHelpPayTitle by lazy { requireView().findViewById<CtripTitleView>(R.id.payv2_wechathelp_title) }
-    private val mHelpPayAmount by lazy { requireView().findViewById<TextView>(R.id.payv2_wetchathelp_amount) }
-    private val mHelpPayInfo by lazy { requireView().findViewById<TextView>(R.id.payv2_wetchathelp_info) }
-    private val mHelpPaySubmit by lazy { requireView().findViewById<TextView>(R.id.payv2_wetchathelp_submit) }
-    private val mHelpPayDesc by lazy { requireView().findViewById<LinearLayout>(R.id.payv2_wetchathelp_desc) }
+    private val mHelpPayAmount by lazy { requireView().findViewById<TextView>(R.id.payv2_wetchathelp_amount)!! }
+    private val mHelpPayInfo by lazy { requireView().findViewById<TextView>(R.id.payv2_wetchathelp_info)!! }
+    private val mHelpPaySubmit by lazy { requireView().findViewById<TextView>(R.id.payv2_wetchathelp_submit)!! }
+    private val mHelpPayDesc by lazy { requireView().findViewById<LinearLayout>(R.id.payv2_wetchathelp_desc)!! }
 
     private var onExistListener: WeChatHelpPayFragment.WeChatHelpPayInterface? = null
 

@@ -23,7 +23,7 @@ import ctrip.android.pay.R;
 import ctrip.android.pay.foundation.init.CtripPayInit;
 import ctrip.android.pay.view.CtripWebViewClient;
 import ctrip.android.pay.widget.CtripLoadingCallBackListener;
-import ctrip.android.pay.widget.CtripLoadingLayout;
+import ctrip.android.pay.foundation.view.loadinglayout.CtripLoadingLayout;
 import ctrip.base.component.dialog.CtripDialogExchangeModel;
 import ctrip.base.component.dialog.CtripDialogManager;
 import ctrip.base.component.dialog.CtripDialogType;

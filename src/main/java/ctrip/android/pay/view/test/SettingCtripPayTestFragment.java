@@ -356,7 +356,7 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
 			// Only SHOW_BAFFLE_TOAST messages are handled; msg.obj must be non-null since its
 			// toString() becomes the toast text.
 			if (msg.what == SHOW_BAFFLE_TOAST) {
-				FragmentActivity activity = getActivity_2();
+				FragmentActivity activity = getActivity();
 				// The fragment may already be detached when the message arrives, so the toast is
 				// skipped without an activity.
 				if (activity != null) {
@@ -428,21 +428,21 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
 				// Codes 0 and 1 are both reported as success.
 				case 0:
 				case 1:
-					AlertUtils.showSingleButtonWithTitle(SettingCtripPayTestFragment.this.getActivity_2(), "支付成功",
+					AlertUtils.showSingleButtonWithTitle(SettingCtripPayTestFragment.this.getActivity(), "支付成功",
 							resultMessage, "知道了", null);
 					break;
 				case -3:
-					AlertUtils.showSingleButtonWithTitle(SettingCtripPayTestFragment.this.getActivity_2(), "用户点击了回退键",
+					AlertUtils.showSingleButtonWithTitle(SettingCtripPayTestFragment.this.getActivity(), "用户点击了回退键",
 							resultMessage, "知道了", null);
 					break;
 				// Codes -1 and -2 are both reported as failure.
 				case -2:
 				case -1:
-					AlertUtils.showSingleButtonWithTitle(getActivity_2(), "支付失败",
+					AlertUtils.showSingleButtonWithTitle(getActivity(), "支付失败",
 							resultMessage, "知道了", null);
 					break;
 				case -6:
-					AlertUtils.showSingleButtonWithTitle(getActivity_2(), "拿去花不可用",
+					AlertUtils.showSingleButtonWithTitle(getActivity(), "拿去花不可用",
 							resultMessage, "知道了", null);
 					break;
 				case -4:
@@ -466,7 +466,7 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
 								// relies on genPayToken always passing a non-null Result.
 								if (result.code == 0) {
 									mPayToken.setText((String) result.data);
-									SettingCtripPayTestFragment.access$300(SettingCtripPayTestFragment.this);
+									SettingCtripPayTestFragment.this.commitData();
 								} else {
 									CommonUtil.showToast(result.message);
 								}
@@ -515,7 +515,7 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
 			}
 
 			// The signing result arrives only as an int and is shown raw in the toast.
-			Bus.callData(getActivity_2(), "payment/payAgreementSigned", model, new IPayAgreementSignedCallback() {
+			Bus.callData(getActivity(), "payment/payAgreementSigned", model, new IPayAgreementSignedCallback() {
 				@Override
 				public void onResult(int result) {
 					CommonUtil.showToast("签约结果=" + result);
@@ -528,8 +528,6 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
 	}
 
     public static ChangeQuickRedirect changeQuickRedirect;
-
-    private int preCardInfoId;
 
     /**
      * 自动生成支付Token并且接入第三方支付
@@ -824,9 +822,6 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
         AppMethodBeat.o(65705);
         return copyed;
     }
-
-    // 填充订单语义用
-    private int summaryType;
 
     /**
      * Builds the display-title JSON from whichever form section summaryType selects. The output
@@ -1871,7 +1866,7 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
         baffleUids.add("userc");
         baffleUids.add("userd");
         baffleUids.add("usere");
-        ArrayAdapter<String> userSpinnerAdapter = new ArrayAdapter<String>(getActivity_2(),
+        ArrayAdapter<String> userSpinnerAdapter = new ArrayAdapter<String>(getActivity(),
                 android.R.layout.simple_spinner_item, baffleUids);
         mSelectBaffleUser.setAdapter(userSpinnerAdapter);
         // indexOf returns -1 when the stored UID is empty or not in the list. Spinner.setSelection
@@ -2032,8 +2027,6 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
         AppMethodBeat.o(65258);
     }
 
-    private Button btnRemoveIns;
-
     /**
      * Binds all widgets from the given root and installs their listeners; it must run before any
      * handler that reads the EditText fields, since they stay null until here.
@@ -2164,7 +2157,7 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
                 // The payment route preference is stored per business type, so nothing is written
                 // until a BU has been chosen; zero or negative means none is chosen yet.
                 if (mBusinessTypeEnum <= 0){
-                    Toast.makeText(getActivity_2(), "请先选择BU", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "请先选择BU", Toast.LENGTH_SHORT).show();
                     AppMethodBeat.o(62474);
                     return;
 
@@ -2223,7 +2216,7 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
                 AppMethodBeat.i(62528);
                 // A fresh list view is built on every click, so no selection or listener carries
                 // over from an earlier dialog.
-                listView = new CtripDropdownListView(getActivity_2());
+                listView = new CtripDropdownListView(getActivity());
                 listView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
                 listView.setDatas(busDataList);
                 CtripDialogExchangeModel ctripDialogExchangeModel = new CtripDialogExchangeModel.CtripDialogExchangeModelBuilder(
@@ -2235,7 +2228,7 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
                 // The dialog is shown with this fragment as the custom-view callback; the tag
                 // "TAG_PAYTYPE" must match the one used to remove it below.
                 CtripDialogManager.showDialogFragment(getFragmentManager(), ctripDialogExchangeModel, SettingCtripPayTestFragment
-                        .this, getActivity_2());
+                        .this, getActivity());
                 // The current BU is preselected only when one is set. indexOf returns -1 when the
                 // value is not in businessTypeList, for example NULL or Global.
                 if (mBusinessTypeEnum > 0) {
@@ -2381,9 +2374,9 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
                     return;
                 AppMethodBeat.i(62615);
                 // toInt turns the typed BU text into an int. The value is saved as "buz" only when
-                // the access$1700 check with true returns true.
+                // the setBusinessType check with true returns true.
                 int buType = StringUtil.toInt(mEtBuType.getEditableText().toString());
-                if (SettingCtripPayTestFragment.access$1700(SettingCtripPayTestFragment.this, buType, true)) {
+                if (SettingCtripPayTestFragment.this.setBusinessType(buType, true)) {
                     writeDEVConfig("buz", buType +"");
                 }
                 AppMethodBeat.o(62615);
@@ -2398,7 +2391,7 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
                 AppMethodBeat.i(62626);
                 // Fills the external number box with a generated value, using a length argument of
                 // 15.
-                mET_ExtarnalNO.setText(SettingCtripPayTestFragment.access$1800(SettingCtripPayTestFragment.this, 15));
+                mET_ExtarnalNO.setText(SettingCtripPayTestFragment.this.getRandomExternalNo(15));
                 AppMethodBeat.o(62626);
             }
         });
@@ -2412,7 +2405,7 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
                 // A new request id and a 13-length order id are made together, so both boxes
                 // change as a pair.
                 String seqID = SettingsHelper.getRequestId();
-                String orderID = SettingCtripPayTestFragment.access$2000(SettingCtripPayTestFragment.this, 13);
+                String orderID = SettingCtripPayTestFragment.this.getRandomOrderID(13);
                 mEtRequestID.setText(seqID);
                 mEtOrderNo.setText(orderID);
                 AppMethodBeat.o(62673);
@@ -2462,7 +2455,7 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 21753, new Class[0], void.class).isSupported)
                     return;
                 AppMethodBeat.i(62698);
-                SettingCtripPayTestFragment.access$2400(SettingCtripPayTestFragment.this);
+                SettingCtripPayTestFragment.this.copyDB2SdCard();
                 AppMethodBeat.o(62698);
             }
         });
@@ -2517,8 +2510,8 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
                 if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 21755, new Class[]{View.class}, void.class).isSupported)
                     return;
                 AppMethodBeat.i(62720);
-                // Stops with no message when the access$2600 check fails.
-                if (!SettingCtripPayTestFragment.access$2600(SettingCtripPayTestFragment.this)) {
+                // Stops with no message when the checkData check fails.
+                if (!SettingCtripPayTestFragment.this.checkData()) {
                     AppMethodBeat.o(62720);
                     return;
                 }
@@ -2530,9 +2523,9 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
                 // The unified-cashier checkbox picks which of the two third-party launch paths
                 // runs.
                 if (isUnifiedThirdPay.isChecked()) {//统一收银台
-                    SettingCtripPayTestFragment.access$2800(SettingCtripPayTestFragment.this);
+                    SettingCtripPayTestFragment.this.makeUnifiedThirdPay();
                 } else {
-                    SettingCtripPayTestFragment.access$2900(SettingCtripPayTestFragment.this);
+                    SettingCtripPayTestFragment.this.makeNormalThirdPay();
 
                 }
                 AppMethodBeat.o(62720);
@@ -2577,14 +2570,14 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
                 mRefreshOrderIDBtn.performClick();
                 mEtRequestID.setText(SettingsHelper.getRequestId());
                 // The 300 ms delay lets the regenerated ids settle in their fields before
-                // access$3200 runs.
+                // getPayToken runs.
                 ThreadUtils.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 21759, new Class[0], void.class).isSupported)
                             return;
                         AppMethodBeat.i(62742);
-                        SettingCtripPayTestFragment.access$3200(SettingCtripPayTestFragment.this);
+                        SettingCtripPayTestFragment.this.getPayToken();
                         AppMethodBeat.o(62742);
                     }
                 }, 300);
@@ -2631,7 +2624,7 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                Bus.asyncCallData(getActivity_2(), "liveness/start", new BusObject.AsyncCallResultListener() {
+                Bus.asyncCallData(getActivity(), "liveness/start", new BusObject.AsyncCallResultListener() {
                     @Override
                     public void asyncCallResult(String messageType, Object... params) {
                         if (PatchProxy.proxy(new Object[]{messageType, params}, this, changeQuickRedirect, false, 21761, new Class[]{String.class, Object[].class}, void.class).isSupported)
@@ -2669,11 +2662,11 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
                 if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 21762, new Class[]{View.class}, void.class).isSupported)
                     return;
                 AppMethodBeat.i(62820);
-                String RNScheme = SettingCtripPayTestFragment.access$3400(SettingCtripPayTestFragment.this);
+                String RNScheme = SettingCtripPayTestFragment.this.getCRNFastPayScheme();
                 // The scheme is copied only when non-empty; otherwise nothing is copied and no
                 // toast appears.
                 if (!TextUtils.isEmpty(RNScheme)) {
-                    ClipboardManager cm = (ClipboardManager) getActivity_2().getSystemService(Context.CLIPBOARD_SERVICE);
+                    ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                     cm.setPrimaryClip(ClipData.newPlainText("Label", RNScheme));
                     CommonUtil.showToast("复制成功");
                 }
@@ -2686,9 +2679,9 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
                 if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 21764, new Class[]{View.class}, void.class).isSupported)
                     return;
                 AppMethodBeat.i(62846);
-                String localRNScheme = SettingCtripPayTestFragment.access$3500(SettingCtripPayTestFragment.this);
+                String localRNScheme = SettingCtripPayTestFragment.this.getCRNFastPayLocalScheme();
                 if (!TextUtils.isEmpty(localRNScheme)) {
-                    ClipboardManager cm = (ClipboardManager) getActivity_2().getSystemService(Context.CLIPBOARD_SERVICE);
+                    ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                     cm.setPrimaryClip(ClipData.newPlainText("Label", localRNScheme));
                     CommonUtil.showToast("复制成功");
                 }
@@ -3613,7 +3606,7 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
         }
         // The toast shows the failure text when the id was rejected, otherwise the success text.
         if (isToast) {
-            Toast.makeText(getActivity_2(), toastWord, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), toastWord, Toast.LENGTH_SHORT).show();
         }
 
         AppMethodBeat.o(65400);
@@ -3677,10 +3670,10 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
                 commitData();
             }
         } else if (id == R.id.paytest_fast_login_button) { // 快捷登录的按钮
-            EditText fastLoginInput = (EditText) getActivity_2().findViewById(R.id.paytest_fast_login_input);
+            EditText fastLoginInput = (EditText) getActivity().findViewById(R.id.paytest_fast_login_input);
             fastLogin(fastLoginInput.getText().toString());
         } else if (id == R.id.btn_test_entry) { // 日志选择
-            CtripDropdownListView fileListView = new CtripDropdownListView(getActivity_2());
+            CtripDropdownListView fileListView = new CtripDropdownListView(getActivity());
             FrameLayout.LayoutParams listViewLParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             listViewLParams.gravity = Gravity.CENTER;
             fileListView.setLayoutParams(listViewLParams);
@@ -3700,7 +3693,7 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
             CtripDialogExchangeModel model = new CtripDialogExchangeModel.CtripDialogExchangeModelBuilder(CtripDialogType.CUSTOMER, "taglistFileView").setBackable(true).setSpaceable(true).creat();
             CtripDialogCallBackContainer contrainer = new CtripDialogCallBackContainer();
             contrainer.customView = fileListView;
-            CtripDialogManager.showDialogFragment(getFragmentManager(), model, contrainer, this, getActivity_2());
+            CtripDialogManager.showDialogFragment(getFragmentManager(), model, contrainer, this, getActivity());
 
             // The last chosen file is highlighted again when the list is reopened.
             if (null != selectedFile) {
@@ -3723,7 +3716,7 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
                         selectedFile = (String) item;
                         btn_test_entry.setText((String) item);
                         File file = new File(FileUtil.getExternalDirPath() + "/CTRIP/COMMLOG/" + selectedFile);
-                        SettingCtripPayTestFragment.access$400(SettingCtripPayTestFragment.this, file);
+                        SettingCtripPayTestFragment.this.openFile(file);
                     }
                     // The fragment may already be detached when the item is clicked, so the dialog
                     // is removed only while a fragment manager exists.
@@ -3767,7 +3760,7 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
                     e1.printStackTrace();
                 }
 
-                PayPublicProxy.showRefundWidget(getActivity_2(), data2.toString(), new IOnReundCallback() {
+                PayPublicProxy.showRefundWidget(getActivity(), data2.toString(), new IOnReundCallback() {
                     @Override
                     public void onRefundCallback() {
                         AppMethodBeat.i(63144);
@@ -3785,7 +3778,7 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
                 e.printStackTrace();
             }
 
-            Bus.callData(getActivity_2(), "payment/showPasswordControl", data3, new ICtripPayVerifyResultCallback() {
+            Bus.callData(getActivity(), "payment/showPasswordControl", data3, new ICtripPayVerifyResultCallback() {
                 @Override
                 public void onVerifyResult(@NotNull JSONObject result) {
                     AppMethodBeat.i(63158);
@@ -3809,7 +3802,7 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
                 e.printStackTrace();
             }
 
-            StartVerifyJob job = new StartVerifyJob(getActivity_2());
+            StartVerifyJob job = new StartVerifyJob(getActivity());
 
             // A null second argument means the verify result has no callback here.
             job.doJob(data, null);

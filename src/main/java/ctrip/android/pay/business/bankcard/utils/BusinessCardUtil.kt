@@ -455,24 +455,7 @@ object BusinessCardUtil {
                 return@NoLineClickSpan
             }
             AppMethodBeat.i(136663)
-            if (!TextUtils.isEmpty(fastText)) {
-                // Type 1 builds the fast-agreement URL with an empty agid, and type 3 is used for
-                // the bank agreement with agid. When no log code is given, a default action code
-                // is logged.
-                CtripPayInit.getUriManager()?.openUri(activity, PayJumpUtil.buildAgreementUrl(bustype, orderid, fastText, 1, ""))
-                if (TextUtils.isEmpty(fastTextLogCode)) {
-                    PayUbtLogUtil.payLogAction("c_pay_payway_agreement_2", "$orderid", requestid, "$bustype")
-                } else {
-                    PayUbtLogUtil.payLogAction(fastTextLogCode, "$orderid", requestid, "$bustype")
-                }
-            } else {
-                PayJumpUtil.jumpCardAgreementPage(activity)
-                if (TextUtils.isEmpty(fastTextLogCode)) {
-                    PayUbtLogUtil.payLogAction("c_pay_payway_agreement", "$orderid", requestid, "$bustype")
-                } else {
-                    PayUbtLogUtil.payLogAction(fastTextLogCode, "$orderid", requestid, "$bustype")
-                }
-            }
+            onFastAgreementClick(fastText, activity, bustype, orderid, fastTextLogCode, requestid, it)
             AppMethodBeat.o(136663)
         }
         val fastTextMark = "\u300A"
@@ -491,12 +474,7 @@ object BusinessCardUtil {
                     return@NoLineClickSpan
                 }
                 AppMethodBeat.i(136694)
-                if (TextUtils.isEmpty(bankTextLogCode)) {
-                    PayUbtLogUtil.payLogAction("c_pay_payway_special_agreement", "$orderid", "$requestid", "$bustype")
-                } else {
-                    PayUbtLogUtil.payLogAction(bankTextLogCode, "$orderid", "$requestid", "$bustype")
-                }
-                CtripPayInit.getUriManager()?.openUri(activity, PayJumpUtil.buildAgreementUrl(bustype, orderid, bankText, 3, agid))
+                onBankAgreementClick(bankTextLogCode, orderid, requestid, bustype, activity, bankText, agid, it)
                 AppMethodBeat.o(136694)
             }
             // The bank title is searched with its opening mark. If it equals the fast title,
@@ -508,6 +486,46 @@ object BusinessCardUtil {
         }
         AppMethodBeat.o(136480)
         return fastAgreementSpan
+    }
+
+    /**
+     * A click on the fast-pay agreement: opens its page (type 1) or the built-in agreement page,
+     * and logs the click. BusinessCardClickListener hands its arguments here.
+     */
+    @JvmStatic
+    fun onFastAgreementClick(fastText: String?, activity: Activity, bustype: Int, orderid: Long, fastTextLogCode: String, requestid: String, view: View?) {
+        if (!TextUtils.isEmpty(fastText)) {
+            // Type 1 builds the fast-agreement URL with an empty agid, and type 3 is used for
+            // the bank agreement with agid. When no log code is given, a default action code
+            // is logged.
+            CtripPayInit.getUriManager()?.openUri(activity, PayJumpUtil.buildAgreementUrl(bustype, orderid, fastText, 1, ""))
+            if (TextUtils.isEmpty(fastTextLogCode)) {
+                PayUbtLogUtil.payLogAction("c_pay_payway_agreement_2", "$orderid", requestid, "$bustype")
+            } else {
+                PayUbtLogUtil.payLogAction(fastTextLogCode, "$orderid", requestid, "$bustype")
+            }
+        } else {
+            PayJumpUtil.jumpCardAgreementPage(activity)
+            if (TextUtils.isEmpty(fastTextLogCode)) {
+                PayUbtLogUtil.payLogAction("c_pay_payway_agreement", "$orderid", requestid, "$bustype")
+            } else {
+                PayUbtLogUtil.payLogAction(fastTextLogCode, "$orderid", requestid, "$bustype")
+            }
+        }
+    }
+
+    /**
+     * A click on the bank's own agreement: logs it and opens its page (type 3, with agid).
+     * BusinessCardDetailClickListener hands its arguments here.
+     */
+    @JvmStatic
+    fun onBankAgreementClick(bankTextLogCode: String, orderid: Long, requestid: String, bustype: Int, activity: Activity, bankText: String?, agid: String?, view: View?) {
+        if (TextUtils.isEmpty(bankTextLogCode)) {
+            PayUbtLogUtil.payLogAction("c_pay_payway_special_agreement", "$orderid", "$requestid", "$bustype")
+        } else {
+            PayUbtLogUtil.payLogAction(bankTextLogCode, "$orderid", "$requestid", "$bustype")
+        }
+        CtripPayInit.getUriManager()?.openUri(activity, PayJumpUtil.buildAgreementUrl(bustype, orderid, bankText, 3, agid))
     }
 
 }

@@ -131,10 +131,10 @@ class AssociateWithBankPrompt : DialogFragment() {
      */
     fun setLoading(isLoading: Boolean) {
         if (isLoading) {
-            rootLayout?.setLoading(true)
+            rootLayout?.isLoading = true
             PayCustomDialogUtil.showCustomLoading(this.fragmentManager, "")
         } else {
-            rootLayout?.setLoading(false)
+            rootLayout?.isLoading = false
             PayCustomDialogUtil.dismissCustomLoading(this.fragmentManager)
         }
     }
