@@ -10,8 +10,4 @@ public class TXVodPlayConfig {
     public void setMaxBufferSize(int maxBufferSize) {
         this.maxBufferSize = maxBufferSize;
     }
-
-    public int getMaxBufferSize() {
-        return maxBufferSize;
-    }
 }

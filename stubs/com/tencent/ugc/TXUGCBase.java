@@ -9,16 +9,12 @@ import android.content.Context;
  */
 public class TXUGCBase {
     private static final TXUGCBase INSTANCE = new TXUGCBase();
-    private String licenceUrl;
-    private String licenceKey;
 
     public static TXUGCBase getInstance() {
         return INSTANCE;
     }
 
     public void setLicence(Context context, String url, String key) {
-        licenceUrl = url;
-        licenceKey = key;
     }
 
     /** The verified licence's content; empty, as the licence server refuses every licence. */

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Baidu map SDK's map (com.baidu.mapapi.map.BaiduMap, not served): holds the camera, the
  * overlays, the bubbles and the listeners in memory; camera changes apply at once and are reported to the
- * status listener; a tap is handed on by tapMarker / tapMap (what the renderer's touch handling would do).
+ * status listener; a tap on a marker is handed on by tapMarker (what the renderer's touch handling would do).
  */
 package com.baidu.mapapi.map;
 
@@ -324,13 +324,6 @@ public class BaiduMap {
     /** What the renderer does on a tap on a marker: the marker listener first, else the map's. */
     public boolean tapMarker(Marker marker) {
         return markerClickListener != null && markerClickListener.onMarkerClick(marker);
-    }
-
-    /** What the renderer does on a tap on the map outside the overlays. */
-    public void tapMap(LatLng latLng) {
-        if (mapClickListener != null) {
-            mapClickListener.onMapClick(latLng);
-        }
     }
 
 }

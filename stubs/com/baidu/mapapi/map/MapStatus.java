@@ -1,8 +1,6 @@
 /* Stand-in for the Baidu map SDK's camera (com.baidu.mapapi.map.MapStatus, not served). */
 package com.baidu.mapapi.map;
 
-import android.graphics.Point;
-
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
 
@@ -11,15 +9,13 @@ public final class MapStatus {
     public final float zoom;
     public final float rotate;
     public final float overlook;
-    public final Point targetScreen;
     public LatLngBounds bound;
 
-    MapStatus(LatLng target, float zoom, float rotate, float overlook, Point targetScreen) {
+    MapStatus(LatLng target, float zoom, float rotate, float overlook) {
         this.target = target;
         this.zoom = zoom;
         this.rotate = rotate;
         this.overlook = overlook;
-        this.targetScreen = targetScreen;
     }
 
     public static final class Builder {
@@ -27,7 +23,6 @@ public final class MapStatus {
         private float zoom = 12;
         private float rotate;
         private float overlook;
-        private Point targetScreen;
 
         public Builder() {
         }
@@ -37,7 +32,6 @@ public final class MapStatus {
             zoom = status.zoom;
             rotate = status.rotate;
             overlook = status.overlook;
-            targetScreen = status.targetScreen;
         }
 
         public Builder target(LatLng target) {
@@ -60,13 +54,8 @@ public final class MapStatus {
             return this;
         }
 
-        public Builder targetScreen(Point targetScreen) {
-            this.targetScreen = targetScreen;
-            return this;
-        }
-
         public MapStatus build() {
-            return new MapStatus(target, zoom, rotate, overlook, targetScreen);
+            return new MapStatus(target, zoom, rotate, overlook);
         }
     }
 }

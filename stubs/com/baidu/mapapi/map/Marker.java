@@ -14,20 +14,8 @@ public final class Marker extends Overlay {
     float rotate;
     int xOffset, yOffset;
 
-    public float getRotate() {
-        return rotate;
-    }
-
     public void setRotate(float rotate) {
         this.rotate = rotate;
-    }
-
-    public int getXOffset() {
-        return xOffset;
-    }
-
-    public int getYOffset() {
-        return yOffset;
     }
 
     public LatLng getPosition() {

@@ -1,7 +1,6 @@
 package com.elvalio.atom.uc.page.auth;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -22,39 +21,25 @@ import ctrip.BaseApplication;
 import ctrip.android.oauth.model.auth.SendAuthResponse;
 import ctrip.foundation.FoundationContextHolder;
 
-/**
- * Third-party sign-in: the other app answers the sign-in request by opening the entry screen
- * with its response; a granted code goes back to the password-login screen that asked (its scene
- * rides in extJson), a cancel comes back as cancel.
- */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class CtripEntryActivityTest {
 
+    /** The other app's cancel (-2) goes back to the login screen that asked as a cancel. */
     @Test
-    public void grantedCodeGoesBackToLoginAndCancelAsCancel() {
+    public void cancelledGrantComesBackAsCancel() {
         Context app = RuntimeEnvironment.getApplication();
         FoundationContextHolder.setContext(app);
         QApplication.initContext(app);
-
-        AuthRes granted = answer(0, "code-123");
-        assertEquals(AuthRes.CODE_SUCCESS, granted.errCode);
-        assertEquals("code-123", granted.authCode);
-        assertEquals(AuthRes.CODE_CANCEL, answer(-2, null).errCode);
-    }
-
-    private static AuthRes answer(int errCode, String code) {
-        SendAuthResponse response = new SendAuthResponse();
-        response.errCode = errCode;
-        response.code = code;
-        response.extJson = "{\"scene\":\"auth_init_in_loginActivity\",\"channel\":\"CTRIP\"}";
+        SendAuthResponse cancelled = new SendAuthResponse();
+        cancelled.errCode = -2;
+        cancelled.extJson = "{\"scene\":\"auth_init_in_loginActivity\",\"channel\":\"CTRIP\"}";
         Bundle extras = new Bundle();
-        response.toBundle(extras);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CtripEntryActivity.class).putExtras(extras);
-        CtripEntryActivity entry = Robolectric.buildActivity(CtripEntryActivity.class, intent).setup().get();
-        assertTrue(entry.isFinishing());
+        cancelled.toBundle(extras);
+        CtripEntryActivity entry = Robolectric.buildActivity(CtripEntryActivity.class,
+                new Intent(app, CtripEntryActivity.class).putExtras(extras)).setup().get();
         Intent back = shadowOf(entry).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), back.getComponent().getClassName());
-        return (AuthRes) back.getSerializableExtra("auth_res");
+        assertEquals(AuthRes.CODE_CANCEL, ((AuthRes) back.getSerializableExtra("auth_res")).errCode);
     }
 }

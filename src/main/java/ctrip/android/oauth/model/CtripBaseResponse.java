@@ -1,4 +1,3 @@
-/* Stand-in for the OAuth SDK's response base (see ctrip.android.oauth.ICtripAPI). */
 package ctrip.android.oauth.model;
 
 import android.os.Bundle;

@@ -1,8 +1,3 @@
-/*
- * Stand-in for the OAuth SDK's factory (see ICtripAPI): the API sends a request as an intent of
- * the SDK's action to the activity that answers it, and reads a response from the extras of the
- * intent that comes back (the command type under "_ctripapi_command_type").
- */
 package ctrip.android.oauth;
 
 import android.content.Context;
@@ -13,6 +8,11 @@ import ctrip.android.oauth.model.CtripBaseRequest;
 import ctrip.android.oauth.model.auth.SendAuthRequest;
 import ctrip.android.oauth.model.auth.SendAuthResponse;
 
+/**
+ * The API sends a request as an intent of the SDK's action to the activity that answers it, and
+ * reads a response from the extras of the intent that comes back (the command type under
+ * "_ctripapi_command_type").
+ */
 public class CtripAPIFactory {
     public static final String ACTION_OAUTH = "ctrip.android.oauth.ACTION_AUTH";
     static final String KEY_TYPE = "_ctripapi_command_type";

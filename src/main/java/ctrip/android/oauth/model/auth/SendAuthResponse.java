@@ -1,4 +1,3 @@
-/* Stand-in for the OAuth SDK's sign-in answer (see ctrip.android.oauth.ICtripAPI). */
 package ctrip.android.oauth.model.auth;
 
 import android.os.Bundle;

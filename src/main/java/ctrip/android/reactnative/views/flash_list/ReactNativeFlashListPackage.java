@@ -16,9 +16,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Stands in for the package of the app's copy of @shopify/flash-list (its views are Kotlin, not in
- * the tree; only the CellContainer interface is): "AutoLayoutView" lays its cells out where React
- * puts them, and each "CellContainer" is a view group that knows its index in the list.
+ * The package of the app's flash list: "AutoLayoutView" lays its cells out where React puts them,
+ * and each "CellContainer" is a view group that knows its index in the list.
  */
 public class ReactNativeFlashListPackage implements ReactPackage {
 

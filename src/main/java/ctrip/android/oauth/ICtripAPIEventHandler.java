@@ -1,4 +1,3 @@
-/* Stand-in for the OAuth SDK's callback type (see ICtripAPI). */
 package ctrip.android.oauth;
 
 import ctrip.android.oauth.model.CtripBaseRequest;
