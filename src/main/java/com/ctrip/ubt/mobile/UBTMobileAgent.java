@@ -1812,7 +1812,7 @@ public class UBTMobileAgent implements UBTAgent
      * has none. Agent and custom vars are rebuilt only when they are empty, so values set earlier
      * are not overwritten here.
      */
-    private Payload.PayloadMeta.Builder makePayloadMeta(String vid, String routingKey)
+    private synchronized Payload.PayloadMeta.Builder makePayloadMeta(String vid, String routingKey)
     {
         if (null == this.glcommonBuilder)
         {
@@ -1862,7 +1862,7 @@ public class UBTMobileAgent implements UBTAgent
      * appended at the end. When the agent list is null nothing is added, so a key can only be
      * updated after the builder has been built with meta.
      */
-    private Common.Builder updateCommonBuilderMeta(Common.Builder commonBuilder,String key,String value){
+    private synchronized Common.Builder updateCommonBuilderMeta(Common.Builder commonBuilder,String key,String value){
         try{
             if (!TextUtils.isEmpty(key))
             {
@@ -1894,7 +1894,7 @@ public class UBTMobileAgent implements UBTAgent
      * Map form of the single-key update, with the same rules: the last match per key is replaced,
      * new pairs are appended, and nothing happens while the agent list is null.
      */
-    private Common.Builder updateCommonBuilderMeta(Common.Builder commonBuilder,Map<String,String> metaMap){
+    private synchronized Common.Builder updateCommonBuilderMeta(Common.Builder commonBuilder,Map<String,String> metaMap){
         if (null != metaMap && !metaMap.isEmpty())
         {
             try
