@@ -17,22 +17,30 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
+import android.widget.ViewSwitcher;
 
 import com.alibaba.fastjson.JSON;
 import com.elvalio.atom.uc.base.TransparentFragmentActivity;
+import com.elvalio.atom.uc.brand.BrandStrings;
 import com.elvalio.atom.uc.base.http.CTNetworkInitializer;
 import com.elvalio.atom.uc.init.InitDataManager;
 import com.elvalio.atom.uc.init.InitInfoResponse;
 import com.elvalio.atom.uc.model.cache.UCDataCache;
 import com.elvalio.atom.uc.model.net.dataholder.LoginDao;
 import com.elvalio.atom.uc.model.net.dataholder.LoginDispatchDao;
+import com.elvalio.atom.uc.common.views.input.InputView;
 import com.elvalio.atom.uc.page.about.AboutUsActivity;
+import com.elvalio.atom.uc.page.about.CustomerPhoneDialog;
 import com.elvalio.atom.uc.page.auth.CtripEntryActivity;
 import com.elvalio.atom.uc.page.score.ScoreFragment;
 import com.elvalio.atom.uc.page.login.LoginDispatchActivity;
 import com.elvalio.atom.uc.page.support.login.LoginActivity;
 import com.elvalio.atom.uc.page.support.risk.RiskSupportActivity;
+import com.elvalio.atom.uc.page.support.sms.SMSVCodeVerifyActivity;
 import com.elvalio.atom.uc.scheme.SchemeConstants;
 import com.elvalio.atom.uc.scheme.SchemeControl;
 import com.elvalio.atom.uc.upgrade.UpgradeActivity;
@@ -173,7 +181,8 @@ public class UCJobsTest {
 
     /**
      * The about link: the page checks for a new version of its channel; the stand-in has released
-     * one, so the page says so and its upgrade row opens the upgrade screen. Its rating row routes
+     * one, so the page says so and its upgrade row opens the upgrade screen. Each row shows its
+     * word, and the call-phone row opens its dialog with the hotline. Its rating row routes
      * the rating link to the scheme screen, which opens the rating page.
      */
     @Test
@@ -186,6 +195,17 @@ public class UCJobsTest {
         await(() -> page.getString(R.string.atom_uc_has_new_version).equals(update.getText().toString()) ? update : null);
         page.findViewById(R.id.atom_uc_layout_app_upgrade).performClick();
         startedBy(page, UpgradeActivity.class);
+        // each row shows its word; the call-phone row opens its dialog with the hotline
+        for (int row : new int[]{R.id.atom_uc_about_layout_agreement, R.id.atom_uc_about_layout_privacy_policy,
+                R.id.atom_uc_about_layout_score, R.id.atom_uc_about_call_phone}) {
+            ViewGroup rowView = page.findViewById(row);
+            assertTrue(rowView.isShown() && ((TextView) rowView.getChildAt(0)).getText().length() > 0);
+        }
+        Thread.sleep(600);
+        page.findViewById(R.id.atom_uc_about_call_phone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomerPhoneDialog dialog = (CustomerPhoneDialog) page.getSupportFragmentManager().findFragmentByTag("aboutUs_CallPhone");
+        assertEquals(BrandStrings.getServiceHotline(), ((TextView) dialog.getView().findViewById(R.id.atom_uc_customer_phone_number)).getText().toString());
 
         // the page's rows take one tap in 500 ms
         Thread.sleep(600);
@@ -199,7 +219,8 @@ public class UCJobsTest {
 
     /**
      * The login link: carrier one-tap sign-in is on, but the carrier SDK (a stand-in: no carrier
-     * data network here) finds no number, so the login page opens for code login.
+     * data network here) finds no number, so the login page opens on its phone panel; its next
+     * button stays disabled while the number is empty, and a typed number opens the code step.
      */
     @Test
     public void loginWithoutCarrierNumberOpensCodeLogin() throws Exception {
@@ -208,7 +229,22 @@ public class UCJobsTest {
         Activity dispatch = Robolectric.buildActivity(LoginDispatchActivity.class, startedBy(login, LoginDispatchActivity.class)).setup().get();
         Intent page = startedBy(dispatch, LoginActivity.class);
         assertFalse(((LoginDispatchDao) page.getSerializableExtra("key_bundle_data_holder")).isQuickLogin);
-        assertTrue(Robolectric.buildActivity(LoginActivity.class, page).setup().get().findViewById(R.id.atom_uc_login_view_switcher) != null);
+        LoginActivity loginPage = Robolectric.buildActivity(LoginActivity.class, page).setup().get();
+        // the switcher shows its phone panel: a labelled phone field and a worded next button
+        ViewSwitcher panels = loginPage.findViewById(R.id.atom_uc_login_view_switcher);
+        InputView phone = loginPage.findViewById(R.id.atom_uc_login_phone_edit);
+        View next = loginPage.findViewById(R.id.atom_uc_login_btn_next);
+        assertEquals(phone.getParent(), panels.getCurrentView());
+        assertEquals("Phone", ((TextView) phone.findViewById(R.id.atom_uc_input_item_label)).getText().toString().trim());
+        assertEquals("Next", ((TextView) next.findViewById(R.id.atom_uc_view_act_button)).getText().toString());
+        assertTrue(phone.isShown() && next.isShown() && !loginPage.findViewById(R.id.atom_uc_quick_login_btn_next).isShown());
+        // an empty number leaves the button disabled; a typed one enables it and opens the code step
+        assertFalse(next.isEnabled());
+        phone.getInputEditText().setText("13700000000");
+        assertTrue(next.isEnabled());
+        ((CheckBox) loginPage.findViewById(R.id.atom_uc_login_protocol_check)).setChecked(true);
+        next.performClick();
+        assertEquals("13700000000", ((LoginDao) startedBy(loginPage, SMSVCodeVerifyActivity.class).getSerializableExtra("key_bundle_data_holder")).phone);
     }
 
     /**
