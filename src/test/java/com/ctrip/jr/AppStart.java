@@ -81,6 +81,11 @@ public class AppStart {
             }
             Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            // the servers answer in real time: up to 5 s for the screen to start another or close
+            for (int i = 0; i < 100 && shadowOf(app).peekNextStartedActivity() == null && !activity.isFinishing(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
             System.out.println("[start] screen " + n + ": " + name + " \"" + activity.getTitle() + "\"" + (activity.isFinishing() ? " (finished)" : ""));
             printTexts(activity.getWindow().getDecorView());
             View root = activity.getWindow().getDecorView();
