@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
+import com.ctrip.jr.appconfig.AppInitializer;
 import com.elvalio.atom.home.activity.UCHomeActivity;
 import com.elvalio.atom.uc.UCLauchInit;
 import com.elvalio.atom.uc.base.http.CTNetworkInitializer;
@@ -300,6 +301,9 @@ public class QLaunchInit {
             }
 
             Env.saveNetworkEnv(EnvConfig.getCRNEnv());
+            // the foundation library's app ids and base-info provider, which the network layer's heads read, as the first program's init sets them
+            AppInitializer.initConfigConstants(QApplication.getContext());
+            AppInitializer.initFoundationLibConfig(QApplication.getContext());
             // the ctrip network layer (SOTP and HTTP) on that environment, as the first program's init starts it
             CTNetworkInitializer.initNetwork();
             // Verbose logging is enabled only outside release builds.

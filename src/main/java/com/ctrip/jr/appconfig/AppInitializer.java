@@ -713,7 +713,7 @@ public class AppInitializer {
      * Copies the platform's app config into the global constants. It must run before anything
      * reads ConfigConstantsHolder, which is why initFoundationLib calls it first.
      */
-    private static void initConfigConstants(Context context) {
+    public static void initConfigConstants(Context context) {
         AppMethodBeat.i(109);
         AppConfig appConfig = AppInitHelper.getPlatform();
         // The version name is fixed here rather than read from the platform config, so it must be
@@ -744,6 +744,15 @@ public class AppInitializer {
         CtripBaseActivity.setActivityShadowClz(CtripActivityShadow.class);
         DeviceUtil.setCtripAppVersionName(ConfigConstantsHolder.VERSION_NAME);
         CtripSchemaUtil.addSchemaHandler(new CommonSchemHandler());
+        initFoundationLibConfig(context);
+        AppMethodBeat.o(116);
+    }
+
+    /**
+     * The foundation library's app ids (initConfigConstants first) and its BaseInfoProvider, without
+     * this program's activity shadow and schema handler: the second program's launch graph sets it up so.
+     */
+    public static void initFoundationLibConfig(final Context context) {
         FoundationLibConfig.init(context, ConfigConstantsHolder.APP_ID, context
                         .getPackageName(),
                 ConfigConstantsHolder.VERSION_NAME, ConfigConstantsHolder.INNER_VERSION,
@@ -879,7 +888,6 @@ public class AppInitializer {
                 return foldDevice;
             }
         });
-        AppMethodBeat.o(116);
     }
 
     public static void initLocation(Context context) {

@@ -59,7 +59,7 @@ public class DebugDetailURLConfigActivity extends CtripBaseActivity {
     };
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Empties the list left from a previous visit before it is replaced below.
@@ -218,7 +218,7 @@ public class DebugDetailURLConfigActivity extends CtripBaseActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
     }
 

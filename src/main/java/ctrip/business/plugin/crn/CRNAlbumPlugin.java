@@ -187,7 +187,7 @@ public class CRNAlbumPlugin implements CRNPlugin{
         }
         if (params.imageTakePreConfigs != null) {
             ImageTakePreConfig imageTakePreConfig = new ImageTakePreConfig();
-            imageTakePreConfig.setFinishText(params.imageTakePreConfigs.finishText);
+            imageTakePreConfig.setFinishText(params.imageTakePreConfigs.getFinishText());
             config.setImageTakePreConfig(imageTakePreConfig);
         }
 

@@ -56,7 +56,7 @@ public class CRNBaseImagePlugin implements CRNPlugin, Serializable {
         JSONObject result = new JSONObject();
         try {
             String filePath = readableObj != null ? readableObj.getString("filePath") : null;
-            String filePathBase64 = BaseImagePluginTask.imageToBase64(filePath);
+            String filePathBase64 = BaseImagePluginTask.getImageToBase64JSONObject(filePath).optString("base64");
             result.put("base64", filePathBase64);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -79,7 +79,7 @@ public class CRNBaseImagePlugin implements CRNPlugin, Serializable {
                     for(CtripFileUploader.UploadResultInfo result : uploadResultList) {
                         H5BaseImagePlugin.ImageResult rl = H5BaseImagePlugin.translateImageResult(result);
                         if (needImageBase64) {
-                            rl.imageBase64 = H5BaseImagePlugin.imageToBase64(result.localFilePath);
+                            rl.imageBase64 = H5BaseImagePlugin.imageToBase64Str(result.localFilePath);
                         }
                         resultList.add(rl);
                     }

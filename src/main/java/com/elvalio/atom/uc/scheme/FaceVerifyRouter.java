@@ -9,7 +9,7 @@ import com.elvalio.atom.uc.utils.IntentUtils;
 import com.elvalio.atom.uc.utils.SchemeEncryptionUtils;
 import com.lantalio.atomenv.GlobalEnv;
 import com.lantalio.faceverify.ui.DetectActivity;
-import com.lantalio.lib.riskcontrol.RC;
+import com.lantalio.atom.defensive.ext.Sherlock;
 import com.lantalio.router.callback.InterceptHandler;
 import com.lantalio.router.data.RouterContext;
 import com.lantalio.router.data.RouterData;
@@ -100,7 +100,7 @@ public class FaceVerifyRouter implements RouterGroupManager {
         }
         try {
             JSONObject object = new JSONObject();
-            JSONObject risk = new JSONObject(RC.getRiskControlInfo(context));
+            JSONObject risk = new JSONObject(Sherlock.getRiskControlInfo(context));
             object.put("platform", risk);
             riskinfo.put("riskTermInfo", object);
         } catch (JSONException e) {

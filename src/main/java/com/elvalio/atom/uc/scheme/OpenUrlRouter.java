@@ -56,7 +56,7 @@ public class OpenUrlRouter implements RouterGroupManager {
             }
             Intent intent = new Intent();
             intent.putExtra("params", JSON.toJSONString(params));
-            intent.putExtra("url", url);
+            intent.putExtra("load url", url);
             intent.setClass(activity, CFHyWebActivity.class);
             activity.startActivity(intent);
         } else if ("jrfal.ctrip.com".equalsIgnoreCase(host)) {

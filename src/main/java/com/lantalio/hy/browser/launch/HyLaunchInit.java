@@ -1,5 +1,6 @@
 package com.lantalio.hy.browser.launch;
 
+import com.elvalio.base.hy.HybridInitV2;
 import com.lantalio.hy.browser.QBrowserInit;
 import com.lantalio.launch.init.LaunchInit;
 import com.lantalio.launch.init.task.Task;
@@ -11,7 +12,8 @@ public class HyLaunchInit extends LaunchInit {
     private static final String HY_TASK_ID = "HY_TASK";
 
     /**
-     * Each call returns a new task under the fixed id HY_TASK, which runs QBrowserInit.init().
+     * Each call returns a new task under the fixed id HY_TASK, which runs QBrowserInit.init() and
+     * the hybrid config of the ctrip web container (the home's web tabs), as the first program's init does.
      */
     @Override
     public Task getInitTask() {
@@ -27,6 +29,7 @@ public class HyLaunchInit extends LaunchInit {
         @Override
         protected void run(final String taskId) {
             QBrowserInit.init();
+            HybridInitV2.initHybrid();
         }
     }
 }

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 
 import com.lantalio.atomenv.GlobalEnv;
 import com.lantalio.tools.CompatUtil;
+import com.lantalio.tools.log.QLog;
 
 import dalvik.system.DexFile;
 

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.lantalio.qav.QAVCaptureStarter;
 import com.lantalio.qav.trigger.QTrigger;
+import com.lantalio.tools.log.QLog;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -18,6 +18,7 @@ import ctrip.base.ui.gallery.PhotoViewDetailActivity;
 import ctrip.base.ui.gallery.gallerylist.model.GalleryV2ImageItem;
 import ctrip.base.ui.gallery.gallerylist.model.GalleryV2Option;
 import ctrip.business.plugin.CalendarInvokFromPlatform;
+import ctrip.business.plugin.crn.module.NativePhotoBrowserModule;
 import ctrip.business.plugin.task.OpenNativePhotoViewDetailPageTask;
 import ctrip.crn.utils.ReactNativeJson;
 import ctrip.foundation.util.LogUtil;
@@ -90,17 +91,17 @@ public class CRNPhotoBrowserPlugin implements CRNPlugin {
             // A null shareDataList makes the JSONArray constructor throw, so the catch below also
             // covers the "no share data" case. An empty array is stored as null as well, so
             // Gallery sees one form for "nothing to share".
-            Gallery.shareDataJson = new JSONArray(galleryShowParams.shareDataList);
-            if (Gallery.shareDataJson.length() == 0) {
-                Gallery.shareDataJson = null;
+            Gallery.hybridShareDataList = new JSONArray(galleryShowParams.shareDataList);
+            if (Gallery.hybridShareDataList.length() == 0) {
+                Gallery.hybridShareDataList = null;
             }
         } catch (Exception e) {
-            Gallery.shareDataJson = null;
+            Gallery.hybridShareDataList = null;
             LogUtil.e("parse hybridShareDataList error");
         }
         try {
             // The array is re-parsed and re-serialized for the intent. If parsing fails,
-            // shareDataListStr stays null, which matches the null Gallery.shareDataJson set above.
+            // shareDataListStr stays null, which matches the null Gallery.hybridShareDataList set above.
             if (galleryShowParams.shareDataList != null && galleryShowParams.shareDataList.length() > 0) {
                 shareDataListStr = new JSONArray(galleryShowParams.shareDataList).toString();
             }
@@ -112,9 +113,9 @@ public class CRNPhotoBrowserPlugin implements CRNPlugin {
         // A missing meta means the defaults: detail mode, save button shown, index indicator
         // shown.
         if (meta == null) meta = new Meta();
-        // Gallery.businessCode and Gallery.isDetailMode are static state the launched activity
+        // Gallery.galleryBusinessCode and Gallery.isShowGallaryFromLargeImage are static state the launched activity
         // reads. They must be set before startActivity.
-        Gallery.businessCode = meta.businessCode;
+        Gallery.galleryBusinessCode = meta.businessCode;
         // The thumbnail grid opens in a new task and receives no start index or page id. Only the
         // detail branch passes gallery_index and requestPageId.
         if (meta.isThumbnailMode) {
@@ -123,7 +124,7 @@ public class CRNPhotoBrowserPlugin implements CRNPlugin {
             intent.putExtra("gallery_hide_download", meta.hideSaveImageButton);
             intent.putExtra("ShareDataList", shareDataListStr);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            Gallery.isDetailMode = false;
+            Gallery.isShowGallaryFromLargeImage = false;
             caller.startActivity(intent);
         } else {
             Intent intent = new Intent(caller, GalleryDetailActivity.class);
@@ -132,7 +133,7 @@ public class CRNPhotoBrowserPlugin implements CRNPlugin {
             intent.putExtra("gallery_index", galleryShowParams.showPhotoIndex);
             intent.putExtra("ShareDataList", shareDataListStr);
             intent.putExtra("requestPageId", meta.pageId);
-            Gallery.isDetailMode = true;
+            Gallery.isShowGallaryFromLargeImage = true;
             caller.startActivity(intent);
         }
     }
@@ -140,7 +141,7 @@ public class CRNPhotoBrowserPlugin implements CRNPlugin {
     // CRN调用原生相册
     @CRNPluginMethod("showWithScrollCallback")
     public void showWithScrollCallback(Activity caller, String success, ReadableMap request, Callback failure) {
-        GalleryShowParams galleryShowParams = ReactNativeJson.convertToPOJO(request, GalleryShowParams.class);
+        NativePhotoBrowserModule.GalleryShowParams galleryShowParams = ReactNativeJson.convertToPOJO(request, NativePhotoBrowserModule.GalleryShowParams.class);
         // Unlike show, an empty photoList is rejected here too, so the detail page is never opened
         // without images.
         if (galleryShowParams == null || galleryShowParams.photoList == null || galleryShowParams.photoList.size() == 0) {
@@ -300,7 +301,7 @@ public class CRNPhotoBrowserPlugin implements CRNPlugin {
         ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Gallery.openGallery(activity, builder.build());
+                Gallery.openGalleryV2Page(activity, builder.build());
             }
         });
 
