@@ -1,6 +1,7 @@
 package com.lantalio.hy.browser.launch;
 
 import com.elvalio.base.hy.HybridInitV2;
+import com.elvalio.base.hybrid.HybridInit;
 import com.lantalio.hy.browser.QBrowserInit;
 import com.lantalio.launch.init.LaunchInit;
 import com.lantalio.launch.init.task.Task;
@@ -13,7 +14,7 @@ public class HyLaunchInit extends LaunchInit {
 
     /**
      * Each call returns a new task under the fixed id HY_TASK, which runs QBrowserInit.init() and
-     * the hybrid config of the ctrip web container (the home's web tabs), as the first program's init does.
+     * the hybrid configs of the ctrip web containers (h5 and h5v2) (the home's web tabs), as the first program's init does.
      */
     @Override
     public Task getInitTask() {
@@ -29,6 +30,7 @@ public class HyLaunchInit extends LaunchInit {
         @Override
         protected void run(final String taskId) {
             QBrowserInit.init();
+            HybridInit.initHybrid();
             HybridInitV2.initHybrid();
         }
     }
