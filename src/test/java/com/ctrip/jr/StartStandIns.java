@@ -155,6 +155,14 @@ public final class StartStandIns {
         }
         System.out.println("[start] SOTP gateway: last service asked " + sotp.lastServiceCode());
         System.out.println("[start] UBT collector: " + ubt.payloads().size() + " payloads received");
+        for (com.ctrip.ubt.protobuf.Payload p : ubt.payloads()) {
+            if (p.pv != null || p.trace != null) {
+                System.out.println("[start] UBT collector: first page view or trace kept: "
+                        + (p.pv != null ? "page view " + p.pv.page : "trace " + p.trace.trace_code)
+                        + ", meta agent entries " + p.payload_meta.agent.size());
+                break;
+            }
+        }
         System.out.println("[start] push server: " + push.requests.size() + " frames received " + push.requests);
         System.out.println("[start] ad service: " + ads.getRequests().size() + " ad requests, " + ads.getTrackingHits().size() + " tracking hits");
     }
