@@ -159,7 +159,7 @@ public final class StartStandIns {
             if (p.pv != null || p.trace != null) {
                 System.out.println("[start] UBT collector: first page view or trace kept: "
                         + (p.pv != null ? "page view " + p.pv.page : "trace " + p.trace.trace_code)
-                        + ", meta agent entries " + p.payload_meta.agent.size());
+                        + ", meta agent entries " + (p.payload_meta == null ? "none" : String.valueOf(p.payload_meta.agent.size())));
                 break;
             }
         }
