@@ -81,8 +81,9 @@ public class AppStart {
             }
             Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            // the servers answer in real time: up to 5 s for the screen to start another or close
-            for (int i = 0; i < 100 && shadowOf(app).peekNextStartedActivity() == null && !activity.isFinishing(); i++) {
+            // the servers answer in real time, and the pay entry's parse waits up to 16 s for the pay texts
+            // (ThreadBlockUtil) when neither its database nor the answer has them: up to 20 s for the screen to start another or close
+            for (int i = 0; i < 400 && shadowOf(app).peekNextStartedActivity() == null && !activity.isFinishing(); i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             }
