@@ -33,6 +33,7 @@ import ctrip.android.bus.BusManager;
 import ctrip.android.pay.business.initpay.IPayTask;
 import ctrip.android.pay.business.openapi.IPayCallback;
 import ctrip.android.pay.fastpay.R;
+import ctrip.android.pay.fastpay.fragment.FastPayFragment;
 import ctrip.android.pay.fastpay.sdk.FastPayActivity;
 import ctrip.android.pay.foundation.http.PayGatewayTestSupport;
 import ctrip.android.pay.foundation.mock.PayMockConfig;
@@ -111,6 +112,46 @@ public class PaymentFastBusObjectTest {
         ShadowLooper.idleMainLooper();
         assertTrue(page.get().isFinishing());
         assertEquals(List.of(), results);
+    }
+
+    /** The pay server offers a WeChat way: the fast pay sheet opens with its pay button's label ("Next": no way is chosen yet). */
+    @Test
+    public void startPayShowsTheSheetWithItsPayButton() throws Exception {
+        gateway.route("/MockServer/appserver", call -> SOAGatewayServer.Answer.json(JSON.parse(
+                "{\"resultCode\":0,\"thirdPayList\":[{\"paymentWayID\":\"WechatQuick\",\"brandId\":\"WechatQuick\","
+                + "\"brandType\":\"WechatQuick\",\"brandName\":\"WeChat\",\"status\":0,\"supportNormalPay\":true}]}")));
+        IPayTask task = (IPayTask) Bus.callData(null, "payFast/startPay",
+                "{\"tradeNo\":\"T202\",\"uidToken\":\"U202\"}", (IPayCallback) result -> { });
+        assertTrue(task.checkArgs());
+        task.doOperate(host.get());
+        Intent started = Shadows.shadowOf(host.get()).getNextStartedActivity();
+        page = Robolectric.buildActivity(FastPayActivity.class, started).setup();
+
+        long end = System.currentTimeMillis() + 25000;
+        FastPayFragment sheet = null;
+        while (System.currentTimeMillis() < end && sheet == null) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            sheet = find(page.get().getWindow().getDecorView(), FastPayFragment.class, page.get());
+        }
+        android.view.View button = sheet.getView().findViewById(R.id.pay_fast_pay_submit_button);
+        TextView label = button.findViewById(R.id.pay_fast_pay_submit_payway);
+        assertTrue(label.isShown());
+        assertEquals(page.get().getString(R.string.pay_fast_go_next), label.getText().toString());
+    }
+
+    private static FastPayFragment find(android.view.View root, Class<FastPayFragment> type, FragmentActivity activity) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return type.cast(f);
+            }
+            for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(c) && c.getView() != null) {
+                    return type.cast(c);
+                }
+            }
+        }
+        return null;
     }
 
     private static TextView findButton(LinearLayout buttons, String text) {
