@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -62,6 +64,29 @@ public class CtripCalendarManagerTest {
         Calendar returned = (Calendar) result.getSerializableExtra(CtripCalendarManager.KEY_CALENDAR_SINGLE_DATE);
         assertNotNull(returned);
         assertEquals(picked.get(Calendar.DAY_OF_YEAR), returned.get(Calendar.DAY_OF_YEAR));
+    }
+
+    /** A calendar asked with footer tips shows them under its months. */
+    @Test
+    public void footerTipsShowUnderTheMonths() {
+        FoundationContextHolder.setContext(RuntimeEnvironment.getApplication());
+        FoundationContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CtripCalendarModel model = new CtripCalendarModel.CalendarSelectExchangeModelBuilder(CtripCalendarManager.GET_SINGLE_CALENDAR)
+                .setmMinDate(day(0)).setmMaxDate(day(30)).setnTotalMonth(2).setFooterTips("Prices are per night").creat();
+        CtripCalendarManager.goCalendar(host, model);
+
+        Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
+        CalendarSelectActivity screen = Robolectric.buildActivity(CalendarSelectActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        ListView months = screen.findViewById(R.id.calendar_list);
+        TextView tips = null;
+        // the tips are one of the list's footer rows
+        for (int i = months.getAdapter().getCount() - months.getFooterViewsCount(); i < months.getAdapter().getCount() && tips == null; i++) {
+            tips = months.getAdapter().getView(i, null, months).findViewById(R.id.calendar_foottips_tv);
+        }
+        assertNotNull(tips);
+        assertEquals("Prices are per night", tips.getText().toString());
     }
 
     /** The calendar's own cell of that day, as a tap on the week row hands it on (a day past the list is a cell of its own). */

@@ -1,6 +1,7 @@
 package ctrip.base.ui.gallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,9 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import ctrip.android.commoncomponent.R;
+import ctrip.base.ui.videoplayer.widget.gallery.GalleryUserInformation;
 import ctrip.common.util.ImageLoaderInitUtil;
 import ctrip.foundation.FoundationContextHolder;
 
@@ -56,5 +60,33 @@ public class GalleryDetailActivityTest {
 
         Intent empty = new Intent(host, GalleryDetailActivity.class);
         assertTrue(Robolectric.buildActivity(GalleryDetailActivity.class, empty).setup().get().isFinishing());
+    }
+
+    /** A picture with its author's follow word: the word shows in the page's head, and a tap on it hides it as the head marks the author followed. */
+    @Test
+    public void aTappedFollowWordHides() {
+        FoundationContextHolder.setContext(RuntimeEnvironment.getApplication());
+        FoundationContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        ImageLoaderInitUtil.initCtripImageLoader(RuntimeEnvironment.getApplication());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ImageItem item = picture("first");
+        item.userInformation = new GalleryUserInformation();
+        item.userInformation.setName("Ann");
+        item.userInformation.setAttentionTitle("Follow");
+        ArrayList<ImageItem> pictures = new ArrayList<>();
+        pictures.add(item);
+
+        Gallery.showLargeImages(host, pictures, 0, false, null, null);
+        ActivityController<GalleryDetailActivity> controller = Robolectric.buildActivity(GalleryDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        // the page fills its head 100 ms after the pager has its pages
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        GalleryDetailActivity page = controller.get();
+        TextView follow = page.findViewById(ctrip.android.ctvideoplayer.R.id.userinfo_head_attention_tv);
+        assertEquals("Follow", follow.getText().toString());
+        assertTrue(follow.isShown());
+
+        page.findViewById(ctrip.android.ctvideoplayer.R.id.userinfo_head_attention_layout).performClick();
+        assertFalse(follow.isShown());
+        controller.pause().stop().destroy();
     }
 }

@@ -1,6 +1,7 @@
 package ctrip.base.ui.videoplayer.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.os.Looper;
+import android.view.View;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,7 +38,7 @@ public class CTVideoPlayerActivityTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** The video page opened as the plugins open it plays a local video through its player once the surface is there. */
+    /** The video page opened as the plugins open it plays a local video through its player once the surface is there; a tap shows and hides its controls. */
     @Test
     public void thePagePlaysALocalVideo() throws Exception {
         FoundationContextHolder.setContext(RuntimeEnvironment.getApplication());
@@ -62,6 +64,24 @@ public class CTVideoPlayerActivityTest {
         assertEquals(CTVideoPlayer.STATE_PLAYING, player.getCurrentState());
         assertTrue(player.isPlaying());
         assertEquals(8000, player.getDuration());
+
+        // a tap on the playing video hides the bottom bar with its play button and seek bar; the next tap brings them back
+        View bar = controller.get().findViewById(R.id.videoplayer_bottom_layout);
+        View controls = bar;
+        while (!(controls instanceof CTVideoPlayerView)) {
+            controls = (View) controls.getParent();
+        }
+        View playButton = controller.get().findViewById(R.id.videoplayer_bottom_start_or_pause_btn);
+        for (int i = 0; i < 2 && bar.getVisibility() == View.VISIBLE; i++) {
+            controls.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.GONE, bar.getVisibility());
+        assertFalse(playButton.isShown());
+        assertFalse(controller.get().findViewById(R.id.videoplayer_seekBar).isShown());
+        controls.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(playButton.isShown());
         controller.pause().stop().destroy();
     }
 }
