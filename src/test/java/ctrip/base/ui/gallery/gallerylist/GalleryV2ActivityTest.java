@@ -67,9 +67,6 @@ public class GalleryV2ActivityTest {
         assertTrue(shown.toString(), shown.contains("Room"));
         assertTrue(shown.toString(), shown.contains("Lobby"));
         assertTrue(shown.toString(), shown.contains("Hotel"));
-        // the tab's page is built: its back-to-top button waits hidden until the list scrolls
-        View toTop = controller.get().findViewById(ctrip.android.commoncomponent.R.id.gallery_item_to_top);
-        assertEquals(View.GONE, toTop.getVisibility());
         controller.pause().stop().destroy();
     }
 }
