@@ -46,6 +46,7 @@ import ctrip.android.pay.business.fragment.PayHalfFragmentUtil;
 import ctrip.android.pay.front.fragment.PayFrontHomeFragment;
 import ctrip.android.pay.view.CtripCardBinEditText;
 import ctrip.android.pay.view.commonview.PayAmountView;
+import ctrip.android.pay.view.fragment.PayTypeSelectedHalfFragment;
 import ctrip.android.pay.view.sdk.ordinarypay.CtripOrdinaryPayActivity;
 import ctrip.android.pay.view.sdk.ordinarypay.PayEntryActivity;
 import ctrip.common.bus.BusInit;
@@ -209,6 +210,32 @@ public class CtripPayTaskTest {
     }
 
     /**
+     * With a saved card served, the own pay ways' "more" row opens the half sheet of all pay ways (SelfPayTypeViewHolder's
+     * PayTypeSelectedHalfFragment) with its list of ways; no row shows a tag's placeholder word.
+     */
+    @Test
+    public void moreOpensTheSheetOfAllPayWays() throws Exception {
+        ActivityController<CtripOrdinaryPayActivity> cashier = openCashier("\"displayInfo\":{\"ownPayDisplayInfo\":{\"displayPayways\":["
+                + "{\"category\":\"BankCard\",\"cardInfoId\":\"c1\",\"brandId\":\"CMB\",\"selected\":true}]}},\"payCatalogInfo\":{\"bankCardList\":["
+                + "{\"cardInfoId\":\"c1\",\"brandId\":\"CMB\",\"name\":\"Merchants Bank\",\"showNum\":\"6225\",\"paymentWayToken\":\"card-1\","
+                + "\"attachAttributes\":[],\"status\":[],\"cardPolicyList\":[]}]}");
+        View page = cashier.get().getWindow().getDecorView();
+        assertTrue(!hasText(page, "Text tag"));
+        View more = shownWithListener(page, R.id.payv2_linear_more);
+        assertTrue(more != null);
+        more.performClick();
+        long end = System.currentTimeMillis() + 5000;
+        PayHomeHalfScreenFragment home = null;
+        while (System.currentTimeMillis() < end && (home == null || home.getView() == null)) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            home = (PayHomeHalfScreenFragment) PayHalfFragmentUtil.INSTANCE.getHalfHomeFragment(cashier.get().getSupportFragmentManager());
+        }
+        assertTrue(home.getMContentFragment() instanceof PayTypeSelectedHalfFragment);
+        assertTrue(home.getMContentFragment().getView().findViewById(R.id.payv2_type_linearlayout).isShown());
+        cashier.pause().stop().destroy();
+    }
+
+    /**
      * Adding a card: the served order selects the new-card way; the pay button opens the card-bin page,
      * the typed number is looked up (queryCardInfoByCardNo) and the card page asks for the fields of that card's policy.
      */
@@ -278,6 +305,19 @@ public class CtripPayTaskTest {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View shownWithListener(View view, int id) {
+        if (view.getId() == id && view.isShown() && view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownWithListener(((ViewGroup) view).getChildAt(i), id);
             if (found != null) {
                 return found;
             }
