@@ -11,10 +11,13 @@ import android.app.DialogFragment;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -130,6 +133,28 @@ public class CTShareTest {
         assertEquals(CTShare.CTShareType.CTShareTypeQQZone, CTShare.CTShareType.getShareTypeByName("qqzone"));
         assertEquals(CTShare.CTShareType.CTShareTypeNone, CTShare.CTShareType.getShareTypeByName("fax"));
         assertFalse(CTShareUtil.getInstance().isShowShareBtWithShareType(CTShare.CTShareType.CTShareTypeSinaWeibo));
+    }
+
+    /** A page's built picture: the image sheet opens over it, and the space under the picture takes the channel panel's height. */
+    @Test
+    public void aBuiltPictureOpensTheImageSheet() {
+        ActivityController<FragmentActivity> hostController = Robolectric.buildActivity(FragmentActivity.class).setup();
+        try {
+            FragmentActivity host = hostController.get();
+            Bitmap picture = Bitmap.createBitmap(300, 500, Bitmap.Config.ARGB_8888);
+            picture.eraseColor(Color.BLUE);
+            new CTShare(host, "hotel").doOneShare(new CTShareModel("Hotel", "A room", "https://m.example.com/h/1", picture), CTShare.CTShareType.CTShareTypeBuildPic, listener);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+
+            androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) host.getSupportFragmentManager().findFragmentByTag("CTShareImageDialog");
+            assertNotNull(sheet);
+            View panel = sheet.getDialog().findViewById(R.id.share_sdk_recyclerView_layout);
+            View below = sheet.getDialog().findViewById(R.id.share_sdk_below_image_view);
+            assertTrue(panel.getHeight() > 0);
+            assertEquals(panel.getHeight(), below.getLayoutParams().height);
+        } finally {
+            hostController.pause().stop().destroy();
+        }
     }
 
     private static View findChannel(ViewGroup list, CTShare.CTShareType type) {

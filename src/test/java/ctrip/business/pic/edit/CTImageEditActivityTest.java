@@ -3,6 +3,7 @@ package ctrip.business.pic.edit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,8 +65,8 @@ public class CTImageEditActivityTest {
         event.recycle();
     }
 
-    @Test
-    public void doodleIsSavedInTheEditedPicture() throws Exception {
+    /** Opens the editor on a 120 x 80 picture with all four tools, as the album's preview does. */
+    private CTImageEditActivity openEditor() throws Exception {
         Activity host = open(Robolectric.buildActivity(Activity.class)).get();
         File picture = new File(host.getCacheDir(), "edit_source.png");
         Bitmap source = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
@@ -85,6 +88,12 @@ public class CTImageEditActivityTest {
         assertEquals(293, started.requestCode);
         CTImageEditActivity editor = open(Robolectric.buildActivity(CTImageEditActivity.class, started.intent)).get();
         ShadowLooper.idleMainLooper();
+        return editor;
+    }
+
+    @Test
+    public void doodleIsSavedInTheEditedPicture() throws Exception {
+        CTImageEditActivity editor = openEditor();
 
         editor.onModeClick(CTImageEditMode.DOODLE);
         CTImageEditView canvas = editor.findViewById(R.id.edit_img_image_canvas);
@@ -99,5 +108,43 @@ public class CTImageEditActivityTest {
         ArrayList<CTImageEditImageModel> edited = result.getParcelableArrayListExtra("imageEditResult");
         Bitmap saved = BitmapFactory.decodeFile(edited.get(0).getEditImagePath());
         assertNotNull(saved);
+    }
+    /**
+     * A touch on the picture hides the title bar and the tool bar with their buttons, a second
+     * touch brings them back; a tool's tab swaps the tabs for that tool's cancel and save, and save
+     * brings the tabs back.
+     */
+    @Test
+    public void aTouchTogglesTheBarsAndAToolTabShowsItsSaveAndCancel() throws Exception {
+        CTImageEditActivity editor = openEditor();
+        CTImageEditView canvas = editor.findViewById(R.id.edit_img_image_canvas);
+        View finish = editor.findViewById(R.id.edit_img_title_finish_text);
+        ViewGroup tabs = editor.findViewById(R.id.image_edit_tab_container_ll);
+        assertTrue(finish.isShown());
+        assertTrue(tabs.isShown());
+
+        touch(canvas, MotionEvent.ACTION_DOWN, 60, 40);
+        touch(canvas, MotionEvent.ACTION_UP, 60, 40);
+        assertFalse(finish.isShown());
+        assertFalse(tabs.isShown());
+        touch(canvas, MotionEvent.ACTION_DOWN, 60, 40);
+        touch(canvas, MotionEvent.ACTION_UP, 60, 40);
+        assertTrue(finish.isShown());
+        assertTrue(tabs.isShown());
+
+        // the tabs: mosaic, doodle, text, clip
+        assertEquals(4, tabs.getChildCount());
+        tabs.getChildAt(1).performClick();
+        View save = editor.findViewById(R.id.edit_img_bottom_edit_action_save);
+        assertEquals(CTImageEditMode.DOODLE, canvas.getMode());
+        assertFalse(tabs.isShown());
+        assertTrue(save.isShown());
+        assertTrue(editor.findViewById(R.id.edit_img_bottom_edit_action_cancel).isShown());
+        assertFalse(finish.isShown());
+
+        save.performClick();
+        assertTrue(tabs.isShown());
+        assertFalse(save.isShown());
+        assertTrue(finish.isShown());
     }
 }

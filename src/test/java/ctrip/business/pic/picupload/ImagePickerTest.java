@@ -14,6 +14,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,14 +25,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import ctrip.android.basebusiness.permission.CTPermissionHelper;
+import ctrip.baselibs.baseui.R;
+import ctrip.business.pic.OnePictureStore;
+import ctrip.business.pic.support.CheckedGridItemView;
+import ctrip.common.util.ImageLoaderInitUtil;
 import ctrip.foundation.FoundationContextHolder;
 import ctrip.foundation.FoundationTestSupport;
 
@@ -100,6 +108,46 @@ public class ImagePickerTest {
             screen.pause().stop().destroy();
         }
         FoundationContextHolder.correctCurrentActivity(null);
+    }
+
+    private static CheckedGridItemView findCell(View view) {
+        if (view instanceof CheckedGridItemView) {
+            return (CheckedGridItemView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                CheckedGridItemView cell = findCell(((ViewGroup) view).getChildAt(i));
+                if (cell != null) {
+                    return cell;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The picker's "from album" (as its menu opens it): the device's first album opens at once with its picture, and the picture's tick selects it. */
+    @Test
+    public void theAlbumShowsTheFirstAlbumsPictureToSelect() throws Exception {
+        OnePictureStore.install(host);
+        // the app's start sets up the image loader that the album's rows and cells draw with
+        ImageLoaderInitUtil.initCtripImageLoader(host.getApplication());
+        new ImagePicker(host).openImagePicker(3, 200 * 1024, false, false, false, true, "", "", callback);
+        ShadowActivity.IntentForResult toPicker = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(ImagePickerActivity.class.getName(), toPicker.intent.getComponent().getClassName());
+        ImagePickerActivity picker = open(Robolectric.buildActivity(ImagePickerActivity.class, toPicker.intent)).get();
+
+        CheckedGridItemView cell = null;
+        // the album's queries run on its own threads and post their results back
+        for (int i = 0; i < 100 && (cell = findCell(picker.getWindow().getDecorView())) == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertNotNull("the album's picture is shown", cell);
+        assertTrue(cell.isShown());
+
+        cell.findViewById(R.id.album_pic_select_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(findCell(picker.getWindow().getDecorView()).isChecked());
     }
 
     @Test
