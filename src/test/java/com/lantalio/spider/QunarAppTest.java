@@ -17,14 +17,18 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.elvalio.atom.home.activity.UCHomeActivity;
 import com.elvalio.atom.home.fragment.UCCRNFragment;
 import com.elvalio.atom.home.manager.TabViewManager;
+import com.lantalio.atomenv.privacy.PrivacyStateManager;
 import com.lantalio.core.QLaunchInit;
 import com.lantalio.dispatcher.GlobalConnectChangedReceiver;
+import com.lantalio.llama.base.LlamaAppInitHelper;
 import com.lantalio.qapm.QAPM;
 import com.lantalio.qav.QAV;
 import com.lantalio.splash.SplashActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,9 +40,34 @@ import ctrip.android.hermes.HermesService;
 import qunar.lego.utils.PitcherManager;
 
 @RunWith(RobolectricTestRunner.class)
-// A sandbox of its own: the second program's start leaves its routers and settings set for the run.
 @Config(instrumentedPackages = "com.lantalio.spider")
 public class QunarAppTest {
+
+    /**
+     * Ends the test's process as Android would: Robolectric keeps a sandbox's statics from test to
+     * test (QunarJobsTest shares this sandbox whatever its @Config says), so what the program keeps
+     * once a process (the app init's started flag, QLaunchInit's graph, the consent that
+     * PrivacyStateManager's store holds, the home's last tab) is put back to a fresh install's: the
+     * next QunarApp runs its init, asks for the consent, starts its graph on agreeing and opens the
+     * home on its first tab.
+     */
+    static void endProcess() throws Exception {
+        PrivacyStateManager.getInstance().setState(PrivacyStateManager.STATE_NONE);
+        Field isInit = QLaunchInit.class.getDeclaredField("isInit");
+        isInit.setAccessible(true);
+        isInit.setBoolean(QLaunchInit.getInstance(), false);
+        Field initStarted = LlamaAppInitHelper.class.getDeclaredField("initStarted");
+        initStarted.setAccessible(true);
+        initStarted.setBoolean(null, false);
+        Field lastTab = TabViewManager.class.getDeclaredField("currentTabId");
+        lastTab.setAccessible(true);
+        lastTab.set(TabViewManager.getInstance(), "");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        endProcess();
+    }
 
     /**
      * The second program's start: QunarApp's splash asks for the privacy consent, and the launch
