@@ -3,6 +3,7 @@ package com.elvalio.atom.uc.page.spwd.oldpwd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -33,7 +34,8 @@ import ctrip.foundation.FoundationContextHolder;
 
 /**
  * The pay-password change link opens the old-password screen, and the screen draws with its
- * keyboard: the delete key shows the image it decodes from its resource.
+ * keyboard: the delete key shows the image it decodes from its resource; the password's cells
+ * make one row.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +64,15 @@ public class VerifyOldSpwdActivityTest {
         // the key's middle shows the delete image, not the key's own background seen at its corner
         assertNotEquals(shot.getPixel(at[0] + 1, at[1] + 1),
                 shot.getPixel(at[0] + delete.getWidth() / 2, at[1] + delete.getHeight() / 2));
+
+        // the password's six cells stand side by side in the row that PasswordView sizes
+        View row = page.findViewById(R.id.atom_uc_pwd_layout);
+        View first = page.findViewById(R.id.tv_pwd1);
+        View last = page.findViewById(R.id.tv_pwd6);
+        assertEquals(row, first.getParent());
+        assertEquals(row, last.getParent());
+        assertEquals(first.getTop(), last.getTop());
+        assertTrue(last.getLeft() > first.getLeft() && first.getHeight() > 0);
     }
 
     private static KeyView findKey(View view, int code) {
