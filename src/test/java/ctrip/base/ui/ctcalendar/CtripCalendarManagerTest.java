@@ -89,6 +89,37 @@ public class CtripCalendarManagerTest {
         assertEquals("Prices are per night", tips.getText().toString());
     }
 
+    /** An interval calendar asked with a time selection (as the calendar plugins open it) shows its time picker: with both days chosen the wheels are open, the top tips with them. */
+    @Test
+    public void timeSelectionOpensItsPickerWithTheTopTips() {
+        FoundationContextHolder.setContext(RuntimeEnvironment.getApplication());
+        FoundationContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ctrip.base.ui.ctcalendar.timepicker.model.CalendarTimeSelectConfig time = new ctrip.base.ui.ctcalendar.timepicker.model.CalendarTimeSelectConfig();
+        time.startTitle = "Pick up";
+        time.tips = "Local time";
+        time.startHourData = java.util.Arrays.asList("09", "10");
+        time.startMinData = java.util.Arrays.asList("00", "30");
+        time.endHourData = java.util.Arrays.asList("18", "19");
+        time.endMinData = java.util.Arrays.asList("00", "30");
+        CtripCalendarModel model = new CtripCalendarModel.CalendarSelectExchangeModelBuilder(CtripCalendarManager.GET_DOUBLE_CALENDAR)
+                .setmMinDate(day(0)).setmMaxDate(day(30)).setnTotalMonth(2).setmSelectedDate(day(2)).setmReturnSelectedDate(day(4))
+                .setCalendarTimeSelectConfig(time).setCalendarFragment(ctrip.business.plugin.crn.calendar.CRNIntervalCanlendarFragment.class).creat();
+        CtripCalendarManager.goCalendar(host, model);
+
+        Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
+        CalendarSelectActivity screen = Robolectric.buildActivity(CalendarSelectActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        android.view.View picker = screen.findViewById(R.id.calendar_timepicker_pick_view);
+        assertNotNull(picker);
+        assertEquals(android.view.View.VISIBLE, picker.getVisibility());
+        assertEquals("Pick up", ((TextView) screen.findViewById(R.id.calendar_timepicker_starttitle_tv)).getText().toString());
+        android.view.View topTips = picker.findViewById(R.id.calendar_timepicker_tips_top_view_container);
+        assertNotNull(topTips);
+        assertEquals(android.view.View.VISIBLE, topTips.getVisibility());
+        assertEquals(android.view.View.GONE, screen.findViewById(R.id.calendar_timepicker_tips_bottom_view_container).getVisibility());
+    }
+
     /** The calendar's own cell of that day, as a tap on the week row hands it on (a day past the list is a cell of its own). */
     public static CalendarSelectViewHelper.CalendarModel cell(Calendar date) {
         for (java.util.List<CalendarSelectViewHelper.CalendarModel> month : CalendarSelectViewHelper.getInstance().getArrayList()) {
