@@ -153,16 +153,17 @@ public class AlbumCoreTest {
         // the app's start sets up the image loader that the grid's cells draw with
         ImageLoaderInitUtil.initCtripImageLoader(context.getApplication());
 
-        // without the camera tile (its layout, common_pic_select_icon, holds none of its views)
-        PicSelectActivity album = openAlbum(new AlbumConfig().setMaxCount(3).hideTakePhoto(true));
+        // the default setup: the camera tile leads the grid
+        PicSelectActivity album = openAlbum(new AlbumConfig().setMaxCount(3));
         RecyclerView grid = album.findViewById(R.id.pic_select_image_recycler);
         // the album's queries run on its own threads and post their pages back
-        for (int i = 0; i < 100 && grid.getChildCount() == 0; i++) {
+        for (int i = 0; i < 100 && grid.getChildCount() < 2; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
-        assertEquals(1, grid.getChildCount());
-        View cell = grid.getChildAt(0);
+        assertEquals(2, grid.getChildCount());
+        assertTrue(grid.getChildAt(0).findViewById(R.id.pic_select_icon).isShown());
+        View cell = grid.getChildAt(1);
 
         cell.findViewById(R.id.pic_select_pic_unselect_imageview).performClick();
         ShadowLooper.idleMainLooper();
@@ -175,7 +176,7 @@ public class AlbumCoreTest {
         assertTrue("the album list is open", album.findViewById(R.id.pic_album_popView).isShown());
         tap(album, album.findViewById(R.id.pic_select_album_name));
 
-        grid.getChildAt(0).findViewById(R.id.pic_select_pic_imgview).performClick();
+        grid.getChildAt(1).findViewById(R.id.pic_select_pic_imgview).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         View back = album.findViewById(R.id.preview_title_back_btn);
         assertNotNull("the preview is open", back);
