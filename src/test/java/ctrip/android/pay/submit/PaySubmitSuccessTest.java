@@ -25,9 +25,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ctrip.android.bus.BusManager;
+import ctrip.android.pay.R;
 import ctrip.android.pay.business.fragment.view.PayBottomView;
 import ctrip.android.pay.foundation.http.PayGatewayTestSupport;
 import ctrip.android.pay.openapi.CtripPayTask;
+import ctrip.android.pay.view.commonview.PayNormalTitleView;
 import ctrip.android.pay.view.sdk.ordinarypay.CtripOrdinaryPayActivity;
 import ctrip.android.pay.view.sdk.ordinarypay.PayEntryActivity;
 import ctrip.common.bus.BusInit;
@@ -36,7 +38,8 @@ import standin.gateway.SOAGatewayServer;
 
 /**
  * The ordinary cashier, started as a host starts it (CtripPayTask.ordinaryPay), paid with a saved card that asks
- * for no further input (so neither the card sheet nor the SMS sheet opens): the submit answered as a success runs
+ * for no further input (so neither the card sheet nor the SMS sheet opens): its title bar keeps the title height inside
+ * the window, and the submit answered as a success runs
  * PaySubmitCallback's success handling, the pay page closes and the host hears success with the order's values.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +75,8 @@ public class PaySubmitSuccessTest {
         }
         ActivityController<CtripOrdinaryPayActivity> cashier = Robolectric.buildActivity(CtripOrdinaryPayActivity.class, page).setup();
         ShadowLooper.idleMainLooper();
+        assertEquals(cashier.get().getResources().getDimensionPixelSize(R.dimen.titlePreferredHeight),
+                find(cashier.get().getWindow().getDecorView(), PayNormalTitleView.class).getHeight());
         find(cashier.get().getWindow().getDecorView(), PayBottomView.class).performClick();
         for (long end = System.currentTimeMillis() + 20000; results.isEmpty() && System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
