@@ -38,9 +38,9 @@ import standin.gateway.SOAGatewayServer;
 
 /**
  * The ordinary cashier, started as a host starts it (CtripPayTask.ordinaryPay), paid with a saved card that asks
- * for no further input (so neither the card sheet nor the SMS sheet opens): its title bar keeps the title height inside
- * the window, and the submit answered as a success runs
- * PaySubmitCallback's success handling, the pay page closes and the host hears success with the order's values.
+ * for no further input (so neither the card sheet nor the SMS sheet opens): its title bar has the pay title height (not
+ * the whole window), and the submit answered as a success runs PaySubmitCallback's success handling, the pay page
+ * closes and the host hears success with the order's values.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaySubmitSuccessTest {
