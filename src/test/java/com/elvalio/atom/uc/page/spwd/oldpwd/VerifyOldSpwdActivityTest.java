@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.elvalio.atom.uc.R;
 import com.elvalio.atom.uc.common.views.keyboard.KeyCode;
@@ -35,7 +36,7 @@ import ctrip.foundation.FoundationContextHolder;
 /**
  * The pay-password change link opens the old-password screen, and the screen draws with its
  * keyboard: the delete key shows the image it decodes from its resource; the password's cells
- * make one row.
+ * make one row; its next button and its find-password link show their words.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,6 +74,13 @@ public class VerifyOldSpwdActivityTest {
         assertEquals(row, last.getParent());
         assertEquals(first.getTop(), last.getTop());
         assertTrue(last.getLeft() > first.getLeft() && first.getHeight() > 0);
+
+        // the two things a user taps here show their words
+        View next = page.findViewById(R.id.atom_uc_btn_next);
+        TextView findPwd = page.findViewById(R.id.atom_uc_find_pwd);
+        assertEquals("Next", ((TextView) next.findViewById(R.id.atom_uc_view_act_button)).getText().toString());
+        assertEquals("Forgot password", findPwd.getText().toString());
+        assertTrue(next.isShown() && findPwd.isShown() && findPwd.getHeight() > 0);
     }
 
     private static KeyView findKey(View view, int code) {
