@@ -23,6 +23,7 @@ import standin.gateway.PackageListService;
 import standin.gateway.PayOrderService;
 import standin.gateway.PushRegistryService;
 import standin.gateway.SOAGatewayServer;
+import standin.gateway.SignInService;
 import standin.gateway.UCInitService;
 import standin.push.PushGatewayServer;
 import standin.serverpush.ServerPushServer;
@@ -55,6 +56,7 @@ public final class StartStandIns {
                 .route(AppUpgradeService.PATH, new AppUpgradeService()).route(PackageListService.PATH_ONE, packages)
                 .route(PackageListService.PATH_ALL, packages)
                 .route(UCInitService.PATH, init);
+        new SignInService().routeOn(gateway);
         pay.routeOn(gateway).start();
         sotp = new SOTPGatewayServer().start();
         ubt = new UBTCollectorServer();
