@@ -24,6 +24,7 @@ import ctrip.android.hermes.HermesService;
 
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,15 @@ import standin.gateway.SignInService;
 /** The start: the manifest's Application, then the launcher screen with the privacy consent. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+
+    /** Android hands a bound service's binder to its client (the init binds Hermes); Robolectric hands null unless told. */
+    @Before
+    public void bindHermes() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent hermes = new Intent(app, HermesService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(hermes.getComponent(),
+                Robolectric.buildService(HermesService.class, hermes).create().get().onBind(hermes));
+    }
 
     @Test
     public void agreeingToThePrivacyTermsInitsTheAppAndOpensHome() {
@@ -75,10 +85,6 @@ public class SplashActivityTest {
     public void loginLinkFromTheStartSignsUpANewNumber() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getAbsolutePath();
-        // Android hands a bound service's binder to its client; Robolectric hands null unless told
-        Intent hermes = new Intent(app, HermesService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(hermes.getComponent(),
-                Robolectric.buildService(HermesService.class, hermes).create().get().onBind(hermes));
         StartStandIns standIns = new StartStandIns().start(app);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         splash.findViewById(R.id.splash_privacy_btn_agree).performClick();
