@@ -2,9 +2,10 @@
  * Stand-in for the pay gateway (billing), served by SOAGatewayServer under the pay base URL's
  * paths: it keeps the orders that merchants have placed, each with its pay token, and answers the
  * cashier's calls from the request's token: convertToTicket issues a ticket for a kept order,
- * paymentListSearch answers the order and the pay ways offered for it, and an unknown token is
- * refused. It takes no payment: submitPayment always answers that the payment was not made, so it
- * never reports an order as paid.
+ * paymentListSearch answers the order and the pay ways offered for it (each with its catalog entry
+ * and its display entry, the first one selected), and an unknown token is refused. It takes no
+ * payment: submitPayment always answers that the payment was not made, so it never reports an
+ * order as paid.
  */
 package standin.gateway;
 
@@ -23,6 +24,7 @@ public class PayOrderService {
 
     private final Map<String, JSONObject> orders = new HashMap<>();
     private final JSONArray thirdPartyList = new JSONArray();
+    private final JSONArray thirdPartyDisplayInfoList = new JSONArray();
 
     /** Places an order under its pay token: its id, title, amount ("123.45") and currency. */
     public synchronized PayOrderService placeOrder(String payToken, String orderId, String title, String amount, String currency) {
@@ -35,7 +37,7 @@ public class PayOrderService {
         return this;
     }
 
-    /** Offers a third-party pay way (brand id and name) for every order. */
+    /** Offers a third-party pay way (brand id and name) for every order; the first one offered is selected. */
     public synchronized PayOrderService offerThirdParty(String brandId, String name) {
         JSONObject way = new JSONObject();
         way.put("paymentWayToken", "way-" + (thirdPartyList.size() + 1));
@@ -44,6 +46,13 @@ public class PayOrderService {
         way.put("attachAttributes", new JSONArray());
         way.put("status", new JSONArray());
         thirdPartyList.add(way);
+        JSONObject display = new JSONObject();
+        display.put("category", "EBank");
+        display.put("brandId", brandId);
+        display.put("name", name);
+        display.put("selected", thirdPartyDisplayInfoList.isEmpty());
+        display.put("isHide", false);
+        thirdPartyDisplayInfoList.add(display);
         return this;
     }
 
@@ -86,9 +95,12 @@ public class PayOrderService {
         orderInfo.put("payOrderInfo", payOrderInfo.toJSONString());
         JSONObject catalog = new JSONObject();
         catalog.put("thirdPartyList", thirdPartyList);
+        JSONObject displayInfo = new JSONObject();
+        displayInfo.put("thirdPartyDisplayInfoList", thirdPartyDisplayInfoList);
         JSONObject answer = head(100000, null);
         answer.put("orderInfo", orderInfo);
         answer.put("payCatalogInfo", catalog);
+        answer.put("displayInfo", displayInfo);
         return SOAGatewayServer.Answer.json(answer);
     }
 

@@ -58,7 +58,7 @@ public class AppStart {
         standIns.homeTabs(BrandConfig.getAppKey(), "home", "首页", "/rn_finance_cano/_crn_config?CRNModuleName=finance_cano&CRNType=1&initialPage=HOME_LOAN",
                 "my", "我的", standIns.gateway.baseUrl() + "/m/finweb/page/my");
         // the order that a merchant placed, which the pay link's trade number names
-        standIns.pay.placeOrder("T1", "1001", "Loan repayment", "123.45", "CNY").offerThirdParty("WechatQuick", "WeChat");
+        standIns.pay.placeOrder("T1", "1001", "Loan repayment", "123.45", "CNY").offerThirdParty("EB_MobileAlipay", "Alipay");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
             throw new AssertionError("the manifest names no launcher Activity");

@@ -299,6 +299,45 @@ public class CtripPayTaskTest {
         link.pause().stop().destroy();
     }
 
+    /**
+     * A pay link on an order of the pay gateway (its stand-in, which takes no payment): the cashier lists the offered way,
+     * a tap on submit reaches the gateway's submitPayment, and the cashier toasts its "not made" answer and stays open.
+     */
+    @Test
+    public void payLinkListsTheOfferedWayAndSubmitIsNotMade() throws Exception {
+        new PayOrderService().placeOrder("T602", "6002", "Hotel", "123.45", "CNY").offerThirdParty("EB_MobileAlipay", "Alipay").routeOn(gateway);
+        Thread.sleep(600);
+        ActivityController<SchemeControl> link = Robolectric.buildActivity(SchemeControl.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse(SchemeConstants.SCHEME + "://pay/pay_ordinary?tradeNo=T602&uidToken=U602&seqID=s602"))).setup();
+        entry = Robolectric.buildActivity(PayEntryActivity.class, Shadows.shadowOf(link.get()).getNextStartedActivity()).setup();
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end && !entry.get().isFinishing()) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+        Intent page = Shadows.shadowOf(link.get()).getNextStartedActivity();
+        assertEquals(CtripOrdinaryPayActivity.class.getName(), page.getComponent().getClassName());
+        ActivityController<CtripOrdinaryPayActivity> cashier = Robolectric.buildActivity(CtripOrdinaryPayActivity.class, page).setup();
+        ShadowLooper.idleMainLooper();
+        View view = cashier.get().getWindow().getDecorView();
+        assertTrue(hasText(view, "Alipay"));
+        find(view, PayBottomView.class).performClick();
+        end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end && ShadowToast.getLatestToast() == null) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+
+        SOAGatewayServer.Call call = gateway.calls().stream().filter(c -> c.path.endsWith("/submitPayment")).reduce((a, b) -> b).get();
+        assertEquals("T602", new JSONObject(call.bodyText()).getString("payToken"));
+        assertEquals("The payment was not made", ((TextView) ShadowToast.getLatestToast().getView()
+                .findViewById(ctrip.android.basebusiness.R.id.toast_message)).getText().toString());
+        assertTrue(!cashier.get().isFinishing());
+        cashier.pause().stop().destroy();
+        link.pause().stop().destroy();
+    }
+
     private static <T> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
