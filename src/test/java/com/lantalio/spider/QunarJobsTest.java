@@ -104,6 +104,15 @@ public class QunarJobsTest {
         return null;
     }
 
+    /** The container loads a page once its package check is answered, on a background thread. */
+    private static String lastLoadedUrl(WebView web) throws InterruptedException {
+        for (int i = 0; i < 100 && shadowOf(web).getLastLoadedUrl() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        return shadowOf(web).getLastLoadedUrl();
+    }
+
     /** The home's second tab is a web page: the graph's hybrid task set the web container's config, so its fragment is made and loads the tab's page. */
     @Test
     public void theHomesSecondTabShowsItsWebPage() throws Exception {
@@ -117,13 +126,8 @@ public class QunarJobsTest {
         String page = tab.getArguments().getString("load url");
         WebView web = findWebView(tab.getView());
         assertNotNull(web);
-        // the container loads the page once its package check is answered, on a background thread
-        for (int i = 0; i < 100 && shadowOf(web).getLastLoadedUrl() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
         // the container adds its from-flag to the query
-        Uri loaded = Uri.parse(shadowOf(web).getLastLoadedUrl());
+        Uri loaded = Uri.parse(lastLoadedUrl(web));
         assertEquals(Uri.parse(page).getHost() + Uri.parse(page).getPath() + "#" + Uri.parse(page).getFragment(),
                 loaded.getHost() + loaded.getPath() + "#" + loaded.getFragment());
     }
@@ -141,7 +145,7 @@ public class QunarJobsTest {
         Activity screen = Robolectric.buildActivity(CFHyWebActivity.class, web).setup().get();
         assertFalse(screen.isFinishing());
         WebView view = screen.findViewById(R.id.uc_cfhy_webview);
-        assertEquals(page, shadowOf(view).getLastLoadedUrl());
+        assertEquals(page, lastLoadedUrl(view));
     }
 
     /** The faceverify route of the built router table starts the face detector with the link's token and the risk-control info. */
