@@ -36,13 +36,23 @@ import ctrip.foundation.util.NetworkStateUtil;
 @Config(application = MainApplication.class, instrumentedPackages = "com.elvalio.base.constant")
 public class PrivacyStateManagerTest {
 
+    private static boolean backgroundInitRuns() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if ((thread.getName().startsWith("ctrip-bg") || thread.getName().equals("create_react_context"))
+                    && thread.getState() == Thread.State.RUNNABLE) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * The privacy state as the start reads and sets it: before the consent the Application leaves
      * the init for later and the app runs restricted, its reporting blocked; the splash's agree
      * records the consent, which lifts both; the next splash asks no more and goes home.
      */
     @Test
-    public void consentIsKeptAndLiftsTheRestrictedMode() {
+    public void consentIsKeptAndLiftsTheRestrictedMode() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         // set by Android on a device; React Native's SoLoader, which the init starts, reads it
         app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getAbsolutePath();
@@ -62,6 +72,11 @@ public class PrivacyStateManagerTest {
         assertFalse(FoundationLibConfig.getBaseInfoProvider().getPrivacyRestrictedMode());
         assertFalse(NetworkStateUtil.isBlock());
         shadowOf(app).clearNextStartedActivities();
+        // the init goes on in the background (package lists, React's preload); the next launch comes after it
+        for (int i = 0, quiet = 0; i < 200 && quiet < 3; i++) {
+            quiet = backgroundInitRuns() ? 0 : quiet + 1;
+            Thread.sleep(50);
+        }
 
         SplashActivity next = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
