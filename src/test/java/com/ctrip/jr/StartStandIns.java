@@ -59,6 +59,7 @@ public final class StartStandIns {
         new SignInService().routeOn(gateway);
         pay.routeOn(gateway).start();
         sotp = new SOTPGatewayServer().start();
+        pay.routeOn(sotp);
         ubt = new UBTCollectorServer();
         push = new PushGatewayServer(60);
         ads = new AdServiceServer();
@@ -84,7 +85,40 @@ public final class StartStandIns {
         // the pay base URL, which pay reads from the remote config's "PayIndex"
         String payUrl = gateway.baseUrl() + "/restful/soa2";
         config.publish("PayIndex", "{\"payProBaseUrl\":\"" + payUrl + "\",\"payFatBaseUrl\":\"" + payUrl + "\",\"payUatBaseUrl\":\"" + payUrl + "\"}");
-        // the SOTP test config: where SOTP goes outside production
+        pointSotp();
+        // the tracking agent's upload server setting
+        ConfigService.updateSettings(app, "HTTP_SERVER", ubt.url());
+        ConfigService.updateSettings(app, "USE_TCP", "0");
+        // the push service's server setting
+        PushConfig.setServerIP(app, push.host());
+        PushConfig.setServerPort(app, push.port());
+        // the ad SDK's cached config: its ad host
+        DataCache.getInstance().putAndPersist("Config", "{\"serverUrl\":{\"prodUrl\":\"" + ads.getAdUrl() + "\"}}");
+        // the server-push client's server setting, per environment
+        for (PushServerConfig.PushEnv env : PushServerConfig.PushEnv.values()) {
+            PushServerConfig.setServer(app, env, serverPush.host(), serverPush.port());
+        }
+        // the 3DS SDK's base URL setting
+        Field baseUrl = AppConfig.class.getDeclaredField("baseUrl");
+        baseUrl.setAccessible(true);
+        baseUrl.set(null, threeDS.baseUrl());
+
+        System.out.println("[start] stand-in API gateway (SOA services, user center, pay): " + gateway.baseUrl());
+        System.out.println("[start] stand-in SOTP gateway: 127.0.0.1:" + sotp.port());
+        System.out.println("[start] stand-in UBT collector: " + ubt.url());
+        System.out.println("[start] stand-in push server: " + push.host() + ":" + push.port());
+        System.out.println("[start] stand-in ad service: " + ads.getAdUrl());
+        System.out.println("[start] stand-in server push: " + serverPush.host() + ":" + serverPush.port());
+        System.out.println("[start] stand-in 3DS server: " + threeDS.baseUrl());
+        return this;
+    }
+
+    /**
+     * The SOTP test config: where SOTP goes outside production. The app's network init puts its
+     * default test server in its place (CTNetworkInitializer hands it no test config), so a start
+     * whose init runs on the consent sets it again after that.
+     */
+    public void pointSotp() {
         final int sotpPort = sotp.port();
         CommConfig.getInstance().setSotpTestConfig(new CommConfig.SOTPTestConfig() {
             @Override
@@ -112,31 +146,6 @@ public final class StartStandIns {
                 return "";
             }
         });
-        // the tracking agent's upload server setting
-        ConfigService.updateSettings(app, "HTTP_SERVER", ubt.url());
-        ConfigService.updateSettings(app, "USE_TCP", "0");
-        // the push service's server setting
-        PushConfig.setServerIP(app, push.host());
-        PushConfig.setServerPort(app, push.port());
-        // the ad SDK's cached config: its ad host
-        DataCache.getInstance().putAndPersist("Config", "{\"serverUrl\":{\"prodUrl\":\"" + ads.getAdUrl() + "\"}}");
-        // the server-push client's server setting, per environment
-        for (PushServerConfig.PushEnv env : PushServerConfig.PushEnv.values()) {
-            PushServerConfig.setServer(app, env, serverPush.host(), serverPush.port());
-        }
-        // the 3DS SDK's base URL setting
-        Field baseUrl = AppConfig.class.getDeclaredField("baseUrl");
-        baseUrl.setAccessible(true);
-        baseUrl.set(null, threeDS.baseUrl());
-
-        System.out.println("[start] stand-in API gateway (SOA services, user center, pay): " + gateway.baseUrl());
-        System.out.println("[start] stand-in SOTP gateway: 127.0.0.1:" + sotp.port());
-        System.out.println("[start] stand-in UBT collector: " + ubt.url());
-        System.out.println("[start] stand-in push server: " + push.host() + ":" + push.port());
-        System.out.println("[start] stand-in ad service: " + ads.getAdUrl());
-        System.out.println("[start] stand-in server push: " + serverPush.host() + ":" + serverPush.port());
-        System.out.println("[start] stand-in 3DS server: " + threeDS.baseUrl());
-        return this;
     }
 
     /** The user center's home tabs for an app: a React Native home and a web page of one's own. */
