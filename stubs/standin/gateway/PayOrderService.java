@@ -5,7 +5,12 @@
  * paymentListSearch answers the order and the pay ways offered for it (each with its catalog entry
  * and its display entry, the first one selected), and an unknown token is refused. It takes no
  * payment: submitPayment always answers that the payment was not made, so it never reports an
- * order as paid.
+ * order as paid. The fast pay reaches the same orders over the SOTP gateway: its bound cards and
+ * pay ways query (31102001) is answered with the order for the request's pay token (in the form
+ * the fast pay parses, its amount shown) and the offered ways of the brands it signs (each with
+ * its title, the first one selected), its account query (31101501) with an account that has set
+ * no pay password, an unknown token is refused by both, and its submit (31102002) answers that
+ * the payment was not made.
  */
 package standin.gateway;
 
@@ -16,11 +21,28 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.HashMap;
 import java.util.Map;
 
+import ctrip.android.pay.fastpay.sender.service.BindPaySubmitResponse;
+import ctrip.android.pay.fastpay.sender.service.UnifiedBindPayListSearchRequest;
+import ctrip.android.pay.foundation.server.model.AccountInformationModel;
+import ctrip.android.pay.foundation.server.model.BindBasicItemSettingModel;
+import ctrip.android.pay.foundation.server.model.BindSelectPayTypeInfoModel;
+import ctrip.android.pay.foundation.server.model.ThirdPayInformationModel;
+import ctrip.android.pay.foundation.server.service.BindPayListSearchResponse;
+import ctrip.android.pay.foundation.server.service.GetAccountInfoResponse;
+import ctrip.android.pay.foundation.server.service.UnifiedGetAccountInfoRequest;
+import ctrip.business.handle.Serialize;
+import standin.sotp.SOTPGatewayServer;
+
 public class PayOrderService {
     public static final String TICKET = "/restful/soa2/22882/json/convertToTicket";
     public static final String LIST = "/restful/soa2/22882/json/paymentListSearch";
     public static final String SUBMIT = "/restful/soa2/22888/json/submitPayment";
+    public static final String FAST_LIST = "31102001";
+    public static final String FAST_SUBMIT = "31102002";
+    public static final String FAST_ACCOUNT = "31101501";
     private static final String TICKET_PREFIX = "TK-";
+    /** The brands whose ways the fast pay signs, each with the display item of its title (Alipay's and WeChat's full-amount titles). */
+    private static final Map<String, Integer> FAST_TITLE_ITEMS = Map.of("AlipayQuick", 31, "WechatQuick", 25);
 
     private final Map<String, JSONObject> orders = new HashMap<>();
     private final JSONArray thirdPartyList = new JSONArray();
@@ -59,6 +81,77 @@ public class PayOrderService {
     /** Adds the service's routes to a gateway. */
     public SOAGatewayServer routeOn(SOAGatewayServer gateway) {
         return gateway.route(TICKET, this::convertToTicket).route(LIST, this::paymentListSearch).route(SUBMIT, this::submitPayment);
+    }
+
+    /** Adds the fast pay's services to a SOTP gateway. */
+    public SOTPGatewayServer routeOn(SOTPGatewayServer sotp) {
+        return sotp.routeMessage(FAST_LIST, this::bindPayListSearch).routeMessage(FAST_ACCOUNT, this::getAccountInfo)
+                .routeMessage(FAST_SUBMIT, this::bindPaySubmit);
+    }
+
+    private synchronized byte[] getAccountInfo(String serviceCode, byte[] body) {
+        String payToken = ((UnifiedGetAccountInfoRequest) Serialize.readMessage(body, UnifiedGetAccountInfoRequest.class)).payToken;
+        GetAccountInfoResponse response = new GetAccountInfoResponse();
+        if (!orders.containsKey(payToken)) {
+            response.result = 1;
+            response.resultMessage = "No such order";
+            return Serialize.writeMessage(response);
+        }
+        response.accountInfoModel = new AccountInformationModel();
+        return Serialize.writeMessage(response);
+    }
+
+    private synchronized byte[] bindPayListSearch(String serviceCode, byte[] body) {
+        String payToken = ((UnifiedBindPayListSearchRequest) Serialize.readMessage(body, UnifiedBindPayListSearchRequest.class)).payToken;
+        BindPayListSearchResponse response = new BindPayListSearchResponse();
+        JSONObject order = orders.get(payToken);
+        if (order == null) {
+            response.resultCode = 1;
+            response.resultMessage = "No such order";
+            return Serialize.writeMessage(response);
+        }
+        JSONObject shown = new JSONObject(order);
+        shown.put("showOrderAmount", true);
+        JSONObject paymentType = new JSONObject();
+        paymentType.put("payType", 1);
+        JSONObject payOrderInfo = new JSONObject();
+        payOrderInfo.put("order", shown);
+        payOrderInfo.put("paymentType", paymentType);
+        response.payOrderInfo = payOrderInfo.toJSONString();
+        response.payToken = payToken;
+        response.isUnified = true;
+        // the offered ways of the brands the fast pay signs, each with its title; the first one is selected
+        for (int i = 0; i < thirdPartyList.size(); i++) {
+            JSONObject way = thirdPartyList.getJSONObject(i);
+            Integer titleItem = FAST_TITLE_ITEMS.get(way.getString("brandId"));
+            if (titleItem == null) {
+                continue;
+            }
+            ThirdPayInformationModel model = new ThirdPayInformationModel();
+            model.paymentWayID = way.getString("brandId");
+            model.brandId = way.getString("brandId");
+            model.brandName = way.getString("name");
+            response.thirdPayList.add(model);
+            BindBasicItemSettingModel title = new BindBasicItemSettingModel();
+            title.itemType = titleItem;
+            title.itemValue = model.brandName;
+            response.payDisplaySettingsList.add(title);
+            if (response.bindSelectPaytypeList.isEmpty()) {
+                // third-party ways are offered
+                response.basicListResInfoModel.payEType = 4;
+                BindSelectPayTypeInfoModel selected = new BindSelectPayTypeInfoModel();
+                selected.paymentWayID = model.paymentWayID;
+                response.bindSelectPaytypeList.add(selected);
+            }
+        }
+        return Serialize.writeMessage(response);
+    }
+
+    private byte[] bindPaySubmit(String serviceCode, byte[] body) {
+        BindPaySubmitResponse response = new BindPaySubmitResponse();
+        response.result = 1;
+        response.resultMessage = "The payment was not made";
+        return Serialize.writeMessage(response);
     }
 
     private synchronized SOAGatewayServer.Answer convertToTicket(SOAGatewayServer.Call call) {

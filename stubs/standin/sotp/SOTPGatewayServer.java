@@ -5,7 +5,8 @@
  * each frame (8-digit length, 4-digit data handling, 2-digit version, then the head and body,
  * gzipped and, for handling 3, XOR-encoded; the head is the fixed-width text head of version 5
  * or the length-prefixed protocol-buffer head of version 6, read with the app's own header
- * model), hands the JSON body to the route of its service code, and writes the answer back in
+ * model), hands the JSON body to the route of its service code (or, for a service whose body is
+ * a protocol-buffer message, the body's bytes to its message route), and writes the answer back in
  * the same frame form and version (response code 0, the request's message number). A service
  * without a route is answered with response code 1.
  */
@@ -20,6 +21,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.GZIPInputStream;
@@ -41,11 +43,21 @@ public class SOTPGatewayServer {
         String handle(String serviceCode, String jsonBody) throws Exception;
     }
 
-    private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    public interface MessageRoute {
+        /** Answers a service call's protocol-buffer body with a protocol-buffer body. */
+        byte[] handle(String serviceCode, byte[] body) throws Exception;
+    }
+
+    private final Map<String, MessageRoute> routes = new ConcurrentHashMap<>();
     private ServerSocket serverSocket;
     private volatile String lastServiceCode;
 
     public SOTPGatewayServer route(String serviceCode, Route route) {
+        routes.put(serviceCode, (code, body) -> route.handle(code, new String(body, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
+        return this;
+    }
+
+    public SOTPGatewayServer routeMessage(String serviceCode, MessageRoute route) {
         routes.put(serviceCode, route);
         return this;
     }
@@ -116,16 +128,16 @@ public class SOTPGatewayServer {
         String encoding = head[0];
         String serviceCode = head[9];
         String messageNumber = head[10];
-        String jsonBody = new String(plain, offset, plain.length - offset, StandardCharsets.UTF_8);
+        byte[] requestBody = Arrays.copyOfRange(plain, offset, plain.length);
         lastServiceCode = serviceCode;
-        Route route = routes.get(serviceCode);
+        MessageRoute route = routes.get(serviceCode);
         int responseCode = 0;
         byte[] body;
         if (route == null) {
             responseCode = 1;
             body = new byte[0];
         } else {
-            body = route.handle(serviceCode, jsonBody).getBytes(StandardCharsets.UTF_8);
+            body = route.handle(serviceCode, requestBody);
         }
         String responseHead = pad(encoding, 2) + pad(String.valueOf(responseCode), 2) + pad(head[4], 20)
                 + pad(serviceCode, 8) + pad(messageNumber, 20) + pad(head[4], 20) + "1";
@@ -139,9 +151,9 @@ public class SOTPGatewayServer {
         byte[] headBytes = new byte[headLength];
         System.arraycopy(plain, 4, headBytes, 0, headLength);
         RequestHead requestHead = (RequestHead) Serialize.readMessage(headBytes, RequestHead.class);
-        String jsonBody = new String(plain, 4 + headLength, plain.length - 4 - headLength, StandardCharsets.UTF_8);
+        byte[] requestBody = Arrays.copyOfRange(plain, 4 + headLength, plain.length);
         lastServiceCode = requestHead.serviceCode;
-        Route route = routes.get(requestHead.serviceCode);
+        MessageRoute route = routes.get(requestHead.serviceCode);
         ResponseHead responseHead = new ResponseHead();
         responseHead.serializeCode = requestHead.serializeCode;
         responseHead.serviceCode = requestHead.serviceCode;
@@ -152,7 +164,7 @@ public class SOTPGatewayServer {
         if (route == null) {
             responseHead.responseCode = 1;
         } else {
-            body = route.handle(requestHead.serviceCode, jsonBody).getBytes(StandardCharsets.UTF_8);
+            body = route.handle(requestHead.serviceCode, requestBody);
         }
         byte[] responseHeadBytes = Serialize.writeMessage(responseHead);
         byte[] data = concat(concat(pad(String.valueOf(responseHeadBytes.length), 4).getBytes(StandardCharsets.US_ASCII), responseHeadBytes), body);
