@@ -460,7 +460,7 @@ object FastPayUtils {
         // The cache fill and the success callback run only inside the texts handler, which is
         // handed the text list. Cache setup completes before the callback fires.
         val handleHelper = DBDowngradeHandle(dataVersion) {
-            responseToFastPayCacheBean(response, fastPayCacheBean, it)
+            FastPayResponseCallback(fastPayCacheBean, response, mainThreadCallBack).callback(it)
             fastPayCacheBean.hasRequestSupportedPayType = true
             mainThreadCallBack.onSucceed(response)
             return@DBDowngradeHandle;
