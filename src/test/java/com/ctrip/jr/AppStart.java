@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -58,7 +60,15 @@ public class AppStart {
         standIns.homeTabs(BrandConfig.getAppKey(), "home", "首页", "/rn_finance_cano/_crn_config?CRNModuleName=finance_cano&CRNType=1&initialPage=HOME_LOAN",
                 "my", "我的", standIns.gateway.baseUrl() + "/m/finweb/page/my");
         // the order that a merchant placed, which the pay link's trade number names
-        standIns.pay.placeOrder("T1", "1001", "Loan repayment", "123.45", "CNY").offerThirdParty("EB_MobileAlipay", "Alipay");
+        // (Alipay's cashier way, and its withholding way, which the fast pay link signs)
+        standIns.pay.placeOrder("T1", "1001", "Loan repayment", "123.45", "CNY").offerThirdParty("EB_MobileAlipay", "Alipay")
+                .offerThirdParty("AlipayQuick", "Alipay");
+        // the Alipay app on the device (a payment app, not rebuilt): its launcher entry, which pay looks up
+        ComponentName alipay = new ComponentName("com.eg.android.AlipayGphone", "com.eg.android.AlipayGphone.Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(alipay);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(alipay, launcher);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
             throw new AssertionError("the manifest names no launcher Activity");
@@ -104,6 +114,7 @@ public class AppStart {
                 System.out.println("[start]   agreed");
                 activity.findViewById(R.id.splash_privacy_btn_agree).performClick();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+                standIns.pointSotp();
             }
             intent = shadowOf(app).getNextStartedActivity();
             if (intent == null && linkIntent != null) {

@@ -3,7 +3,9 @@ package ctrip.android.pay.openapi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,6 +37,7 @@ import java.util.concurrent.TimeUnit;
 import com.elvalio.atom.uc.scheme.SchemeConstants;
 import com.elvalio.atom.uc.scheme.SchemeControl;
 
+import ctrip.android.basebusiness.env.Env;
 import ctrip.android.basebusiness.eventbus.CtripEventCenter;
 import ctrip.android.bus.BusManager;
 import ctrip.android.pay.foundation.http.PayGatewayTestSupport;
@@ -43,16 +47,19 @@ import ctrip.android.pay.business.bankcard.view.PayCreditCardView;
 import ctrip.android.pay.business.fragment.PayHomeHalfScreenFragment;
 import ctrip.android.pay.business.fragment.view.PayBottomView;
 import ctrip.android.pay.business.fragment.PayHalfFragmentUtil;
+import ctrip.android.pay.fastpay.sdk.FastPayActivity;
 import ctrip.android.pay.front.fragment.PayFrontHomeFragment;
 import ctrip.android.pay.view.CtripCardBinEditText;
 import ctrip.android.pay.view.commonview.PayAmountView;
 import ctrip.android.pay.view.fragment.PayTypeSelectedHalfFragment;
 import ctrip.android.pay.view.sdk.ordinarypay.CtripOrdinaryPayActivity;
 import ctrip.android.pay.view.sdk.ordinarypay.PayEntryActivity;
+import ctrip.business.comm.CommConfig;
 import ctrip.common.bus.BusInit;
 import ctrip.foundation.FoundationContextHolder;
 import standin.gateway.PayOrderService;
 import standin.gateway.SOAGatewayServer;
+import standin.sotp.SOTPGatewayServer;
 
 /**
  * The ordinary cashier as a host starts it (CtripPayTask.ordinaryPay with the order's pay token,
@@ -336,6 +343,71 @@ public class CtripPayTaskTest {
         assertTrue(!cashier.get().isFinishing());
         cashier.pause().stop().destroy();
         link.pause().stop().destroy();
+    }
+
+    /**
+     * A fast pay link (host pay, action pay_fast) on an order of the pay gateway, whose fast pay services come over SOTP
+     * (the stand-in, at the test environment's SOTP setting): the fast pay page shows the order's amount with the offered
+     * Alipay way (its app on the device) selected; its pay button's submit reaches the gateway and the page shows the
+     * "not made" answer.
+     */
+    @Test
+    public void fastPayLinkShowsTheOrderAndSubmitIsNotMade() throws Exception {
+        SOTPGatewayServer sotp = new SOTPGatewayServer().start();
+        new PayOrderService().placeOrder("T603", "6003", "Loan repayment", "123.45", "CNY").offerThirdParty("AlipayQuick", "Alipay").routeOn(sotp);
+        Env.eNetworkEnvType env = Env.getNetworkEnvType();
+        CommConfig.SOTPTestConfig sotpConfig = CommConfig.getInstance().getSotpTestConfig();
+        Env.saveNetworkEnv(Env.eNetworkEnvType.FAT);
+        CommConfig.getInstance().setSotpTestConfig(new CommConfig.DefaultSOTPTestConfig() {
+            @Override
+            public String getTestIP(String bizCode) {
+                return "127.0.0.1";
+            }
+
+            @Override
+            public int getTestPort(String bizCode) {
+                return sotp.port();
+            }
+        });
+        ComponentName alipay = new ComponentName("com.eg.android.AlipayGphone", "com.eg.android.AlipayGphone.Main");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(alipay);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(alipay, launcher);
+        try {
+            Thread.sleep(600);
+            ActivityController<SchemeControl> link = Robolectric.buildActivity(SchemeControl.class, new Intent(Intent.ACTION_VIEW,
+                    Uri.parse(SchemeConstants.SCHEME + "://pay/pay_fast?payToken=T603&uidToken=U603&seqID=s603"))).setup();
+            Intent started = Shadows.shadowOf(link.get()).getNextStartedActivity();
+            assertEquals(FastPayActivity.class.getName(), started.getComponent().getClassName());
+            ActivityController<FastPayActivity> page = Robolectric.buildActivity(FastPayActivity.class, started).setup();
+            View view = page.get().getWindow().getDecorView();
+            // the answer's texts wait (DBDowngradeHandle) holds the result up to 16 s when it names no data version
+            long end = System.currentTimeMillis() + 25000;
+            while (System.currentTimeMillis() < end && !hasText(view, "¥123.45")) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(hasText(view, "¥123.45") && hasText(view, "Alipay"));
+            Thread.sleep(600);
+            view.findViewById(ctrip.android.pay.fastpay.R.id.pay_fast_pay_submit_button).performClick();
+            end = System.currentTimeMillis() + 10000;
+            while (System.currentTimeMillis() < end && (ShadowDialog.getLatestDialog() == null
+                    || !hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "The payment was not made"))) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+
+            assertEquals("31102002", sotp.lastServiceCode());
+            assertTrue(hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "The payment was not made"));
+            assertTrue(!page.get().isFinishing());
+            page.pause().stop().destroy();
+            link.pause().stop().destroy();
+        } finally {
+            CommConfig.getInstance().setSotpTestConfig(sotpConfig);
+            Env.saveNetworkEnv(env);
+            sotp.stop();
+        }
     }
 
     private static <T> T find(View view, Class<T> type) {
