@@ -120,6 +120,7 @@ public class CTMultipleVideoEditorTest {
     public void uneditedVideoIsHandedBack() throws Exception {
         byte[] video = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'};
         CTMultipleVideoEditorActivity editor = start(requestEditor(null, video));
+        Thread.sleep(600); // past the repeated-click window (350 ms) of an earlier test's tap in the video editor
         editor.findViewById(R.id.mul_video_editor_top_bar_next_btn).performClick();
         awaitNext(editor, 5000);
 
@@ -135,6 +136,7 @@ public class CTMultipleVideoEditorTest {
         cut.setStartTime(1000);
         cut.setEndTime(3000);
         CTMultipleVideoEditorActivity editor = start(requestEditor(cut, new byte[]{1, 2, 3}));
+        Thread.sleep(600); // past the repeated-click window (350 ms) of an earlier test's tap in the video editor
         editor.findViewById(R.id.mul_video_editor_top_bar_next_btn).performClick();
         awaitNext(editor, 8000);
 

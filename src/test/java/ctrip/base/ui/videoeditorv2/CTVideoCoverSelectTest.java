@@ -111,6 +111,7 @@ public class CTVideoCoverSelectTest {
         CTVideoCoverSelectActivity page = controller.setup().get();
         ShadowLooper.idleMainLooper();
 
+        Thread.sleep(600); // past the repeated-click window (350 ms) of an earlier test's tap in the video editor
         page.findViewById(R.id.cover_select_bottom_menu_view).findViewById(R.id.video_content_editor_bottom_confirm_btn).performClick();
         long end = System.currentTimeMillis() + 5000;
         while (results.isEmpty() && System.currentTimeMillis() < end) {

@@ -165,6 +165,7 @@ public class AlbumCoreTest {
         assertTrue(grid.getChildAt(0).findViewById(R.id.pic_select_icon).isShown());
         View cell = grid.getChildAt(1);
 
+        Thread.sleep(600); // past the album's repeated-click window (500 ms), shared with an earlier test's tap
         cell.findViewById(R.id.pic_select_pic_unselect_imageview).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(1, album.getAlbumConfig().checkedImages.size());

@@ -35,7 +35,7 @@ import ctrip.foundation.FoundationTestSupport;
 public class PayPasswordFragmentTest {
 
     @Test
-    public void passwordIsCommittedAndForgetClearsTheInput() {
+    public void passwordIsCommittedAndForgetClearsTheInput() throws Exception {
         FoundationTestSupport.initFoundation();
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         FragmentActivity activity = controller.get();
@@ -59,6 +59,7 @@ public class PayPasswordFragmentTest {
         digits.setText("123456");
         assertEquals("commit 123456", calls.get(1));
 
+        Thread.sleep(600); // past the pay views' repeated-click window (500 ms), shared with an earlier test's tap
         input.findViewById(R.id.pay_bottom_function_text).performClick();
         assertEquals("forget", calls.get(2));
         assertEquals("", digits.getText().toString());
