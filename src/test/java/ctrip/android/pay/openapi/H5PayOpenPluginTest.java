@@ -19,10 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 public class H5PayOpenPluginTest {
 
     @Test
-    public void anOrderWithItsTokenOpensTheCashier() {
+    public void anOrderWithItsTokenOpensTheCashier() throws Exception {
         FoundationTestSupport.initFoundation();
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
 
+        Thread.sleep(600); // CtripPayTask lets one call through per 500 ms, across tasks (an earlier test's call)
         new H5PayOpenPlugin().callPayV3(page, "{\"payToken\":\"T301\",\"orderId\":\"301\",\"requestId\":\"R301\",\"merchantId\":\"M1\"}", data -> { });
 
         Intent next = shadowOf(page).getNextStartedActivity();
