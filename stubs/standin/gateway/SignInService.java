@@ -2,7 +2,9 @@
  * Stand-in for the user center's sign-in service (the app server's sendVCode, login and register
  * calls), served by SOAGatewayServer. A plain sign-in service, not the real one: it keeps accounts
  * by the mobile number as the app sends it (its blurred encryptMobile, else mobile), each with its
- * open id and bound number, and the devices trusted for each. A code is "sent" to any number and any typed
+ * open id and bound number (a blurred number is opened with the app's XOR key), and the devices
+ * trusted for each. The user info it answers carries the bound number and, as the display name, that
+ * number masked (first three and last four digits). A code is "sent" to any number and any typed
  * code is taken; the check answers whether the number has an account, with a device token, the
  * service's RSA key and a check token; the login with that check token signs the account in, the
  * register with it opens an account (keeping the sealed pay password it carries, opened with the
@@ -35,6 +37,7 @@ public class SignInService {
     private final Map<String, String> passwords = new HashMap<>();
     private final Map<String, String> checkTokens = new HashMap<>();
     private final Map<String, String> devices = new HashMap<>();
+    private static final byte[] BLUR_KEY = "elvalio".getBytes(StandardCharsets.UTF_8);
     private int issued;
 
     public SignInService() throws Exception {
@@ -81,6 +84,7 @@ public class SignInService {
         }
         String checkToken = "ct" + (++issued);
         checkTokens.put(checkToken, mobile);
+        mobiles.putIfAbsent(mobile, form.containsKey("encryptMobile") ? unblur(mobile) : mobile);
         String openId = openIds.get(mobile);
         JSONObject data = new JSONObject();
         data.put("isRegistered", openId != null ? "1" : "0");
@@ -132,11 +136,22 @@ public class SignInService {
         return new String(aes.doFinal(Base64.getMimeDecoder().decode(rsaPwd)), StandardCharsets.UTF_8);
     }
 
+    /** A number blurred by the app: XOR with the app's key, then Base64. */
+    private static String unblur(String blurred) {
+        byte[] bytes = Base64.getDecoder().decode(blurred);
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] ^= BLUR_KEY[i % BLUR_KEY.length];
+        }
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
     private static JSONObject userInfo(String openId, String mobile) {
         JSONObject user = new JSONObject();
         user.put("platOpenId", openId);
         if (mobile != null) {
             user.put("bindMobile", mobile);
+            user.put("displayName", mobile.length() <= 7 ? mobile
+                    : mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4));
         }
         return user;
     }
