@@ -8,17 +8,21 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.elvalio.atom.uc.common.views.VerificationCodeInput;
 import com.elvalio.atom.uc.common.views.keyboard.KeyView;
+import com.elvalio.atom.uc.common.views.keyboard.PasswordView;
 import com.elvalio.atom.uc.model.cache.UCDataCache;
 import com.elvalio.atom.uc.logic.fingerprint.FingerprintUtils;
 import com.elvalio.atom.uc.model.net.cell.resp.UserInfo;
@@ -28,6 +32,10 @@ import com.elvalio.atom.uc.page.fingerprint.login.FingerprintVerifyLoginActivity
 import com.elvalio.atom.uc.page.support.sms.SMSVCodeVerifyActivity;
 import com.lantalio.core.basectx.launcherfragment.TransparentFragmentActivity;
 import com.elvalio.atom.uc.page.spwd.SetPasswordActivity;
+import com.elvalio.atom.uc.page.spwd.UpdateSpwdActivity;
+import com.elvalio.atom.uc.page.spwd.oldpwd.VerifyOldSpwdActivity;
+import com.elvalio.atom.uc.scheme.SchemeConstants;
+import com.elvalio.atom.uc.scheme.SchemeControl;
 import com.elvalio.atom.uc.page.spwd.ensure.EnsurePasswordActivity;
 import com.elvalio.atom.uc.base.http.CTNetworkInitializer;
 import com.elvalio.atom.uc.utils.EncryptionUtils;
@@ -47,12 +55,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadow.api.Shadow;
 
 import ctrip.BaseApplication;
 import ctrip.android.basebusiness.env.Env;
 import ctrip.android.bus.BusManager;
+import ctrip.common.ConfigConstantsHolder;
 import ctrip.common.bus.BusInit;
 import ctrip.foundation.BaseInfoProvider;
 import ctrip.foundation.FoundationContextHolder;
@@ -64,7 +74,8 @@ import standin.gateway.SignInService;
  * The user center's logins against its server on this machine, which the app's dev server setting
  * names. By SMS from the login screen (the code page opened with the login screen's data holder):
  * the code is sent at once; the typed code is checked; a registered user is logged in, a new one
- * sets the six-digit pay password twice and is registered with it. By fingerprint.
+ * sets the six-digit pay password twice and is registered with it. By fingerprint. The pay
+ * password's change: the kept one checked, the new one kept.
  */
 @RunWith(RobolectricTestRunner.class)
 // UrlConfig reads the server setting once, when it loads: a sandbox of its own
@@ -103,6 +114,7 @@ public class UCLoginTest {
         });
         // as AppInitHelper.initApp starts the network
         CTNetworkInitializer.initNetwork();
+        ConfigConstantsHolder.APP_SCHEME = "ctripjdphone"; // the app's link scheme, set at its start
     }
 
     private Activity startCodePage(String phone) throws InterruptedException {
@@ -151,31 +163,99 @@ public class UCLoginTest {
         assertEquals("13800000000", UCDataCache.getUserInfo().bindMobile);
     }
 
+    /** A new number signed up from the code page: the pay password typed, then again, and the register sent. */
+    private void signUp(String phone, String password) throws Exception {
+        Activity page = startCodePage(phone);
+        Activity setPage = Robolectric.buildActivity(SetPasswordActivity.class, awaitStarted(page, SetPasswordActivity.class)).setup().get();
+        // a security keyboard: its keys are pressed by their labels; the cells show stand-in digits
+        type(setPage, password);
+        setPage.findViewById(R.id.atom_uc_btn_next).performClick();
+        Activity ensurePage = Robolectric.buildActivity(EnsurePasswordActivity.class, awaitStarted(setPage, EnsurePasswordActivity.class)).setup().get();
+        type(ensurePage, password);
+        ensurePage.findViewById(R.id.atom_uc_btn_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        awaitFinish(ensurePage);
+    }
+
     /** The pay password set: six digits, then the same six again; the register request carries it sealed. */
     @Test
     public void newUserSetsPayPasswordAndIsRegistered() throws Exception {
-        Activity page = startCodePage("13600000000");
-        Intent set = shadowOf(page).getNextStartedActivity();
-        assertEquals(SetPasswordActivity.class.getName(), set.getComponent().getClassName());
-        Activity setPage = Robolectric.buildActivity(SetPasswordActivity.class, set).setup().get();
-        // a security keyboard: its keys are pressed by their labels; the cells show stand-in digits
-        type(setPage, "135792");
-        setPage.findViewById(R.id.atom_uc_btn_next).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent ensure = shadowOf(setPage).getNextStartedActivity();
-        assertEquals(EnsurePasswordActivity.class.getName(), ensure.getComponent().getClassName());
-        Activity ensurePage = Robolectric.buildActivity(EnsurePasswordActivity.class, ensure).setup().get();
-        type(ensurePage, "135792");
-        ensurePage.findViewById(R.id.atom_uc_btn_next).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
+        signUp("13600000000", "135792");
         JSONObject checked = JSON.parseObject(awaitCall(SignInService.CHECK_CODE).answer).getJSONObject("data");
         String register = awaitCall(SignInService.REGISTER).bodyText();
         assertTrue(register, register.contains("checkToken=" + checked.getJSONObject("checkItemInfo").getString("checkToken")));
+        // the account opens under the open id that the check gave, for which the app keeps the key
+        String openId = checked.getJSONObject("userInfo").getString("platOpenId");
+        assertEquals(openId, UCDataCache.getUserInfo().platOpenId);
+        // the server opens it: its device token, then SHA-256 of the user's open id and the typed digits, which it keeps
+        assertEquals(EncryptionUtils.getSHA256StrJava(openId + "135792"), signIn.passwordOf(EncryptionUtils.confusionXOR("13600000000")));
+    }
+
+    /**
+     * The modify-password link: the kept pay password typed and checked, the risk check passed, the
+     * new one typed twice; the server keeps the new one.
+     */
+    @Test
+    public void payPasswordIsChanged() throws Exception {
+        signUp("13700000000", "135792");
+        SchemeControl link = Robolectric.buildActivity(SchemeControl.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(SchemeConstants.SCHEME + "://pcenter/modifypassword"))).setup().get();
+        Intent verify = shadowOf(link).getNextStartedActivity();
+        assertEquals(VerifyOldSpwdActivity.class.getName(), verify.getComponent().getClassName());
+        Activity verifyPage = Robolectric.buildActivity(VerifyOldSpwdActivity.class, verify).setup().get();
+        type(verifyPage, "135792");
+        Thread.sleep(600);
+        verifyPage.findViewById(R.id.atom_uc_btn_next).performClick();
+        awaitCall(SignInService.CHECK_PWD);
+        awaitCall(SignInService.PWD_RISK);
+        Activity updatePage = Robolectric.buildActivity(UpdateSpwdActivity.class, awaitStarted(verifyPage, UpdateSpwdActivity.class)).setup().get();
+        type(updatePage, "246802");
+        press(updatePage, "确定");
+        Activity ensurePage = Robolectric.buildActivity(EnsurePasswordActivity.class, awaitStarted(updatePage, EnsurePasswordActivity.class)).setup().get();
+        type(ensurePage, "246802");
+        Thread.sleep(600);
+        ensurePage.findViewById(R.id.atom_uc_btn_next).performClick();
+        awaitCall(SignInService.RESET_PWD);
         awaitFinish(ensurePage);
-        // the server opens it: its device token and SHA-256 of the user's open id and the typed digits
-        assertEquals(checked.getString("devToken") + EncryptionUtils.getSHA256StrJava(checked.getJSONObject("userInfo").getString("platOpenId") + "135792"),
-                signIn.passwordOf(EncryptionUtils.confusionXOR("13600000000")));
+        assertEquals(EncryptionUtils.getSHA256StrJava(UCDataCache.getUserInfo().platOpenId + "246802"),
+                signIn.passwordOf(EncryptionUtils.confusionXOR("13700000000")));
+    }
+
+    /** A pay password that is not the kept one: the check refuses it, its dialog's button clears the cells. */
+    @Test
+    public void wrongPayPasswordIsRefused() throws Exception {
+        signUp("13500000000", "135792");
+        Activity verifyPage = Robolectric.buildActivity(VerifyOldSpwdActivity.class).setup().get();
+        type(verifyPage, "000000");
+        Thread.sleep(600);
+        verifyPage.findViewById(R.id.atom_uc_btn_next).performClick();
+        assertEquals(404, JSON.parseObject(awaitCall(SignInService.CHECK_PWD).answer).getIntValue("errorCode"));
+        View dialog = awaitDialog().getWindow().getDecorView();
+        assertTrue(find(dialog, view -> view instanceof TextView && SignInService.WRONG_PWD.equals(((TextView) view).getText().toString())) != null);
+        find(dialog, view -> view instanceof Button && view.isShown()).performClick();
+        assertEquals("", ((PasswordView) verifyPage.findViewById(R.id.atom_uc_pv_pwd)).getPassword());
+        assertTrue(SERVER.calls().stream().noneMatch(call -> call.path.equals(SignInService.PWD_RISK)));
+    }
+
+    private static Intent awaitStarted(Activity page, Class<?> screen) throws InterruptedException {
+        for (int i = 0; i < 600; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent started = shadowOf(page).getNextStartedActivity();
+            if (started != null) {
+                assertEquals(screen.getName(), started.getComponent().getClassName());
+                return started;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("nothing started by " + page);
+    }
+
+    private static android.app.Dialog awaitDialog() throws InterruptedException {
+        for (int i = 0; i < 600 && ShadowDialog.getLatestDialog() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        return ShadowDialog.getLatestDialog();
     }
 
     /**
@@ -215,13 +295,18 @@ public class UCLoginTest {
     /** Presses the keys of the page's number keyboard. */
     private static void type(Activity page, String digits) {
         for (char digit : digits.toCharArray()) {
-            View key = find(page.getWindow().getDecorView(), view -> view instanceof KeyView
-                    && String.valueOf(digit).equals(((KeyView) view).getKeyCode().getContent()));
-            long now = SystemClock.uptimeMillis();
-            key.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-            key.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
-            shadowOf(Looper.getMainLooper()).idle();
+            press(page, String.valueOf(digit));
         }
+    }
+
+    /** Presses the key of the page's number keyboard that has this label. */
+    private static void press(Activity page, String label) {
+        View key = find(page.getWindow().getDecorView(), view -> view instanceof KeyView
+                && label.equals(((KeyView) view).getKeyCode().getContent()));
+        long now = SystemClock.uptimeMillis();
+        key.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        key.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View find(View view, Predicate<View> match) {
