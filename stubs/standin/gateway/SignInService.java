@@ -1,11 +1,12 @@
 /*
  * Stand-in for the user center's sign-in service (the app server's sendVCode, login, register and
- * pay-password calls), served by SOAGatewayServer. A plain sign-in service, not the real one: it keeps accounts
+ * pay-password calls and the risk check's), served by SOAGatewayServer. A plain sign-in service, not the real one: it keeps accounts
  * by the mobile number as the app sends it (its blurred encryptMobile, else mobile), each with its
  * open id and bound number (a blurred number is opened with the app's XOR key), and the devices
  * trusted for each. The user info it answers carries the bound number and, as the display name, that
  * number masked (first three and last four digits). A code is "sent" to any number and any typed
- * code is taken; the check answers whether the number has an account, with a device token, the
+ * code is taken for a number that was sent one; the check (of the register-or-login, login and bind
+ * scenes; the bind scene's tells whether the account has a pay password) answers whether the number has an account, with a device token, the
  * service's RSA key, a check token and the open id (a new number's is kept for its register); the
  * login with that check token signs the account in, the register with it opens an account (keeping
  * the pay password it carries: sealed with the service's key as the device token, then SHA-256 of
@@ -15,10 +16,15 @@
  * pwd token, the risk check takes that token and gives a check token, the reset keeps a new password
  * for a check token's account; the find-password scene's code check is the check for numbers with
  * an account. checkInfo answers whether a number has an account (type 1) or the client's signed-in
- * user (type 2).
+ * user (type 2). The plain code check gives a vcode token. The risk check: a face token issued for a
+ * check token (marked as a test server's, "beta", as the face SDK's host expects here), and the
+ * checked items' result, which takes the check token and items whose tokens it issued (vcode
+ * tokens, face tokens of that check token) and gives a new check token.
  */
 package standin.gateway;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.nio.charset.StandardCharsets;
@@ -26,7 +32,9 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -42,8 +50,17 @@ public class SignInService {
     public static final String PWD_RISK = "/app/modifyPwd/doRisk.do";
     public static final String RESET_PWD = "/app/resetPwd.do";
     public static final String CHECK_INFO = "/app/checkInfo.do";
+    public static final String VERIFY_CODE = "/app/verifyVCode.do";
+    public static final String LOGIN_CHECK_CODE = "/app/login/verifyVCode.do";
+    public static final String AUTH_CHECK_CODE = "/app/login/authVerifyVCode.do";
+    public static final String FACE_TOKEN = "/app/getFaceToken.do";
+    public static final String CHECK_ITEMS = "/app/checkItemResult.do";
     /** The message of a pay password that is not the kept one. */
     public static final String WRONG_PWD = "支付密码错误，请重新输入";
+    /** The message of a code check for a number that was sent no code. */
+    public static final String NO_CODE = "请先获取验证码";
+    /** The message of checked items that the service did not issue. */
+    public static final String CHECK_FAILED = "校验未通过";
 
     private final KeyPair key;
     private final Map<String, String> openIds = new HashMap<>();
@@ -54,6 +71,9 @@ public class SignInService {
     private final Map<String, String> reserved = new HashMap<>();
     private final Map<String, String> pwdTokens = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
+    private final Set<String> sent = new HashSet<>();
+    private final Map<String, String> vcodeTokens = new HashMap<>();
+    private final Map<String, String> faceTokens = new HashMap<>();
     private static final byte[] BLUR_KEY = "elvalio".getBytes(StandardCharsets.UTF_8);
     private int issued;
 
@@ -89,22 +109,32 @@ public class SignInService {
 
     /** Adds the service's routes to a gateway. */
     public SOAGatewayServer routeOn(SOAGatewayServer gateway) {
-        return gateway.route(SEND_CODE, call -> answer(200, new JSONObject())).route(CHECK_CODE, this::checkCode)
+        return gateway.route(SEND_CODE, this::sendCode).route(CHECK_CODE, call -> checkCode(call, false, false))
+                .route(LOGIN_CHECK_CODE, call -> checkCode(call, false, false)).route(AUTH_CHECK_CODE, call -> checkCode(call, false, true))
                 .route(LOGIN, this::login).route(REGISTER, this::register).route(FAST_LOGIN, this::fastLogin)
-                .route(FIND_CHECK_CODE, call -> checkCode(call, true)).route(CHECK_PWD, this::checkPassword)
-                .route(PWD_RISK, this::passwordRisk).route(RESET_PWD, this::resetPassword).route(CHECK_INFO, this::checkInfo);
+                .route(FIND_CHECK_CODE, call -> checkCode(call, true, false)).route(CHECK_PWD, this::checkPassword)
+                .route(PWD_RISK, this::passwordRisk).route(RESET_PWD, this::resetPassword).route(CHECK_INFO, this::checkInfo)
+                .route(VERIFY_CODE, this::verifyCode).route(FACE_TOKEN, this::faceToken).route(CHECK_ITEMS, this::checkItems);
     }
 
-    private SOAGatewayServer.Answer checkCode(SOAGatewayServer.Call call) {
-        return checkCode(call, false);
-    }
-
-    /** A typed code's check; for accountsOnly (the find-password scene) only a number with an account passes. */
-    private synchronized SOAGatewayServer.Answer checkCode(SOAGatewayServer.Call call, boolean accountsOnly) {
-        Map<String, String> form = call.form();
-        String mobile = sentMobile(form);
+    private synchronized SOAGatewayServer.Answer sendCode(SOAGatewayServer.Call call) {
+        String mobile = sentMobile(call.form());
         if (mobile == null || mobile.isEmpty()) {
             return answer(500, null);
+        }
+        sent.add(mobile);
+        return answer(200, new JSONObject());
+    }
+
+    /**
+     * A typed code's check; for accountsOnly (the find-password scene) only a number with an account
+     * passes; withPwd (the bind scene) tells whether the account has a pay password.
+     */
+    private synchronized SOAGatewayServer.Answer checkCode(SOAGatewayServer.Call call, boolean accountsOnly, boolean withPwd) {
+        Map<String, String> form = call.form();
+        String mobile = sentMobile(form);
+        if (mobile == null || !sent.contains(mobile)) {
+            return refuse(400, NO_CODE);
         }
         String openId = openIds.get(mobile);
         if (accountsOnly && openId == null) {
@@ -117,8 +147,65 @@ public class SignInService {
         data.put("rsaToken", "rt" + (++issued));
         data.put("rsaPK", publicKey());
         data.put("userInfo", userInfo(openId != null ? openId : reserved.computeIfAbsent(mobile, m -> "u" + (++issued)), null));
+        if (withPwd) {
+            data.put("hasPwd", passwords.get(mobile) != null);
+        }
         // 311: the number is checked, the login, register or new password comes next
         return answer(311, data);
+    }
+
+    /** The plain code check (verifyVCode.do): a vcode token for a number that was sent a code. */
+    private synchronized SOAGatewayServer.Answer verifyCode(SOAGatewayServer.Call call) {
+        String mobile = sentMobile(call.form());
+        if (mobile == null || !sent.contains(mobile)) {
+            return refuse(400, NO_CODE);
+        }
+        String vcodeToken = "vt" + (++issued);
+        vcodeTokens.put(vcodeToken, mobile);
+        JSONObject data = new JSONObject();
+        data.put("vcodeToken", vcodeToken);
+        return answer(200, data);
+    }
+
+    /** The risk check's face token for its check token, with the face SDK's token and data. */
+    private synchronized SOAGatewayServer.Answer faceToken(SOAGatewayServer.Call call) {
+        String checkToken = call.form().get("checkToken");
+        if (checkToken == null || checkToken.isEmpty()) {
+            return answer(500, null);
+        }
+        String faceToken = "beta-ft" + (++issued);
+        faceTokens.put(faceToken, checkToken);
+        JSONObject sdkData = new JSONObject();
+        sdkData.put("token", faceToken);
+        JSONObject data = new JSONObject();
+        data.put("faceToken", faceToken);
+        data.put("faceSdkToken", "beta-st" + (++issued));
+        data.put("faceSdkData", sdkData.toJSONString());
+        return answer(200, data);
+    }
+
+    /** The risk check's checked items: each one's token issued here, then a new check token for the same account. */
+    private synchronized SOAGatewayServer.Answer checkItems(SOAGatewayServer.Call call) {
+        Map<String, String> form = call.form();
+        String checkToken = form.get("checkToken");
+        JSONArray items = form.get("checkItems") == null ? null : JSON.parseArray(form.get("checkItems"));
+        if (checkToken == null || checkToken.isEmpty() || items == null || items.isEmpty()) {
+            return refuse(403, CHECK_FAILED);
+        }
+        for (int i = 0; i < items.size(); i++) {
+            JSONObject item = items.getJSONObject(i);
+            String token = item.getString("param") == null ? null : JSON.parseObject(item.getString("param")).getString("token");
+            boolean passed = "vcode".equals(item.getString("type")) ? vcodeTokens.containsKey(token)
+                    : "face".equals(item.getString("type")) && checkToken.equals(faceTokens.get(token));
+            if (!passed) {
+                return refuse(403, CHECK_FAILED);
+            }
+        }
+        String next = "ct" + (++issued);
+        checkTokens.put(next, checkTokens.get(checkToken));
+        JSONObject data = new JSONObject();
+        data.put("checkToken", next);
+        return answer(200, data);
     }
 
     /** A check token issued for an account's number, in the checkItemInfo that the callers read. */

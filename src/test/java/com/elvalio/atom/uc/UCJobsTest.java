@@ -24,8 +24,10 @@ import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.elvalio.atom.uc.base.TransparentFragmentActivity;
 import com.elvalio.atom.uc.brand.BrandStrings;
+import com.elvalio.atom.uc.common.views.VerificationCodeInput;
 import com.elvalio.atom.uc.base.http.CTNetworkInitializer;
 import com.elvalio.atom.uc.init.InitDataManager;
 import com.elvalio.atom.uc.init.InitInfoResponse;
@@ -80,6 +82,7 @@ import ctrip.foundation.config.AppInfoConfig;
 import ctrip.foundation.sp.SharedPreferenceUtil;
 import standin.gateway.AppUpgradeService;
 import standin.gateway.SOAGatewayServer;
+import standin.gateway.SignInService;
 
 /**
  * The user center's jobs as the app opens them (its links through the scheme screen, the login
@@ -97,9 +100,8 @@ public class UCJobsTest {
         KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
         rsa.initialize(1024);
         String rsaPK = Base64.getEncoder().encodeToString(rsa.generateKeyPair().getPublic().getEncoded());
-        SERVER.route(AppUpgradeService.PATH, UPGRADE)
-                .route("/app/getFaceToken.do", answer("{errorCode:200,data:{faceToken:'ft',faceSdkToken:'st',faceSdkData:'sd'}}"))
-                .route("/app/checkItemResult.do", answer("{errorCode:200,data:{checkToken:'ck2'}}"))
+        // the user center's server (its code checks and the risk check), then the answers of this class's own login
+        new SignInService().routeOn(SERVER).route(AppUpgradeService.PATH, UPGRADE)
                 .route("/app/login/indexAuth.do", answer("{errorCode:311,data:{isRegistered:'1',devToken:'dt3',rsaToken:'rt3',rsaPK:'"
                         + rsaPK + "',accChannel:'CTRIP',userInfo:{platOpenId:'u3'},checkItemInfo:{checkToken:'ct3'}}}"))
                 .route("/app/login/userLoginV2.do", answer("{errorCode:200,data:{userInfo:{platOpenId:'u3',bindMobile:'13700000000'},userSettingsConfig:{}}}"))
@@ -112,6 +114,7 @@ public class UCJobsTest {
 
     /** The app's start as far as the user center needs it: contexts, bus, environment, network, router. */
     private static void startApp() {
+        SERVER.calls().clear();
         Context app = RuntimeEnvironment.getApplication();
         FoundationContextHolder.setContext(app);
         FoundationContextHolder.setApplication(RuntimeEnvironment.getApplication());
@@ -258,20 +261,52 @@ public class UCJobsTest {
         String items = Uri.encode("[{\"type\":\"face\",\"param\":\"{}\"}]");
         SchemeControl link = openLink(SchemeConstants.SCHEME + "://pcenter/riskcheck?sceneCode=20&checkToken=ck1&checkItems=" + items);
         ActivityController<RiskSupportActivity> risk = Robolectric.buildActivity(RiskSupportActivity.class, startedBy(link, RiskSupportActivity.class)).setup();
-        assertTrue(awaitCall("/app/getFaceToken.do").bodyText().contains("ck1"));
+        assertTrue(awaitCall(SignInService.FACE_TOKEN).bodyText().contains("ck1"));
+        JSONObject issued = JSON.parseObject(awaitCall(SignInService.FACE_TOKEN).answer).getJSONObject("data");
         Intent faceLink = await(() -> shadowOf(risk.get()).getNextStartedActivity());
         SchemeControl faceScheme = Robolectric.buildActivity(SchemeControl.class, faceLink).setup().get();
         Intent face = startedBy(faceScheme, DetectActivity.class);
-        assertEquals("st", face.getStringExtra("faceToken"));
-        assertEquals("ft", face.getStringExtra("token"));
+        assertEquals(issued.getString("faceSdkToken"), face.getStringExtra("faceToken"));
+        assertEquals(issued.getString("faceToken"), face.getStringExtra("token"));
         // the face screen's pass, as DetectActivity.finishWithResult gives it
-        shadowOf(faceScheme).receiveResult(face, Activity.RESULT_OK, new Intent().putExtra("status", "1").putExtra("token", "ft"));
+        shadowOf(faceScheme).receiveResult(face, Activity.RESULT_OK, new Intent().putExtra("status", "1").putExtra("token", issued.getString("faceToken")));
         assertTrue(faceScheme.isFinishing());
         shadowOf(risk.get()).receiveResult(faceLink, shadowOf(faceScheme).getResultCode(), shadowOf(faceScheme).getResultIntent());
-        String checked = awaitCall("/app/checkItemResult.do").bodyText();
-        assertTrue(checked, checked.contains("face") && checked.contains("ft"));
+        String checked = awaitCall(SignInService.CHECK_ITEMS).bodyText();
+        assertTrue(checked, checked.contains("face") && checked.contains(issued.getString("faceToken")));
         await(() -> risk.get().isFinishing() ? risk : null);
-        assertEquals("ck2", shadowOf(risk.get()).getResultIntent().getStringExtra("checkToken"));
+        assertEquals(JSON.parseObject(awaitCall(SignInService.CHECK_ITEMS).answer).getJSONObject("data").getString("checkToken"),
+                shadowOf(risk.get()).getResultIntent().getStringExtra("checkToken"));
+    }
+
+    /**
+     * The risk-check link with a code item: the page opens the code-verify link; the code page
+     * sends the code, checks the typed one and hands its token back through the scheme screen; the
+     * server takes the checked items and the page hands the new check token back.
+     */
+    @Test
+    public void riskCheckRunsTheCodeCheck() throws Exception {
+        startApp();
+        String items = Uri.encode("[{\"type\":\"vcode\",\"param\":\"{\\\"mobile\\\":\\\"13700000000\\\",\\\"mobileArea\\\":\\\"86\\\",\\\"autoSend\\\":0}\"}]");
+        SchemeControl link = openLink(SchemeConstants.SCHEME + "://pcenter/riskcheck?sceneCode=20&checkToken=ck2&checkItems=" + items);
+        ActivityController<RiskSupportActivity> risk = Robolectric.buildActivity(RiskSupportActivity.class, startedBy(link, RiskSupportActivity.class)).setup();
+        Intent codeLink = await(() -> shadowOf(risk.get()).getNextStartedActivity());
+        SchemeControl codeScheme = Robolectric.buildActivity(SchemeControl.class, codeLink).setup().get();
+        Intent codePage = startedBy(codeScheme, SMSVCodeVerifyActivity.class);
+        Activity code = Robolectric.buildActivity(SMSVCodeVerifyActivity.class, codePage).setup().get();
+        awaitCall(SignInService.SEND_CODE);
+        ((VerificationCodeInput) code.findViewById(R.id.atom_uc_sms_vcode_input)).setText("246810");
+        String vcodeToken = JSON.parseObject(awaitCall(SignInService.VERIFY_CODE).answer).getJSONObject("data").getString("vcodeToken");
+        await(() -> code.isFinishing() ? code : null);
+        shadowOf(codeScheme).receiveResult(codePage, shadowOf(code).getResultCode(), shadowOf(code).getResultIntent());
+        assertTrue(codeScheme.isFinishing());
+        assertEquals(vcodeToken, shadowOf(codeScheme).getResultIntent().getStringExtra("vcodeToken"));
+        shadowOf(risk.get()).receiveResult(codeLink, shadowOf(codeScheme).getResultCode(), shadowOf(codeScheme).getResultIntent());
+        String checked = awaitCall(SignInService.CHECK_ITEMS).bodyText();
+        assertTrue(checked, checked.contains(vcodeToken));
+        await(() -> risk.get().isFinishing() ? risk : null);
+        assertEquals(JSON.parseObject(awaitCall(SignInService.CHECK_ITEMS).answer).getJSONObject("data").getString("checkToken"),
+                shadowOf(risk.get()).getResultIntent().getStringExtra("checkToken"));
     }
 
     /**
