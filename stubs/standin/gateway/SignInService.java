@@ -1,6 +1,6 @@
 /*
  * Stand-in for the user center's sign-in service (the app server's sendVCode, login, register and
- * pay-password calls and the risk check's), served by SOAGatewayServer. A plain sign-in service, not the real one: it keeps accounts
+ * pay-password calls, the risk check's and the login-way settings), served by SOAGatewayServer. A plain sign-in service, not the real one: it keeps accounts
  * by the mobile number as the app sends it (its blurred encryptMobile, else mobile), each with its
  * open id and bound number (a blurred number is opened with the app's XOR key), and the devices
  * trusted for each. The user info it answers carries the bound number and, as the display name, that
@@ -19,7 +19,9 @@
  * user (type 2). The plain code check gives a vcode token. The risk check: a face token issued for a
  * check token (marked as a test server's, "beta", as the face SDK's host expects here), and the
  * checked items' result, which takes the check token and items whose tokens it issued (vcode
- * tokens, face tokens of that check token) and gives a new check token.
+ * tokens, face tokens of that check token) and gives a new check token. The settings, for the
+ * client's signed-in account: the fingerprint login switch (turned on, it keeps and gives a
+ * fingerprint token; turned off, it drops it) and the time its guide was put off.
  */
 package standin.gateway;
 
@@ -55,6 +57,8 @@ public class SignInService {
     public static final String AUTH_CHECK_CODE = "/app/login/authVerifyVCode.do";
     public static final String FACE_TOKEN = "/app/getFaceToken.do";
     public static final String CHECK_ITEMS = "/app/checkItemResult.do";
+    public static final String LOGIN_WAY = "/app/settings/operLoginWay.do";
+    public static final String RESET_ALERT = "/app/settings/resetAlertTime.do";
     /** The message of a pay password that is not the kept one. */
     public static final String WRONG_PWD = "支付密码错误，请重新输入";
     /** The message of a code check for a number that was sent no code. */
@@ -74,6 +78,8 @@ public class SignInService {
     private final Set<String> sent = new HashSet<>();
     private final Map<String, String> vcodeTokens = new HashMap<>();
     private final Map<String, String> faceTokens = new HashMap<>();
+    private final Map<String, String> fingerTokens = new HashMap<>();
+    private final Map<String, Long> alertPutOff = new HashMap<>();
     private static final byte[] BLUR_KEY = "elvalio".getBytes(StandardCharsets.UTF_8);
     private int issued;
 
@@ -114,7 +120,39 @@ public class SignInService {
                 .route(LOGIN, this::login).route(REGISTER, this::register).route(FAST_LOGIN, this::fastLogin)
                 .route(FIND_CHECK_CODE, call -> checkCode(call, true, false)).route(CHECK_PWD, this::checkPassword)
                 .route(PWD_RISK, this::passwordRisk).route(RESET_PWD, this::resetPassword).route(CHECK_INFO, this::checkInfo)
-                .route(VERIFY_CODE, this::verifyCode).route(FACE_TOKEN, this::faceToken).route(CHECK_ITEMS, this::checkItems);
+                .route(VERIFY_CODE, this::verifyCode).route(FACE_TOKEN, this::faceToken).route(CHECK_ITEMS, this::checkItems)
+                .route(LOGIN_WAY, this::loginWay).route(RESET_ALERT, this::resetAlertTime);
+    }
+
+    /** The fingerprint login switch of the client's signed-in account: OPEN gives a fingerprint token, CLOSE drops it. */
+    private synchronized SOAGatewayServer.Answer loginWay(SOAGatewayServer.Call call) {
+        Map<String, String> form = call.form();
+        String mobile = sessions.get(form.get("clientId"));
+        if (mobile == null || !"FINGER".equals(form.get("type"))) {
+            return answer(500, null);
+        }
+        if ("CLOSE".equals(form.get("switchStatus"))) {
+            fingerTokens.remove(mobile);
+            return answer(200, null);
+        }
+        if (!"OPEN".equals(form.get("switchStatus"))) {
+            return answer(500, null);
+        }
+        String ftoken = "fp" + (++issued);
+        fingerTokens.put(mobile, ftoken);
+        JSONObject data = new JSONObject();
+        data.put("ftoken", ftoken);
+        return answer(200, data);
+    }
+
+    /** The fingerprint guide put off ("Not now") by the client's signed-in account: keeps when. */
+    private synchronized SOAGatewayServer.Answer resetAlertTime(SOAGatewayServer.Call call) {
+        String mobile = sessions.get(call.form().get("clientId"));
+        if (mobile == null) {
+            return answer(500, null);
+        }
+        alertPutOff.put(mobile, System.currentTimeMillis());
+        return answer(200, null);
     }
 
     private synchronized SOAGatewayServer.Answer sendCode(SOAGatewayServer.Call call) {

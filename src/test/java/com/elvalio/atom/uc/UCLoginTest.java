@@ -29,6 +29,7 @@ import com.elvalio.atom.uc.model.net.cell.resp.UserInfo;
 import com.elvalio.atom.uc.model.net.dataholder.FastLoginDao;
 import com.elvalio.atom.uc.model.net.dataholder.LoginDao;
 import com.elvalio.atom.uc.page.fingerprint.login.FingerprintVerifyLoginActivity;
+import com.elvalio.atom.uc.page.fingerprint.switchverify.SwitchFingerprintVerifyActivity;
 import com.elvalio.atom.uc.page.support.sms.SMSVCodeVerifyActivity;
 import com.lantalio.core.basectx.launcherfragment.TransparentFragmentActivity;
 import com.elvalio.atom.uc.page.spwd.SetPasswordActivity;
@@ -75,7 +76,7 @@ import standin.gateway.SignInService;
  * names. By SMS from the login screen (the code page opened with the login screen's data holder):
  * the code is sent at once; the typed code is checked; a registered user is logged in, a new one
  * sets the six-digit pay password twice and is registered with it. By fingerprint. The pay
- * password's change: the kept one checked, the new one kept.
+ * password's change: the kept one checked, the new one kept. Fingerprint login turned on.
  */
 @RunWith(RobolectricTestRunner.class)
 // UrlConfig reads the server setting once, when it loads: a sandbox of its own
@@ -290,6 +291,34 @@ public class UCLoginTest {
         assertTrue(fastLogin, fastLogin.contains("rsaPwd=") && fastLogin.contains("verifyType=2"));
         awaitFinish(login);
         assertEquals("13900000000", UCDataCache.getUserInfo().bindMobile);
+    }
+
+    /**
+     * The link that turns fingerprint login on, for a signed-up number: the finger is accepted, the
+     * server turns the switch on and gives the fingerprint token, which the app keeps; success goes back.
+     */
+    @Test
+    public void fingerprintLoginIsTurnedOn() throws Exception {
+        signUp("13100000000", "135792");
+        ShadowFingerprintManager finger = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        finger.setIsHardwareDetected(true);
+        finger.setDefaultFingerprints(1);
+        SchemeControl link = Robolectric.buildActivity(SchemeControl.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse(SchemeConstants.SCHEME + "://pcenter/openbiometricid?biomertryType=FINGER&switchStatus=OPEN"))).setup().get();
+        Intent switchPage = shadowOf(link).getNextStartedActivity();
+        Activity turnOn = Robolectric.buildActivity(SwitchFingerprintVerifyActivity.class, switchPage).setup().get();
+
+        ShadowActivity.IntentForResult scan = shadowOf(turnOn).getNextStartedActivityForResult();
+        ActivityController<com.elvalio.atom.uc.base.TransparentFragmentActivity> scanPage =
+                Robolectric.buildActivity(com.elvalio.atom.uc.base.TransparentFragmentActivity.class, scan.intent).setup();
+        finger.authenticationSucceeds();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(turnOn).receiveResult(scan.intent, shadowOf(scanPage.get()).getResultCode(), shadowOf(scanPage.get()).getResultIntent());
+
+        String ftoken = JSON.parseObject(awaitCall(SignInService.LOGIN_WAY).answer).getJSONObject("data").getString("ftoken");
+        awaitFinish(turnOn);
+        assertEquals(0, shadowOf(turnOn).getResultIntent().getIntExtra("statusCode", -1));
+        assertEquals(ftoken, FingerprintUtils.getFpToken(UCDataCache.getUserInfo().platOpenId));
     }
 
     /** Presses the keys of the page's number keyboard. */
