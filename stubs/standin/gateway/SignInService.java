@@ -1,27 +1,30 @@
 /*
- * Stand-in for the user center's sign-in service (the app server's sendVCode, login, register and
- * pay-password calls, the risk check's and the login-way settings), served by SOAGatewayServer. A plain sign-in service, not the real one: it keeps accounts
- * by the mobile number as the app sends it (its blurred encryptMobile, else mobile), each with its
- * open id and bound number (a blurred number is opened with the app's XOR key), and the devices
- * trusted for each. The user info it answers carries the bound number and, as the display name, that
- * number masked (first three and last four digits). A code is "sent" to any number and any typed
- * code is taken for a number that was sent one; the check (of the register-or-login, login and bind
- * scenes; the bind scene's tells whether the account has a pay password) answers whether the number has an account, with a device token, the
- * service's RSA key, a check token and the open id (a new number's is kept for its register); the
- * login with that check token signs the account in, the register with it opens an account (keeping
- * the pay password it carries: sealed with the service's key as the device token, then SHA-256 of
- * open id and password; the digest is kept); the fast login signs in the account of a trusted device
- * token, refusing a sealed pay password that is not the kept one. Each sign-in is kept as the
- * client's (its clientId) signed-in account. The pay password: its check (by device token) gives a
- * pwd token, the risk check takes that token and gives a check token, the reset keeps a new password
- * for a check token's account; the find-password scene's code check is the check for numbers with
- * an account. checkInfo answers whether a number has an account (type 1) or the client's signed-in
- * user (type 2). The plain code check gives a vcode token. The risk check: a face token issued for a
- * check token (marked as a test server's, "beta", as the face SDK's host expects here), and the
- * checked items' result, which takes the check token and items whose tokens it issued (vcode
- * tokens, face tokens of that check token) and gives a new check token. The settings, for the
- * client's signed-in account: the fingerprint login switch (turned on, it keeps and gives a
- * fingerprint token; turned off, it drops it) and the time its guide was put off.
+ * Stand-in for the user center's sign-in service (the app server's sendVCode, code check, login,
+ * register and pay-password calls, the risk check's and the login-way settings), served by
+ * SOAGatewayServer. A plain sign-in service, not the real one: it keeps accounts by the mobile
+ * number as the app sends it (its blurred encryptMobile, else mobile), each with its open id and
+ * bound number (a blurred number is opened with the app's XOR key), and the devices trusted for
+ * each. The user info it answers carries the bound number and, as the display name, that number
+ * masked (first three and last four digits). A code is "sent" to any number and any typed code is
+ * taken for a number that was sent one. The check (of the register-or-login, login and bind scenes;
+ * the bind scene's tells whether the account has a pay password) answers whether the number has an
+ * account, with a device token, the service's RSA key, a check token and the open id (a new
+ * number's is kept for its register); the login with that check token signs the account in, the
+ * register with it opens an account (keeping the pay password it carries: sealed with the service's
+ * key as the device token, then SHA-256 of open id and password; the digest is kept); the fast
+ * login signs in the account of a trusted device token, refusing a sealed pay password that is not
+ * the kept one. Each sign-in is kept as the client's (its clientId) signed-in account.
+ * The pay password: its check (by device token) gives a pwd token, the modify's risk check takes
+ * that token and gives a check token, the reset keeps a new password for a check token's account;
+ * the find-password scene's code check is the check for numbers with an account. checkInfo answers
+ * whether a number has an account (type 1) or the client's signed-in user (type 2). The plain code
+ * check gives a vcode token.
+ * The risk check page: a face token issued for a check token (marked as a test server's, "beta", as
+ * the face SDK's host expects here), and the checked items' result, which takes the check token and
+ * items whose tokens it issued (vcode tokens, face tokens of that check token) and gives a new
+ * check token. The settings, for the client's signed-in account: the fingerprint login switch
+ * (turned on, it keeps and gives a fingerprint token; turned off, it drops it) and the time its
+ * guide was put off.
  */
 package standin.gateway;
 
@@ -116,7 +119,8 @@ public class SignInService {
     /** Adds the service's routes to a gateway. */
     public SOAGatewayServer routeOn(SOAGatewayServer gateway) {
         return gateway.route(SEND_CODE, this::sendCode).route(CHECK_CODE, call -> checkCode(call, false, false))
-                .route(LOGIN_CHECK_CODE, call -> checkCode(call, false, false)).route(AUTH_CHECK_CODE, call -> checkCode(call, false, true))
+                .route(LOGIN_CHECK_CODE, call -> checkCode(call, false, false))
+                .route(AUTH_CHECK_CODE, call -> checkCode(call, false, true))
                 .route(LOGIN, this::login).route(REGISTER, this::register).route(FAST_LOGIN, this::fastLogin)
                 .route(FIND_CHECK_CODE, call -> checkCode(call, true, false)).route(CHECK_PWD, this::checkPassword)
                 .route(PWD_RISK, this::passwordRisk).route(RESET_PWD, this::resetPassword).route(CHECK_INFO, this::checkInfo)
