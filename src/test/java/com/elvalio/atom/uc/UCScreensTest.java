@@ -1,18 +1,44 @@
 package com.elvalio.atom.uc;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import com.elvalio.atom.uc.base.TransparentFragmentActivity;
+import com.elvalio.atom.uc.base.http.CTNetworkInitializer;
+import com.elvalio.atom.uc.common.views.VerificationCodeInput;
+import com.elvalio.atom.uc.common.views.keyboard.KeyView;
+import com.elvalio.atom.uc.model.cache.UCDataCache;
 import com.elvalio.atom.uc.model.net.dataholder.LoginDao;
+import com.elvalio.atom.uc.page.FastLoginActivity;
+import com.elvalio.atom.uc.page.SettingChangeAccountActivity;
+import com.elvalio.atom.uc.page.login.LoginDispatchActivity;
 import com.elvalio.atom.uc.page.support.login.LoginActivity;
+import com.elvalio.atom.uc.page.support.sms.SMSVCodeVerifyActivity;
+import com.elvalio.atom.uc.scheme.SchemeConstants;
+import com.elvalio.atom.uc.scheme.SchemeControl;
+import com.elvalio.atom.uc.utils.EncryptionUtils;
+import com.elvalio.base.env.EnvConfig;
+import com.elvalio.base.env.IDevEnvSetting;
 import com.lantalio.core.basectx.application.QApplication;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,26 +47,61 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.Serializable;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
 
-import ctrip.BaseApplication;
+import ctrip.android.basebusiness.env.Env;
 import ctrip.android.bus.BusManager;
 import ctrip.common.bus.BusInit;
+import ctrip.foundation.BaseInfoProvider;
 import ctrip.foundation.FoundationContextHolder;
+import ctrip.foundation.FoundationLibConfig;
+import standin.gateway.SOAGatewayServer;
+import standin.gateway.SignInService;
 
 /**
  * The password-login screen, opened as its callers open it (qStartActivityForResult with the
- * caller's data holder under "key_bundle_data_holder"), stays up and shows its form.
+ * caller's data holder under "key_bundle_data_holder"), stays up and shows its form. The
+ * change-account link lists the accounts signed in on this device against the sign-in server on
+ * this machine, which the app's dev server setting names.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
+// UrlConfig reads the server setting once, when it loads: a sandbox of its own
+@Config(instrumentedPackages = {"com.elvalio.atom.uc.api", "com.elvalio.atom.uc.model.cache"})
 public class UCScreensTest {
+    private static final SOAGatewayServer SERVER = new SOAGatewayServer();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        new SignInService().addAccount(EncryptionUtils.confusionXOR("13500000001"), "u51", "13500000001")
+                .addAccount(EncryptionUtils.confusionXOR("13500000002"), "u52", "13500000002")
+                .routeOn(SERVER).start();
+    }
 
     @Before
     public void setUp() {
         Context app = RuntimeEnvironment.getApplication();
         FoundationContextHolder.setContext(app);
+        FoundationContextHolder.setApplication(RuntimeEnvironment.getApplication());
         QApplication.initContext(app);
         BusManager.init(new BusInit());
+        Env.saveNetworkEnv(Env.eNetworkEnvType.FAT);
+        EnvConfig.setDevEnvSetting(new IDevEnvSetting() {
+            @Override public String getDevCrnUrl() { return ""; }
+            @Override public String getDevServerAddress() { return SERVER.baseUrl(); }
+            @Override public int getDevSleepTime() { return 0; }
+            @Override public String getSubEnv() { return ""; }
+            @Override public String getTabCRNURL(String tabId) { return ""; }
+            @Override public boolean isShowDebugToast() { return false; }
+        });
+        FoundationLibConfig.init(app, "5125", app.getPackageName(), "8.0.0", "800", "32", "tag", "8888", new BaseInfoProvider() {
+            @Override public String getClientID() { return "12001122334455667788"; }
+            @Override public String getUserAuth() { return ""; }
+            @Override public String getUserSAuth() { return ""; }
+            @Override public String getUserId() { return ""; }
+        });
+        // as AppInitHelper.initApp starts the network
+        CTNetworkInitializer.initNetwork();
     }
 
     private static <T extends Activity> T open(Class<T> screen, Serializable holder) {
@@ -56,5 +117,97 @@ public class UCScreensTest {
     @Test
     public void passwordLogin() {
         assertNotNull(open(LoginActivity.class, new LoginDao()).findViewById(R.id.atom_uc_login_view_switcher));
+    }
+
+    /**
+     * Two numbers logged in by code, then the change-account link: both listed by name, the last
+     * one checked; the new-account row has its word and opens the login; a tap on the other account
+     * goes through its fast login (its six digits, its device token) and makes it the signed-in user.
+     */
+    @Test
+    public void changeAccountListsAccountsAndFastLogsInAnother() throws Exception {
+        logInByCode("13500000001");
+        logInByCode("13500000002");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(SchemeConstants.SCHEME + "://pcenter/changeaccount"));
+        SchemeControl scheme = Robolectric.buildActivity(SchemeControl.class, link).setup().get();
+        SettingChangeAccountActivity page = Robolectric.buildActivity(SettingChangeAccountActivity.class,
+                started(scheme, SettingChangeAccountActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = page.findViewById(R.id.atom_uc_change_account_list);
+        assertEquals(2, list.getChildCount());
+        String[] names = {"135****0002", "135****0001"};
+        for (int i = 0; i < 2; i++) {
+            assertEquals(names[i], ((TextView) list.getChildAt(i).findViewById(R.id.atom_uc_account_item_content)).getText().toString());
+            assertEquals(i == 0, list.getChildAt(i).findViewById(R.id.atom_uc_account_item_right_image).isShown());
+        }
+        TextView newAccount = page.findViewById(R.id.atom_uc_change_account_new_account_login);
+        assertTrue(newAccount.isShown() && newAccount.getText().length() > 0);
+        newAccount.performClick();
+        started(page, LoginDispatchActivity.class);
+
+        ((View) list.getChildAt(1).findViewById(R.id.atom_uc_account_item_content).getParent()).performClick();
+        FastLoginActivity fastLogin = Robolectric.buildActivity(FastLoginActivity.class, started(page, FastLoginActivity.class)).setup().get();
+        fastLogin.findViewById(R.id.atom_uc_fast_login_sure).performClick();
+        Activity pwd = Robolectric.buildActivity(TransparentFragmentActivity.class, started(fastLogin, TransparentFragmentActivity.class)).setup().get();
+        type(pwd, "135792");
+        String devToken = UCDataCache.getDevTokenByUserId("u51");
+        await(() -> SERVER.calls().stream().anyMatch(call -> call.path.equals(SignInService.FAST_LOGIN)
+                && devToken.equals(call.form().get("devToken"))) ? devToken : null);
+        await(() -> "u51".equals(UCDataCache.getCurPlatOpenId()) ? devToken : null);
+        assertEquals("13500000001", UCDataCache.getUserInfo().bindMobile);
+    }
+
+    /** The code page as the login screen opens it: the code is sent, the typed code logs the number in. */
+    private static void logInByCode(String phone) throws InterruptedException {
+        LoginDao login = new LoginDao();
+        login.phone = phone;
+        Activity page = open(SMSVCodeVerifyActivity.class, login);
+        ((VerificationCodeInput) page.findViewById(R.id.atom_uc_sms_vcode_input)).setText("123456");
+        await(() -> page.isFinishing() ? page : null);
+    }
+
+    private static Intent started(Activity page, Class<?> screen) throws InterruptedException {
+        Intent started = await(() -> shadowOf(page).getNextStartedActivity());
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return started;
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T found = value.get();
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("not seen");
+    }
+
+    /** Presses the keys of the page's number keyboard. */
+    private static void type(Activity page, String digits) {
+        for (char digit : digits.toCharArray()) {
+            View key = find(page.getWindow().getDecorView(), view -> view instanceof KeyView
+                    && String.valueOf(digit).equals(((KeyView) view).getKeyCode().getContent()));
+            long now = SystemClock.uptimeMillis();
+            key.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            key.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static View find(View view, Predicate<View> match) {
+        if (match.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
