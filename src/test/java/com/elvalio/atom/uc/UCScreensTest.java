@@ -16,23 +16,26 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.elvalio.atom.uc.base.TransparentFragmentActivity;
 import com.elvalio.atom.uc.base.http.CTNetworkInitializer;
 import com.elvalio.atom.uc.common.views.VerificationCodeInput;
+import com.elvalio.atom.uc.common.views.input.InputView;
 import com.elvalio.atom.uc.common.views.keyboard.KeyView;
 import com.elvalio.atom.uc.model.cache.UCDataCache;
 import com.elvalio.atom.uc.model.net.dataholder.LoginDao;
 import com.elvalio.atom.uc.page.FastLoginActivity;
 import com.elvalio.atom.uc.page.SettingChangeAccountActivity;
 import com.elvalio.atom.uc.page.login.LoginDispatchActivity;
+import com.elvalio.atom.uc.page.spwd.SetPasswordActivity;
+import com.elvalio.atom.uc.page.spwd.ensure.EnsurePasswordActivity;
 import com.elvalio.atom.uc.page.support.login.LoginActivity;
 import com.elvalio.atom.uc.page.support.sms.SMSVCodeVerifyActivity;
 import com.elvalio.atom.uc.scheme.SchemeConstants;
 import com.elvalio.atom.uc.scheme.SchemeControl;
-import com.elvalio.atom.uc.utils.EncryptionUtils;
 import com.elvalio.base.env.EnvConfig;
 import com.elvalio.base.env.IDevEnvSetting;
 import com.lantalio.core.basectx.application.QApplication;
@@ -73,9 +76,7 @@ public class UCScreensTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        new SignInService().addAccount(EncryptionUtils.confusionXOR("13500000001"), "u51", "13500000001")
-                .addAccount(EncryptionUtils.confusionXOR("13500000002"), "u52", "13500000002")
-                .routeOn(SERVER).start();
+        new SignInService().routeOn(SERVER).start();
     }
 
     @Before
@@ -120,19 +121,29 @@ public class UCScreensTest {
     }
 
     /**
-     * Two numbers logged in by code, then the change-account link: both listed by name, the last
-     * one checked; the new-account row has its word and opens the login; a tap on the other account
-     * goes through its fast login (its six digits, its device token) and makes it the signed-in user.
+     * The change-account link: the number signed up first is listed and checked; the new-account
+     * row has its word and opens the login, through which a second number signs up by code. The
+     * link again lists both by name, the last one checked; a tap on the other goes through its fast
+     * login (its pay password, its device token) and makes it the signed-in user.
      */
     @Test
-    public void changeAccountListsAccountsAndFastLogsInAnother() throws Exception {
-        logInByCode("13500000001");
-        logInByCode("13500000002");
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(SchemeConstants.SCHEME + "://pcenter/changeaccount"));
-        SchemeControl scheme = Robolectric.buildActivity(SchemeControl.class, link).setup().get();
-        SettingChangeAccountActivity page = Robolectric.buildActivity(SettingChangeAccountActivity.class,
-                started(scheme, SettingChangeAccountActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void changeAccountAddsAnAccountAndFastLogsInAnother() throws Exception {
+        LoginDao login = new LoginDao();
+        login.phone = "13500000001";
+        signUp(open(SMSVCodeVerifyActivity.class, login), "135792");
+        String first = UCDataCache.getCurPlatOpenId();
+        SettingChangeAccountActivity page = openChangeAccount();
+        TextView newAccount = page.findViewById(R.id.atom_uc_change_account_new_account_login);
+        assertTrue(newAccount.isShown() && newAccount.getText().length() > 0);
+        newAccount.performClick();
+        Activity dispatch = Robolectric.buildActivity(LoginDispatchActivity.class, started(page, LoginDispatchActivity.class)).setup().get();
+        LoginActivity loginPage = Robolectric.buildActivity(LoginActivity.class, started(dispatch, LoginActivity.class)).setup().get();
+        ((InputView) loginPage.findViewById(R.id.atom_uc_login_phone_edit)).getInputEditText().setText("13500000002");
+        ((CheckBox) loginPage.findViewById(R.id.atom_uc_login_protocol_check)).setChecked(true);
+        loginPage.findViewById(R.id.atom_uc_login_btn_next).performClick();
+        signUp(Robolectric.buildActivity(SMSVCodeVerifyActivity.class, started(loginPage, SMSVCodeVerifyActivity.class)).setup().get(), "246802");
+
+        page = openChangeAccount();
         ListView list = page.findViewById(R.id.atom_uc_change_account_list);
         assertEquals(2, list.getChildCount());
         String[] names = {"135****0002", "135****0001"};
@@ -140,30 +151,38 @@ public class UCScreensTest {
             assertEquals(names[i], ((TextView) list.getChildAt(i).findViewById(R.id.atom_uc_account_item_content)).getText().toString());
             assertEquals(i == 0, list.getChildAt(i).findViewById(R.id.atom_uc_account_item_right_image).isShown());
         }
-        TextView newAccount = page.findViewById(R.id.atom_uc_change_account_new_account_login);
-        assertTrue(newAccount.isShown() && newAccount.getText().length() > 0);
-        newAccount.performClick();
-        started(page, LoginDispatchActivity.class);
-
         ((View) list.getChildAt(1).findViewById(R.id.atom_uc_account_item_content).getParent()).performClick();
         FastLoginActivity fastLogin = Robolectric.buildActivity(FastLoginActivity.class, started(page, FastLoginActivity.class)).setup().get();
         fastLogin.findViewById(R.id.atom_uc_fast_login_sure).performClick();
         Activity pwd = Robolectric.buildActivity(TransparentFragmentActivity.class, started(fastLogin, TransparentFragmentActivity.class)).setup().get();
         type(pwd, "135792");
-        String devToken = UCDataCache.getDevTokenByUserId("u51");
+        String devToken = UCDataCache.getDevTokenByUserId(first);
         await(() -> SERVER.calls().stream().anyMatch(call -> call.path.equals(SignInService.FAST_LOGIN)
                 && devToken.equals(call.form().get("devToken"))) ? devToken : null);
-        await(() -> "u51".equals(UCDataCache.getCurPlatOpenId()) ? devToken : null);
+        await(() -> first.equals(UCDataCache.getCurPlatOpenId()) ? first : null);
         assertEquals("13500000001", UCDataCache.getUserInfo().bindMobile);
     }
 
-    /** The code page as the login screen opens it: the code is sent, the typed code logs the number in. */
-    private static void logInByCode(String phone) throws InterruptedException {
-        LoginDao login = new LoginDao();
-        login.phone = phone;
-        Activity page = open(SMSVCodeVerifyActivity.class, login);
-        ((VerificationCodeInput) page.findViewById(R.id.atom_uc_sms_vcode_input)).setText("123456");
-        await(() -> page.isFinishing() ? page : null);
+    /** The changeaccount link through the scheme screen. */
+    private static SettingChangeAccountActivity openChangeAccount() throws InterruptedException {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(SchemeConstants.SCHEME + "://pcenter/changeaccount"));
+        SchemeControl scheme = Robolectric.buildActivity(SchemeControl.class, link).setup().get();
+        SettingChangeAccountActivity page = Robolectric.buildActivity(SettingChangeAccountActivity.class,
+                started(scheme, SettingChangeAccountActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    /** A new number signed up on the code page: the code typed, the pay password twice. */
+    private static void signUp(Activity codePage, String password) throws InterruptedException {
+        ((VerificationCodeInput) codePage.findViewById(R.id.atom_uc_sms_vcode_input)).setText("123456");
+        Activity setPage = Robolectric.buildActivity(SetPasswordActivity.class, started(codePage, SetPasswordActivity.class)).setup().get();
+        type(setPage, password);
+        setPage.findViewById(R.id.atom_uc_btn_next).performClick();
+        Activity ensurePage = Robolectric.buildActivity(EnsurePasswordActivity.class, started(setPage, EnsurePasswordActivity.class)).setup().get();
+        type(ensurePage, password);
+        ensurePage.findViewById(R.id.atom_uc_btn_next).performClick();
+        await(() -> ensurePage.isFinishing() ? ensurePage : null);
     }
 
     private static Intent started(Activity page, Class<?> screen) throws InterruptedException {
@@ -181,7 +200,11 @@ public class UCScreensTest {
             }
             Thread.sleep(50);
         }
-        throw new AssertionError("not seen");
+        StringBuilder calls = new StringBuilder("not seen; server calls:");
+        for (SOAGatewayServer.Call call : SERVER.calls()) {
+            calls.append(' ').append(call.path).append(' ').append(call.answer);
+        }
+        throw new AssertionError(calls);
     }
 
     /** Presses the keys of the page's number keyboard. */
