@@ -5,8 +5,8 @@
  * number as the app sends it (its blurred encryptMobile, else mobile), each with its open id and
  * bound number (a blurred number is opened with the app's XOR key), and the devices trusted for
  * each. The user info it answers carries the bound number and, as the display name, that number
- * masked (first three and last four digits). A code is "sent" to any number and any typed code is
- * taken for a number that was sent one. The check (of the register-or-login, login and bind scenes;
+ * masked (first three and last four digits). A code is "sent" to any number (with an RSA token and
+ * the service's key, which the app keeps) and any typed code is taken for a number that was sent one. The check (of the register-or-login, login and bind scenes;
  * the bind scene's tells whether the account has a pay password) answers whether the number has an
  * account, with a device token, the service's RSA key, a check token and the open id (a new
  * number's is kept for its register); the login with that check token signs the account in, the
@@ -165,7 +165,11 @@ public class SignInService {
             return answer(500, null);
         }
         sent.add(mobile);
-        return answer(200, new JSONObject());
+        // the app keeps the RSA token and key that a sent code's answer carries
+        JSONObject data = new JSONObject();
+        data.put("rsaToken", "rt" + (++issued));
+        data.put("rsaPK", publicKey());
+        return answer(200, data);
     }
 
     /**
