@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -31,6 +32,9 @@ import standin.gateway.AppConfigService;
 import standin.gateway.SOAGatewayServer;
 
 @RunWith(RobolectricTestRunner.class)
+// the config manager lets one fetch fly at a time and answers a later caller when it ends: a sandbox of
+// its own, so that an earlier test's fetch still in flight does not hold this one back
+@Config(instrumentedPackages = "ctrip.android.service.mobileconfig")
 public class CTUIWatchTest {
     private SOAGatewayServer gateway;
     private final AppConfigService configService = new AppConfigService();
