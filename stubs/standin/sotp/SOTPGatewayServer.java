@@ -8,7 +8,8 @@
  * model), hands the JSON body to the route of its service code (or, for a service whose body is
  * a protocol-buffer message, the body's bytes to its message route), and writes the answer back in
  * the same frame form and version (response code 0, the request's message number). A service
- * without a route is answered with response code 1.
+ * without a route is answered with response code 1. Its stop closes the connections it holds too,
+ * so that no client's pooled connection goes on being answered by a stopped stand-in.
  */
 package standin.sotp;
 
@@ -23,6 +24,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
@@ -49,6 +51,7 @@ public class SOTPGatewayServer {
     }
 
     private final Map<String, MessageRoute> routes = new ConcurrentHashMap<>();
+    private final Set<Socket> connections = ConcurrentHashMap.newKeySet();
     private ServerSocket serverSocket;
     private volatile String lastServiceCode;
 
@@ -77,6 +80,7 @@ public class SOTPGatewayServer {
             while (!serverSocket.isClosed()) {
                 try {
                     Socket socket = serverSocket.accept();
+                    connections.add(socket);
                     Thread worker = new Thread(() -> serve(socket), "sotp-standin-conn");
                     worker.setDaemon(true);
                     worker.start();
@@ -93,6 +97,9 @@ public class SOTPGatewayServer {
     public synchronized void stop() throws IOException {
         if (serverSocket != null) {
             serverSocket.close();
+        }
+        for (Socket socket : connections) {
+            socket.close();
         }
     }
 
@@ -115,6 +122,8 @@ public class SOTPGatewayServer {
             }
         } catch (Exception e) {
             // The client closed the connection, or sent a frame this stand-in does not read.
+        } finally {
+            connections.remove(socket);
         }
     }
 

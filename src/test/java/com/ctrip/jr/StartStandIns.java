@@ -10,9 +10,9 @@ import com.jd.ad.sdk.cache.DataCache;
 import java.lang.reflect.Field;
 
 import ctrip.android.basebusiness.env.Env;
+import ctrip.android.http.NetworkTestSupport;
 import ctrip.android.pushsdk.PushConfig;
 import ctrip.android.serverpush.PushServerConfig;
-import ctrip.business.comm.CommConfig;
 import ctrip.foundation.sp.SharedPreferenceUtil;
 import standin.adservice.AdServiceServer;
 import standin.gateway.ABTestService;
@@ -119,33 +119,7 @@ public final class StartStandIns {
      * whose init runs on the consent sets it again after that.
      */
     public void pointSotp() {
-        final int sotpPort = sotp.port();
-        CommConfig.getInstance().setSotpTestConfig(new CommConfig.SOTPTestConfig() {
-            @Override
-            public String getTestIP(String bizCode) {
-                return "127.0.0.1";
-            }
-
-            @Override
-            public int getTestPort(String bizCode) {
-                return sotpPort;
-            }
-
-            @Override
-            public int getSpecialPort(String bizCode) {
-                return sotpPort;
-            }
-
-            @Override
-            public String getSpecialIP(String bizCode) {
-                return "127.0.0.1";
-            }
-
-            @Override
-            public String getSubEnv() {
-                return "";
-            }
-        });
+        NetworkTestSupport.pointSotp(sotp);
     }
 
     /** The user center's home tabs for an app: a React Native home and a web page of one's own. */

@@ -11,10 +11,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import ctrip.android.basebusiness.env.Env;
 import ctrip.android.http.NetworkTestSupport;
 import ctrip.business.BusinessRequestEntity;
 import ctrip.business.BusinessResponseEntity;
@@ -23,7 +23,9 @@ import ctrip.business.util.CommEncodingType;
 import standin.gateway.SOAGatewayServer;
 import standin.sotp.SOTPGatewayServer;
 
+/** SOTP's pool reconnects in the background: a sandbox of its own (see NetworkTestSupport.pointSotp). */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "sandbox.sotp.client")
 public class SOTPClientTest {
     private SOAGatewayServer gateway;
     private SOTPGatewayServer sotpGateway;
@@ -37,41 +39,11 @@ public class SOTPClientTest {
             return answer.toJSONString();
         }).start();
         NetworkTestSupport.initNetwork(gateway);
-        // The test environment's SOTP address: the app's setting for where SOTP goes outside
-        // production.
-        Env.saveNetworkEnv(Env.eNetworkEnvType.FAT);
-        final int port = sotpGateway.port();
-        CommConfig.getInstance().setSotpTestConfig(new CommConfig.SOTPTestConfig() {
-            @Override
-            public String getTestIP(String bizCode) {
-                return "127.0.0.1";
-            }
-
-            @Override
-            public int getTestPort(String bizCode) {
-                return port;
-            }
-
-            @Override
-            public int getSpecialPort(String bizCode) {
-                return port;
-            }
-
-            @Override
-            public String getSpecialIP(String bizCode) {
-                return "127.0.0.1";
-            }
-
-            @Override
-            public String getSubEnv() {
-                return "";
-            }
-        });
+        NetworkTestSupport.pointSotp(sotpGateway);
     }
 
     @After
     public void tearDown() throws Exception {
-        Env.saveNetworkEnv(Env.eNetworkEnvType.PRD);
         sotpGateway.stop();
         gateway.stop();
     }

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -37,9 +38,9 @@ import java.util.concurrent.TimeUnit;
 import com.elvalio.atom.uc.scheme.SchemeConstants;
 import com.elvalio.atom.uc.scheme.SchemeControl;
 
-import ctrip.android.basebusiness.env.Env;
 import ctrip.android.basebusiness.eventbus.CtripEventCenter;
 import ctrip.android.bus.BusManager;
+import ctrip.android.http.NetworkTestSupport;
 import ctrip.android.pay.foundation.http.PayGatewayTestSupport;
 import ctrip.android.pay.R;
 import ctrip.android.pay.business.bankcard.fragment.PayCardHalfFragment;
@@ -54,7 +55,6 @@ import ctrip.android.pay.view.commonview.PayAmountView;
 import ctrip.android.pay.view.fragment.PayTypeSelectedHalfFragment;
 import ctrip.android.pay.view.sdk.ordinarypay.CtripOrdinaryPayActivity;
 import ctrip.android.pay.view.sdk.ordinarypay.PayEntryActivity;
-import ctrip.business.comm.CommConfig;
 import ctrip.common.bus.BusInit;
 import ctrip.foundation.FoundationContextHolder;
 import standin.gateway.PayOrderService;
@@ -349,26 +349,14 @@ public class CtripPayTaskTest {
      * A fast pay link (host pay, action pay_fast) on an order of the pay gateway, whose fast pay services come over SOTP
      * (the stand-in, at the test environment's SOTP setting): the fast pay page shows the order's amount with the offered
      * Alipay way (its app on the device) selected; its pay button's submit reaches the gateway and the page shows the
-     * "not made" answer.
+     * "not made" answer. SOTP's pool reconnects in the background: a sandbox of its own (see NetworkTestSupport.pointSotp).
      */
     @Test
+    @Config(instrumentedPackages = "sandbox.sotp.fastpay")
     public void fastPayLinkShowsTheOrderAndSubmitIsNotMade() throws Exception {
         SOTPGatewayServer sotp = new SOTPGatewayServer().start();
         new PayOrderService().placeOrder("T603", "6003", "Loan repayment", "123.45", "CNY").offerThirdParty("AlipayQuick", "Alipay").routeOn(sotp);
-        Env.eNetworkEnvType env = Env.getNetworkEnvType();
-        CommConfig.SOTPTestConfig sotpConfig = CommConfig.getInstance().getSotpTestConfig();
-        Env.saveNetworkEnv(Env.eNetworkEnvType.FAT);
-        CommConfig.getInstance().setSotpTestConfig(new CommConfig.DefaultSOTPTestConfig() {
-            @Override
-            public String getTestIP(String bizCode) {
-                return "127.0.0.1";
-            }
-
-            @Override
-            public int getTestPort(String bizCode) {
-                return sotp.port();
-            }
-        });
+        NetworkTestSupport.pointSotp(sotp);
         ComponentName alipay = new ComponentName("com.eg.android.AlipayGphone", "com.eg.android.AlipayGphone.Main");
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(alipay);
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
@@ -404,8 +392,6 @@ public class CtripPayTaskTest {
             page.pause().stop().destroy();
             link.pause().stop().destroy();
         } finally {
-            CommConfig.getInstance().setSotpTestConfig(sotpConfig);
-            Env.saveNetworkEnv(env);
             sotp.stop();
         }
     }

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -27,12 +28,14 @@ import java.util.List;
 import ctrip.android.basebusiness.activity.CtripBaseActivity;
 import ctrip.android.bus.Bus;
 import ctrip.android.bus.BusManager;
+import ctrip.android.http.NetworkTestSupport;
 import ctrip.android.pay.foundation.http.PayGatewayTestSupport;
 import ctrip.android.pay.view.sdk.thirdpay.ThirdPayActivity;
 import ctrip.business.pay.ThirdPayResultCallback;
 import ctrip.common.bus.BusInit;
 import ctrip.foundation.FoundationContextHolder;
 import standin.gateway.SOAGatewayServer;
+import standin.sotp.SOTPGatewayServer;
 
 /**
  * Third-party pay as a host starts it (the bus's payment/buildThirdPay with the order's pay token): the
@@ -40,6 +43,7 @@ import standin.gateway.SOAGatewayServer;
  * amount and hands the served Alipay order to Alipay, whose stand-in answers unpaid; the host hears 1.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "sandbox.sotp.thirdpay")
 public class ThirdPayControllerTest {
 
     @Test
@@ -47,6 +51,9 @@ public class ThirdPayControllerTest {
         Application app = RuntimeEnvironment.getApplication();
         FoundationContextHolder.setApplication(app);
         BusManager.init(new BusInit());
+        // pay's error reports go over SOTP, to its stand-in (a sandbox of its own: see NetworkTestSupport.pointSotp)
+        SOTPGatewayServer sotp = new SOTPGatewayServer().start();
+        NetworkTestSupport.pointSotp(sotp);
         SOAGatewayServer gateway = PayGatewayTestSupport.initPay();
         gateway.route("/restful/soa2/22882/json/paymentListSearch", call -> SOAGatewayServer.Answer.json(JSON.parse("{\"head\":{\"code\":100000},"
                 + "\"orderInfo\":{\"orderAmount\":\"88.00\",\"orderCurrency\":\"CNY\",\"orderTitle\":\"Ticket\",\"payType\":1,\"payOrderInfo\":"
@@ -87,5 +94,6 @@ public class ThirdPayControllerTest {
         assertTrue(page.get().isFinishing());
         page.pause().stop().destroy();
         host.pause().stop().destroy();
+        sotp.stop();
     }
 }

@@ -17,13 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ctrip.android.basebusiness.env.Env;
 import ctrip.android.bus.BusManager;
+import ctrip.android.http.NetworkTestSupport;
 import ctrip.android.pay.R;
 import ctrip.android.pay.business.activity.CtripPayActivity;
 import ctrip.android.pay.foundation.http.PayGatewayTestSupport;
@@ -33,6 +34,7 @@ import ctrip.android.pay.view.sdk.ordinarypay.PayEntryActivity;
 import ctrip.common.bus.BusInit;
 import ctrip.foundation.FoundationContextHolder;
 import standin.gateway.SOAGatewayServer;
+import standin.sotp.SOTPGatewayServer;
 
 /**
  * The no-pay-way page as the cashier opens it: CtripPayTask.ordinaryPay on an order the pay server
@@ -40,12 +42,16 @@ import standin.gateway.SOAGatewayServer;
  * which asks for the pay notice through pay's SOTP sender (over the test environment's mock-server setting).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "sandbox.sotp.nopayway")
 public class NoPayTypeFragmentTest {
 
     @Test
     public void noPayWayPageShowsTheServersNotice() throws Exception {
         FoundationContextHolder.setApplication(RuntimeEnvironment.getApplication());
         BusManager.init(new BusInit());
+        // pay's error reports go over SOTP, to its stand-in (a sandbox of its own: see NetworkTestSupport.pointSotp)
+        SOTPGatewayServer sotp = new SOTPGatewayServer().start();
+        NetworkTestSupport.pointSotp(sotp);
         SOAGatewayServer gateway = PayGatewayTestSupport.initPay();
         gateway.route("/restful/soa2/22882/json/convertToTicket", call -> SOAGatewayServer.Answer.json(JSON.parse(
                 "{\"head\":{\"code\":100000},\"ticket\":\"TK311\"}")));
@@ -68,8 +74,6 @@ public class NoPayTypeFragmentTest {
         Intent page = Shadows.shadowOf(host.get()).getNextStartedActivity();
         assertEquals(CtripPayActivity.class.getName(), page.getComponent().getClassName());
 
-        Env.eNetworkEnvType env = Env.getNetworkEnvType();
-        Env.saveNetworkEnv(Env.eNetworkEnvType.FAT);
         PayMockConfig.Companion.setUSE_BAFFLE(true);
         PayMockConfig.Companion.setBaffle_ip("127.0.0.1");
         PayMockConfig.Companion.setBaffle_port(Integer.parseInt(gateway.baseUrl().replaceAll(".*:", "")));
@@ -89,7 +93,7 @@ public class NoPayTypeFragmentTest {
             noPayWay.pause().stop().destroy();
         } finally {
             PayMockConfig.Companion.setUSE_BAFFLE(false);
-            Env.saveNetworkEnv(env);
+            sotp.stop();
             entry.pause().stop().destroy();
             host.pause().stop().destroy();
         }
