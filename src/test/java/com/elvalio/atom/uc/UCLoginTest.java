@@ -231,7 +231,7 @@ public class UCLoginTest {
         Thread.sleep(600);
         verifyPage.findViewById(R.id.atom_uc_btn_next).performClick();
         assertEquals(404, JSON.parseObject(awaitCall(SignInService.CHECK_PWD).answer).getIntValue("errorCode"));
-        View dialog = awaitDialog().getWindow().getDecorView();
+        View dialog = awaitDialog(SignInService.WRONG_PWD).getWindow().getDecorView();
         assertTrue(find(dialog, view -> view instanceof TextView && SignInService.WRONG_PWD.equals(((TextView) view).getText().toString())) != null);
         find(dialog, view -> view instanceof Button && view.isShown()).performClick();
         assertEquals("", ((PasswordView) verifyPage.findViewById(R.id.atom_uc_pv_pwd)).getPassword());
@@ -251,8 +251,10 @@ public class UCLoginTest {
         throw new AssertionError("nothing started by " + page);
     }
 
-    private static android.app.Dialog awaitDialog() throws InterruptedException {
-        for (int i = 0; i < 600 && ShadowDialog.getLatestDialog() == null; i++) {
+    /** The latest dialog once it shows the text (the server's call is seen before the app has its answer). */
+    private static android.app.Dialog awaitDialog(String text) throws InterruptedException {
+        for (int i = 0; i < 600 && (ShadowDialog.getLatestDialog() == null || find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                view -> view instanceof TextView && text.equals(((TextView) view).getText().toString())) == null); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

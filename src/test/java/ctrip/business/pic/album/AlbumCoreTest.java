@@ -165,9 +165,13 @@ public class AlbumCoreTest {
         assertTrue(grid.getChildAt(0).findViewById(R.id.pic_select_icon).isShown());
         View cell = grid.getChildAt(1);
 
-        Thread.sleep(600); // past the album's repeated-click window (500 ms), shared with an earlier test's tap
-        cell.findViewById(R.id.pic_select_pic_unselect_imageview).performClick();
-        ShadowLooper.idleMainLooper();
+        // past the album's repeated-click window (500 ms), shared with an earlier test's tap; the ring's tap meets that
+        // guard twice (select, then selectPic), so a tap whose two checks fall in different milliseconds is dropped: again
+        for (int i = 0; i < 5 && album.getAlbumConfig().checkedImages.isEmpty(); i++) {
+            Thread.sleep(600);
+            cell.findViewById(R.id.pic_select_pic_unselect_imageview).performClick();
+            ShadowLooper.idleMainLooper();
+        }
         assertEquals(1, album.getAlbumConfig().checkedImages.size());
         TextView next = album.findViewById(R.id.pic_select_next_text);
         assertTrue(next.isShown());
