@@ -23,8 +23,8 @@
  * the face SDK's host expects here), and the checked items' result, which takes the check token and
  * items whose tokens it issued (vcode tokens, face tokens of that check token) and gives a new
  * check token. The settings, for the client's signed-in account: the fingerprint login switch
- * (turned on, it keeps and gives a fingerprint token; turned off, it drops it) and the time its
- * guide was put off.
+ * (turned on, it keeps and gives a fingerprint token; turned off, it drops it) and its guide's
+ * put-off.
  */
 package standin.gateway;
 
@@ -82,7 +82,6 @@ public class SignInService {
     private final Map<String, String> vcodeTokens = new HashMap<>();
     private final Map<String, String> faceTokens = new HashMap<>();
     private final Map<String, String> fingerTokens = new HashMap<>();
-    private final Map<String, Long> alertPutOff = new HashMap<>();
     private static final byte[] BLUR_KEY = "elvalio".getBytes(StandardCharsets.UTF_8);
     private int issued;
 
@@ -149,13 +148,12 @@ public class SignInService {
         return answer(200, data);
     }
 
-    /** The fingerprint guide put off ("Not now") by the client's signed-in account: keeps when. */
+    /** The fingerprint guide put off ("Not now") by the client's signed-in account. */
     private synchronized SOAGatewayServer.Answer resetAlertTime(SOAGatewayServer.Call call) {
         String mobile = sessions.get(call.form().get("clientId"));
         if (mobile == null) {
             return answer(500, null);
         }
-        alertPutOff.put(mobile, System.currentTimeMillis());
         return answer(200, null);
     }
 
