@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.ctrip.jd.R;
+import com.ctrip.ubt.mobile.UBTTestAgent;
 import com.elvalio.atom.home.activity.UCHomeActivity;
 import com.elvalio.atom.uc.common.views.VerificationCodeInput;
 import com.elvalio.atom.uc.common.views.input.InputView;
@@ -46,6 +47,12 @@ public class SplashActivityTest {
         Intent hermes = new Intent(app, HermesService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(hermes.getComponent(),
                 Robolectric.buildService(HermesService.class, hermes).create().get().onBind(hermes));
+    }
+
+    /** The tracking agent that agreeing starts uploads to its collector on this machine. */
+    @Before
+    public void pointTheTrackingAgent() throws Exception {
+        UBTTestAgent.point(RuntimeEnvironment.getApplication());
     }
 
     @Test

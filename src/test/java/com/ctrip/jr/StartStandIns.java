@@ -3,7 +3,7 @@ package com.ctrip.jr;
 import android.app.Application;
 
 import com.alibaba.fastjson.JSONArray;
-import com.ctrip.ubt.mobile.service.ConfigService;
+import com.ctrip.ubt.mobile.UBTTestAgent;
 import com.elvalio.base.env.EnvConfig;
 import com.jd.ad.sdk.cache.DataCache;
 
@@ -60,7 +60,6 @@ public final class StartStandIns {
         pay.routeOn(gateway).start();
         sotp = new SOTPGatewayServer().start();
         pay.routeOn(sotp);
-        ubt = new UBTCollectorServer();
         push = new PushGatewayServer(60);
         ads = new AdServiceServer();
         serverPush = new ServerPushServer();
@@ -87,8 +86,7 @@ public final class StartStandIns {
         config.publish("PayIndex", "{\"payProBaseUrl\":\"" + payUrl + "\",\"payFatBaseUrl\":\"" + payUrl + "\",\"payUatBaseUrl\":\"" + payUrl + "\"}");
         pointSotp();
         // the tracking agent's upload server setting
-        ConfigService.updateSettings(app, "HTTP_SERVER", ubt.url());
-        ConfigService.updateSettings(app, "USE_TCP", "0");
+        ubt = UBTTestAgent.point(app);
         // the push service's server setting
         PushConfig.setServerIP(app, push.host());
         PushConfig.setServerPort(app, push.port());

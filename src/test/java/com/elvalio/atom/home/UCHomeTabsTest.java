@@ -12,6 +12,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.ctrip.jd.R;
 import com.ctrip.jr.SplashActivity;
 import com.ctrip.jr.MainApplication;
+import com.ctrip.ubt.mobile.UBTTestAgent;
 import com.elvalio.atom.home.activity.UCHomeActivity;
 import com.elvalio.atom.home.fragment.UCCRNFragment;
 import com.elvalio.atom.home.manager.TabViewManager;
@@ -49,6 +50,8 @@ public class UCHomeTabsTest {
 
     @Test
     public void initAnswersTabsAreReactNativeAndWebPages() throws Exception {
+        // the tracking agent that the init starts uploads to its collector on this machine
+        UBTTestAgent.point(RuntimeEnvironment.getApplication());
         // set by Android on a device; React Native's SoLoader, which the init starts, reads it
         RuntimeEnvironment.getApplication().getApplicationInfo().nativeLibraryDir = RuntimeEnvironment.getApplication().getFilesDir().getAbsolutePath();
         // Android hands a bound service's binder to its client; Robolectric hands null unless told

@@ -15,6 +15,7 @@ import com.ctrip.jd.R;
 import com.ctrip.jr.MainApplication;
 import com.ctrip.jr.SplashActivity;
 import com.ctrip.jr.init.AppInitHelper;
+import com.ctrip.ubt.mobile.UBTTestAgent;
 import com.elvalio.atom.home.activity.UCHomeActivity;
 
 import java.time.Duration;
@@ -52,8 +53,10 @@ public class PrivacyStateManagerTest {
      * records the consent, which lifts both; the next splash asks no more and goes home.
      */
     @Test
-    public void consentIsKeptAndLiftsTheRestrictedMode() throws InterruptedException {
+    public void consentIsKeptAndLiftsTheRestrictedMode() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the tracking agent that the init starts uploads to its collector on this machine
+        UBTTestAgent.point(app);
         // set by Android on a device; React Native's SoLoader, which the init starts, reads it
         app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getAbsolutePath();
         // Android hands a bound service's binder to its client; Robolectric hands null unless told

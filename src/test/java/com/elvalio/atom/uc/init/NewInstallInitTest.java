@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSON;
 import com.ctrip.jd.R;
 import com.ctrip.jr.MainApplication;
 import com.ctrip.jr.SplashActivity;
+import com.ctrip.ubt.mobile.UBTTestAgent;
 import com.elvalio.atom.home.activity.UCHomeActivity;
 import com.elvalio.base.env.EnvConfig;
 import com.elvalio.base.env.IDevEnvSetting;
@@ -60,6 +61,8 @@ public class NewInstallInitTest {
             @Override public String getTabCRNURL(String tabId) { return ""; }
             @Override public boolean isShowDebugToast() { return false; }
         });
+        // the tracking agent that the init starts uploads to its collector on this machine
+        UBTTestAgent.point(RuntimeEnvironment.getApplication());
         // set by Android on a device; React Native's SoLoader, which the init starts, reads it
         RuntimeEnvironment.getApplication().getApplicationInfo().nativeLibraryDir = RuntimeEnvironment.getApplication().getFilesDir().getAbsolutePath();
         Intent hermes = new Intent(RuntimeEnvironment.getApplication(), HermesService.class);
