@@ -150,6 +150,7 @@ public class OooO0OO {
 
         File zipFile = new File(fileDirectory);
         RandomAccessFile mZipRaf = new RandomAccessFile(zipFile, "r");
+        try {
         long length = mZipRaf.length();
         // 22 bytes is the smallest end-of-central-directory record.
         if (length < 22) {
@@ -198,6 +199,10 @@ public class OooO0OO {
         if (eocdOffset < 0) {
             final String message = "Zip: EOCD not found, " + fileDirectory
                     + " is not zip";
+            Log.w("zipro", message);
+            IOException exception = new IOException(message);
+            AppMethodBeat.o(172583);
+            throw exception;
         }
 
         // record count and size are not guaranteed to be in range of file.
@@ -294,6 +299,9 @@ public class OooO0OO {
             // name with nothing else moves 56.
             offset += filenamelen + 46 + extralen + commlen;
         } // end for
+        } finally {
+            mZipRaf.close();
+        }
 
         AppMethodBeat.o(172583);
     }
