@@ -73,7 +73,8 @@ public class LocationFilter {
 
 	public void stop() {
 		AppMethodBeat.i(240582);
-		// This is a no-op when the filter is not running.
+		this.handler.removeCallbacks(this.periodicTask);
+		// Beyond removing pending ticks, this is a no-op when the filter is not running.
 		if (!this.running) {
 			AppMethodBeat.o(240582);
 			return;
