@@ -254,6 +254,7 @@ public class ZoomRotateGestureHandler extends BaseGestureHandler {
         startZoom = controller.getZoomLevel();
         startRotation = status.rotation;
         previousScale = 0;
+        rotating = false;
     }
 
     @Override
