@@ -382,8 +382,8 @@ public class UIWatchExecutor {
         String name = "";
 
         // Depth-first over children in order: a loading view wins over a CRN view only if met
-        // first, and the first nested ViewGroup child's result is returned without checking its
-        // later siblings.
+        // first, and the first non-empty result from a nested ViewGroup child is returned without
+        // checking its later siblings.
         if (activity != null && activity instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) activity).getChildCount(); i++) {
                 View child = ((ViewGroup) activity).getChildAt(i);
@@ -401,8 +401,10 @@ public class UIWatchExecutor {
                         } else {
                             if (child instanceof ViewGroup) {
                                 name = getExceptionPageName(child);
-                                AppMethodBeat.o(117485);
-                                return name;
+                                if (!name.isEmpty()) {
+                                    AppMethodBeat.o(117485);
+                                    return name;
+                                }
                             }
                         }
                     }
