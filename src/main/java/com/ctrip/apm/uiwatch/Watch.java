@@ -50,7 +50,6 @@ public class Watch {
     static {
         watchCodes = new HashSet<>();
         directShowViewClass = new ArrayList<>();
-        instance = new Watch();
 
         // Default texts for setIgnoreText. setIgnoreText replaces the whole list reference.
         ignoreText = Arrays
@@ -752,6 +751,10 @@ public class Watch {
 
     public static int DEFAULT_VALID_TEXT_LENGTH = 20;
 
+    static {
+        instance = new Watch();
+    }
+
     UIWatchExecutor uiWatchExecutor;
 
     private Watch() {
@@ -928,7 +931,11 @@ public class Watch {
         WatchEntry timer = getInstance().getCurrentEntry(activity.hashCode());
         // Clears a tag on the decor view before reporting, even when no entry exists for the
         // activity.
-        activity.getWindow().getDecorView().setTag(8686975, null);
+        try {
+            activity.getWindow().getDecorView().setTag(8686975, null);
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
         if (timer == null) {
             return;
         }
