@@ -21,7 +21,7 @@ public class AccountManagerHook {
 
     /**
      * Together with the method-name constants below, this identifies the API to PrivacyManager and
-     * forms the cache key "className:method".
+     * forms the cache key "className:method" (getAccountsByType appends ":type").
      */
     private static final String className = "android.accounts.AccountManager";
 
@@ -38,29 +38,27 @@ public class AccountManagerHook {
     @TargetClass("android.accounts.AccountManager")
     public Account[] getAccounts() {
         // Only a listen verdict lets the real getAccounts run; every other verdict, including
-        // null, returns null to the caller.
+        // null, returns an empty array to the caller.
         ActionType actionType = PrivacyManager.getInstance().evaluate(SdkContext.getContext(), className, getAccounts);
         if (ActionType.listen.equals(actionType)) {
             return (Account[]) Origin.call();
         }
-        // Callers receive null rather than an empty array, so unguarded iteration over the result
-        // will throw.
-        return null;
+        // Callers receive an empty array rather than null, so iteration over the result is safe.
+        return new Account[0];
     }
 
     @Proxy("getAccountsByType")
     @TargetClass("android.accounts.AccountManager")
     public Account[] getAccountsByType(String type) throws Exception {
-        // The key ignores the type argument, so within one TTL every account type is served the
-        // same cached array.
+        // The key includes the type argument, so each account type is cached separately.
         ActionType actionType = PrivacyManager.getInstance().evaluate(SdkContext.getContext(), className, getAccountsByType);
         if (ActionType.listen.equals(actionType)) {
             return (Account[]) Origin.call();
         } else if (ActionType.inject.equals(actionType)) {
             //从缓存中获取预设值
             ExpiringPrefsCache cache = ExpiringPrefsCache.getInstance();
-            // Example key: "android.accounts.AccountManager:getAccountsByType".
-            String key = className + ":" + getAccountsByType;
+            // Example key: "android.accounts.AccountManager:getAccountsByType:<type>".
+            String key = className + ":" + getAccountsByType + ":" + type;
             String strVal = cache.getCachedValue(key);
             if(strVal == null){  //缓存未命中
                 try {
