@@ -3,6 +3,7 @@ package com.ctrip.infosec.firewall.v2.sdk.aop.android.app;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.util.Log;
 
@@ -144,9 +145,8 @@ public class ApplicationPackageManagerHook {
         } else if (ActionType.inject.equals(actionType)) {
             //从缓存中获取预设值
             ExpiringPrefsCache cache = ExpiringPrefsCache.getInstance();
-            // packageName is not in the key, so within one TTL lookups of any package return the
-            // first cached PackageInfo.
-            String key = className + ":" + getPackageInfo;
+            // packageName is part of the key, so each package has its own cached PackageInfo.
+            String key = className + ":" + getPackageInfo + ":" + packageName;
             String strVal = cache.getCachedValue(key);
             if(strVal == null){  //缓存未命中
                 try {
@@ -154,8 +154,11 @@ public class ApplicationPackageManagerHook {
                     strVal = ObjectSerializer2.serializeBase64(obj);
                 } catch (Exception e) {
                     Log.e(TAG, e.toString());
-                    // Returning null here differs from the real API, which signals a missing
-                    // package by throwing; callers must handle null.
+                    if (e instanceof PackageManager.NameNotFoundException) {
+                        throw e;
+                    }
+                    // A missing package is signalled by throwing as in the real API; other
+                    // failures return null, which callers must handle.
                     return null;
                 }
                 //写入缓存
