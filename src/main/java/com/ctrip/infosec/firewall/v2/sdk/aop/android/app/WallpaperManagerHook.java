@@ -79,13 +79,22 @@ public class WallpaperManagerHook {
             String key = className + ":" + getWallpaperFile;
             String strVal = cache.getCachedValue(key);
             if(strVal == null){  //缓存未命中
+                ParcelFileDescriptor obj = null;
                 try {
-                    ParcelFileDescriptor obj = (ParcelFileDescriptor) Origin.call();
+                    obj = (ParcelFileDescriptor) Origin.call();
                     // Serialization failures return null, and no entry is written.
                     strVal = ObjectSerializer2.serializeBase64(obj);
                 } catch (Exception e) {
                     Log.e(TAG, e.toString());
                     return null;
+                } finally {
+                    if (obj != null) {
+                        try {
+                            obj.close();
+                        } catch (Exception e) {
+                            Log.e(TAG, e.toString());
+                        }
+                    }
                 }
                 //写入缓存
                 int ttl = 60;
