@@ -5,6 +5,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.util.Log;
 
+import java.util.Arrays;
+
 import com.ctrip.infosec.firewall.v2.sdk.PrivacyManager;
 import com.ctrip.infosec.firewall.v2.sdk.context.SdkContext;
 import com.ctrip.infosec.firewall.v2.sdk.enums.ActionType;
@@ -51,7 +53,9 @@ public class ContentResolverHook {
             AppMethodBeat.o(137639);
             return value;
         } else if (ActionType.inject.equals(actionType)) {
-            String injectValue = ExpiringPrefsCache.getInstance().getCachedValue(className + ":" + query);
+            String cacheKey = className + ":" + query + ":" + uri + ":" + Arrays.toString(projection) + ":"
+                    + selection + ":" + Arrays.toString(selectionArgs) + ":" + sortOrder;
+            String injectValue = ExpiringPrefsCache.getInstance().getCachedValue(cacheKey);
             // A miss serializes the real Cursor to Base64 and caches that string, so later calls
             // get a rebuilt cursor rather than a live one.
             if (null == injectValue) {
@@ -64,7 +68,7 @@ public class ContentResolverHook {
                 }
 
                 // Uses the same expiry of 60 as the other inject paths.
-                ExpiringPrefsCache.getInstance().putWithExpiry(className + ":" + query,
+                ExpiringPrefsCache.getInstance().putWithExpiry(cacheKey,
                         injectValue,
                         60);
             }
