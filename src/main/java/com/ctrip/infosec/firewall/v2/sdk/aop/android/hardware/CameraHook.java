@@ -156,7 +156,7 @@ public class CameraHook {
 
     @Proxy(getNumberOfCameras)
     @TargetClass(value = className)
-    public int startScan(List<ScanFilter> scanFilters, ScanSettings scanSettings, PendingIntent pendingIntent) {
+    public static int getNumberOfCameras() {
         AppMethodBeat.i(137708);
         ActionType actionType = PrivacyManager.getInstance().evaluate(SdkContext.getContext(), className, getNumberOfCameras);
         if (ActionType.listen.equals(actionType)) {
