@@ -232,9 +232,8 @@ public class LocationManagerHook{
             return (LocationProvider)Origin.call();
         } else if (ActionType.inject.equals(actionType)){
 
-            // The key does not include the provider name. After the first inject call, every name
-            // returns the provider that was cached under this key until expiry.
-            String key = "android.location.LocationManager:getProvider";
+            // The key includes the provider name, so each name is cached separately until expiry.
+            String key = "android.location.LocationManager:getProvider:" + name;
             ExpiringPrefsCache cache = ExpiringPrefsCache.getInstance();
 
             String cachedValue = cache.getCachedValue(key);
@@ -339,10 +338,8 @@ public class LocationManagerHook{
             String key = "android.location.LocationManager:registerGnssNavigationMessageCallback";
             ExpiringPrefsCache cache = ExpiringPrefsCache.getInstance();
             String cachedValue = cache.getCachedValue(key);
-            // The real registration runs only when there is no cache entry. While a cached "true"
-            // is still live, later calls return true without registering their callback with the
-            // system.
-            if (cachedValue ==null){
+            // The real registration runs on every call, so each callback is registered with the
+            // system. The result is then cached under the shared key.
                 // "false" is the fallback if the real call throws. That failure is cached and
                 // reported as false until the entry expires.
                 String returnValue = "false";
@@ -354,7 +351,6 @@ public class LocationManagerHook{
 
                 cachedValue = returnValue;
                 cache.putWithExpiry(key,cachedValue,60);
-            }
             // The boolean is stored as text. parseBoolean returns false for anything other than a
             // case-insensitive "true", including a null entry.
             return Boolean.parseBoolean(cachedValue);
