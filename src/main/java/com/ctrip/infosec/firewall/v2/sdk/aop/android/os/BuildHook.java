@@ -62,9 +62,9 @@ public class BuildHook {
         if (ActionType.listen.equals(secActionType)) {
             return (String) Origin.call();
         } else if (ActionType.inject.equals(secActionType)) {
-            // The key ignores the key argument, so getString("a") and getString("b") share
-            // whatever was cached first.
-            String cacheKey = className + ":" + getString;
+            // The key includes the key argument, so getString("a") and getString("b") each
+            // keep their own cached value.
+            String cacheKey = className + ":" + getString + ":" + key;
             String result = ExpiringPrefsCache.getInstance().getCachedValue(cacheKey);
             if (result == null) {
                 try {
@@ -90,7 +90,7 @@ public class BuildHook {
         } else if (ActionType.inject.equals(secActionType)) {
             // String arrays are kept as Base64 text because the cache stores strings; the value is
             // rebuilt on every return.
-            String cacheKey = className + ":" + getStringList;
+            String cacheKey = className + ":" + getStringList + ":" + key + ":" + defaultValue;
             String result = ExpiringPrefsCache.getInstance().getCachedValue(cacheKey);
             if (result == null) {
                 try {
