@@ -82,9 +82,9 @@ public class CarrierConfigManagerHook {
             AppMethodBeat.o(138591);
             return obj;
         } else if (ActionType.inject.equals(actionType)) {
-            // The key leaves out p0 and p1, so every component and subscription id shares one
+            // The key includes p0 and p1, so each component and subscription id has its own
             // cached bundle until it expires.
-            String cacheKey = className + ":" + getConfigByComponentForSubId;
+            String cacheKey = className + ":" + getConfigByComponentForSubId + ":" + p0 + ":" + p1;
             String result = ExpiringPrefsCache.getInstance().getCachedValue(cacheKey);
             if (result == null) {
                 try{
@@ -116,9 +116,9 @@ public class CarrierConfigManagerHook {
             AppMethodBeat.o(138603);
             return obj;
         } else if (ActionType.inject.equals(actionType)) {
-            // p0 is not part of the key, so the first subscription id's config is returned for any
-            // other id during the 60 window.
-            String cacheKey = className + ":" + getConfigForSubId;
+            // p0 is part of the key, so each subscription id's config is cached separately
+            // during the 60 window.
+            String cacheKey = className + ":" + getConfigForSubId + ":" + p0;
             String result = ExpiringPrefsCache.getInstance().getCachedValue(cacheKey);
             if (result == null) {
                 try{
