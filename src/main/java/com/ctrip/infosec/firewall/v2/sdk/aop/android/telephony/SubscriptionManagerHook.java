@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Object results are cached as Base64 strings through ObjectSerializer2. The count is cached as
- * its decimal string. Each method keys only on its own name, ignoring its arguments.
+ * its decimal string. Each method keys on its own name; the two int-argument lookups also key on p0.
  */
 @Weaver
 public class SubscriptionManagerHook {
@@ -46,9 +46,9 @@ public class SubscriptionManagerHook {
             AppMethodBeat.o(139043);
             return obj;
         } else if (ActionType.inject.equals(actionType)) {
-            // The key ignores p0, so one subscription's info is served for every id until the
-            // entry expires.
-            String cacheKey = className + ":" + getActiveSubscriptionInfo;
+            // The key includes p0, so each subscription id has its own entry until it
+            // expires.
+            String cacheKey = className + ":" + getActiveSubscriptionInfo + ":" + p0;
             String result = ExpiringPrefsCache.getInstance().getCachedValue(cacheKey);
             if (result == null) {
                 try{
@@ -118,9 +118,9 @@ public class SubscriptionManagerHook {
             AppMethodBeat.o(139077);
             return obj;
         } else if (ActionType.inject.equals(actionType)) {
-            // The key ignores the slot index p0, so every slot returns whichever slot's info was
-            // cached first.
-            String cacheKey = className + ":" + getActiveSubscriptionInfoForSimSlotIndex;
+            // The key includes the slot index p0, so each slot has its own cached
+            // entry.
+            String cacheKey = className + ":" + getActiveSubscriptionInfoForSimSlotIndex + ":" + p0;
             String result = ExpiringPrefsCache.getInstance().getCachedValue(cacheKey);
             if (result == null) {
                 try{
