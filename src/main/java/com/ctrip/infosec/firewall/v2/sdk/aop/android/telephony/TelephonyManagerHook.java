@@ -23,6 +23,7 @@ import com.knightboost.lancet.api.annotations.Weaver;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Woven proxy for TelephonyManager calls. Each method asks PrivacyManager for an ActionType under
@@ -333,8 +334,7 @@ public class TelephonyManagerHook {
 
 
     /**
-     * Shares its cache key with getImei(int). A value fetched through either overload is served to
-     * both until it expires.
+     * Its cache key is separate from getImei(int), which keys each slot on its own.
      */
     @Proxy(getImei)
     @TargetClass(className)
@@ -591,7 +591,7 @@ public class TelephonyManagerHook {
     }
 
     /**
-     * Uses the longer 60*15 expiry and shares its key with getSubscriberId(int).
+     * Uses the longer 60*15 expiry. getSubscriberId(int) caches under a separate key per subId.
      */
     @Proxy(getSubscriberId)
     @TargetClass(className)
@@ -620,8 +620,7 @@ public class TelephonyManagerHook {
     }
 
     /**
-     * Shares its key with getSubscriptionId(PhoneAccountHandle). Either overload may return the
-     * other's cached number.
+     * getSubscriptionId(PhoneAccountHandle) caches under a separate key per handle.
      */
     @Proxy(getSubscriptionId)
     @TargetClass(className)
@@ -804,8 +803,8 @@ public class TelephonyManagerHook {
 
 
     /**
-     * The cache key leaves out slotIndex. Once cached, the same ID is returned for every slot and
-     * for getDeviceId() until it expires.
+     * The cache key includes slotIndex, so each slot keeps its own cached ID, separate from
+     * getDeviceId(), until it expires.
      */
     @Proxy(getDeviceId)
     @TargetClass(className)
@@ -816,7 +815,7 @@ public class TelephonyManagerHook {
             String r = (String) Origin.call();
             return r;
         }  else if (ActionType.inject.equals(actionType)) {
-            String cacheKey =className+":"+getDeviceId;
+            String cacheKey =className+":"+getDeviceId+":"+slotIndex;
             ExpiringPrefsCache preferences = ExpiringPrefsCache.getInstance();
             String cache = preferences.getCachedValue(cacheKey);
             if (cache == null) {
@@ -834,8 +833,8 @@ public class TelephonyManagerHook {
     }
 
     /**
-     * The key has no slot in it, so one cached IMEI answers all slots and the no-argument
-     * overload.
+     * The key includes the slot, so each slot has its own cached IMEI, separate from the
+     * no-argument overload.
      */
     @Proxy(getImei)
     @TargetClass(className)
@@ -846,7 +845,7 @@ public class TelephonyManagerHook {
             String r = (String) Origin.call();
             return r;
         }  else if (ActionType.inject.equals(actionType)) {
-            String cacheKey =className+":"+getImei;
+            String cacheKey =className+":"+getImei+":"+slotIndex;
             ExpiringPrefsCache preferences = ExpiringPrefsCache.getInstance();
             String cache = preferences.getCachedValue(cacheKey);
             if (cache == null) {
@@ -864,8 +863,7 @@ public class TelephonyManagerHook {
     }
 
     /**
-     * The key ignores subId. The first cached subscriber ID is returned for every subscription for
-     * 60*15.
+     * The key includes subId. Each subscription's subscriber ID is cached separately for 60*15.
      */
     @Proxy(getSubscriberId)
     @TargetClass(className)
@@ -876,7 +874,7 @@ public class TelephonyManagerHook {
             String r = (String) Origin.call();
             return r;
         }  else if (ActionType.inject.equals(actionType)) {
-            String cacheKey =className+":"+getSubscriberId;
+            String cacheKey =className+":"+getSubscriberId+":"+subId;
             ExpiringPrefsCache preferences = ExpiringPrefsCache.getInstance();
             String cache = preferences.getCachedValue(cacheKey);
             if (cache == null) {
@@ -895,8 +893,8 @@ public class TelephonyManagerHook {
 
 
     /**
-     * The handle is not part of the key. Every handle gets the same cached id as
-     * getSubscriptionId() until it expires.
+     * The key includes a hash of the handle. Each handle keeps its own cached id, separate from
+     * getSubscriptionId(), until it expires.
      */
     @Proxy(getSubscriptionId)
     @TargetClass(className)
@@ -907,7 +905,7 @@ public class TelephonyManagerHook {
             int r = (int) Origin.call();
             return r;
         }else if (ActionType.inject.equals(actionType)) {
-            String cacheKey =className+":"+getSubscriptionId;
+            String cacheKey =className+":"+getSubscriptionId+":"+Objects.hashCode(phoneAccountHandle);
             ExpiringPrefsCache preferences = ExpiringPrefsCache.getInstance();
             String cache = preferences.getCachedValue(cacheKey);
             if (cache == null) {
