@@ -128,7 +128,6 @@ public class TraceDemo {
         // only ever see a RuntimeException whose cause is this "Failed" exception.
         try {
             Exception failure = new Exception("Failed");
-            AppMethodBeat.o(107683);
             throw failure;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
@@ -263,7 +262,6 @@ public class TraceDemo {
         AppMethodBeat.i(107496);
         try {
             Exception failure = new Exception("Failed");
-            AppMethodBeat.o(107496);
             throw failure;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
@@ -323,7 +321,6 @@ public class TraceDemo {
         AppMethodBeat.i(107731);
         try {
             Exception failure = new Exception("Failed");
-            AppMethodBeat.o(107731);
             throw failure;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
@@ -356,7 +353,6 @@ public class TraceDemo {
         AppMethodBeat.i(107718);
         try {
             Exception failure = new Exception("Failed");
-            AppMethodBeat.o(107718);
             throw failure;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
@@ -373,7 +369,6 @@ public class TraceDemo {
         AppMethodBeat.i(107636);
         try {
             Exception failure = new Exception("Failed");
-            AppMethodBeat.o(107636);
             throw failure;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
