@@ -59,7 +59,6 @@ public class PatchDemo {
         } catch (Exception e) {
             // The cause is kept so the original message and stack survive the wrapping.
             RuntimeException re = new RuntimeException(e);
-            AppMethodBeat.o(46114);
             throw re;
         }
     }
@@ -137,7 +136,6 @@ public class PatchDemo {
             throw e;
         } catch (Exception e) {
             RuntimeException re = new RuntimeException(e);
-            AppMethodBeat.o(46318);
             throw re;
         }
     }
@@ -155,7 +153,6 @@ public class PatchDemo {
             throw e;
         } catch (Exception e) {
             RuntimeException re = new RuntimeException(e);
-            AppMethodBeat.o(46210);
             throw re;
         }
     }
@@ -173,7 +170,6 @@ public class PatchDemo {
             throw e;
         } catch (Exception e) {
             RuntimeException re = new RuntimeException(e);
-            AppMethodBeat.o(46161);
             throw re;
         }
     }
@@ -272,7 +268,6 @@ public class PatchDemo {
             throw e;
         } catch (Exception e) {
             RuntimeException re = new RuntimeException(e);
-            AppMethodBeat.o(46165);
             throw re;
         }
     }
@@ -332,7 +327,6 @@ public class PatchDemo {
             throw e;
         } catch (Exception e) {
             RuntimeException re = new RuntimeException(e);
-            AppMethodBeat.o(46393);
             throw re;
         }
     }
@@ -368,7 +362,6 @@ public class PatchDemo {
             throw e;
         } catch (Exception e) {
             RuntimeException re = new RuntimeException(e);
-            AppMethodBeat.o(46305);
             throw re;
         }
     }
