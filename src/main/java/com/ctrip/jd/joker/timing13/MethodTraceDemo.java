@@ -100,7 +100,6 @@ public class MethodTraceDemo {
                 // Wrapping in RuntimeException lets this method throw without declaring a checked
                 // exception in its signature.
                 RuntimeException wrapped = new RuntimeException(e);
-                AppMethodBeat.o(35134);
                 throw wrapped;
             }
         }
@@ -171,7 +170,6 @@ public class MethodTraceDemo {
                 throw failure;
             } catch (Exception e) {
                 RuntimeException wrapped = new RuntimeException(e);
-                AppMethodBeat.o(35216);
                 throw wrapped;
             }
         }
@@ -189,7 +187,6 @@ public class MethodTraceDemo {
                 throw failure;
             } catch (Exception e) {
                 RuntimeException wrapped = new RuntimeException(e);
-                AppMethodBeat.o(35206);
                 throw wrapped;
             }
         }
@@ -207,7 +204,6 @@ public class MethodTraceDemo {
                 throw failure;
             } catch (Exception e) {
                 RuntimeException wrapped = new RuntimeException(e);
-                AppMethodBeat.o(35191);
                 throw wrapped;
             }
         }
@@ -225,7 +221,6 @@ public class MethodTraceDemo {
                 throw failure;
             } catch (Exception e) {
                 RuntimeException wrapped = new RuntimeException(e);
-                AppMethodBeat.o(35052);
                 throw wrapped;
             }
         }
@@ -243,7 +238,6 @@ public class MethodTraceDemo {
                 throw failure;
             } catch (Exception e) {
                 RuntimeException wrapped = new RuntimeException(e);
-                AppMethodBeat.o(35079);
                 throw wrapped;
             }
         }
@@ -325,7 +319,6 @@ public class MethodTraceDemo {
                 throw failure;
             } catch (Exception e) {
                 RuntimeException wrapped = new RuntimeException(e);
-                AppMethodBeat.o(35092);
                 throw wrapped;
             }
         }
@@ -343,7 +336,6 @@ public class MethodTraceDemo {
                 throw failure;
             } catch (Exception e) {
                 RuntimeException wrapped = new RuntimeException(e);
-                AppMethodBeat.o(34921);
                 throw wrapped;
             }
         }
@@ -361,7 +353,6 @@ public class MethodTraceDemo {
                 throw failure;
             } catch (Exception e) {
                 RuntimeException wrapped = new RuntimeException(e);
-                AppMethodBeat.o(35119);
                 throw wrapped;
             }
         }
@@ -416,7 +407,6 @@ public class MethodTraceDemo {
                 throw failure;
             } catch (Exception e) {
                 RuntimeException wrapped = new RuntimeException(e);
-                AppMethodBeat.o(34934);
                 throw wrapped;
             }
         }
@@ -446,7 +436,6 @@ public class MethodTraceDemo {
                 throw failure;
             } catch (Exception e) {
                 RuntimeException wrapped = new RuntimeException(e);
-                AppMethodBeat.o(35127);
                 throw wrapped;
             }
         }
@@ -464,7 +453,6 @@ public class MethodTraceDemo {
                 throw failure;
             } catch (Exception e) {
                 RuntimeException wrapped = new RuntimeException(e);
-                AppMethodBeat.o(34959);
                 throw wrapped;
             }
         }
