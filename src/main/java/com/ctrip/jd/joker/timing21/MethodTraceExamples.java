@@ -161,7 +161,6 @@ public class MethodTraceExamples {
             // Wrapping in RuntimeException lets a void method with no throws clause pass the
             // failure on, with the original as its cause.
             RuntimeException wrapped = new RuntimeException(e);
-            AppMethodBeat.o(10695);
             throw wrapped;
         }
     }
@@ -177,7 +176,6 @@ public class MethodTraceExamples {
             throw failure;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
-            AppMethodBeat.o(10855);
             throw wrapped;
         }
     }
@@ -193,7 +191,6 @@ public class MethodTraceExamples {
             throw failure;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
-            AppMethodBeat.o(10793);
             throw wrapped;
         }
     }
@@ -209,7 +206,6 @@ public class MethodTraceExamples {
             throw failure;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
-            AppMethodBeat.o(10652);
             throw wrapped;
         }
     }
@@ -225,7 +221,6 @@ public class MethodTraceExamples {
             throw failure;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
-            AppMethodBeat.o(10773);
             throw wrapped;
         }
     }
@@ -241,7 +236,6 @@ public class MethodTraceExamples {
             throw failure;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
-            AppMethodBeat.o(10741);
             throw wrapped;
         }
     }
@@ -257,7 +251,6 @@ public class MethodTraceExamples {
             throw failure;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
-            AppMethodBeat.o(10920);
             throw wrapped;
         }
     }
