@@ -93,8 +93,6 @@ public class TraceBenchmarkTwo {
 		// catches it and rethrows it wrapped.
 		try {
 			Exception e = new Exception("Failed");
-			// Exit is recorded before the throw, because no statement after it in this block runs.
-			AppMethodBeat.o(69814);
 			throw e;
 		} catch (Exception e) {
 			// Wrapping turns the checked exception into an unchecked one and keeps it as the
@@ -238,7 +236,6 @@ public class TraceBenchmarkTwo {
 		AppMethodBeat.i(69847);
 		try {
 			Exception e = new Exception("Failed");
-			AppMethodBeat.o(69847);
 			throw e;
 		} catch (Exception e) {
 			RuntimeException wrapped = new RuntimeException(e);
@@ -285,7 +282,6 @@ public class TraceBenchmarkTwo {
 		AppMethodBeat.i(69880);
 		try {
 			Exception e = new Exception("Failed");
-			AppMethodBeat.o(69880);
 			throw e;
 		} catch (Exception e) {
 			RuntimeException wrapped = new RuntimeException(e);
@@ -329,7 +325,6 @@ public class TraceBenchmarkTwo {
 		AppMethodBeat.i(69893);
 		try {
 			Exception e = new Exception("Failed");
-			AppMethodBeat.o(69893);
 			throw e;
 		} catch (Exception e) {
 			RuntimeException wrapped = new RuntimeException(e);
@@ -345,7 +340,6 @@ public class TraceBenchmarkTwo {
 		AppMethodBeat.i(69935);
 		try {
 			Exception e = new Exception("Failed");
-			AppMethodBeat.o(69935);
 			throw e;
 		} catch (Exception e) {
 			RuntimeException wrapped = new RuntimeException(e);
@@ -367,7 +361,6 @@ public class TraceBenchmarkTwo {
 		AppMethodBeat.i(70035);
 		try {
 			Exception e = new Exception("Failed");
-			AppMethodBeat.o(70035);
 			throw e;
 		} catch (Exception e) {
 			RuntimeException wrapped = new RuntimeException(e);
@@ -383,7 +376,6 @@ public class TraceBenchmarkTwo {
 		AppMethodBeat.i(70219);
 		try {
 			Exception e = new Exception("Failed");
-			AppMethodBeat.o(70219);
 			throw e;
 		} catch (Exception e) {
 			RuntimeException wrapped = new RuntimeException(e);
@@ -405,7 +397,6 @@ public class TraceBenchmarkTwo {
 		AppMethodBeat.i(70228);
 		try {
 			Exception e = new Exception("Failed");
-			AppMethodBeat.o(70228);
 			throw e;
 		} catch (Exception e) {
 			RuntimeException wrapped = new RuntimeException(e);
