@@ -196,7 +196,6 @@ public class MethodSamplesB {
             } catch (Exception e) {
                 // The original failure is kept as the cause of the RuntimeException.
                 RuntimeException wrapped = new RuntimeException(e);
-                AppMethodBeat.o(21267);
                 throw wrapped;
             }
         }
@@ -288,7 +287,6 @@ public class MethodSamplesB {
                 throw failure;
             } catch (Exception e) {
                 RuntimeException wrapped = new RuntimeException(e);
-                AppMethodBeat.o(21328);
                 throw wrapped;
             }
         }
@@ -350,7 +348,6 @@ public class MethodSamplesB {
                 throw failure;
             } catch (Exception e) {
                 RuntimeException wrapped = new RuntimeException(e);
-                AppMethodBeat.o(21316);
                 throw wrapped;
             }
         }
@@ -387,7 +384,6 @@ public class MethodSamplesB {
                 throw failure;
             } catch (Exception e) {
                 RuntimeException wrapped = new RuntimeException(e);
-                AppMethodBeat.o(21248);
                 throw wrapped;
             }
         }
