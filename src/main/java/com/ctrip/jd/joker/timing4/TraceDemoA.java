@@ -197,8 +197,6 @@ public class TraceDemoA {
         // receive a RuntimeException whose cause is that Exception.
         try {
             Exception failure = new Exception("Failed");
-            // Records the exit before the throw, since nothing after a throw runs on that path.
-            AppMethodBeat.o(56893);
             throw failure;
         } catch (Exception e) {
             // Wrapping lets an unchecked exception leave a method that declares no throws clause.
@@ -219,7 +217,6 @@ public class TraceDemoA {
 
         try {
             Exception failure = new Exception("Failed");
-            AppMethodBeat.o(56924);
             throw failure;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
@@ -236,7 +233,6 @@ public class TraceDemoA {
 
         try {
             Exception failure = new Exception("Failed");
-            AppMethodBeat.o(56936);
             throw failure;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
@@ -253,7 +249,6 @@ public class TraceDemoA {
 
         try {
             Exception failure = new Exception("Failed");
-            AppMethodBeat.o(57080);
             throw failure;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
@@ -270,7 +265,6 @@ public class TraceDemoA {
 
         try {
             Exception failure = new Exception("Failed");
-            AppMethodBeat.o(57100);
             throw failure;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
@@ -287,7 +281,6 @@ public class TraceDemoA {
 
         try {
             Exception failure = new Exception("Failed");
-            AppMethodBeat.o(57136);
             throw failure;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
@@ -304,7 +297,6 @@ public class TraceDemoA {
 
         try {
             Exception failure = new Exception("Failed");
-            AppMethodBeat.o(57166);
             throw failure;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
@@ -321,7 +313,6 @@ public class TraceDemoA {
 
         try {
             Exception failure = new Exception("Failed");
-            AppMethodBeat.o(57179);
             throw failure;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
