@@ -44,8 +44,6 @@ public class TimingProbeSamples {
         // "Failed".
         try {
             Exception exception = new Exception("Failed");
-            // Ends the trace before the throw, because control leaves this block at the throw.
-            AppMethodBeat.o(34009);
             throw exception;
         } catch (Exception e) {
             // Wrapping in a RuntimeException lets the method throw without declaring a checked
