@@ -40,7 +40,7 @@ public class TimeTrace {
  * AppMethodBeat.o runs before the throw because no code after a throw ever runs. Without it the
  * entry mark would stay open.
  */
-void throwFailure(){if(PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,103165,new Class[0],void.class).isSupported){return;}AppMethodBeat.i(52611);try{Exception e=new Exception("Failed");AppMethodBeat.o(52611);throw e;
+void throwFailure(){if(PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,103165,new Class[0],void.class).isSupported){return;}AppMethodBeat.i(52611);try{Exception e=new Exception("Failed");throw e;
 		}catch(final Exception e){RuntimeException wrapped=new RuntimeException(e);AppMethodBeat.o(52611);throw wrapped;
 		}}
 	/**
@@ -68,14 +68,14 @@ void checkTimeFlow(){if(PatchProxy.proxy(new Object[0],this,changeQuickRedirect,
 	Date createTimestamp(){PatchProxyResult result=PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,103164,new Class[0],Date.class);if(result.isSupported){return (Date)result.result;}AppMethodBeat.i(52605);Date date=new Date();AppMethodBeat.o(52605);
 		return date;
 	}
-void raiseFailure(){if(PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,103150,new Class[0],void.class).isSupported){return;}AppMethodBeat.i(52420);try{Exception e=new Exception("Failed");AppMethodBeat.o(52420);throw e;
+void raiseFailure(){if(PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,103150,new Class[0],void.class).isSupported){return;}AppMethodBeat.i(52420);try{Exception e=new Exception("Failed");throw e;
 		}catch(final Exception e){RuntimeException wrapped=new RuntimeException(e);AppMethodBeat.o(52420);throw wrapped;
 		}}
 	void verifyTimeFlow(){if(PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,103159,new Class[0],void.class).isSupported){return;}AppMethodBeat.i(52542);long start=System.currentTimeMillis();if(System.currentTimeMillis()<start){System.out.println("Time travelling, woo hoo!");
 		}else if(System.currentTimeMillis()==start)System.out.println("Time stood still!");
 		else{System.out.println("Ok, time still moving forward");}AppMethodBeat.o(52542);
 }
-void signalFailure(){if(PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,103168,new Class[0],void.class).isSupported){return;}AppMethodBeat.i(52643);try{Exception e=new Exception("Failed");AppMethodBeat.o(52643);throw e;
+void signalFailure(){if(PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,103168,new Class[0],void.class).isSupported){return;}AppMethodBeat.i(52643);try{Exception e=new Exception("Failed");throw e;
 		}catch(final Exception e){RuntimeException wrapped=new RuntimeException(e);AppMethodBeat.o(52643);throw wrapped;
 		}}
 	void probeTimeFlow(){if(PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,103154,new Class[0],void.class).isSupported){return;}AppMethodBeat.i(52472);long start=System.currentTimeMillis();if(System.currentTimeMillis()<start){System.out.println("Time travelling, woo hoo!");
@@ -92,7 +92,7 @@ void testTimeFlow(){if(PatchProxy.proxy(new Object[0],this,changeQuickRedirect,f
 	Date fetchDate(){PatchProxyResult result=PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,103166,new Class[0],Date.class);if(result.isSupported){return (Date)result.result;}AppMethodBeat.i(52618);Date date=new Date();AppMethodBeat.o(52618);
 		return date;
 	}
-void reportFailure(){if(PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,103156,new Class[0],void.class).isSupported){return;}AppMethodBeat.i(52487);try{Exception e=new Exception("Failed");AppMethodBeat.o(52487);throw e;
+void reportFailure(){if(PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,103156,new Class[0],void.class).isSupported){return;}AppMethodBeat.i(52487);try{Exception e=new Exception("Failed");throw e;
 		}catch(final Exception e){RuntimeException wrapped=new RuntimeException(e);AppMethodBeat.o(52487);throw wrapped;
 		}}
 void inspectTimeFlow(){if(PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,103149,new Class[0],void.class).isSupported){return;}AppMethodBeat.i(52412);long start=System.currentTimeMillis();if(System.currentTimeMillis()<start){System.out.println("Time travelling, woo hoo!");
@@ -121,13 +121,13 @@ void monitorTimeFlow(){if(PatchProxy.proxy(new Object[0],this,changeQuickRedirec
 	Date provideDate(){PatchProxyResult result=PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,103151,new Class[0],Date.class);if(result.isSupported){return (Date)result.result;}AppMethodBeat.i(52427);Date date=new Date();AppMethodBeat.o(52427);
 		return date;
 	}
-void abortFailure(){if(PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,103160,new Class[0],void.class).isSupported){return;}AppMethodBeat.i(52573);try{Exception e=new Exception("Failed");AppMethodBeat.o(52573);throw e;
+void abortFailure(){if(PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,103160,new Class[0],void.class).isSupported){return;}AppMethodBeat.i(52573);try{Exception e=new Exception("Failed");throw e;
 		}catch(final Exception e){RuntimeException wrapped=new RuntimeException(e);AppMethodBeat.o(52573);throw wrapped;
 		}}
-void crashFailure(){if(PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,103169,new Class[0],void.class).isSupported){return;}AppMethodBeat.i(52664);try{Exception e=new Exception("Failed");AppMethodBeat.o(52664);throw e;
+void crashFailure(){if(PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,103169,new Class[0],void.class).isSupported){return;}AppMethodBeat.i(52664);try{Exception e=new Exception("Failed");throw e;
 		}catch(final Exception e){RuntimeException wrapped=new RuntimeException(e);AppMethodBeat.o(52664);throw wrapped;
 		}}
-void failWithError(){if(PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,103167,new Class[0],void.class).isSupported){return;}AppMethodBeat.i(52632);try{Exception e=new Exception("Failed");AppMethodBeat.o(52632);throw e;
+void failWithError(){if(PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,103167,new Class[0],void.class).isSupported){return;}AppMethodBeat.i(52632);try{Exception e=new Exception("Failed");throw e;
 		}catch(final Exception e){RuntimeException wrapped=new RuntimeException(e);AppMethodBeat.o(52632);throw wrapped;
 		}}
 /**
