@@ -1,6 +1,7 @@
 package com.ctrip.jr.appconfig;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -172,9 +173,13 @@ public class PrivacyDialogHelper {
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                         intent.addFlags(268435456);
                         // If no app can handle the URL, this throws from inside the click
-                        // callback, after the try block has already returned, so the toast below
-                        // does not cover this case.
-                        activity.startActivity(intent);
+                        // callback, after the outer try block has already returned, so it is
+                        // caught here.
+                        try {
+                            activity.startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            ToastMaker.showErrorToast("您未安装任何浏览器");
+                        }
                         AppMethodBeat.o(91);
                     }
                 });
