@@ -69,10 +69,12 @@ public class ForegroundChecker {
         if (Build.VERSION.SDK_INT >= 21) {
             boolean isForegroundProcess = false;
             List<ActivityManager.RunningAppProcessInfo> processes = ActivityManagerHook.listRunningAppProcesses((ActivityManager) FoundationContextHolder.getContext().getSystemService(Context.ACTIVITY_SERVICE));
-            for (ActivityManager.RunningAppProcessInfo process : processes) {
-                LogUtil.e("NotifyReceiver", "task2："+ process.processName + " importance: "+ process.importance);
-                if (process.processName.equals(packageName) && process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
-                    isForegroundProcess = true;
+            if (processes != null) {
+                for (ActivityManager.RunningAppProcessInfo process : processes) {
+                    LogUtil.e("NotifyReceiver", "task2："+ process.processName + " importance: "+ process.importance);
+                    if (process.processName.equals(packageName) && process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+                        isForegroundProcess = true;
+                    }
                 }
             }
             // 进程状态的结果覆盖任务列表的判断
