@@ -220,7 +220,8 @@ public class UBTMobileAgent implements UBTAgent
         }
         // Takes the caller's runInMain flag when the process name cannot be found, or when the
         // main-process check is blocked by configuration.
-        if ((runInMainProcess = isRunInMainProcess(finalContext)) == null || UBTInitiator.getInstance().isBlockMainProcessCheck())
+        isRunInMainProcess(finalContext);
+        if (runInMainProcess == null || UBTInitiator.getInstance().isBlockMainProcessCheck())
         {
             runInMainProcess = runInMain;
         }
@@ -3586,8 +3587,9 @@ public class UBTMobileAgent implements UBTAgent
     }
 
     /**
-     * The result is cached after the first lookup that succeeds. Without a context, or when the
-     * check is blocked, it reports false but caches nothing, so a later call can still resolve it.
+     * The result is cached after the first lookup that succeeds. Without a context or a process
+     * name, or when the check is blocked, it reports false but caches nothing, so a later call can
+     * still resolve it.
      */
     private boolean isRunInMainProcess(Context context)
     {
@@ -3597,9 +3599,10 @@ public class UBTMobileAgent implements UBTAgent
         }
         else
         {
-            if (context != null && !UBTInitiator.getInstance().isBlockMainProcessCheck())
+            String processName = SystemInfoMetric.getProcessName();
+            if (context != null && !TextUtils.isEmpty(processName) && !UBTInitiator.getInstance().isBlockMainProcessCheck())
             {
-                runInMainProcess = context.getPackageName().equals(SystemInfoMetric.getProcessName());
+                runInMainProcess = context.getPackageName().equals(processName);
             }
             if (runInMainProcess == null)
             {
