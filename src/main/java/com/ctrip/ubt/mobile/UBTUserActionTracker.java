@@ -221,7 +221,7 @@ public class UBTUserActionTracker implements MethodWrapper {
                 // the reported target.
                 return viewInfoStack;
             }
-            return null;
+            return viewInfoStack;
         }
 
         /**
@@ -389,9 +389,9 @@ public class UBTUserActionTracker implements MethodWrapper {
                 if (resultMap != null && touchArray != null && touchArray.length >= 4) {
                     String baseType = "";
                     String actionType = "";
-                    // A movement under 5 on either axis counts as a click; this must match the
+                    // A movement under 5 on both axes counts as a click; this must match the
                     // same test in doInBackground, which decides whether a path is built at all.
-                    if (Math.abs(touchArray[2] - touchArray[0]) < 5 || Math.abs(touchArray[3] - touchArray[1]) < 5) {
+                    if (Math.abs(touchArray[2] - touchArray[0]) < 5 && Math.abs(touchArray[3] - touchArray[1]) < 5) {
                         baseType = "Click";
                         actionType = "Click";
                     } else {
@@ -441,7 +441,7 @@ public class UBTUserActionTracker implements MethodWrapper {
                     // end point, are still sent, but with an empty path.
                     if (touchArray == null || touchArray.length < 4 || ignoreXpath) {
                         viewInfo = null;
-                    } else if (Math.abs(touchArray[2] - touchArray[0]) < 5 || Math.abs(touchArray[3] - touchArray[1]) < 5) {
+                    } else if (Math.abs(touchArray[2] - touchArray[0]) < 5 && Math.abs(touchArray[3] - touchArray[1]) < 5) {
                         viewInfo = this.getClickXPath(view, event);
                         xPath = viewInfo.viewPath;
                     } else {
