@@ -427,6 +427,9 @@ public class ProtobufToUBTData {
         UBTData tmp;
         for (int i = 0; i < donwLoadCache.size(); i++) {
             tmp = makeMonitor(donwLoadCache.get(i));
+            if (tmp == null) {
+                continue;
+            }
             tmp.setID(i);
             tmpList = result.get(tmp.getHeader());
             if (tmpList == null) {
