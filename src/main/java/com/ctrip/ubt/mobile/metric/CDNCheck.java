@@ -230,11 +230,12 @@ public class CDNCheck {
             long connectEndTime = System.nanoTime();
 
             socket.setTcpNoDelay(true);
+            socket.setSoTimeout(CONNECT_TIMEOUT);
             OutputStreamWriter os = new OutputStreamWriter(socket.getOutputStream());
             // The request path comes from url.getPath(), so an empty path makes the request line
-            // "GET  HTTP/1.1". Keep-Alive means the read loop ends only when the server closes the
-            // connection.
-            String header = "GET %s HTTP/1.1\r\nHost:%s\r\n" + "Connection: Keep-Alive\r\n\r\n";
+            // "GET  HTTP/1.1". Connection: close asks the server to close the connection after the
+            // response, which ends the read loop.
+            String header = "GET %s HTTP/1.1\r\nHost:%s\r\n" + "Connection: close\r\n\r\n";
             header = StringUtil.formatToUSString(header, url.getPath(), url.getHost());
             os.write(header);
             os.flush();
@@ -246,15 +247,15 @@ public class CDNCheck {
             long responseTime = System.nanoTime();
             long totalsize = 0;
             InputStream isInputStream = socket.getInputStream();
-            byte b;
-            // The int from read() is cast to byte before the -1 test. A data byte 0xFF also
-            // becomes -1 and ends the loop early.
-            while ((b = ((byte) isInputStream.read())) != -1) {
+            int b;
+            // The int from read() is tested for -1 before any cast, so a data byte 0xFF does not
+            // end the loop.
+            while ((b = isInputStream.read()) != -1) {
                 // 记录首字节到达时间
                 if (totalsize == 0) {
                     responseTime = System.nanoTime();
                 }
-                byteList.add(b);
+                byteList.add((byte) b);
                 totalsize = totalsize + 1;
             }
 
