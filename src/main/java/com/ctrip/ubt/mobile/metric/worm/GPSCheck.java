@@ -122,8 +122,8 @@ public class GPSCheck {
                 AppMethodBeat.i(21124);
                 try {
                     // The last save time is read from settings, but only the in-memory field is
-                    // updated after a save, so the settings value is not refreshed here.
-                    lastTs = ConfigService.getSettingsLongValue(DispatcherContext.getInstance().getContext(), GPSTS_KEY, 0);
+                    // updated after a save, so the later of the two values is used here.
+                    lastTs = Math.max(lastTs, ConfigService.getSettingsLongValue(DispatcherContext.getInstance().getContext(), GPSTS_KEY, 0));
 
                     final long ts = System.currentTimeMillis();
                     // At most one location is stored per five hours (18,000,000 ms).
