@@ -33,9 +33,9 @@ public class GPSModel {
         double calcValue1 = Math.sin(radiant2) * Math.sin(radiant4);
         double calcValue2 = Math.cos(radiant2) * Math.cos(radiant4) * Math.cos(radiant1 - radiant3);
 
-        // Rounding can push the sum slightly above 1, making acos return NaN, and NaN compares
-        // false against both limits in check().
-        double distance = EARTH_RADIUS * Math.acos(calcValue1 + calcValue2);
+        // Rounding can push the sum slightly above 1; it is clamped so acos never returns NaN,
+        // which would compare false against both limits in check().
+        double distance = EARTH_RADIUS * Math.acos(Math.max(-1, Math.min(1, calcValue1 + calcValue2)));
         AppMethodBeat.o(21264);
         return distance;
     }
