@@ -126,7 +126,9 @@ public class AppStatusUtil {
 
         @Override
         public void onActivityStopped(Activity activity) {
-            AppStatusUtil.activityCount--;
+            if (AppStatusUtil.activityCount > 0) {
+                AppStatusUtil.activityCount--;
+            }
             // Uses <= 0 rather than == 0, so a stop whose start came before registration still
             // counts as entering background.
             if (AppStatusUtil.activityCount <= 0) {
