@@ -388,14 +388,14 @@ public class TypeConvertUtil {
                     // Re-encoding goes through objectConvertToJsonFix, so with the switch on, a
                     // "$.callStackFrame" entry is added to the map.
                     Map<String,String> mapTemp=TypeConvertUtil.objectConvertToJsonFix(map);
-                    List<MapFieldEntry> mapFields=new ArrayList<>();
+                    List<MapFieldEntry> mapFields=new ArrayList<>(builder.extra_data);
                     Iterator<String> keyIt=mapTemp.keySet().iterator();
                     while(keyIt.hasNext()){
                         String keyBean=keyIt.next();
-                        mapFields.add(new MapFieldEntry(keyBean,mapTemp.get(keyBean)));
+                        mapFields=updateMapFieldEntry(mapFields,keyBean,mapTemp.get(keyBean));
                     }
-                    // The builder's extra_data is replaced with only the re-encoded entries, so
-                    // any other existing entries are dropped.
+                    // The re-encoded entries replace their existing keys in the builder's
+                    // extra_data, and other existing entries are kept.
                     builder.extra_data(mapFields);
                 }
             }
