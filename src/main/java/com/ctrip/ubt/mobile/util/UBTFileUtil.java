@@ -105,22 +105,30 @@ public class UBTFileUtil {
 			return fileContent;
 		}
 
+		FileInputStream is = null;
 		try {
 			File f = new File(filePath);
 			if (f.exists()) {
-				FileInputStream is = new FileInputStream(f);
+				is = new FileInputStream(f);
 				// The buffer is sized from available() in bytes, which is at least the decoded
-				// char count for UTF-8, so one read normally fits the file. Unfilled slots stay as
-				// '\0' and end up in the returned string when the file holds multibyte characters.
+				// char count for UTF-8, so one read normally fits the file. Only the chars actually
+				// read are used, so unfilled slots are left out when the file holds multibyte characters.
 				CharBuffer buffer = CharBuffer.allocate(is.available());
 				InputStreamReader reader = new InputStreamReader(is, charset);
 				if (buffer != null) {
 					reader.read(buffer);
-					fileContent = new String(buffer.array());
+					fileContent = new String(buffer.array(), 0, buffer.position());
 				}
 			}
 		} catch (Exception e) {
 			LogCatUtil.d("UBTFileUtil", "readFile exception");
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 
 		AppMethodBeat.o(168737);
