@@ -193,6 +193,7 @@ public class Collector {
                 ErrorHandler.getInstance().logError(
                         new com.ctrip.ubt.mobilev2.common.Error("$.error.default", "SaveTask Exception", e));
                 LogCatUtil.e(LOG_TAG, e.getMessage(), e);
+                isRunning = false;
             }
         }
     }
