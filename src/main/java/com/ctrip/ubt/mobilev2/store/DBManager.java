@@ -54,8 +54,8 @@ public class DBManager {
         // isOutOfMaxSpace stays false and nothing is trimmed.
         while (isOutOfMaxSpace && cycleCount < maxPCount) {
             cycleCount++;
-            // The counts are read once before the loop and never refreshed, so every round
-            // computes the same quarter from the boot-time counts instead of from what remains.
+            // The counts and the size flag are re-read after each round that deletes, so every
+            // round computes its quarter from what remains.
             long currentTotal = realTimeMsgCount + normalMsgCount;
             // The size check alone is not enough to trim: the combined row count must also reach
             // the configured capacity, or the loop stops.
@@ -64,7 +64,7 @@ public class DBManager {
                 break;
             }
 
-            // Each round deletes a quarter of each priority's boot-time count, truncated. For
+            // Each round deletes a quarter of each priority's current count, truncated. For
             // example, 1000 realtime rows and 3 normal rows give 250 and 0.
             int delete100PCountForRT = (int) (realTimeMsgCount / 4.0);
             int delete100PCountForNM = (int) (normalMsgCount / 4.0);
@@ -91,6 +91,9 @@ public class DBManager {
             // One trim metric is sent per round that deleted anything. Its value is the number of
             // rows asked for deletion, not a confirmed removal count.
             UBTMobileAgent.getInstance().sendMetric("sdk_storage_trim", delete100PCountForRT + delete100PCountForNM, attr);
+            isOutOfMaxSpace = outofMaxSpace();
+            realTimeMsgCount = getRowCount(UBTPriorityType.REALTIME);
+            normalMsgCount = getRowCount(UBTPriorityType.NORMAL);
         }
         try {
             if (deleteRtCountTotal > 0 || deleteNmCountTotal > 0) {
