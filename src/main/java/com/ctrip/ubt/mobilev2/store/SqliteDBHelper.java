@@ -4,6 +4,8 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import java.util.Locale;
+
 /**
  * The message store: ubt_msg for normal messages, ubt_msg_rt for realtime ones (priority 99), and
  * ubt_config for the agent's settings.
@@ -19,8 +21,8 @@ public class SqliteDBHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS ubt_msg (" + String.format(MSG_COLUMNS, 0) + ")");
-        db.execSQL("CREATE TABLE IF NOT EXISTS ubt_msg_rt (" + String.format(MSG_COLUMNS, 99) + ")");
+        db.execSQL("CREATE TABLE IF NOT EXISTS ubt_msg (" + String.format(Locale.US, MSG_COLUMNS, 0) + ")");
+        db.execSQL("CREATE TABLE IF NOT EXISTS ubt_msg_rt (" + String.format(Locale.US, MSG_COLUMNS, 99) + ")");
         db.execSQL("CREATE TABLE IF NOT EXISTS ubt_config (configkey TEXT PRIMARY KEY, configvalue TEXT)");
     }
 
