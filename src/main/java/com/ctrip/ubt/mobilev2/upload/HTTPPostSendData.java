@@ -10,6 +10,7 @@ import com.ctrip.ubt.mobile.util.LogCatUtil;
 import com.ctrip.ubt.mobilev2.common.SendDataModel;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -125,10 +126,10 @@ public class HTTPPostSendData {
             clientIp = connection.getHeaderField("X-Forwarded-For");
             InputStream inputStream = connection.getInputStream();
             bis = new BufferedInputStream(inputStream);
-            // getContentLength is -1 when the length is unknown, so the array allocation throws
-            // and the response is dropped as a failure.
+            // getContentLength is -1 when the length is unknown; the body is then read until the
+            // stream ends.
             int contentLength = connection.getContentLength();
-            respData = new byte[contentLength];
+            respData = new byte[Math.max(contentLength, 0)];
             int readBytes = 0;
             // read may return fewer bytes than asked, so loop until the declared length is filled
             // or the stream ends early; on early end the array keeps trailing zeros.
@@ -138,6 +139,15 @@ public class HTTPPostSendData {
                     break;
                 }
                 readBytes += tempBytes;
+            }
+            if (contentLength < 0) {
+                ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                byte[] buffer = new byte[4096];
+                int n;
+                while ((n = bis.read(buffer)) != -1) {
+                    bos.write(buffer, 0, n);
+                }
+                respData = bos.toByteArray();
             }
             bis.close();
         } catch (Exception e) {
