@@ -127,12 +127,13 @@ public class IPManager {
     }
 
     /**
-     * Rotates the head entry to the tail. On an empty list pollFirst gives null and
-     * ArrayDeque.addLast throws NullPointerException; it also throws if getIP has never run,
-     * because ipList is still null.
+     * Rotates the head entry to the tail. The list is left untouched when it is empty or when
+     * getIP has never run and ipList is still null.
      */
     synchronized public void reportError(Error err) {
-        ipList.addLast(ipList.pollFirst());
+        if (ipList != null && !ipList.isEmpty()) {
+            ipList.addLast(ipList.pollFirst());
+        }
         ErrorHandler.getInstance().logError(err);
     }
 
