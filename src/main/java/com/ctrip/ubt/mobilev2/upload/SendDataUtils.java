@@ -86,7 +86,7 @@ public class SendDataUtils {
              list.addAll(item.payload_meta.agent);
 
            Payload.PayloadMeta.Builder payloadMetaBuilder = new Payload.PayloadMeta.Builder();
-           if (item.payload_meta!=null)
+           if (item!=null && item.payload_meta!=null)
               payloadMetaBuilder = item.payload_meta.newBuilder();
               // The existing meta is kept and only its agent list is replaced. The entries built
               // above therefore come first, followed by the original ones.
@@ -94,7 +94,7 @@ public class SendDataUtils {
 
            Payload.Builder builder = null;
 
-           switch(typeFlag){
+           switch(item == null ? -1 : typeFlag){
              case 0:
                  if (item.pv != null) {
                      PageView.Builder pBuilder = item.pv.newBuilder();
@@ -675,7 +675,7 @@ public class SendDataUtils {
                                     SendStatusManager.getInstance().updateSendSuccessStatus(priority, ubtPackage.getIds()!=null ? ubtPackage.getIds().size():0, remainMsgCount);
                                 } else {
                                     DBManager.increaseMessageRetryCount(ubtPackage.getIds(), priority);
-                                    ret = isSuccess = false;
+                                    ret = false;
                                     // 统计消息发送失败的数量
                                     SendStatusManager.getInstance().updateSendFailStatus(priority, remainMsgCount);
                                 }
