@@ -88,6 +88,7 @@ public class TcpConnectorV2 {
                         if (readDataLength != bigEndianlength) {
                             LogCatUtil.e(LOG_TAG, "error... readDataLength != bigEndianlength readDataLength:" + readDataLength + ";bigEndianlength:" + bigEndianlength);
                             responseData = null;
+                            close(socket);
                         }
                         LogCatUtil.d(LOG_TAG, "Response the data readDataLength is: " + readDataLength);
                     }
@@ -161,6 +162,9 @@ public class TcpConnectorV2 {
                 close(socket);
             } else {
                 responseData = readData(inputstream, dataLength, RESPONSE_DATA_BUFFER_SIZE);
+                if (responseData == null) {
+                    close(socket);
+                }
             }
 
             if (responseData == null) {
@@ -281,6 +285,7 @@ public class TcpConnectorV2 {
             // a 1024 buffer the requests are 1024, 1024 and 952.
             while (readDataByteSize < dataLength) {
                 int length = dataLength - readDataByteSize;
+                readCurrentByteSize = -1;
                 try {
                     if (length > dataBufferSize) {
                         readCurrentByteSize = inputStream.read(responseData, readDataByteSize, dataBufferSize);
