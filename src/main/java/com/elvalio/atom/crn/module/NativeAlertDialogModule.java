@@ -164,9 +164,8 @@ public class NativeAlertDialogModule extends NativeAlertDialogSpec {
         }
         AppMethodBeat.i(203009);
 
-        // Unlike the other methods, this reads the key without hasKey, so an absent key is not
-        // guarded by the empty-string fallback below.
-        String strCustomMsg = configMap != null ? configMap.getString("customerAlertMessage") : null;
+        // Missing key or null config falls back to an empty message below.
+        String strCustomMsg = configMap != null && configMap.hasKey("customerAlertMessage") ? configMap.getString("customerAlertMessage") : null;
 
         if (strCustomMsg == null) {
             strCustomMsg = "";
