@@ -218,9 +218,9 @@ public class NativePermissionModule extends NativeBasePermissionModule {
                                     // is still reported, with an empty map.
                                     if (permissions != null && permissions.length > 0 && permissionResults != null
                                             && permissionResults.length > 0) {
-                                        for (String permission : permissions) {
-                                            writableMap.putString(permissionsMap.get(permission),
-                                                    permissionResults[0].grantResult == PackageManager.PERMISSION_GRANTED
+                                        for (int i = 0; i < permissions.length; i++) {
+                                            writableMap.putString(permissionsMap.get(permissions[i]),
+                                                    permissionResults[i].grantResult == PackageManager.PERMISSION_GRANTED
                                                             ? "1"
                                                             : "0");
                                         }
