@@ -1,6 +1,7 @@
 package com.elvalio.atom.crn.module;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -227,7 +228,11 @@ public class NativeURLModule extends NativeURLSpec {
         }
         AppMethodBeat.i(204854);
         if (!(activity == null || TextUtils.isEmpty(url))) {
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+            try {
+                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
         AppMethodBeat.o(204854);
     }
