@@ -82,9 +82,14 @@ public class CRNImagePlugin implements CRNPlugin {
 
         if (!StringUtil.emptyOrNull(base64Str)) {
             boolean isSuccess = false;
-            // Malformed base64 makes Base64.decode throw IllegalArgumentException, which is not
-            // caught in this method.
-            byte[] imgBytes = Base64.decode(base64Str, Base64.NO_WRAP);
+            // Malformed base64 makes Base64.decode throw IllegalArgumentException; it is caught
+            // here and leaves imgBytes null.
+            byte[] imgBytes = null;
+            try {
+                imgBytes = Base64.decode(base64Str, Base64.NO_WRAP);
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
             if (imgBytes != null) {
                 // decodeByteArray returns null for bytes that are not a supported image format.
                 Bitmap bitmap = BitmapFactory.decodeByteArray(imgBytes, 0, imgBytes.length);
