@@ -49,11 +49,12 @@ public class CRNPicker extends WheelPickerView {
             super.setCurrentItem(oldSelection);
         }
 
-        // stagedSelection is never cleared. Whenever the wheel's position differs from the last
-        // staged value at commit time, the wheel is moved back to it.
+        // stagedSelection is cleared once applied, so a later commit does not move the wheel back
+        // to an old staged value.
         if (stagedSelection != null && stagedSelection != oldSelection) {
             super.setCurrentItem(stagedSelection);
         }
+        stagedSelection = null;
 
         if (wrapSelector != null) {
             super.setWrapSelectorWheel(wrapSelector);
@@ -94,7 +95,9 @@ public class CRNPicker extends WheelPickerView {
         stagedSelection = item;
         // Moves immediately as well; commitStagedData only corrects the position if it drifted or
         // the adapter changed.
+        super.setOnItemSelectedListener(null);
         super.setCurrentItem(item);
+        super.setOnItemSelectedListener(selectListener);
         AppMethodBeat.o(206158);
     }
 
