@@ -43,9 +43,9 @@ public class NetworkInterfaceHook {
             AppMethodBeat.o(139814);
             return proxyInterface;
         } else if (ActionType.inject.equals(action)) {
-            // One key for all interfaces, so within the 60-unit expiry every NetworkInterface gets
-            // the addresses of whichever one was read first.
-            String cacheKey = "java.net.NetworkInterface:getInetAddresses";
+            // One key per interface name, so within the 60-unit expiry each NetworkInterface gets
+            // its own cached addresses.
+            String cacheKey = "java.net.NetworkInterface:getInetAddresses:" + instance.getName();
             String cacheResult = ExpiringPrefsCache.getInstance().getCachedValue(cacheKey);
             if (cacheResult == null) {
                 try {
