@@ -297,6 +297,8 @@ public abstract class UCCRNBaseFragment extends UCBaseFragment implements CRNBas
         if (mCRNBaseFragment != null) {
             getChildFragmentManager().beginTransaction().remove(mCRNBaseFragment).commitNowAllowingStateLoss();
         }
+        reactViewDisplayed = false;
+        mResumeSendAppearSuc = false;
         initCRNFragment();
         loadTimeoutCheck();
     }
@@ -368,7 +370,7 @@ public abstract class UCCRNBaseFragment extends UCBaseFragment implements CRNBas
         new LogEngine.Builder().put("loadTime", System.currentTimeMillis()-startLoadTime).put("page", getTabID()).aid("11").log("CRNLoad_Success");
         // Covers the case where the tab was shown before rendering finished, when sendOnShowEvent
         // skipped the emit.
-        emitOnShowMessage();
+        if (isVisible()) emitOnShowMessage();
     }
 
     /**
