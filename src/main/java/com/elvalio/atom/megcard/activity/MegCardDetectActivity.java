@@ -600,6 +600,10 @@ public class MegCardDetectActivity extends FragmentActivity implements TextureVi
         }
         AppMethodBeat.i(189020);
         super.onDestroy();
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+            valueAnimator.removeAllUpdateListeners();
+        }
         MegCardDetectManager.getInstance().release();
         AppMethodBeat.o(189020);
     }
