@@ -98,6 +98,7 @@ public class ICamera {
             camera.setParameters(parameters);
 
         } catch (Exception e) {
+            releaseCamera();
             // o is called before the early return so every i has a matching o.
             AppMethodBeat.o(189973);
             return null;
