@@ -37,11 +37,11 @@ public class StatusBarUtils {
         AppMethodBeat.i(190671);
         int i = Build.VERSION.SDK_INT;
         if (i >= 21) {
-            if (statusBarColor != Color.WHITE) {
-                Window window = activity.getWindow();
+            Window window = activity.getWindow();
+            if (statusBarColor == Color.WHITE) {
                 window.getDecorView().setSystemUiVisibility(8192);
-                window.setStatusBarColor(statusBarColor);
             }
+            window.setStatusBarColor(statusBarColor);
             AppMethodBeat.o(190671);
             return;
         }
