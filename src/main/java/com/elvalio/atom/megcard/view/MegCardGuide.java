@@ -111,9 +111,9 @@ public class MegCardGuide extends View {
         this.maskCanvas.drawRect(this.maskRect, this.maskPaint);
         if (this.drawImage) {
             if (this.xferMode == null) {
-                // XOR with the anti-aliased clear paint turns the rounded frame area of the dark
+                // CLEAR with the anti-aliased clear paint turns the rounded frame area of the dark
                 // mask transparent, which leaves a see-through window over the card region.
-                this.xferMode = new PorterDuffXfermode(PorterDuff.Mode.XOR);
+                this.xferMode = new PorterDuffXfermode(PorterDuff.Mode.CLEAR);
             }
             this.clearPaint.setXfermode(this.xferMode);
             // frameRect holds mask-bitmap coordinates here (divided by scale). drawFrame later
@@ -141,6 +141,7 @@ public class MegCardGuide extends View {
             }
             this.borderPaint.setStyle(Paint.Style.STROKE);
             this.frameRect.set(this.frameLeft, this.frameTop, this.frameRight, this.frameBottom);
+            canvas.drawRoundRect(this.frameRect, 30.0f * this.scale, 30.0f * this.scale, this.borderPaint);
             if (this.drawLine) {
                 drawLineIcon(canvas);
             }
