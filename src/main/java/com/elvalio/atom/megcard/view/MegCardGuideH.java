@@ -115,13 +115,13 @@ public class MegCardGuideH extends View {
             maskCanvas = new Canvas(maskBitmap);
         }
         maskSrcRect.set(0, 0, (int) (viewWidth / scale), (int) (viewHeight / scale));
-        // The mask is redrawn every frame without being cleared first. The XOR hole is what keeps
-        // the card area transparent, so changing the mode would leave the hole darkened.
+        // The mask is redrawn every frame without being cleared first. The CLEAR hole is what keeps
+        // the card area transparent.
         maskCanvas.drawRect(maskSrcRect, maskPaint);
         if (drawImage) {
             // 在遮罩上挖空卡片区域
             if (null == xferMode) {
-                xferMode = new PorterDuffXfermode(PorterDuff.Mode.XOR);
+                xferMode = new PorterDuffXfermode(PorterDuff.Mode.CLEAR);
             }
             clearPaint.setXfermode(xferMode);
             cardRect.set(cardLeft / scale, cardTop / scale, cardRight / scale, cardBottom / scale);
@@ -353,9 +353,9 @@ public class MegCardGuideH extends View {
         }
         AppMethodBeat.i(191244);
         this.lineRatio = lineRatio;
-        // Moving the line only needs a redraw. requestLayout triggers one here, since the frame
+        // Moving the line only needs a redraw. invalidate triggers one here, since the frame
         // geometry does not depend on lineRatio.
-        requestLayout();
+        invalidate();
         AppMethodBeat.o(191244);
     }
 
