@@ -153,7 +153,7 @@ public class LogCache {
                             }
                             AppMethodBeat.i(124296);
                             if (message.what == msgPop) {
-                                uploadLogs((Boolean) message.obj);
+                                ((LogCache) message.obj).uploadLogs(message.arg1 == 1);
                                 AppMethodBeat.o(124296);
                                 return true;
                             } else {
@@ -348,15 +348,16 @@ public class LogCache {
         PageTraceLog2.logTagged("PageTraceLogV2", "popPGLog 执行, forcePop: " + forcePop + " delayTime: " + delayTime + " , " + Thread.currentThread());
 
         Message msg = getHandler().obtainMessage(msgPop);
-        msg.obj = forcePop;
+        msg.obj = this;
+        msg.arg1 = forcePop ? 1 : 0;
 
         // A pending pop is replaced only by an immediate request; a delayed request while one is
         // queued is dropped, so the earlier schedule stands.
-        if (getHandler().hasMessages(msgPop)) {
+        if (getHandler().hasMessages(msgPop, this)) {
             PageTraceLog2.logTagged("PageTraceLogV2", "popPGLog 执行, hasMessages , 等待...");
             if (delayTime == 0) {
                 PageTraceLog2.logError("PageTraceLogV2", "popPGLog 立即执行");
-                getHandler().removeMessages(msgPop);
+                getHandler().removeMessages(msgPop, this);
                 getHandler().sendMessageDelayed(msg, delayTime);
             }
         } else {
