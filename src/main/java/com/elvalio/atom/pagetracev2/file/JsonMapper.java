@@ -53,6 +53,20 @@ public class JsonMapper {
         return instance;
     }
 
+    private Object toSimpleValue(Object raw, Class<?> type) {
+        if (!(raw instanceof Number)) {
+            return raw;
+        }
+        Number n = (Number) raw;
+        if (type == Long.class || type == long.class) return n.longValue();
+        if (type == Integer.class || type == int.class) return n.intValue();
+        if (type == Double.class || type == double.class) return n.doubleValue();
+        if (type == Float.class || type == float.class) return n.floatValue();
+        if (type == Short.class || type == short.class) return n.shortValue();
+        if (type == Byte.class || type == byte.class) return n.byteValue();
+        return raw;
+    }
+
     /**
      * Converts a value to JSON; when names are given, only those fields or map keys are written.
      */
@@ -90,9 +104,11 @@ public class JsonMapper {
                 AppMethodBeat.o(126086);
                 return array;
             } else if (value.getClass().isArray()) {
-                // This cast throws for primitive arrays such as int[]; the exception is caught
-                // below and the array then falls through to the field-by-field path.
-                Object[] arrayValue = (Object[]) value;
+                // Elements are read reflectively so that primitive arrays such as int[] are boxed.
+                Object[] arrayValue = new Object[Array.getLength(value)];
+                for (int i = 0; i < arrayValue.length; i++) {
+                    arrayValue[i] = Array.get(value, i);
+                }
                 JSONArray array = new JSONArray();
                 if (arrayValue.length == 0) {
                 } else if (isSimpleValue(arrayValue[0])) {
@@ -199,17 +215,15 @@ public class JsonMapper {
         AppMethodBeat.i(126151);
         try {
             Class<?> clazzz = clazz.getComponentType();
-            // This needs a public no-argument constructor on the component type; wrapper types
-            // like Integer lack one, so the call throws and the whole method returns null.
-            boolean isSimpleValueClazz = isSimpleValue(clazzz.newInstance());
+            // The component type itself decides whether elements are taken as simple values.
+            boolean isSimpleValueClazz = isSimpleType(clazzz);
             JSONArray array = new JSONArray(json);
             final int length = array.length();
             Object v = Array.newInstance(clazzz, length);
             if (isSimpleValueClazz) {
                 for (int i = 0; i < length; i++) {
-                    // Simple values are set as org.json returned them, so a number whose JSON type
-                    // differs from the component type makes Array.set throw.
-                    Array.set(v, i, array.get(i));
+                    // Numbers are converted to the component type before being set.
+                    Array.set(v, i, toSimpleValue(array.get(i), clazzz));
                 }
             } else {
                 for (int i = 0; i < length; i++) {
@@ -350,11 +364,10 @@ public class JsonMapper {
                 final Class<?> subClazz = clazz.getComponentType();
                 Object arrayValue = Array.newInstance(subClazz, array.length());
 
-                // Same constructor requirement as in parseArray: an array of wrapper or
-                // String-less types without a no-argument constructor makes the whole result null.
-                if (isSimpleValue(subClazz.newInstance())) {
+                // As in parseArray, the component type decides whether elements are simple values.
+                if (isSimpleType(subClazz)) {
                     for (int i = 0; i < length; i++) {
-                        Array.set(arrayValue, i, array.get(i));
+                        Array.set(arrayValue, i, toSimpleValue(array.get(i), subClazz));
                     }
                 } else {
                     for (int i = 0; i < length; i++) {
@@ -387,10 +400,8 @@ public class JsonMapper {
                     }
 
                     if (isSimpleType(feildType)) {
-                        // The raw JSON value is set directly, so a field of type long given a
-                        // small number (parsed as Integer) makes field.set throw and stops filling
-                        // the remaining fields.
-                        field.set(v, json_.get(feildName));
+                        // Numbers are converted to the field's type before being set.
+                        field.set(v, toSimpleValue(json_.get(feildName), feildType));
                     } else if (feildType.isInterface()) {
                         // Interface fields must be declared with type arguments, otherwise this
                         // cast throws; only List- and Map-compatible interfaces get a value.
