@@ -42,7 +42,8 @@ public class NetworkInfoHook {
         }else if(ActionType.inject.equals(action)){
             // Under inject, a cached value is served. The real method is called only when the
             // cache has no live entry, and the result is stored with an expiry of 60.
-            String ssid = ExpiringPrefsCache.getInstance().getCachedValue("android.net.NetworkInfo:getTypeName");
+            String cacheKey = "android.net.NetworkInfo:getTypeName" + (info != null ? ":" + info.getType() : "");
+            String ssid = ExpiringPrefsCache.getInstance().getCachedValue(cacheKey);
             if (ssid == null) {
                 try {
                     ssid = info.getTypeName();
@@ -52,7 +53,7 @@ public class NetworkInfoHook {
                     // real method.
                     ssid = "";
                 }
-                ExpiringPrefsCache.getInstance().putWithExpiry("android.net.NetworkInfo:getTypeName", ssid, 60);
+                ExpiringPrefsCache.getInstance().putWithExpiry(cacheKey, ssid, 60);
             }
             AppMethodBeat.o(138195);
             return ssid;
