@@ -1,6 +1,7 @@
 package com.elvalio.atom.qrcode.bus;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -134,6 +135,9 @@ public class QRCodeBusObject extends BusObject {
                         // because exactly one permission (CAMERA) was requested.
                         if (permissions != null && permissions.length > 0 && results != null && results.length > 0 && Manifest.permission.CAMERA.equals(permissions[0]) && results[0].grantResult == PackageManager.PERMISSION_GRANTED) {
                             Intent intent = new Intent(context, QrScanActivity.class);
+                            if (!(context instanceof Activity)) {
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            }
                             // needResult is read from the routed Uri and passed on as an int
                             // extra; a non-numeric value makes Integer.parseInt throw inside this
                             // callback.
