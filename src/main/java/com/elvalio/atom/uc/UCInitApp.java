@@ -107,10 +107,10 @@ public class UCInitApp {
 
         // 检查版本更新
         String lastShowedGuideVersion = UCDataCache.getShowedGuideVersion();
-        // String compareTo is lexicographic, not numeric: "9.0" compares greater than "10.0", so a
-        // jump across digit counts may not be seen as an update. An empty stored version, as on
+        // Versions are compared segment by segment, numerically where possible, so "9.0" is older
+        // than "10.0". An empty stored version, as on
         // first run, never counts as an update.
-        if (!TextUtils.isEmpty(lastShowedGuideVersion) && (lastShowedGuideVersion.compareTo(ConfigConstantsHolder.VERSION_NAME) < 0)) {
+        if (!TextUtils.isEmpty(lastShowedGuideVersion) && (compareVersion(lastShowedGuideVersion, ConfigConstantsHolder.VERSION_NAME) < 0)) {
             HomeConfig.setAppNewUpdate(true);
             AppBootUtil.updateBoostInstallStatus(FoundationContextHolder.getContext());
         }
@@ -123,6 +123,26 @@ public class UCInitApp {
         UCCookieManager.getInstance().updateFckCookie();
         TabViewManager.getInstance().preloadResource();
         AppMethodBeat.o(124727);
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        int n = Math.max(pa.length, pb.length);
+        for (int i = 0; i < n; i++) {
+            String sa = i < pa.length ? pa[i] : "0";
+            String sb = i < pb.length ? pb[i] : "0";
+            int c;
+            try {
+                c = Long.compare(Long.parseLong(sa.trim()), Long.parseLong(sb.trim()));
+            } catch (NumberFormatException e) {
+                c = sa.compareTo(sb);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     /**
