@@ -231,6 +231,7 @@ public abstract class UCBaseActivity<T extends IPresenter> extends CtripBaseActi
         super.onResume();
         // Exactly one of the two hooks runs on each resume, chosen by mIsFirstResume.
         if (mIsFirstResume) {
+            mIsFirstResume = false;
             onFirstResume();
         } else {
             onRegularResume();
