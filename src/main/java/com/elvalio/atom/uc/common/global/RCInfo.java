@@ -460,12 +460,12 @@ public class RCInfo {
      * 间隔时间，在这个间隔内使用缓存的结果
      */
     public String getRcInfo(long timeInterval, boolean simpleRisk) {
-        // The simple form is built first so that it is returned when privacy consent is missing or
-        // when anything below throws. Callers therefore always receive a JSON string, never an
-        // empty result.
+        // The simple form is built first so that it is returned when privacy consent is missing,
+        // when the simple form is requested, or when anything below throws. Callers therefore
+        // always receive a JSON string, never an empty result.
         String result = getSimpleRcInfo();
         try {
-            if(!UCDataCache.isAgreementPrivacy()) {
+            if(!UCDataCache.isAgreementPrivacy() || simpleRisk) {
                 return result;
             }
             // Zero means "use the default": 86400000 ms, which is 24 hours.
@@ -545,14 +545,18 @@ public class RCInfo {
 
             jsonObject.put("fid", getFid());
             jsonObject.put("clientId", getClientID());
-            jsonObject.put("uid", getUid());
-            jsonObject.put("model", getModel());
-            jsonObject.put("brand", getBrand());
+            if (!simpleRisk) {
+                jsonObject.put("uid", getUid());
+                jsonObject.put("model", getModel());
+                jsonObject.put("brand", getBrand());
+            }
             jsonObject.put("osVersion", getOsVersion());
-            jsonObject.put("sdkVersion", getSDKVersion());
-            jsonObject.put("adid", getADID());
-            jsonObject.put("mac", getMAC());
-            jsonObject.put("loc", getLocation());
+            if (!simpleRisk) {
+                jsonObject.put("sdkVersion", getSDKVersion());
+                jsonObject.put("adid", getADID());
+                jsonObject.put("mac", getMAC());
+                jsonObject.put("loc", getLocation());
+            }
             jsonObject.put("platform", "adr");
             jsonObject.put("dataSource", getInstance().getAppCode());
         } catch (Exception e) {
