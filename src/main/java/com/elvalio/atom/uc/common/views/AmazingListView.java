@@ -79,7 +79,7 @@ public class AmazingListView extends ListView {
   @Override
   protected void dispatchDraw(final Canvas canvas) {
     super.dispatchDraw(canvas);
-    if (mHeaderViewVisible) {
+    if (mHeaderViewVisible && mHeaderView != null) {
       // The header is drawn after the rows, so it appears on top of them.
       drawChild(canvas, mHeaderView, getDrawingTime());
     }
