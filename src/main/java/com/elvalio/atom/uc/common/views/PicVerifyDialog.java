@@ -150,8 +150,8 @@ public class PicVerifyDialog extends Dialog implements View.OnClickListener {
             return (PicVerifyDialog) result.result;
         }
         AppMethodBeat.i(127645);
-        // Before onCreate the image view is null and the bitmap is silently dropped; it is not
-        // saved for show.
+        // Stored so show applies it; before onCreate the image view is null.
+        picVerifyBitmap = bitmap;
         if (picVerifyIV != null) {
             picVerifyIV.setImageBitmap(bitmap);
         }
