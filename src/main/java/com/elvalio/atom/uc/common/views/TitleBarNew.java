@@ -402,7 +402,7 @@ public class TitleBarNew extends LinearLayout {
                                 if (parent == null) {
                                     frameRoot.addView(barCenterItem, flpCenter);
                                 } else if (parent instanceof ViewGroup) {
-                                    ((ViewGroup) barCenterItem.getParent()).removeAllViews();
+                                    ((ViewGroup) parent).removeView(barCenterItem);
                                     frameRoot.addView(barCenterItem, flpCenter);
                                 }
                             }
