@@ -48,11 +48,11 @@ public class InputView extends LinearLayout implements TextWatcher, View.OnFocus
 
     public InputView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context);
     }
 
     /**
-     * Only this constructor and the one-argument one call init; the three-argument constructor
-     * leaves every child view null, so any setter called on such an instance throws.
+     * Every constructor calls init; only this one also applies the XML attributes.
      */
     public InputView(Context context, AttributeSet attrs) {
         super(context, attrs);
