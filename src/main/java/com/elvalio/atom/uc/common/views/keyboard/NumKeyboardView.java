@@ -71,6 +71,7 @@ public class NumKeyboardView extends FrameLayout implements View.OnTouchListener
     public NumKeyboardView(Context context) {
         super(context, null);
         AppMethodBeat.i(129842);
+        init();
         AppMethodBeat.o(129842);
     }
 
@@ -140,7 +141,9 @@ public class NumKeyboardView extends FrameLayout implements View.OnTouchListener
                 switch (code) {
                     // A -404 key leaves the text unchanged.
                     case -404:
+                    case -504:
                         break;
+                    case -503:
                     case -67:
                         // delete the character before the cursor
                         if (null != editable && start > 0) {
