@@ -191,6 +191,10 @@ public class PasswordView extends LinearLayout {
         tagWidth = getMeasuredWidth();
       }
 
+      // No factor set by a known style: keep the row's own size.
+      if (mFinalFactor == 0) {
+        return;
+      }
       // Each cell's width divided by the factor gives the row height. Example: width 1080, spacing
       // 2, factor 0.9142857 gives (1080 - 10) / 6 / 0.9142857 = 195.05, truncated to 195.
       float height = (tagWidth - 5 * mSpacing) / 6 / mFinalFactor;
