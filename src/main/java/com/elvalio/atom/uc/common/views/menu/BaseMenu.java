@@ -37,6 +37,7 @@ public abstract class BaseMenu<T> extends UCMenu {
     private LinearLayout items;
     private LinearLayout maskView;
     private View mAnchor;
+    private FrameLayout wrapper;
     /**
      * Kept in step with itemTexts index by index; addItems throws if their sizes differ.
      */
@@ -107,14 +108,16 @@ public abstract class BaseMenu<T> extends UCMenu {
         }
         // The content view is moved into a new FrameLayout that takes its old layout params, so
         // the mask can be layered over it at the same size.
-        FrameLayout wrapper = new FrameLayout(activity);
-        // Each show after a hide wraps the content again, because hide removes only the mask and
-        // leaves the wrapper in place.
-        ViewGroup oldContainer = (ViewGroup) mAnchor.getParent();
-        oldContainer.removeView(mAnchor);
-        oldContainer.addView(wrapper, mAnchor.getLayoutParams());
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        wrapper.addView(mAnchor, params);
+        // The wrapper is built on the first show only; hide removes only the mask and leaves the
+        // wrapper in place, so later shows reuse it.
+        if (wrapper == null) {
+            wrapper = new FrameLayout(activity);
+            ViewGroup oldContainer = (ViewGroup) mAnchor.getParent();
+            oldContainer.removeView(mAnchor);
+            oldContainer.addView(wrapper, mAnchor.getLayoutParams());
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            wrapper.addView(mAnchor, params);
+        }
 
         wrapper.addView(maskView);
         // Tints the status bar while the mask covers the page; hide sets it back to white.
