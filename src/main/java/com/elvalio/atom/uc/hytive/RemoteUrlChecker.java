@@ -14,7 +14,8 @@ public class RemoteUrlChecker {
         if (TextUtils.isEmpty(authority)) {
             return false;
         }
-        String host = authority.contains(":") ? authority.substring(0, authority.indexOf(':')) : authority;
+        String host = authority.substring(authority.lastIndexOf('@') + 1);
+        host = host.contains(":") ? host.substring(0, host.indexOf(':')) : host;
         for (String url : new String[]{EnvConfig.getBaseServerUrl(), EnvConfig.getAppServerUrl()}) {
             String own = url == null ? null : Uri.parse(url).getHost();
             if (!TextUtils.isEmpty(own) && (host.equals(own) || host.endsWith("." + own))) {
