@@ -100,7 +100,7 @@ public class CFHyUrlFilter {
             @Override
             public void callBack() {
                 AppMethodBeat.i(133611);
-                if ("call".equalsIgnoreCase(popInfo.rightButton.action)) {
+                if (popInfo.rightButton != null && "call".equalsIgnoreCase(popInfo.rightButton.action)) {
                     CommonUtils.dialPhone(activity, popInfo.helpCenterNo);
                 }
                 AppMethodBeat.o(133611);
@@ -181,7 +181,7 @@ public class CFHyUrlFilter {
 
         ToastMaker.showDebugToast("SCHEME命中!");
         // The login path opens login with request code 101 instead of the router.
-        if (uri.getPath().equals("pcenter/userlogin")) {
+        if ("pcenter/userlogin".equals(uri.getPath()) || "/pcenter/userlogin".equals(uri.getPath())) {
             LoginHelper.getInstance().toLogin(activity, null, 101);
         } else {
             CTRouter.openUri(activity, url);
@@ -350,8 +350,10 @@ public class CFHyUrlFilter {
     public void handleFilterResponse(String configId, CFHyFilterConfigResponse response) {
         AppMethodBeat.i(133891);
         CFHyFilterConfigResponse.InterceptAction action = response.data;
-        action.cPageUrl = currentUrl;
-        action.cOriUrl = response.fromUrl;
+        if (action != null) {
+            action.cPageUrl = currentUrl;
+            action.cOriUrl = response.fromUrl;
+        }
         if (!handleAction(response.fromUrl, true, action, configId)) {
             controller.loadUrl(response.fromUrl, null);
         }
