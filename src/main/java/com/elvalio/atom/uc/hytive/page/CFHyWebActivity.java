@@ -177,6 +177,8 @@ public class CFHyWebActivity extends UCBaseActivity implements CFHyFilterControl
         mOriginUrl = intent.getStringExtra("load url");
         if (TextUtils.isEmpty(mOriginUrl)) {
             finish();
+            AppMethodBeat.o(134754);
+            return;
         }
 
         Uri uri = Uri.parse(mOriginUrl);
@@ -702,6 +704,10 @@ public class CFHyWebActivity extends UCBaseActivity implements CFHyFilterControl
         parseParams();
         setCurActivityAnimationType(mAnimationType);
         super.onCreate(savedInstanceState);
+        if (TextUtils.isEmpty(mOriginUrl)) {
+            AppMethodBeat.o(134740);
+            return;
+        }
         setContentView(R.layout.atom_uc_layout_cfhy_container);
         initView();
         createHyWeb();
