@@ -17,8 +17,9 @@ public class CFRCInfoPlugin implements HyPlugin {
     @PluginAnnotation(name = "riskControlInfo")
     public void receiveJsMsg(final JSResponse response, String uri) {
         ContextParam contextParam = response.getContextParam();
-        // Requires a context param with data. A missing key yields 0 from getLongValue.
-        final long rcinfoRestrictTime = contextParam.data.getLongValue("rcinfoRestrictTime");
+        // A missing context param or data yields 0, as a missing key yields 0 from getLongValue.
+        final long rcinfoRestrictTime = (contextParam == null || contextParam.data == null)
+                ? 0L : contextParam.data.getLongValue("rcinfoRestrictTime");
         // The work runs on a background executor; the restrict time and the response are handed to
         // the task.
         BackgroundExecutor.execute(new for_(this, "RiskControlPlugin-Task", 0L, "RiskControlPlugin-Task", rcinfoRestrictTime, response));
