@@ -75,7 +75,7 @@ public class UCCookieManager {
      */
     private void updateCookieDomains() {
         InitInfoResponse response = InitDataManager.getInstance().getInitInfo();
-        if (response.hasCookieDomains()) {
+        if (response != null && response.hasCookieDomains()) {
             List<String> domains = response.data.cookieDomains;
             CookieDomains cached = DataUtils.getPreferences(KEY_HISTORY_DOMAINS, new CookieDomains());
             if (cached.updateDomains(domains)) {
@@ -366,7 +366,7 @@ public class UCCookieManager {
      */
     private void clearCookieAccordingInit() {
         InitInfoResponse response = InitDataManager.getInstance().getInitInfo();
-        if (response.data != null && !ArrayUtils.isEmpty(response.data.deleteCookies)) {
+        if (response != null && response.data != null && !ArrayUtils.isEmpty(response.data.deleteCookies)) {
             for (InitInfoResponse.DeleteCookiesData deleteCookiesData : response.data.deleteCookies) {
                 for (String cookieName : deleteCookiesData.cookieNames) {
                     CtripCookieManager.instance().setCookie(deleteCookiesData.domain,
