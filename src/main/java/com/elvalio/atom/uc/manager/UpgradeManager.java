@@ -279,7 +279,7 @@ public class UpgradeManager {
             }
         }
 
-        UpgradeInfo uInfo = mChecker.getUpgradeInfo();
+        UpgradeInfo uInfo = mChecker != null ? mChecker.getUpgradeInfo() : null;
         if (uInfo == null) {
             uInfo = new UpgradeInfo();
         }
