@@ -112,7 +112,7 @@ public final class UCDataCache extends DataUtils {
         if (cookieInfo != null && cookieInfo.isValidate()) {
             // The cticket is kept under its own key and attached only when the stored cookie
             // passes isValidate. Otherwise the method returns null instead of an empty CookieInfo.
-            cookieInfo.cticket = getPreferences(KEY_U_COOKIE + "cticket" + mCurPlatOpenId, ""); //cticket拼到CookieInfo，但是要单独存
+            cookieInfo.cticket = getPreferences(KEY_U_COOKIE + "cticket" + platOpenId, ""); //cticket拼到CookieInfo，但是要单独存
             return cookieInfo;
         }
         return null;
