@@ -12,8 +12,8 @@ import com.meituan.robust.PatchProxy;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
- * Shows a non-cancelable alert whose title and content come from the saved state, or else the
- * fragment arguments; its only button leaves through qBackToHome.
+ * Shows a non-cancelable alert whose title and content come from the fragment arguments, or else
+ * the saved state; its only button leaves through qBackToHome.
  */
 public class LoginRiskDialogFragment extends UCBaseFragment {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -37,9 +37,9 @@ public class LoginRiskDialogFragment extends UCBaseFragment {
         }
         AppMethodBeat.i(141997);
         super.onActivityCreated(savedInstanceState);
-        // A restored state takes priority over the arguments, so after recreation the arguments
-        // are read only when no state was saved.
-        Bundle intent = savedInstanceState != null ? savedInstanceState : getArguments();
+        // The arguments take priority over a restored state, so the saved state is read only
+        // when no arguments were set.
+        Bundle intent = getArguments() != null ? getArguments() : savedInstanceState;
         //兼容操作
         Bundle bundle = intent != null ? intent : new Bundle();
         // A missing key yields null, and the dialog is built with whatever null title or content
