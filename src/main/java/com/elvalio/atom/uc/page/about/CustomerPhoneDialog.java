@@ -39,6 +39,10 @@ public class CustomerPhoneDialog extends DialogFragment implements View.OnClickL
         mOnDialogClickListener = callback;
     }
 
+    public CustomerPhoneDialog() {
+        mOnDialogClickListener = null;
+    }
+
     @Override
     public int getTheme() {
         return R.style.atom_uc_style_dialog_FullScreen;
