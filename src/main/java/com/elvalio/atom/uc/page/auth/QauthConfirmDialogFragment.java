@@ -50,6 +50,10 @@ public class QauthConfirmDialogFragment extends DialogFragment implements View.O
         this.mOnDialogClickListener = onDialogClickListener;
     }
 
+    public QauthConfirmDialogFragment() {
+        this(null);
+    }
+
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
