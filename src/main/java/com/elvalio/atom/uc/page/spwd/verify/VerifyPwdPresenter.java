@@ -483,10 +483,10 @@ public class VerifyPwdPresenter extends BaseFragmentTemporaryPresenter<VerifyPwd
     request.busiTypeId = mData.busiTypeId;
     String strHash = EncryptionUtils.getSHA256StrJava(getUserInfo().platOpenId + mData.getInputPwd());
     String pk = getRsaPK();
-    // Encryption runs before pk is checked. The request is sent only when pk is non-empty;
-    // otherwise only a debug toast is shown and no callback happens.
+    // Encryption runs before pk is checked. The request is sent only when pk is non-empty and
+    // encryption succeeds; otherwise only a debug toast is shown and no callback happens.
     EncryptionUtils.EncryData encryData = EncryptionUtils.rsaEncrypt(pk, request.devToken + strHash);
-    if (!TextUtils.isEmpty(pk)) {
+    if (!TextUtils.isEmpty(pk) && encryData != null) {
       request.rsaRandom = encryData.getRandom();
       request.rsaPwd = encryData.getEncryData();
       request.rsaToken = getRsaToken();
