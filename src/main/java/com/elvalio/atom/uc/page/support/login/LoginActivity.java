@@ -340,6 +340,8 @@ public class LoginActivity extends UCBaseActivity implements QuickLoginCallback,
             return;
         }
         new LogEngine.Builder().put("mobile", ((LoginDao) ((LoginPresenter) this.mPresenter).getData()).phone).aid("0").log("LoginRegister_Page_Enter");
+        this.mIsQuickLogin = false;
+        this.tvLoginProtocol.setText(getProtocolText(false));
         this.mViewSwitcher.setDisplayedChild(1);
         AppMethodBeat.o(147948);
     }
