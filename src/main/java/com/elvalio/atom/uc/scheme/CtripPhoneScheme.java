@@ -531,7 +531,11 @@ public class CtripPhoneScheme extends Scheme {
                                 Intent intent = new Intent();
                                 intent.setClassName(activity, "com.elvalio.atom.qrcode.QrScanActivity");
                                 if (args.containsKey("needResult")) {
-                                    intent.putExtra("needResult", Integer.parseInt(args.get("needResult")));
+                                    try {
+                                        intent.putExtra("needResult", Integer.parseInt(args.get("needResult")));
+                                    } catch (NumberFormatException e) {
+                                        LogUtil.d("needResult---" + args.get("needResult"));
+                                    }
                                 }
                                 activity.startActivityForResult(intent, 777);
                             } else {
