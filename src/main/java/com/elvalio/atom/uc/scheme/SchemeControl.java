@@ -171,7 +171,7 @@ public class SchemeControl extends UCBaseActivity implements CTUIWatchSkipInterf
         if (data != null && data.getExtras() != null) {
             Bundle bundle = data.getExtras();
             if (bundle.containsKey("key_bundle_data_holder")) {
-                bundle.remove("key_bundle_data_holder");
+                data.removeExtra("key_bundle_data_holder");
             }
         }
 
