@@ -295,8 +295,8 @@ public class TextViewUtils {
 
     /**
      * Strips the start/end signs and colours the text between them. For example, "a[bc]d" with '['
-     * and ']' gives "abcd" with "bc" coloured. boundeLength must be twice the number of sign
-     * pairs, because deleteSign writes into an array of exactly that size.
+     * and ']' gives "abcd" with "bc" coloured. boundeLength is twice the number of sign pairs to
+     * take; pairs beyond that keep their signs and are not coloured.
      */
     public static CharSequence getColorfulTextBySign(@Nullable String title, char startSign, char endSign, int textColor, int boundeLength) {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{title, new Character(startSign), new Character(endSign), new Integer(textColor), new Integer(boundeLength)}, null, changeQuickRedirect, true, 119713, new Class[]{String.class, Character.TYPE, Character.TYPE, Integer.TYPE, Integer.TYPE}, CharSequence.class);
@@ -308,16 +308,14 @@ public class TextViewUtils {
             AppMethodBeat.o(156081);
             return "";
         }
-        // deleteSign runs before boundeLength is validated, so the array must already be big
-        // enough for every pair in the title.
-        int[] lengthIndex = new int[boundeLength];
-        String title2 = deleteSign(lengthIndex, title, startSign, endSign);
         // An odd or non-positive boundeLength returns the original title with its signs still in
         // place.
         if (boundeLength <= 0 || boundeLength % 2 != 0) {
             AppMethodBeat.o(156081);
             return title;
         }
+        int[] lengthIndex = new int[boundeLength];
+        String title2 = deleteSign(lengthIndex, title, startSign, endSign);
         CharSequence genericColorfulText = genericColorfulText(title2, textColor, lengthIndex);
         AppMethodBeat.o(156081);
         return genericColorfulText;
@@ -334,11 +332,12 @@ public class TextViewUtils {
         AppMethodBeat.i(156089);
         String str = text;
         int pairCount = 0;
-        // Each pass uses the first start sign and the first end sign in the current text, so pairs
-        // are consumed left to right and nesting is not tracked.
-        while (text.indexOf(startSign) >= 0 && text.indexOf(endSign) >= 0) {
+        // Each pass uses the first start sign and the first end sign after it in the current text,
+        // so pairs are consumed left to right and nesting is not tracked. It stops once the array is
+        // full.
+        while (pairCount * 2 < lengtIndex.length && text.indexOf(startSign) >= 0 && text.indexOf(endSign, text.indexOf(startSign) + 1) >= 0) {
             int s = text.indexOf(startSign);
-            int e = text.indexOf(endSign);
+            int e = text.indexOf(endSign, s + 1);
             if (s >= 0 && e >= 0) {
                 // The end bound is e - 1 because removing the start sign shifts everything after
                 // it one place left. For "a[bc]d": s = 1 and e = 4, giving the range [1, 3).
@@ -552,8 +551,8 @@ public class TextViewUtils {
     }
 
     /**
-     * Links the first occurrence of linkString in context. If linkString is absent, linkStart is
-     * -1 and the range is invalid for setSpan. Empty text or an empty link returns qsString
+     * Links the first occurrence of linkString in context. If linkString is absent, qsString is
+     * returned untouched. Empty text or an empty link returns qsString
      * untouched.
      */
     public static QSpannableString setLinkSpanableString(QSpannableString qsString, String context, String linkString, int linkColor, ClickableSpan clickableSpan) {
@@ -567,6 +566,10 @@ public class TextViewUtils {
             return qsString;
         }
         int linkStart = context.indexOf(linkString);
+        if (linkStart < 0) {
+            AppMethodBeat.o(156172);
+            return qsString;
+        }
         int linkEnd = linkString.length() + linkStart;
         qsString.setSpan(clickableSpan, linkStart, linkEnd, 33);
         // The colour span is wrapped so that a failure here leaves the already-set clickable span
@@ -591,7 +594,7 @@ public class TextViewUtils {
         AppMethodBeat.i(156195);
         QSpannableString qsString = new QSpannableString(context);
         String linkString = linkText.linkTextString;
-        if (!TextUtils.isEmpty(context)) {
+        if (!TextUtils.isEmpty(context) && context.indexOf(linkString) >= 0) {
             int linkStart = context.indexOf(linkString);
             int linkEnd = linkString.length() + linkStart;
             qsString.setSpan(new UCClickableSpan() {
