@@ -84,7 +84,7 @@ public class H5HttpPluginV2 extends H5Plugin {
                 }
                 httpParams.body.put("head", head);
                 useCommonHead = true;
-            } else {
+            } else if (httpParams.body == null) {
                 httpParams.body = new HashMap();
             }
             if (httpParams.headers == null) {
@@ -127,7 +127,7 @@ public class H5HttpPluginV2 extends H5Plugin {
                     }
                     JSONObject result = new JSONObject();
                     CTHTTPException httpException = error.exception;
-                    if (httpException.errorCode != -9002 || httpException.getCause() == null || !(error.exception.getCause() instanceof SOAACKException)) {
+                    if (httpException == null || httpException.errorCode != -9002 || httpException.getCause() == null || !(error.exception.getCause() instanceof SOAACKException)) {
                         result.put("Message", exception.getMessage());
                         if (exception instanceof CTHTTPException) {
                             result.put("ErrorCode", Integer.valueOf(((CTHTTPException) exception).errorCode));
