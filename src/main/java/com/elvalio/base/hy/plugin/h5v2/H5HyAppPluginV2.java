@@ -145,9 +145,8 @@ public class H5HyAppPluginV2 extends H5Plugin implements H5HyAppEventListener{
         // trace with the current URL before asking for permission.
         writeLog(json);
         final H5URLCommand cmd = new H5URLCommand(json);
-        // Stored in a field, not kept local: getDeviceInfoByFragment answers to this field rather
-        // than to the tag of the command it receives. If two requests overlap, the later one
-        // overwrites the tag and both replies go to it.
+        // Stored in a field, not kept local; getDeviceInfoByFragment answers to the tag of the
+        // command it receives, and to this field only when it receives none.
         tagname = cmd.getCallbackTagName();
         Map<String, String> data = new HashMap<>();
         data.put("from", "H5HyAppPlugin");
@@ -236,7 +235,7 @@ public class H5HyAppPluginV2 extends H5Plugin implements H5HyAppEventListener{
             e.printStackTrace();
         }
         // Runs on whichever thread the caller is on, because nothing here is posted to mHandler.
-        callBackToH5(tagname, res);
+        callBackToH5(cmd != null ? cmd.getCallbackTagName() : tagname, res);
         AppMethodBeat.o(209423);
     }
 
