@@ -245,16 +245,29 @@ public class H5SchemaPluginV2 extends H5Plugin {
                 result.put("front",frontDataNew);
             }
             // After this, result holds only the rewritten sides plus the router's other fields,
-            // and that form is sent both to tracking and to H5.
+            // and that form is sent to H5; tracking gets a copy without the image data.
             result.remove("result");
-            // The same object, Base64 image data included, goes to the trace log and the custom
-            // log bus.
-            UBTLogUtil.logTrace("o_finance_idcamera_result", JSON.parseObject(result.toString()));
+            // A copy without Base64 image data goes to the trace log and the custom log bus.
+            JSONObject logResult = withoutBase64(result);
+            UBTLogUtil.logTrace("o_finance_idcamera_result", JSON.parseObject(logResult.toString()));
             //埋点
-            Bus.callData(FoundationContextHolder.getContext(), "userCenter/SEND_CUSTOM_LOG", "o_finance_idcamera_result", result);
+            Bus.callData(FoundationContextHolder.getContext(), "userCenter/SEND_CUSTOM_LOG", "o_finance_idcamera_result", logResult);
 
         }
         AppMethodBeat.o(211499);
+    }
+
+    private JSONObject withoutBase64(JSONObject result) throws JSONException {
+        JSONObject copy = new JSONObject(result.toString());
+        for (String side : new String[]{"front", "back"}) {
+            JSONObject sideObj = copy.optJSONObject(side);
+            JSONObject camera = sideObj == null ? null : sideObj.optJSONObject("camera");
+            JSONObject data = camera == null ? null : camera.optJSONObject("resultData");
+            if (data != null) {
+                data.remove("sourceBase64Data");
+            }
+        }
+        return copy;
     }
 
     /**
