@@ -1388,7 +1388,7 @@ public class H5UtilPluginV2 extends H5BaseUtilPlugin implements H5UtilEventListe
         if (cfg != null && cfg.enableH5) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             if (url.startsWith("file://")) {
-                File file = new File(url);
+                File file = new File(url.substring("file://".length()));
                 intent.setData(FileUtil.getFileUri(file));
             } else {
                 intent.setData(Uri.parse(url));
@@ -1401,7 +1401,7 @@ public class H5UtilPluginV2 extends H5BaseUtilPlugin implements H5UtilEventListe
         } else {
             Intent intent;
             if (url.startsWith("file://")) {
-                File file = new File(url);
+                File file = new File(url.substring("file://".length()));
                 intent = new Intent(Intent.ACTION_VIEW, FileUtil.getFileUri(file));
             } else {
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
