@@ -79,8 +79,8 @@ public class H5BusinessPlugin extends H5Plugin implements H5BusinessEventListene
                     returnJson.put("socialCreditCode", result.getString("socialCreditCode"));
                     returnJson.put("companyAddress", result.getString("companyAddress"));
                     returnJson.put("companyTelephone", result.getString("companyTelephone"));
-                    returnJson.put("bankName", result.getString("companyAddress"));
-                    returnJson.put("bankAccount", result.getString("companyTelephone"));
+                    returnJson.put("bankName", result.getString("bankName"));
+                    returnJson.put("bankAccount", result.getString("bankAccount"));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -440,7 +440,7 @@ public class H5BusinessPlugin extends H5Plugin implements H5BusinessEventListene
                 String category = null;
                 try {
                     category = arguments.getString("category");
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
 
@@ -524,7 +524,7 @@ public class H5BusinessPlugin extends H5Plugin implements H5BusinessEventListene
             public void run() {
                 AppMethodBeat.i(213834);
                 JSONObject argumentsDict = urlCommand.getArgumentsDict();
-                int businessType = argumentsDict.optInt("businessType", 0);
+                int businessType = argumentsDict != null ? argumentsDict.optInt("businessType", 0) : 0;
                 if (h5Activity != null) {
                     Bus.callData(h5Activity, "voice/showVoiceFromInquire", businessType);
                 }
@@ -635,7 +635,7 @@ public class H5BusinessPlugin extends H5Plugin implements H5BusinessEventListene
                 long defaultDisplayDate = -1;
                 try {
                     defaultDisplayDate = arguments.getLong("date");
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
 
@@ -688,7 +688,7 @@ public class H5BusinessPlugin extends H5Plugin implements H5BusinessEventListene
                 AppMethodBeat.i(213819);
                 selectInvoiceTitleCallbackName = urlCommand.getCallbackTagName();
                 JSONObject argumentsDict = urlCommand.getArgumentsDict();
-                String selectedInvoiceTitle = argumentsDict.optString("selectedInvoiceTitle", "");
+                String selectedInvoiceTitle = argumentsDict != null ? argumentsDict.optString("selectedInvoiceTitle", "") : "";
                 if (h5Fragment != null && h5Activity != null) {
                     Bus.asyncCallData(h5Activity, "myctrip/choose_invoice_title", mChooseInvoiceTitleCallback, selectedInvoiceTitle);
                 }
