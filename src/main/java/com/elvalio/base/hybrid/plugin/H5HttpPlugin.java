@@ -99,7 +99,9 @@ public class H5HttpPlugin extends H5Plugin  {
                 httpParams.body.put("head", head);
             } else {
                 useCommonHead = false;
-                httpParams.body = new HashMap<>();
+                if (httpParams.body == null) {
+                    httpParams.body = new HashMap<>();
+                }
             }
 
             if (httpParams.headers == null) {
@@ -136,7 +138,7 @@ public class H5HttpPlugin extends H5Plugin  {
                     }
                     JSONObject errorInfo = new JSONObject();
                     // -9002: SOA ack error, details are carried by the SOAACKException cause
-                    if (ctError.exception.errorCode == -9002 && ctError.exception.getCause() != null && ctError.exception.getCause() instanceof SOAACKException) {
+                    if (ctError.exception != null && ctError.exception.errorCode == -9002 && ctError.exception.getCause() != null && ctError.exception.getCause() instanceof SOAACKException) {
                         SOAACKException exception = (SOAACKException) ctError.exception.getCause();
                         CTSOAReponseBean reponeBean = exception.responseStatus;
                         if (reponeBean.Errors != null && reponeBean.Errors.size() > 0) {
