@@ -213,7 +213,7 @@ public class H5HyWebViewPlugin extends H5Plugin {
     public void pop(String actionURL) {
         final H5URLCommand cmd = new H5URLCommand(actionURL);
         JSONObject dict = cmd.getArgumentsDict();
-        final JSONObject arguments = dict;
+        final JSONObject arguments = dict != null ? dict : new JSONObject();
         mHandler.post(new Runnable() {
             @Override
             public void run() {
