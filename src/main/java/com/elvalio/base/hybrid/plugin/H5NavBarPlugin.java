@@ -1866,7 +1866,7 @@ public class H5NavBarPlugin extends H5Plugin implements H5NavEventListener {
                                 ctripImageInfo.setWidth(loadedImage.getWidth());
                             }
 
-                            ctripImageLoadingListenerForHybrid.onLoadingComplete(imageUri, view, new BitmapDrawable(loadedImage), ctripImageInfo);
+                            ctripImageLoadingListenerForHybrid.onLoadingComplete(imageUri, imgView, new BitmapDrawable(loadedImage), ctripImageInfo);
                         }
 
                         @Override
