@@ -553,7 +553,7 @@ public class H5UtilPlugin extends H5BaseUtilPlugin implements H5UtilEventListene
                     return;
                 }
 
-                NativePhotoBrowserModule.GalleryShowParams galleryShowParams = ReactNativeJson.parse(param, NativePhotoBrowserModule.GalleryShowParams.class);
+                NativePhotoBrowserModule.GalleryShowParams galleryShowParams = ReactNativeJson.parse(dic.toString(), NativePhotoBrowserModule.GalleryShowParams.class);
                 if (galleryShowParams != null && galleryShowParams.photoList != null) {
                     ArrayList<ImageItem> list = new ArrayList<>();
                     for (CRNImageItem item : galleryShowParams.photoList) {
@@ -828,7 +828,9 @@ public class H5UtilPlugin extends H5BaseUtilPlugin implements H5UtilEventListene
 
     public void startScanQRCode(final H5URLCommand urlCommand) {
 
-        h5Fragment.setIsJumpToQrScanFragment(true);
+        if (h5Fragment != null) {
+            h5Fragment.setIsJumpToQrScanFragment(true);
+        }
         mHandler.post(new Runnable() {
 
             @Override
@@ -1259,6 +1261,8 @@ public class H5UtilPlugin extends H5BaseUtilPlugin implements H5UtilEventListene
     // 异步执行的js相关回调。
     private HashMap<String, H5WebView.JavaScriptExecuteResultListener> asyncExecuteListenerMap = new HashMap<>();
 
+    private int asyncSeqCounter = 0;
+
 
     @Override
     public void asyncExecuteJS(String js, H5WebView.JavaScriptExecuteResultListener javaScriptExecuteResultListener) {
@@ -1314,7 +1318,7 @@ public class H5UtilPlugin extends H5BaseUtilPlugin implements H5UtilEventListene
             return;
         }
         synchronized (this) {
-            final String seqId = "" + System.currentTimeMillis();
+            final String seqId = "" + (++asyncSeqCounter);
             if (javaScriptExecuteResultListener != null) {
                 asyncExecuteListenerMap.put(seqId, javaScriptExecuteResultListener);
             }
@@ -1326,10 +1330,10 @@ public class H5UtilPlugin extends H5BaseUtilPlugin implements H5UtilEventListene
                     AppMethodBeat.i(217690);
                     String executeString = "";
                     if (h5Fragment != null && h5Fragment.mWebView != null) {
-                        executeString = "javascript:window." + TAG + ".setValue((function(){try {ret={}; ret.va=eval('" + js + "');" + "ret.seqId=" + seqId + "; return JSON.stringify(ret);}catch(exception) { return {}}})())";
+                        executeString = "javascript:window." + TAG + ".setValue((function(){try {ret={}; ret.va=eval(" + JSONObject.quote(js) + ");" + "ret.seqId=" + seqId + "; return JSON.stringify(ret);}catch(exception) { return {}}})())";
                         h5Fragment.mWebView.executeJS(executeString);
                     } else if (mWebView != null) {
-                        executeString = "javascript:window." + TAG + ".setValue((function(){try {ret={}; ret.va=eval('" + js + "');" + "ret.seqId=" + seqId + "; return JSON.stringify(ret);}catch(exception) { return {}}})())";
+                        executeString = "javascript:window." + TAG + ".setValue((function(){try {ret={}; ret.va=eval(" + JSONObject.quote(js) + ");" + "ret.seqId=" + seqId + "; return JSON.stringify(ret);}catch(exception) { return {}}})())";
                         mWebView.executeJS(executeString);
                     }
                     AppMethodBeat.o(217690);
