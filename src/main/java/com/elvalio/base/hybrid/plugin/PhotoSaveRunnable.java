@@ -45,7 +45,12 @@ public class PhotoSaveRunnable implements Runnable {
             // base64 存储
             boolean isSuccess = false;
             // A string that decodes but is not an image leaves isSuccess false, giving error -200.
-            byte[] imgByte = Base64.decode(photoBase64String, Base64.NO_WRAP);
+            byte[] imgByte = null;
+            try {
+                imgByte = Base64.decode(photoBase64String, Base64.NO_WRAP);
+            } catch (IllegalArgumentException e) {
+                // Text that is not valid base64 also leaves isSuccess false, giving error -200.
+            }
             if (imgByte != null) {
                 Bitmap bitmap = BitmapFactory.decodeByteArray(imgByte, 0, imgByte.length);
                 if (bitmap != null) {
