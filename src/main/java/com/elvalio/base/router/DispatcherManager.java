@@ -207,7 +207,8 @@ public class DispatcherManager {
       // was skipped or finished; matching is by simple name only, so any class with those names in
       // another package is also excluded.
       if (!DispatcherManager.getInstance().isSplashDisplayed() && !simpleName.equals(
-          "SplashActivity") && !simpleName.equals("DispatcherActivity")) {
+          "SplashActivity") && !simpleName.equals("DispatcherActivity")
+          && !simpleName.equals(DispatcherManager.this.params.splashCls.getSimpleName())) {
         LogUtil.d("SplashActivityCallback", "setSplashDisplayed, " + simpleName);
         DispatcherManager.getInstance().setSplashDisplayed(true);
         FoundationContextHolder.getApplication()
