@@ -82,6 +82,10 @@ public class MiniprogramActivity extends CtripBaseActivity {
                         path = URLDecoder.decode(path, "utf-8");
                     } catch (UnsupportedEncodingException e) {
                         structureResult(0, "小程序path decode错误");
+                    } catch (IllegalArgumentException e) {
+                        structureResult(0, "小程序path decode错误");
+                        AppMethodBeat.o(221476);
+                        return;
                     }
                 }
 
