@@ -138,6 +138,7 @@ public class ViewHelper {
                     Rect parentRect = new Rect();
                     ((View) view.getParent()).setEnabled(true);
                     ((View) view.getParent()).getHitRect(parentRect);
+                    parentRect.offsetTo(0, 0);
                     Rect parentRect2 = new Rect();
                     view.setEnabled(true);
                     view.getHitRect(parentRect2);
