@@ -144,7 +144,7 @@ public class GenericDraweeView extends DraweeView<GenericDraweeHierarchy> {
             if (drawableSize != null && drawableSize[0] > 0 && drawableSize[1] > 0) {
                 pW = drawableSize[0];
                 pH = drawableSize[1];
-            } else if (placeHolderSize != null) {
+            } else if (placeHolderSize != null && placeHolderSize[0] > 0 && placeHolderSize[1] > 0) {
                 pW = placeHolderSize[0];
                 pH = placeHolderSize[1];
             }
