@@ -226,6 +226,7 @@ public class BannerController extends BaseAd implements AdLoader.AdInteractionLi
             // The view is kept before success is announced, so listeners can read bannerView
             // during the callback.
             adController.bannerView = view;
+            adController.adSlot.setRenderTime(System.currentTimeMillis());
             adController.notifyRenderSuccess(view);
         }
 
@@ -417,8 +418,8 @@ public class BannerController extends BaseAd implements AdLoader.AdInteractionLi
     }
 
     /**
-     * The renderTime set here is what reportAdShow subtracts from later. Durations run from load
-     * start and from load success.
+     * The renderTime set here (first set when the view renders) is what reportAdShow subtracts
+     * from later. Durations run from load start and from load success.
      */
     public void reportAdRender(com.jd.ad.sdk.jad_model.AdResponse ad, ExposureInfo exposureInfo, int index) {
         adSlot.setRenderTime(System.currentTimeMillis());
