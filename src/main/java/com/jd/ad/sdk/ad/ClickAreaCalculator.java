@@ -27,6 +27,9 @@ public class ClickAreaCalculator implements Runnable {
         int rootArea = (int) ((float) DisplayUtil.dpToPx(AppContext.getApplication(),
                 splashAd.ad.getSlot().getWidth())
                 * DisplayUtil.dpToPx(AppContext.getApplication(), splashAd.ad.getSlot().getHeight()));
+        if (rootArea == 0) {
+            return;
+        }
         int adWidth = splashAd.ad.getContainer().getMeasuredWidth();
         int adHeight = splashAd.ad.getContainer().getMeasuredHeight();
         int mediaArea = adHeight * adWidth;
