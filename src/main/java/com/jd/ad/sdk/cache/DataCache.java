@@ -183,6 +183,7 @@ public final class DataCache {
     public void putAll(Map<String, Object> maps) {
         AppMethodBeat.i(189266);
         lock.writeLock().lock();
+        try {
         ArrayList<String> keys = new ArrayList<>();
         for (Iterator<Map.Entry<String, Object>> iterator = maps.entrySet().iterator(); iterator.hasNext(); ) {
             Map.Entry<String, Object> entry = iterator.next();
@@ -205,7 +206,6 @@ public final class DataCache {
             remove(keys.toArray(new String[keys.size()]));
         }
         if (0 == maps.size()) {
-            lock.writeLock().unlock();
             AppMethodBeat.o(189266);
             return;
         }
@@ -216,7 +216,9 @@ public final class DataCache {
                 cache.put(entry.getKey(), entry.getValue());
             }
         }
-        lock.writeLock().unlock();
+        } finally {
+            lock.writeLock().unlock();
+        }
         AppMethodBeat.o(189266);
     }
 
