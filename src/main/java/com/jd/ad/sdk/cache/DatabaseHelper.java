@@ -76,12 +76,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public boolean execute(String sql) {
         AppMethodBeat.i(188996);
         boolean isSucc = false;
-        getWritableDatabase();
-        if (!isOpen()) {
-            AppMethodBeat.o(188996);
-            return isSucc;
-        }
         try {
+            getWritableDatabase();
+            if (!isOpen()) {
+                return isSucc;
+            }
             database.execSQL(sql);
             isSucc = true;
         } catch (Exception e) {
