@@ -61,7 +61,7 @@ public class SplashCountdown implements Handler.Callback {
             // For example, 2.5 seconds becomes 2500 ms; any fraction of a millisecond is
             // truncated.
             handler.sendEmptyMessageDelayed(MSG_TIMEOUT, (long) (delaySeconds * 1000));
-            setState(SplashCountdown.STATE_IDLE);
+            setState(SplashCountdown.STATE_STARTED);
         }
         AppMethodBeat.o(221600);
     }
