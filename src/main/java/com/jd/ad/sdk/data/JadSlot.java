@@ -300,6 +300,7 @@ public class JadSlot {
             jadSlot.setTemplateId(templateId);
             jadSlot.setHideClose(hideClose);
             jadSlot.setRequestId(requestId);
+            jadSlot.setBannerIndex(bannerIndex);
             jadSlot.setLoadTime(loadTime);
             jadSlot.setLoadSucTime(loadSucTime);
             jadSlot.setShowTime(showTime);
