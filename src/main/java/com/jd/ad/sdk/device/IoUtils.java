@@ -177,19 +177,18 @@ public class IoUtils {
     }
 
     /**
-     * The reader is encoded as Constants2.ENCODING but decoded with the given encoding, so
-     * non-ASCII text can change when the two differ.
+     * The reader's chars are encoded and decoded again with the given encoding.
      */
     public static String readString(Reader reader, String encoding) throws IOException {
         AppMethodBeat.i(201294);
-        String result = new String(readBytes(reader), encoding);
+        String result = new String(readBytes(reader, encoding), encoding);
         AppMethodBeat.o(201294);
         return result;
     }
 
     public static String readString(Reader reader, Charset encoding) throws IOException {
         AppMethodBeat.i(201297);
-        String result = new String(readBytes(reader), encoding);
+        String result = new String(readBytes(reader, encoding), encoding);
         AppMethodBeat.o(201297);
         return result;
     }
