@@ -35,7 +35,11 @@ public class AdClickListener implements View.OnClickListener {
             // style "1".
             int clickType = -1;
             // Starts the activity before the click is reported.
-            context.startActivity(IntentFactory.create(adData.getDownloadUrl()));
+            try {
+                context.startActivity(IntentFactory.create(adData.getDownloadUrl()));
+            } catch (Exception e) {
+                // No activity could be started for this item; the click is still reported.
+            }
             feedView.notifyClick(v, clickType);
         }
         AppMethodBeat.o(205238);
