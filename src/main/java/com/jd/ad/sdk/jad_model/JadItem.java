@@ -275,7 +275,9 @@ public class JadItem implements JadMaterialData {
         if (images != null && images.length() > 0) {
             for (int i = 0; i < images.length(); i++) {
                 JadImage adImage = JadImage.fromJson(images.optJSONObject(i));
-                adImageLst.add(adImage);
+                if (adImage != null) {
+                    adImageLst.add(adImage);
+                }
             }
         }
         adItem.setImgs(adImageLst);
