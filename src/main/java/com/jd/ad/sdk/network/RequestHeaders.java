@@ -338,6 +338,9 @@ public class RequestHeaders {
         if (TextUtils.isEmpty(cacheControl)) {
             long expires = requestHeaders.getExpires();
             long date = requestHeaders.getDate();
+            if (date == 0) {
+                date = currentTimeMillis;
+            }
             if (expires > date) {
                 long j3 = (currentTimeMillis + expires) - date;
                 AppMethodBeat.o(189968);
