@@ -49,11 +49,11 @@ public class AdIntentReceiver extends BroadcastReceiver implements TaskCallback 
     }
 
     /**
-     * Null URI gives an empty map. For a repeated key, getQueryParameter keeps only the first
+     * Null or opaque URI gives an empty map. For a repeated key, getQueryParameter keeps only the first
      * decoded value.
      */
     public static HashMap<String, String> splitParams(Uri uri) {
-        if (uri == null) {
+        if (uri == null || uri.isOpaque()) {
             return new HashMap<>();
         }
         Set<String> keySet = getQueryParameterNames(uri);
