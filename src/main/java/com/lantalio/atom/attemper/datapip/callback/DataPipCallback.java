@@ -71,7 +71,7 @@ public class DataPipCallback implements TaskCallback {
         String s = new String(bytes, StandardCharsets.UTF_8);
         DataPipResult result = JsonUtils.parseObject(s, DataPipResult.class);
         // error
-        if(result.bstatus.code != 0) {
+        if(result == null || result.bstatus == null || result.bstatus.code != 0) {
             onMsgError(conductor, fromCache);
             return;
         }
