@@ -64,7 +64,7 @@ public class MgCallback implements TaskCallback {
         if (!GlobalEnv.getInstance().isRelease()) {
             QLog.d("MgCallback", JSON.toJSONString(mgResult, true), new Object[0]);
         }
-        // Only a non-zero bstatus code counts as failure. A missing bstatus continues as success.
+        // A non-zero bstatus code counts as failure here. A missing bstatus continues as success.
         if (mgResult != null && mgResult.bstatus != null && mgResult.bstatus.code != 0) {
             onMsgError(conductor, isUiThread);
             return;
@@ -89,6 +89,10 @@ public class MgCallback implements TaskCallback {
             QLog.e(e);
         }
 
+        if (mgResult == null || mgResult.data == null) {
+            onMsgError(conductor, isUiThread);
+            return;
+        }
         // 2.广播消息 唤醒服务
         Bundle bundle = new Bundle();
         bundle.putString("_RESULT_BROADCAST_MESSAGE_ACTION_", "com.lantalio.spider.MESSAGE_INSTRUCTION_MINFO_SERVER");
