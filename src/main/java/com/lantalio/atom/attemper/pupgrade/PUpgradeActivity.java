@@ -508,7 +508,7 @@ public class PUpgradeActivity extends QActivity implements View.OnClickListener 
                 });
             }
         }
-        private static void showDownloadError() {
+        private void showDownloadError() {
             ToastCompat.showToast(Toast.makeText(AttemperApp.getContext(), "下载错误", Toast.LENGTH_SHORT));
         }
 
