@@ -70,8 +70,8 @@ public class OkHttp3Interceptor implements Interceptor {
             okhttp3.Response response = convertResponse(qHttp3Response, okRequest);
             return response;
         } catch (IOException e) {
-            // 请求失败时返回null
-            return null;
+            // 请求失败时抛出异常
+            throw e;
         }
     }
 
