@@ -145,6 +145,10 @@ public class ADDownloadUtil {
                 BufferedOutputStream bufferedOutputStream = null;
                 try {
                     inputStream = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        tmpFile.delete();
+                        return;
+                    }
                     bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(tmpFile));
                     byte[] buff = new byte[8096];
                     int length = -1;
