@@ -76,6 +76,7 @@ public class ProgressDialogActivity extends QActivity {
 
     @Override
     public void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(finishReceiver);
         super.onDestroy();
     }
 
