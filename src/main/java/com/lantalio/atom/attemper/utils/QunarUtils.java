@@ -36,8 +36,8 @@ public class QunarUtils {
     }
 
     /**
-     * Runs cmd and returns its stderr, then one newline, then its stdout. Stderr is read to the
-     * end before stdout is opened. Any exception yields "" rather than null.
+     * Runs cmd and returns its stderr, then one newline, then its stdout. Stderr is read on a
+     * separate thread while stdout is read. Any exception yields "" rather than null.
      */
     public static String exec(String[] cmd) {
         InputStream is = null;
@@ -48,19 +48,33 @@ public class QunarUtils {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             p = builder.start();
             is = p.getErrorStream();
+            final InputStream errStream = is;
+            final ByteArrayOutputStream errBos = new ByteArrayOutputStream();
             // Bytes are copied one at a time and decoded once, by toString, with the platform
             // default charset.
-            for (int c = is.read(); c != -1; c = is.read()) {
-                bos.write(c);
+            Thread errReader = new Thread(() -> {
+                try {
+                    for (int c = errStream.read(); c != -1; c = errStream.read()) {
+                        errBos.write(c);
+                    }
+                } catch (IOException e) {
+                    QLog.w(e.getMessage());
+                }
+            });
+            errReader.start();
+
+            is2 = p.getInputStream();
+            ByteArrayOutputStream outBos = new ByteArrayOutputStream();
+            for (int c = is2.read(); c != -1; c = is2.read()) {
+                outBos.write(c);
             }
+            errReader.join();
+            errBos.writeTo(bos);
 
             // append break line
             bos.write('\n');
 
-            is2 = p.getInputStream();
-            for (int c = is2.read(); c != -1; c = is2.read()) {
-                bos.write(c);
-            }
+            outBos.writeTo(bos);
             // A command with empty stderr still produces a leading newline, e.g. stdout "a\n"
             // returns "\na\n".
             return bos.toString();
