@@ -95,7 +95,7 @@ public class UserUtils {
 
 	public String getEmail() {
 		GlobalUCUserInfo userInfo = getUserInfo();
-		return userInfo != null ? userInfo.emailObj.value : "";
+		return (userInfo != null && userInfo.emailObj != null) ? userInfo.emailObj.value : "";
 	}
 
 	public String getImageUrl() {
@@ -129,7 +129,7 @@ public class UserUtils {
      */
 	public String getSecuritiedEmail() {
 		GlobalUCUserInfo userInfo = getUserInfo();
-		// Here a null emailObj also gives "", unlike getEmail.
+		// Here a null emailObj also gives "", as in getEmail.
 		return (userInfo != null && userInfo.emailObj != null) ? userInfo.emailObj.display : "";
 	}
 
