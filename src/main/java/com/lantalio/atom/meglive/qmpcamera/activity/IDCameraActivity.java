@@ -142,7 +142,10 @@ public class IDCameraActivity extends Activity implements OnPermissionListener, 
                 initScreenSize();
                 if(camera != null){
                     Camera.Parameters cameraParameters = camera.getParameters();
-                    cameraParameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+                    List<String> focusModes = cameraParameters.getSupportedFocusModes();
+                    if (focusModes != null && focusModes.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
+                        cameraParameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+                    }
                     List<Camera.Size> tSizes = cameraParameters.getSupportedPreviewSizes();
                     // The preview size is chosen against 1920x1080. The picture size then follows
                     // whatever preview size the camera actually accepted, so both share an aspect
@@ -276,10 +279,16 @@ public class IDCameraActivity extends Activity implements OnPermissionListener, 
     protected void onResume() {
         super.onResume();
         // The callback is re-added only when permission is held and no preview is running;
-        // surfaceCreated then reopens the camera released in onPause.
+        // surfaceCreated then reopens the camera released in onPause, or, if the surface
+        // survived the pause, it is reopened here directly.
         if (permissionGranted) {
             if (preview != null && !previewStarted) {
                 preview.getHolder().addCallback(preview);
+                if (camera == null && preview.getHolder().getSurface() != null
+                        && preview.getHolder().getSurface().isValid()) {
+                    Rect frame = preview.getHolder().getSurfaceFrame();
+                    preview.surfaceChanged(preview.getHolder(), 0, frame.width(), frame.height());
+                }
             }
         }
     }
@@ -290,6 +299,7 @@ public class IDCameraActivity extends Activity implements OnPermissionListener, 
         // The camera is released on every pause so other apps can open it; releaseCamera is a
         // no-op once camera is null.
         releaseCamera();
+        previewStarted = false;
     }
 
     @Override
