@@ -36,7 +36,7 @@ public class PermsNotifyViewManager implements PermsNotifyAction {
         runOnMainThread(new ThreadCallBack() {
             @Override
             public void onMainThread() {
-                Iterator iterator = notifyViews.entrySet().iterator();
+                Iterator iterator = new HashMap<>(notifyViews).entrySet().iterator();
                 while (iterator.hasNext()) {
                     Entry<String, WeakReference<PermsNotifyView>> entry =
                             (Entry) iterator.next();
