@@ -93,7 +93,7 @@ public final class PermissionRequester {
             deniedPermissionList.add(permissions[i]);
           }
         }
-        if (deniedPermissionList.size() > 0) {
+        if (deniedPermissionList.size() > 0 || grantResults.length == 0) {
           boolean hasPermissionDenied = false;
           // A false rationale after a denial means the user chose not to be asked again, so only
           // the settings page can grant it.
