@@ -14,8 +14,8 @@ import android.view.View;
 import com.lantalio.atom.meglive.qmpcamera.R;
 
 /**
- * The ID-card frame over the camera preview: the card's 856:540 box, centred, 70% of the view's
- * short side high (the part the capture keeps), the rest dimmed. The page type says which side
+ * The ID-card frame over the camera preview: the card's 856:540 box, centred, at most 70% of the
+ * view's short side high (the part the capture keeps), the rest dimmed. The page type says which side
  * is shot: "front" shows where the portrait goes, "back" where the national emblem goes.
  */
 public class CameraFinderView extends View {
@@ -57,6 +57,7 @@ public class CameraFinderView extends View {
         }
         float frameHeight = Math.min(width, height) * 0.7f;
         float frameWidth = Math.min(frameHeight * CARD_RATIO, width * 0.9f);
+        frameHeight = frameWidth / CARD_RATIO;
         frame.set((width - frameWidth) / 2, (height - frameHeight) / 2,
                 (width + frameWidth) / 2, (height + frameHeight) / 2);
         canvas.drawRect(0, 0, width, frame.top, maskPaint);
