@@ -124,7 +124,7 @@ public class PushDisguiserActivity extends BaseFlipActivity implements TaskCallb
                 }else{
                     SchemeDispatcher.sendScheme(this, SchemeDispatcher.getHomeScheme(this));
                 }
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | RuntimeException e) {
                 e.printStackTrace();
                 SchemeDispatcher.sendScheme(this, SchemeDispatcher.getHomeScheme(this));
             }
