@@ -96,8 +96,8 @@ public class QuPushApp implements QLogic {
 
     @Override
     public Intent processScheme(Intent intent) {
-        // Registers the receiver once if init has not done so; returns null in every case.
-        if(mReceiver == null){
+        // Registers the receiver once if init has not done so and a context is known; returns null in every case.
+        if(mReceiver == null && context != null){
             initReceiver(context);
             QLog.d("tmf_push", "processScheme", new Object[0]);
         }
