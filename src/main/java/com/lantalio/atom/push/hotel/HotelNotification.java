@@ -99,8 +99,12 @@ public class HotelNotification {
                             try {
                                 CloseableImage image = imageReference.get();
                                 if (image != null && image instanceof CloseableBitmap) {
-                                    final Bitmap bitmap = ((CloseableBitmap) image)
+                                    final Bitmap underlying = ((CloseableBitmap) image)
                                             .getUnderlyingBitmap();
+                                    // The pipeline owns the underlying bitmap once the reference is
+                                    // closed, so the notification gets its own copy.
+                                    final Bitmap bitmap = underlying == null ? null
+                                            : underlying.copy(underlying.getConfig(), false);
                                     handler.post(new Runnable() {
                                         @Override
                                         public void run() {
