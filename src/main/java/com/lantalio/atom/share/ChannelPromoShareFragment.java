@@ -215,6 +215,7 @@ public class ChannelPromoShareFragment extends QFragment implements View.OnClick
                     // left in the list.
                     if (!ri.activityInfo.packageName.contains("com.Qunar")) {
                         resInfo.remove(ri);
+                        i--;
                     }
                     // With no channel keys, nothing is added in this loop, and only the dispatcher
                     // entry further down can appear.
