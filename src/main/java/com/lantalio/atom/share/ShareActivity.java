@@ -346,7 +346,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
                 // Finishes only once, even if the activity is already finishing or destroyed.
                 // Passing 0, 0 suppresses the window transition, since the slide has already
                 // played.
-                if (!isFinishing() && !isDestroyed()) {
+                if (!isFinishing() && (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !isDestroyed())) {
                     finish();
                     overridePendingTransition(0, 0);
                 }
