@@ -300,9 +300,33 @@ public class ShareHelper implements IShareActivityHelper {
             ImageRequest request = ImageRequest.fromUri(imageUrl);
 
             DataSource<CloseableReference<CloseableImage>> dataSource = imagePipeline.fetchDecodedImage(request, null);
-            // getResult() returns only what the data source holds at this moment; when nothing is
-            // ready yet, bitmap stays null and the size check, if enabled, swaps in the default
-            // drawable.
+            // Waits until the data source finishes, at most 10 s as the batch fetch does; when no
+            // image results, bitmap stays null and the size check, if enabled, swaps in the
+            // default drawable.
+            final CountDownLatch latch = new CountDownLatch(1);
+            dataSource.subscribe(new DataSubscriber<CloseableReference<CloseableImage>>() {
+                @Override
+                public void onNewResult(DataSource<CloseableReference<CloseableImage>> source) {
+                    if (source.isFinished()) {
+                        latch.countDown();
+                    }
+                }
+
+                @Override
+                public void onFailure(DataSource<CloseableReference<CloseableImage>> source) {
+                    latch.countDown();
+                }
+
+                @Override
+                public void onCancellation(DataSource<CloseableReference<CloseableImage>> source) {
+                    latch.countDown();
+                }
+
+                @Override
+                public void onProgressUpdate(DataSource<CloseableReference<CloseableImage>> source) {
+                }
+            }, CallerThreadExecutor.getInstance());
+            latch.await(10, TimeUnit.SECONDS);
             closeableReference = dataSource.getResult();
             if (closeableReference != null && (closeableReference.get() instanceof CloseableBitmap)) {
                 bitmap = ((CloseableBitmap) closeableReference.get()).getUnderlyingBitmap();
