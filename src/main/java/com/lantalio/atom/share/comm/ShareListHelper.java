@@ -102,7 +102,7 @@ public class ShareListHelper implements IShareActivityHelper
             ShareListInfo.ShareListItem shareListItem1 = getShareListItem(shareListInfo, "wxtimeline");
             // Bitmaps are looked up by the item's shareBmpKey. A missing or recycled bitmap is
             // replaced by the default drawable, so a recycled bitmap is never passed on.
-            Bitmap shareBmp = (Bitmap)bundle.get(shareListItem1.shareBmpKey);
+            Bitmap shareBmp = bundle == null ? null : (Bitmap)bundle.get(shareListItem1.shareBmpKey);
             Bitmap theUseBmp;
             if(shareBmp == null || shareBmp.isRecycled()) {
                 theUseBmp = BitmapFactory.decodeResource(activity.getResources(),
@@ -124,7 +124,7 @@ public class ShareListHelper implements IShareActivityHelper
         } else if(shareChannel.shareChannel == 1)
         {
             ShareListInfo.ShareListItem shareListItem2 = getShareListItem(shareListInfo, "wxfriend");
-            Bitmap shareBmp = (Bitmap)bundle.get(shareListItem2.shareBmpKey);
+            Bitmap shareBmp = bundle == null ? null : (Bitmap)bundle.get(shareListItem2.shareBmpKey);
             Bitmap theUseBmp;
             if(shareBmp == null || shareBmp.isRecycled()) {
                 theUseBmp = BitmapFactory.decodeResource(activity.getResources(),
