@@ -178,7 +178,7 @@ public class CustomShareFragment extends QFragment implements View.OnClickListen
             CustomShareListInfo customShareListInfo = (CustomShareListInfo) extras.get("customShareListInfo");
             // the WeChat channels share one flag, so only the first of them is listed
             boolean isWxTip = false;
-            for (int i = 0; i < customShareListInfo.customShareListItems.size(); i++) {
+            for (int i = 0; customShareListInfo != null && i < customShareListInfo.customShareListItems.size(); i++) {
                 if ("wxFriend".equals(customShareListInfo.customShareListItems.get(i).channelKey)) {
                     if (!isWxTip) {
                         sb.append(ShareCustomConstent.exchangeShareCodeToShareChannel(customShareListInfo.customShareListItems.get(i).channelKey));
@@ -437,13 +437,15 @@ public class CustomShareFragment extends QFragment implements View.OnClickListen
         QASMDispatcher.dispatchVirtualMethod(this, parent, view, Integer.valueOf(position), Long.valueOf(id), "android.widget.AdapterView$OnItemClickListener|onItemClick|[android.widget.AdapterView, android.view.View, int, long]|void|1");
         ShareChannel channel = (ShareChannel) parent.getAdapter().getItem(position);
         new UELog(getActivity()).log("CustomShareFragment", channel.lable);
-        List<CustomShareListItem> listItems = ((CustomShareListInfo) extras
-                .get("customShareListInfo")).customShareListItems;
-        // An empty item list together with a null defaultItem logs a missing-info callback (code
-        // 1) and shows a failure toast.
-        if (ArrayUtils.isEmpty(listItems) && defaultItem == null) {
+        CustomShareListInfo customShareListInfo = (CustomShareListInfo) extras.get("customShareListInfo");
+        List<CustomShareListItem> listItems = customShareListInfo == null ? new ArrayList<CustomShareListItem>()
+                : customShareListInfo.customShareListItems;
+        // No item for the channel together with a null defaultItem logs a missing-info callback
+        // (code 1) and shows a failure toast; there is no card to send.
+        if (findItemByKey(listItems, channel.shareChannel) == null && defaultItem == null) {
             ShareLogUtils.shareCallbackLog(hybridId, "分享信息缺失", 1, channel.shareChannel);
             ToastCompat.showToast(Toast.makeText(getActivity(), "分享失败", Toast.LENGTH_SHORT));
+            return;
         }
         // This byte array may be absent from the bundle. It is passed through to getShareBitmap
         // unchanged.
@@ -554,10 +556,10 @@ public class CustomShareFragment extends QFragment implements View.OnClickListen
         shareBitmap = ShareCustomConstent.getShareBitmap(isEmptyCard ? defaultItem : listItem, imgByte);
         if (shareBitmap != null && !shareBitmap.isRecycled()) {
             ShareCustomConstent.sendBitmapByIntent(getActivity(), shareBitmap, channel);
-        } else if (!TextUtils.isEmpty(listItem.shareCardimgUrl)) {
+        } else if (listItem != null && !TextUtils.isEmpty(listItem.shareCardimgUrl)) {
             shareBitmap = ShareHelper.getShareBitmap(listItem.shareCardimgUrl, false, false, myBundle.getString("hybridID"));
             ShareCustomConstent.sendMessageAndBitmap(getActivity(), shareIntent, channel, listItem, shareBitmap);
-        } else if (listItem.shareCardImgUrlList != null && !listItem.shareCardImgUrlList.isEmpty() && "sinaWeibo".equals(channel.shareChannel)) {
+        } else if (listItem != null && listItem.shareCardImgUrlList != null && !listItem.shareCardImgUrlList.isEmpty() && "sinaWeibo".equals(channel.shareChannel)) {
             final Context context = getActivity();
             final CustomShareListItem item = listItem;
             final ShareChannel tempChannel = channel;
