@@ -99,11 +99,11 @@ public class OneChannelHelper
         });
         final Intent intent = new Intent("android.intent.action.SEND", null);
         intent.setType("text/plain");
-        final String shareKey = ShareCustomConstent.exchangeKeyToShareChannel(item.channelKey);
+        final String shareKey = item == null ? null : ShareCustomConstent.exchangeKeyToShareChannel(item.channelKey);
         // A null channel means no matching app was found. The user gets a toast and the failure is
         // logged with code 1.
-        final ShareCustomConstent.ShareChannel channel = ShareCustomConstent.getChannel(activity, shareKey, intent);
-        if (channel==null) {
+        final ShareCustomConstent.ShareChannel channel = item == null ? null : ShareCustomConstent.getChannel(activity, shareKey, intent);
+        if (item != null && channel==null) {
             ToastCompat.showToast(Toast.makeText(
                     activity,
                     "对不起,您尚未安装"
@@ -115,7 +115,7 @@ public class OneChannelHelper
                     + ShareCustomConstent
                     .exchangeShareCodeToShareChannel(item.channelKey), 1, item.channelKey);
 
-        } else {
+        } else if (channel != null) {
             // Keys are matched exactly, including case. These channels are sent through the SEND
             // intent.
             switch (item.channelKey) {
