@@ -1072,8 +1072,8 @@ public class WeChatUtil {
 			targetWidth = outputX;
 			targetHeight = (int) (outputX / aspectRatio);
 		} else {//原始宽高比等于目标宽高比
-			targetWidth = srcWidth;
-			targetHeight = srcHeight;
+			targetWidth = outputX;
+			targetHeight = outputY;
 		}
 
 		scaledBitmap = Bitmap.createScaledBitmap(bitmap, targetWidth, targetHeight, true);
