@@ -5,6 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 import com.lantalio.core.basectx.application.ActivityLifecycleDispatcher;
 import com.lantalio.core.basectx.application.QApplication;
 import com.lantalio.core.basectx.interceptor.IntentInterceptorManager;
@@ -15,14 +19,17 @@ import com.lantalio.core.basectx.interceptor.IntentInterceptorManager;
  */
 class Proxy {
 
+    private static final Set<Activity> sCountedActivities =
+            Collections.newSetFromMap(new WeakHashMap<Activity, Boolean>());
+
     static void prepareOnCreat(Activity activity) {
         Util.dealTranslucentOrFloatingWithO(activity);
     }
 
     static void onCreate(Activity activity, Bundle savedInstanceState) {
-        // Only a fresh creation increments the count. A recreation from saved state does not,
-        // while finish decrements on every call.
-        if (savedInstanceState == null) {
+        // Every created instance increments the count once, including a recreation from saved
+        // state; it is decremented once, on finish or on destroy.
+        if (sCountedActivities.add(activity)) {
             QApplication.setStackCount(QApplication.getStackCount() + 1);
         }
         Util.initWindowSetting(activity);
@@ -51,8 +58,10 @@ class Proxy {
 
     static void finish(Activity activity) {
         ActivityLifecycleDispatcher.getInstance().dispatchActivityFinished(activity);
-        // Runs after the finished callbacks, and on every finish call, including repeated ones.
-        QApplication.setStackCount(QApplication.getStackCount() - 1);
+        // Runs after the finished callbacks, once per counted instance; repeated calls do not.
+        if (sCountedActivities.remove(activity)) {
+            QApplication.setStackCount(QApplication.getStackCount() - 1);
+        }
     }
 
     static void preFinish(Activity activity) {
@@ -60,6 +69,10 @@ class Proxy {
     }
 
     static void onDestroy(Activity activity) {
+        // An instance destroyed without finish (e.g. on a configuration change) leaves the count.
+        if (sCountedActivities.remove(activity)) {
+            QApplication.setStackCount(QApplication.getStackCount() - 1);
+        }
     }
 
     static void onStop(Activity activity) {

@@ -207,7 +207,7 @@ public abstract class QActivity extends Activity implements QBaseActivityInterfa
 
         //真正下线
         super.finish();
-        // The stack count drops after super.finish, once per call.
+        // The stack count drops after super.finish, once per created instance.
         Proxy.finish(this);
     }
 
