@@ -2,6 +2,7 @@ package com.lantalio.dispatcher;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Window;
@@ -42,9 +43,9 @@ public class DispatcherProxyHomeActivity extends Activity implements QunarEntran
         String text = intent.getStringExtra(Intent.EXTRA_TEXT);
         text = TextUtils.isEmpty(text) ? "" : text;
 
-        // Values are appended as is. For example, SEND with text/plain and "hi" gives
-        // "?intentAction=android.intent.action.SEND&intentType=text/plain&text=hi".
-        String params = "?intentAction=" + intentAction + "&intentType=" + intentType + "&text=" + text;
+        // Values are URI-encoded. For example, SEND with text/plain and "hi" gives
+        // "?intentAction=android.intent.action.SEND&intentType=text%2Fplain&text=hi".
+        String params = "?intentAction=" + Uri.encode(intentAction) + "&intentType=" + Uri.encode(intentType) + "&text=" + Uri.encode(text);
         String home = SchemeDispatcher.getHomeScheme(DispatcherProxyHomeActivity.this);
 
         // With FORWARD_RESULT this activity finishes first and the home page answers the original
