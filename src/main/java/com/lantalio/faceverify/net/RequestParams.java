@@ -76,7 +76,11 @@ public class RequestParams {
         // Empty or null input gives null rather than an empty map, so callers check for null.
         if (beforeMap == null || beforeMap.isEmpty()) return null;
         Map<String, String> afterMap = new TreeMap<>(new KeyComparator());
-        afterMap.putAll(beforeMap);
+        Map<String, ?> rawMap = beforeMap;
+        for (Map.Entry<String, ?> entry : rawMap.entrySet()) {
+            Object value = entry.getValue();
+            afterMap.put(entry.getKey(), value == null ? null : String.valueOf(value));
+        }
         return afterMap;
     }
 
