@@ -127,10 +127,17 @@ public class PermissionRequester {
         if (requestCode == 201) {
             ArrayList<String> diniedPerms = new ArrayList<String>();
             // permissions and grantResults are parallel arrays; an empty result, as after a
-            // cancelled prompt, counts as granted.
+            // cancelled prompt, is checked against the current permission state.
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     diniedPerms.add(permissions[i]);
+                }
+            }
+            if (grantResults.length == 0) {
+                for (String perm : this.permissions) {
+                    if (ContextCompat.checkSelfPermission(activity, perm) != PackageManager.PERMISSION_GRANTED) {
+                        diniedPerms.add(perm);
+                    }
                 }
             }
 
