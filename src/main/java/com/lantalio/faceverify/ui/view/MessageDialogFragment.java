@@ -64,8 +64,9 @@ public class MessageDialogFragment extends DialogFragment {
             builder.setPositiveButton(positiveText, positiveListener);
         }
         // Calls super directly so back presses and outside touches cannot dismiss the dialog,
-        // whatever the override does.
-        super.setCancelable(false);
+        // whatever the override does. A recreated instance has lost its message and buttons, so
+        // it stays cancelable and the user can dismiss it.
+        super.setCancelable(savedInstanceState != null);
         AlertDialog dialog = builder.create();
         AppMethodBeat.o(174351);
         return dialog;
