@@ -20,7 +20,9 @@ public class DBOpenHelper extends BaseDBOpenHelper {
                 // Runs only on the first call. When the current file is absent, the bundled copy
                 // is laid down first, then the files of versions 5 to 10 are removed.
                 if (!isDBOK(QApplication.getContext())) {
-                    initDBFile(QApplication.getContext());
+                    if (!initDBFile(QApplication.getContext())) {
+                        QApplication.getContext().getDatabasePath(DBNAME).delete();
+                    }
                     // j runs from 5 to 10, covering qunar_pub_v5.db through qunar_pub_v10.db.
                     for (int j = 5; j < 11; j++) {
                         File dbFile = QApplication.getContext().getDatabasePath(
