@@ -103,9 +103,10 @@ public class DBUpdateManager {
         File tempFile = QApplication.getContext().getDatabasePath("pub_temp.db");
         if (tempFile.exists()) {
             File currFile = QApplication.getContext().getDatabasePath("qunar_pub_v" + 11 + ".db");
-            DBUpdateManager.renameFile(tempFile, currFile);
-            // Removes the temp file if the rename did not move it.
-            tempFile.delete();
+            if (DBUpdateManager.renameFile(tempFile, currFile)) {
+                // Removes the temp file once the rename has succeeded; on failure it is kept.
+                tempFile.delete();
+            }
         }
     }
 
