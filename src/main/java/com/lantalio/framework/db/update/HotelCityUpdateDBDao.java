@@ -254,7 +254,7 @@ public class HotelCityUpdateDBDao
                                 hcity.seq = preSeq / 2 + nextSeq / 2;
                             }
                         }
-                        indexList.add(buCity.seq, hcity.seq);
+                        indexList.add(Math.min(buCity.seq, indexList.size()), hcity.seq);
                         insertHCity(db, hcity);
                     }
                     else if ("u".equalsIgnoreCase(buCity.action))
