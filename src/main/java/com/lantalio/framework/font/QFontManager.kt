@@ -70,7 +70,7 @@ class QFontManager {
         val typeFace = Typeface.createFromAsset(assetManager, assetPath)
         // The listener is told before the DEFAULT check, so it also hears of loads whose result is
         // dropped.
-        listener?.onLoadTypeFaceFromAsset(assetManager,assetPath,fontFamily,false)
+        listener?.onLoadTypeFaceFromAsset(assetManager,assetPath,fontFamily,typeFace != Typeface.DEFAULT)
         if (typeFace != Typeface.DEFAULT) {
             addFont(fontFamily, typeFace)
         }
@@ -84,7 +84,7 @@ class QFontManager {
 
     fun addFontFromFile(fontFamily: String, filePath: String) {
         val typeFace = Typeface.createFromFile(filePath)
-        listener?.onLoadTypeFaceFromFile(filePath,fontFamily,false)
+        listener?.onLoadTypeFaceFromFile(filePath,fontFamily,typeFace != Typeface.DEFAULT)
         if (typeFace != Typeface.DEFAULT) {
             addFont(fontFamily, typeFace)
         }
@@ -92,7 +92,7 @@ class QFontManager {
 
     fun addFontFromFile(fontFamily: String, file: File) {
         val typeFace = Typeface.createFromFile(file)
-        listener?.onLoadTypeFaceFromFile(file.absolutePath,fontFamily,false)
+        listener?.onLoadTypeFaceFromFile(file.absolutePath,fontFamily,typeFace != Typeface.DEFAULT)
         if (typeFace != Typeface.DEFAULT) {
             addFont(fontFamily, typeFace)
         }
@@ -129,7 +129,7 @@ class QFontManager {
                         val file = File.createTempFile(fontFamily, null)
                         file.writeBytes(it)
                         val typeFace = Typeface.createFromFile(file)
-                        listener?.onLoadTypeFaceFromFile(file.absolutePath,fontFamily,false)
+                        listener?.onLoadTypeFaceFromFile(file.absolutePath,fontFamily,typeFace != Typeface.DEFAULT)
                         if (typeFace != Typeface.DEFAULT) {
                             addFont(fontFamily, typeFace)
                         }
