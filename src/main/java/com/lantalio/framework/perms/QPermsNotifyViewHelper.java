@@ -114,7 +114,7 @@ public class QPermsNotifyViewHelper {
         QLog.i(TAG, "dismissPopOnActivityDestroy activity = " + activity.toString());
         List<String> pops = ACTIVITY_PERMS_ID.get(activity.toString());
         if (pops != null && !pops.isEmpty()) {
-            for (String permsID : pops) {
+            for (String permsID : new ArrayList<>(pops)) {
                 QLog.i(TAG, "dismissPopOnActivityDestroy permsID = " + permsID);
                 hidePermsView(permsID);
             }
@@ -203,7 +203,7 @@ public class QPermsNotifyViewHelper {
         // The ID is recorded before the show is queued, so a destroy during the delay still
         // cancels it.
         collectPermsID(hostActivity, permsID);
-        sendNotifyViewMsg(activity, permsID, needShowPermissions);
+        sendNotifyViewMsg(hostActivity, permsID, needShowPermissions);
     }
 
     /**
