@@ -355,8 +355,14 @@ public class QSiteLetterManager implements NetworkListener {
                 }
 
             } else {
-                // No client callback is made here, and the request entry stays in the map.
+                // The client is told of the failure through onNetworkError, and the request entry is removed.
                 QLog.e( TAG, "requestId：" + requestId + ",网络请求成功，但业务失败!", new Object[] {} );
+
+                QSiteLetterRequest failedRequest = mQSiteLetterRequestHashMap.remove( requestId );
+
+                if ( failedRequest != null ) {
+                    failedRequest.getAppNotificationCallback().onNetworkError( requestId, (QSiteLetterResult) param.result );
+                }
             }
 
         }
