@@ -71,7 +71,7 @@ public class QSiteLetterStackManager implements ActivityLifecycleDispatcher.QAct
      * collected.
      */
     public Activity getTopPageActivity() {
-        return mTopActivityWeakReference.get();
+        return mTopActivityWeakReference != null ? mTopActivityWeakReference.get() : null;
     }
 
     public String getTopPageName() {
