@@ -181,8 +181,8 @@ public class ApplicationPackageManagerHook {
         } else if (ActionType.inject.equals(actionType)) {
             //从缓存中获取预设值
             ExpiringPrefsCache cache = ExpiringPrefsCache.getInstance();
-            // As with getPackageInfo, the key ignores packageName and userId.
-            String key = className + ":" + getPackageInfoAsUser;
+            // As with getPackageInfo, the key holds packageName, and userId too.
+            String key = className + ":" + getPackageInfoAsUser + ":" + packageName + ":" + userId;
             String strVal = cache.getCachedValue(key);
             if(strVal == null){  //缓存未命中
                 try {
@@ -190,6 +190,9 @@ public class ApplicationPackageManagerHook {
                     strVal = ObjectSerializer2.serializeBase64(obj);
                 } catch (Exception e) {
                     Log.e(TAG, e.toString());
+                    if (e instanceof PackageManager.NameNotFoundException) {
+                        throw e;
+                    }
                     return null;
                 }
                 //写入缓存
