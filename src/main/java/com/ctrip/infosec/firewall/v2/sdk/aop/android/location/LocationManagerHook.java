@@ -366,12 +366,11 @@ public class LocationManagerHook{
         if (ActionType.listen.equals(actionType)) {
             return (boolean)Origin.call();
         }else if (ActionType.inject.equals(actionType)){
-            // This uses the same shared key as the Handler overload above, so cached results cross
-            // between the overloads.
+            // This uses the same shared key as the Handler overload above, and like it registers
+            // its callback on every call.
             String key = "android.location.LocationManager:registerGnssNavigationMessageCallback";
             ExpiringPrefsCache cache = ExpiringPrefsCache.getInstance();
             String cachedValue = cache.getCachedValue(key);
-            if (cachedValue ==null){
                 String returnValue = "false";
                 try {
                     returnValue = String.valueOf((boolean)Origin.call());
@@ -381,7 +380,6 @@ public class LocationManagerHook{
 
                 cachedValue = returnValue;
                 cache.putWithExpiry(key,cachedValue,60);
-            }
             return Boolean.parseBoolean(cachedValue);
         }
         return false;
@@ -400,7 +398,6 @@ public class LocationManagerHook{
             String key = "android.location.LocationManager:registerGnssNavigationMessageCallback";
             ExpiringPrefsCache cache = ExpiringPrefsCache.getInstance();
             String cachedValue = cache.getCachedValue(key);
-            if (cachedValue ==null){
                 String returnValue = "false";
                 try {
                     returnValue = String.valueOf((boolean)Origin.call());
@@ -410,7 +407,6 @@ public class LocationManagerHook{
 
                 cachedValue = returnValue;
                 cache.putWithExpiry(key,cachedValue,60);
-            }
             return Boolean.parseBoolean(cachedValue);
         }
         return false;
