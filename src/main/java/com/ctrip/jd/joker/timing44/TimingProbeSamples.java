@@ -123,7 +123,6 @@ public class TimingProbeSamples {
             // Same shape as throwFailure6: the checked Exception never leaves the method, because
             // the catch below turns it into a RuntimeException.
             Exception exception = new Exception("Failed");
-            AppMethodBeat.o(34097);
             throw exception;
         } catch (Exception e) {
             RuntimeException runtimeException = new RuntimeException(e);
@@ -144,7 +143,6 @@ public class TimingProbeSamples {
         AppMethodBeat.i(34236);
         try {
             Exception exception = new Exception("Failed");
-            AppMethodBeat.o(34236);
             throw exception;
         } catch (Exception e) {
             RuntimeException runtimeException = new RuntimeException(e);
@@ -178,7 +176,6 @@ public class TimingProbeSamples {
         AppMethodBeat.i(34058);
         try {
             Exception exception = new Exception("Failed");
-            AppMethodBeat.o(34058);
             throw exception;
         } catch (Exception e) {
             RuntimeException runtimeException = new RuntimeException(e);
@@ -364,7 +361,6 @@ public class TimingProbeSamples {
         AppMethodBeat.i(34113);
         try {
             Exception exception = new Exception("Failed");
-            AppMethodBeat.o(34113);
             throw exception;
         } catch (Exception e) {
             RuntimeException runtimeException = new RuntimeException(e);
@@ -389,7 +385,6 @@ public class TimingProbeSamples {
         AppMethodBeat.i(34074);
         try {
             Exception exception = new Exception("Failed");
-            AppMethodBeat.o(34074);
             throw exception;
         } catch (Exception e) {
             RuntimeException runtimeException = new RuntimeException(e);
