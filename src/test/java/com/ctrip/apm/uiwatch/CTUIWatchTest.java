@@ -125,4 +125,17 @@ public class CTUIWatchTest {
         assertEquals("check-time-out", entry.getErrorType());
         assertEquals(BlankPage.class.getName(), entry.getClassName());
     }
+
+    /** A web page's load error, as its loading layout's showError reports it. */
+    @Test
+    public void h5LoadErrorIsReported() {
+        Activity page = Robolectric.buildActivity(BlankPage.class).setup().get();
+
+        CTUIWatch.getInstance().h5ErrorCallback(page);
+
+        WatchEntry entry = finished.get();
+        assertNotNull(entry);
+        assertEquals("h5-load-fail", entry.getErrorType());
+        assertEquals(BlankPage.class.getName(), entry.getClassName());
+    }
 }
