@@ -9,8 +9,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.ctrip.jd.R;
 import com.ctrip.ubt.mobile.UBTTestAgent;
@@ -32,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.gateway.SOAGatewayServer;
 import standin.gateway.SignInService;
@@ -79,6 +84,20 @@ public class SplashActivityTest {
         assertEquals(View.VISIBLE, splash.findViewById(R.id.splash_privacy_exit_dialog).getVisibility());
         assertEquals(View.GONE, splash.findViewById(R.id.splash_privacy_tip_dialog).getVisibility());
 
+    }
+
+    /** A privacy link, its browser question allowed, on a device that has no browser. */
+    @Test
+    public void privacyLinkWithoutABrowserSaysSo() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        TextView tips = splash.findViewById(R.id.splash_privacy_link_tips);
+        ((Spanned) tips.getText()).getSpans(0, tips.length(), ClickableSpan.class)[1].onClick(tips);
+        ShadowDialog.getLatestDialog().findViewById(ctrip.android.basecupui.R.id.alert_dialog_2btn_primary).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.atom_uc_toast_msg);
+        assertEquals("您未安装任何浏览器", toast.getText().toString());
     }
 
     /**
