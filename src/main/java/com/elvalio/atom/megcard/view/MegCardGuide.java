@@ -321,8 +321,8 @@ public class MegCardGuide extends View {
         }
         AppMethodBeat.i(190886);
         this.lineRatio = ratio;
-        // The line offset is used only at draw time. requestLayout causes a redraw here.
-        requestLayout();
+        // The line offset is used only at draw time. invalidate causes a redraw here.
+        invalidate();
         AppMethodBeat.o(190886);
     }
 }
