@@ -44,4 +44,20 @@ public class QrScanBusTest {
         QrScanActivity page = Robolectric.buildActivity(QrScanActivity.class, started).setup().get();
         assertFalse(page.isFinishing());
     }
+
+    /** The same link handed to the bus with the application as its context: the scan page opens on top of the page in front. */
+    @Test
+    public void handleUrlFromTheApplicationOpensTheScanPage() {
+        FoundationTestSupport.initFoundation();
+        CTPermissionHelper.setPermissionTipDialogEnable(false);
+        BusManager.init(new BusInit());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Robolectric.buildActivity(FragmentActivity.class).setup();
+
+        Bus.callData(RuntimeEnvironment.getApplication(), "qrcode/handleUrl", Uri.parse("ctripjdphone://qrcode/scan"));
+        ShadowLooper.idleMainLooper();
+
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(QrScanActivity.class.getName(), started.getComponent().getClassName());
+    }
 }
