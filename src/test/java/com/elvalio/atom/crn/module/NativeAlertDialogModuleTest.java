@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.bridge.WritableNativeMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,24 @@ public class NativeAlertDialogModuleTest {
         assertNull(answer[0]);
 
         dialog.findViewById(R.id.alert_cancel_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0", ((ReadableMap) answer[0][1]).getString("granted"));
+    }
+
+    /** JS's AlertDialog.checkLocationPermissionIsAccuracy without a page message (a map as the bridge hands it): JS is answered. */
+    @Test
+    public void accuracyCheckWithoutAMessageAnswersJs() {
+        Application app = RuntimeEnvironment.getApplication();
+        FoundationContextHolder.setContext(app);
+        Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ReactApplicationContext context = new ReactApplicationContext(app);
+        context.onHostResume(activity);
+        final Object[][] answer = new Object[1][];
+
+        new NativeAlertDialogModule(context).checkLocationPermissionIsAccuracy(new WritableNativeMap(), args -> answer[0] = args);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_cancel_iv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("0", ((ReadableMap) answer[0][1]).getString("granted"));
     }
