@@ -81,4 +81,24 @@ public class CRNPickerManagerTest {
         assertEquals(21, sent.get(0).getViewTag());
         assertEquals(2, picker.getCurrentItem());
     }
+
+    /** A row picked on the wheel stays picked when JS then restyles the picker. */
+    @Test
+    public void pickedRowStaysWhenJsRestyles() {
+        ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
+        FoundationContextHolder.setContext(context);
+        CRNPickerManager manager = new CRNPickerManager();
+        CRNPicker picker = manager.createViewInstance(new ThemedReactContext(context, context, "test", -1));
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(picker);
+        manager.updateProperties(picker, new ReactStylesDiffMap(JavaOnlyMap.of("selected", 1,
+                "items", JavaOnlyArray.of(JavaOnlyMap.of("label", "Economy"), JavaOnlyMap.of("label", "Business"), JavaOnlyMap.of("label", "First")))));
+
+        float row = picker.getResources().getDisplayMetrics().density * 40;
+        picker.onTouchEvent(touch(MotionEvent.ACTION_DOWN, 300));
+        picker.onTouchEvent(touch(MotionEvent.ACTION_MOVE, 300 - row));
+        picker.onTouchEvent(touch(MotionEvent.ACTION_UP, 300 - row));
+        manager.updateProperties(picker, new ReactStylesDiffMap(JavaOnlyMap.of("selectTextColor", "#0086F6")));
+
+        assertEquals(2, picker.getCurrentItem());
+    }
 }
