@@ -64,9 +64,9 @@ public class VerifyOldSpwdPresenter extends BasePresenter<VerifyOldSpwdActivity,
         // The RSA key comes in as an empty string when none is cached. Encryption is attempted
         // before the key check below, and its result is used only when the key is non-empty.
         EncryptionUtils.EncryData encryData = EncryptionUtils.rsaEncrypt(pwd_rsaPK, request.devToken + pwd);
-        // With no RSA key no request is sent and nothing is shown to the user; the call simply
-        // ends.
-        if (!TextUtils.isEmpty(pwd_rsaPK)) {
+        // With no RSA key, or when encryption fails, no request is sent and nothing is shown to
+        // the user; the call simply ends.
+        if (!TextUtils.isEmpty(pwd_rsaPK) && encryData != null) {
             request.rsaRandom = encryData.getRandom();
             request.rsaPwd = encryData.getEncryData();
             request.rsaToken = UCDataCache.getRsaToken("");
