@@ -220,6 +220,19 @@ public class UCJobsTest {
         assertEquals(ScoreFragment.class.getName(), score.getStringExtra("_fragmentName_key"));
     }
 
+    /** The about page turned while its call-phone dialog is open: the page and its dialog are made again. */
+    @Test
+    public void callPhoneDialogOutlivesARotation() throws Exception {
+        startApp();
+        SchemeControl about = openLink(SchemeConstants.SCHEME + "://pcenter/aboutus");
+        ActivityController<AboutUsActivity> page = Robolectric.buildActivity(AboutUsActivity.class, startedBy(about, AboutUsActivity.class)).setup();
+        Thread.sleep(600);
+        page.get().findViewById(R.id.atom_uc_about_call_phone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        page.recreate();
+        assertTrue(page.get().getSupportFragmentManager().findFragmentByTag("aboutUs_CallPhone") instanceof CustomerPhoneDialog);
+    }
+
     /**
      * The login link: carrier one-tap sign-in is on, but the carrier SDK (a stand-in: no carrier
      * data network here) finds no number, so the login page opens on its phone panel; its next
