@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -25,6 +26,7 @@ import android.widget.ViewSwitcher;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.elvalio.atom.qrcode.QrScanActivity;
 import com.elvalio.atom.uc.base.TransparentFragmentActivity;
 import com.elvalio.atom.uc.brand.BrandStrings;
 import com.elvalio.atom.uc.common.views.VerificationCodeInput;
@@ -71,6 +73,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import ctrip.android.basebusiness.env.Env;
+import ctrip.android.basebusiness.permission.CTPermissionHelper;
 import ctrip.android.bus.BusManager;
 import ctrip.android.oauth.CtripAPIFactory;
 import ctrip.android.oauth.model.auth.SendAuthResponse;
@@ -261,6 +264,16 @@ public class UCJobsTest {
         ((CheckBox) loginPage.findViewById(R.id.atom_uc_login_protocol_check)).setChecked(true);
         next.performClick();
         assertEquals("13700000000", ((LoginDao) startedBy(loginPage, SMSVCodeVerifyActivity.class).getSerializableExtra("key_bundle_data_holder")).phone);
+    }
+
+    /** The scan link with its result flag left empty: with the camera allowed, the scan page opens. */
+    @Test
+    public void scanLinkWithAnEmptyResultFlagOpensTheScanPage() throws Exception {
+        startApp();
+        CTPermissionHelper.setPermissionTipDialogEnable(false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        SchemeControl scan = openLink(SchemeConstants.SCHEME + "://commonbusiness/scanQrcode?needResult=");
+        startedBy(scan, QrScanActivity.class);
     }
 
     /**
