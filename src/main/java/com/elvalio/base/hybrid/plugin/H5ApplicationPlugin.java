@@ -34,7 +34,11 @@ public class H5ApplicationPlugin extends H5Plugin {
                     Intent actionIntent = new Intent(Intent.ACTION_VIEW);
                     actionIntent.setData(Uri.parse(url));
                     actionIntent.setFlags(actionIntent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    h5Activity.startActivity(actionIntent);
+                    try {
+                        h5Activity.startActivity(actionIntent);
+                    } catch (android.content.ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         }
