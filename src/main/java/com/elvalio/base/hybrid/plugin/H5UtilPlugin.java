@@ -878,7 +878,7 @@ public class H5UtilPlugin extends H5BaseUtilPlugin implements H5UtilEventListene
         if (null != config && config.enableH5) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             if (url.startsWith("file://")) {
-                File file = new File(url);
+                File file = new File(url.substring("file://".length()));
                 intent.setData(FileUtil.getFileUri(file));
             } else {
                 Uri uri = Uri.parse(url);
@@ -896,7 +896,7 @@ public class H5UtilPlugin extends H5BaseUtilPlugin implements H5UtilEventListene
         } else {
             Intent intent;
             if (url.startsWith("file://")) {
-                File file = new File(url);
+                File file = new File(url.substring("file://".length()));
                 intent = new Intent(Intent.ACTION_VIEW, FileUtil.getFileUri(file));
             } else {
                 Uri uri = Uri.parse(url);
