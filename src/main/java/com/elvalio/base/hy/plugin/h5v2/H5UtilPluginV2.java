@@ -1330,7 +1330,9 @@ public class H5UtilPluginV2 extends H5BaseUtilPlugin implements H5UtilEventListe
             return;
         }
         AppMethodBeat.i(212841);
-        h5Fragment.setIsJumpToQrScanFragment(true);
+        if (h5Fragment != null) {
+            h5Fragment.setIsJumpToQrScanFragment(true);
+        }
         mHandler.post(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
