@@ -536,8 +536,13 @@ public class H5UtilPluginV2 extends H5BaseUtilPlugin implements H5UtilEventListe
                 final String imageName = dic.optString("imageName", "image.jpg");
                 if (!StringUtil.emptyOrNull(photoBase64String)) {// 优先使用base64字符串
                     boolean isSuceess = false;
-                    byte[] data = Base64.decode(photoBase64String,
-                            Base64.NO_WRAP);
+                    byte[] data = null;
+                    try {
+                        data = Base64.decode(photoBase64String,
+                                Base64.NO_WRAP);
+                    } catch (IllegalArgumentException e) {
+                        // Text that is not valid base64 also gives error -200.
+                    }
                     if (data != null) {
                         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0,
                                 data.length);
