@@ -421,7 +421,7 @@ public class H5BusinessPluginV2 extends H5Plugin implements H5BusinessEventListe
                 selectInvoiceTitleCallbackName = cmd.getCallbackTagName();
 
                 JSONObject argsJson = cmd.getArgumentsDict();
-                String selectedTitle = argsJson.optString("selectedInvoiceTitle", "");
+                String selectedTitle = argsJson != null ? argsJson.optString("selectedInvoiceTitle", "") : "";
                 // Without a fragment or activity the bus is not called, so H5 gets no reply for
                 // this request.
                 if (h5Fragment != null) {
@@ -630,11 +630,10 @@ public class H5BusinessPluginV2 extends H5Plugin implements H5BusinessEventListe
             public void run() {
                 String category = null;
                 try {
-                    // getString throws on a missing key, which leaves category null and sends the
-                    // "(-404)" reply. If arguments itself is null, the call throws on the handler
-                    // thread instead.
+                    // A missing key (getString throws) or a null arguments leaves category null and
+                    // sends the "(-404)" reply.
                     category = arguments.getString("category");
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
                 if (StringUtil.emptyOrNull(category)) {
@@ -860,7 +859,7 @@ public class H5BusinessPluginV2 extends H5Plugin implements H5BusinessEventListe
                 long date = -1;
                 try {
                     date = arguments.getLong("date");
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
                 String title = "";
@@ -1096,9 +1095,10 @@ public class H5BusinessPluginV2 extends H5Plugin implements H5BusinessEventListe
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                // Throws on the handler thread if the arguments dict is null. H5 is answered even
-                // when there is no activity.
-                int businessType = cmd.getArgumentsDict().optInt("businessType", 0);
+                // A null arguments dict gives business type 0. H5 is answered even when there is
+                // no activity.
+                JSONObject argsJson = cmd.getArgumentsDict();
+                int businessType = argsJson != null ? argsJson.optInt("businessType", 0) : 0;
                 if (parentActivity != null) {
                     Bus.callData(parentActivity, "voice/showVoiceFromInquire", businessType);
                 }
