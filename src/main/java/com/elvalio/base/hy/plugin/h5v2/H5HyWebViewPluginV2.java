@@ -38,7 +38,8 @@ public class H5HyWebViewPluginV2 extends H5Plugin {
         if (!permissionIsGranted(TAG, "pop")) return;
         final H5URLCommand cmd = new H5URLCommand(arguments);
 
-        final JSONObject arguments1 = cmd.getArgumentsDict();
+        JSONObject dict = cmd.getArgumentsDict();
+        final JSONObject arguments1 = dict != null ? dict : new JSONObject();
 
         mHandler.post(new Runnable() {
             @Override
