@@ -125,6 +125,7 @@ public class H5HyAppPlugin extends H5Plugin implements H5HyAppEventListener {
 				if (permissions != null && permissions.length > 0 && grantResults != null && grantResults.length > 0) {
 					if (Manifest.permission.READ_PHONE_STATE.equalsIgnoreCase(permissions[0])
 							&& grantResults[0].grantResult == PackageManager.PERMISSION_GRANTED) {
+						tagname = cmd.getCallbackTagName();
 						getDeviceInfoByFragment(cmd);
 					} else {
 						callBackToH5(cmd.getCallbackTagName(), "No Permissions", null);
