@@ -32,6 +32,9 @@ public class ClickAreaCalculator implements Runnable {
         // × 100 = 20000 px².
         int rootArea = (int) ((float) DisplayUtil.dpToPx(AppContext.getApplication(), binder.nativeAd.getNativeSlot().getWidth())
                 * DisplayUtil.dpToPx(AppContext.getApplication(), binder.nativeAd.getNativeSlot().getHeight()));
+        if (rootArea == 0) {
+            return;
+        }
         // Adds up across runs, so each view measured adds its area to the running total.
         binder.pendingFlag = view.getMeasuredWidth() * view.getMeasuredHeight() + binder.pendingFlag;
         DebugLogger.newBuilder("222 ClickArea: ").append(binder.pendingFlag).append(", rootArea: ").append(rootArea).toString();
@@ -41,8 +44,7 @@ public class ClickAreaCalculator implements Runnable {
         }else {
             binder.clickAreaMode = 4;
         }
-        // Integer percent, e.g. 5000 of 20000 gives 25; a zero slot width or height divides by
-        // zero.
+        // Integer percent, e.g. 5000 of 20000 gives 25.
         binder.clickAreaPercent = (binder.pendingFlag * 100 / rootArea) ;
         DebugLogger.newBuilder("SplashAd ClickArea sspt: ").append(binder.clickAreaMode).append(", scav: ").append(binder.clickAreaPercent).toString();
 
