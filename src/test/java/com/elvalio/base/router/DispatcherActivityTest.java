@@ -36,4 +36,18 @@ public class DispatcherActivityTest {
         assertEquals("gh_1", started.getData().getQueryParameter("userName"));
         assertTrue(dispatcher.isFinishing());
     }
+
+    /** A mini program link whose path holds a percent sign that starts no escape: its screen closes with a failure. */
+    @Test
+    public void miniProgramPathThatDoesNotDecodeFails() {
+        ConfigConstantsHolder.APP_SCHEME = "ctripjdphone";
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ctripjdphone://miniprogram/launchMiniProgram?userName=gh_1&path=pages%2Fsale%3Foff%3D50%25"));
+        link.addCategory(Intent.CATEGORY_BROWSABLE);
+        DispatcherActivity dispatcher = Robolectric.buildActivity(DispatcherActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MiniprogramActivity mini = Robolectric.buildActivity(MiniprogramActivity.class, shadowOf(dispatcher).getNextStartedActivity()).setup().get();
+        assertTrue(mini.isFinishing());
+        assertEquals(0, shadowOf(mini).getResultIntent().getIntExtra("ret", -1));
+    }
 }
