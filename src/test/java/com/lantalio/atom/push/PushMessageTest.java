@@ -44,6 +44,9 @@ public class PushMessageTest {
     private HttpServer server;
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private Application app;
+    /** The server's answer to the message fetch (p_hiosmsgbyid). */
+    private volatile String messageAnswer =
+            "{\"bstatus\":{\"code\":0},\"data\":{\"message\":{\"msgid\":\"m9\",\"url\":\"qunaraphone://hotel/detail\"}}}";
 
     @Before
     public void setUp() throws Exception {
@@ -60,7 +63,7 @@ public class PushMessageTest {
             String body = buf.toString("UTF-8");
             requests.add(body);
             String answer = body.contains("p_hiosmsgbyid")
-                    ? "{\"bstatus\":{\"code\":0},\"data\":{\"message\":{\"msgid\":\"m9\",\"url\":\"qunaraphone://hotel/detail\"}}}"
+                    ? messageAnswer
                     : "{\"bstatus\":{\"code\":0}}";
             byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, bytes.length);
@@ -108,6 +111,22 @@ public class PushMessageTest {
         PushDisguiserActivity screen = Robolectric.buildActivity(PushDisguiserActivity.class, started).setup().get();
         awaitRequest("p_changemsgreadedbyid");
         assertTrue(requests.get(0), requests.get(0).contains("p_hiosmsgbyid") && requests.get(0).contains("m9"));
+        assertTrue(screen.isFinishing());
+    }
+
+    /** A message fetch answered with a body that is not JSON: the screen sends the user home and closes. */
+    @Test
+    public void unreadableMessageAnswerClosesTheScreen() throws Exception {
+        messageAnswer = "<html>busy</html>";
+        Intent click = PushDispatcher.wrapperClickEvent("common", com.alibaba.fastjson.JSONObject.parseObject("{\"id\":\"m9\"}"), false);
+        new GPushReceiver().onReceive(new LantalioApp(app), click);
+        PushDisguiserActivity screen = Robolectric.buildActivity(PushDisguiserActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        awaitRequest("p_hiosmsgbyid");
+        for (int i = 0; i < 300 && !screen.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         assertTrue(screen.isFinishing());
     }
 
