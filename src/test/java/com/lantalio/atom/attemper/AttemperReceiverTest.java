@@ -48,6 +48,8 @@ public class AttemperReceiverTest {
     /** One server for the class: the attemper's Config keeps the hotdog address it first reads. */
     private static HttpServer server;
     private static final List<String> requests = new CopyOnWriteArrayList<>();
+    /** The data pipe's answer (mk_appConfigs) when a test sets one. */
+    private static volatile String appConfigsAnswer;
     private Application app;
 
     @Before
@@ -65,7 +67,8 @@ public class AttemperReceiverTest {
                 }
                 String body = buf.toString("UTF-8");
                 requests.add(exchange.getRequestURI().getPath() + " " + exchange.getRequestHeaders().getFirst("Target-Url") + " " + body);
-                String answer = body.contains("p_clientABTest")
+                String answer = appConfigsAnswer != null && body.contains("mk_appConfigs") ? appConfigsAnswer
+                        : body.contains("p_clientABTest")
                         ? "{\"bstatus\":{\"code\":0},\"data\":{\"strategies\":[{\"abId\":\"200101_ab\",\"abType\":\"C\"}]}}"
                         : "{\"bstatus\":{\"code\":0}}";
                 byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
@@ -96,6 +99,7 @@ public class AttemperReceiverTest {
             }
         }
         ReflectionHelpers.setStaticField(DataPipStorage.class, "instance", null);
+        appConfigsAnswer = null;
     }
 
     @AfterClass
@@ -142,6 +146,19 @@ public class AttemperReceiverTest {
         send(new Intent("com.lantalio.spider.MESSAGE_ACTIVITY_ONCREATE"));
         idle();
         assertEquals(requests.toString(), 1, count("/proxy http"));
+    }
+
+    /** An empty data pipe answer fails the task, so a later page's broadcast asks again. */
+    @Test
+    public void emptyDataPipeAnswerIsAskedAgain() throws Exception {
+        appConfigsAnswer = "";
+        send(new Intent("com.lantalio.spider.MESSAGE_ACTIVITY_ONCREATE"));
+        awaitRequest("mk_appConfigs");
+        for (int i = 0; i < 50 && count("mk_appConfigs") < 2; i++) {
+            idle();
+            send(new Intent("com.lantalio.spider.MESSAGE_ACTIVITY_ONCREATE"));
+        }
+        assertTrue(requests.toString(), count("mk_appConfigs") >= 2);
     }
 
     /** The experiments a command names are fetched and kept; a command-less message fetches nothing. */
