@@ -182,9 +182,9 @@ public class NetworkStateUtilHooks {
             AppMethodBeat.o(139814);
             return result;
         } else if (ActionType.inject.equals(actionType)) {
-            // There is one cache key for all interfaces. Within 60 seconds, every interface gets
-            // the addresses of whichever interface filled the cache first.
-            String cachedValue = ExpiringPrefsCache.getInstance().getCachedValue("java.net.NetworkInterface:getInetAddresses");
+            // There is one cache key per interface name, so within 60 seconds each interface gets
+            // its own cached addresses.
+            String cachedValue = ExpiringPrefsCache.getInstance().getCachedValue("java.net.NetworkInterface:getInetAddresses:" + ni.getName());
             if (cachedValue == null) {
                 try {
                     Enumeration<InetAddress> proxyAddresses = ni.getInetAddresses();
@@ -202,7 +202,7 @@ public class NetworkStateUtilHooks {
                     // until the entry expires.
                     cachedValue = "";
                 }
-                ExpiringPrefsCache.getInstance().putWithExpiry("java.net.NetworkInterface:getInetAddresses", cachedValue, 60);
+                ExpiringPrefsCache.getInstance().putWithExpiry("java.net.NetworkInterface:getInetAddresses:" + ni.getName(), cachedValue, 60);
             }
             if ("".equals(cachedValue)) {
                 AppMethodBeat.o(139814);
