@@ -94,9 +94,9 @@ public class AdAppConfigUtil$_boostWeave {
             AppMethodBeat.o(139814);
             return null;
         } else {
-            // The single cache key ignores which interface is asked. While the entry is live,
-            // every interface gets the addresses of the one that filled it.
-            String str = ExpiringPrefsCache.getInstance().getCachedValue("java.net.NetworkInterface:getInetAddresses");
+            // The cache key carries the interface name, so while an entry is live each interface
+            // gets its own addresses.
+            String str = ExpiringPrefsCache.getInstance().getCachedValue("java.net.NetworkInterface:getInetAddresses:" + networkInterface.getName());
             if (str == null) {
                 try {
                     Enumeration inetAddresses2 = networkInterface.getInetAddresses();
@@ -112,7 +112,7 @@ public class AdAppConfigUtil$_boostWeave {
                     Log.e("NetworkInterfaceHook", e.toString());
                     str = "";
                 }
-                ExpiringPrefsCache.getInstance().putWithExpiry("java.net.NetworkInterface:getInetAddresses", str, 60);
+                ExpiringPrefsCache.getInstance().putWithExpiry("java.net.NetworkInterface:getInetAddresses:" + networkInterface.getName(), str, 60);
             }
             // "" means the read failed or there were no addresses. Both cases return null, not an
             // empty enumeration.
