@@ -301,7 +301,7 @@ public class b$_boostWeave {
             return enumeration;
         } else {
             if (ActionType.inject.equals(actionType)) {
-                String result = ExpiringPrefsCache.getInstance().getCachedValue("java.net.NetworkInterface:getInetAddresses");
+                String result = ExpiringPrefsCache.getInstance().getCachedValue("java.net.NetworkInterface:getInetAddresses:" + networkInterface.getName());
 
                 if (result == null) {
                     try {
@@ -316,7 +316,7 @@ public class b$_boostWeave {
                         Log.e("NetworkInterfaceHook", e.toString());
                         result = "";
                     }
-                    ExpiringPrefsCache.getInstance().putWithExpiry("java.net.NetworkInterface:getInetAddresses", result, 60);
+                    ExpiringPrefsCache.getInstance().putWithExpiry("java.net.NetworkInterface:getInetAddresses:" + networkInterface.getName(), result, 60);
                 }
 
                 if ("".equals(result)) {
