@@ -42,7 +42,8 @@ public class SysUtilsNetworkHook {
             AppMethodBeat.o(138195);
             return typeName;
         } else if (ActionType.inject.equals(evaluate)) {
-            String cachedValue = ExpiringPrefsCache.getInstance().getCachedValue("android.net.NetworkInfo:getTypeName");
+            String cacheKey = "android.net.NetworkInfo:getTypeName" + (networkInfo != null ? ":" + networkInfo.getType() : "");
+            String cachedValue = ExpiringPrefsCache.getInstance().getCachedValue(cacheKey);
             if (cachedValue == null) {
                 String str = "";
                 try {
@@ -51,7 +52,7 @@ public class SysUtilsNetworkHook {
                     Log.e("NetworkInfoHook", e.toString());
                     cachedValue = str;
                 }
-                ExpiringPrefsCache.getInstance().putWithExpiry("android.net.NetworkInfo:getTypeName", cachedValue, 60);
+                ExpiringPrefsCache.getInstance().putWithExpiry(cacheKey, cachedValue, 60);
             }
             AppMethodBeat.o(138195);
             return cachedValue;
