@@ -34,9 +34,9 @@ public class ImeiCacheHooks {
 
         if (ActionType.inject.equals(actionType)) {
 
-            // The cache key leaves out sim, so within the expiry window every slot gets the first
-            // slot's value.
-            String cacheKey = "android.telephony.TelephonyManager:getDeviceId";
+            // The cache key includes sim, so within the expiry window each slot keeps its own
+            // value.
+            String cacheKey = "android.telephony.TelephonyManager:getDeviceId:" + sim;
             String cachedValue = ExpiringPrefsCache.getInstance().getCachedValue(cacheKey);
 
             if (cachedValue == null) {
@@ -78,8 +78,8 @@ public class ImeiCacheHooks {
 
         if (ActionType.inject.equals(actionType)) {
 
-            // The key ignores sim. One cached IMEI is shared by all slots.
-            String cacheKey = "android.telephony.TelephonyManager:getImei";
+            // The key includes sim. Each slot has its own cached IMEI.
+            String cacheKey = "android.telephony.TelephonyManager:getImei:" + sim;
             String cachedValue = ExpiringPrefsCache.getInstance().getCachedValue(cacheKey);
 
             if (cachedValue == null) {
