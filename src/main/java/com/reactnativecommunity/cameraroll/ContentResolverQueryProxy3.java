@@ -14,6 +14,8 @@ import com.knightboost.lancet.api.annotations.Proxy;
 import com.knightboost.lancet.api.annotations.TargetClass;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
+import java.util.Arrays;
+
 /**
  * Routes ContentResolver.query calls through the privacy firewall.
  */
@@ -37,10 +39,12 @@ public class ContentResolverQueryProxy3 {
             return result;
         } else if (ActionType.inject.equals(cr)) {
             // Local
-            String value = ExpiringPrefsCache.getInstance().getCachedValue("android.content.ContentResolver:query");
+            String cacheKey = "android.content.ContentResolver:query:" + uri + ":" + Arrays.toString(projection) + ":"
+                    + selection + ":" + Arrays.toString(selectionArgs) + ":" + sortOrder;
+            String value = ExpiringPrefsCache.getInstance().getCachedValue(cacheKey);
 
-            // The cache key holds no uri or selection, so for up to 60 seconds every injected
-            // query gets the same cursor back, whatever it asked for.
+            // The cache key holds the uri and every argument, so for up to 60 seconds only the
+            // same injected query gets the same cursor back.
             if (value == null) {
                 try {
                     Cursor cursor = obj.query(uri, projection, selection, selectionArgs, sortOrder);
@@ -50,7 +54,7 @@ public class ContentResolverQueryProxy3 {
                     AppMethodBeat.o(137639);
                     return null;
                 }
-                ExpiringPrefsCache.getInstance().putWithExpiry("android.content.ContentResolver:query", value, 60);
+                ExpiringPrefsCache.getInstance().putWithExpiry(cacheKey, value, 60);
             }
             Cursor result = null;
             // Each call deserializes a new cursor from the cached string, so callers never share
