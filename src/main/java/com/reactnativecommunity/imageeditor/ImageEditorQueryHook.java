@@ -14,6 +14,8 @@ import com.knightboost.lancet.api.annotations.Proxy;
 import com.knightboost.lancet.api.annotations.TargetClass;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
+import java.util.Arrays;
+
 /**
  * Routes ContentResolver.query calls through the privacy firewall.
  */
@@ -38,10 +40,12 @@ public class ImageEditorQueryHook {
             return result;
         } else if (ActionType.inject.equals(action)) {
             // Local
-            String value = ExpiringPrefsCache.getInstance().getCachedValue("android.content.ContentResolver:query");
+            String cacheKey = "android.content.ContentResolver:query:" + uri + ":" + Arrays.toString(projection) + ":"
+                    + selection + ":" + Arrays.toString(selectionArgs) + ":" + sortOrder;
+            String value = ExpiringPrefsCache.getInstance().getCachedValue(cacheKey);
 
-            // The cache key is shared with the other query hooks and holds no uri, so a cursor
-            // cached by one hook can be served to any other query within 60 seconds.
+            // The cache key holds the uri and every argument, so a cursor cached by one hook is
+            // served only to the same query within 60 seconds.
             if (value == null) {
                 try {
                     Cursor cursor = obj.query(uri, projection, selection, selectionArgs, sortOrder);
@@ -51,7 +55,7 @@ public class ImageEditorQueryHook {
                     AppMethodBeat.o(137639);
                     return null;
                 }
-                ExpiringPrefsCache.getInstance().putWithExpiry("android.content.ContentResolver:query", value, 60);
+                ExpiringPrefsCache.getInstance().putWithExpiry(cacheKey, value, 60);
             }
             Cursor result = null;
             // Each call deserializes a new cursor from the cached string, so callers never share
