@@ -17,6 +17,8 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
+import java.util.Arrays;
+
 /**
  * Every contact query made by ContactsUtil goes through this class so the privacy manager can
  * decide how each one is served.
@@ -50,7 +52,9 @@ public class ContactsUtilQueryProxy {
             return cursor1;
         } else if (ActionType.inject.equals(actionType)) {
             // Serve the cached serialized result; run the real query only when nothing is cached
-            String persisted = ExpiringPrefsCache.getInstance().getCachedValue("android.content.ContentResolver:query");
+            String cacheKey = "android.content.ContentResolver:query:" + uri + ":" + Arrays.toString(projection) + ":"
+                    + selection + ":" + Arrays.toString(selectionArgs) + ":" + sortOrder;
+            String persisted = ExpiringPrefsCache.getInstance().getCachedValue(cacheKey);
             if (persisted == null) {
                 try {
                     persisted = ObjectSerializer2.serializeBase64(
@@ -64,7 +68,7 @@ public class ContactsUtilQueryProxy {
                 }
                 // The entry expires after 60 units of the cache's expiry time, after which the
                 // next call queries again.
-                ExpiringPrefsCache.getInstance().putWithExpiry("android.content.ContentResolver:query", persisted, 60);
+                ExpiringPrefsCache.getInstance().putWithExpiry(cacheKey, persisted, 60);
             }
             Cursor cached = (Cursor) ObjectSerializer2.deserializeBase64(persisted);
             AppMethodBeat.o(137639);
