@@ -13,6 +13,8 @@ import com.ctrip.infosec.firewall.v2.sdk.util.ObjectSerializer2;
 import com.knightboost.lancet.api.annotations.Proxy;
 import com.knightboost.lancet.api.annotations.TargetClass;
 
+import java.util.Arrays;
+
 public class AlbumTaskQueryHook {
     private AlbumTaskQueryHook() {
     }
@@ -32,9 +34,10 @@ public class AlbumTaskQueryHook {
         if (ActionType.listen.equals(action)) {
             return resolver.query(uri, projection, selection, selectionArgs, sortOrder);
         } else if (ActionType.inject.equals(action)) {
-            String key = "android.content.ContentResolver" + ":query";
+            String key = "android.content.ContentResolver" + ":query" + ":" + uri + ":" + Arrays.toString(projection) + ":"
+                    + selection + ":" + Arrays.toString(selectionArgs) + ":" + sortOrder;
 
-            // One cache key covers every query through this hook. A value is kept for 60 as passed
+            // Each query's arguments make its own cache key. A value is kept for 60 as passed
             // to putWithExpiry, and a query failure returns null without caching anything.
             String cachedValue = ExpiringPrefsCache.getInstance().getCachedValue(key);
             if (cachedValue == null) {
