@@ -17,6 +17,8 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
+import java.util.Arrays;
+
 /**
  * Replaces ContentResolver.query calls in ImageTask so each call first passes through
  * PrivacyManager.
@@ -56,7 +58,9 @@ public class ImageTask$_boostWeave {
             AppMethodBeat.o(137639);
             return cursor;
         } else if (ActionType.inject.equals(execute)) {
-            String result = ExpiringPrefsCache.getInstance().getCachedValue("android.content.ContentResolver:query");
+            String cacheKey = "android.content.ContentResolver:query:" + uri + ":" + Arrays.toString(columns) + ":"
+                    + selection + ":" + Arrays.toString(selectionArgs) + ":" + sortOrder;
+            String result = ExpiringPrefsCache.getInstance().getCachedValue(cacheKey);
             if (result == null) {
                 try {
                     // If the query or its serialization fails, this returns null and nothing is
@@ -67,7 +71,7 @@ public class ImageTask$_boostWeave {
                     AppMethodBeat.o(137639);
                     return null;
                 }
-                ExpiringPrefsCache.getInstance().putWithExpiry("android.content.ContentResolver:query", result, 60);
+                ExpiringPrefsCache.getInstance().putWithExpiry(cacheKey, result, 60);
             }
             Cursor cursor = (Cursor) ObjectSerializer2.deserializeBase64(result);
             AppMethodBeat.o(137639);
