@@ -17,6 +17,8 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
+import java.util.Arrays;
+
 /**
  * Holds the woven replacement for ContentResolver.query that routes the call through the privacy
  * manager.
@@ -42,9 +44,11 @@ public class MediaInfoTask$_boostWeave {
             return query;
         } else if (ActionType.inject.equals(actionType)) {
             ExpiringPrefsCache instance = ExpiringPrefsCache.getInstance();
-            // The cache key ignores uri, projection and selection, so any query made within the
-            // 60-second expiry receives the same cached cursor regardless of its arguments.
-            String cachedValue = instance.getCachedValue("android.content.ContentResolver:query");
+            // The cache key holds uri, projection, selection, its args and sort order, so only the
+            // same query made within the 60-second expiry receives the cached cursor.
+            String cacheKey = "android.content.ContentResolver:query:" + uri + ":" + Arrays.toString(projection) + ":"
+                    + selection + ":" + Arrays.toString(selectionArgs) + ":" + sortOrder;
+            String cachedValue = instance.getCachedValue(cacheKey);
             if (cachedValue == null) {
                 try {
                     cachedValue = ObjectSerializer2.serializeBase64(contentResolver.query(uri, projection, selection, selectionArgs, sortOrder));
@@ -56,7 +60,7 @@ public class MediaInfoTask$_boostWeave {
                     return null;
                 }
                 // The cached value is kept for 60 units as passed to putWithExpiry.
-                instance.putWithExpiry("android.content.ContentResolver:query", cachedValue, 60);
+                instance.putWithExpiry(cacheKey, cachedValue, 60);
             }
             Cursor cursor = (Cursor) ObjectSerializer2.deserializeBase64(cachedValue);
             AppMethodBeat.o(137639);
