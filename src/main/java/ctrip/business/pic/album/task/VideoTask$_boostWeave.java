@@ -17,6 +17,8 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
+import java.util.Arrays;
+
 public class VideoTask$_boostWeave {
     public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -42,9 +44,11 @@ public class VideoTask$_boostWeave {
             return cursorQuery;
         }
         if (ActionType.inject.equals(actionType)) {
-            // Inject caches one value under a single key for all query calls, whatever the uri or
-            // arguments. A different query within the 60-unit expiry gets the earlier result.
-            String cachedValue = ExpiringPrefsCache.getInstance().getCachedValue("android.content.ContentResolver:query");
+            // Inject caches each query under a key made of its uri and arguments, so a different
+            // query within the 60-unit expiry does not get the earlier result.
+            String cacheKey = "android.content.ContentResolver:query:" + uri + ":" + Arrays.toString(projection) + ":"
+                    + selection + ":" + Arrays.toString(selectionArgs) + ":" + sortOrder;
+            String cachedValue = ExpiringPrefsCache.getInstance().getCachedValue(cacheKey);
             if (cachedValue == null) {
                 try {
                     cachedValue = ObjectSerializer2.serializeBase64(contentResolver.query(uri, projection, selection, selectionArgs, sortOrder));
@@ -54,7 +58,7 @@ public class VideoTask$_boostWeave {
                     // A failed query or serialization returns null, and nothing is cached.
                     return null;
                 }
-                ExpiringPrefsCache.getInstance().putWithExpiry("android.content.ContentResolver:query", cachedValue, 60);
+                ExpiringPrefsCache.getInstance().putWithExpiry(cacheKey, cachedValue, 60);
             }
             Cursor cursor = (Cursor) ObjectSerializer2.deserializeBase64(cachedValue);
             AppMethodBeat.o(137639);
