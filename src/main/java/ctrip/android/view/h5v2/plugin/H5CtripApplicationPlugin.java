@@ -73,7 +73,7 @@ public class H5CtripApplicationPlugin extends H5Plugin {
             if (config != null && config.enableH5) {
                 final Intent intent = new Intent(Intent.ACTION_VIEW);
                 if (url.startsWith("file://")) {
-                    File file = new File(url);
+                    File file = new File(url.substring("file://".length()));
                     intent.setData(FileUtil.getFileUri(file));
                 } else {
                     intent.setData(Uri.parse(url));
@@ -111,7 +111,7 @@ public class H5CtripApplicationPlugin extends H5Plugin {
                 //直接交给系统打开
                 Intent intent;
                 if (url.startsWith("file://")) {
-                    File file = new File(url);
+                    File file = new File(url.substring("file://".length()));
                     intent = new Intent(Intent.ACTION_VIEW, FileUtil.getFileUri(file));
                 } else {
                     intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
