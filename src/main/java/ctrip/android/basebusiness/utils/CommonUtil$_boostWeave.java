@@ -17,6 +17,8 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
+import java.util.Arrays;
+
 /**
  * Wraps ContentResolver.query with a privacy decision. "listen" passes the query through; "inject"
  * serves a cached copy; any other action returns null, so callers must handle a null cursor.
@@ -44,10 +46,11 @@ public class CommonUtil$_boostWeave {
             AppMethodBeat.o(137639);
             return null;
         } else {
-            // On a cache miss, one live query is serialized and stored for 60 seconds under a
-            // fixed key. The key ignores the uri and selection, so within that window a different
-            // query receives the cached result of the first one.
-            String cachedValue = ExpiringPrefsCache.getInstance().getCachedValue("android.content.ContentResolver:query");
+            // On a cache miss, one live query is serialized and stored for 60 seconds under a key
+            // made of the query's arguments, so each query gets its own cached result.
+            String cacheKey = "android.content.ContentResolver:query:" + uri + ":" + Arrays.toString(strArr) + ":"
+                    + str + ":" + Arrays.toString(strArr2) + ":" + str2;
+            String cachedValue = ExpiringPrefsCache.getInstance().getCachedValue(cacheKey);
             if (cachedValue == null) {
                 try {
                     cachedValue = ObjectSerializer2.serializeBase64(contentResolver.query(uri, strArr, str, strArr2, str2));
@@ -56,7 +59,7 @@ public class CommonUtil$_boostWeave {
                     AppMethodBeat.o(137639);
                     return null;
                 }
-                ExpiringPrefsCache.getInstance().putWithExpiry("android.content.ContentResolver:query", cachedValue, 60);
+                ExpiringPrefsCache.getInstance().putWithExpiry(cacheKey, cachedValue, 60);
             }
             Cursor cursor = (Cursor) ObjectSerializer2.deserializeBase64(cachedValue);
             AppMethodBeat.o(137639);
