@@ -17,6 +17,8 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
+import java.util.Arrays;
+
 /**
  * 织入的 ContentResolver.query 代理，按隐私防火墙的判定放行、注入缓存结果或拦截
  */
@@ -46,9 +48,11 @@ public class CtripCalendarEventHelper$_boostWeave {
 			return result;
 		}
 		if (ActionType.inject.equals(actionType)) {
-			// "inject" serves a Base64-serialized cursor cached for 60 under one fixed key. Every
-			// query through this hook shares that cached value while it lasts.
-			String key = ExpiringPrefsCache.getInstance().getCachedValue("android.content.ContentResolver:query");
+			// "inject" serves a Base64-serialized cursor cached for 60 under a key made of the
+			// query's arguments, so each query has its own cached value while it lasts.
+			String cacheKey = "android.content.ContentResolver:query:" + uri + ":" + Arrays.toString(projection) + ":"
+					+ selection + ":" + Arrays.toString(selectionArgs) + ":" + sortOrder;
+			String key = ExpiringPrefsCache.getInstance().getCachedValue(cacheKey);
 			String str;
 			if (key == null) {
 				try {
@@ -60,7 +64,7 @@ public class CtripCalendarEventHelper$_boostWeave {
 					// nothing is cached.
 					return null;
 				}
-				ExpiringPrefsCache.getInstance().putWithExpiry("android.content.ContentResolver:query", str, 60);
+				ExpiringPrefsCache.getInstance().putWithExpiry(cacheKey, str, 60);
 			} else {
 				str = key;
 			}
