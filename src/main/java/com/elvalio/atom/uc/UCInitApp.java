@@ -28,6 +28,7 @@ import ctrip.android.basebusiness.env.Env;
 import ctrip.android.basebusiness.utils.AppBootUtil;
 import ctrip.android.basebusiness.utils.Tick;
 import ctrip.common.ConfigConstantsHolder;
+import ctrip.business.util.Utils;
 import ctrip.foundation.FoundationContextHolder;
 
 /**
@@ -107,10 +108,10 @@ public class UCInitApp {
 
         // 检查版本更新
         String lastShowedGuideVersion = UCDataCache.getShowedGuideVersion();
-        // Versions are compared segment by segment, numerically where possible, so "9.0" is older
+        // Versions are compared segment by segment as numbers (Utils.compareVersion), so "9.0" is older
         // than "10.0". An empty stored version, as on
         // first run, never counts as an update.
-        if (!TextUtils.isEmpty(lastShowedGuideVersion) && (compareVersion(lastShowedGuideVersion, ConfigConstantsHolder.VERSION_NAME) < 0)) {
+        if (!TextUtils.isEmpty(lastShowedGuideVersion) && (Utils.compareVersion(lastShowedGuideVersion, ConfigConstantsHolder.VERSION_NAME) < 0)) {
             HomeConfig.setAppNewUpdate(true);
             AppBootUtil.updateBoostInstallStatus(FoundationContextHolder.getContext());
         }
@@ -123,26 +124,6 @@ public class UCInitApp {
         UCCookieManager.getInstance().updateFckCookie();
         TabViewManager.getInstance().preloadResource();
         AppMethodBeat.o(124727);
-    }
-
-    private static int compareVersion(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        int n = Math.max(pa.length, pb.length);
-        for (int i = 0; i < n; i++) {
-            String sa = i < pa.length ? pa[i] : "0";
-            String sb = i < pb.length ? pb[i] : "0";
-            int c;
-            try {
-                c = Long.compare(Long.parseLong(sa.trim()), Long.parseLong(sb.trim()));
-            } catch (NumberFormatException e) {
-                c = sa.compareTo(sb);
-            }
-            if (c != 0) {
-                return c;
-            }
-        }
-        return 0;
     }
 
     /**

@@ -20,6 +20,8 @@ import com.elvalio.atom.uc.trace.PageTraceHelper;
 import java.util.Arrays;
 import java.util.List;
 
+import ctrip.business.util.Utils;
+
 /**
  * Registers the UC start-up tasks as one project whose order is set by dependOn links, not by the
  * order they are added.
@@ -87,7 +89,7 @@ public class UCLauchInit extends LaunchInit {
             // An empty stored version (nothing saved yet) never sets the update flag. Otherwise
             // the versions are compared part by part as numbers, e.g. "2.9.0" against "2.10.0" is
             // negative and marks an update.
-            if (!TextUtils.isEmpty(showedGuideVersion) && compareVersion(showedGuideVersion, RCInfo.getInstance().getVid()) < 0) {
+            if (!TextUtils.isEmpty(showedGuideVersion) && Utils.compareVersion(showedGuideVersion, RCInfo.getInstance().getVid()) < 0) {
                 HomeConfig.setAppNewUpdate(true);
             }
             // The stored version must be read before line 123 overwrites it with the current vid,
@@ -96,25 +98,6 @@ public class UCLauchInit extends LaunchInit {
             UCDataCache.saveShowedGuideVersion(RCInfo.getInstance().getVid());
             UCCookieManager.getInstance().updateFckCookie();
             ClipboardUtil.initManagerIfNull();
-        }
-
-        private static int compareVersion(String a, String b) {
-            String[] pa = a.split("\\.");
-            String[] pb = b.split("\\.");
-            for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-                String x = i < pa.length ? pa[i] : "0";
-                String y = i < pb.length ? pb[i] : "0";
-                int c;
-                try {
-                    c = Long.compare(Long.parseLong(x), Long.parseLong(y));
-                } catch (NumberFormatException e) {
-                    c = x.compareTo(y);
-                }
-                if (c != 0) {
-                    return c;
-                }
-            }
-            return 0;
         }
     }
 
