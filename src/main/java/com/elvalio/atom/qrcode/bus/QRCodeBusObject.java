@@ -33,6 +33,7 @@ import ctrip.android.bus.BusObject;
 import ctrip.android.reactnative.CRNProvider;
 import ctrip.android.reactnative.CRNTurboModule;
 import ctrip.foundation.FoundationContextHolder;
+import ctrip.foundation.util.LogUtil;
 
 /**
  * 二维码bus层处理类
@@ -139,11 +140,14 @@ public class QRCodeBusObject extends BusObject {
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             }
                             // needResult is read from the routed Uri and passed on as an int
-                            // extra; a non-numeric value makes Integer.parseInt throw inside this
-                            // callback.
+                            // extra; a non-numeric value is logged and left out.
                             String needResult = uri.getQueryParameter("needResult");
                             if (!TextUtils.isEmpty(needResult)) {
-                                intent.putExtra("needResult", Integer.parseInt(needResult));
+                                try {
+                                    intent.putExtra("needResult", Integer.parseInt(needResult));
+                                } catch (NumberFormatException e) {
+                                    LogUtil.d("needResult---" + needResult);
+                                }
                             }
                             // If the permission is denied nothing is started, and
                             // onPermissionsError is empty, so the caller gets no signal either

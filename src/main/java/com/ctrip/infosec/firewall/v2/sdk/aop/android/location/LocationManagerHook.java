@@ -333,8 +333,7 @@ public class LocationManagerHook{
         if (ActionType.listen.equals(actionType)) {
             return (boolean)Origin.call();
         }else if (ActionType.inject.equals(actionType)){
-            // All three navigation-message overloads use this same key, so a value cached by one
-            // overload answers the other two.
+            // All three navigation-message overloads use this same key.
             String key = "android.location.LocationManager:registerGnssNavigationMessageCallback";
             ExpiringPrefsCache cache = ExpiringPrefsCache.getInstance();
             String cachedValue = cache.getCachedValue(key);
