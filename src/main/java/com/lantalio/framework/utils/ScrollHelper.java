@@ -59,8 +59,8 @@ public class ScrollHelper {
     }
 
     /**
-     * When isRelationLayout is true, the list is unwrapped from its current parent and rewrapped
-     * in new containers.
+     * The list is unwrapped from its current parent and rewrapped in new containers. There is no
+     * ScrollHelperView to build in here, so isRelationLayout false does the same as true.
      */
     public ScrollHelper(PullToRefreshListViewForScroll mPtrlv, View topView, View mBottumView, Boolean isRelationLayout) {
         this.mTopView = topView;
@@ -107,7 +107,7 @@ public class ScrollHelper {
      * scroll listener and height callbacks rely on.
      */
     public void init(boolean isRelationLayout) {
-    	if (isRelationLayout) {
+    	if (isRelationLayout || null == mScrollHelperView) {
             reLayout();
         } else {
             normalLayout();
