@@ -267,15 +267,20 @@ public class TabCornerHost extends LinearLayout {
      */
     public void removeItemById(int layoutId) {
         ArrayList<TabCornerItemView> removeList = new ArrayList<>();
+        TabCornerItemView current = currentIndex < itemList.size() ? itemList.get(currentIndex) : null;
         for (int i = 0; i < itemList.size(); i++) {
             if (itemList.get(i).getLayoutId() == layoutId) {
-                // Removes every tab with this layoutId. currentIndex and the other tabs' indexes
-                // are left as they are.
+                // Removes every tab with this layoutId. The remaining tabs are reindexed below and
+                // currentIndex follows the selected tab, or falls back to the first tab.
                 removeViewInLayout(itemList.get(i));
                 removeList.add(itemList.get(i));
             }
         }
         itemList.removeAll(removeList);
+        for (int i = 0; i < itemList.size(); i++) {
+            itemList.get(i).setIndex(i);
+        }
+        currentIndex = Math.max(itemList.indexOf(current), 0);
         refershBackground();
     }
 
