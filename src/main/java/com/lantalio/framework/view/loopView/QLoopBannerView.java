@@ -152,6 +152,7 @@ public class QLoopBannerView extends FrameLayout{
 	public void setAdapter(QLoopPagerAdapter adapter){
 		if(adapter == null){
 			reset();
+			unregisterDataSetObserver();
 			mAdapter = null;
 			mLoopRunnable = null;
 			return;
