@@ -22,6 +22,9 @@ public class QLoopViewPager extends ViewPager {
     private List<OnBannerPageChangeListener> mOnPageChangeListeners = new ArrayList<OnBannerPageChangeListener>();
     private boolean mIsTouching;
     private boolean mIsScrolling;
+    // Last real position reported, so a page whose real position matches it is not
+    // announced a second time.
+    private float mPreviousPosition = -1;
 
     public QLoopViewPager(Context context) {
         this(context, null);
@@ -79,9 +82,6 @@ public class QLoopViewPager extends ViewPager {
     private void init() {
         // Registered through super because this class's own addOnPageChangeListener always throws.
         super.addOnPageChangeListener(new OnPageChangeListener() {
-            // Last real position reported, so a page whose real position matches it is not
-            // announced a second time.
-            private float mPreviousPosition = -1;
 
             @Override
             public void onPageSelected(int position) {
@@ -180,6 +180,7 @@ public class QLoopViewPager extends ViewPager {
      */
     public void setAdapter(QLoopPagerAdapter adapter) {
         mAdapter = adapter;
+        mPreviousPosition = -1;
         super.setAdapter(mAdapter);
         resetCurrentItem();
     }
