@@ -176,6 +176,10 @@ public class DynamicWaveView extends View {
 		// 记录下view的宽高
 		mTotalWidth = w;
 		mTotalHeight = h;
+		// 宽度变化后波纹位移从头开始
+		mXOneOffset = 0;
+		mXTwoOffset = 0;
+		mXThreeOffset = 0;
 		// 用于保存原始波纹的y值
 		mYPositions = new float[mTotalWidth];
 		// 用于保存波纹一的y值
