@@ -138,9 +138,14 @@ public class BasePluginHandler implements PluginHandler {
 			if (this.requestCode != requestCode) {
 				return;
 			}
-			// A non-OK result sends nothing but still unregisters the status.
+			// A non-OK result sends only targetClosed and still unregisters the status.
 			if (resultCode == Activity.RESULT_OK) {
 				sendData(getData(data));
+			} else {
+				IBridge bridge = getBridge(hyWebView);
+				if (bridge != null) {
+					bridge.sendTo(hyWebView, "webview.targetClosed", null);
+				}
 			}
 			if (hyWebView != null) {
 				hyWebView.removePageStatus(this);
