@@ -208,7 +208,7 @@ public class Bridge implements IBridge {
                 LogUtil.i("TEST","添加 INativeResponse = "+response+"; callbackId"+callbackId);
                 // void discards the expression's value so the javascript: URL does not replace the
                 // page. The function wrapper scopes the script.
-                QASMDispatcher.dispatchVirtualMethod(hyview,"javascript:void function(){" + javascript + "}()","com.lantalio.hy.context.IHyWebView|loadUrl|[java.lang.String]|void|0");
+                QASMDispatcher.dispatchVirtualMethod(hyview,"javascript:void function(){" + javascript.replace("%", "%25") + "}()","com.lantalio.hy.context.IHyWebView|loadUrl|[java.lang.String]|void|0");
             }
         } else {
             handler.post(new Runnable() {
