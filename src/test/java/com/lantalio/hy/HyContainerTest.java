@@ -158,6 +158,18 @@ public class HyContainerTest {
         }
     }
 
+    /** A page screen started with no bundle (HyActivityManager.startActivity) opens with the default animation instead of crashing. */
+    @Test
+    public void pageScreenStartsWithoutABundle() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+
+        com.lantalio.hy.browser.HyActivityManager.getInstance().startActivity(from, null);
+
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        assertTrue(next.getComponent().getClassName().startsWith("com.lantalio.hy.browser.activity.HyWebActivity"));
+    }
+
     /** The package server on 127.0.0.1, through the proxy: it answers the newer package of hy_list (version 4), whose file it serves. */
     private static HttpServer packageServer(byte[] newer, List<String> asked) throws Exception {
         String sum = md5(newer);

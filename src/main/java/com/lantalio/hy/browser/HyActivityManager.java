@@ -218,9 +218,10 @@ public class HyActivityManager {
     }
 
     private int getAnimate(Bundle bundle) {
-        String uri = bundle.getString("params");
         HyWebViewInfo hyWebViewInfo = new HyWebViewInfo();
-        WebViewAttributeParseUtil.parseHyScheme(hyWebViewInfo, uri);
+        if (bundle != null) {
+            WebViewAttributeParseUtil.parseHyScheme(hyWebViewInfo, bundle.getString("params"));
+        }
         String animate = compatibleAnimate(hyWebViewInfo.getAnimate());
         int[] animateIds = AnimationTool.getAnimate(animate);
         return animateIds[0];
@@ -294,7 +295,7 @@ public class HyActivityManager {
 
     public void closeToWebViewByName(String hyWebViewName, String data) {
         ActivityItem item = hasWebView(hyWebViewName);
-        if (item == null) {
+        if (item == null || item.activity == null) {
             return;
         }
         JSONObject routerObject = new JSONObject();
