@@ -29,6 +29,7 @@ import com.lantalio.hy.util.scheme.SchemeDispatcherControler;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
+import java.net.URLEncoder;
 import java.util.LinkedList;
 import java.util.Map;
 import java.util.Set;
@@ -294,6 +295,9 @@ public class HyWebBaseProcessorImpl implements IHyWebBaseProcessor {
                     // example 1.50 gives 1.5); unknown types become strings. The whole object is
                     // also sent as "hydata".
                     for (Map.Entry<String, Object> e : obj.entrySet()) {
+                        if (e.getValue() == null) {
+                            continue;
+                        }
                         cls = e.getValue().getClass();
                         if (cls == Integer.class) {
                             data.putExtra(e.getKey(), (Integer) e.getValue());
@@ -408,7 +412,7 @@ public class HyWebBaseProcessorImpl implements IHyWebBaseProcessor {
         StringBuilder sb = new StringBuilder(HyWebBaseActivity.HY_SCHEME);
         sb.append(url);
         for (String key : jsonObject.keySet()) {
-            sb.append("&").append(key).append("=").append(jsonObject.getString(key));
+            sb.append("&").append(key).append("=").append(URLEncoder.encode(String.valueOf(jsonObject.getString(key)), "UTF-8"));
         }
         SchemeDispatcherControler.getInstance().getHySchemeDispatcher().sendSchemeForResult(hyWebBaseActivity, sb.toString(), 121);    //启动一个新的activity
     }
