@@ -237,8 +237,7 @@ public class QWebSchemaIntercepter implements TaskCallback {
 					
 					if (key != null && key.startsWith("imageUpload")) {
 						qWebPatch.uploadImage4Touch(value);
-					}
-					if (key != null && key.startsWith("share")) {
+					} else if (key != null && key.startsWith("share")) {
 						qWebPatch.shareInfo4Touch(value);
 					}else{
 						qWebPatch.parseSchema(value);
