@@ -184,6 +184,9 @@ public class QWebSchemeParser {
     }
 
     private int dealGet(String lastPath, Map<String, String> mapObj, Bundle extras, QWebInfo info) {
+        if (mapObj == null || mapObj.get("params") == null) {
+            return -1;
+        }
         JSONObject jsonObject = (JSONObject) JSONObject.parse(mapObj.get("params").toString());
         if (jsonObject.containsKey("url")) {
             info.url = jsonObject.getString("url");
@@ -257,6 +260,9 @@ public class QWebSchemeParser {
     }
 
     private int dealPost(String lastPath, Map<String, String> mapObj, Bundle extras, QWebInfo info) {
+        if (mapObj == null || mapObj.get("params") == null) {
+            return -1;
+        }
         JSONObject jsonObject = (JSONObject) JSONObject.parse(mapObj.get("params").toString());
         if (info != null) {
             info.isPost = true;
@@ -345,8 +351,11 @@ public class QWebSchemeParser {
 
     private boolean verifyUrl(String url) {
         try {
-            String host = Uri.parse(url).getHost();
-            if (host.equals("vallalia.com") || host.endsWith(".vallalia.com")) {
+            Uri parsed = Uri.parse(url);
+            String scheme = parsed.getScheme();
+            String host = parsed.getHost();
+            if (("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) && url.indexOf('\\') < 0
+                && (host.equals("vallalia.com") || host.endsWith(".vallalia.com"))) {
                 return true;
             }
         } catch (Exception e) {
