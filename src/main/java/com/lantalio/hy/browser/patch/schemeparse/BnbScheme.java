@@ -54,9 +54,11 @@ public class BnbScheme {
                 String host = uri.getHost();
                 int port = uri.getPort();
                 String path = uri.getPath();
-                String fragment = mainUri.getFragment();
-                String query = mainUri.getQuery();
-                result = new URI(scheme, null, host, port, path, query, fragment).toString();
+                String fragment = mainUri.getRawFragment();
+                String query = mainUri.getRawQuery();
+                result = new URI(scheme, null, host, port, path, null, null).toString()
+                        + (query != null ? "?" + query : "")
+                        + (fragment != null ? "#" + fragment : "");
             } catch (Exception e) {
                 e.printStackTrace();
             }
