@@ -27,7 +27,7 @@ public class PayScheme {
         Uri uri = Uri.parse(mainUri.toString());
         String url = uri.getQueryParameter("url");
         String host = URI.create(url).getHost();
-        if (host != null && !host.endsWith(".vallalia.com")) {
+        if (host == null || !host.endsWith(".vallalia.com")) {
             throw new IllegalArgumentException("host is not right!");
         }
         return url;
