@@ -55,6 +55,10 @@ public class ScanPlugin implements HyPlugin{
         try
         {
             JSONObject requestData = contextParam.data;
+            if (requestData == null)
+            {
+            	requestData = new JSONObject();
+            }
             
             int needResult = 0;//是否需要处理扫码结果
             if (requestData.containsKey("needResult"))
