@@ -88,6 +88,20 @@ public class CtripAuthPlugin extends AbstractHyPageStatus implements HyPlugin
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent)
     {
+        if (requestCode == REQUEST_CODE && resultCode != Activity.RESULT_OK)
+        {
+            mJsResponse.error(resultCode, "auth not completed", null);
+            mHandler.post(new Runnable(){
+
+                @Override
+                public void run()
+                {
+                    mJsResponse.getContextParam().hyView.removePageStatus(CtripAuthPlugin.this);
+                }
+
+            });
+            return;
+        }
         if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK)
         {
             Bundle extras = intent.getExtras();
