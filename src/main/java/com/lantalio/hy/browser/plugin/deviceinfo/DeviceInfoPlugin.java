@@ -85,7 +85,7 @@ public class DeviceInfoPlugin implements HyPlugin {
 		JSONObject data = response.getContextParam().data;
 		JSONObject object = new JSONObject();
 
-		if (data.containsKey("hybridId")) {
+		if (data != null && data.containsKey("hybridId")) {
 			HybridInfo info = HybridManager.getInstance().getHybridInfoById(
 					data.getString("hybridId"));
 			String qpVersion = "";
