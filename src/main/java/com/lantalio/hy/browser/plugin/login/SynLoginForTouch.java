@@ -36,10 +36,10 @@ public class SynLoginForTouch implements HyPlugin {
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
                 if (requestCode == REQUEST_CODE) {
-                    if (SUCC_RESULT.equals(data.getStringExtra(STATUS_CODE_KEY))) {
+                    if (data != null && SUCC_RESULT.equals(data.getStringExtra(STATUS_CODE_KEY))) {
                         jsResponse.success(null);
                     } else {
-                        String msg = data.getStringExtra(MSG_KEY);
+                        String msg = data == null ? null : data.getStringExtra(MSG_KEY);
                         if (TextUtils.isEmpty(msg)) {
                             msg = "同步登录态失败";
                         }
