@@ -215,7 +215,7 @@ public class MapPagePlugin implements HyPlugin {
 
     private int getIntegerByKey(JSONObject pointJSON, String key) {
         // An absent key yields 0, so ids and types default to 0.
-        return pointJSON.containsKey(key) ? pointJSON.getInteger(key) : 0;
+        return pointJSON.containsKey(key) ? pointJSON.getIntValue(key) : 0;
     }
 
     private double getDoubleByKey(JSONObject pointJSON, String key) {
