@@ -493,13 +493,15 @@ public class QMapPageActivity extends QActivity implements IMapPageContract.IMap
      * 展示地点 with makerClickListener
      */
     private void showPoint(MapPoint point, MarkerClickListener makerClickListener) {
-        // A null point adds nothing. Otherwise the given listener replaces the map's current
-        // marker listener.
+        // A null point adds nothing. A non-null listener replaces the map's current marker
+        // listener; a null one leaves it in place.
         if (null != point) {
             QMarker firstMarker = new QMarker(new QLocation(point.blat, point.blng), point
                     .getIconDrawableId(R.drawable.atom_browser_mappage_ic_default));
             firstMarker.setData(point);
-            vQunarMap.getQunarMap().setOnMarkerClickListener(makerClickListener);
+            if (null != makerClickListener) {
+                vQunarMap.getQunarMap().setOnMarkerClickListener(makerClickListener);
+            }
             vQunarMap.getQunarMap().addMarker(firstMarker);
         }
     }
