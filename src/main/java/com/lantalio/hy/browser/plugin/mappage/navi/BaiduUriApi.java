@@ -128,6 +128,11 @@ public class BaiduUriApi extends UriApi {
 			url.append("&src=");
 			url.append(src);
 		}
+		// 坐标类型
+		if (coordType != null && !coordType.equals("")) {
+			url.append("&coord_type=");
+			url.append(coordType);
+		}
 		// Intent.parseUri reads this fragment, so the intent gets the bdapp scheme in place of
 		// "intent" and is limited to the given package.
 		url.append("#Intent;scheme=").append(scheme);
