@@ -262,22 +262,21 @@ public class ScreenshotSharePlugin implements ScreenshotDetector.ScreenshotCallb
         // handle feedback info end
         try {
 
-            // Without both storage permissions, nothing is written and no response is sent.
-            if (hasFilePermisson(activity)) {
-                // The file name uses the current millis, for example QS-123456789.jpg, placed in
-                // the cache dir chosen by getCacheFile().
-                File imageFile = new File(getCacheFile(activity), String.format(Locale.US, "QS-%s.jpg", System.currentTimeMillis()));
-                LogUtil.d(TAG, String.format(Locale.US, "Image save path: %s", imageFile.getAbsolutePath()));
-                boolean saved = saveBitmapToFile(bitmap, imageFile);
-                if (!saved) {
-                    invokeError(jsRes, "Can't save bitmap file.");
-                    return;
-                }
-                String path = imageFile.getAbsolutePath();
-                ScreenshotDetector.startShareLayer(activity, path, scheme, isFeedback, combineFeedbackScheme(path, feedbackScheme));
-
-                invokeSuccess(jsRes);
+            // Without both storage permissions, the internal cache dir is used, which needs none.
+            File cacheDir = hasFilePermisson(activity) ? getCacheFile(activity) : activity.getCacheDir();
+            // The file name uses the current millis, for example QS-123456789.jpg, placed in
+            // the cache dir chosen above.
+            File imageFile = new File(cacheDir, String.format(Locale.US, "QS-%s.jpg", System.currentTimeMillis()));
+            LogUtil.d(TAG, String.format(Locale.US, "Image save path: %s", imageFile.getAbsolutePath()));
+            boolean saved = saveBitmapToFile(bitmap, imageFile);
+            if (!saved) {
+                invokeError(jsRes, "Can't save bitmap file.");
+                return;
             }
+            String path = imageFile.getAbsolutePath();
+            ScreenshotDetector.startShareLayer(activity, path, scheme, isFeedback, combineFeedbackScheme(path, feedbackScheme));
+
+            invokeSuccess(jsRes);
         } catch (Exception e) {
             LogUtil.e(TAG, "Can't screenshot and share.", e);
             invokeError(jsRes, e.getMessage());
