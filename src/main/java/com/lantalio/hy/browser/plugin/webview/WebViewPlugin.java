@@ -52,6 +52,7 @@ public class WebViewPlugin implements HyPlugin {
                 String name = contextParam.data.getString("name");
                 if (HyActivityManager.getInstance().hasWebView(name) == null && !TextUtils.isEmpty(name)) {
                     jsResponse.error(20401, "指定页面不存在", null);
+                    return;
                 }
                 String url = contextParam.hyView.getOriginalUrl();
                 if (!Hosts.hasUrl(url) && !TextUtils.isEmpty(name)) {
@@ -153,10 +154,11 @@ public class WebViewPlugin implements HyPlugin {
                 String name = contextParam.data.getString("name");
                 if (TextUtils.isEmpty(name) || HyActivityManager.getInstance().hasWebView(name) == null) {
                     jsResponse.error(20401, "指定页面不存在", null);
+                    return;
                 }
                 
                 String url = contextParam.hyView.getOriginalUrl();
-                if (!TextUtils.isEmpty(name) && !Hosts.hasUrl(url) && contextParam.hyView.getHyWebViewInfo() != null && !contextParam.hyView.getHyWebViewInfo().getName().equals(name)) {
+                if (!TextUtils.isEmpty(name) && !Hosts.hasUrl(url) && contextParam.hyView.getHyWebViewInfo() != null && !name.equals(contextParam.hyView.getHyWebViewInfo().getName())) {
                     jsResponse.error(20404, "非qunar及信任域名，只能传入当前页面name", null);
                     HyTitleLogUtil.sendHyWebViewErrorLog(name, handlerName, contextParam.hyView.getHyWebViewInfo()
                             .getName(), url, contextParam.hyView);
