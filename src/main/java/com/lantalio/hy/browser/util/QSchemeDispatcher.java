@@ -20,7 +20,7 @@ public class QSchemeDispatcher implements IHySchemeDispatcher {
 	}
 
 	public void sendScheme(Context from, String scheme, Bundle bundle, int flags) {
-		SchemeDispatcher.sendScheme(from, scheme, flags);
+		SchemeDispatcher.sendScheme(from, scheme, bundle, false, flags);
 	}
 
 	/**
