@@ -244,6 +244,9 @@ public class QShare implements IShare
     	}else if("single_share".equals(shareMethodType)){
     		jsonItem = parseJson(jsons,null);
     	}
+    	if(jsonItem == null){
+    		return null;
+    	}
     	array.add(jsonItem);
     	jsonF.put("customShareListItems", array);
     	jsonF.put("hybridID", jsons.getString("hybridID"));
