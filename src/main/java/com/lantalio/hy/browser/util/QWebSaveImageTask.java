@@ -34,8 +34,10 @@ public class QWebSaveImageTask extends AsyncTask<String, Void, String>
                 if (!savePath.exists()) {
                     savePath.mkdirs();
                 }
-                int index = imgurl.lastIndexOf(".");
-                String suffix = imgurl.substring(index);
+                String path = new URL(imgurl).getPath();
+                String name = path.substring(path.lastIndexOf('/') + 1);
+                int index = name.lastIndexOf(".");
+                String suffix = index >= 0 ? name.substring(index) : "";
                 File imageFile = new File(savePath.getAbsolutePath(), new Date().getTime() + suffix);
                 HttpURLConnection con;
                 InputStream is = null;
