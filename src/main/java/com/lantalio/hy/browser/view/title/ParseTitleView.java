@@ -54,6 +54,8 @@ public class ParseTitleView {
                             view = new NormalTitleView();
                         }
 
+                    }else{
+                        view = new NormalTitleView();
                     }
                 }else{
                     view = new NormalTitleView();
