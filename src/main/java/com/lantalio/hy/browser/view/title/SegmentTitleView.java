@@ -488,7 +488,7 @@ public class SegmentTitleView implements ITitleView {
             }
 
             String style = lf.getString("style");
-            if (style.equalsIgnoreCase("text")) {
+            if ("text".equalsIgnoreCase(style) || TextUtils.isEmpty(style)) {
                 // Resets the typeface in case an earlier icon style left mTypeface on this view.
                 leftText.setTypeface(Typeface.DEFAULT);
                 String text = lf.getString("text");
@@ -530,7 +530,7 @@ public class SegmentTitleView implements ITitleView {
             String style = lf.getString("style");
             // Shown whenever "right" exists, even for a style other than text or icon.
             rightText.setVisibility(View.VISIBLE);
-            if (style.equalsIgnoreCase("text")) {
+            if ("text".equalsIgnoreCase(style) || TextUtils.isEmpty(style)) {
                 String text = lf.getString("text");
                 rightText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ProjectManager
                         .getInstance().getContext().getResources()
