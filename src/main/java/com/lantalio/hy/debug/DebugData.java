@@ -104,7 +104,7 @@ public class DebugData {
         String[] split = msg.split(";");
         int length = split.length;
         for (int i = 0; i < length; i++) {
-            String[] split1 = split[i].split("=");
+            String[] split1 = split[i].split("=", -1);
             HostBean bean = new HostBean();
             bean.host = split1[0];
             bean.ip = split1[1];
