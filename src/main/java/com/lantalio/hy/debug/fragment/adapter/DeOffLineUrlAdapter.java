@@ -36,7 +36,7 @@ public class DeOffLineUrlAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return mlist.get(position);
+        return mlist.get(mlist.size() - 1 - position);
     }
 
     @Override
