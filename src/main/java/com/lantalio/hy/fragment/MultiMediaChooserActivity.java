@@ -301,6 +301,7 @@ public class MultiMediaChooserActivity extends HyBaseActivity implements View.On
                             .getString(videoCur
                                     .getColumnIndex(MediaStore.Video.Thumbnails.DATA)));
                 }
+                videoCur.close();
                 video.setPath(cur.getString(cur.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)));
                 video.setDuration(cur.getInt(cur.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION)));
                 // The bounds are in seconds, while MediaStore durations are in milliseconds.
@@ -369,6 +370,9 @@ public class MultiMediaChooserActivity extends HyBaseActivity implements View.On
         // "endSelectedList".
         if (view.equals(sureBtn)) {
             endSelectedList = mAdapter.getSelectedList();
+            if (selectedList != null) {
+                selectedList.clear();
+            }
             for(MediaInfo mediaInfo : endSelectedList) {
                 // The list is created lazily, so an intent without "selectedList" still returns
                 // one once anything is chosen.
