@@ -172,7 +172,11 @@ public class HyAndroidWebView extends AbstractHyWebView {
                 if (defaultBrowserPackageName != null) {
                     intent.setPackage(defaultBrowserPackageName);//设置一个默认browser的包名,如mobile QQ browser的包名：com.tencent.mtt
                 }
-                getContext().startActivity(intent);
+                try {
+                    getContext().startActivity(intent);
+                } catch (Exception e) {
+                    LogUtil.e(e);
+                }
             }
         });
         oriWebView.setOnLongClickListener(new View.OnLongClickListener() {
@@ -1373,6 +1377,9 @@ public class HyAndroidWebView extends AbstractHyWebView {
             }
             value = value.replaceAll("\"", "");
             String[] res = value.split("\\|");
+            if (res.length < 2) {
+                res = new String[]{"false", "0"};
+            }
             LogUtil.i("WZW", "return value res0:" + res[0] + " res1:" + res[1]);
             if ("true".equals(res[0]) && Integer.parseInt(res[1]) == pageIndex) {
                 status = READY;
