@@ -259,5 +259,6 @@ public class HyWebViewInfo {
         hyWebViewInfo.tab = tab;
         hyWebViewInfo.loadingViewAlpha = loadingViewAlpha;
         hyWebViewInfo.notLoadingHasRes = notLoadingHasRes;
+        hyWebViewInfo.frameType = frameType;
     }
 }
