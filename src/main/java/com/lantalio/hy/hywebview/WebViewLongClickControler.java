@@ -262,7 +262,7 @@ public class WebViewLongClickControler {
         // When the public Pictures directory already exists, it is returned as is.
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         if (!dir.exists()) {
-            if (dir.mkdirs()) {
+            if (!dir.mkdirs()) {
                 String path = PathUtil.getInstance().getHyPath() + File.separator + "picture";
                 dir = new File(path);
                 if (!dir.exists()) {
