@@ -368,7 +368,7 @@ public class ImagePickersHelper {
      * @return
      */
     public boolean isSelectPhotoSuccess(int requestCode, int resultCode) {
-        return requestCode == 1002
+        return requestCode == REQUEST_CODE_START_PHOTO_ALBUM
                 && resultCode == Activity.RESULT_OK;
     }
 
