@@ -115,6 +115,9 @@ public class ImagePagerAdapter extends PagerAdapter {
         // findViewById returns the first view in the container with this id, so the zoom reset
         // applies to that page only.
         final PhotoDraweeView page = (PhotoDraweeView) container.findViewById(R.id.preview_image);
+        if (page == null) {
+            return;
+        }
         float p = page.getScale();
         if (p != page.getMinimumScale()) {
             page.setScale(page.getMinimumScale());
