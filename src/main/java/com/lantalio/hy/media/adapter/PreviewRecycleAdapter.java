@@ -81,7 +81,7 @@ public class PreviewRecycleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         final ImageDataInfo image = images.get(position);
-        ViewHolder vh = (ViewHolder) viewHolder;
+        final ViewHolder vh = (ViewHolder) viewHolder;
 
         // Thumbnails are decoded as RGB_565 at dip2px(context, 50) on each side.
         ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.fromFile(new File(image.getPath())))
@@ -108,8 +108,9 @@ public class PreviewRecycleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             public void onClick(View view) {
                 QASMDispatcher.dispatchVirtualMethod(this, view,
                         "android.view.View$OnClickListener|onClick|[android.view.View]|void|1");
-                if (null != itemClickListener) {
-                    itemClickListener.onItemClick(position, images.get(position));
+                int current = vh.getAdapterPosition();
+                if (null != itemClickListener && current != RecyclerView.NO_POSITION) {
+                    itemClickListener.onItemClick(current, images.get(current));
                 }
             }
         });
@@ -144,8 +145,10 @@ public class PreviewRecycleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         ImageDataInfo image = images.get(position);
         image.setCandidate(candidate);
         if (candidate) {
-            // Marking the same image twice adds it twice; removeAll below still drops every copy.
-            candidateImages.add(image);
+            // Marking the same image twice keeps a single copy.
+            if (!candidateImages.contains(image)) {
+                candidateImages.add(image);
+            }
         } else {
             candidateImages.remove(image);
         }
