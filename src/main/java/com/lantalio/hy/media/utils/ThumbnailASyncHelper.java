@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 public class ThumbnailASyncHelper {
     private static final int DEFAULT_MAX_THREAD_NUM = 3;
     private static final int DEFAULT_MAX_THREAD_NUM_BIG_BITMAP = 2;
-    private static final int DEFAULT_TIME_OUT_TIME = 10000;
+    private static final int DEFAULT_TIME_OUT_TIME = 10;
 
     private static final int BIG_BITMAP_SIZE = 2600;
 
