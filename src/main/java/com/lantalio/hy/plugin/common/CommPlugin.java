@@ -42,10 +42,10 @@ public class CommPlugin implements HyPlugin {
 	}
     public void checkJsApi(JSResponse response) {
         ContextParam contextParam = response.getContextParam();
-        LogUtil.i("checkJsApi"," params"+contextParam.data.toString());
         if(contextParam == null){
             return;
         }
+        LogUtil.i("checkJsApi"," params"+contextParam.data);
         try {
             JSONArray jsonArray = contextParam.data.getJSONArray("jsApiList");
             JSONObject result = new JSONObject();
