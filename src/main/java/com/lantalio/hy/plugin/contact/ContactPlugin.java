@@ -205,7 +205,13 @@ public class ContactPlugin implements HyPlugin {
 			});
 		} else {
 			param.hyView.addHyPageStatus(hyPageStatus);
-			hyPageStatus.chooseContact((Activity) context);
+			try {
+				hyPageStatus.chooseContact((Activity) context);
+			} catch (Exception e) {
+				e.printStackTrace();
+				param.hyView.removePageStatus(hyPageStatus);
+				jsResponse.error(-2, "选择联系人出错", null);
+			}
 		}
 	}
 	
