@@ -139,6 +139,7 @@ public class MultimediaPlugin implements HyPlugin {
                             // An entry without param still has its entity created, but with no
                             // localIds and no limits.
                             if (param == null) {
+                                contextParam.hyView.getHyWebViewInfo().setUserData("hy_img_identifier:","//filehy");
                                 continue;
                             }
                             if (param.containsKey("thumbnail")) {
@@ -166,6 +167,7 @@ public class MultimediaPlugin implements HyPlugin {
                             entityVideo = new EntityVideo();
                             JSONObject param = multimedia.getJSONObject("param");
                             if (param == null) {
+                                contextParam.hyView.getHyWebViewInfo().setUserData("hy_img_identifier:","//filehy");
                                 continue;
                             }
                             entityVideo.setLocalIds(getSelectedPathList(param));
@@ -200,8 +202,8 @@ public class MultimediaPlugin implements HyPlugin {
                         }
                         // Every returned id gets this value as a prefix via getIdentify, e.g.
                         // "//filehy" + "/sdcard/a.jpg" gives "//filehy/sdcard/a.jpg". It is set
-                        // only after an entry passes its checks, so an entry skipped by continue
-                        // does not set it.
+                        // after an entry passes its checks, and an entry skipped by continue
+                        // sets it before skipping.
                         contextParam.hyView.getHyWebViewInfo().setUserData("hy_img_identifier:","//filehy");
                     }
                 }
@@ -230,10 +232,10 @@ public class MultimediaPlugin implements HyPlugin {
                             }
                             jsRes.success(resultJSON);
 
-                            // The shared settings are cleared only after a successful answer. On
-                            // cancel or failure they stay set.
+                            // The shared settings are cleared after a successful answer or a
+                            // cancel. On failure they stay set.
                             destroyMultimediaObject();
-                        } catch (JSONException e) {
+                        } catch (Exception e) {
                             jsRes.error(20513, "选择多媒体文件失败！", null);
                             LogUtil.e(e);
                         }
@@ -242,6 +244,7 @@ public class MultimediaPlugin implements HyPlugin {
                     }
                 } else {
                     jsRes.error(20501, "用户取消！", null);
+                    destroyMultimediaObject();
                 }
                 // This runs for every 1002 result, whatever the outcome, so one status answers
                 // exactly one chooser result.
