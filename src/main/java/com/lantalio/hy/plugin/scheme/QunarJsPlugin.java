@@ -54,6 +54,7 @@ public class QunarJsPlugin implements HyPlugin {
         if (!url.startsWith("http")) {
             try {
                 Intent intent = Intent.parseUri(url, 0);
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 intent.setComponent(null);
                 intent.setSelector(null);
                 iHyWebView.getContext().startActivity(intent);
