@@ -87,7 +87,12 @@ public class SchemeResult implements HyPlugin {
 
             final int requestCode = index++ + BASE_ID;
 
-        	if (handleStandaloneScheme(hyView.getContext(), scheme, requestCode, jsResponse)) {
+        	int standaloneResult = openStandaloneSchemeForResult(hyView.getContext(), scheme, requestCode);
+        	if (standaloneResult == 1) {
+        		hyView.addHyPageStatus(new HyPageStatusImpl(hyView));
+        		map.put(requestCode + "", jsResponse);
+        	}
+        	if (handleStandaloneSchemeResult(standaloneResult, jsResponse)) {
         		return;
         	}
         	
