@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Hybrid plugin for "share.shareToPlatform" (one platform) and "share.share" (several share
@@ -148,9 +149,9 @@ public class ShareCQPlugin implements HyPlugin {
         String desc = data.getString("text");
         String shareType = data.getString("shareType");
 
-        // When all four fields are empty, completingJson fills title and linkUrl from the current
-        // page, so the page itself is shared.
-        if (!TextUtils.isEmpty(link) || (TextUtils.isEmpty(desc) && TextUtils.isEmpty(link) && TextUtils.isEmpty(imgUrl) && TextUtils.isEmpty(title))) {
+        // When all four fields and the image list are empty, completingJson fills title and linkUrl
+        // from the current page, so the page itself is shared.
+        if (!TextUtils.isEmpty(link) || (TextUtils.isEmpty(desc) && TextUtils.isEmpty(link) && TextUtils.isEmpty(imgUrl) && TextUtils.isEmpty(title) && (imgUrlList == null || imgUrlList.isEmpty()))) {
             doShare(jsResponse, handlerName, completingJson(data, jsResponse), shareUtil, context, null);
         } else if (!TextUtils.isEmpty(imgUrl)) {
             // Image-only shares go through just these three platforms. Others get 20103 with the
@@ -287,6 +288,7 @@ public class ShareCQPlugin implements HyPlugin {
             // failed image does not block the share. The share carries no bitmap; data still holds
             // the URLs.
             final CountDownLatch countDownLatch = new CountDownLatch(imgArray.length);
+            final AtomicBoolean shared = new AtomicBoolean(false);
             for (String url : imgArray) {
                 final String imgUrl = url;
                 BaseDataSubscriber<CloseableReference<CloseableImage>> subscriber = new BaseDataSubscriber<CloseableReference<CloseableImage>>() {
@@ -314,7 +316,7 @@ public class ShareCQPlugin implements HyPlugin {
                     // Shares once every image request has finished, unless the loading dialog was cancelled
                     private void shareIfNecessary() {
                         // The share fires only after the last request has finished.
-                        if (countDownLatch.getCount() == 0 && qProgressDialogFragment != null) {
+                        if (countDownLatch.getCount() == 0 && qProgressDialogFragment != null && shared.compareAndSet(false, true)) {
                             qProgressDialogFragment.dismiss();
                             if (!isCancel) {
                                 doShare(jsResponse, handlerName, data, shareUtil, context, null);
