@@ -79,6 +79,7 @@ public class LongPicSharePlugin implements HyPlugin {
                         } else {
                             jsResponse.error(10023, "用户取消", null);
                         }
+                        jsResponse.getContextParam().hyView.removePageStatus(this);
                     }
                 }
             });
