@@ -74,6 +74,7 @@ public class FileUpload {
                            int quality) {
         mContext = context;
         if (path == null || !FileUtil.isFileExists(path)) {
+            sendErrorMessage(callback, CODE_ERROR_PARAM_FAIL, "file not exists; filePath=" + path);
             ToastCompat.showToast(Toast.makeText(mContext, "文件不存在", Toast.LENGTH_LONG));
             return;
         }
