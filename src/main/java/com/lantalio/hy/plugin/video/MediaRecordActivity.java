@@ -97,6 +97,8 @@ public class MediaRecordActivity extends QActivity implements Handler.Callback, 
 
     private Handler yuvHandler;
 
+    private SurfaceViewCallback surfaceViewCallback;
+
     /**
      * 视频地址
      */
@@ -123,7 +125,13 @@ public class MediaRecordActivity extends QActivity implements Handler.Callback, 
                     // Request code 2 must match the one passed to requestPermissions above. The
                     // listener removes itself only after handling that code and ignores others.
                     if (permissionRequestCode == 2) {
-                        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                        boolean granted = grantResults.length > 0;
+                        for (int result : grantResults) {
+                            if (result != PackageManager.PERMISSION_GRANTED) {
+                                granted = false;
+                            }
+                        }
+                        if (granted) {
                             startMediaRecordActivity(webView, requestCode);
                         } else {
                             ToastCompat.showToast(Toast.makeText(activityCall, "\u83b7\u53d6\u6743\u9650\u5931\u8d25\uff0c\u65e0\u6cd5\u5f55\u5236\u89c6\u9891\u3002", Toast.LENGTH_LONG));
@@ -284,7 +292,10 @@ public class MediaRecordActivity extends QActivity implements Handler.Callback, 
         surfaceHolder.setFormat(PixelFormat.TRANSPARENT);// 设置Surface背景透明
         surfaceHolder.setKeepScreenOn(true);  // 保持屏幕常亮
         surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
-        surfaceHolder.addCallback(new SurfaceViewCallback());
+        if (surfaceViewCallback == null) {
+            surfaceViewCallback = new SurfaceViewCallback();
+            surfaceHolder.addCallback(surfaceViewCallback);
+        }
     }
 
 
@@ -386,6 +397,9 @@ public class MediaRecordActivity extends QActivity implements Handler.Callback, 
          */
         private void setUpCamera(int id) {
             mCameraInstance = getCameraInstance(id);
+            if (mCameraInstance == null) {
+                return;
+            }
             Camera.Parameters parameters = mCameraInstance.getParameters();
             if (parameters.getSupportedFocusModes().contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
                 parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
@@ -519,6 +533,11 @@ public class MediaRecordActivity extends QActivity implements Handler.Callback, 
             // 录制中则结束录制
             if (status == RECORD_START) {
                 completedMediaRecorder();
+                // 预览帧即将停止，直接通知编码线程结束
+                if (yuvHandler != null) {
+                    yuvHandler.sendEmptyMessage(RECORD_FINISH);
+                }
+                status = -1;
             }
             // releaseCamera内部有判空处理
             if (mCamera != null) {
