@@ -49,6 +49,10 @@ public class LpVideoPlayer extends CustomControlBase
      * Playback position saved by pause and used by surfaceCreated to resume at the same point.
      */
     private int resumePosition;
+    /**
+     * State held before seekToPercent, restored by onSeekComplete when the player is not playing.
+     */
+    private PlayerStatus.State stateBeforeSeek;
 
     public LpVideoPlayer(Context context) {
         super(context);
@@ -131,6 +135,9 @@ public class LpVideoPlayer extends CustomControlBase
     public void seekToPercent(float percent) {
         int position = (int) (player.getDuration() * percent);
         player.seekTo(position);
+        if (this.playerStatus.getState() != PlayerStatus.State.Seeking) {
+            this.stateBeforeSeek = this.playerStatus.getState();
+        }
         this.playerStatus.setState(PlayerStatus.State.Seeking);
     }
 
@@ -264,7 +271,8 @@ public class LpVideoPlayer extends CustomControlBase
         int seekTotal = this.player.getDuration();
 
         this.eventsHandler.onProgressChange(seekPosition * 1.0f / seekTotal, seekPosition, seekTotal);
-        this.playerStatus.setState(PlayerStatus.State.Playing);
+        this.playerStatus.setState(this.player.isPlaying() || this.stateBeforeSeek == null
+                ? PlayerStatus.State.Playing : this.stateBeforeSeek);
     }
 
     @Override
