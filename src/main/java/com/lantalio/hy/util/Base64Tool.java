@@ -24,21 +24,21 @@ public class Base64Tool {
 	}
 	
 	/**
-	 * The stream is read as text in the platform charset, then re-encoded to bytes before Base64.
+	 * The stream's raw bytes are encoded to Base64 as read.
 	 * DEFAULT output wraps lines and ends with a newline.
 	 */
 	public String encode(InputStream inputStream) {
-		StringBuilder builder = new StringBuilder();
+		ByteArrayOutputStream builder = new ByteArrayOutputStream();
 		byte[] bytes = new byte[1024];
 		int len = -1;
 		try {
 			while((len = inputStream.read(bytes)) != -1) {
-				builder.append(new String(bytes, 0, len));
+				builder.write(bytes, 0, len);
 			}
 		} catch (IOException e) {
             LogUtil.e("TEST", e.getMessage());
 		}
-		return Base64.encodeToString(builder.toString().getBytes(), Base64.DEFAULT);
+		return Base64.encodeToString(builder.toByteArray(), Base64.DEFAULT);
 	}
 
     public String encode(String str) {
