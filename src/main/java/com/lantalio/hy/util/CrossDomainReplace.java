@@ -69,6 +69,7 @@ public class CrossDomainReplace {
 
         BufferedReader reader = null;
         FileOutputStream out = null;
+        boolean ok = false;
         try {
             FileInputStream fis = new FileInputStream(file);
             InputStreamReader inputStreamReader = new InputStreamReader(fis);
@@ -82,6 +83,7 @@ public class CrossDomainReplace {
                 out.write(replace.getBytes());
                 out.write("\n".getBytes());
             }
+            ok = true;
         } catch (Exception e) {
             LogUtil.e("TEST", e.getMessage());
         } finally {
@@ -96,12 +98,17 @@ public class CrossDomainReplace {
                 try {
                     out.close();
                 } catch (IOException e) {
+                    ok = false;
                     LogUtil.e("TEST", e.getMessage());
                 }
             }
 
-            file.delete();
-            tempFile.renameTo(file);
+            if (ok) {
+                file.delete();
+                tempFile.renameTo(file);
+            } else {
+                tempFile.delete();
+            }
         }
     }
 
