@@ -502,7 +502,7 @@ public class ImageUtil {
         matrix.setScale(scale, scale);
         matrix.postTranslate((int) (dx + 0.5f), (int) (dy + 0.5f));
 
-        Bitmap dst = Bitmap.createBitmap(src, 0, 0, length, length, matrix, false);
+        Bitmap dst = Bitmap.createBitmap(src, (width - length) / 2, (height - length) / 2, length, length, matrix, false);
         src.recycle();
         return dst;
     }
