@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
@@ -75,10 +76,10 @@ public class PermissionHelper {
         if (requestCode == REQUEST_CODE_REQ_PERMISSIONS) {
             if (PermissionUtil.getDeniedPermissionsOnResult(permissions, grantResults).size() > 0) {
                 boolean noAskAgain = false;
-                // The flag is set if any permission in the result has no rationale to show. The
-                // check runs over every requested permission, not only those denied now.
-                for (String permission : permissions) {
-                    if (!ActivityCompat.shouldShowRequestPermissionRationale(mActivity, permission)) {
+                // The flag is set if any permission denied in this result has no rationale to show.
+                for (int i = 0; i < permissions.length; i++) {
+                    if (grantResults[i] != PackageManager.PERMISSION_GRANTED
+                            && !ActivityCompat.shouldShowRequestPermissionRationale(mActivity, permissions[i])) {
                         noAskAgain = true;
                     }
                 }
