@@ -132,7 +132,7 @@ public class HyAnimationUtil implements AnimationType {
         if ("moveFromBottom".equals(animationModel)) {//下部弹出动画
             return slideOutBottom();
         } else {
-            return slideInRight();
+            return slideOutRight();
         }
     }
 }
