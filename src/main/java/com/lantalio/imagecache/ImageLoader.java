@@ -17,6 +17,7 @@ import com.facebook.common.memory.MemoryTrimmable;
 import com.facebook.common.memory.MemoryTrimmableRegistry;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
+import com.facebook.datasource.DataSources;
 import com.facebook.drawee.backends.pipeline.DraweeConfig;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -126,6 +127,9 @@ public class ImageLoader {
                     public void registerMemoryTrimmable(MemoryTrimmable trimmable) {
                         // Fresco registers its caches here; they are kept so trim requests can be
                         // forwarded to them.
+                        if (sMemoryTrimmable == null) {
+                            sMemoryTrimmable = new ArrayList<>();
+                        }
                         sMemoryTrimmable.add(trimmable);
                     }
 
@@ -272,7 +276,13 @@ public class ImageLoader {
                 ImagePipeline imagePipeline = Fresco.getImagePipeline();
                 ImageRequest request = ImageRequest.fromUri(key);
                 DataSource<CloseableReference<CloseableImage>> dataSource = imagePipeline.fetchDecodedImage(request, null);
-                CloseableReference<CloseableImage> imageReference = dataSource.getResult();
+                CloseableReference<CloseableImage> imageReference = null;
+                try {
+                    imageReference = DataSources.waitForFinalResult(dataSource);
+                } catch (Throwable ignored) {
+                } finally {
+                    dataSource.close();
+                }
                 Bitmap bitmap = null;
                 if (imageReference != null && imageReference.get() instanceof CloseableBitmap) {
                     bitmap = ((CloseableBitmap) imageReference.get()).getUnderlyingBitmap();
@@ -301,7 +311,13 @@ public class ImageLoader {
                 ImagePipeline imagePipeline = Fresco.getImagePipeline();
                 ImageRequest request = ImageRequest.fromUri(key);
                 DataSource<CloseableReference<CloseableImage>> dataSource = imagePipeline.fetchDecodedImage(request, null);
-                CloseableReference<CloseableImage> imageReference = dataSource.getResult();
+                CloseableReference<CloseableImage> imageReference = null;
+                try {
+                    imageReference = DataSources.waitForFinalResult(dataSource);
+                } catch (Throwable ignored) {
+                } finally {
+                    dataSource.close();
+                }
                 Bitmap bitmap = null;
                 if (imageReference != null && imageReference.get() instanceof CloseableBitmap) {
                     bitmap = ((CloseableBitmap) imageReference.get()).getUnderlyingBitmap();
@@ -358,7 +374,7 @@ public class ImageLoader {
     }
 
     /**
-     * After this the list is gone, so later trim calls reach no caches.
+     * After this the list is gone, so later trim calls reach only caches registered afterwards.
      */
     private void onDestroy() {
         toTrimMemory(MemoryTrimType.OnAppBackgrounded);
