@@ -185,6 +185,9 @@ public class FrescoHook {
             // logged as the source URL.
             private void reportLoadError(Throwable throwable) {
                 try {
+                    if (!(controller instanceof PipelineDraweeController)) {
+                        return;
+                    }
                     PipelineDraweeController pipelineDraweeController = ((PipelineDraweeController) controller);
                     Field field = pipelineDraweeController.getClass().getDeclaredField("mCacheKey");
                     field.setAccessible(true);
