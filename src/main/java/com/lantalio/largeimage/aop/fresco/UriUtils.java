@@ -71,12 +71,18 @@ public class UriUtils {
      * list.
      */
     private static void parseResolutions(String json) {
-        JSONArray array = JSON.parseArray(json);
+        JSONArray array;
+        try {
+            array = JSON.parseArray(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
         if (array == null) {
             return;
         }
         for (Object o : array) {
-            String[] widthAndHeight = o.toString().split(X);
+            String[] widthAndHeight = String.valueOf(o).split(X);
             if (widthAndHeight.length != 2) {
                 continue;
             }
