@@ -90,11 +90,16 @@ public class ActivityLaunchProcess
         } catch (Exception e) {
             e.printStackTrace();
         }
-        mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        mStartActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        mStartActivity.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        activity.startActivity(mStartActivity);
+        if (mStartActivity == null) {
+            mStartActivity = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+        }
+        if (mStartActivity != null) {
+            mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            mStartActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            mStartActivity.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+            activity.startActivity(mStartActivity);
+        }
         // Runs after startActivity so the intent reaches the system first. exit(0) follows in case
         // killProcess returns.
         android.os.Process.killProcess(android.os.Process.myPid());
