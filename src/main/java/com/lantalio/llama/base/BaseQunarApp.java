@@ -158,14 +158,16 @@ public abstract class BaseQunarApp extends Application
     }
 
     /**
-     * Prints the error, then forwards it to the app-like's onError(Throwable). Only access and
+     * Prints the error, then forwards it to the app-like's onError(Throwable) when both exist. Only access and
      * invocation errors from that forward are caught.
      */
     protected void onError(Throwable throwable) {
         throwable.printStackTrace();
         try {
-            Method method = getMethod(llamaAppLike.getClass(),"onError",Throwable.class);
-            method.invoke(llamaAppLike, throwable);
+            Method method = llamaAppLike == null ? null : getMethod(llamaAppLike.getClass(),"onError",Throwable.class);
+            if (method != null) {
+                method.invoke(llamaAppLike, throwable);
+            }
         } catch (IllegalAccessException | InvocationTargetException e) {
             e.printStackTrace();
         }
