@@ -49,10 +49,13 @@ public class ProcessUtils
 
                     ActivityManager mActivityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 
-                    for (ActivityManager.RunningAppProcessInfo appProcess : mActivityManager.getRunningAppProcesses()) {
-                        if (appProcess.pid == myPid) {
-                            processName = appProcess.processName;
-                            break;
+                    List<ActivityManager.RunningAppProcessInfo> appProcesses = mActivityManager.getRunningAppProcesses();
+                    if (appProcesses != null) {
+                        for (ActivityManager.RunningAppProcessInfo appProcess : appProcesses) {
+                            if (appProcess.pid == myPid) {
+                                processName = appProcess.processName;
+                                break;
+                            }
                         }
                     }
                 }
