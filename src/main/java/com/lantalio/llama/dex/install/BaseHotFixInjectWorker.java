@@ -29,6 +29,7 @@ abstract class BaseHotFixInjectWorker implements HotFixWorker {
             }
         } catch (IOException e) {
             QHotfixLog.w(TAG, "initPathFromAssets: copy asset failed", e);
+            patchFile.delete();
             return;
         } finally {
             if (patchFile.exists()) {
