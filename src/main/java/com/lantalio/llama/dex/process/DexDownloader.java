@@ -168,6 +168,7 @@ class DexDownloader {
                     return;
                 }
             }
+            return;
         }
 
         // 已经存在，直接跳过
