@@ -75,8 +75,10 @@ class HotFixAfterHelper {
             sendLogMap(msgMap);
         }
 
-        // This handler replaces the default one, and the crash is not passed on to any earlier
+        // This handler replaces the default one, and the crash is then passed on to the earlier
         // handler.
+        sDefaultExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
+        final Thread.UncaughtExceptionHandler previousHandler = sDefaultExceptionHandler;
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             @Override
             public void uncaughtException(Thread t, Throwable e) {
@@ -120,6 +122,9 @@ class HotFixAfterHelper {
                         // process dies.
                         manager.storeDexGroupListSync();
                     }
+                }
+                if (previousHandler != null) {
+                    previousHandler.uncaughtException(t, e);
                 }
             }
         });
