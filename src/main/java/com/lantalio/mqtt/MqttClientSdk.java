@@ -44,7 +44,7 @@ public class MqttClientSdk implements MqttCallback {
     //连接选项
     private MqttConnectOptions connectOptions;
 
-    private MqttAsyncClient client;
+    private volatile MqttAsyncClient client;
 
     private KeepAliveScheduler memStore = null;
 
@@ -54,7 +54,7 @@ public class MqttClientSdk implements MqttCallback {
 
     private boolean tls = false;
 
-    private boolean connected = false;
+    private volatile boolean connected = false;
 
     public MqttClientSdk(String host, int port, String deviceId, boolean tls) {
         this.host = host;
@@ -222,6 +222,9 @@ public class MqttClientSdk implements MqttCallback {
             @Override
             public void run() {
                 try {
+                    // Set before the connect request is made, ahead of onSuccess; onFailure and the
+                    // catch blocks clear it.
+                    connected = true;
                     //由于此处是异步的，如果成功不应该在此处subscribe
                     client.connect(connectOptions, null, new IMqttActionListener() {
                         @Override
@@ -238,11 +241,13 @@ public class MqttClientSdk implements MqttCallback {
                         @Override
                         public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
                             QLog.i(MqttConstants.TAG, "IMqttActionListener onFailure  " + asyncActionToken + "  exception: " + exception, new Object[0]);
+                            connected = false;
+                            if (callback != null) {
+                                int code = exception instanceof MqttException ? ((MqttException) exception).getReasonCode() : -10000;
+                                callback.onMqttExcetion(code, exception != null ? exception.getMessage() : null);
+                            }
                         }
                     });
-                    // Set as soon as the connect request is accepted, before onSuccess; onFailure
-                    // does not clear it.
-                    connected = true;
                 } catch (MqttException e) {
                     QLog.i(MqttConstants.TAG, "connect  " + e, new Object[0]);
                     if (!(e instanceof MqttSecurityException)) {
@@ -364,7 +369,6 @@ public class MqttClientSdk implements MqttCallback {
         try {
             client = null;
             connected = false;
-            callback.onClose(null);
             // These options never enable automatic reconnect, and Paho's default is false, so this
             // branch is the one taken.
             if (connectOptions != null && !connectOptions.isAutomaticReconnect()) {
@@ -376,7 +380,7 @@ public class MqttClientSdk implements MqttCallback {
                 memStore.schedule(100L);
             }
         } catch (Exception e) {
-            // Any failure above, a missing callback included, still ends with connected false.
+            // Any failure above still ends with connected false.
             QLog.i(MqttConstants.TAG, "connectionLost Exception exception" + e, new Object[0]);
             if (callback != null) {
                 callback.onClose(null);
