@@ -99,9 +99,14 @@ public abstract class BaseFilterTabActivity extends BaseActivity {
     }
 
     public void addTab(String tag, View view, int id) {
-        // An id of 0 adds the tab with an indicator only and no content view.
+        // An id of 0 adds the tab with an indicator and an empty content view.
         if (id == 0) {
-            mTabHost.addTab(mTabHost.newTabSpec(tag).setIndicator(view));
+            mTabHost.addTab(mTabHost.newTabSpec(tag).setIndicator(view).setContent(new TabHost.TabContentFactory() {
+                @Override
+                public View createTabContent(String tabTag) {
+                    return new View(BaseFilterTabActivity.this);
+                }
+            }));
         } else {
             mTabHost.addTab(mTabHost.newTabSpec(tag).setIndicator(view).setContent(id));
         }
