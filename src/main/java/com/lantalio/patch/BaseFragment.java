@@ -165,9 +165,9 @@ public abstract class BaseFragment extends PatchBaseFragment implements View.OnC
     @Override
     public void onResume() {
         super.onResume();
-        // mIsFirstResume is not cleared here, so it decides between these two hooks on every
-        // resume.
+        // mIsFirstResume is cleared on the first resume, so later resumes call onRegularResume.
         if (mIsFirstResume) {
+            mIsFirstResume = false;
             onFirstResume();
         } else {
             onRegularResume();
@@ -177,13 +177,14 @@ public abstract class BaseFragment extends PatchBaseFragment implements View.OnC
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // myBundle is copied before the superclass writes its own state, so onCreate sees the
-        // original arguments when restored from this bundle. The merge list is written last and
-        // overrides any copy from myBundle.
+        // original arguments when restored from this bundle. The merge list and the first-resume
+        // flag are written last and override any copy from myBundle.
         if (myBundle != null) {
             outState.putAll(myBundle);
         }
         super.onSaveInstanceState(outState);
         outState.putSerializable("mergeServiceMapList", mergeServiceMapList);
+        outState.putBoolean("mIsFirstResume", mIsFirstResume);
     }
 
     protected View onCreateViewWithTitleBar(LayoutInflater inflater, ViewGroup container, int layoutId) {
@@ -501,7 +502,7 @@ public abstract class BaseFragment extends PatchBaseFragment implements View.OnC
 
     @Override
     public void onDestroy() {
-        mHandler.removeCallbacks(null);
+        mHandler.removeCallbacksAndMessages(null);
         ChiefGuard.getInstance().cancelTaskByCallback(taskCallback);
         super.onDestroy();
     }
