@@ -48,6 +48,14 @@ public abstract class BaseMapFragment extends BaseLocationFragment implements Ma
         setPersistPermissionRequest(true);
     }
 
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (locationFacade != null) {
+            locationFacade.stopAfterLocationChanged(false);
+        }
+    }
+
     /**
      * Initializes the SDK before inflating the layout that holds the map view. It inflates without
      * attaching, so the caller returns the view. The layout must contain R.id.pub_pat_mapView, or
@@ -69,7 +77,7 @@ public abstract class BaseMapFragment extends BaseLocationFragment implements Ma
         // Reset on each view creation, so onMapLoadFinish waits for this view's map.
         mapLoadFinish = false;
         // locationFacade is created in onActivityCreated, so it may still be null here; in that
-        // case the call is skipped.
+        // case onActivityCreated makes the call.
         if (locationFacade != null) {
             locationFacade.stopAfterLocationChanged(false);
         }
