@@ -136,6 +136,7 @@ public abstract class ARBaseQFragment extends Only4ARQFragment implements Sensor
     private void realSetContent(Location myLocation, Location location) {
         if (myLocation == null || location == null) {
             getActivity().finish();
+            return;
         }
         // The pointer view receives a list holding just the single target.
         List<Location> lgList=new ArrayList<>();
