@@ -139,6 +139,8 @@ public class Only4ARQFragment extends QFragment implements View.OnClickListener,
         // "mIsFirstResume".
         if (mIsFirstResume) {
             onFirstResume();
+            mIsFirstResume = false;
+            myBundle.putBoolean("mIsFirstResume", false);
         } else {
             onRegularResume();
         }
@@ -280,7 +282,7 @@ public class Only4ARQFragment extends QFragment implements View.OnClickListener,
         if (progressDialog == null) {
             progressDialog = QProgressDialogFragment.newInstance(networkParam.progressMessage, networkParam.cancelAble,
                     cancelListener);
-            progressDialog.show(getFragmentManager(), networkParam.toString());
+            progressDialog.show(getFragmentManager(), tag);
         } else {
             progressDialog.setMessage(networkParam.progressMessage);
             progressDialog.setCancelable(networkParam.cancelAble);
