@@ -158,7 +158,7 @@ public class BusinessStateHelper{
                                View networkFailedContainer,
                                View filterFailedContainer) {
         this(context, contentContainer, loadingContainer, networkFailedContainer,
-                networkFailedContainer, null, filterFailedContainer,null, null);
+                filterFailedContainer, null, null,null, null);
     }
     
 	public BusinessStateHelper(IBaseActFrag context, View contentContainer,View loadingContainer,
