@@ -378,7 +378,7 @@ public class UCUtils
                 GlobalEnv.getInstance().setNormalMode();
             } else {
                 ACRA.getErrorReporter().handleSilentException(
-                        new RuntimeException("INVALID COOKIE:" + userResultJsonInfo));
+                        new RuntimeException("INVALID COOKIE"));
             }
             addLog("SAVE", qvtsOld, getStackTraceHash(new Throwable()), result, cookieQVTS());
         }
