@@ -161,8 +161,8 @@ public class ConnectorDrawable extends Drawable {
 			heights.add(d.getIntrinsicHeight());
 		}
 		if (mOrientation == HORIZONTAL) {
-			// Collections.max throws NoSuchElementException when there are no children.
-			intrinsicHeight = Collections.max(heights);// 水平排列集合中的最大值
+			// With no children the height is 0.
+			intrinsicHeight = heights.isEmpty() ? 0 : Collections.max(heights);// 水平排列集合中的最大值
 		} else {
 			for (int h : heights) {
 				intrinsicHeight += h;
@@ -181,7 +181,7 @@ public class ConnectorDrawable extends Drawable {
 			widths.add(d.getIntrinsicWidth());
 		}
 		if (mOrientation == VERTICAL) {
-			intrinsicWidth = Collections.max(widths);// 垂直排列集合中的最大值
+			intrinsicWidth = widths.isEmpty() ? 0 : Collections.max(widths);// 垂直排列集合中的最大值
 		} else {
 			for (int w : widths) {
 				intrinsicWidth += w;
