@@ -91,6 +91,7 @@ public class DashedLine extends View {
 		super.onDraw(canvas);
 		// Orientation 0 draws along the top edge across the measured width. Any other value draws
 		// along the left edge down the measured height.
+		path.reset();
 		path.moveTo(0, 0);
 		if (orientation == 0) {
 			path.lineTo(getMeasuredWidth(), 0);
