@@ -36,7 +36,7 @@ public class TextDrawable extends ColorDrawable {
 
 
     public TextDrawable(int color, String text, float textSize, int textColor) {
-        this(color, text, textSize, textColor, BitmapHelper.dip2px(4f));
+        this(color, text, textSize, textColor, 4f);
     }
 
     public TextDrawable(int color, String text, float textSize, int textColor, float corner) {
