@@ -80,6 +80,7 @@ public class VerifyRepository implements VerifyDataSource {
                 } else {
                     QLog.i("Verify", "验证接口失败, result = "
                             + (result == null ? "" : result.toString()));
+                    checkPositionCallback.onFaild();
                 }
             }
 
