@@ -115,6 +115,11 @@ public class VerifyView extends LinearLayout implements View.OnClickListener, Ob
         super.onAttachedToWindow();
         // Each attach starts logging again as an entry (1).
         this.currentActionState = 1;
+        // Observers are dropped on detach, so they are registered again here.
+        mVerifySubject.clearObservers();
+        mVerifySubject.registerObserver(mVertifyImage);
+        mVerifySubject.registerObserver(mVerifyPrompt);
+        mVerifySubject.registerObserver(this);
     }
 
     @Override
