@@ -129,8 +129,8 @@ public class CpuCollector extends BaseTraceCollector<CpuTraceData.CpuData> {
     private boolean isProcessLine(String line) {
         String pid = String.valueOf(android.os.Process.myPid());
         if (!TextUtils.isEmpty(line)) {
-            // A row starting with this pid is taken as this process's row.
-            if (line.startsWith(pid)) {
+            // A row whose first column is this pid is taken as this process's row.
+            if (line.split("\\s+")[0].equals(pid)) {
                 return true;
             } else if (line.contains(pid) && line.endsWith(mPackgeName)) {
                 // 某些手机系统中，附加显示了当前包名。兼容一下。
