@@ -109,7 +109,7 @@ public class UIData implements BaseData {
         data.createTime= uiData.get("createTime") != null ? Long.parseLong(uiData.get("createTime")) : ILLEGAL_DATA;
         data.resumeTime= uiData.get("resumeTime") != null ? Long.parseLong(uiData.get("resumeTime")) : ILLEGAL_DATA;
         data.hiddenTime= uiData.get("hiddenTime") != null ? Long.parseLong(uiData.get("hiddenTime")) : ILLEGAL_DATA;
-        data.showTime= uiData.get("hiddenTime") != null ? Long.parseLong(uiData.get("hiddenTime")) : ILLEGAL_DATA;
+        data.showTime= uiData.get("showTime") != null ? Long.parseLong(uiData.get("showTime")) : ILLEGAL_DATA;
         data.status= uiData.get("status") != null ? uiData.get("status") : "Unknown";
         data.netType= uiData.get("netType") != null ? uiData.get("netType") : "Unknown";
         return data;
