@@ -395,8 +395,14 @@ public class Keygen {
         if(view instanceof EditText){
             EditText editText = (EditText)view;
             int inputType = editText.getInputType();
-            int testPassword = InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD;
-            boolean isPassword = (inputType & testPassword) != 0;
+            int inputClass = inputType & InputType.TYPE_MASK_CLASS;
+            int variation = inputType & InputType.TYPE_MASK_VARIATION;
+            boolean isPassword = (inputClass == InputType.TYPE_CLASS_TEXT
+                    && (variation == InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    || variation == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    || variation == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD))
+                    || (inputClass == InputType.TYPE_CLASS_NUMBER
+                    && variation == InputType.TYPE_NUMBER_VARIATION_PASSWORD);
             if(isPassword){
                 // Each character except line breaks becomes "x", so only the length of a password
                 // is logged.
