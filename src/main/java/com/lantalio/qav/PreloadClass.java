@@ -62,8 +62,8 @@ public class PreloadClass {
             }
             try {
 
-                // On API 23 the DecorView class is tried under two names before giving up.
-                if (Build.VERSION.SDK_INT == 23) {
+                // From API 23 on the DecorView class is tried under two names before giving up.
+                if (Build.VERSION.SDK_INT >= 23) {
                     try {
                         decorViewClass = Class.forName("com.android.internal.policy.PhoneWindow$DecorView");
                     }catch(ClassNotFoundException e){
@@ -76,7 +76,7 @@ public class PreloadClass {
             }
 
             try {
-                if(Build.VERSION.SDK_INT == 23) {
+                if(Build.VERSION.SDK_INT >= 23) {
                     popupViewClass = Class.forName("android.widget.PopupWindow$PopupDecorView");
                 }else {
                     popupViewClass = Class.forName("android.widget.PopupWindow$PopupViewContainer");
