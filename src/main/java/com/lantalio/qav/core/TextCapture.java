@@ -337,7 +337,7 @@ public class TextCapture {
                 result = hint == null ? null : hint.toString();
             }
 
-        } else if (view instanceof TextView) {
+        } else if (view instanceof TextView && !(view instanceof CompoundButton)) {
 
             TextView tv = (TextView) view;
             CharSequence sequence = tv.getText();
