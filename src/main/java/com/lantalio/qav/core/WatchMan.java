@@ -105,6 +105,7 @@ public class WatchMan implements LifecycleCallback {
     public void onActivityCreated(final Activity activity, Bundle savedInstanceState) {
         sCurrentActivityInfo.put(OnCreateTAG, System.currentTimeMillis());
         if (mAllActivityDestoryed) {
+            mAllActivityDestoryed = false;
             QTrigger.newAppEventTrigger(activity).appStart(activity.getClass().getSimpleName(),
                 String.valueOf(System.currentTimeMillis()), ProtocolGenerator.StartType.WARMSTART);
         }
