@@ -44,8 +44,8 @@ public class RootView extends FrameLayout {
         View content = mParent.getChildAt(0);
         mParent.removeViewAt(0);
         setContent(content);
-        // The frame is appended after any remaining children, not put back at index 0.
-        mParent.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup
+        // The frame is put back at index 0, where the content was.
+        mParent.addView(this, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup
                 .LayoutParams.MATCH_PARENT));
     }
 
@@ -101,9 +101,12 @@ public class RootView extends FrameLayout {
         if (view instanceof ViewGroup) {
             ViewGroup container = ((ViewGroup) view);
             int count = container.getChildCount();
+            // Children's hit rects are in this container's coordinates, so move the point there.
+            float childX = x + container.getScrollX() - (container == this ? 0 : container.getLeft());
+            float childY = y + container.getScrollY() - (container == this ? 0 : container.getTop());
             for (int i = 0; i < count; ++i) {
                 View child = container.getChildAt(i);
-                depth(child, x, y);
+                depth(child, childX, childY);
             }
         }
     }
