@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -198,6 +199,7 @@ public class ExposeWorker {
         private View.OnAttachStateChangeListener attachStateChangeListener;
         private Runnable runnable;
         private long lastCalculateTime;
+        private long exposeBeginTime;
         private int state;
         private IExposeLogCallback exposeLogCallback;
         private long exposeTime;
@@ -304,6 +306,7 @@ public class ExposeWorker {
         }
 
         private void onWindowAttached() {
+            removeListener();
             addListener();
             //不能直接执行，因为执行底层调用可见性判断时有可能尚未layout，调用的所有可见性判断函数依赖于layout
             if(oriViewWeakReference.get()!=null){
@@ -370,6 +373,7 @@ public class ExposeWorker {
 
         public void exposeBegin(){
             setExposeState(STATE_EXPOSE_BEGIN);
+            exposeBeginTime = SystemClock.uptimeMillis();
             // The recheck happens exposeTime ms later. The view must still meet the rate then to
             // complete.
             sendMsg(exposeTime);
@@ -416,15 +420,17 @@ public class ExposeWorker {
 
         /**
          * Exposure takes two passing checks. The first, from DEFAULT, moves to BEGIN and schedules
-         * a recheck after exposeTime ms. A second passing check while in BEGIN completes the
-         * exposure. Any failing check drops back to DEFAULT, so the next pass starts over.
+         * a recheck after exposeTime ms. A second passing check while in BEGIN, once exposeTime ms
+         * have passed, completes the exposure. Any failing check drops back to DEFAULT, so the next
+         * pass starts over.
          */
         void doExposeAfterCheck() {
             //曝光率达标
             if(currExposeRate >= exposeRate){
                 if(state == STATE_EXPOSE_DEFAULT){
                     exposeBegin();
-                }else if(state == STATE_EXPOSE_BEGIN){
+                }else if(state == STATE_EXPOSE_BEGIN
+                        && SystemClock.uptimeMillis() - exposeBeginTime >= exposeTime){
                     exposeEnd();
                 }
             }else {
