@@ -111,14 +111,18 @@ public class ProxyDelegate implements InvocationHandler {
 		if (dgMethod.isConstructor) {
 			// Hidden constructors are looked up among declared ones, which include non-public
 			// constructors, and are made accessible.
-			if (dgMethod.isHideAPI) {
-				c = mTargetClass.getDeclaredConstructor(method
-						.getParameterTypes());
-				if (c != null) {
-					c.setAccessible(true);
+			try {
+				if (dgMethod.isHideAPI) {
+					c = mTargetClass.getDeclaredConstructor(method
+							.getParameterTypes());
+					if (c != null) {
+						c.setAccessible(true);
+					}
+				} else {
+					c = mTargetClass.getConstructor(method.getParameterTypes());
 				}
-			} else {
-				c = mTargetClass.getConstructor(method.getParameterTypes());
+			} catch (NoSuchMethodException e) {
+				c = null;
 			}
 			if (c == null) {
 				return fatalError(
