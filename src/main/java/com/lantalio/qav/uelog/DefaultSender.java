@@ -208,6 +208,7 @@ public class DefaultSender extends QAVSender {
             Timber.d("UELogDir length = " + files.length);
             String file = files[index];
             sendingList.add(file);
+            try {
             // The vid in c must match the file. For example, "vABC_1" gives mVid "ABC".
             mVid = file.split("_")[0].substring(1);
             ArrayList<FormPart> partList = new ArrayList<>();
@@ -241,8 +242,10 @@ public class DefaultSender extends QAVSender {
                 // 删除已上传文件
                 new File(uelogDir, file).delete();
             }
+            } finally {
             // Releasing the name lets the file be picked up again.
             sendingList.remove(file);
+            }
         }
     }
 
