@@ -83,6 +83,7 @@ public class QavSensorLogStrategyManager {
      * duration. An unlisted page falls back to the "*" entry, but only if that entry has actions.
      */
     private boolean needOpen(String pageName) {
+        pageItem = null;
         if (bean != null) {
             if (bean.pages.containsKey(pageName) && bean.pages.get(pageName) != null) {
                 if (bean.pages.get(pageName).actions == null) {
