@@ -204,6 +204,9 @@ public class Bridge implements IBridge {
                 case '\r':
                     buffer.append("\\r");
                     break;
+                case '%':
+                    buffer.append("\\x25");
+                    break;
                 default:
                     buffer.append(ch);
                     break;
