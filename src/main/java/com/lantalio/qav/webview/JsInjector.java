@@ -109,9 +109,15 @@ public class JsInjector {
         }
         returnvalue = returnvalue.replaceAll("\"", "");
         String[] res = returnvalue.split("\\|");
-        Timber.i("return value res0:" + res[0] + " res1:" + res[1]);
-        if ("true".equals(res[0])
-                && Integer.parseInt(res[1]) == pageIndex) {
+        boolean ready = false;
+        try {
+            Timber.i("return value res0:" + res[0] + " res1:" + res[1]);
+            ready = "true".equals(res[0])
+                    && Integer.parseInt(res[1]) == pageIndex;
+        } catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
+            Timber.i("return value malformed:" + returnvalue);
+        }
+        if (ready) {
             status = READY;
         } else if (status == FINISH) {
             lastInject();
