@@ -41,6 +41,11 @@ public class WebViewHelper {
             }
 
             @Override
+            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                return appClient.shouldOverrideUrlLoading(view, request);
+            }
+
+            @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 return appClient.shouldInterceptRequest(view, request);
             }
