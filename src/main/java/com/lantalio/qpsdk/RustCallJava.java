@@ -409,6 +409,12 @@ public class RustCallJava {
             public void onResponse(Call call, Response response) throws IOException {
                 // OkHttp's enqueue delivers this callback on its own worker thread, not the main
                 // thread.
+                if (!response.isSuccessful()) {
+                    String errorBody = response.body() != null ? response.body().string() : "";
+                    QLog.e("独立客户端请求失败", url+" ---- "+response.code()+" "+response.message());
+                    JavaCallRust.callback(response.code(), response.message(), callbackId, errorBody);
+                    return;
+                }
                 byte[] data = response.body().bytes();
                 // The body must be a JSON string literal, because it is parsed into a String
                 // before being passed on.
