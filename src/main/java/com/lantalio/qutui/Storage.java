@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
@@ -63,6 +64,10 @@ class Storage {
      * and FIFO, a commit posted here runs before any task posted after it.
      */
     private void apply(final SharedPreferences.Editor editor) {
+        if (Looper.myLooper() == getStorageHandler().getLooper()) {
+            editor.commit();
+            return;
+        }
         doInThread(new Runnable() {
             @Override
             public void run() {
@@ -249,8 +254,8 @@ class Storage {
                         localLog.endTime = System.currentTimeMillis();
                         editor.putString(startTime + "", JSON.toJSONString(localLog));
                     }
-                    // The commit is queued before popAndCleanLog's task, so the upload scan sees
-                    // the merged data.
+                    // The commit runs before popAndCleanLog's task is queued, so the upload scan
+                    // sees the merged data.
                     apply(editor);
                     if (needUpload) {
                         popAndCleanLog();
@@ -351,8 +356,7 @@ class Storage {
                     if (Long.parseLong(localLog.getKey()) + 600000L > System.currentTimeMillis())
                         continue;
                     QutuiLog.getInstance(context).sendLog((String) localLog.getValue());
-                    // remove posts its own commit, so deletions land only after this loop
-                    // finishes.
+                    // remove commits at once here, since this runs on the storage thread.
                     remove(localLog.getKey());
                 }
             }
