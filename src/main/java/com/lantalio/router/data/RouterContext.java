@@ -63,7 +63,11 @@ public class RouterContext {
 
     public void startActivityForResult(Class c, RouterParams params) {
         Intent intent = params.generateIntent();
-        intent.setClass(getRealContext(), c);
+        Context realContext = getRealContext();
+        if (realContext == null) {
+            return;
+        }
+        intent.setClass(realContext, c);
         startActivityForResult(intent, params);
     }
 
