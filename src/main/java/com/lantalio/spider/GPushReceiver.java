@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
@@ -30,7 +31,11 @@ public class GPushReceiver extends BroadcastReceiver {
         filter.addAction("com.lantalio.atom.push.notify");
         filter.addCategory(context.getPackageName());
         filter.setPriority(1000);
-        context.registerReceiver(gPushReceiver, filter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(gPushReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(gPushReceiver, filter);
+        }
     }
     @Override
     public synchronized void onReceive(Context context, Intent intent) {
