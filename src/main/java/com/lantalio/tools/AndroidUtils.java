@@ -235,6 +235,9 @@ public class AndroidUtils {
                 TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 String result;
                 if (slotIndex > DEFAULT_SLOTI_NDEX) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                        return "";
+                    }
                     result = tm.getImei(slotIndex);
                     writeLog("AndroidUtils.getIMEI(" + slotIndex + ")", "TelephonyManager.getImei(" + slotIndex + ")", result, "imei");
                     return result == null ? "" : result;
