@@ -129,6 +129,9 @@ public class DefaultFailedStrategy extends QSendFailedStrategyImpl {
                 return false;
             }
         });
+        if (cacheFileNames == null) {
+            return;
+        }
         if (cacheFileNames.length > maxLogFileLength()) {
             File[] waitDeletes = filterExceedFiles(cacheFileDir, cacheFileNames);
             for (File file : waitDeletes) {
