@@ -75,7 +75,9 @@ public class DownloadData implements TaskCallback {
             } catch (Exception e) {
 
             }
-            this.fileName = this.fileName.substring(0, this.fileName.lastIndexOf("."));
+            if (this.fileName.lastIndexOf(".") >= 0) {
+                this.fileName = this.fileName.substring(0, this.fileName.lastIndexOf("."));
+            }
         }
         this.fileName += ("{" + nversion + "}");
         prefs = context.getSharedPreferences("downloader", Context.MODE_PRIVATE);
