@@ -177,7 +177,7 @@ public class AtomChecker {
                             postfix = fileName.substring(fileName.lastIndexOf("."));
                         } catch (Exception e) {
                         }
-                        prefix = fileName.substring(0, fileName.lastIndexOf("."));
+                        prefix = fileName.lastIndexOf(".") >= 0 ? fileName.substring(0, fileName.lastIndexOf(".")) : fileName;
                     }
                     String target = prefix + "{" + nversion + "}" + postfix;
                     DownLoader.getInstance().add(context, 2, downloadUrl, target, new DownloadCompleteHandler()).setNversion(nversion);
@@ -273,7 +273,7 @@ public class AtomChecker {
                         postfix = fileName.substring(fileName.lastIndexOf("."));
                     } catch (Exception e) {
                     }
-                    prefix = fileName.substring(0, fileName.lastIndexOf("."));
+                    prefix = fileName.lastIndexOf(".") >= 0 ? fileName.substring(0, fileName.lastIndexOf(".")) : fileName;
                 }
                 String target = prefix + "{" + nversion + "}" + postfix;
                 DownLoader.getInstance().add(context, 2, downloadUrl, target, new DownloadCompleteHandler()).setNversion(nversion);
@@ -377,7 +377,7 @@ public class AtomChecker {
                         postfix = fileName.substring(fileName.lastIndexOf("."));
                     } catch (Exception e) {
                     }
-                    prefix = fileName.substring(0, fileName.lastIndexOf("."));
+                    prefix = fileName.lastIndexOf(".") >= 0 ? fileName.substring(0, fileName.lastIndexOf(".")) : fileName;
                 }
                 String target = prefix + "{" + info.version + "}" + postfix;
                 DownLoader.getInstance().add(context, 2, info.url, target, new DownloadCompleteHandler()).setNversion(info.version);
@@ -401,6 +401,9 @@ public class AtomChecker {
                 QLog.e(LogTag, "md5 equals failed, url = " + downLoadUrl + ", file md5 = " + md5 + ", server return md5 = " + expectedMd5);
                 if (!downLoadTask.getmSavedFile().delete()) {
                     QLog.w(LogTag, "delete file failed " + downLoadTask.getmSavedFile().getName());
+                }
+                if (!TextUtils.isEmpty(scheme) && pendingFileNames.remove(downLoadUrl.substring(downLoadUrl.lastIndexOf('/') + 1))) {
+                    sendDownloadBroadcast(null);
                 }
                 return;
             }
