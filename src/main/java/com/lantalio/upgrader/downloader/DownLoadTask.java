@@ -155,8 +155,10 @@ public class DownLoadTask extends AsyncTask<Void, Integer, Void> {
 	@Override
 	protected void onCancelled() {
 		super.onCancelled();
-		callback.onCancel();
-		status = TaskStatus.CANCELED;
+		if (status != TaskStatus.COMPLETED) {
+			callback.onCancel();
+			status = TaskStatus.CANCELED;
+		}
 	}
 
 	@Override
@@ -235,6 +237,10 @@ public class DownLoadTask extends AsyncTask<Void, Integer, Void> {
 			RandomAccessFile f = null;
 			try {
 				f = new RandomAccessFile(savedFile, "rw");
+				// A response other than 206 carries the whole body, so the file starts over.
+				if (response.getStatusLine().getStatusCode() != 206) {
+					f.setLength(0);
+				}
 				// Appends after the existing bytes so the write offset matches the Range start.
 				f.seek(savedFile.length());
 			} catch (Exception e) {
@@ -258,14 +264,14 @@ public class DownLoadTask extends AsyncTask<Void, Integer, Void> {
 				}
 			}
 			if (!isComplete()) {
-				callback.onDownloadError();
+				handler.sendEmptyMessage(MESSAGE_NET_ERROR);
 			}
 			in.close();
 			if (null != f) {
 				f.close();
 			}
 		} catch (Exception e) {
-			callback.onDownloadError();
+			handler.sendEmptyMessage(MESSAGE_NET_ERROR);
 			e.printStackTrace();
 		}
 	}
