@@ -37,6 +37,10 @@ public class CameraMessageHandler implements Handler.Callback {
                     // When the privacy check does not allow it, this returns null instead of
                     // throwing.
                     cameraController.camera = CameraHook.com_ctrip_infosec_firewall_v2_sdk_aop_android_hardware_CameraHook_open(cameraController.cameraId);
+                    if (cameraController.camera == null) {
+                        cameraController.notifyResult(3, null);
+                        break;
+                    }
                     cameraController.notifyResult(1, cameraController.getCameraInfo());
                     break;
                 } catch (Exception e) {
