@@ -73,6 +73,8 @@ public class LivenessManager {
             return;
         }
 
+        InitCallback previousCallback = this.callback;
+        ErrorListener previousErrorCallback = this.errorCallback;
         this.callback = callback;
         this.errorCallback = errorCallback;
 
@@ -94,6 +96,8 @@ public class LivenessManager {
                 initializing = true;
             } else {
                 startInit(config);
+                this.callback = previousCallback;
+                this.errorCallback = previousErrorCallback;
                 return;
             }
         }
@@ -962,8 +966,8 @@ public class LivenessManager {
         }
         detectSession.detectTimeout = detectSession.config.detectTimeout;
         detectSession.startStage = detectSession.config.startStage;
-        // the type is read here before it is taken from the config below
-        if (detectSession.livenessType == 7) {
+        // the type is read here directly from the config
+        if (detectSession.config.livenessType == 7) {
             detectSession.startStage = 3;
         }
         detectSession.flashCount = detectSession.config.flashCount;
