@@ -99,7 +99,9 @@ public class LoadingActivity extends Activity implements View.OnClickListener {
         if (usePrivateConfig) {
             if (privateDetectConfig == null) {
                 this.bizToken = "default-token";
-                language = privateDetectConfig.getLanguage();
+                finish();
+                AppMethodBeat.o(128071);
+                return;
             } else if (privateDetectConfig.getBiztoken() != null) {
                 this.bizToken = privateDetectConfig.getBiztoken();
                 language = privateDetectConfig.getLanguage();
@@ -109,7 +111,9 @@ public class LoadingActivity extends Activity implements View.OnClickListener {
             }
         } else if (liveDetectConfig == null) {
             this.bizToken = "default-token";
-            language = liveDetectConfig.getLanguage();
+            finish();
+            AppMethodBeat.o(128071);
+            return;
         } else if (liveDetectConfig.getBizToken() != null) {
             this.bizToken = liveDetectConfig.getBizToken();
             language = liveDetectConfig.getLanguage();
