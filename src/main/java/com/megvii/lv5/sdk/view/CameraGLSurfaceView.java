@@ -69,7 +69,11 @@ public class CameraGLSurfaceView extends GLSurfaceView {
         AppMethodBeat.i(131160);
         CameraGLRender currentRenderer = renderer;
         // NV21 frame: width * height luma bytes plus half as many chroma bytes
-        currentRenderer.frameBuffer = new byte[width * height * 3 / 2];
+        int frameSize = width * height * 3 / 2;
+        if (currentRenderer.frameBuffer == null || currentRenderer.frameBuffer.length != frameSize) {
+            currentRenderer.frameBuffer = new byte[frameSize];
+        }
+        System.arraycopy(bytes, 0, currentRenderer.frameBuffer, 0, Math.min(bytes.length, frameSize));
         // Only while fewer than two frames have been counted is the frame handed straight to the
         // renderer.
         if (currentRenderer.frameCount < 2) {
