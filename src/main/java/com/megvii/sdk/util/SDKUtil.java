@@ -209,6 +209,11 @@ public class SDKUtil {
         atOriginal.bottom = Math.min(atOriginal.bottom, height);
         Bitmap bitmap = RgbaToBitmap(width, height, image);
         Bitmap subset = Bitmap.createBitmap(bitmap, atOriginal.left, atOriginal.top, atOriginal.right - atOriginal.left, atOriginal.bottom - atOriginal.top);
+        if (targetSize > 0 && targetSize < Math.max(subset.getWidth(), subset.getHeight())) {
+            float r = (float) Math.max(subset.getHeight(), subset.getWidth()) / targetSize;
+            subset = Bitmap.createScaledBitmap(subset, (int) (subset.getWidth() / r),
+                    (int) (subset.getHeight() / r), true);
+        }
         byte[] returnValue = bitmapToByteArray(context, mMegCard, subset);
         return returnValue;
     }
