@@ -83,6 +83,7 @@ public class QAuthClient extends NetworkDialogListener implements QAuthAPI {
             String schemeUrl = baseSchemeUrl + "param=" + param;
 
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(schemeUrl));
+            intent.setPackage("com.Qunar");
             activity2.startActivity(intent);
             return true;
         } catch (Exception e) {
