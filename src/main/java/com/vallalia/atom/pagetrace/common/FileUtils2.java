@@ -46,10 +46,12 @@ public final class FileUtils2 {
      */
     public static String getAvailableSpace() {
         AppMethodBeat.i(212916);
-        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
+        File storageDirectory = null;
+        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)
+                && (storageDirectory = ExternalStorageProxy.getStorageDirectory()) != null) {
             // getStorageDirectory can return null when the privacy check does not allow the call,
-            // which would throw here.
-            long availableSize = ExternalStorageProxy.getStorageDirectory().getUsableSpace();
+            // in which case "-1" is returned below.
+            long availableSize = storageDirectory.getUsableSpace();
             String result = Formatter.formatFileSize(PageTraceManager.getContext(), availableSize);
             AppMethodBeat.o(212916);
             return result;
