@@ -47,8 +47,7 @@ public class JsonConverter {
     private <T> Object jsonToArray(Class<T> clazz, String jsonString) {
         AppMethodBeat.i(213901);
         try {
-            Object object = clazz.getComponentType().newInstance();
-            boolean isSimpleType = isPrimitiveValue(object);
+            boolean isSimpleType = isSimpleType(clazz.getComponentType());
 
             JSONArray array = new JSONArray(jsonString);
             int length = array.length();
@@ -56,7 +55,7 @@ public class JsonConverter {
 
             if (isSimpleType) {
                 for (int i = 0; i < length; i++) {
-                    Array.set(typeArray, i, array.get(i));
+                    Array.set(typeArray, i, toSimpleValue(array.get(i), clazz.getComponentType()));
                 }
             } else {
                 for (int i = 0; i < length; i++) {
@@ -93,7 +92,7 @@ public class JsonConverter {
                 Class<?> objClass = (Class) type_;
                 if (isSimpleType(objClass)) {
                     for (int i = 0; i < length; i++) {
-                        list.add(array.get(i));
+                        list.add(toSimpleValue(array.get(i), objClass));
                     }
                 } else {
                     for (int i = 0; i < length; i++) {
@@ -119,9 +118,8 @@ public class JsonConverter {
                 if (isSimpleType(valueClass)) {
                     while (it.hasNext()) {
                         String key = it.next();
-                        // Simple values are stored as org.json returns them, so a Long field may
-                        // hold an Integer.
-                        map.put(key, object.get(key));
+                        // Simple numeric values are converted to the declared value type.
+                        map.put(key, toSimpleValue(object.get(key), valueClass));
                     }
                 } else {
                     while (it.hasNext()) {
@@ -175,9 +173,12 @@ public class JsonConverter {
                 AppMethodBeat.o(213835);
                 return json_array;
             } else if (object.getClass().isArray()) {
-                // Primitive arrays such as int[] are not Object[]; the cast fails, the error is
-                // logged, and the array is then reflected as a bean.
-                Object[] array = (Object[]) object;
+                // Primitive arrays such as int[] are boxed element by element.
+                int arrayLength = Array.getLength(object);
+                Object[] array = new Object[arrayLength];
+                for (int i = 0; i < arrayLength; i++) {
+                    array[i] = Array.get(object, i);
+                }
                 JSONArray json_array = new JSONArray();
 
                 // 无元素的数组
@@ -313,6 +314,26 @@ public class JsonConverter {
     }
 
     /**
+     * Converts a number read from JSON to the declared numeric type where org.json returns another.
+     */
+    private Object toSimpleValue(Object value, Class<?> type) {
+        if (!(value instanceof Number)) {
+            return value;
+        }
+        Number number = (Number) value;
+        if (type == Long.class || type == long.class) {
+            return number.longValue();
+        }
+        if (type == Double.class || type == double.class) {
+            return number.doubleValue();
+        }
+        if (type == Float.class || type == float.class) {
+            return number.floatValue();
+        }
+        return value;
+    }
+
+    /**
      * Works on runtime values; null is never simple, so null values take the conversion path.
      */
     private boolean isPrimitiveValue(Object object) {
@@ -353,11 +374,10 @@ public class JsonConverter {
                 Class<?> type = clazz.getComponentType();
                 Object result = Array.newInstance(type, array.length());
 
-                Object typeObj = type.newInstance();
-                boolean isSimpleType = isPrimitiveValue(typeObj);
+                boolean isSimpleType = isSimpleType(type);
                 if (isSimpleType) {
                     for (int i = 0; i < length; i++) {
-                        Array.set(result, i, array.get(i));
+                        Array.set(result, i, toSimpleValue(array.get(i), type));
                     }
                 } else {
                     for (int i = 0; i < length; i++) {
@@ -386,7 +406,7 @@ public class JsonConverter {
                     if (type.isArray()) {
                         field.set(obj, jsonToArray(type, json));
                     } else if (isSimpleType(type)) {
-                        field.set(obj, jsonObj.get(fname));
+                        field.set(obj, toSimpleValue(jsonObj.get(fname), type));
                     } else if (type.isInterface()) {
                         field.set(obj, jsonToCollection(type, (ParameterizedType) field.getGenericType(), json));
                     } else if (type.isAssignableFrom(ArrayList.class)) {
