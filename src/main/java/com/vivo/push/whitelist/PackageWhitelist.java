@@ -19,6 +19,9 @@ public final class PackageWhitelist {
 
     private PackageWhitelist() {
         packages = new ArrayList<String>();
+        for (String pkg : trustedPackages) {
+            packages.add(pkg);
+        }
     }
 
     /**
@@ -47,8 +50,8 @@ public final class PackageWhitelist {
      * <p>判断是否有授信包名
      */
     public final boolean hasPackages() {
-        // False until something fills the list, since the constructor starts it empty and the
-        // predefined package array is not copied into it.
+        // True when the list holds packages; the constructor copies the predefined package
+        // array into it.
         return packages != null && packages.size() != 0;
     }
 }
