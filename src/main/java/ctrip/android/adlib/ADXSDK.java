@@ -177,8 +177,11 @@ public class ADXSDK {
         // The configuration is defaulted before check() here but after it in the other entry
         // points. The order does not matter because check() reads neither.
         check();
-        // In the Fragment overload, context arrives as null and is handed to the layout and the
-        // manager unchanged. The returned view is the same layout the manager fills.
+        // In the Fragment overload, context arrives as null and is taken from the fragment before
+        // it is handed to the layout and the manager. The returned view is the same layout the manager fills.
+        if (context == null && fragment != null) {
+            context = fragment.getContext();
+        }
         AdNativeLayout adNativeLayout = new AdNativeLayout(context);
         // Manager type 1 is used for banners and 2 for the inset dialog below.
         new SDKNativeAdManager(1).getBannerAd(context, adNativeLayout, configuration, callBack, isAlreadyShow);
