@@ -31,8 +31,8 @@ public final class AdFileDownloader {
 
     private final ExecutorService mExecutor;
     /**
-     * Guarded by its own monitor in enqueue and finishCall(String); the other lookups walk it
-     * without that lock.
+     * Guarded by its own monitor in enqueue, finishCall, cancelCall and getStatus; the other
+     * lookups walk it without that lock.
      */
     private final Set<DefaultDownloadCall> mCurrentCalls = new HashSet<>();
     private final Set<DefaultDownloadCall> mPauseCalls = new HashSet<>();
@@ -92,10 +92,12 @@ public final class AdFileDownloader {
 
     public void cancelCall(String key) {
         Precondition.checkNotNull(key);
-        for (DefaultDownloadCall downloadCall : mCurrentCalls) {
-            if (key.equals(downloadCall.getKey())) {
-                downloadCall.cancel();
-                break;
+        synchronized (mCurrentCalls) {
+            for (DefaultDownloadCall downloadCall : mCurrentCalls) {
+                if (key.equals(downloadCall.getKey())) {
+                    downloadCall.cancel();
+                    break;
+                }
             }
         }
     }
@@ -166,7 +168,9 @@ public final class AdFileDownloader {
     }
 
     public void finishCall(DefaultDownloadCall downloadCall) {
-        mCurrentCalls.remove(downloadCall);
+        synchronized (mCurrentCalls) {
+            mCurrentCalls.remove(downloadCall);
+        }
     }
 
     /**
@@ -226,9 +230,11 @@ public final class AdFileDownloader {
      */
     public int getStatus(String key) {
         Precondition.checkNotNull(key);
-        for (DefaultDownloadCall downloadCall : mCurrentCalls) {
-            if (key.equals(downloadCall.getKey())) {
-                return downloadCall.getStatus();
+        synchronized (mCurrentCalls) {
+            for (DefaultDownloadCall downloadCall : mCurrentCalls) {
+                if (key.equals(downloadCall.getKey())) {
+                    return downloadCall.getStatus();
+                }
             }
         }
         // 不在当前任务中
