@@ -96,6 +96,7 @@ public abstract class BaseHttpTask {
                         });
                     } catch (HttpException e) {
                         done.set(true);
+                        throw e;
                     }
 
                     isCom[1] = true;
