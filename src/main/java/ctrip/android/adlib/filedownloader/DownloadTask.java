@@ -106,6 +106,10 @@ public final class DownloadTask extends BaseHttpTask implements Runnable {
         int statusCode = response.getCode();
         // Any non-2xx status, including a redirect, fails the task before any data is queued.
         if (statusCode < 200 || statusCode >= 300) {
+            try {
+                AdFileUtil.close(mInputStream);
+            } catch (Exception ignored) {
+            }
             HttpException exception =
                     new HttpException(7, "response code: " + statusCode);
             AppMethodBeat.o(121107);
@@ -124,9 +128,9 @@ public final class DownloadTask extends BaseHttpTask implements Runnable {
                 }
 
                 if (readCount == -1) {
-                    // A short body is an error only at EOF; the byte total must equal the
-                    // inclusive range length.
-                    if (length != mReceivedSize) {
+                    // A short body is an error only at EOF; with a range set, the byte total must
+                    // equal the inclusive range length.
+                    if (mStart != -1 && length != mReceivedSize) {
                         HttpException exception =
                                 new HttpException(7,
                                         "EOF before receive all data" + length + ":" + mReceivedSize);
