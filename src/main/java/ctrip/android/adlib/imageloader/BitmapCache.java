@@ -51,12 +51,13 @@ public class BitmapCache implements ImageLoader.ImageCache {
                 return byteCount;
             }
         };
-        // If the disk cache cannot be opened, the helper stays null. Later getDiskCache, isCache
-        // and setDiskCache calls then go through a null field: the first two run outside any catch
-        // here, and the last falls into an empty catch.
+        // If the disk cache cannot be opened, the helper stays null and the error is logged.
+        // Later getDiskCache and isCache calls then report a miss, and setDiskCache writes are
+        // dropped in its catch.
         try {
             this.diskLruCacheHelper = new DiskLruCacheHelper(AdFileUtil.FOLDER_AD_IMAGE_DISK, AdFileUtil.MAX_IMAGE_LOAD_SIZE);
-        } catch (IOException unused) {
+        } catch (IOException e) {
+            AdLogUtil.d("BitmapCache", "open disk cache failed" + e.toString());
         }
         AppMethodBeat.o(125288);
     }
@@ -126,7 +127,7 @@ public class BitmapCache implements ImageLoader.ImageCache {
         AppMethodBeat.i(125342);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.RGB_565;
-        Bitmap decodeStream = BitmapFactory.decodeStream(this.diskLruCacheHelper.get(str), null, options);
+        Bitmap decodeStream = this.diskLruCacheHelper == null ? null : BitmapFactory.decodeStream(this.diskLruCacheHelper.get(str), null, options);
         AppMethodBeat.o(125342);
         return decodeStream;
     }
@@ -146,7 +147,7 @@ public class BitmapCache implements ImageLoader.ImageCache {
             AppMethodBeat.o(125326);
             return true;
         } else {
-            boolean isCache = this.diskLruCacheHelper.isCache(str);
+            boolean isCache = this.diskLruCacheHelper != null && this.diskLruCacheHelper.isCache(str);
             AppMethodBeat.o(125326);
             return isCache;
         }
