@@ -183,10 +183,10 @@ public class MixAdSdkManager {
                 .setCloseHide(false)
                 .build();
 
-        // mJadFeed is assigned before loadAd runs, so the render callback can read the price from
-        // it; it is static, so a second feed request replaces the instance whose price later
-        // callbacks read.
-        mJadFeed = new JadFeed((Activity) context, adParams, new JadListener() {
+        // mJadFeed is assigned before loadAd runs; the render callback reads the price from the
+        // instance of its own request, so a second feed request does not change it.
+        final JadFeed[] feedHolder = new JadFeed[1];
+        mJadFeed = feedHolder[0] = new JadFeed((Activity) context, adParams, new JadListener() {
             @Override
             public void onAdRenderSuccess(View adView) {
                 // The price stays 0 when there is no extra, and it is logged even when no callback
@@ -197,8 +197,8 @@ public class MixAdSdkManager {
                     tripAdResult.adSdkView = adView;
                     tripAdResult.adChannelType = 2;
                     // getJadExtra() can be null here, so the price falls back to 0.
-                    if (mJadFeed != null && mJadFeed.getJadExtra() != null) {
-                        expectPrice = mJadFeed.getJadExtra().getPrice();
+                    if (feedHolder[0] != null && feedHolder[0].getJadExtra() != null) {
+                        expectPrice = feedHolder[0].getJadExtra().getPrice();
                         tripAdResult.price = expectPrice;
                     }
                     adBusinessCallback.onSuccess(tripAdResult);
