@@ -298,7 +298,7 @@ public class DoSuccessBannerManager {
         }
         AppMethodBeat.i(130124);
         int adType = this.SDKNativeAdManager.getAdType();
-        if (adType != 1) {
+        if (adType != 1 || i >= this.bannerAds.size()) {
             AppMethodBeat.o(130124);
             return false;
         }
@@ -309,7 +309,7 @@ public class DoSuccessBannerManager {
             HashMap<String, List<UnionMaterialModel>> hashMap2 = unionMaterialMetaModel.unionMaterialListMap;
             // Both the style template and the union material list must have an entry under the SDK
             // key. Without either, the slot is left to its normal image path.
-            if (hashMap == null || !hashMap.containsKey(ResponseAdDataModel.JD_TYPE_SDK)) {
+            if (hashMap == null || hashMap2 == null || !hashMap.containsKey(ResponseAdDataModel.JD_TYPE_SDK)) {
                 z = false;
             } else {
                 final MaterialMetaModel materialMetaModel = hashMap.get(ResponseAdDataModel.JD_TYPE_SDK);
