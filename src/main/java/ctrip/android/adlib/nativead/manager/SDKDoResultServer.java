@@ -443,9 +443,9 @@ public class SDKDoResultServer {
                 UnionMaterialMetaModel unionMaterialMetaModel = doUnCreativeModel(value, scale, dispType);
 
                 // When there is no own creative but there is union material, the position is
-                // recorded. responseAdDataModel must be non-null on this path, which the
-                // label-only entry does not guarantee.
-                if (model.creativeMaterial == null && unionMaterialMetaModel != null) {
+                // recorded. Nothing is recorded when responseAdDataModel is null, as on the
+                // label-only entry.
+                if (model.creativeMaterial == null && unionMaterialMetaModel != null && responseAdDataModel != null) {
                     responseAdDataModel.nullThirdKeys.append(dispType, dispType);
                 }
                 model.unCreativeMaterial = unionMaterialMetaModel;
