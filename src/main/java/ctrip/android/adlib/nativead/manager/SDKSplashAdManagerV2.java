@@ -297,9 +297,8 @@ public class SDKSplashAdManagerV2 implements SplashViewCallBack {
             return false;
         }
         MaterialMetaModel typeJdSdk = styleTemplateMap.get(ResponseAdDataModel.JD_TYPE_SDK);
-        // unionMaterialListMap is read without a null check and only styleTemplateMap is checked;
-        // a null map here throws.
-        List<UnionMaterialModel> unionMaterialModels = unionMaterialListMap.get(ResponseAdDataModel.JD_TYPE_SDK);
+        // A missing unionMaterialListMap is treated like an empty list for the JD SDK type.
+        List<UnionMaterialModel> unionMaterialModels = unionMaterialListMap == null ? null : unionMaterialListMap.get(ResponseAdDataModel.JD_TYPE_SDK);
         if (unionMaterialModels == null || unionMaterialModels.size() <= 0 || typeJdSdk == null) {
             AppMethodBeat.o(137536);
             return false;
@@ -315,7 +314,7 @@ public class SDKSplashAdManagerV2 implements SplashViewCallBack {
                 AppMethodBeat.i(136578);
                 if (!isfinish) {
                     isfinish = true;
-                    doModelNextSplash(splashAdModel, isOnlyThirdRequest);
+                    doModelNextSplash(splashAdModel, thirdSdkModel == null && isOnlyThirdRequest);
                 }
                 AppMethodBeat.o(136578);
             }
@@ -355,8 +354,8 @@ public class SDKSplashAdManagerV2 implements SplashViewCallBack {
                                     sdkDoResultServer.setMaterialType(typeJdSdk);
                                     splashAdModel = typeJdSdk;
                                     thirdSdkModel = mBannerAdDetailModel.unCreativeMaterial;
+                                    setThirdSdkModelInfo(unionMaterialModel, url, price);
                                 }
-                                setThirdSdkModelInfo(unionMaterialModel, url, price);
                             }
                         }
 
@@ -381,8 +380,8 @@ public class SDKSplashAdManagerV2 implements SplashViewCallBack {
         if (PatchProxy.proxy(new Object[]{unionMaterialModel, url, new Double(price)}, this, changeQuickRedirect, false, 121930, new Class[]{UnionMaterialModel.class, String.class, Double.TYPE}, void.class).isSupported)
             return;
         AppMethodBeat.i(137549);
-        // thirdSdkModel is only set together with typeJdSdk above when that model has images; if
-        // no image is present this line would dereference null.
+        // thirdSdkModel is only set together with typeJdSdk above when that model has images, and
+        // this is only called right after it is set.
         thirdSdkModel.thirdAdType = 1;
         thirdSdkModel.impId = config.getImpId();
         thirdSdkModel.unionAppId = unionMaterialModel.unionAppId;
