@@ -180,8 +180,14 @@ public class AdMediaPlayView extends TextureView {
         // With a player already present this only restarts from zero. The new path, sizes,
         // listener and auto-start flag are then ignored.
         if (isPlayEnable()) {
-            mediaPlayer.seekTo(0);
-            mediaPlayer.start();
+            try {
+                if (isPrepare) {
+                    mediaPlayer.seekTo(0);
+                    mediaPlayer.start();
+                }
+            } catch (Exception e) {
+                AdLogUtil.d(TAG, "interPlayVideo" + e.toString());
+            }
             AdLogUtil.d(TAG, "isPlayEnable");
             AppMethodBeat.o(140510);
             return;
