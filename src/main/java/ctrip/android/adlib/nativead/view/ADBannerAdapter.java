@@ -157,7 +157,7 @@ public class ADBannerAdapter extends PagerAdapter {
         AppMethodBeat.i(143694);
 
         final int realPosition;
-        if (imageList != null) {
+        if (imageList != null && !imageList.isEmpty()) {
             //解决ViewPager索引越界无法显示的问题
             realPosition = getPosition(position);
             currPosition = realPosition;
