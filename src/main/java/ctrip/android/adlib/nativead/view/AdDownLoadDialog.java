@@ -132,20 +132,22 @@ public class AdDownLoadDialog extends Dialog implements View.OnClickListener {
                 AppMethodBeat.i(144359);
 
                 // Until here the button holds a no-op listener, so taps during the probe are
-                // ignored. If the dialog was dismissed first, mDownloadProgress is null and this
-                // throws.
+                // ignored. If the dialog was dismissed first, mDownloadProgress is null and
+                // nothing is updated.
+                if (mDownloadProgress == null) {
+                    AppMethodBeat.o(144359);
+                    return;
+                }
                 mDownloadProgress.setOnClickListener(AdDownLoadDialog.this); //请求结束才给下载btn添加触发事件
-                // Any other reply, including a null body or a 302 without moveUrl, leaves the
-                // button clickable but never calls initDownload, so adApkDownloadUtil stays null
-                // for that path.
+                // Any other reply, including a null body or a 302 without moveUrl, keeps the
+                // original downUrl; the download helper is built in every case.
                 if (jsonObject != null && jsonObject.optString("code", "").equalsIgnoreCase("302")) {
                     String moveUrl = jsonObject.optString("moveUrl");
                     if (AdStringUtil.isNotEmpty(moveUrl)) {
                         adApkDownModel.downUrl = moveUrl;
-                        initDownload();
-
                     }
                 }
+                initDownload();
                 AppMethodBeat.o(144359);
             }
 
@@ -156,6 +158,10 @@ public class AdDownLoadDialog extends Dialog implements View.OnClickListener {
                 }
                 AppMethodBeat.i(144368);
 
+                if (mDownloadProgress == null) {
+                    AppMethodBeat.o(144368);
+                    return;
+                }
                 mDownloadProgress.setOnClickListener(AdDownLoadDialog.this); //请求结束才给下载btn添加触发事件
                 // On failure the original downUrl is kept and the download helper is built anyway.
                 initDownload();
