@@ -467,8 +467,9 @@ public class AdNativeLayout extends TripAdSdkView implements ViewPagerCurrentLis
                 isAwakeSuccess = doBannerAwake(material, context);
                 if (!isAwakeSuccess) {
                     if (isDownMode(material.adApkDownModel)) {
-                        // This path builds the download dialog but does not call show here.
+                        // This path builds the download dialog and shows it here.
                         adDownLoadDialog = new AdDownLoadDialog(context, material, pageId);
+                        adDownLoadDialog.show();
                     } else {
                         doAdResultClick(view, position, baseModel, material,
                                 downX, downY, upX, upY);
@@ -590,8 +591,8 @@ public class AdNativeLayout extends TripAdSdkView implements ViewPagerCurrentLis
             return;
         }
         AppMethodBeat.i(146132);
-        Uri destUri = Uri.parse(downLink);
         try {
+            Uri destUri = Uri.parse(downLink);
             String s1 = destUri.getQueryParameter("qz_gdt");
             // Removes the qz_gdt parameter from the link before it is used for download. When that
             // parameter is absent, s1 is null and the text "&qz_gdt=null" is removed instead.
@@ -1584,7 +1585,7 @@ public class AdNativeLayout extends TripAdSdkView implements ViewPagerCurrentLis
         }
 
         // The card is added after its children so the pager and dots show inside the rounded clip.
-        if (isRaduis) {
+        if (isRaduis && cardView.getParent() == null) {
             addView(cardView);
         }
         // The init callback fires once per setup. onRefresh resets the flag so the next setup
@@ -2239,10 +2240,10 @@ public class AdNativeLayout extends TripAdSdkView implements ViewPagerCurrentLis
         Rect rect = new Rect();
         Rect rootViewRect = new Rect(visibleLeftRect, visibleTopRect, visibleRightRect, visibleBottomRect);
         // The view counts as visible only if its on-screen rect fits inside the stored visible
-        // bounds and covers more than exposePercent of its measured area. For 300x200 at 0.5, more
-        // than 30000 px² must show. With exposePercent 0, any non-empty visible rect passes.
+        // bounds and covers at least exposePercent of its measured area. For 300x200 at 0.5, at
+        // least 30000 px² must show. With exposePercent 0, any non-empty visible rect passes.
         if (getGlobalVisibleRect(rect) && rootViewRect.contains(rect)
-                && rect.width() * rect.height() > getMeasuredWidth() *
+                && rect.width() * rect.height() >= getMeasuredWidth() *
                 getMeasuredHeight() * exposePercent) {
             AppMethodBeat.o(147169);
             return true;
