@@ -50,8 +50,9 @@ import java.util.List;
 
 /**
  * Splash ad view. It builds the top bar, bottom bar, skip button, detail button and optional video
- * from a MaterialMetaModel, and reports touches through SplashViewCallBack. It reports at most one
- * click or skip per instance, guarded by isCallback.
+ * from a MaterialMetaModel, and reports touches through SplashViewCallBack. A swipe or an SDK click
+ * or skip is reported once, guarded by isCallback. Every tap is reported, since a tap on an image
+ * that is not clickable leaves the splash up; the manager ignores taps once the splash is over.
  */
 public class AdSplashViewLayout extends TripAdSdkView implements View.OnClickListener {
     private final String TAG = "SplashViewLayout";
@@ -183,7 +184,9 @@ public class AdSplashViewLayout extends TripAdSdkView implements View.OnClickLis
             case MotionEvent.ACTION_UP:
                 upX = (int) event.getRawX();
                 upY = (int) event.getRawY();
-                // After a swipe or an SDK click has been reported, an up event reports nothing.
+                // After a swipe or an SDK click has been reported, an up event reports nothing. A
+                // tap does not set isCallback, so skip and detail still work after a tap that did
+                // not end the splash.
                 if (clickCallBack != null && !isCallback) {
                     if (type == 1) {
                         clickCallBack.skipClickBack(downX, downY, upX, upY);
@@ -239,10 +242,12 @@ public class AdSplashViewLayout extends TripAdSdkView implements View.OnClickLis
                 }
             }
             // Any exception raised while setting up the logo is swallowed here, and the label is
-            // then left unset.
+            // then still set in the catch block.
             setTopLabel(existImage, materialVo.showAdNotice, materialVo.type == 2, materialVo.adCornerMarkUrl);
         } catch (Exception e) {
-
+            if (materialVo != null) {
+                setTopLabel(false, materialVo.showAdNotice, materialVo.type == 2, materialVo.adCornerMarkUrl);
+            }
         }
         AppMethodBeat.o(147979);
     }
