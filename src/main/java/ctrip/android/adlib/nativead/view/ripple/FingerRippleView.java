@@ -466,9 +466,11 @@ public class FingerRippleView extends View {
         // Cancelling stops the chain so no further callbacks or invalidates run after detach. The
         // listener is dropped so it is not called later.
         if (mAnimator != null) {
+            mAnimator.removeAllListeners();
             mAnimator.cancel();
         }
         if (mFingerAnimator != null) {
+            mFingerAnimator.removeAllListeners();
             mFingerAnimator.cancel();
         }
         mFingerAninationListener = null;
