@@ -128,6 +128,9 @@ public class RectangleRippleView extends View {
         mAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
+                if (originWidth == 0 || originHeight == 0) {
+                    return;
+                }
                 float value = (float) animation.getAnimatedValue();
                 // Over 300 ms the width grows to 1.07 and the height to 1.3 of the size recorded
                 // in the first draw.
