@@ -178,6 +178,9 @@ public class ADMonitorTask {
                 doOkHttpRequest(tempUrl, model.event, model.buType, model.trackingId, 0, null);
             }
         }
+        if (model.materialMetaModel != null && !model.isClick) {
+            model.materialMetaModel.isFirstImp = false;
+        }
     }
 
     private String replaceUrl(AdMonitorModel m){
@@ -226,9 +229,6 @@ public class ADMonitorTask {
                 // monitor增加firstImp字段
                 if (m.materialMetaModel != null && !m.isClick) {
                     m.url += "&firstImp=" + ((m.materialMetaModel.isFirstImp) ? "1":"0");
-                    if (m.materialMetaModel.isFirstImp) {
-                        m.materialMetaModel.isFirstImp = false;
-                    }
                 }
                 if(AdStringUtil.isNotEmpty(m.clickId)){
                     m.url = replaceApqUrl(m.url,m.clickId);
