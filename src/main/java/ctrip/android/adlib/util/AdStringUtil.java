@@ -256,6 +256,10 @@ public class AdStringUtil {
                             if (nextAmpersandIndex == -1) {
                                 nextAmpersandIndex = encodedQuery.length();
                             }
+                            int hashIndex = encodedQuery.indexOf('#');
+                            if (i < hashIndex && hashIndex < nextAmpersandIndex) {
+                                nextAmpersandIndex = hashIndex;
+                            }
                             // A key with no "=" gives an empty title instead of an index error.
                             str = i + 1 > nextAmpersandIndex ? "" : encodedQuery.substring(i + 1, nextAmpersandIndex);
                         } else {
