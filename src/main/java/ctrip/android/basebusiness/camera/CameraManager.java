@@ -118,8 +118,8 @@ public class CameraManager {
 		if(null != mCamera)
 		{
 			mPreviwRate = -1f;
-			// Release does not clear isPreviewing; call doStopPreview first, or a later
-			// doStartPreview will only stop the preview.
+			// Release also ends the preview, so the previewing flag is cleared here.
+			isPreviewing = false;
 			mCamera.release();
 			mCamera = null;
 		}
