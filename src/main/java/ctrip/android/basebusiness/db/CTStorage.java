@@ -17,6 +17,7 @@ import ctrip.foundation.util.UBTLogUtil;
 import ctrip.foundation.util.threadUtils.ThreadUtils;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,7 +35,7 @@ public class CTStorage {
     private static final String DEFAULT_DOMAIN = "common";
 
     /**
-     * A plain HashMap that get paths read and write without a lock, while setKeyValue holds the
+     * A synchronized map, so get paths can read and write it while setKeyValue holds the
      * instance lock.
      */
     private Map<String, String> keyValueCache;
@@ -42,7 +43,7 @@ public class CTStorage {
     private static CTStorage instance;
 
     private CTStorage() {
-        keyValueCache = new HashMap<>();
+        keyValueCache = Collections.synchronizedMap(new HashMap<String, String>());
         mReactDatabaseSupplier =
                 CRNKeyValueDatebaseSupplier.getInstance(FoundationContextHolder.context);
     }
@@ -90,8 +91,8 @@ public class CTStorage {
         }
         // 数据库获取
         else {
-            // A DB read is cached only when non-empty. Its expire row is read from the DB but not
-            // cached here.
+            // A DB read is cached only when non-empty, together with its expire row when one
+            // exists.
             resValue = getKeyValue(key);
             if (resValue == null)
                 return null;
@@ -104,6 +105,9 @@ public class CTStorage {
             try {
                 if (keyValueCache != null && !StringUtil.isEmpty(resValue)) {
                     keyValueCache.put(key, resValue);
+                    if (secureValue != null) {
+                        keyValueCache.put(expireKey, secureValue);
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -596,9 +600,13 @@ public class CTStorage {
     }
 
     public int removeAllKeysByDomain (String domain) {
-        // Store removal uses the raw domain rather than generateMMKVDomain. The DB path returns -1
-        // when the domain is empty, the DB is unavailable or deletion fails.
-        int result = isUsingMMKVConfig() ? CTKVStorage.getInstance().onlyRemoveAllKeyByDomainFromMMKV(domain) : removeAllKeysByDomainFromDB(domain);
+        // Store removal uses generateMMKVDomain, and the DB rows are removed too. The DB path
+        // returns -1 when the domain is empty, the DB is unavailable or deletion fails.
+        boolean usingMMKV = isUsingMMKVConfig();
+        int result = usingMMKV ? CTKVStorage.getInstance().onlyRemoveAllKeyByDomainFromMMKV(generateMMKVDomain(domain)) : removeAllKeysByDomainFromDB(domain);
+        if (usingMMKV) {
+            removeAllKeysByDomainFromDB(domain);
+        }
         return result;
     }
 
@@ -607,10 +615,10 @@ public class CTStorage {
             return -1;
         }
         int deleteRowCount = -1;
-        String whereClause = "key like ?";
-        // LIKE with "_" is a wildcard here as well, so similar-prefixed domains may be deleted
-        // too.
-        String[] whereArgs = new String[] {domain + "_%"};
+        String whereClause = "key like ? escape '\\'";
+        // Wildcard characters in the domain and the separator are escaped, so only this domain's
+        // rows match.
+        String[] whereArgs = new String[] {domain.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "\\_%"};
         try {
             mReactDatabaseSupplier.get().beginTransaction();
             deleteRowCount = mReactDatabaseSupplier.get().delete("CtripKeyValueStorage", whereClause, whereArgs);
@@ -676,13 +684,13 @@ public class CTStorage {
     }
 
     /**
-     * Runs on a background thread. The in-memory cache is not cleared and may keep serving old
-     * values.
+     * Runs on a background thread. The in-memory cache is cleared along with the database.
      */
     public void clear() {
         ThreadUtils.runOnBackgroundThread(new Runnable() {
             @Override
             public void run() {
+                keyValueCache.clear();
                 if (!mReactDatabaseSupplier.ensureDatabase()) {
                     return;
                 }
@@ -699,6 +707,7 @@ public class CTStorage {
      * 清除敏感信息
      */
     public void clearSensitiveData() {
+        keyValueCache.clear();
         mReactDatabaseSupplier.clearAndCloseDatabase();
     }
 
