@@ -65,14 +65,16 @@ public class IconFontView extends AppCompatTextView {
         typedArray.recycle();
 
         this.setGravity(Gravity.CENTER);
-        this.setTextColor(textColor);
+        if (textColor != null) {
+            this.setTextColor(textColor);
+        }
         setCode(code);
 
         // Uses PX since getDimensionPixelSize has already converted the attribute to pixels.
         this.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         // A missing icon_fontFamily attribute or unknown name resolves to ID 0, which
         // parseIconFont rejects; setFamily catches that and keeps the default typeface.
-        this.setFamily(getResources().getIdentifier(fontFamily, "raw", getContext().getPackageName()));
+        this.setFamily(fontFamily == null ? 0 : getResources().getIdentifier(fontFamily, "raw", getContext().getPackageName()));
         AppMethodBeat.o(119884);
     }
     /**
