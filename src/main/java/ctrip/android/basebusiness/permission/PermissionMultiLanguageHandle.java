@@ -90,6 +90,7 @@ public class PermissionMultiLanguageHandle {
         StringBuilder mulPermissionString = new StringBuilder();
         for (int i = 0; i < deniedPermission.size(); i++) {
             String permission = deniedPermission.get(i);
+            int lengthBefore = mulPermissionString.length();
             // The branches are tested in order and the first match wins. A permission string that
             // fits several substrings is counted under the earliest group that has not been used
             // yet.
@@ -134,9 +135,8 @@ public class PermissionMultiLanguageHandle {
                 mulPermissionString.append(BaseBusinessConfig.instance().getMultiLanguageText(new MultiLanguageModel("key.platform.permission.single.storage", "手机存储")));
                 isStorageSetuped = true;
             }
-            // Whether a comma is added depends only on the position in the list, not on whether
-            // this entry appended a name.
-            if(i < deniedPermission.size() -1){
+            // A comma is added only when this entry appended a name.
+            if(mulPermissionString.length() > lengthBefore){
                 mulPermissionString.append(",");
             }
         }
