@@ -31,6 +31,7 @@ object TripToolsManager {
     private var tripToolsConfigProvider: TripToolsConfigProvider? = null
     var currentDevToolsVersion = "LOCAL"
     private var tripToolsHandler: TriToolsHandler? = null
+    private var lifecycleCallbacksRegistered = false
 
     /**
      * 设置业务方DevTools Handler，用于处理handleTripToolsUrl传入的URL
@@ -71,7 +72,7 @@ object TripToolsManager {
     fun startTripTools(url: String? = null) {
         AppMethodBeat.i(132704)
         // 在Activity创建时添加DevTools悬浮按钮
-        FoundationContextHolder.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+        if (!lifecycleCallbacksRegistered) FoundationContextHolder.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
                 AppMethodBeat.i(132565)
                 // 如果是自动化测试直接返回
@@ -167,6 +168,7 @@ object TripToolsManager {
                 AppMethodBeat.o(132599)
             }
         })
+        lifecycleCallbacksRegistered = true
 
         // 开始通过反射启动
         enableTripToolsByReflect(url)
@@ -221,7 +223,7 @@ object TripToolsManager {
         tripToolsHandler?.handleToolUrl(uri) ?: run {
             if (FlipperBusinessUtil.isTripToolsEnable()) {
                 // 本地存在
-                startTripToolsLocal()
+                startTripToolsLocal(uri)
             } else {
                 // 本地不存在，走remote
                 RemoteLoadManager.getInstance().loadRemote(FoundationContextHolder.getCurrentActivity(), "CTTripTools", listener)
