@@ -305,12 +305,13 @@ object RemoteFileUtil {
         // afterwards.
         val newZipName = zipFileNameCheck(zipName)
         var zin: ZipInputStream? = null
+        var zipFile: ZipFile? = null
         try {
             // 创建文件夹
             filePathCheck(unzipFolderPath)
             zin = ZipInputStream(FileInputStream(newZipName))
             // 另用 ZipFile 打开同一文件，读取条目内容
-            val zipFile = ZipFile(newZipName)
+            zipFile = ZipFile(newZipName)
             var entry: ZipEntry?
             while (zin.nextEntry.also { entry = it } != null) {
                 // Entry names containing "../" or "..\\" are skipped so extraction cannot write
@@ -357,6 +358,11 @@ object RemoteFileUtil {
         } finally {
             try {
                 zin?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+            try {
+                zipFile?.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
