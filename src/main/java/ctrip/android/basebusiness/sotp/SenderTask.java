@@ -233,6 +233,9 @@ public class SenderTask implements Runnable {
             LogUtil.d("Exception", e);
             try {
                 int index = responseEntityArr.length - 1;
+                if (responseEntityArr[index] == null) {
+                    responseEntityArr[index] = BusinessResponseEntity.getInstance();
+                }
                 responseEntityArr[index].setErrorCode(90004);
                 // Only the test environment exposes the raw exception message. Other builds show
                 // the standard text for 90004.
