@@ -27,7 +27,7 @@ public class TaskManager {
 	public static class TaskBarrierExecutor {
 		public static ChangeQuickRedirect changeQuickRedirect;
 		/**
-		 * Tasks stay in the list after a run; running the barrier again starts them all again.
+		 * Tasks are removed from the list once a run has started them; a later run starts only newly put tasks.
 		 */
 		private ArrayList<SimpleTask> taskList = new ArrayList();
 
@@ -64,6 +64,7 @@ public class TaskManager {
 				});
 				TaskManager.runTask(task);
 			}
+			this.taskList.clear();
 			AppMethodBeat.o(124450);
 		}
 
