@@ -72,6 +72,7 @@ public class CtripEditableInfoBar extends LinearLayout {
      * setTitleViewDrawable changes it and restyles.
      */
     private boolean isRadioSelect = false;//当前栏是否被选中
+    private boolean bHasRightEditIcon = false;//编辑标识是否已添加
 
 
     private SelectCheckRoomListener mTitleViewCallBackListener; //checkbox选择或取消选择回调
@@ -653,10 +654,14 @@ public class CtripEditableInfoBar extends LinearLayout {
     	}
     	// Hidden here; mRoomInputTextWatch then hides it again after each edit.
     	showClearButton(false);
+    	mEditText.getmEditText().removeTextChangedListener(mRoomInputTextWatch);
     	mEditText.getmEditText().addTextChangedListener(mRoomInputTextWatch);
 		
     	mEditText.getmEditText().setOnFocusChangeListener(mCtripEditorFocusChangedListener);
-    	setRightEditIcon(getResources().getDrawable(R.drawable.common_icon_common_edit));
+    	if (!bHasRightEditIcon) {
+    		setRightEditIcon(getResources().getDrawable(R.drawable.common_icon_common_edit));
+    		bHasRightEditIcon = true;
+    	}
     	// This sets every ImageView child, so the XML arrow follows the same visibility as the
     	// edit icon.
     	hidenRightEditIcon(isSelect ? View.VISIBLE : View.INVISIBLE);
