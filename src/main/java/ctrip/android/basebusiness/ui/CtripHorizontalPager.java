@@ -688,7 +688,7 @@ public class CtripHorizontalPager extends ViewGroup {
             return;
         }
         AppMethodBeat.i(199730);
-        int currIndex = Math.max(0, Math.min(currentPage, getChildCount()));
+        int currIndex = Math.max(0, Math.min(currentPage, getChildCount() - 1));
         mCurrentPage = currIndex;
         // This jumps immediately without animation and leaves mNextPage untouched.
         scrollTo(getScrollXForPage(currIndex), 0);
