@@ -33,7 +33,13 @@ public class RealtimeBlurView extends View {
         public boolean onPreDraw() {
             if (isShown() && getWidth() > 0 && getHeight() > 0 && decorView != null
                     && (realtimeDraw || blurredBitmap == null || blurredBitmap.getWidth() != Math.max(1, (int) (getWidth() / downsampleFactor)))) {
+                Bitmap previous = blurredBitmap;
                 capture();
+                // Redrawn only when the blur changed; an invalidate on every pass would keep
+                // scheduling frames while real-time drawing is on.
+                if (previous == null || !previous.sameAs(blurredBitmap)) {
+                    invalidate();
+                }
             }
             return true;
         }
