@@ -95,7 +95,9 @@ public class CtripFilterButton extends LinearLayout {
             mFilterCountTxt.setBackgroundResource(mFilterCountBackground);
             mFilterCountTxt.setGravity(Gravity.CENTER);
         } else {
-            mFilterCountTxt.setVisibility(View.GONE);
+            mFilterCountTxt.setText("");
+            mFilterCountTxt.setBackgroundResource(mFilterCountEmpty);
+            mFilterCountTxt.setVisibility(View.VISIBLE);
             mTitleTxt.setGravity(Gravity.CENTER);
         }
         AppMethodBeat.o(203648);
