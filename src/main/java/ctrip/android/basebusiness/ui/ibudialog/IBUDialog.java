@@ -38,7 +38,7 @@ public class IBUDialog extends Dialog{
         HashMap<String,View> viewHashMap = new HashMap<>();
 
         // Any type outside these strings sets no content view and leaves mDialogView null, which
-        // onWindowFocusChanged then dereferences.
+        // onWindowFocusChanged then skips.
         if(ibuDialogConfig.type.equals("TEXT_BOTTOM_HORIZONTAL_TYPE") || ibuDialogConfig.type.equals("TEXT_BOTTOM_VERTICAL_TYPE") || ibuDialogConfig.type.equals("TEXT_BOTTOM_VERTICAL_TYPE_SCROLL")
                 || ibuDialogConfig.type.equals("TEXT_BOTTOM_HORIZONTAL_TYPE_SCROLL")) {
             IBUTextDialogView ibuTextDialogView = new IBUTextDialogView(getContext());
@@ -114,7 +114,9 @@ public class IBUDialog extends Dialog{
         super.onWindowFocusChanged(hasFocus);
         // Forces a fresh layout when focus changes, so the content view measures again once the
         // window is fully attached.
-        mDialogView.requestLayout();
+        if (mDialogView != null) {
+            mDialogView.requestLayout();
+        }
         AppMethodBeat.o(204206);
     }
 }
