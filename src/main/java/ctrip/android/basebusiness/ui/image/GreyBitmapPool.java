@@ -39,9 +39,10 @@ public class GreyBitmapPool {
             return;
         }
         AppMethodBeat.i(205144);
-        // clean needs getInstance to have been called since the last clean, because sInstance is
-        // null otherwise.
-        sInstance.recycleImageCache();
+        // sInstance is null if getInstance has not been called since the last clean.
+        if (sInstance != null) {
+            sInstance.recycleImageCache();
+        }
         AppMethodBeat.o(205144);
     }
 
