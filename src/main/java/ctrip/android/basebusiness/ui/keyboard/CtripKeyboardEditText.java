@@ -134,6 +134,7 @@ public class CtripKeyboardEditText extends EditText implements View.OnFocusChang
         }
         if (!mDialog.isShowing()) {
             mDialog.show();
+            initKeyboardHeight();
         }
     }
 
@@ -142,7 +143,8 @@ public class CtripKeyboardEditText extends EditText implements View.OnFocusChang
      */
     private void initKeyboardHeight() {
         // This runs from initDialog before initKeyboardDialog assigns mDialog. So on the first
-        // creation mDialog is still null and no listener is added.
+        // creation mDialog is still null and no listener is added there; initKeyboardDialog
+        // calls it again once the dialog is assigned and shown.
         if (mDialog != null && mKeyboardHeight <= 0) {
             final View rootView = mDialog.findViewById(R.id.common_keyboard_rootview);
             if (rootView == null) {
