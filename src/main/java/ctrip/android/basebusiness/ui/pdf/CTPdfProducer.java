@@ -54,8 +54,9 @@ public class CTPdfProducer {
         AppMethodBeat.i(206811);
         String error = null;
         try {
-            if (getFileDescriptor(localPath) != null) {
-                mPdfRenderer = new PdfRenderer(getFileDescriptor(localPath));
+            ParcelFileDescriptor fileDescriptor = getFileDescriptor(localPath);
+            if (fileDescriptor != null) {
+                mPdfRenderer = new PdfRenderer(fileDescriptor);
                 mPageCount = mPdfRenderer.getPageCount();
                 if (mPageCount <= 0) {
                     throw new Exception("pageCount <= 0 ");
@@ -165,7 +166,7 @@ public class CTPdfProducer {
         }
         // This is integer division, so the scale is a whole number. At 480 dpi with the default
         // divisor 3, the scale is 480 / (3 × 72) = 2, and a 612×792 page becomes 1224×1584.
-        scale = mContext.getResources().getDisplayMetrics().densityDpi / (scale * 72);
+        scale = Math.max(1, mContext.getResources().getDisplayMetrics().densityDpi / (scale * 72));
         width = width * scale;
         height = height * scale;
         int[] param = new int[]{width, height};
