@@ -288,9 +288,10 @@ public class CtripDatePickerDialog extends AlertDialog implements DialogInterfac
         // _nDay starts as the current day and is only ever raised to the start day. When it moves,
         // the stored day and the title are updated at the end.
         int _nDay = nInitialDay;
+        int _nMonth = nInitialMonth;
         mDatePicker.setYearRange(nInitialStartYear, nInitialEndYear, nInitialYear);
         if (nInitialStartYear == nInitialEndYear) {//同年
-            mDatePicker.setMonthRange(nInitialStartMonth, nInitialEndMonth, nInitialMonth);
+            nInitialMonth = mDatePicker.setMonthRange(nInitialStartMonth, nInitialEndMonth, nInitialMonth);
             if (nInitialStartMonth == nInitialEndMonth) {//同年同月
                 _nDay = _nDay < nInitialStartDay ? nInitialStartDay : _nDay;
                 mDatePicker.setDayRange(nInitialStartDay, nInitialEndDay, _nDay);
@@ -316,28 +317,28 @@ public class CtripDatePickerDialog extends AlertDialog implements DialogInterfac
             // start year, or at or after the end year. Years in between keep whatever range the
             // picker already had.
             if (nInitialYear <= nInitialStartYear) {
-                mDatePicker.setMonthRange(nInitialStartMonth, Calendar.DECEMBER, nInitialMonth);
+                nInitialMonth = mDatePicker.setMonthRange(nInitialStartMonth, Calendar.DECEMBER, nInitialMonth);
             } else if (nInitialYear >= nInitialEndYear) {
-                mDatePicker.setMonthRange(Calendar.JANUARY, nInitialEndMonth, nInitialMonth);
+                nInitialMonth = mDatePicker.setMonthRange(Calendar.JANUARY, nInitialEndMonth, nInitialMonth);
             }
-            // The month length is taken from the start year and start month. It is used only when
-            // the current year is at or before the start year.
+            // The month length is taken from the start year and the shown month. It is used only
+            // when the current year is at or before the start year.
             Calendar calendar = Calendar.getInstance();
             calendar.set(Calendar.YEAR, nInitialStartYear);
             calendar.set(Calendar.YEAR, nInitialStartYear);
             calendar.set(Calendar.DAY_OF_MONTH, 1);
-            calendar.set(Calendar.MONTH, nInitialStartMonth);
+            calendar.set(Calendar.MONTH, nInitialMonth);
             int dayMax = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
 
             if (nInitialYear <= nInitialStartYear) {//起始年
-                mDatePicker.setDayRange(nInitialStartDay, dayMax, nInitialDay);
+                mDatePicker.setDayRange(nInitialMonth == nInitialStartMonth ? nInitialStartDay : 1, dayMax, nInitialDay);
             } else if (nInitialYear >= nInitialEndYear) {//结束年
                 mDatePicker.setDayRange(1, nInitialEndDay, nInitialDay);
             }
         }
 
 
-        if (_nDay != nInitialDay) {
+        if (_nDay != nInitialDay || _nMonth != nInitialMonth) {
             nInitialDay = _nDay;
             updateTitle(nInitialYear, nInitialMonth, _nDay);
         }
