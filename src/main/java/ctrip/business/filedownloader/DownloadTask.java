@@ -99,7 +99,7 @@ public final class DownloadTask extends BaseHttpTask implements Runnable {
         AppMethodBeat.i(149692);
 
         // The stream is taken before the status check so the finally block below can close it; a
-        // non-2xx code throws before that try, though.
+        // non-2xx code closes it before it throws.
         mInputStream = response.getResponseBody().getInputStream();
 
         // File offset of each chunk is range start plus bytes received so far, e.g. start 1000,
@@ -111,6 +111,7 @@ public final class DownloadTask extends BaseHttpTask implements Runnable {
 
         int code = response.getCode();
         if (code < 200 || code >= 300) {
+            FileUtils.close(mInputStream);
             HttpException e = new HttpException(DownloadException.HTTP_ERROR, "response code: " + code);
             AppMethodBeat.o(149692);
             throw e;
