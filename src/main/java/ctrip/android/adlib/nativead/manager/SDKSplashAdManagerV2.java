@@ -1325,6 +1325,11 @@ public class SDKSplashAdManagerV2 implements SplashViewCallBack {
         if (PatchProxy.proxy(new Object[]{new Integer(downX), new Integer(downY), new Integer(upX), new Integer(upY), new Byte(isDetail ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 121943, new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE}, void.class).isSupported)
             return;
         AppMethodBeat.i(137741);
+        // Once the splash has jumped or been skipped, a further tap is no click on the ad.
+        if (isOver) {
+            AppMethodBeat.o(137741);
+            return;
+        }
         this.downX = downX;
         this.downY = downY;
         this.upX = upX;
@@ -1372,6 +1377,11 @@ public class SDKSplashAdManagerV2 implements SplashViewCallBack {
         if (PatchProxy.proxy(new Object[]{new Integer(downX), new Integer(downY), new Integer(upX), new Integer(upY)}, this, changeQuickRedirect, false, 121942, new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE}, void.class).isSupported)
             return;
         AppMethodBeat.i(137719);
+        // Once the splash has jumped or been skipped, a further tap is no click on the ad.
+        if (isOver) {
+            AppMethodBeat.o(137719);
+            return;
+        }
         this.downX = downX;
         this.downY = downY;
         this.upX = upX;
@@ -1392,6 +1402,11 @@ public class SDKSplashAdManagerV2 implements SplashViewCallBack {
         if (PatchProxy.proxy(new Object[]{new Integer(downX), new Integer(downY), new Integer(upX), new Integer(upY)}, this, changeQuickRedirect, false, 121941, new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE}, void.class).isSupported)
             return;
         AppMethodBeat.i(137697);
+        // Once the splash has jumped or been skipped, a further tap is no click on the ad.
+        if (isOver) {
+            AppMethodBeat.o(137697);
+            return;
+        }
         this.downX = downX;
         this.downY = downY;
         this.upX = upX;
