@@ -415,9 +415,10 @@ public class MixAdSdkManager {
                 .setSplashAdClickAreaType(JadPlacementParams.ClickAreaType.ONLY_TEXT_CLICK.getType())   //只允许点击文本区域内跳转
                 .build();
 
-        // mJadSplash is assigned before loadAd, so onAdRenderSuccess can read the price; it is
-        // static, so a newer splash request replaces the instance whose price is read.
-        mJadSplash = new JadSplash((Activity) context, adParams, new JadListener() {
+        // mJadSplash is assigned before loadAd; onAdRenderSuccess reads the price from the
+        // instance of its own request, so a newer splash request does not change it.
+        final JadSplash[] splashHolder = new JadSplash[1];
+        mJadSplash = splashHolder[0] = new JadSplash((Activity) context, adParams, new JadListener() {
 
             @Override
             public void onAdLoadSuccess() {
@@ -446,8 +447,8 @@ public class MixAdSdkManager {
                     splashCallBack.callBack(0, tripAdResult, "success");
                 }
                 int expectPrice = 0;
-                if (mJadSplash != null && mJadSplash.getJadExtra() != null) {
-                    expectPrice = mJadSplash.getJadExtra().getPrice();
+                if (splashHolder[0] != null && splashHolder[0].getJadExtra() != null) {
+                    expectPrice = splashHolder[0].getJadExtra().getPrice();
                 }
                 HashMap<String, Object> map = ubtMap(false, requestId, parterId, 5);
                 map.put("returnstatus", 0);
