@@ -58,4 +58,14 @@ public class CTStorageTest {
             CtripMobileConfigManager.recoverLocalMobileConfig("CTStorageConfig");
         }
     }
+
+    @Test
+    public void removingAllKeysOfADomainRemovesItsStoredValues() {
+        FoundationContextHolder.setContext(RuntimeEnvironment.getApplication());
+        CTStorage storage = CTStorage.getInstance();
+
+        assertTrue(storage.set("flight", "from", "SHA", -1));
+        storage.removeAllKeysByDomain("flight");
+        assertEquals("none", storage.get("flight", "from", "none"));
+    }
 }
