@@ -32,4 +32,29 @@ public class TaskManagerTest {
         assertEquals(3, done.get());
         assertEquals(1, endRuns[0]);
     }
+
+    @Test
+    public void barrierRunAgainStartsOnlyTheNewTaskAndEnds() throws Exception {
+        final AtomicInteger done = new AtomicInteger();
+        final int[] endRuns = new int[1];
+        TaskManager.TaskBarrierExecutor barrier = new TaskManager.TaskBarrierExecutor();
+        barrier.put(new RunnableSimpleTask(done::incrementAndGet));
+        barrier.runBarrierTask(() -> endRuns[0]++, 60, TimeUnit.SECONDS);
+        waitForEndRuns(endRuns, 1);
+
+        barrier.put(new RunnableSimpleTask(done::incrementAndGet));
+        barrier.runBarrierTask(() -> endRuns[0]++, 60, TimeUnit.SECONDS);
+        waitForEndRuns(endRuns, 2);
+
+        assertEquals(2, done.get());
+        assertEquals(2, endRuns[0]);
+    }
+
+    private static void waitForEndRuns(int[] endRuns, int count) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (endRuns[0] < count && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+    }
 }
