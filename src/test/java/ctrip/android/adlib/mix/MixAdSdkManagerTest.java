@@ -108,4 +108,32 @@ public class MixAdSdkManagerTest {
         await(unfit, 1);
         assertTrue(unfit.toString(), String.valueOf(unfit.get(0)).startsWith("JD Feed failed-700"));
     }
+
+    @Test
+    public void eachOfTwoFeedsInFlightGetsItsOwnPrice() throws Exception {
+        service = new AdServiceServer();
+        ADSDK.init(RuntimeEnvironment.getApplication(), new TripSettingConfig() {
+            public String getSourceId() { return "8892"; }
+            public String getOaid() { return ""; }
+            public AdGeoModel getAdGeo() { return null; }
+        });
+        service.putCreative("feed1", "Hotel deals", service.getImageUrl("feed1.png"), 15);
+        service.putCreative("feed2", "Flight deals", service.getImageUrl("feed2.png"), 40);
+        page = Robolectric.buildActivity(Activity.class).setup();
+        AdDeviceInfoUtil.getWindowWidth();
+        JadYunSdk.init(RuntimeEnvironment.getApplication(), new JadYunSdkConfig.Builder().setAppId("app1").build());
+        Thread.sleep(500);
+        DataCache.getInstance().putAndPersist("Config", "{\"serverUrl\":{\"prodUrl\":\"" + service.getAdUrl() + "\"}}");
+
+        List<Object> first = new ArrayList<>();
+        List<Object> second = new ArrayList<>();
+        MixAdSdkManager.getJadFeed(page.get(), "r1", 600, 400, "app1", "feed1", record(first));
+        MixAdSdkManager.getJadFeed(page.get(), "r2", 600, 400, "app1", "feed2", record(second));
+        await(first, 1);
+        await(second, 1);
+        assertTrue(first.toString(), first.get(0) instanceof TripAdResult);
+        assertTrue(second.toString(), second.get(0) instanceof TripAdResult);
+        assertEquals(15, ((TripAdResult) first.get(0)).price);
+        assertEquals(40, ((TripAdResult) second.get(0)).price);
+    }
 }
