@@ -1756,7 +1756,7 @@ public class SDKSplashAdManagerV2 implements SplashViewCallBack {
                     splashAdModel.deepLinkUrl);
             if (!splashAdModel.isNotRealAwake) {
                 AdAwakeUtil.getInstance().trackMonitor(splashAdModel, isSuc ?
-                                splashAdModel.awakenSuccess : splashAdModel.awakenStart,
+                                splashAdModel.awakenSuccess : splashAdModel.awakenFailure,
                         "splash",
                         isSuc ? "awakenSuccess" : "awakenFailure",
                         splashAdModel.trackingId, "");
