@@ -407,13 +407,12 @@ public class CTStorage {
             return null;
         }
         String[] columns = { "key", "value" };
-        // The domain filter is "<domain>_%", and LIKE treats "_" as a single-character wildcard.
-        // So domain "ab" also matches keys such as "abc_x", and the domain is not escaped. Expire
-        // rows are excluded, and at most 2000 rows are read.
+        // The domain filter is "<domain>_%" with the domain and the separator escaped, so only
+        // this domain's keys match. Expire rows are excluded, and at most 2000 rows are read.
         Cursor cursor = mReactDatabaseSupplier.get().query("CtripKeyValueStorage",
                 columns,
-                "key not like '" + EXPIRE_PREFIX + "%' and key like ?",
-                new String[] { domain + "_%" },
+                "key not like '" + EXPIRE_PREFIX + "%' and key like ? escape '\\'",
+                new String[] { domain.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "\\_%" },
                 null,
                 null,
                 null,
