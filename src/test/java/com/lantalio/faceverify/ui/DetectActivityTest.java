@@ -125,6 +125,24 @@ public class DetectActivityTest {
     }
 
     /**
+     * The loading screen started again without its config (its onDestroy drops the static
+     * configs, e.g. before a recreation) finishes instead of crashing, in both config modes.
+     */
+    @Test
+    public void loadingScreenWithoutItsConfigFinishes() {
+        LoadingActivity.liveDetectConfig = null;
+        LoadingActivity.privateDetectConfig = null;
+        try {
+            LoadingActivity.usePrivateConfig = false;
+            assertTrue(Robolectric.buildActivity(LoadingActivity.class).setup().get().isFinishing());
+            LoadingActivity.usePrivateConfig = true;
+            assertTrue(Robolectric.buildActivity(LoadingActivity.class).setup().get().isFinishing());
+        } finally {
+            LoadingActivity.usePrivateConfig = false;
+        }
+    }
+
+    /**
      * The detection that a liveness SDK hands the screen (played here, as no SDK is in this build)
      * goes to the service's face check, signed, with the channel the consent query gave; the
      * service's pass ends the verification as passed.
