@@ -171,6 +171,9 @@ public class AndroidUtils {
                 // Any index of 0 or more uses the per-slot API; -1 and lower use the slot-less
                 // call.
                 if (slotIndex > DEFAULT_SLOTI_NDEX) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                        return "";
+                    }
                     result = tm.getDeviceId(slotIndex);
                     writeLog("AndroidUtils.getDeviceID(" + slotIndex + ")", "TelephonyManager.getDeviceId(" + slotIndex + ")", result, "imei");
                     return result == null ? "" : result;
