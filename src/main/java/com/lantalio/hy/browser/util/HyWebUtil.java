@@ -39,7 +39,7 @@ public class HyWebUtil {
      */
     public static void runJS(HyLoadingWebView hyWebView, String script) {
         if (hyWebView != null && CheckUtils.isExist(script)) {
-            String js = "javascript:try{" + script + "}catch(e){}";
+            String js = "javascript:try{" + script.replace("%", "%25") + "}catch(e){}";
             QASMDispatcher.dispatchVirtualMethod(hyWebView, js,
                     "com.lantalio.hy.hywebview.HyLoadingWebView|loadUrl|[java.lang.String]|void|0");
         }
