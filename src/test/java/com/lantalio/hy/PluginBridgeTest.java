@@ -119,6 +119,53 @@ public class PluginBridgeTest {
         assertTrue(call("{\"callbackId\":\"d3\",\"handlerName\":\"tool.checkPermission\",\"data\":{\"type\":\"notification\"}}").contains("\"notification\":true"));
     }
 
+    /** Data sent to the page keeps its percent escapes, though the web view percent-decodes a javascript: URL before running it. */
+    @Test
+    public void percentEscapesInSentDataReachThePageUnchanged() {
+        Project project = ProjectManager.getInstance().getProject("menuTest");
+        com.alibaba.fastjson.JSONObject data = new com.alibaba.fastjson.JSONObject();
+        data.put("url", "https://touch.example/list?city=%E5%8C%97%E4%BA%AC");
+
+        project.getBridge().sendTo(page(project), "webview.onReceiveData", data);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, loaded.size());
+        String run = android.net.Uri.decode(loaded.get(0));
+        assertTrue(run, run.contains("city=%E5%8C%97%E4%BA%AC"));
+    }
+
+    /** A page opened with webview.open and closed with back (no data, so RESULT_CANCELED) tells its opener that it closed. */
+    @Test
+    public void openerIsToldWhenTheOpenedPageClosesWithoutData() throws Exception {
+        Project project = ProjectManager.getInstance().getProject("menuTest");
+        List<com.lantalio.hy.context.IHyPageStatus> statuses = new ArrayList<>();
+        IHyWebView opener = (IHyWebView) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{IHyWebView.class},
+                (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "loadUrl": loaded.add((String) args[0]); return null;
+                        case "addHyPageStatus": statuses.add((com.lantalio.hy.context.IHyPageStatus) args[0]); return true;
+                        case "removePageStatus": return statuses.remove(args[0]);
+                        case "getProject": return project;
+                        case "getContext": return RuntimeEnvironment.getApplication();
+                        default: return null;
+                    }
+                });
+        com.alibaba.fastjson.JSONObject open = new com.alibaba.fastjson.JSONObject();
+        open.put("url", "https://touch.example/next");
+        new com.lantalio.hy.access.BasePluginHandler(opener).receive("webview.open", open);
+        assertEquals(1, statuses.size());
+        com.lantalio.hy.context.IHyPageStatus status = statuses.get(0);
+        java.lang.reflect.Field code = status.getClass().getDeclaredField("requestCode");
+        code.setAccessible(true);
+
+        status.onActivityResult(code.getInt(status), android.app.Activity.RESULT_CANCELED, new android.content.Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, loaded.size());
+        assertTrue(loaded.get(0), loaded.get(0).contains("webview.targetClosed"));
+        assertTrue(statuses.isEmpty());
+    }
+
     /** openLocation (HyInit's CommPlugin) shows a GPS point in a map app in the map datum (GCJ-02). */
     @Test
     public void openLocationConvertsGpsToTheMapDatum() {
