@@ -295,6 +295,9 @@ public abstract class UCBaseHyFragment  extends UCBaseFragment{
                         bridge.sendTo(webView, "webview.targetClosed", null);
                         bridge.sendTo(webView, "webview.onReceiveData", dataObj);
                     }
+                } else if (webView != null && webView.getProject() != null && webView.getProject().getBridge() != null) {
+                    // Any other result sends only targetClosed.
+                    webView.getProject().getBridge().sendTo(webView, "webview.targetClosed", null);
                 }
                 if (webView != null) {
                     // Removed after its code arrives, whether or not the result was RESULT_OK.
