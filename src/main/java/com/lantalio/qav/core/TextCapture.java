@@ -320,9 +320,15 @@ public class TextCapture {
 
             // 需要过滤掉 password
             int it = editText.getInputType();
-            // Any input type with either password bit set is masked.
-            boolean password = (it & InputType.TYPE_TEXT_VARIATION_PASSWORD) != 0
-                    || (it & InputType.TYPE_NUMBER_VARIATION_PASSWORD) != 0;
+            // Only the password variations of the text and number classes are masked.
+            int inputClass = it & InputType.TYPE_MASK_CLASS;
+            int variation = it & InputType.TYPE_MASK_VARIATION;
+            boolean password = (inputClass == InputType.TYPE_CLASS_TEXT
+                    && (variation == InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    || variation == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    || variation == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD))
+                    || (inputClass == InputType.TYPE_CLASS_NUMBER
+                    && variation == InputType.TYPE_NUMBER_VARIATION_PASSWORD);
             if (password) {
                 // Each char except line terminators becomes 'x', so the length is kept: "abc"
                 // gives "xxx".
