@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import java.lang.reflect.Method;
+import java.util.List;
 
 class ProcessUtils {
     private static String processName;
@@ -31,10 +32,13 @@ class ProcessUtils {
                 //2)通过ActivityManager获取当前进程名
                 int pid = android.os.Process.myPid();
                 ActivityManager mActivityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-                for (ActivityManager.RunningAppProcessInfo appProcess : mActivityManager.getRunningAppProcesses()) {
-                    if (appProcess.pid == pid) {
-                        name = appProcess.processName;
-                        break;
+                List<ActivityManager.RunningAppProcessInfo> appProcesses = mActivityManager.getRunningAppProcesses();
+                if (appProcesses != null) {
+                    for (ActivityManager.RunningAppProcessInfo appProcess : appProcesses) {
+                        if (appProcess.pid == pid) {
+                            name = appProcess.processName;
+                            break;
+                        }
                     }
                 }
             }
