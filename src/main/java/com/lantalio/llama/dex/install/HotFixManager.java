@@ -148,9 +148,10 @@ public class HotFixManager {
                 int pid = Process.myPid();
                 ActivityManager manager = (ActivityManager) context
                         .getSystemService("activity");
-                Iterator processIterator = manager.getRunningAppProcesses().iterator();
+                List<ActivityManager.RunningAppProcessInfo> processes = manager.getRunningAppProcesses();
+                Iterator processIterator = processes != null ? processes.iterator() : null;
 
-                while (processIterator.hasNext()) {
+                while (processIterator != null && processIterator.hasNext()) {
                     ActivityManager.RunningAppProcessInfo processInfo = (ActivityManager.RunningAppProcessInfo) processIterator.next();
                     if (processInfo.pid == pid) {
                         currentProcessName = processInfo.processName;
