@@ -18,6 +18,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -57,6 +58,51 @@ public class MqttClientSdkTest {
         out.write(body.length);
         out.write(body);
         out.flush();
+    }
+
+    /** A broker that refuses the connect is reported, and the next start connects again. */
+    @Test
+    public void refusedConnectIsReportedAndStartTriesAgain() throws Exception {
+        QApplication.initContext(RuntimeEnvironment.getApplication());
+        final ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        final BlockingQueue<String> seen = new LinkedBlockingQueue<>();
+        Thread broker = new Thread(() -> {
+            try {
+                while (true) {
+                    try (Socket s = server.accept()) {
+                        read(new DataInputStream(s.getInputStream()));
+                        seen.add("connect");
+                        // CONNACK, return code 5: not authorized
+                        write(s.getOutputStream(), 0x20, new byte[]{0, 5});
+                        s.setSoTimeout(3000);
+                        try {
+                            s.getInputStream().read();
+                        } catch (SocketTimeoutException e) {
+                            // the client kept the line open; it is closed here
+                        }
+                    }
+                }
+            } catch (IOException e) {
+                // the server socket is closed at the end
+            }
+        });
+        broker.start();
+
+        MqttClientSdk client = new MqttClientSdk("127.0.0.1", server.getLocalPort(), "dev1", false);
+        final BlockingQueue<String> messages = new LinkedBlockingQueue<>();
+        client.setMqttCallback(new MqttSdkCallback() {
+            public void onOpen(IMqttToken token) { }
+            public void onClose(IMqttToken token) { }
+            public void onMqttExcetion(int code, String message) { messages.add("exception " + code); }
+        });
+        client.start();
+
+        // paho tries MQTT 3.1.1, then 3.1, before it reports the refusal
+        assertEquals("exception 5", messages.poll(10, TimeUnit.SECONDS));
+        seen.clear();
+        client.start();
+        assertEquals("connect", seen.poll(5, TimeUnit.SECONDS));
+        server.close();
     }
 
     /** The client connects, subscribes to its device topic, gets a pushed message and answers. */
