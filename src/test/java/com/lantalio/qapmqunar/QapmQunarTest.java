@@ -1,5 +1,6 @@
 package com.lantalio.qapmqunar;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import com.lantalio.atomenv.GlobalEnv;
 import com.lantalio.atomenv.env.ReleaseEnvironment;
 import com.lantalio.core.basectx.application.QApplication;
 import com.lantalio.qapm.QAPM;
+import com.lantalio.qapmqunar.bean.UIData;
 import com.lantalio.qav.QAV;
 import com.lantalio.qav.UELogReset;
 import com.lantalio.qav.uelog.QAVLog;
@@ -23,6 +25,8 @@ import java.io.EOFException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
@@ -60,6 +64,20 @@ public class QapmQunarTest {
         }
         assertTrue(log.toString(), log.toString().contains("over_heat"));
         assertTrue(log.toString(), log.toString().contains("start"));
+    }
+
+    /** A page's UI record, as addUIMonitor gets it, is sent with its own show time. */
+    @Test
+    public void uiRecordKeepsTheShowTime() throws Exception {
+        Map<String, String> ui = new HashMap<>();
+        ui.put("page", "HomeActivity");
+        ui.put("hiddenTime", "1500");
+        ui.put("showTime", "1800");
+
+        UIData record = (UIData) UIData.convertMap2BaseData(ui);
+
+        assertEquals("1800", record.toJSONObject().getString("showTime"));
+        assertEquals("1500", record.toJSONObject().getString("hiddenTime"));
     }
 
     /** The packer writes the file in place: it is read once it is whole. */
