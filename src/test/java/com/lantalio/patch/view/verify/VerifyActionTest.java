@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -63,6 +65,25 @@ public class VerifyActionTest {
         assertNotNull(dialog);
         assertNotNull(dialog.getDialog().findViewById(com.lantalio.patch.R.id.pub_pat_verifyview));
         assertEquals(VerifyView.class, dialog.getDialog().findViewById(com.lantalio.patch.R.id.pub_pat_verifyview).getClass());
+    }
+
+    /** The slider taken off its window and put back still answers: its close button closes the dialog. */
+    @Test
+    public void sliderAttachedAgainStillClosesTheDialog() {
+        open("qunaraphone://captcha/captcha?orgid=7");
+        VerifyDialog dialog = (VerifyDialog) page.getFragmentManager().findFragmentByTag("VerifyNoDialog");
+        View slider = dialog.getDialog().findViewById(com.lantalio.patch.R.id.pub_pat_verifyview);
+        ViewGroup parent = (ViewGroup) slider.getParent();
+        int index = parent.indexOfChild(slider);
+        parent.removeView(slider);
+        parent.addView(slider, index);
+
+        slider.findViewById(com.lantalio.patch.R.id.pub_pat_verifyview_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(result);
+        assertEquals(0, result.errorCode());
+        assertNull(page.getFragmentManager().findFragmentByTag("VerifyNoDialog"));
     }
 
     @Test
