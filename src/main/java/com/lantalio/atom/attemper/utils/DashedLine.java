@@ -74,6 +74,7 @@ public class DashedLine extends View {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
+		path.reset();
 		path.moveTo(0, 0);
 		if(orientation == 0) {
 			path.lineTo(getMeasuredWidth(), 0);
