@@ -39,10 +39,12 @@ public class ProcessUtils {
                     List<ActivityManager.RunningAppProcessInfo> runningAppProcessInfos = activityManager.getRunningAppProcesses();
                     // Matches on this process's pid. If nothing matches, null is cached, and since
                     // it counts as empty the next call looks it up again.
-                    for (ActivityManager.RunningAppProcessInfo appProcess : runningAppProcessInfos) {
-                        if (appProcess.pid == pid) {
-                            processName = appProcess.processName;
-                            break;
+                    if (runningAppProcessInfos != null) {
+                        for (ActivityManager.RunningAppProcessInfo appProcess : runningAppProcessInfos) {
+                            if (appProcess.pid == pid) {
+                                processName = appProcess.processName;
+                                break;
+                            }
                         }
                     }
                 }
