@@ -170,6 +170,7 @@ public class ImageUploadPlugin implements HyPlugin {
             final String fileKey, final String uploadUrl,
             final Map<String, String> params, final String cookie) {
         if (file == null || !file.exists()) {
+            sendErrorMessage(jsResponse);
             ToastCompat.showToast(Toast.makeText(context, "文件不存在", Toast.LENGTH_LONG));
             return;
         }
