@@ -195,6 +195,59 @@ public class HyLaunchInitTest {
                 && loaded.get(0).contains("\"id\":\"//filehy" + picture.getPath() + "\"") && loaded.get(0).contains("\"type\":\"image\""));
     }
 
+    /** A picked video the media store does not list is answered as a failed choice, and the page's status is let go. */
+    @Test
+    public void pageChoosesAVideoTheMediaStoreDoesNotList() throws Exception {
+        QApplication.initContext(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        new HyLaunchInit().getInitTask().perform();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        File video = new File(activity.getCacheDir(), "chosen.mp4");
+        Files.write(video.toPath(), new byte[]{1, 2, 3});
+        List<String> loaded = new ArrayList<>();
+        List<Object> statuses = new ArrayList<>();
+        Project project = ProjectManager.getInstance().getProject("mediaVideoTest");
+        try {
+            project.getBridge().receive(page(project, loaded, activity, statuses), "{\"callbackId\":\"m2\",\"handlerName\":\"chooseMultimedia\",\"data\":"
+                    + "{\"count\":3,\"multimedia\":[{\"type\":\"video\",\"param\":{\"minTime\":1,\"maxTime\":10}}]}}");
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent result = new Intent().putParcelableArrayListExtra("endSelectedList",
+                    new ArrayList<>(Collections.singletonList(new MediaInfo(video.getPath(), "video"))));
+            ((IHyPageStatus) statuses.get(0)).onActivityResult(1002, Activity.RESULT_OK, result);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            dropHostRule();
+        }
+
+        assertTrue(loaded.toString(), loaded.size() == 1 && loaded.get(0).contains("\"responseId\":\"m2\"") && loaded.get(0).contains("20513"));
+        assertTrue(statuses.toString(), statuses.isEmpty());
+    }
+
+    /** A page's schemeForResult with the app's own scheme opens it, and the opened screen's result comes back to the page. */
+    @Test
+    public void pageGetsTheResultOfTheAppsSchemeItOpened() {
+        QApplication.initContext(RuntimeEnvironment.getApplication());
+        new HyLaunchInit().getInitTask().perform();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> loaded = new ArrayList<>();
+        List<Object> statuses = new ArrayList<>();
+        Project project = ProjectManager.getInstance().getProject("schemeResultTest");
+        try {
+            project.getBridge().receive(page(project, loaded, activity, statuses), "{\"callbackId\":\"s1\",\"handlerName\":\"schemeForResult\",\"data\":"
+                    + "{\"scheme\":\"" + GlobalEnv.getInstance().getScheme() + "://hotel/detail?id=7\"}}");
+            shadowOf(Looper.getMainLooper()).idle();
+            org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(GlobalEnv.getInstance().getScheme(), opened.intent.getData().getScheme());
+            assertEquals("the page waits for the result", 1, statuses.size());
+            ((IHyPageStatus) statuses.get(0)).onActivityResult(opened.requestCode, Activity.RESULT_OK, new Intent().putExtra("picked", "room1"));
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            dropHostRule();
+        }
+
+        assertTrue(loaded.toString(), loaded.size() == 1 && loaded.get(0).contains("\"responseId\":\"s1\"") && loaded.get(0).contains("\"picked\":\"room1\""));
+    }
+
     /** A page's videoRecord opens the recorder; the recorded file comes back to the page; limits out of order are refused. */
     @Test
     public void pageRecordsVideoThroughTheLaunchList() {
