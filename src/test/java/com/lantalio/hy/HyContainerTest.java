@@ -101,6 +101,19 @@ public class HyContainerTest {
         assertTrue(answer, answer.startsWith("javascript:") && answer.contains("\"responseId\":\"cb1\"") && answer.contains("\"ret\":true"));
     }
 
+    /** A file the page starts downloading that no installed app can open leaves the page screen open. */
+    @Test
+    public void downloadNoAppOpensLeavesThePageOpen() throws Exception {
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = openPage("http://127.0.0.1:8080/hy/index.html");
+        WebView webView = findWebView(controller.get().getWindow().getDecorView());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        shadowOf(webView).getDownloadListener().onDownloadStart("http://127.0.0.1:8080/files/guide.pdf", "Mozilla/5.0", "", "application/pdf", 1024);
+
+        assertEquals(null, shadowOf(controller.get()).getNextStartedActivity());
+        assertTrue(!controller.get().isFinishing());
+    }
+
     /** A kept offline package (as the shipped and the debug packages are kept) serves the page's file to its web view. */
     @Test
     public void keptPackageServesThePagesFile() throws Exception {
