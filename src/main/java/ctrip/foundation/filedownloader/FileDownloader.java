@@ -84,16 +84,13 @@ public class FileDownloader {
     }
 
     /**
-     * Adds bytes to the total and tells the listeners.
+     * Adds bytes to the total and tells the listeners, under the lock so that the block threads'
+     * reports arrive in order and the last one is the total.
      */
-    public void append(int size) {
-        int done;
-        synchronized (this) {
-            downloadSize += size;
-            done = downloadSize;
-        }
+    public synchronized void append(int size) {
+        downloadSize += size;
         for (DownloadProgressListener listener : getListener()) {
-            listener.onDownloadSize(done, fileSize);
+            listener.onDownloadSize(downloadSize, fileSize);
         }
     }
 
