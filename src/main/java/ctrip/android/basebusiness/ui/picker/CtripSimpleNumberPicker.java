@@ -294,14 +294,14 @@ public class CtripSimpleNumberPicker extends LinearLayout implements
         } else {
             int gap = mCurrent - mStart;
             if (gap <= 0) {
-                mText.setText(mDisplayedValues[mStart]);
+                mText.setText(mDisplayedValues[0]);
             } else if (mStart == 0) {
                 // With a zero start, the value is used directly as the label index. For example,
                 // the value 3 shows mDisplayedValues[3].
                 mText.setText(mDisplayedValues[mCurrent - mStart]);
 
             } else {
-                mText.setText(mDisplayedValues[mCurrent]);
+                mText.setText(mDisplayedValues[mCurrent - mStart]);
             }
         }
         AppMethodBeat.o(209402);
