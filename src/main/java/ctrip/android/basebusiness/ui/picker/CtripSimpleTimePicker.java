@@ -110,7 +110,7 @@ public class CtripSimpleTimePicker extends FrameLayout {
         //minute
         mMinutePicker = (CtripSimpleNumberPicker) findViewById(R.id.minute);
         mMinutePicker.setFormatter(CtripSimpleNumberPicker.TWO_DIGIT_FORMATTER);
-        mMinutePicker.setRange(0, 50);
+        mMinutePicker.setRange(0, 59);
         mMinutePicker.setSpeed(100);
         mMinutePicker.setOnChangeListener(new CtripSimpleNumberPicker.OnChangedListener() {
             @Override
