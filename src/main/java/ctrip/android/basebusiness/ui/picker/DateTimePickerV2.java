@@ -169,6 +169,8 @@ public class DateTimePickerV2 extends LinearLayout {
 	private void setupViews(boolean clean) {
 		if (clean){
 			removeAllViews();
+			yearPicker = monthPicker = dayPicker = null;
+			hourPicker = minutePicker = weekPicker = null;
 		}
 		switch (type) {
 		case DATE_TIME:
@@ -241,11 +243,11 @@ public class DateTimePickerV2 extends LinearLayout {
 			}
 		});
 
-		minutePicker.setAdapter(new ListWheelAdapter(buildMinuteList(minuteInterval)));
 		// Keeps the division below from dividing by zero.
 		if (minuteInterval <= 0) {
 			minuteInterval = 10;
 		}
+		minutePicker.setAdapter(new ListWheelAdapter(buildMinuteList(minuteInterval)));
 		// Rounds down to the wheel step: minute 37 with interval 10 gives index 3 ("30").
 		minutePicker.setCurrentItem(calendar.get(Calendar.MINUTE) / minuteInterval);
 		minutePicker.setOnItemSelectedListener(new OnItemSelectedListener() {
@@ -274,9 +276,9 @@ public class DateTimePickerV2 extends LinearLayout {
 	/**
 	 * 年月日后缀修改成中文
 	 */
-	private  static String yearUnit = "";
-	private  static String monthUnit ="";
-	private  static String dayUnit  = "";
+	private  String yearUnit = "";
+	private  String monthUnit ="";
+	private  String dayUnit  = "";
 
 	public void setDisplayChineseUnit(boolean enable){
 		if(enable){
@@ -459,10 +461,15 @@ public class DateTimePickerV2 extends LinearLayout {
 			}
 		}, true);
 
-		// Month and day listeners are attached only when the initial selection is not long-term.
+		// Month and day adapters are set here only when the initial selection is not long-term.
+		// Their listeners are attached in every case.
 		if(isLongTermTime(selectedDate) == false){
 			dayPicker.setAdapter(dayAdapter);
 			dayPicker.setCurrentItem(dayAdapter.indexOf(s.get(Calendar.DAY_OF_MONTH) + dayUnit));
+			monthPicker.setAdapter(monthAdapter);
+			monthPicker.setCurrentItem(monthAdapter.indexOf(s.get(Calendar.MONTH) + 1 + monthUnit));
+		}
+		{
 			dayPicker.setOnItemSelectedListenerWithHapticFeedback(new OnItemSelectedListener() {
 
 				@Override
@@ -481,8 +488,6 @@ public class DateTimePickerV2 extends LinearLayout {
 				}
 			}, true);
 
-			monthPicker.setAdapter(monthAdapter);
-			monthPicker.setCurrentItem(monthAdapter.indexOf(s.get(Calendar.MONTH) + 1 + monthUnit));
 			monthPicker.setOnItemSelectedListenerWithHapticFeedback(new OnItemSelectedListener() {
 				@Override
 				public void onItemSelected(WheelPickerView wheel, int index) {
@@ -538,13 +543,15 @@ public class DateTimePickerV2 extends LinearLayout {
 
 		Calendar s = getCNCalendarInstance();
 		s.setTimeInMillis(selectedDate);
-		SimpleDateFormat formatYear = new SimpleDateFormat("M月d日 E");
+		SimpleDateFormat formatYear = buildCNFormat("M月d日 E");
+		Calendar day = getCNCalendarInstance();
 		for (long i = weekS.getTimeInMillis(); i <= weekE.getTimeInMillis(); i += 24 * 3600 * 1000) {
 			// Once a day falls outside the start year, and the range spans years with
 			// showYearIfDiffer on, the format gains the year for that day and all later ones.
-			// getYear()+1900 gives the calendar year.
-			if (showYearIfDiffer && weekS.get(Calendar.YEAR) != weekE.get(Calendar.YEAR) && new Date(i).getYear() + 1900 != weekS.get(Calendar.YEAR)) {
-				formatYear = new SimpleDateFormat("y年M月d日 E");
+			// The day calendar gives the calendar year in the Shanghai zone.
+			day.setTimeInMillis(i);
+			if (showYearIfDiffer && weekS.get(Calendar.YEAR) != weekE.get(Calendar.YEAR) && day.get(Calendar.YEAR) != weekS.get(Calendar.YEAR)) {
+				formatYear = buildCNFormat("y年M月d日 E");
 			}
 			weeks.add(formatYear.format(new Date(i)).replace("星期", "周"));
 		}
@@ -554,6 +561,9 @@ public class DateTimePickerV2 extends LinearLayout {
 		weekPicker.setWrapSelectorWheel(wrapSelector);
 		// The selected entry is found by formatting selectedDate the same way. indexOf gives -1
 		// when no entry matches.
+		if (s.get(Calendar.YEAR) == weekS.get(Calendar.YEAR)) {
+			formatYear = buildCNFormat("M月d日 E");
+		}
 		final int indexWeek = weekAdapter.indexOf(formatYear.format(new Date(selectedDate)).replace("星期", "周"));
 		weekPicker.setCurrentItem(indexWeek);
 		weekPicker.setOnItemSelectedListener(new OnItemSelectedListener() {
@@ -562,7 +572,7 @@ public class DateTimePickerV2 extends LinearLayout {
 				Calendar calendar = getCNCalendarInstance();
 				// Maps the index back to a day. For example, index 3 gives weekS plus 259,200,000
 				// ms, which is three days later.
-				calendar.setTimeInMillis(weekS.getTimeInMillis() + index * 24 * 3600 * 1000L);
+				calendar.setTimeInMillis(weekS.getTimeInMillis() + index * 24L * 3600 * 1000);
 				// The tag holds the chosen day's Calendar, and getSelectDateCalendar reads its
 				// date from it.
 				weekPicker.setTag(calendar);
@@ -575,7 +585,7 @@ public class DateTimePickerV2 extends LinearLayout {
 		weekPicker.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				weekPicker.setCurrentItem(indexWeek);
+				if (weekPicker != null) weekPicker.setCurrentItem(indexWeek);
 			}
 		}, 100);
 
@@ -611,10 +621,10 @@ public class DateTimePickerV2 extends LinearLayout {
 		if (s == null) {
 			return;
 		}
-		minutePicker.setAdapter(new ListWheelAdapter(buildMinuteList(minuteInterval)));
 		if (minuteInterval <= 0) {
 			minuteInterval = 10;
 		}
+		minutePicker.setAdapter(new ListWheelAdapter(buildMinuteList(minuteInterval)));
 		minutePicker.setCurrentItem(s.get(Calendar.MINUTE) / minuteInterval);
 		minutePicker.setOnItemSelectedListener(new OnItemSelectedListener() {
 			@Override
@@ -701,13 +711,13 @@ public class DateTimePickerV2 extends LinearLayout {
 				yearPicker.postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						yearPicker.setCurrentItem(yearIndex);
+						if (yearPicker != null) yearPicker.setCurrentItem(yearIndex);
 					}
 				}, 100);
 				yearPicker.postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						yearPicker.setCurrentItem(yearIndex);
+						if (yearPicker != null) yearPicker.setCurrentItem(yearIndex);
 					}
 				}, 200);
 			}
@@ -719,24 +729,26 @@ public class DateTimePickerV2 extends LinearLayout {
 				monthPicker.postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						monthPicker.setCurrentItem(monthIndex);
+						if (monthPicker != null) monthPicker.setCurrentItem(monthIndex);
 					}
 				}, 100);
 				monthPicker.postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						monthPicker.setCurrentItem(monthIndex);
+						if (monthPicker != null) monthPicker.setCurrentItem(monthIndex);
 					}
 				}, 200);                                                       
 			}
 			
 			if (weekPicker != null && weekPicker.getAdapter() != null){
 				
-				SimpleDateFormat formatYear = new SimpleDateFormat("M月d日 E");
+				SimpleDateFormat formatYear = buildCNFormat("M月d日 E");
 				// The year-bearing format is chosen only when the edge year differs from minDate's
 				// year, to match how the entries were built.
-				if(showYearIfDiffer && (s.get(Calendar.YEAR) != new Date(this.minDate).getYear() + 1900)){
-					formatYear = new SimpleDateFormat("y年M月d日 E");
+				Calendar minCalendar = getCNCalendarInstance();
+				minCalendar.setTimeInMillis(this.minDate);
+				if(showYearIfDiffer && (s.get(Calendar.YEAR) != minCalendar.get(Calendar.YEAR))){
+					formatYear = buildCNFormat("y年M月d日 E");
 				}
 				
 				final int indexWeek = weekPicker.getAdapter().indexOf(formatYear.format(new Date(edgeDate)).replace("星期", "周"));
@@ -746,13 +758,13 @@ public class DateTimePickerV2 extends LinearLayout {
 				weekPicker.postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						weekPicker.setCurrentItem(indexWeek);
+						if (weekPicker != null) weekPicker.setCurrentItem(indexWeek);
 					}
 				}, 100);
 				weekPicker.postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						weekPicker.setCurrentItem(indexWeek);
+						if (weekPicker != null) weekPicker.setCurrentItem(indexWeek);
 					}
 				}, 200);
 			}
@@ -763,13 +775,13 @@ public class DateTimePickerV2 extends LinearLayout {
 				dayPicker.postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						dayPicker.setCurrentItem(dayIndex);
+						if (dayPicker != null) dayPicker.setCurrentItem(dayIndex);
 					}
 				}, 100);
 				dayPicker.postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						dayPicker.setCurrentItem(dayIndex);
+						if (dayPicker != null) dayPicker.setCurrentItem(dayIndex);
 					}
 				}, 200);
 			}
@@ -782,13 +794,13 @@ public class DateTimePickerV2 extends LinearLayout {
 				hourPicker.postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						hourPicker.setCurrentItem(hourIndex);
+						if (hourPicker != null) hourPicker.setCurrentItem(hourIndex);
 					}
 				}, 100);
 				hourPicker.postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						hourPicker.setCurrentItem(hourIndex);
+						if (hourPicker != null) hourPicker.setCurrentItem(hourIndex);
 					}
 				}, 200);
 			}
@@ -803,13 +815,13 @@ public class DateTimePickerV2 extends LinearLayout {
 				minutePicker.postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						minutePicker.setCurrentItem(minuteIndex);
+						if (minutePicker != null) minutePicker.setCurrentItem(minuteIndex);
 					}
 				}, 100);
 				minutePicker.postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						minutePicker.setCurrentItem(minuteIndex);
+						if (minutePicker != null) minutePicker.setCurrentItem(minuteIndex);
 					}
 				}, 200);
 			}
@@ -968,6 +980,12 @@ public class DateTimePickerV2 extends LinearLayout {
 			minutes.add(i < 10 ? "0" + i : i + "");
 		}
 		return minutes;
+	}
+
+	private static SimpleDateFormat buildCNFormat(String pattern) {
+		SimpleDateFormat format = new SimpleDateFormat(pattern);
+		format.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
+		return format;
 	}
 
 	private List<String> buildBlankList(int count){
