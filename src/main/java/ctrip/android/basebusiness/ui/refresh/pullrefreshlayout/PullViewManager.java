@@ -444,6 +444,8 @@ public abstract class PullViewManager {
             refreshLayout.removeView(this.pullView);
         }
         this.pullView = pullView;
+        mOnPullListener = pullView instanceof PullRefreshLayout.OnPullListener
+                ? (PullRefreshLayout.OnPullListener) pullView : null;
         if (pullView == null) {
             return;
         }
@@ -518,23 +520,20 @@ public abstract class PullViewManager {
     }
 
     /**
-     * Overrides onAnimationEnd itself, so it runs even after a cancel; moving from state 0 is
-     * guarded so the refresh callback fires once per pull.
+     * Overrides animationEnd, so it is skipped after a cancel or while detached; moving from
+     * state 0 is guarded so the refresh callback fires once per pull.
      */
     protected final AnimatorListenerAdapter pullAnimationListener = new PullAnimatorListenerAdapter() {
         public static ChangeQuickRedirect changeQuickRedirect;
 
         @Override
-        public void onAnimationEnd(Animator animation) {
-            if (PatchProxy.proxy(new Object[]{animation}, this, changeQuickRedirect, false, 124315,
-                    new Class[]{Animator.class}, Void.TYPE).isSupported) {
+        public void animationEnd() {
+            if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 124315,
+                    new Class[0], Void.TYPE).isSupported) {
                 return;
             }
 
             AppMethodBeat.i(211991);
-            // The super call here only clears isCancel, because this class does not override
-            // animationEnd.
-            super.onAnimationEnd(animation);
             if (refreshLayout.refreshState == 0) {
                 View notificationView;
                 if (isRefresh()) {
