@@ -341,7 +341,7 @@ public class CtripPlantSingleTabViewV2 extends LinearLayout {
         layoutParams.gravity = 17;
         // The underline width matches the measured width of the sub-tab title. Resetting
         // translation and scale clears any earlier transform on it.
-        layoutParams.width = (int) limitTabTagViewMaxSize(this.selectAnimationTitle, this.tabItemsList.get(i).getSubTab1().title);
+        layoutParams.width = this.tabItemsList.get(i).getSubTab1() == null ? 0 : (int) limitTabTagViewMaxSize(this.selectAnimationTitle, this.tabItemsList.get(i).getSubTab1().title);
         this.selectAnimationTitleUnderLine.setTranslationX(0.0f);
         this.selectAnimationTitleUnderLine.setScaleX(1.0f);
         this.selectAnimationTitleUnderLine.setLayoutParams(layoutParams);
@@ -370,7 +370,7 @@ public class CtripPlantSingleTabViewV2 extends LinearLayout {
                 // Restores the tab-0-selected layout before sliding. For example, tab 0 starts
                 // with a left margin of tabItemMargin and is then moved left by that same amount.
                 setItemViewLayoutMargin(this.tabRootView0, this.tabItemWidth, this.tabItemMargin, 0, 3);
-                setItemViewLayoutMargin(this.tabRootView1, this.tabItemWidth, 0, this.tabItemWidth + this.tabItemMargin, 5);
+                setItemViewLayoutMargin(this.tabRootView1, this.tabItemWidth, 0, this.tabItemWidth + this.innerItemMargin, 5);
                 this.tabRootView0.setTranslationX(0.0f);
                 this.tabRootView1.setTranslationX(0.0f);
                 viewTranslationXAnimation(this.tabRootView0Animator, this.tabRootView0, this.tabItemMargin * -1);
