@@ -120,6 +120,8 @@ public class CtripPlantTabView extends LinearLayout {
         for (int i = 0; i < tabItemSize; i++) {
             if (tabs.get(i) != null) {
                 tabContentRoot.addView(addTabItem(i, tabs.get(i).getMainTab(), -1));
+            } else {
+                mainTabViewList.add(null);
             }
         }
         int realMainIndex = 0;
@@ -137,6 +139,8 @@ public class CtripPlantTabView extends LinearLayout {
                 realSubIndex = selectSubIndex;
             }
         }
+        mSelectedTabIndex = -1;
+        mSelectedSubTabIndex = 0;
         setItemSelected(realMainIndex, realSubIndex);
     }
 
@@ -154,7 +158,7 @@ public class CtripPlantTabView extends LinearLayout {
         int itemSize = tabItemsList.size();
         // This local value, not the field of the same name, is what the calls below get. It is -1
         // when the tab has no second sub item, and 0 or 1 otherwise, with -1 treated as 0. The
-        // field itself is only written in startAnimationNew.
+        // field itself is written in startAnimationNew and reset by setTabItems.
         int mSelectedSubTabIndex = -1;
         //有在第一个tab中加入子tab的，子tab结构内容可分为左右子项
         if (itemInfo.getSubTab2() != null) {
