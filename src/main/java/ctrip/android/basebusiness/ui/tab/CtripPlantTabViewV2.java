@@ -631,6 +631,7 @@ public class CtripPlantTabViewV2 extends LinearLayout {
                 }
             } else {
                 selectAnimationRightTitleTag.setVisibility(View.GONE);
+                selectAnimationRightTitleMidTag.setVisibility(View.GONE);
             }
         } else {
             selectAnimationRightTitleTag.setVisibility(View.GONE);
