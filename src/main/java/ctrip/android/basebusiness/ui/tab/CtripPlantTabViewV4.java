@@ -569,6 +569,7 @@ public class CtripPlantTabViewV4 extends LinearLayout {
                 }
             } else {
                 selectAnimationRightTitleTag.setVisibility(View.GONE);
+                selectAnimationRightTitleMidTag.setVisibility(View.GONE);
             }
         } else {
             selectAnimationRightTitleTag.setVisibility(View.GONE);
