@@ -173,7 +173,8 @@ public class CtripTitleView extends RelativeLayout implements View.OnClickListen
     /**
      * Reads the XML attributes into fields. This must run before setupChildViews, which builds its
      * children only from these fields. With no attribute set, only a fixed group of defaults is
-     * set, and the title and subtitle style ids and the right button drawable are left unset.
+     * set, the subtitle and small title style ids are marked as not given (-1), and the right
+     * button drawable is left unset.
      */
     private void initFromAttributes(Context context, AttributeSet attributeSet) {
         if (PatchProxy.proxy(new Object[]{context, attributeSet}, this, changeQuickRedirect, false, 124658, new Class[]{Context.class, AttributeSet.class}, Void.TYPE).isSupported) {
@@ -268,6 +269,8 @@ public class CtripTitleView extends RelativeLayout implements View.OnClickListen
             setBackgroundResource(R.drawable.common_pic_titlebar);
             this.mTitleText = null;
             this.nTextStyleId = TITLE_TEXT_DEFAULT_STYLE;
+            this.nSubTextStyleId = -1;
+            this.nTitleTextSmallStyleId = -1;
             this.mBtnLeftText = null;
             this.mBtnLeftBgDrawable = getResources().getDrawable(LEFT_BTN_DEFAULT_BG);
             this.mBtnRightText = null;
