@@ -449,11 +449,12 @@ public class CtripTitleViewV2 extends RelativeLayout {
     private void sendKeyBackEvent() {
         final Context context = getContext();
         if (context instanceof Activity) {
-            // Only an ACTION_DOWN back event is dispatched, with no matching ACTION_UP. The event
-            // goes to the decor view of the hosting Activity; when the view sits in a non-Activity
+            // A back key-down event is dispatched, followed by the matching key-up. The events
+            // go to the decor view of the hosting Activity; when the view sits in a non-Activity
             // context, tapping back with no left listener does nothing.
             KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
             ((Activity) context).getWindow().getDecorView().dispatchKeyEvent(event);
+            ((Activity) context).getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         }
     }
 
