@@ -137,7 +137,7 @@ public class EllipsizingTextView extends TextView {
                 // at offset 40, the first 40 characters are trimmed and their last one becomes
                 // "…".
                 String iStrContent = strContent.substring(0, layout.getLineEnd(maxLines - 1)).trim();
-                strContent = iStrContent.substring(0, iStrContent.length()-1) + ELLIPSIS;
+                strContent = iStrContent.substring(0, Math.max(0, iStrContent.length()-1)) + ELLIPSIS;
                 isEllipsized = true;
             }
         }
