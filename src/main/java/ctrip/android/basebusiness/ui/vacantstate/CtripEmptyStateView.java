@@ -369,6 +369,7 @@ public class CtripEmptyStateView extends LinearLayout {
         AppMethodBeat.i(219605);
         this.isDarkMode = true;
         this.subTextColor = Color.parseColor("#CCFFFFFF");
+        this.mainTextColor = -1;
         // An image alpha of 153 is 60% of 255.
         this.vertical_imgView.setImageAlpha(153);
         this.vertical_main_textView.setTextColor(-1);
@@ -569,10 +570,8 @@ public class CtripEmptyStateView extends LinearLayout {
     }
 
     private boolean isVerticalLayout(EmptyStateViewType type) {
-        // This must stay in step with the vertical cases in setupCtripEmptyStateView. NO_ORDER and
-        // NO_NEWS show the vertical root there but are not listed here, so their button goes to
-        // the horizontal layout.
-        boolean ret = type == EmptyStateViewType.NO_NETWORK || type == EmptyStateViewType.NO_RESULT || type == EmptyStateViewType.ERROR || type == EmptyStateViewType.NO_COLLECTION || type == EmptyStateViewType.NO_HISTORY;
+        // This must stay in step with the vertical cases in setupCtripEmptyStateView.
+        boolean ret = type == EmptyStateViewType.NO_NETWORK || type == EmptyStateViewType.NO_RESULT || type == EmptyStateViewType.ERROR || type == EmptyStateViewType.NO_COLLECTION || type == EmptyStateViewType.NO_HISTORY || type == EmptyStateViewType.NO_ORDER || type == EmptyStateViewType.NO_NEWS;
         return ret;
     }
 
@@ -705,8 +704,10 @@ public class CtripEmptyStateView extends LinearLayout {
             // example, a 600 px content width and a 20 px measurement give (600 - 20) * 2 = 1160
             // px. Text longer than that is cut with a trailing ellipsis.
             int ems = (width - bounds) * 2;
-            CharSequence tsb = TextUtils.ellipsize(textView.getText(), textView.getPaint(), ems, TextUtils.TruncateAt.END);
-            textView.setText(tsb);
+            if (ems > 0) {
+                CharSequence tsb = TextUtils.ellipsize(textView.getText(), textView.getPaint(), ems, TextUtils.TruncateAt.END);
+                textView.setText(tsb);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
