@@ -47,9 +47,9 @@ public class CtripWheelDatePicker extends LinearLayout {
             @Override
             public void onValueChange(BaseWheelPickerView picker, int oldVal, int newVal) {
                 int year = minDate.get(Calendar.YEAR) + yearWheel.getValue();
-                int firstMonth = year == minDate.get(Calendar.YEAR) ? minDate.get(Calendar.MONTH) : 0;
+                int firstMonth = getYear() == minDate.get(Calendar.YEAR) ? minDate.get(Calendar.MONTH) : 0;
                 int month = firstMonth + monthWheel.getValue();
-                int firstDay = year == minDate.get(Calendar.YEAR) && month == minDate.get(Calendar.MONTH) ? minDate.get(Calendar.DAY_OF_MONTH) : 1;
+                int firstDay = getYear() == minDate.get(Calendar.YEAR) && getMonth() == minDate.get(Calendar.MONTH) ? minDate.get(Calendar.DAY_OF_MONTH) : 1;
                 setDate(year, month, firstDay + dayWheel.getValue());
                 if (onDateChangedListener != null) {
                     onDateChangedListener.onDateChanged(CtripWheelDatePicker.this, getYear(), getMonth(), getDayOfMonth());
