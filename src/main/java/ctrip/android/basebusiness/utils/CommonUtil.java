@@ -858,8 +858,7 @@ public class CommonUtil {
             }
         }
         if (isSingleToast) {
-            // Looks up the map stored for this context. That value is a Map, never a Toast, so
-            // none of the instanceof branches match and nothing is cancelled.
+            // Looks up the map stored for this context and cancels every toast held in it.
             cancelLastToast(toastContext);
         }
         logToastMsg(msg);
@@ -966,14 +965,16 @@ public class CommonUtil {
         }
         AppMethodBeat.i(125843);
         try {
-            Object obj = persistenceToastMap.get(context);
-            if (obj != null) {
-                if (obj instanceof Toast) {
-                    ((Toast) obj).cancel();
-                } else if (obj instanceof CToast) {
-                    ((CToast) obj).cancel();
-                } else if (obj instanceof ToastCompat) {
-                    ((ToastCompat) obj).cancel();
+            Map<String, Object> toastMap = persistenceToastMap.get(context);
+            if (toastMap != null) {
+                for (Object obj : toastMap.values()) {
+                    if (obj instanceof Toast) {
+                        ((Toast) obj).cancel();
+                    } else if (obj instanceof CToast) {
+                        ((CToast) obj).cancel();
+                    } else if (obj instanceof ToastCompat) {
+                        ((ToastCompat) obj).cancel();
+                    }
                 }
             }
         } catch (Exception e) {
