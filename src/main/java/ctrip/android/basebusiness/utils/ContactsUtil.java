@@ -53,6 +53,9 @@ public class ContactsUtil {
                 maps.put("username", userName);
                 maps.put("tel", strPhone);
             }
+            if (cursor != null) {
+                cursor.close();
+            }
         } catch (Exception e) {
             // Exceptions are swallowed, so the caller gets whatever entries were put before the
             // failure.
@@ -80,8 +83,9 @@ public class ContactsUtil {
         AppMethodBeat.i(126632);
         String num = "";
         ContentResolver resolver = context.getContentResolver();
+        Cursor cursor = null;
         try {
-            Cursor cursor = ContactsUtilQueryProxy.query(resolver, uri, new String[]{
+            cursor = ContactsUtilQueryProxy.query(resolver, uri, new String[]{
                     ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null,null);
             if (cursor != null && cursor.moveToFirst()) {
                 final int nameIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
@@ -90,6 +94,10 @@ public class ContactsUtil {
             }
         }catch(Exception e) {
 
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         AppMethodBeat.o(126632);
         return num;
