@@ -98,8 +98,8 @@ public class CtripSpannableUtil {
             }
             if (allEnd != indexEnd) {
                 // The icon is only looked up and drawn when resourceIcon is a positive resource
-                // id.
-                if (resourceIcon > 0) {
+                // id and the title is not empty.
+                if (resourceIcon > 0 && indexEnd > 0) {
                     Drawable drawable = context.getResources().getDrawable(resourceIcon);
                     int textColor = iconDimensionMap.get("resourceIconColor");//资源图片颜色
                     // A color of 0 means no tint. Otherwise SRC_IN gives the icon's shape the
