@@ -112,9 +112,9 @@ public class CtripStatusBarUtil {
       }
       fakeTranslucentView.setBackgroundColor(colorwithAlpha);
     } else {
-      // Index 0 puts the overlay first in the content view, drawn beneath the content added after
+      // Appending puts the overlay last in the content view, drawn above the content added before
       // it.
-      contentView.addView(createTranslucentStatusBarViewWithColor(activity, colorwithAlpha), 0);
+      contentView.addView(createTranslucentStatusBarViewWithColor(activity, colorwithAlpha));
     }
     AppMethodBeat.o(127305);
   }
