@@ -208,6 +208,9 @@ public class ZipUtil {
             } finally {
                 zipInputStream.close();
             }
+        } catch (IOException e) {
+            AppMethodBeat.o(128718);
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
         }
