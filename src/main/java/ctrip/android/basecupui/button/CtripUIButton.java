@@ -215,9 +215,8 @@ public class CtripUIButton extends Button {
         } else {
             int disableBgColor = ContextCompat.getColor(context, R.color.gray_eeeeee);
             // The disabled branch reuses the current background and casts it to GradientDrawable.
-            // It does not build a new one, so it depends on the background already being a
-            // GradientDrawable.
-            GradientDrawable gradientDrawable = (GradientDrawable) getBackground();
+            // It builds a new one only when there is no background yet.
+            GradientDrawable gradientDrawable = getBackground() == null ? new GradientDrawable() : (GradientDrawable) getBackground();
             gradientDrawable.setCornerRadius(DeviceUtil.getPixelFromDip(mCornerRadius));
             gradientDrawable.setColor(disableBgColor);
             gradientDrawable.setShape(GradientDrawable.RECTANGLE);
