@@ -18,10 +18,10 @@ public class CtripUIDialogConfig {
     private String text = "";
     private String primaryBtnText = "";
     private String minorBtn0Text = "";
-    private final String minorBtn1Text = "";
+    private String minorBtn1Text = "";
     private IBaseDialogInterface.IbuttonOnClickListener primaryBtnClickListener;
     private IBaseDialogInterface.IbuttonOnClickListener minorBtn0ClickListener;
-    private final IBaseDialogInterface.IbuttonOnClickListener minorBtn1ClickListener = null;
+    private IBaseDialogInterface.IbuttonOnClickListener minorBtn1ClickListener;
     private boolean cancelAble = true;
 
     public CtripUIDialogConfig(CtripUIDialogType dialogType) {
@@ -68,6 +68,10 @@ public class CtripUIDialogConfig {
         return minorBtn1Text;
     }
 
+    public void setMinorBtn1Text(String minorBtn1Text) {
+        this.minorBtn1Text = minorBtn1Text;
+    }
+
     public IBaseDialogInterface.IbuttonOnClickListener getPrimaryBtnClickListener() {
         return primaryBtnClickListener;
     }
@@ -86,6 +90,10 @@ public class CtripUIDialogConfig {
 
     public IBaseDialogInterface.IbuttonOnClickListener getMinorBtn1ClickListener() {
         return minorBtn1ClickListener;
+    }
+
+    public void setMinorBtn1ClickListener(IBaseDialogInterface.IbuttonOnClickListener minorBtn1ClickListener) {
+        this.minorBtn1ClickListener = minorBtn1ClickListener;
     }
 
     public boolean isCancelAble() {
