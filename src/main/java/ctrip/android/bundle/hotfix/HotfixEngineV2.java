@@ -343,7 +343,13 @@ public class HotfixEngineV2 {
                     final String patchFileName = patchFile.getName();
                     // A null stream asks the supplier to load the patch already unpacked in
                     // patchFile.
-                    IPatch iPatch = patchSupplier.get(patchFileName, patchFile, null);
+                    IPatch iPatch;
+                    try {
+                        iPatch = patchSupplier.get(patchFileName, patchFile, null);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        continue;
+                    }
 
                     final String realName = getRealPatchName(patchFileName);
                     // The rollback flag is looked up by the name without its pkgId prefix,
