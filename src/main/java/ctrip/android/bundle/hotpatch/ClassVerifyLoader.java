@@ -67,11 +67,14 @@ public class ClassVerifyLoader
                 storageDir.mkdirs();
             }
             hotFixFile = new File(storageDir, CLASSVERIFY_PATH);
-            // If the copy fails, the error is only logged, and optDexFile() still runs on whatever
-            // file exists.
+            // If the copy fails, the error is logged and the partial file is removed, so the next
+            // start copies it again.
             APKUtil.copyInputStreamToFile(RuntimeArgs.androidApplication.getAssets().open(CLASSVERIFY_PATH), hotFixFile);
         } catch (Exception e) {
             log.log("error:" + e.getMessage(), Logger.LogLevel.ERROR);
+            if (hotFixFile != null) {
+                hotFixFile.delete();
+            }
         }
 
         AppMethodBeat.o(173628);
@@ -117,7 +120,7 @@ public class ClassVerifyLoader
 
     /**
      * The asset is copied only on the first run or after the file has been removed; loading runs
-     * on every call, and any failure is only logged.
+     * on every call where the zip is present, and any failure is only logged.
      */
     public void attchClassVerify() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 125542, new Class[0], Void.TYPE).isSupported) {
@@ -128,7 +131,9 @@ public class ClassVerifyLoader
             if (!verify()) {
                 installClassVerify();
             }
-            optDexFile();
+            if (verify()) {
+                optDexFile();
+            }
         } catch (Exception e) {
             log.log("error:" + e.getMessage(), Logger.LogLevel.ERROR);
         }
