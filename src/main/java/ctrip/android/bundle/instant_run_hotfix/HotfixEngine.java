@@ -120,17 +120,19 @@ public class HotfixEngine {
         if (!mPatchMap.isEmpty()) {
             Set<Entry<Long, PatchItem>> set = mPatchMap.entrySet();
             long key = 0;
+            String name = filePath;
             for (Iterator<Entry<Long, PatchItem>> it = set.iterator(); it.hasNext();) {
                 Entry<Long, PatchItem> entry = it.next();
                 PatchItem item = entry.getValue();
                 if (null != item && item.getPatchName().toLowerCase().contains(filePath.toLowerCase())) {
                     key = entry.getKey();
+                    name = item.getPatchName();
                     break;
                 }
             }
             if (key > 0) {
                 mPatchMap.remove(key);
-                SharedPreferenceUtil.putBoolean(filePath + ROLLBACK_FLAG, true);
+                SharedPreferenceUtil.putBoolean(name + ROLLBACK_FLAG, true);
                 return 0;
             }
         }
@@ -155,15 +157,22 @@ public class HotfixEngine {
                 for (Map.Entry<Long, PatchItem> entry : mPatchMap.entrySet()) {
                     PatchItem patch = entry.getValue();
                     if (null != patch) {
-
-                        /**
-                         * skip patches whose archive is missing or not a valid zip file.
-                         */
-                        if (patch.isPatchInstalled()) {
+                        try {
                             /**
-                             * run each patch in ascending order of its key
+                             * skip patches whose archive is missing or not a valid zip file.
                              */
-                            patch.patch();
+                            if (patch.isPatchInstalled()) {
+                                /**
+                                 * run each patch in ascending order of its key
+                                 */
+                                patch.patch();
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+
+                            Map<String, String> infos = new HashMap<>();
+                            infos.put("error", e.getMessage());
+                            ActionLogInfo.instance().logTrace("o_hotpatch_run_error", infos, null);
                         }
                     }
 
