@@ -65,6 +65,14 @@ public class FileUtil {
                              if (!isInsideDirectory(unzipFileDir, entryFile)) {
                                  throw new IOException("Zip entry outside target directory: " + strEntry);
                              }
+                             if (entry.isDirectory()) {
+                                 entryFile.mkdirs();
+                                 continue;
+                             }
+                             File parentDir = entryFile.getParentFile();
+                             if (parentDir != null && !parentDir.exists()) {
+                                 parentDir.mkdirs();
+                             }
                              // Deleting first lets a read-only leftover from an earlier extraction
                              // be replaced.
                              if(entryFile.exists())
