@@ -251,7 +251,7 @@ public class FetchPkgFragment extends Fragment {
                         @Override
                         public void onFetchPkgInfoDatas(ArrayList<PackageDevModel> pkgList) {
                             // Only the first returned model is used.
-                            if (null != pkgList && null != pkgList.get(0)) {
+                            if (null != pkgList && !pkgList.isEmpty() && null != pkgList.get(0)) {
                                 final PackageDevModel pkg = pkgList.get(0);
                                 String curBuildId = PackageDebugUtil.getCurrentBuildId(pkg.packageCode);
                                 // If this build is already installed, nothing is downloaded. The
