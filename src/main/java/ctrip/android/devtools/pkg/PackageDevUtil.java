@@ -53,11 +53,11 @@ public class PackageDevUtil {
         String requestUrl = "";
         // 1: FAT, 3: UAT, anything else: production
         if(env == 1){
-            requestUrl = "http://" + fatHost;
+            requestUrl = "https://" + fatHost;
         }else if(env == 3){
-            requestUrl = "http://" + uatHost;
+            requestUrl = "https://" + uatHost;
         }else{
-            requestUrl = "http://" + prodHost;
+            requestUrl = "https://" + prodHost;
         }
         requestUrl += INIT_CONFIG_PATH;
 
