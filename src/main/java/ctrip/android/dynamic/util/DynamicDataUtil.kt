@@ -211,9 +211,8 @@ object DynamicDataUtil {
             return systemAbis
         } else {
             // Sized to the system ABI count (at least 1). If the stored ABI is also a system ABI,
-            // the list is exactly filled. If it is not, the array has one slot too few and the
-            // loop can write past its end.
-            val result = Array(1.coerceAtLeast(systemAbis.size)) { "" }
+            // the list is exactly filled. If it is not, one extra slot is added for it.
+            val result = Array(1.coerceAtLeast(systemAbis.size + if (systemAbis.contains(abiNames)) 0 else 1)) { "" }
             // The ABI saved on the last successful load goes first, so it is tried before the
             // others.
             result[0] = abiNames
