@@ -142,6 +142,7 @@ class CustomCameraCRNPlugin : CRNPlugin {
                 }
             }
         } catch (e: Throwable) {
+            callBackFailForUpload(function, callback, CustomCameraManager.getFAILED_WITH_ERROR_REQUEST_PARAMS(), "参数错误")
         }
         AppMethodBeat.o(133796)
     }
