@@ -7,7 +7,6 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.RemoteException;
 import android.text.TextUtils;
-import android.util.Pair;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -16,6 +15,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.io.File;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -237,8 +237,16 @@ public class HermesCompile {
                 e.printStackTrace();
             }
         } else {
-            // The queue holds CompileUnit objects, not Pair objects.
-            mDelayCompileQueue.remove(new Pair<String, String>(productName, projectDir));
+            // Every queued unit for this product and directory is dropped.
+            synchronized (mDelayCompileQueue) {
+                Iterator<CompileUnit> iterator = mDelayCompileQueue.iterator();
+                while (iterator.hasNext()) {
+                    CompileUnit compileUnit = iterator.next();
+                    if (TextUtils.equals(productName, compileUnit.mProductName) && TextUtils.equals(projectDir, compileUnit.mCompilePath)) {
+                        iterator.remove();
+                    }
+                }
+            }
         }
         AppMethodBeat.o(146991);
     }
