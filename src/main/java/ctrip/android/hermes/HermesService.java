@@ -155,6 +155,7 @@ public class HermesService extends Service {
             // the task waited in the queue.
             long startTime = System.currentTimeMillis();
             Message spliterMessage = new Message();
+            spliterMessage.what = taskId;
             Bundle bundle = new Bundle();
             bundle.putString(TARGET_PRODUCT_NAME, compileProductName);
             bundle.putString(TARGET_BUSINESS_PATH, workRootPath);
