@@ -161,9 +161,12 @@ public class CronetRequest implements ICronetRequestInfo {
             Headers.Builder response_header_builder = new Headers.Builder();
             if (headerFields != null && headerFields.size() > 0) {
                 for (Map.Entry<String, List<String>> header : headerFields.entrySet()) {
-                    // Values are joined with List.toString. A single value x is added as "[x]",
-                    // and a and b become "[a, b]".
-                    response_header_builder.add(header.getKey(), formatListToString(header.getValue()));
+                    // Each value is added as its own header line under the same name.
+                    if (header.getValue() != null) {
+                        for (String value : header.getValue()) {
+                            response_header_builder.add(header.getKey(), value);
+                        }
+                    }
                 }
             }
             MediaType responseMt = null;
@@ -181,8 +184,12 @@ public class CronetRequest implements ICronetRequestInfo {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buf = new byte[1024];
             // The whole response body is buffered in memory before the Response is built.
-            while ((len = cronetHttpURLConnection.getInputStream().read(buf, 0, 1024)) != -1) {
-                out.write(buf, 0, len);
+            InputStream bodyStream = responseCode >= 400 ? cronetHttpURLConnection.getErrorStream()
+                    : cronetHttpURLConnection.getInputStream();
+            if (bodyStream != null) {
+                while ((len = bodyStream.read(buf, 0, 1024)) != -1) {
+                    out.write(buf, 0, len);
+                }
             }
             out.flush();
             bodyBytes = out.toByteArray();
