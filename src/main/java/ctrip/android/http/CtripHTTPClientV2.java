@@ -1290,6 +1290,7 @@ public class CtripHTTPClientV2 {
                     // here. A cancel from cancelRequest is likewise silent here, because it is
                     // logged separately with code -108.
                     if (call.isCanceled()) {
+                        CtripHTTPClientV2.requestsHashMap.remove(call.request());
                         AppMethodBeat.o(135993);
                         return;
                     }
@@ -1357,6 +1358,7 @@ public class CtripHTTPClientV2 {
                     AppMethodBeat.i(136080);
                     okHandler.removeMessages(0, this);
                     if (call.isCanceled()) {
+                        CtripHTTPClientV2.requestsHashMap.remove(call.request());
                         AppMethodBeat.o(136080);
                     } else if (!this.mTimeout) {
                         LogUtil.e("AcmeHttpV2", "Response : " + response.toString());
