@@ -109,7 +109,7 @@ public class SOAHTTPHelperV2 {
             // 应用在后台停留过久时直接失败
             if (FoundationContextHolder.getAppOnBackgroundTime() > 0 && (System.currentTimeMillis() - FoundationContextHolder.getAppOnBackgroundTime()) > config.appIsBackgroundTime) {
                 IllegalArgumentException e = new IllegalArgumentException("background exception");
-                callback.onFailed(request, new CTHTTPException(-120, "doRequestWrapper background exception", e));
+                invokeFailedCallback(callback, request, new CTHTTPException(-120, "doRequestWrapper background exception", e));
             } else {
                 BadNetworkUtils.doUntilNetworkAvailable(new Runnable() {
                     @Override
@@ -120,7 +120,7 @@ public class SOAHTTPHelperV2 {
                         if (!NetworkStateUtil.checkNetworkState()) {
                             IllegalArgumentException e = new IllegalArgumentException("background exception");
                             CTHTTPException exception = new CTHTTPException(-120, "doRequestWrapper background exception", e);
-                            callback.onFailed(request, exception);
+                            invokeFailedCallback(callback, request, exception);
                             return;
                         }
                         try {
@@ -200,11 +200,13 @@ public class SOAHTTPHelperV2 {
                             request.setTimeout(retryTimeout < kMinTimeout ? kMinTimeout : retryTimeout);
                             doRequest(request, responseType, callback, customTag);
                             LogUtil.d("http do request retry");
+                        } else {
+                            invokeFailedCallback(callback, request, failure.getException());
                         }
                     } catch (Exception e) {
                         LogUtil.e("retry error:" + e.getMessage());
                     }
-                    // Once this branch is taken, the failed callback is not called here. The
+                    // When the retry is started, the failed callback is not called here. The
                     // outcome is reported by the retried request's own callback instead.
                     return;
                 }
@@ -283,7 +285,7 @@ public class SOAHTTPHelperV2 {
                         okhttp3.RequestBody body = okhttp3.RequestBody.create(mediaType, responseData);
                         Request.Builder builder = new Request.Builder();
                         builder.url(url);
-                        builder.method(request.getMethod().name(), body);
+                        builder.method(request.getMethod().name(), "GET".equals(request.getMethod().name()) ? null : body);
                         builder.tag("useSotp");
                         Request okrequest = builder.build();
 
@@ -308,7 +310,7 @@ public class SOAHTTPHelperV2 {
                 @Override
                 public void onError(Throwable error, Map<String, String> extraData) {
                     CtripHttpFailure failure = new CtripHttpFailure();
-                    failure.setException(new Exception(error));
+                    failure.setException(new Exception(error != null ? error.getMessage() : null, error));
                     ctripHTTPCallback.onFailure(failure);
                 }
             });
