@@ -139,9 +139,11 @@ public class SOAHTTPUtil {
             return null;
         }
         BufferedSource source = response.body().source();
-        // Asks the source to pull contentLength bytes into its buffer first. Without this the
-        // clone would hold only what happened to be buffered already.
-        source.request(response.body().contentLength());
+        // Asks the source to pull contentLength bytes, or the whole body when the length is
+        // unknown, into its buffer first. Without this the clone would hold only what happened to
+        // be buffered already.
+        long contentLength = response.body().contentLength();
+        source.request(contentLength < 0 ? Long.MAX_VALUE : contentLength);
         // Cloning the buffer instead of reading the source leaves the original bytes in place for
         // the response's own consumer.
         Buffer buffer = source.buffer().clone();
