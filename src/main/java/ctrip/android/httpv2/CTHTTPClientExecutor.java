@@ -517,11 +517,10 @@ public class CTHTTPClientExecutor {
                 }
                 AppMethodBeat.i(138878);
                 // a 404 is retried over SOTP
-                if (404 == code) {
+                if (404 == code && !requestDetail.isRetry) {
                     requestDetail.pipeType = PipeType.SOTP;
                     // The 404 resend does not go through doRequestWithRetry and passes this same
-                    // callback. Another 404 would resend again, so repeated 404s keep resending
-                    // with no count.
+                    // callback. isRetry marks it, so a second 404 is reported instead of resent.
                     requestDetail.isRetry = true;
                     CTHTTPClientExecutor.this.doRequest(requestDetail, this);
                     AppMethodBeat.o(138878);
