@@ -205,8 +205,8 @@ public class CTHTTPEventManager {
                         }
                         AppMethodBeat.i(139660);
                         // Decodes the request body with the platform default charset; a null
-                        // bodyBytes throws and skips the serialize listeners.
-                        LogUtil.e("CTHTTPClient", "HTTP Serialize OK: url:" + request.url + " requestBody:" + new String(request.bodyBytes));
+                        // bodyBytes is logged as "null".
+                        LogUtil.e("CTHTTPClient", "HTTP Serialize OK: url:" + request.url + " requestBody:" + (request.bodyBytes == null ? "null" : new String(request.bodyBytes)));
                         AppMethodBeat.o(139660);
                     }
                 });
@@ -392,10 +392,10 @@ public class CTHTTPEventManager {
                         }
                         AppMethodBeat.i(139820);
                         if (success) {
-                            // This line reads httpResponse and requestDetail.bodyBytes without
-                            // null checks; an exception here is caught by wrapException and also
-                            // skips the listeners and the metric.
-                            LogUtil.e("CTHTTPClient", "HTTP Success: url:" + requestDetail.url + ", OnLoad:" + requestDetail.fromOnRoad + ", fromCache:" + requestDetail.fromCache + ", fromDisk:" + requestDetail.fromDisk + ", cachedTime:" + httpResponse.cachedTime + ", saveCacheTimestamp:" + httpResponse.saveCacheTimestamp + ", SOTP:" + (requestDetail.pipeType == CTHTTPClient.PipeType.SOTP) + ", body:" + new String(requestDetail.bodyBytes));
+                            // This line reads httpResponse without a null check; an exception
+                            // here is caught by wrapException and also skips the listeners and
+                            // the metric.
+                            LogUtil.e("CTHTTPClient", "HTTP Success: url:" + requestDetail.url + ", OnLoad:" + requestDetail.fromOnRoad + ", fromCache:" + requestDetail.fromCache + ", fromDisk:" + requestDetail.fromDisk + ", cachedTime:" + httpResponse.cachedTime + ", saveCacheTimestamp:" + httpResponse.saveCacheTimestamp + ", SOTP:" + (requestDetail.pipeType == CTHTTPClient.PipeType.SOTP) + ", body:" + (requestDetail.bodyBytes == null ? "null" : new String(requestDetail.bodyBytes)));
                         } else {
                             StringBuilder sb = new StringBuilder();
                             sb.append("HTTP Error: url: ");
@@ -510,9 +510,9 @@ public class CTHTTPEventManager {
         String statusCodeText = statusCode + emptyText;
         if (error != null) {
             // -9002 marks an ACK failure, which is reported without error code or message
-            if (error.exception.errorCode != -9002) {
+            if (error.exception == null || error.exception.errorCode != -9002) {
                 map.put("repsonseAckFailure", "false");
-                if (CTHTTPException.isTCPError(error.exception)) {
+                if (error.exception != null && CTHTTPException.isTCPError(error.exception)) {
                     CTHTTPOverTcpException tcpException = (CTHTTPOverTcpException) error.exception;
                     tcpErrorCode = tcpException.tcpErrorCode;
                     errorMessage = tcpException.getMessage();
@@ -520,11 +520,11 @@ public class CTHTTPEventManager {
                     // statusCode argument.
                     statusCodeText = tcpException.httpStatusCode;
                 } else {
-                    errorMessage = error.exception.getMessage();
+                    errorMessage = error.exception != null ? error.exception.getMessage() : null;
                     if (TextUtils.isEmpty(errorMessage)) {
                         errorMessage = "fail-with-no-message";
                     }
-                    tcpErrorCode = "" + error.exception.errorCode;
+                    tcpErrorCode = error.exception != null ? "" + error.exception.errorCode : "" + error.statusCode;
                 }
             } else {
                 map.put("repsonseAckFailure", "true");
