@@ -25,7 +25,7 @@ public class CTHTTPRequestBlockQueue {
     public CTHTTPRequestBlockQueue() {
         AppMethodBeat.i(140649);
         // Copy-on-write lets swipeBlockQueue iterate while other threads add items; an item added
-        // during the loop may be cleared afterwards without having been sent.
+        // during the loop stays queued for the next swipe.
         requestBlockItems = new CopyOnWriteArrayList<>();
         needBlock = false;
         AppMethodBeat.o(140649);
@@ -100,12 +100,12 @@ public class CTHTTPRequestBlockQueue {
         }
         AppMethodBeat.i(140678);
         // Items are replayed in the order they were queued.
-        for (RequestBlockItem item : requestBlockItems) {
+        List<RequestBlockItem> sentItems = new ArrayList<>(requestBlockItems);
+        for (RequestBlockItem item : sentItems) {
             CTHTTPClient.getInstance().sendRequest(item.request, item.callback);
         }
-        // Clearing after the loop drops anything added concurrently that the loop's snapshot did
-        // not include.
-        requestBlockItems.clear();
+        // Only the items sent above are removed; anything added concurrently stays queued.
+        requestBlockItems.removeAll(sentItems);
         AppMethodBeat.o(140678);
     }
 
