@@ -126,14 +126,14 @@ public class CacheKeyProvider {
                         z = cacheConfig.optBoolean("enable", true);
                     }
                 }
-                // Not set if the lookup throws, which leaves the field null so the unboxing below
-                // throws; the lookup is attempted again on a later call.
+                // Not set if the lookup throws, which leaves the field null so this call returns
+                // true; the lookup is attempted again on a later call.
                 enableDiskCacheLru = Boolean.valueOf(z);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        boolean booleanValue = enableDiskCacheLru.booleanValue();
+        boolean booleanValue = enableDiskCacheLru == null || enableDiskCacheLru.booleanValue();
         AppMethodBeat.o(140967);
         return booleanValue;
     }
