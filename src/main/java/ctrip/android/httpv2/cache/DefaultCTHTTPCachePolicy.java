@@ -166,7 +166,7 @@ public class DefaultCTHTTPCachePolicy implements ICTHTTPCachePolicy {
     private int maxSize = 20;
 
     public DefaultCTHTTPCachePolicy() {
-        this(20, 10 * 1000);
+        this(10 * 1000, 20);
     }
 
     /**
