@@ -70,7 +70,7 @@ public class CTHTTPOnLoadHandler {
      * 获取在途请求的回调
      */
     public List<OnLoadData> getOnLoadCallbacks(CTHTTPClient.RequestDetail requestDetail) {
-        if (!enableOnLoad(requestDetail)) {
+        if (!enableOnLoad(requestDetail) || requestDetail.cacheConfig == null) {
             return null;
         } else {
             // The key must be built the same way as in requestOnLoad, or the waiting callbacks are
@@ -78,7 +78,9 @@ public class CTHTTPOnLoadHandler {
             String cacheKeyWrap = CacheKeyProvider.cacheKeyWrap(requestDetail.cacheConfig.cacheKey, requestDetail);
             // Removing rather than reading hands the waiters to the caller once and ends the
             // in-flight state for this key.
-            return onLoadMap.remove(cacheKeyWrap);
+            synchronized (onLoadMap) {
+                return onLoadMap.remove(cacheKeyWrap);
+            }
         }
     }
 
@@ -96,7 +98,7 @@ public class CTHTTPOnLoadHandler {
      * @return true 当前请求在途，需要delegate等待缓存；false当前链接未在途直接请求服务端
      */
     public boolean requestOnLoad(CTHTTPClient.RequestDetail requestDetail, CTHTTPCallback callback) {
-        if (enableOnLoad(requestDetail)) {
+        if (enableOnLoad(requestDetail) && requestDetail.cacheConfig != null) {
             String cacheKey = CacheKeyProvider.cacheKeyWrap(requestDetail.cacheConfig.cacheKey, requestDetail);
             // An empty key cannot group requests, so the request goes straight to the server.
             if (!TextUtils.isEmpty(cacheKey)) {
