@@ -340,6 +340,15 @@ abstract class CTBaseLocationClient extends BDAbstractLocationListener {
                         }
                     }
 
+                    if (null != extraLocationListeners && extraLocationListeners.size() > 0) {
+                        for (CTLocationListener extraLocationListener : extraLocationListeners) {
+                            extraLocationListener.onLocationFail(failType);
+                            if (null != mDiagnosticMessageModel) {
+                                extraLocationListener.onLocationFail(failType, mDiagnosticMessageModel);
+                            }
+                        }
+                    }
+
                     //移除管理器引用clear all
                     stopLocating();
                 }

@@ -662,6 +662,9 @@ public class CTLocationManager {
                     frontClient.registerLocationReceivedListener(new CTBaseLocationClient.OnLocationResultListener() {
                         public void onLocationFailed() {
                             AppMethodBeat.i(159737);
+                            // The new client is still locating and answers this listener itself,
+                            // so the head's failure is not passed on to it.
+                            detachExtraListenerFromClient(finalFrontClient, finalListener);
                             synchronized (CTLocationManager.this.mLocatingClientList) {
                                 finalFrontClient.stopLocationManager();
                                 CTLocationManager.this.mLocatingClientList.remove(finalFrontClient);
