@@ -260,8 +260,8 @@ public class CtripMapLatLng implements Parcelable, Serializable {
 
     /**
      * Unlike the other converters, a missing type becomes UNKNOWN here, not GCJ02. A null newType,
-     * or one equal to the current type, leaves the object untouched. coordinateType itself is
-     * never reassigned in this method.
+     * or one equal to the current type, leaves the object untouched. coordinateType is updated
+     * together with the coordinates when a conversion succeeds.
      */
     public void convetTypeLatLng(GeoType newType) {
         if (!PatchProxy.proxy(new Object[]{newType}, this, changeQuickRedirect, false, 126924, new Class[]{GeoType.class}, Void.TYPE).isSupported) {
@@ -277,6 +277,7 @@ public class CtripMapLatLng implements Parcelable, Serializable {
                 if (convertByGeoPoint != null && convertByGeoPoint.geoPoint != null) {
                     this.latitude = convertByGeoPoint.geoPoint.latitude;
                     this.longitude = convertByGeoPoint.geoPoint.longitude;
+                    this.coordinateType = convertByGeoPoint.geoPoint.geoType;
                 }
             }
             AppMethodBeat.o(161763);
@@ -320,6 +321,15 @@ public class CtripMapLatLng implements Parcelable, Serializable {
                 return z;
             }
         }
+    }
+
+    public int hashCode() {
+        long temp = Double.doubleToLongBits(this.latitude);
+        int result = (int) (temp ^ (temp >>> 32));
+        temp = Double.doubleToLongBits(this.longitude);
+        result = 31 * result + (int) (temp ^ (temp >>> 32));
+        result = 31 * result + (this.coordinateType != null ? this.coordinateType.hashCode() : 0);
+        return result;
     }
 
     public CtripMapLatLng() {
