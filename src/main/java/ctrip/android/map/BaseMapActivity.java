@@ -88,12 +88,12 @@ public class BaseMapActivity extends Activity implements CMapView.OnMapLoadedCal
         if (params != null) {
             // Only the first annotation sets the initial camera position. Later annotations become
             // markers in onMapLoaded.
-            MapParams.Annotation ann = params.getAnnotationlist() != null ? params.getAnnotationlist().get(0) : null;
+            MapParams.Annotation ann = params.getAnnotationlist() != null && !params.getAnnotationlist().isEmpty() ? params.getAnnotationlist().get(0) : null;
             mContainer = findViewById(R.id.ctrip_map_container);
             mapView = new CMapView(this);
             CMapProps cMapProps = new CMapProps();
             CtripMapLatLng ctripMapLatLng = new CtripMapLatLng();
-            if (ann != null) {
+            if (ann != null && ann.getCoordinate() != null) {
                 ctripMapLatLng.setLatLng(
                         ann.getCoordinate().getLatitude(),
                         ann.getCoordinate().getLongitude()
@@ -167,7 +167,8 @@ public class BaseMapActivity extends Activity implements CMapView.OnMapLoadedCal
                     // A CARD annotation with a valid calloutOnIndex is shown as the bubble of the
                     // annotation at that index, not as a marker of its own. An index of -1 or one
                     // at or beyond the list size falls through to the plain marker branch.
-                    if (markerModel.mType == CtripMapMarkerModel.MarkerType.CARD && ann.getCalloutOnIndex() < size && ann.getCalloutOnIndex() != -1) {
+                    if (markerModel.mType == CtripMapMarkerModel.MarkerType.CARD && ann.getCalloutOnIndex() < size && ann.getCalloutOnIndex() != -1
+                            && params.getAnnotationlist().get(ann.getCalloutOnIndex()).getCoordinate() != null) {
                         MapParams.Annotation bubble = params.getAnnotationlist().get(ann.getCalloutOnIndex());
                         CtripMapMarkerModel bubbleOption = getMarkerModelFromAnnotation(bubble);
                         CtripMapLatLng bubbleLatlng = new CtripMapLatLng();
@@ -223,10 +224,9 @@ public class BaseMapActivity extends Activity implements CMapView.OnMapLoadedCal
             // passed through unchanged to the navigation dialog.
             boolean show = "yes".equals(navigate.getShow());
             String mode = navigate.getMode();
-            // This reads desPlace even though desPlace is set only when the annotation list is
-            // non-empty. The navigate block therefore depends on at least one annotation with a
-            // coordinate being present.
-            String mapType = desPlace.getCoordinate().getType();
+            // desPlace is set only when the annotation list is non-empty, and its coordinate may
+            // be missing, so both are checked before the type is read.
+            String mapType = desPlace != null && desPlace.getCoordinate() != null ? desPlace.getCoordinate().getType() : null;
             if (show) {
                 mapView.showNavigation();
                 mapView.setNavigationClickListener(new CMapView.OnNavigationClickListener() {
@@ -237,7 +237,7 @@ public class BaseMapActivity extends Activity implements CMapView.OnMapLoadedCal
                             return;
                         }
                         AppMethodBeat.i(1859);
-                        if (desPlace != null) {
+                        if (desPlace != null && desPlace.getCoordinate() != null) {
                             MapNavigationUtil mapNavigationUtil = MapNavigationUtil.getInstance(BaseMapActivity.this);
                             // 台湾及海外地区使用海外导航
                             int nMapProviderType = MapNavigationUtil.NormalNav;
@@ -298,7 +298,7 @@ public class BaseMapActivity extends Activity implements CMapView.OnMapLoadedCal
                             // is passed as GPS. The same latitude and longitude go under both the
                             // plain and the _google keys.
                             mapNavigationUtil.popMapNavigationDialog(gaodeBundle, "", baiduBundle, desPlace.getName(),
-                                    nMapProviderType, mapType.equals("gcj02") ? CtripLatLng.CTLatLngType.COMMON : CtripLatLng.CTLatLngType.GPS, mode);
+                                    nMapProviderType, "gcj02".equals(mapType) ? CtripLatLng.CTLatLngType.COMMON : CtripLatLng.CTLatLngType.GPS, mode);
                         }
                         AppMethodBeat.o(1859);
                     }
