@@ -82,19 +82,23 @@ public class ContinuousLocationManager {
             AppMethodBeat.o(127535);
             return;
         }
-        // The client option is only built once and reused afterwards
+        // The client option is only built once and reused afterwards; interval and notify
+        // settings are applied on every call.
         if (mLocationClientOption == null) {
             LocationClientOption locationClientOption = new LocationClientOption();
             this.mLocationClientOption = locationClientOption;
             locationClientOption.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
             this.mLocationClientOption.setCoorType("gcj02");
-            this.mLocationClientOption.setScanSpan(mTimeInterval);
             this.mLocationClientOption.setLocationNotify(true);
             this.mLocationClientOption.setOpenGps(true);
-            this.mLocationClientOption.setOpenAutoNotifyMode(mMinNotifyTime, mMinNotifyDistance, 1);
         }
-        // A new listener is made and registered on every call; stop unregisters only the most
-        // recent one.
+        this.mLocationClientOption.setScanSpan(mTimeInterval);
+        this.mLocationClientOption.setOpenAutoNotifyMode(mMinNotifyTime, mMinNotifyDistance, 1);
+        // A new listener is made and registered on every call; the previous one is unregistered
+        // first.
+        if (this.mLocationListener != null) {
+            this.mLocationClient.unRegisterLocationListener(this.mLocationListener);
+        }
         this.mLocationListener = new BDAbstractLocationListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
