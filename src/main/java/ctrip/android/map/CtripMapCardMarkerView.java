@@ -160,6 +160,7 @@ public class CtripMapCardMarkerView extends FrameLayout {
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) rlBgRoot.getLayoutParams();
         Bitmap bitmapMarker = null;
         Bitmap selectMarker = null;
+        Bitmap poiBitmap = null;
         if (isSelected) {
             if (dotDirection == CtripMapMarkerModel.DotDirection.LEFT) {
                 llLeft.setVisibility(VISIBLE);
@@ -235,7 +236,7 @@ public class CtripMapCardMarkerView extends FrameLayout {
             if (bitmapMarker != null) {
                 simpleBitmapMemoryCacheUtil.addBitmapToCache(mapMarkerModel.mIconName, bitmapMarker);
             } else {
-                bitmapMarker = BitmapDescriptorFactory.fromResource(R.drawable.cmap_marker_poi).getBitmap();
+                bitmapMarker = poiBitmap = BitmapDescriptorFactory.fromResource(R.drawable.cmap_marker_poi).getBitmap();
             }
         } else {
             boolean hasNewSize = mapMarkerModel.customMarkerWidthSelected != -1 && mapMarkerModel.customMarkerHeightSelected != -1;
@@ -251,13 +252,13 @@ public class CtripMapCardMarkerView extends FrameLayout {
             if (selectMarker != null) {
                 simpleBitmapMemoryCacheUtil.addBitmapToCache(mapMarkerModel.mIconSelectedName, selectMarker);
             } else {
-                selectMarker = BitmapDescriptorFactory.fromResource(R.drawable.cmap_marker_poi).getBitmap();
+                selectMarker = poiBitmap = BitmapDescriptorFactory.fromResource(R.drawable.cmap_marker_poi).getBitmap();
             }
         }
         rlBgRoot.setLayoutParams(params);
         rlBgRoot.setBackground(new BitmapDrawable(mapMarkerModel.isSelected ? selectMarker : bitmapMarker));
-        releaseBitmap(mapMarkerModel.mIconName, bitmapMarker);
-        releaseBitmap(mapMarkerModel.mIconSelectedName, selectMarker);
+        if (bitmapMarker != poiBitmap) releaseBitmap(mapMarkerModel.mIconName, bitmapMarker);
+        if (selectMarker != poiBitmap) releaseBitmap(mapMarkerModel.mIconSelectedName, selectMarker);
         AppMethodBeat.o(128215);
     }
 
@@ -461,6 +462,7 @@ public class CtripMapCardMarkerView extends FrameLayout {
                 layoutParams1.height = DeviceUtil.getPixelFromDip(50f);
                 Bitmap originBitmap = null;
                 Bitmap selectedBitmap = null;
+                Bitmap poiBitmap = null;
                 if (!baseMarker.isSelected) {
                     // Despite the name, this is true when a custom size is given, i.e. neither
                     // dimension is -1.
@@ -479,7 +481,7 @@ public class CtripMapCardMarkerView extends FrameLayout {
                     if (originBitmap != null) {
                         SimpleBitmapMemoryCacheUtil.INSTANCE.addBitmapToCache(baseMarker.mIconName, originBitmap);
                     } else {
-                        originBitmap = BitmapDescriptorFactory.fromResource(R.drawable.cmap_marker_poi).getBitmap();
+                        originBitmap = poiBitmap = BitmapDescriptorFactory.fromResource(R.drawable.cmap_marker_poi).getBitmap();
                     }
                 } else {
                     boolean isDefaultSize2 = baseMarker.customMarkerWidthSelected != -1 && baseMarker.customMarkerHeightSelected != -1;
@@ -494,7 +496,7 @@ public class CtripMapCardMarkerView extends FrameLayout {
                     if (selectedBitmap != null) {
                         SimpleBitmapMemoryCacheUtil.INSTANCE.addBitmapToCache(baseMarker.mIconSelectedName, selectedBitmap);
                     } else {
-                        selectedBitmap = BitmapDescriptorFactory.fromResource(R.drawable.cmap_marker_poi).getBitmap();
+                        selectedBitmap = poiBitmap = BitmapDescriptorFactory.fromResource(R.drawable.cmap_marker_poi).getBitmap();
                     }
                 }
                 iconImageView.setLayoutParams(layoutParams1);
@@ -502,8 +504,8 @@ public class CtripMapCardMarkerView extends FrameLayout {
                 // before it is passed to releaseBitmap.
                 BitmapDrawable bd = new BitmapDrawable(baseMarker.isSelected ? selectedBitmap : originBitmap);
                 iconImageView.setBackground(bd);
-                releaseBitmap(baseMarker.mIconName, originBitmap);
-                releaseBitmap(baseMarker.mIconSelectedName, selectedBitmap);
+                if (originBitmap != poiBitmap) releaseBitmap(baseMarker.mIconName, originBitmap);
+                if (selectedBitmap != poiBitmap) releaseBitmap(baseMarker.mIconSelectedName, selectedBitmap);
             }
             if (!StringUtil.isEmpty(baseMarker.mTitle)) {
                 wordsMain.setText(baseMarker.mTitle);
@@ -1459,6 +1461,7 @@ public class CtripMapCardMarkerView extends FrameLayout {
                 bindOnlineImageView(photoIV, markerDataModel.imageUrl);
             }
             TextView photoTagTV = (TextView) parent.findViewById(R.id.photo_tag_tv);
+            String heatText = markerDataModel.heatGrade;
             if (!StringUtil.emptyOrNull(markerDataModel.heatGrade)) {
                 // "+" is shown as is without parsing.
                 if (!"+".equals(markerDataModel.heatGrade)) {
@@ -1472,10 +1475,9 @@ public class CtripMapCardMarkerView extends FrameLayout {
                             photoTagTV.setBackgroundResource(R.drawable.photo_marker_tag_circle2);
                         } else if (heat >= 100) {
                             photoTagTV.setBackgroundResource(R.drawable.photo_marker_tag_circle3);
-                            // This writes back into the model, so a later build from the same
-                            // model sees "99+", which no longer parses and takes the early return
-                            // above.
-                            markerDataModel.heatGrade = "99+";
+                            // Only the shown text is capped; the model keeps its original
+                            // grade.
+                            heatText = "99+";
                         }
                     } catch (NumberFormatException e) {
                         AppMethodBeat.o(127745);
@@ -1485,7 +1487,7 @@ public class CtripMapCardMarkerView extends FrameLayout {
             } else {
                 photoTagTV.setVisibility(GONE);
             }
-            photoTagTV.setText(markerDataModel.heatGrade);
+            photoTagTV.setText(heatText);
         }
         AppMethodBeat.o(127745);
     }
@@ -1948,6 +1950,7 @@ public class CtripMapCardMarkerView extends FrameLayout {
         String subTitle = markerModel.mSubTitle;
         String image = markerModel.imageUrl;
         boolean selected = markerModel.isSelected;
+        Bitmap poiBitmap = null;
 
 
         // Custom icons use the bottom image layout and hide the top card. Every other icon type
@@ -1986,12 +1989,12 @@ public class CtripMapCardMarkerView extends FrameLayout {
                 if (bitmap != null) {
                     SimpleBitmapMemoryCacheUtil.INSTANCE.addBitmapToCache(url, bitmap);
                 } else {
-                    bitmap = BitmapDescriptorFactory.fromResource(R.drawable.cmap_marker_poi).getBitmap();
+                    bitmap = poiBitmap = BitmapDescriptorFactory.fromResource(R.drawable.cmap_marker_poi).getBitmap();
                 }
                 mLabelIv.setImageBitmap(bitmap);
                 bottomBgLayout.setBackground(new BitmapDrawable(bitmap));
 
-                releaseBitmap(url, bitmap);
+                if (bitmap != poiBitmap) releaseBitmap(url, bitmap);
             } else {
                 layoutParams.width = DeviceUtil.getPixelFromDip(44);
                 layoutParams.height = DeviceUtil.getPixelFromDip(44);
@@ -2042,10 +2045,10 @@ public class CtripMapCardMarkerView extends FrameLayout {
                 if (bitmap != null) {
                     SimpleBitmapMemoryCacheUtil.INSTANCE.addBitmapToCache(url, bitmap);
                 } else {
-                    bitmap = BitmapDescriptorFactory.fromResource(R.drawable.cmap_marker_poi).getBitmap();
+                    bitmap = poiBitmap = BitmapDescriptorFactory.fromResource(R.drawable.cmap_marker_poi).getBitmap();
                 }
                 mLabelIv.setImageBitmap(bitmap);
-                releaseBitmap(url, bitmap);
+                if (bitmap != poiBitmap) releaseBitmap(url, bitmap);
             } else {
                 mLabelIv.setVisibility(View.GONE);
                 //默认态
@@ -2357,6 +2360,7 @@ public class CtripMapCardMarkerView extends FrameLayout {
             // to decoding the file by name.
             SimpleBitmapMemoryCacheUtil cacheUtil = SimpleBitmapMemoryCacheUtil.INSTANCE;
             Bitmap bitmapFromCache = cacheUtil.getBitmapFromCache(model.mIconName);
+            Bitmap poiBitmap = null;
             if (bitmapFromCache == null) {
                 bitmapFromCache = loadOriginBitmapByFileName(model.mIconName);
             }
@@ -2375,13 +2379,13 @@ public class CtripMapCardMarkerView extends FrameLayout {
             if (bitmapFromCache != null) {
                 cacheUtil.addBitmapToCache(model.mIconName, bitmapFromCache);
             } else {
-                bitmapFromCache = BitmapDescriptorFactory.fromResource(R.drawable.cmap_marker_poi).getBitmap();
+                bitmapFromCache = poiBitmap = BitmapDescriptorFactory.fromResource(R.drawable.cmap_marker_poi).getBitmap();
             }
             iconView.setLayoutParams(iconParams);
             iconView.setBackground(new BitmapDrawable(bitmapFromCache));
             // The bitmap is released right after it is bound to the background. That requires
             // releaseBitmap to leave cached bitmaps usable.
-            releaseBitmap(model.mIconName, bitmapFromCache);
+            if (bitmapFromCache != poiBitmap) releaseBitmap(model.mIconName, bitmapFromCache);
         }
         AppMethodBeat.o(128254);
     }
