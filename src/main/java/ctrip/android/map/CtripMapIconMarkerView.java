@@ -84,8 +84,8 @@ public class CtripMapIconMarkerView extends FrameLayout {
     private int[] checkMarkerRes(CtripMapMarkerModel markerModel, int[] res) {
         if (res == null && markerModel.markerRes != 0) {
             res = new int[2];
-            res[0] = markerModel.markerRes;
-            res[1] = markerModel.markerResSelected == 0 ? markerModel.markerRes : markerModel.markerResSelected;
+            res[0] = markerModel.markerResSelected == 0 ? markerModel.markerRes : markerModel.markerResSelected;
+            res[1] = markerModel.markerRes;
         }
         return res;
     }
@@ -398,16 +398,16 @@ public class CtripMapIconMarkerView extends FrameLayout {
                         if (noNeedSampleSize(markerModel.mIconSelectedName) || hasSize) {
                             if (selectedBitmap == null) {
                                 selectedBitmap = loadOriginBitmapByFileName(markerModel.mIconSelectedName);
-                                if (hasSize) {
-                                    pams.width = DeviceUtil.getPixelFromDip(markerModel.customMarkerWidthSelected);
-                                    pams.height = DeviceUtil.getPixelFromDip(markerModel.customMarkerHeightSelected);
-                                } else {
+                                if (!hasSize) {
                                     selectedBitmap = resizeBitmap(selectedBitmap, 0, 1.75f, 1.75f);
-                                    if (selectedBitmap != null) {
-                                        pams.width = DeviceUtil.getPixelFromDip(selectedBitmap.getWidth() / 4);
-                                        pams.height = DeviceUtil.getPixelFromDip(selectedBitmap.getHeight() / 4);
-                                    }
                                 }
+                            }
+                            if (hasSize) {
+                                pams.width = DeviceUtil.getPixelFromDip(markerModel.customMarkerWidthSelected);
+                                pams.height = DeviceUtil.getPixelFromDip(markerModel.customMarkerHeightSelected);
+                            } else if (selectedBitmap != null) {
+                                pams.width = DeviceUtil.getPixelFromDip(selectedBitmap.getWidth() / 4);
+                                pams.height = DeviceUtil.getPixelFromDip(selectedBitmap.getHeight() / 4);
                             }
                         } else {
                             if (selectedBitmap == null) {
@@ -427,16 +427,16 @@ public class CtripMapIconMarkerView extends FrameLayout {
                         if (noNeedSampleSize(markerModel.mIconName) || hasSize) {
                             if (originBitmap == null) {
                                 originBitmap = loadOriginBitmapByFileName(markerModel.mIconName);
-                                if (hasSize) {
-                                    pams.width = DeviceUtil.getPixelFromDip(markerModel.customMarkerWidth);
-                                    pams.height = DeviceUtil.getPixelFromDip(markerModel.customMarkerHeight);
-                                } else {
+                                if (!hasSize) {
                                     originBitmap = resizeBitmap(originBitmap, 0, 1.75f, 1.75f);
-                                    if (originBitmap != null) {
-                                        pams.width = DeviceUtil.getPixelFromDip(originBitmap.getWidth() / 4);
-                                        pams.height = DeviceUtil.getPixelFromDip(originBitmap.getHeight() / 4);
-                                    }
                                 }
+                            }
+                            if (hasSize) {
+                                pams.width = DeviceUtil.getPixelFromDip(markerModel.customMarkerWidth);
+                                pams.height = DeviceUtil.getPixelFromDip(markerModel.customMarkerHeight);
+                            } else if (originBitmap != null) {
+                                pams.width = DeviceUtil.getPixelFromDip(originBitmap.getWidth() / 4);
+                                pams.height = DeviceUtil.getPixelFromDip(originBitmap.getHeight() / 4);
                             }
                         } else {
                             if (originBitmap == null) {
