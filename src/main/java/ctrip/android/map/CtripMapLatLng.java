@@ -230,11 +230,11 @@ public class CtripMapLatLng implements Parcelable, Serializable {
         }
         if (toType != null && coordinateType != toType) {
             ConvertResult bdCoordinateResult = GeoConvert.convertByGeoPoint(latitude, longitude, coordinateType, toType);
-            // Only latitude and longitude are updated; coordinateType keeps its old value, so
-            // afterwards it no longer describes the coordinates.
+            // Latitude, longitude and coordinateType are updated together from the converted point.
             if (bdCoordinateResult != null && bdCoordinateResult.geoPoint != null) {
                 latitude = bdCoordinateResult.geoPoint.latitude;
                 longitude = bdCoordinateResult.geoPoint.longitude;
+                coordinateType = bdCoordinateResult.geoPoint.geoType;
             }
         }
         AppMethodBeat.o(130862);
@@ -318,11 +318,21 @@ public class CtripMapLatLng implements Parcelable, Serializable {
             AppMethodBeat.o(130919);
             return false;
         }
-        // Same numbers in different systems are unequal. hashCode is not overridden alongside
+        // Same numbers in different systems are unequal. hashCode is overridden alongside
         // this.
         boolean equals = coordinateType == that.coordinateType;
         AppMethodBeat.o(130919);
         return equals;
+    }
+
+    @Override
+    public int hashCode() {
+        long bits = Double.doubleToLongBits(latitude);
+        int result = (int) (bits ^ (bits >>> 32));
+        bits = Double.doubleToLongBits(longitude);
+        result = 31 * result + (int) (bits ^ (bits >>> 32));
+        result = 31 * result + (coordinateType != null ? coordinateType.hashCode() : 0);
+        return result;
     }
 
     @Override
@@ -393,7 +403,7 @@ public class CtripMapLatLng implements Parcelable, Serializable {
         }
     };
 
-    public static class CoordinateWgs84 {
+    public static class CoordinateWgs84 implements Serializable {
 
         public static ChangeQuickRedirect changeQuickRedirect;
         private double longitude;
@@ -417,7 +427,7 @@ public class CtripMapLatLng implements Parcelable, Serializable {
 
     }
 
-    public static class CoordinateGcj02 {
+    public static class CoordinateGcj02 implements Serializable {
 
         public static ChangeQuickRedirect changeQuickRedirect;
         private double longitude;
