@@ -457,7 +457,7 @@ public class CtripMapMarkerModel implements Serializable {
 	/**
 	 * 复合点数据
 	 */
-	public View markerView;
+	public transient View markerView;
 	public CompoundType compoundType;
 	public float customMarkerWidth = -1;
 	public float customMarkerHeight = -1;
