@@ -520,7 +520,7 @@ public class CtripMapToolBarView extends FrameLayout implements IToolbarBtnContr
       // This view routes both the item and cancel clicks to onClick, which dismisses the dialog.
       textClean.setOnClickListener(this);
       CtripMapToolBarView.ToolBarItem toolBarItem;
-      if(toolBarItems.size()>0){
+      if(toolBarItems.size()>0 && toolBarItems.get(0) != null){
         toolBarItem = toolBarItems.get(0);
         textItemd1.setVisibility(View.VISIBLE);
         textItemd1.setTag(toolBarItem);
@@ -532,7 +532,7 @@ public class CtripMapToolBarView extends FrameLayout implements IToolbarBtnContr
 
       // Each separator line is shown together with the item below it, so no line is left dangling
       // after the last item.
-      if(toolBarItems.size()>1){
+      if(toolBarItems.size()>1 && toolBarItems.get(1) != null){
         toolBarItem = toolBarItems.get(1);
         line1.setVisibility(View.VISIBLE);
         textItemd2.setVisibility(View.VISIBLE);
@@ -544,7 +544,7 @@ public class CtripMapToolBarView extends FrameLayout implements IToolbarBtnContr
         textItemd2.setVisibility(View.GONE);
       }
 
-      if(toolBarItems.size()>2){
+      if(toolBarItems.size()>2 && toolBarItems.get(2) != null){
         toolBarItem = toolBarItems.get(2);
         line2.setVisibility(View.VISIBLE);
         textItemd3.setVisibility(View.VISIBLE);
