@@ -83,13 +83,14 @@ public class CtripUnitedMapView extends FrameLayout implements IMapViewV2<BaseRo
     }
 
     /**
-     * This constructor does not call initMapView, so mMapView and mMapLocation stay null. Every
-     * delegating method then does nothing or returns its empty default.
+     * This constructor is used when the view is inflated from a layout file. It calls initMapView
+     * like the other constructors.
      */
     public CtripUnitedMapView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         AppMethodBeat.i(133047);
         mContext = context;
+        initMapView(null);
         AppMethodBeat.o(133047);
     }
 
@@ -561,8 +562,7 @@ public class CtripUnitedMapView extends FrameLayout implements IMapViewV2<BaseRo
     }
 
     /**
-     * Returns null when no inner view was created, for example after the attribute-only
-     * constructor.
+     * Returns null when no inner view was created.
      */
     public MapType getMapType() {
         if (mMapView instanceof CBaiduMapView) {
