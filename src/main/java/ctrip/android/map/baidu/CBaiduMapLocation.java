@@ -270,6 +270,7 @@ public class CBaiduMapLocation implements SensorEventListener, View.OnClickListe
         }
         if (mLocationClient != null) {
             mLocationClient.unRegisterLocationListener(this);
+            mLocationClient.stop();
         }
         stopSensorService();
         AppMethodBeat.o(10560);
