@@ -713,15 +713,15 @@ public class CBaiduMapView extends FrameLayout implements IMapView<CBaiduRouter>
 
     private ConcurrentHashMap<String, Overlay> polygonsMap;
 
-    private List<SlidingUpPanelLayout.PanelSlideListener> mPanelSlideListeners;
+    private List<SlidingUpPanelLayout.PanelSlideListener> mPanelSlideListeners = new ArrayList<>();
 
     private boolean isFirstAddMarker;
 
-    private Map<String, TripClusterItem> clusterItemMap;
+    private Map<String, TripClusterItem> clusterItemMap = new HashMap<>();
 
-    private Map<String, Overlay> lineMap;
+    private Map<String, Overlay> lineMap = new HashMap<>();
 
-    private List<Overlay> lineOverlays;
+    private List<Overlay> lineOverlays = new ArrayList<>();
 
     private Context mContext;
 
@@ -1111,11 +1111,13 @@ public class CBaiduMapView extends FrameLayout implements IMapView<CBaiduRouter>
     private void _lambda$addMarkersWithBubbles$1(List<MarkerOptions> markerOptionsList, List<CMapMarker> markers, OnMarkersHandleListener markersAddListener, List<InfoWindow> infoWindowList) {
         if (getBaiduMap() == null || markerOptionsList.size() != markers.size()) {
             LogUtil.e("CBaiduMapView", "marker options create is incomplete");
+            markersAddListener.onFail("marker options create is incomplete");
             return;
         }
         List<Overlay> overlays = mBaiduMap.addOverlays(new ArrayList<OverlayOptions>(markerOptionsList));
         if (overlays == null || overlays.size() != markers.size()) {
             LogUtil.e("CBaiduMapView", "markers add is incomplete");
+            markersAddListener.onFail("markers add is incomplete");
             return;
         }
         for (int i = 0; i < overlays.size(); i++) {
@@ -2055,11 +2057,8 @@ public class CBaiduMapView extends FrameLayout implements IMapView<CBaiduRouter>
         if (bAnimated) {
             mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(ms2));
         } else {
-            // On the non-animated path the status is only applied when the built status has a
-            // bound; when the bound is null, nothing moves.
-            if (ms2.bound != null) {
-                mBaiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(ms2));
-            }
+            // On the non-animated path the status is applied at once, without animation.
+            mBaiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(ms2));
         }
         AppMethodBeat.o(136470);
     }
@@ -3018,7 +3017,7 @@ public class CBaiduMapView extends FrameLayout implements IMapView<CBaiduRouter>
         void customMakerClick(Marker marker);
     }
 
-    private static AtomicInteger animationFinishCount;
+    private static AtomicInteger animationFinishCount = new AtomicInteger();
 
     /**
      * Polls every 100 ms until all disappear animations have finished, then runs the task.
