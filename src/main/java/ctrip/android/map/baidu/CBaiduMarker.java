@@ -439,7 +439,7 @@ public class CBaiduMarker extends CMapMarker {
                             // The bottom padding comes from the sliding panel's anchor fraction
                             // times the screen height. For example, an anchor of 0.4 on a 2000 px
                             // screen gives 800 px.
-                            paddingBottom = Math.round(mCMapView.getAnchorPoint() == 1 ? 0.5f : mCMapView.getAnchorPoint() * DeviceUtil.getScreenHeight());
+                            paddingBottom = Math.round((mCMapView.getAnchorPoint() == 1 ? 0.5f : mCMapView.getAnchorPoint()) * DeviceUtil.getScreenHeight());
                         }
                         LogUtil.d("CMapMarker", "mCMapView.getMapNavBarView().getBottom()=" + offsetBottom + "paddingBottom =" + paddingBottom);
                         // offsetBottom keeps the marker below the nav bar, and paddingBottom keeps
