@@ -1091,9 +1091,9 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
 
     @Override
     public void onDestroy() {
-        // Returns at once unless a host has become active, so the teardown below runs only after
-        // googleMapIsGoodV2 picked a host.
-        if (this.activeWebView == null) return;
+        // Returns at once only when neither WebView exists, so the teardown below also runs when
+        // no host was picked or loading failed.
+        if (primaryWebView == null && secondaryWebView == null) return;
         // Any exception thrown during teardown is swallowed.
         try {
             LogUtil.d(TAG, "onDestroy stopTimer");
@@ -1344,9 +1344,9 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
 
     @JavascriptInterface
     public void onRouteLineCallback(final String json) {
-        // The posted work also feeds routeSearchCallback, so calculatePathInfo results arrive only
-        // while a route line callback is set.
-        if (routeLineCallback == null) {
+        // The posted work also feeds routeSearchCallback, so calculatePathInfo results arrive
+        // even when no route line callback is set.
+        if (routeLineCallback == null && routeSearchCallback == null) {
             return;
         }
 
@@ -1355,7 +1355,9 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
         ThreadUtils.post(new Runnable() {
             @Override
             public void run() {
-                routeLineCallback.onRouteLineCallback(json);
+                if (routeLineCallback != null) {
+                    routeLineCallback.onRouteLineCallback(json);
+                }
 
                 if (routeSearchCallback != null) {
                     try {
@@ -2289,12 +2291,15 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
         }
         final List<CtripMapLatLng> path = new ArrayList<>();
         path.add(start);
+        // Both pages answer each conversion, so each step handles only the first answer.
+        final boolean[] handled = new boolean[2];
         // The arc is built in screen space. Both ends become screen points, the curve is sampled
         // there, and the samples are converted back to coordinates.
         convertLatLngsToPoints2(Arrays.asList(start, end), new OnMapCoordinatesConvertedToPointsListener() {
             @Override
             public void onResult(List<Point> points) {
-                if (points != null && points.size() > 1) {
+                if (points != null && points.size() > 1 && !handled[0]) {
+                    handled[0] = true;
                     final List<Point> inputPoints = new ArrayList<>();
                     // t starts at 0 and grows by 0.0005 while below 1, which gives about 1 /
                     // 0.0005 = 2000 samples. t = 1 itself is never sampled, so end is added to the
@@ -2305,7 +2310,8 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
                     convertPointsToLatLngs2(inputPoints, new OnMapPointsConvertedToCoordinatesListener() {
                         @Override
                         public void onResult(List<CtripMapLatLng> coords) {
-                            if (coords != null) {
+                            if (coords != null && !handled[1]) {
+                                handled[1] = true;
                                 path.addAll(coords);
                                 path.add(end);
                                 // The path is start, then the converted samples, then end. Both
@@ -2342,13 +2348,13 @@ public class CGoogleMapView extends FrameLayout implements BaiduMap.OnMapLoadedC
                         swLatLng.setLatLng(rectObj.optDouble("swLat"), rectObj.optDouble("swLng"));
                         CtripMapLatLng neLatLng = new CtripMapLatLng();
                         neLatLng.setLatLng(rectObj.optDouble("neLat"), rectObj.optDouble("neLng"));
-                        // The latitude must lie between the south and north edges. When the corner
-                        // longitudes share a sign, the point must also lie between them; otherwise
-                        // only the east edge is checked.
+                        // The latitude must lie between the south and north edges. Unless the view
+                        // crosses the antimeridian (west edge above east edge), the point must also
+                        // lie between the corner longitudes; otherwise only the east edge is checked.
                         if (point.getLatitude() >= swLatLng.getLatitude()
                                 && point.getLatitude() <= neLatLng.getLatitude()) {
                             if (point.getLongitude() <= neLatLng.getLongitude()) {
-                                if (!(swLatLng.getLongitude() * neLatLng.getLongitude() > 0)) {
+                                if (swLatLng.getLongitude() > neLatLng.getLongitude()) {
                                     listener.onResult(true);
                                     return;
                                 }
