@@ -106,14 +106,15 @@ public class CGoogleRouter extends BaseRouter implements ICtripRouter {
         AppMethodBeat.i(145524);
         MapRouterParams routerParams = new MapRouterParams();
         CGoogleMapView.MapLatLngParams startParams = new CGoogleMapView.MapLatLngParams();
-        // Only the start point is converted to WGS84, in place on the model, so a repeated call
-        // converts the same object again; the end point is passed as it stands.
+        // Both points are converted to WGS84, in place on the model, so a repeated call
+        // converts the same objects again.
         this.mParamsModel.mStartLatLng.convertWGS84LatLng();
         startParams.lat = this.mParamsModel.mStartLatLng.getLatitude();
         startParams.lng = this.mParamsModel.mStartLatLng.getLongitude();
         routerParams.start = startParams;
 
         CGoogleMapView.MapLatLngParams endParams = new CGoogleMapView.MapLatLngParams();
+        this.mParamsModel.mEndLatLng.convertWGS84LatLng();
         endParams.lat = this.mParamsModel.mEndLatLng.getLatitude();
         endParams.lng = this.mParamsModel.mEndLatLng.getLongitude();
         routerParams.end = endParams;
