@@ -102,10 +102,12 @@ public class ScrollableViewHelper {
           return position;
         }
         View lastChild = recyclerView.getChildAt(recyclerView.getChildCount() - 1);
-        // This multiplies the full item count minus one, not only the items after the last visible
-        // one, so it differs from the ListView estimate above.
+        // This multiplies only the items after the last visible one, like the ListView estimate
+        // above.
         int position =
-            (recyclerView.getAdapter().getItemCount() - 1)
+            (recyclerView.getAdapter().getItemCount()
+                        - recyclerView.getChildLayoutPosition(lastChild)
+                        - 1)
                     * layoutManager.getDecoratedMeasuredHeight(lastChild)
                 + layoutManager.getDecoratedBottom(lastChild)
                 - recyclerView.getBottom();
@@ -150,8 +152,10 @@ public class ScrollableViewHelper {
     } else if (view instanceof ListView) {
       ListView listView = (ListView) view;
       boolean atBottom =
-          listView.getChildAt(listView.getChildCount() - 1).getBottom() - listView.getBottom()
-              <= 0;
+          listView.getChildCount() == 0
+              || listView.getChildAt(listView.getChildCount() - 1).getBottom()
+                      - listView.getBottom()
+                  <= 0;
       AppMethodBeat.o(146512);
       return atBottom;
     } else if (!(view instanceof RecyclerView)) {
@@ -164,6 +168,7 @@ public class ScrollableViewHelper {
       // then never read.
       boolean atBottom =
           recyclerView.getAdapter() == null
+              || recyclerView.getChildCount() == 0
               || layoutManager.getDecoratedBottom(
                           recyclerView.getChildAt(recyclerView.getChildCount() - 1))
                       - recyclerView.getBottom()
