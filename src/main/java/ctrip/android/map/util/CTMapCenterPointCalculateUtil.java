@@ -69,8 +69,8 @@ public class CTMapCenterPointCalculateUtil {
   }
 
   /**
-   * Only the first two points are used, and the list needs at least two. The inputs are BD09 but
-   * the result is tagged WGS84.
+   * Only the first two points are used, and the list needs at least two. The inputs are BD09 and
+   * the result is tagged BD09.
    */
   private static CtripMapLatLng getCenterPoint2(List<CtripMapLatLng> list) {
     PatchProxyResult proxy =
@@ -102,8 +102,8 @@ public class CTMapCenterPointCalculateUtil {
             list.get(0).convertBD02LatLng().longitude,
             list.get(1).convertBD02LatLng().latitude,
             list.get(1).convertBD02LatLng().longitude);
-    // The midpoint is computed from BD09 coordinates yet labelled WGS84 here.
-    CtripMapLatLng center = new CtripMapLatLng(GeoType.WGS84, midPoint[0], midPoint[1]);
+    // The midpoint is computed from BD09 coordinates and labelled BD09 here.
+    CtripMapLatLng center = new CtripMapLatLng(GeoType.BD09, midPoint[0], midPoint[1]);
     AppMethodBeat.o(148846);
     return center;
   }
