@@ -571,6 +571,7 @@ public class NetworkConfigManager {
         }
         AppMethodBeat.i(177692);
         loadSignListConfig(httpConfigOptions, initNetwork);
+        loadHTTP3Config(httpConfigOptions);
         initSOTP(sotpConfigOption);
         initHTTP(httpConfigOptions);
         requestServerIP();
