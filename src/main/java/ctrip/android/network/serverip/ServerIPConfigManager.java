@@ -129,8 +129,8 @@ public class ServerIPConfigManager {
             AppMethodBeat.i(178912);
             appID = AppInfoConfig.getAppId();
             // The provider must be set through setServerIpDataProvider before the first request.
-            // Otherwise constructing a request throws, and that throw happens after isSended has
-            // already been set.
+            // Otherwise constructing a request throws, and fetchSeverIPConfigFromServer clears
+            // isSended again before passing the throw on.
             if (serverIpDataProvider == null || serverIpDataProvider.getServerIpLocationData() == null) {
                 AppMethodBeat.o(178912);
                 throw new RuntimeException("ServerIP not init! or locationData is null!");
@@ -573,7 +573,14 @@ public class ServerIPConfigManager {
         isSended = true;
         // The request must be built after isSended is set. The endpoint choice reflects the
         // failure state as it stands at this moment.
-        GetServerIPConfigRequest request = new GetServerIPConfigRequest();
+        final GetServerIPConfigRequest request;
+        try {
+            request = new GetServerIPConfigRequest();
+        } catch (RuntimeException e) {
+            isSended = false;
+            AppMethodBeat.o(179091);
+            throw e;
+        }
         if (getUsingV4Config()) {
             request.usingV4 = true;
             request.usingV4AliYun = requestFailUsingV4AliYun;
