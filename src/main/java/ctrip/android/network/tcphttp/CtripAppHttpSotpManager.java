@@ -787,7 +787,17 @@ public class CtripAppHttpSotpManager {
                 return result;
             }
 
-            CtripAppHttpResponseV2 response = (CtripAppHttpResponseV2) responseEntity.getResponseBean();
+            CtripAppHttpResponse httpResponse = (CtripAppHttpResponse) responseEntity.getResponseBean();
+            CtripAppHttpResponseV2 response = null;
+            if (httpResponse != null) {
+                // The JSON response carries headers and body in one string; it is kept as metaData
+                // and the body is copied out as bytes.
+                response = new CtripAppHttpResponseV2();
+                response.metaData = httpResponse.body;
+                JSONObject hc = JSON.parseObject(httpResponse.body);
+                String strBody = hc != null ? hc.getString(REQUEST_BODY) : null;
+                response.bodyData = ByteString.of((strBody == null ? "" : strBody).getBytes(StandardCharsets.UTF_8));
+            }
 
             HTTPToTcpResult result = new HTTPToTcpResult();
             result.errorCode = errorCode + "";
