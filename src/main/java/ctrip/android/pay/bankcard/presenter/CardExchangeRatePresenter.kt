@@ -184,9 +184,9 @@ class CardExchangeRatePresenter(fragment: Fragment?, cacheBean: PaymentCacheBean
             // currencySelect is set to 0 for the plain fee notice, since no currency choice is
             // offered.
             mCacheBean!!.paymentRateInfoModel.currencySelect = 0
-            // fee is read as hundredths of a yuan and integer-divided here, so any remainder is
-            // dropped: 12345 becomes "123", while 12300 becomes "123" exactly.
-            var feeStr = "${fee / 100}"
+            // fee is read as hundredths of a yuan and turned into a decimal string here, so any
+            // remainder is kept in the shown amount.
+            var feeStr = PayAmountUtils.toDecimalString(fee.toLong())
             // The total shown adds the fee to the amount still due, so the figure in the dialog
             // already includes the foreign card fee.
             var stillNeedPayStr = PayAmountUtils.toDecimalString(stillNeedPay + fee)
