@@ -879,8 +879,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
         // is cleared. Any other card takes the new operate type in all three models before the
         // redraw.
         val selectCreditCard = mPaymentCacheBean!!.cardViewPageModel.selectCreditCard
-        // If selectCreditCard is null, the else branch is taken and writing operateEnum on it
-        // throws.
+        // If selectCreditCard is null, neither branch runs and nothing is updated.
         if (selectCreditCard != null && selectCreditCard.isNewCard) {
             if (needVerifyCardInfo == 2) {
                 mPaymentCacheBean!!.cardViewPageModel.selectCreditCard.isNeedVerifyCardInfo = true
@@ -888,7 +887,7 @@ class OrdinaryPayCardHalfPresenter(context: Context?, private val fragment: Frag
             } else {
                 mPayCreditCardView?.mExpireDateViewHolder?.clearContent()
             }
-        } else {
+        } else if (selectCreditCard != null) {
             val cardViewPageModel = mPaymentCacheBean!!.cardViewPageModel
             selectCreditCard.operateEnum = operateEnum
             cardViewPageModel.operateEnum = operateEnum
