@@ -82,10 +82,9 @@ public class Rotatable {
                     return;
                 }
                 AppMethodBeat.i(115885);
-                // On end the back face is always shown, whatever the final angle, so a rotation
-                // back to 0 still ends with the front hidden.
-                frontView.setVisibility(View.GONE);
-                backView.setVisibility(View.VISIBLE);
+                // On end the shown face is chosen from the final angle.
+                updateRotationValues();
+                swapViews();
                 AppMethodBeat.o(115885);
             }
 
