@@ -77,7 +77,7 @@ class PayAuthConfirmPresenter : ICustomDialogPresenter, LoadingProgressListener 
         rootView.addView(containerView)
         loadingButton = containerView.findViewById(R.id.pay_btn_auth_confirm_submit_container)
         // The card starts in the faded colour, showing that there is no input yet. Clickability is
-        // changed only by the text watcher, so at this point it still has its initial state.
+        // turned off once the listener is set below, and afterwards changed only by the text watcher.
         loadingButton?.cardElevation = 0f
         loadingButton?.radius = ResoucesUtils.getPixelFromDip(5f).toFloat()
         loadingButton?.setCardBackgroundColor(PayResourcesUtil.getColor(R.color.color_pay_99FEB14A))
@@ -95,6 +95,7 @@ class PayAuthConfirmPresenter : ICustomDialogPresenter, LoadingProgressListener 
             CtripFragmentExchangeController.removeFragment((rootView.context as FragmentActivity).supportFragmentManager, "TAG_DIALOG_PAY_CUSTOM")
         }
         loadingButton?.setOnClickListener { startPresent() }
+        loadingButton?.isClickable = false
         etContainer.setOnClickListener {
             requestFocus()
         }
