@@ -10,13 +10,16 @@ import java.lang.ref.WeakReference
  * Holds the attached object only through a weak reference, so a presenter does not keep its
  * Activity alive.
  */
-abstract class PayCommonPresenter<T>(val t: T?) : ILifeCyclePresenter {
+abstract class PayCommonPresenter<T>(t: T?) : ILifeCyclePresenter {
     companion object {
         @JvmField
         var changeQuickRedirect: ChangeQuickRedirect? = null
     }
 
     private var mRef: Reference<T>? = null
+
+    val t: T?
+        get() = getAttached()
     
     init {
         mRef = WeakReference(t)
