@@ -1,9 +1,11 @@
 package ctrip.android.pay.business.bankcard.utils
 
+import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import ctrip.android.basebusiness.utils.CommonUtil
 import ctrip.android.pay.business.bankcard.viewmodel.CursorAutoNextModel
@@ -233,7 +235,7 @@ class CursorAutoNext {
         }
 
         CtripInputMethodManager.hideSoftInput(currentEt)
-
+        nextEt?.requestFocus()
     }
 
     private fun showSystemKeyboard(currentEt: EditText?, nextEt: EditText?) {
@@ -244,6 +246,10 @@ class CursorAutoNext {
         }
 
         CtripInputMethodManager.hideSoftInput(currentEt)
+        if (nextEt != null && nextEt.requestFocus() && !isCtripKeyboard(nextEt)) {
+            val imm = nextEt.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+            imm?.showSoftInput(nextEt, InputMethodManager.SHOW_IMPLICIT)
+        }
     }
 
     private fun isAllInputDone(): Boolean {
