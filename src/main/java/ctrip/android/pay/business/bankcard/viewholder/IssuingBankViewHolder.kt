@@ -30,7 +30,8 @@ class IssuingBankViewHolder(context: Context, logTraceViewModel: LogTraceViewMod
         model.editHintStringResId = R.string.pay_card_bank_hint
         model.titleStringResId = R.string.pay_card_bank
         // Multi-line IME flag matches the multi-line bar created in initIssuingBank.
-        model.inputType = InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE
+        model.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE or
+            InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE
         AppMethodBeat.o(141474)
         return model
     }
