@@ -41,7 +41,7 @@ class ProvinceViewHolder constructor(context : Context?, logTraceViewModel : Log
         model.titleStringResId = R.string.pay_bill_province_label
         // Multi-line IME flag lets the keyboard offer a newline, which the wrapping layout set up
         // in initView expects.
-        model.inputType = InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE
+        model.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE
         AppMethodBeat.o(142119)
         return model
     }
