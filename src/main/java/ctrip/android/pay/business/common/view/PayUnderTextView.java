@@ -33,11 +33,11 @@ public class PayUnderTextView extends CtripTextView {
         super.onDraw(canvas);
         int lineCount = getLineCount();
         float textSize = getTextSize();
-        if (lineCount > 1) {
+        if (lineCount > 1 && textSize > 1.0f) {
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX. setTextSize asks for another layout and draw,
             // so the text keeps shrinking 1 px per pass until it fits on one line. For example, 14
-            // px text on two lines becomes 13 px, then 12 px, and so on. Nothing sets a lower
-            // limit.
+            // px text on two lines becomes 13 px, then 12 px, and so on. Shrinking stops at 1
+            // px.
             setTextSize(0, textSize - 1.0f);
         }
         AppMethodBeat.o(119372);
