@@ -65,10 +65,9 @@ public class PayBaseSelectInfoBar extends CtripInfoBar {
     protected TextView stageInstructionView; // 分期说明文案
     protected LinearLayout iconLayout;
     /**
-     * Static, so every instance shares it. Each initView call replaces it, and getBottomView
-     * returns the layout of whichever bar ran initView last.
+     * Held per instance. initView creates it, and getBottomView returns the layout of this bar.
      */
-    private static LinearLayout bottomLayout;
+    private LinearLayout bottomLayout;
     protected CtripTextView unionBankTipText;
     protected TextView bankCardLimitText;
     protected boolean bankLimited = false;
@@ -223,7 +222,7 @@ public class PayBaseSelectInfoBar extends CtripInfoBar {
         bankCardLimitText = (TextView) findViewById(R.id.pay_select_hint);
     }
 
-    public static LinearLayout getBottomView() {
+    public LinearLayout getBottomView() {
         return bottomLayout;
     }
 
