@@ -142,14 +142,14 @@ public class PayEditText extends RelativeLayout {
         layoutParamsEditText.addRule(RelativeLayout.CENTER_VERTICAL);
         addView(mEditText, layoutParamsEditText);
 
-        // The clear-button watcher is registered only when the screen is at least 720 px wide.
-        // Below that, mTextWatch is never attached, so a watcher passed to setEditorWatchListener
-        // receives no callbacks, and typing never toggles the button.
+        // The watcher is registered on every screen, so a watcher passed to setEditorWatchListener
+        // receives callbacks. Typing toggles the button only when the screen is at least 720 px wide.
         if (isSupportClearBtn()) {
-            // 为editText设定watch，控制clear button；屏幕宽度达到720像素才添加TextWatcher
+            // 为editText设定watch，控制clear button
             mEditText.addTextChangedListener(mTextWatch);
         } else {
             showClearButton(false);
+            mEditText.addTextChangedListener(mTextWatch);
         }
         // 设置edittext及button的点击事件
         mEditText.setOnFocusChangeListener(mEditorFocusChangedListener);
@@ -702,7 +702,7 @@ public class PayEditText extends RelativeLayout {
                 return;
             }
             mAfterText = s.toString();
-            showClearButton(s.length() > 0);
+            showClearButton(isSupportClearBtn() && s.length() > 0);
             if (mExternTextWatch != null) mExternTextWatch.afterTextChanged(s);
             AppMethodBeat.o(119709);
         }
