@@ -56,13 +56,15 @@ public class PayPhoneView extends RelativeLayout {
 
     public PayPhoneView(Context context, AttributeSet attrs, int defaultStyle) {
         super(context, attrs, defaultStyle);
-        // Without attributes, init never runs and the child views stay null. Most setters guard
+        // Without attributes, init runs with no title. Most setters guard
         // against a null field, but setEditTextEnable, setRightTextClickListener paths and
         // updateLayoutParams dereference them directly.
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PayPhoneView);
             init(typedArray.getString(R.styleable.PayPhoneView_phoneViewtitle));
             typedArray.recycle();
+        } else {
+            init(null);
         }
     }
 
@@ -187,7 +189,7 @@ public class PayPhoneView extends RelativeLayout {
             if (!mEditText.getmEditText().isEnabled()) {
                 return realPhoneNumber;
             }
-            return mEditText.getEditorText();
+            return mEditText.getEditorText().replace(PHONE_SPILT_SYMBOL, "");
         }
         return "";
     }
@@ -332,8 +334,7 @@ public class PayPhoneView extends RelativeLayout {
             mParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             mParams.addRule(RelativeLayout.CENTER_VERTICAL);
             mParams.rightMargin = ViewUtil.INSTANCE.dp2px(5);
-            // mRelativeLayout is null if init never ran, so this would throw on a view built
-            // without attributes.
+            // mRelativeLayout is set by init, which every constructor runs.
             mRelativeLayout.addView(mProgressBar, mParams);
             mProgressBar.setVisibility(View.VISIBLE);
         } else {
