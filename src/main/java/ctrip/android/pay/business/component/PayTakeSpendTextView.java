@@ -34,9 +34,9 @@ public class PayTakeSpendTextView extends CtripTextView {
         super.onDraw(canvas);
         int lineCount = getLineCount();
         float textSize = getTextSize();
-        if (lineCount > 1) {
+        if (lineCount > 1 && textSize - 1.0f >= 1.0f) {
             // Unit 0 is pixels. Each change triggers another draw, so the text keeps shrinking
-            // until lineCount is 1, with no lower bound on size.
+            // until lineCount is 1 or the size would drop below 1 px.
             setTextSize(0, textSize - 1.0f);
         }
         AppMethodBeat.o(121488);
