@@ -197,6 +197,7 @@ class PayNumberKeyboardUtil() {
         // The new dialog is cached so later calls can reuse it.
         val dialog =  buildDialog(context, editText, theme, layoutId, keyboardRes, animtionId, highlightPressure, hapticFeedback)
         mDialog = dialog
+        currentKeybordRes = layoutId
         AppMethodBeat.o(146134)
         return dialog
     }
