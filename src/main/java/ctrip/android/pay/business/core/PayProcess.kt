@@ -124,11 +124,12 @@ object PayProcess {
                 val openStatus = CTRouter.openUri(ctx, urlTrace)
                 payFullLinkLog("o_pay_native_open_crn", "纯中台开始加载RN", hashMapOf("result" to openStatus, "url" to urlTrace))
                 // The callback is stored only when the page actually opened; on failure the caller
-                // gets no result from this path.
+                // gets the failure result right away.
                 if (openStatus) {
                     mPayCallbacks?.put(seqId, callback)
                 } else {
                     PayLogUtil.logDevTraceWithWarn("o_pay_open_middlePay_fail", "中台支付scheme跳转失败", "P1")
+                    callback.onCallback(openMiddlePayFailResult())
                 }
                 AppMethodBeat.o(146516)
             }
