@@ -47,7 +47,7 @@ public class BaseDBDao {
      * path.
      */
     protected boolean isTableExist(String tableName) {
-        Cursor cursor = this.mSQLiteOpenHelper.get().query(tableName, null, "type", new String[]{"table"}, null, null, null);
+        Cursor cursor = this.mSQLiteOpenHelper.get().query("sqlite_master", new String[]{"count(*)"}, "type = ? AND name = ?", new String[]{"table", tableName}, null, null, null);
         if (cursor != null) {
             try {
                 if (cursor.moveToNext()) {
