@@ -277,8 +277,8 @@ public class PaymentDatabaseHandler extends DatabaseHandler {
         }
         AppMethodBeat.i(122165);
         boolean renamed = false;
-        // copyDB(String) swallows IO errors and still returns the path. The exists and length
-        // checks below are what detect a failed copy.
+        // copyDB(String) swallows IO errors and returns null after one. The exists and length
+        // checks below also guard against an empty copy.
         File copyDB = copyDB(DB_TEMP_NAME);
         if (copyDB == null) {
             AppMethodBeat.o(122165);
@@ -399,8 +399,8 @@ public class PaymentDatabaseHandler extends DatabaseHandler {
     }
 
     /**
-     * Writes the bundled resource to the named file under the database directory. The path is
-     * returned even after an exception, so callers must check its size.
+     * Writes the bundled resource to the named file under the database directory. Null is
+     * returned after an exception, and callers still check the size of a returned path.
      */
     private File copyDB(String str) {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 130341, new Class[]{String.class}, File.class);
@@ -426,6 +426,7 @@ public class PaymentDatabaseHandler extends DatabaseHandler {
             fileOutputStream.flush();
         } catch (Exception e) {
             e.printStackTrace();
+            dBFile = null;
             PayLogUtil.logExceptionWithDevTrace(e, "o_pay_db_copyDB1");
         } finally {
             if (inputStream != null) {
