@@ -80,6 +80,7 @@ class ResultFlowFragment : PayBaseHalfScreenFragment(), IPayResultView {
                                         it
                                 )
                             }
+                            handler?.removeCallbacksAndMessages(null)
                             callback?.onSuccess(this@ResultFlowFragment)
                         }
                     }
@@ -128,6 +129,7 @@ class ResultFlowFragment : PayBaseHalfScreenFragment(), IPayResultView {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler?.removeCallbacksAndMessages(null)
         // Detaching and clearing the presenter drops its reference to this fragment.
         presenter?.detachView()
         presenter = null
