@@ -366,13 +366,14 @@ class PayHalfScreenView : PayMaxHeightRelativeLayout {
         AppMethodBeat.i(151553)
         if (contentView != null) {
             // The replacement goes in at the old child's index and reuses its layout params, so it
-            // keeps the same position and rules. This only finds the child if the content is a
-            // direct child of this view. In the input layout it sits inside the scroll view, so
-            // the index is -1. The `!!` also means a content view must already have been set.
-            val contentViewIndex = indexOfChild(mContentVIew)
-            removeView(mContentVIew)
+            // keeps the same position and rules. The child is looked up in the content's own
+            // parent, which in the input layout sits inside the scroll view. The `!!` also means
+            // a content view must already have been set.
+            val contentParent = mContentVIew?.parent as? ViewGroup ?: this
+            val contentViewIndex = contentParent.indexOfChild(mContentVIew)
+            contentParent.removeView(mContentVIew)
             contentView.id = R.id.pay_custom_content_view_id
-            addView(contentView, contentViewIndex, mContentVIew!!.layoutParams)
+            contentParent.addView(contentView, contentViewIndex, mContentVIew!!.layoutParams)
             mContentVIew = contentView
         }
         AppMethodBeat.o(151553)
