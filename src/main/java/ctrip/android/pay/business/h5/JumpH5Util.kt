@@ -37,7 +37,7 @@ object JumpH5Util {
                 index++
             }
         }
-        PayJumpUtil.openUrl(context, sb.toString(), "", true, isHideNativeBar)
+        PayJumpUtil.openUrl(context, sb.toString(), "", isHideNativeBar, true)
         AppMethodBeat.o(152071)
     }
 }
