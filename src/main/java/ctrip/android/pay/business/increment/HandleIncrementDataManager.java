@@ -78,8 +78,10 @@ public class HandleIncrementDataManager {
             final int type = msg.what;
 
             // This clears every pending callback and message on the manager's handler whatever the
-            // message type, and it assumes mHandler has been set.
-            manager.mHandler.removeCallbacksAndMessages(null);
+            // message type, when mHandler has been set.
+            if (manager.mHandler != null) {
+                manager.mHandler.removeCallbacksAndMessages(null);
+            }
             AppMethodBeat.o(125168);
         }
     }
