@@ -48,6 +48,7 @@ class PasswordInputView @JvmOverloads constructor(
     private var passwordCompleteCallback: IPayContentCallback? = null
     private var loadingText: String = "正在支付"
     var mBackClickListener: CtripDialogHandleEvent? = null
+    private var mRotateAnimator: ObjectAnimator? = null
 
     init {
 
@@ -67,6 +68,17 @@ class PasswordInputView @JvmOverloads constructor(
             repeatCount = ValueAnimator.INFINITE
         }
         rotateAnimator.start()
+        mRotateAnimator = rotateAnimator
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        mRotateAnimator?.let { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        mRotateAnimator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     private fun setupListeners() {
