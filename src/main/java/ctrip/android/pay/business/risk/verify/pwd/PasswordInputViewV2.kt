@@ -49,11 +49,13 @@ class PasswordInputViewV2 @JvmOverloads constructor(private val mContext: Contex
 
     var mBackClickListener: CtripDialogHandleEvent? = null
 
+    private var mRotateAnimator: ObjectAnimator? = null
+
     init {
         LayoutInflater.from(mContext).inflate(R.layout.pay_password_input_layout_2, this)
         initListener()
         initpwdViews()
-        // Turns the loading icon once per second, forever. It starts at construction and keeps
+        // Turns the loading icon once per second while the view is attached. It starts at construction and keeps
         // running while mLoadingContent is hidden; startLoading and stopLoading only change
         // visibility.
         val valueAnimator = ObjectAnimator.ofFloat(mLoadingIcon, "rotation", 0.0f, 360.0f)
@@ -61,6 +63,19 @@ class PasswordInputViewV2 @JvmOverloads constructor(private val mContext: Contex
         valueAnimator.interpolator = LinearInterpolator()
         valueAnimator.repeatCount = Animation.INFINITE
         valueAnimator.start()
+        mRotateAnimator = valueAnimator
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mRotateAnimator?.isStarted == false) {
+            mRotateAnimator?.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        mRotateAnimator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     private fun initListener() {
