@@ -217,12 +217,13 @@ class PayStageRecyclerView : RecyclerView {
 
             //step one
             holder.tvStage?.text = data?.subTitle
-            // The fee line is hidden for debit-card installments. The other branch never sets it
-            // back to visible, so a recycled holder stays hidden.
+            // The fee line is hidden for debit-card installments. The other branch sets it back
+            // to visible, so a recycled holder shows it again.
             if (data?.key == CardInstallmentDetailModel::class.java.name) {
                 holder.tvFee?.visibility = View.GONE
             } else {
                 holder?.tvFee?.text = data?.subContents
+                holder.tvFee?.visibility = View.VISIBLE
             }
             //step two
             holder.itemView.isSelected = data?.mIsSelected ?: false
