@@ -18,6 +18,7 @@ import ctrip.android.pay.business.anim.Rotatable
 import ctrip.android.pay.business.dialog.ipresenter.ICustomDialogPresenter
 import ctrip.android.pay.business.task.impl.savecard.SaveNewCardPresenter
 import ctrip.android.pay.foundation.server.model.CouponBackExtendModel
+import ctrip.android.pay.foundation.util.PayAmountUtils
 import ctrip.android.pay.foundation.util.PayResourcesUtil
 
 class ShowDiscountResultPresenterV2 : ICustomDialogPresenter {
@@ -68,7 +69,7 @@ class ShowDiscountResultPresenterV2 : ICustomDialogPresenter {
             // Only a non-UnionPay payment with display text reaches the text and coupon-back
             // branch.
             if (isUseLocal(false)) {
-                promptSuccessView.setDiscountContent(discountShowDisplay ?: "")
+                promptSuccessView.setDiscountAmount(PayResourcesUtil.getString(R.string.pay_rmb) + PayAmountUtils.toDecimalString(PayAmountUtils.formatString2Long(discountAmount)))
             } else {
                 promptSuccessView.hideIcon()
                 promptSuccessView.setDiscountText(discountShowDisplay)
