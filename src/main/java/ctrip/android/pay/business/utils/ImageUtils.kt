@@ -110,9 +110,13 @@ class ImageUtils private constructor() {
                                 return
                             }
                             AppMethodBeat.i(162010)
-                            // The drawable is applied only when it is non-null and its uri equals
-                            // the view's current tag. Otherwise the failure image from options_ is
-                            // shown.
+                            // A completion for a uri that no longer matches the tag is ignored.
+                            // Otherwise the drawable is applied when it is non-null, else the
+                            // failure image from options_ is shown.
+                            if (uri != view?.tag) {
+                                AppMethodBeat.o(162010)
+                                return
+                            }
                             if (d != null && uri != null && uri == view?.tag) {
                                 view?.setImageDrawable(d)
                             } else {
