@@ -126,12 +126,12 @@ class FingerIdentifyView(context: Context) {
         //找到关闭按钮
         val finger_plz_pwd = fingerView.findViewById<TextView>(R.id.pay_cancel_password_btn)
         finger_plz_pwd.setOnClickListener(View.OnClickListener { v ->
-            if (PatchProxy.proxy(arrayOf(callPasswordDialogEvnet, v), null, changeQuickRedirect, true, 131587, arrayOf(CtripDialogHandleEvent::class.java, View::class.java), Void.TYPE).isSupported) {
+            if (PatchProxy.proxy(arrayOf(cancelEvent, v), null, changeQuickRedirect, true, 131587, arrayOf(CtripDialogHandleEvent::class.java, View::class.java), Void.TYPE).isSupported) {
                 return@OnClickListener
             }
 
             AppMethodBeat.i(165180)
-            callPasswordDialogEvnet.callBack()
+            cancelEvent.callBack()
             PayLogUtil.logTrace("c_pay_giveup_continue", null)
             AppMethodBeat.o(165180)
         })
