@@ -33,7 +33,7 @@ class FingerPass private constructor() {
         }
         AppMethodBeat.i(165521)
         // Uses the configured default from FingerPassUtil.isUseNewApi(); when that is true the
-        // cached identifier is rebuilt on every call.
+        // cached identifier is rebuilt unless it already uses the new API.
         val checkBrandFingerIndentify = checkBrandFingerIndentify(context, FingerPassUtil.isUseNewApi())
         AppMethodBeat.o(165521)
         return checkBrandFingerIndentify
@@ -53,8 +53,8 @@ class FingerPass private constructor() {
 
         val isDuplicatedContext = brandFingerIndentify?.get()?.isDuplicatedContext(context)
 
-        // Rebuild the identifier when there is none, the context changed, or the new API is requested
-        if (brandFingerIndentify?.get() == null || isDuplicatedContext == null || !isDuplicatedContext || (needNewAPI == true)) {
+        // Rebuild the identifier when there is none, the context changed, or the new API is requested and not yet in use
+        if (brandFingerIndentify?.get() == null || isDuplicatedContext == null || !isDuplicatedContext || (needNewAPI == true && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && brandFingerIndentify?.get() !is AndroidBiometricIdentify)) {
             // Held weakly, so the identifier (and the context it holds) can be collected once no
             // caller keeps it; every later call must re-check get() for null rather than assume
             // the instance survives.
