@@ -242,11 +242,13 @@ public class PasswordSecurityView extends LinearLayout {
                     return;
                 AppMethodBeat.i(129669);
                 // The watcher never reads which characters changed, only whether the text grew or
-                // shrank against lastLength. A shrink removes one dot even when several characters
-                // were deleted, and growth appends only the last character, so pasting "12" adds
+                // shrank against lastLength. A shrink removes one dot per deleted character, and
+                // growth appends only the last character, so pasting "12" adds
                 // just "2".
                 if (s.length() < lastLength) {
-                    deletePassword();
+                    for (int i = s.length(); i < lastLength; i++) {
+                        deletePassword();
+                    }
                     lastLength = s.length();
                 } else if (s.length() > lastLength) {
                     String input = s.toString();
