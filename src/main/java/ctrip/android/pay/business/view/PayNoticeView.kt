@@ -199,7 +199,7 @@ class PayNoticeView(val rootView: View, val context: Context) {
             // Bold covers only the first title.length characters, so the title comes first and the
             // content is appended after it in the same text view.
             contentBuilder.setSpan(StyleSpan(Typeface.BOLD), 0,title.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            contentBuilder.append(content)
+            contentBuilder.append(content ?: "")
             payTvContent?.text = contentBuilder
             payTvContent?.setVisibility(View.VISIBLE)
         }
