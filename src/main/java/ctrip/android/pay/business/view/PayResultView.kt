@@ -19,7 +19,7 @@ import ctrip.android.pay.foundation.util.PayButterKnife
 /**
  * The default arguments let one constructor serve both code creation and XML inflation.
  */
-class PayResultView constructor(
+class PayResultView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : LinearLayout(
     context, attrs, defStyle
