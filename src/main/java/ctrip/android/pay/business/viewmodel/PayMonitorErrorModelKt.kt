@@ -26,7 +26,7 @@ fun checkAndSendErrorAfter102OrFastPay(payOrderCommModel: PayOrderCommModel?,err
     // PAY_FROM_EMPTY_ERROR, whose errorType is 9.
     if ("6" == errorType) {//Json字段缺失，以下同
         error = PayMonitorError.PAY_ORDERTITLE_EMPTY_ERROR
-    } else if ("6" == errorType) {
+    } else if ("7" == errorType) {
         error = PayMonitorError.PAY_DISPLAYTITLE_EMPTY_ERROR
     } else if ("8" == errorType) {
         error = PayMonitorError.PAY_FROM_EMPTY_ERROR
