@@ -719,14 +719,15 @@ public class H5PayPluginV2 extends H5Plugin {
                 Integer appSource = null;
                 // appSource is only passed on when present in the arguments
                 try {
-                    JSONObject jsonObject = new JSONObject(url);
+                    JSONObject jsonObject = cmd.getArgumentsDict();
                     urlStr = jsonObject.optString("url", "");
                     if (jsonObject.has("appSource")) {
                         // appSource is null when the key is missing and 0 when present but not an
                         // integer.
                         appSource = jsonObject.optInt("appSource", 0);
                     }
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    PayLogUtil.logExceptionWithDevTrace(e, "o_pay_callMiddlePay_error");
                 }
 
                 TripPayTask tripPayTask = new TripPayTask();
