@@ -254,7 +254,7 @@ public class H5PayAdapterV2 extends H5PayBaseAdapterV2 {
         String common_OrderExternalNo = orderBundle.getString("order_external_no", "");
         String common_OrderBillNo = orderBundle.getString("order_bill_no", "");
         int busType = orderBundle.getInt("order_businesstype");
-        PriceType priceType = new PriceType(orderBundle.getInt("order_main_amount"));
+        PriceType priceType = new PriceType(orderBundle.getLong("order_main_amount"));
         rback = rback + spliter + "orderID=" + orderID + "&externalNo=" + common_OrderExternalNo + "&billNo=" + common_OrderBillNo + "&busType=" + busType + "&price=" + priceType.getPriceValueForDisplay();
         return rback;
     }
@@ -268,7 +268,7 @@ public class H5PayAdapterV2 extends H5PayBaseAdapterV2 {
         String common_OrderExternalNo = orderBundle.getString("order_external_no", "");
         String common_OrderBillNo = orderBundle.getString("order_bill_no", "");
         int busType = orderBundle.getInt("order_businesstype");
-        PriceType priceType = new PriceType(orderBundle.getInt("order_main_amount"));
+        PriceType priceType = new PriceType(orderBundle.getLong("order_main_amount"));
         eback = eback + spliter + "orderID=" + orderID + "&externalNo=" + common_OrderExternalNo + "&billNo=" + common_OrderBillNo + "&busType=" + busType + "&price=" + priceType.getPriceValueForDisplay() + "&ErrorCode="
                 + errorCode + "&ErrorMessage=" + errMsg;
         return eback;
