@@ -53,10 +53,10 @@ class CRNFastPayPlugin {
         param: ReadableMap,
         callback: Callback
     ) {
-        executeFastPay(function, param, callback)
-        // Set after the IO-thread work is scheduled. PayFastRunnable reads the field later, so the
-        // branch it runs follows this value.
+        // Set before the work is scheduled. executeFastPay captures this value for PayFastRunnable,
+        // so the branch it runs follows this value.
         fastPayStatus = 0
+        executeFastPay(function, param, callback)
     }
 
     fun rapidPayBindCard(
@@ -65,9 +65,9 @@ class CRNFastPayPlugin {
         param: ReadableMap,
         callback: Callback
     ) {
-        executeFastPay(function, param, callback)
         // 1 selects the bind-card branch in both PayFastRunnable and createPayFastCallback.
         fastPayStatus = 1
+        executeFastPay(function, param, callback)
     }
 
     fun rapidPayCheckBindStatus(
@@ -76,9 +76,9 @@ class CRNFastPayPlugin {
         param: ReadableMap,
         callback: Callback
     ) {
-        executeFastPay(function, param, callback)
         // 2 selects the bind-status query branch.
         fastPayStatus = 2
+        executeFastPay(function, param, callback)
     }
 
     /**
@@ -89,6 +89,7 @@ class CRNFastPayPlugin {
         fastJsonMap: ReadableMap?,
         callback: Callback
     ) {
+        val status = fastPayStatus
         ThreadUtils.runOnIOThread {
             // 处理后，使用JSONObject.toString
             val fastPayJsonObj: JSONObject? = fastJsonMap?.let {
@@ -97,7 +98,10 @@ class CRNFastPayPlugin {
             if (fastPayJsonObj != null) {
                 // Nothing is posted when the map is null or cannot be converted, so the JS
                 // callback is then never invoked.
-                UiHandler.post(PayFastRunnable(channelId, fastPayJsonObj, callback))
+                UiHandler.post {
+                    fastPayStatus = status
+                    PayFastRunnable(channelId, fastPayJsonObj, callback).run()
+                }
             }
         }
     }
@@ -181,14 +185,13 @@ class CRNFastPayPlugin {
     ): IOnPayCallBack {
         return object : IOnPayCallBack {
             override fun onResult(activity: Activity?, resultJsonString: String): Boolean {
-                // Starts at 0, so an unparsable result string is treated as code 0, which means
-                // success when fastPayStatus is 0 and "bound" when it is 2.
-                var payResultCode = 0
+                // Starts at -1, so an unparsable result string matches none of the known codes.
+                var payResultCode = -1
                 var resultJsonObject: JSONObject? = null
                 try {
                     resultJsonObject = JSONObject(resultJsonString)
                     // A second parse of the same string gives the code. If "resultcode" is
-                    // missing, the exception leaves the code at 0 while resultJsonObject keeps the
+                    // missing, the exception leaves the code at -1 while resultJsonObject keeps the
                     // parsed object.
                     payResultCode = JSONObject(resultJsonString).getInt("resultcode")
                 } catch (e: JSONException) {
@@ -333,8 +336,8 @@ class CRNFastPayPlugin {
             if (TextUtils.isEmpty(errText)) {
                 // fastPayStatus is the field value read when this runnable runs on the UI thread,
                 // not the value when it was posted. rapidPay and its siblings assign the field
-                // only after executeFastPay returns, and the work first passes through the IO
-                // thread. The value is also copied into the callback here, so a later assignment
+                // before executeFastPay, which captures it and restores it on the UI thread just
+                // before this runs. The value is also copied into the callback here, so a later assignment
                 // does not change the branch this result takes.
                 val onPayCallBack = createPayFastCallback(fastPayJson, function, callback, fastPayStatus)
                 if (fastPayStatus == 0) {
@@ -370,9 +373,8 @@ class CRNFastPayPlugin {
         jsonResult.put("externalNo", fastJson.optString("extno"))
         jsonResult.put("billNo", resultJsonObject?.optString("billNo"))
         jsonResult.put("outTradeNo", resultJsonObject?.optLong("orderid"))
-        // Unlike the opt calls around it, getString throws if "authNo" is absent. The caller's
-        // catch then drops the success callback.
-        jsonResult.put("authNo", resultJsonObject?.getString("authNo"))
+        // Like the opt calls around it, optString gives an empty string if "authNo" is absent.
+        jsonResult.put("authNo", resultJsonObject?.optString("authNo"))
         jsonResult.put("payType", fastJson.optInt("paytype"))
         jsonResult.put("busType", fastJson.optInt("bustype"))
         // The amount is copied from the request's "oamount" as a string, with no reformatting.
