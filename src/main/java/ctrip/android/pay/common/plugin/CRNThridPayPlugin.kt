@@ -40,7 +40,7 @@ class CRNThridPayPlugin {
             try {
                 // A null or malformed result string throws here, is logged, and leaves valueJSON
                 // null; the callback still fires with the status map.
-                valueJSON = JSONObject(result)
+                valueJSON = JSONObject(result ?: "")
             } catch (e: JSONException) {
                 PayLogUtil.logExceptionWithDevTrace(e, "o_pay_call_third_pay_via_crn_param_json_error")
                 e.printStackTrace()
