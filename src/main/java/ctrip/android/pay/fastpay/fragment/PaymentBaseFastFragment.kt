@@ -190,21 +190,20 @@ abstract class PaymentBaseFastFragment : PayBaseHalfScreenFragment() {
                         return
                     }
                     var selectCardInfo: BindCardInformationModel? = null
-                    // A value already matched as an ArrayList cannot also be a
-                    // BindCardInformationModel, so selectCardInfo stays null here and
-                    // goFastPayHome(2) gets no card.
-                    if (sparseArrayTmp is BindCardInformationModel) {
-                        selectCardInfo = sparseArrayTmp as BindCardInformationModel
+                    // When the single supported way is a bound card, it is the card passed to
+                    // goFastPayHome(2).
+                    if (supportPayWayList[0] is BindCardInformationModel) {
+                        selectCardInfo = supportPayWayList[0] as BindCardInformationModel
                     }
 
                     if (supportPayWayList[0] is ThirdPayInformationModel) {
                         val thirdPayInfoModel = supportPayWayList[0] as ThirdPayInformationModel
                         if ("WechatQuick".equals(thirdPayInfoModel.brandId, true)) {
                             //走微信第三方的逻辑
-                            clickThirdPaySign("WechatQuick")
+                            clickThirdPaySign("WechatQuick", discount)
                         } else if ("AlipayQuick".equals(thirdPayInfoModel.brandId, true)) {
                             //走支付宝第三方的逻辑
-                            clickThirdPaySign("AlipayQuick")
+                            clickThirdPaySign("AlipayQuick", discount)
                         } else if ("LoanPay".equals(thirdPayInfoModel.brandId, true)) {
                             // A third-party brand other than these three does nothing, but still
                             // returns here.
