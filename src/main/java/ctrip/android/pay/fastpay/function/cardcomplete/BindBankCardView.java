@@ -75,6 +75,7 @@ public class BindBankCardView extends LinearLayout implements OnIDCardChangeList
     private IDCardChildModel idCardModel;
     private IBindCardViewListener listener;
     private boolean verifyCodeSent;
+    private IdCardTextWatcher idCardTextWatcher;
 
     public BindBankCardView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
@@ -534,7 +535,8 @@ public class BindBankCardView extends LinearLayout implements OnIDCardChangeList
             return;
         int maxLength = 40;
         final IdCardTextWatcher textWatcher = new IdCardTextWatcher(idCard);
-        idCard.getmEditText().removeTextChangedListener(textWatcher);
+        idCard.getmEditText().removeTextChangedListener(idCardTextWatcher);
+        idCardTextWatcher = textWatcher;
         if (1 == model.iDCardType) {
             maxLength = 20;
             idCard.setCtripKeyboard(true, this);
