@@ -168,10 +168,12 @@ class FastPayTakeSpendPresenter : CommonPresenter<FastPayFragment>() {
                         // When the fragment is detached, the response is dropped and no view is
                         // touched. Loading stays on in that case.
                         if (view as? FastPayFragment != null && (view as FastPayFragment).isAdded) {
-                            // A nonzero result is a failure. The code still falls through and
-                            // redraws the stage layout below.
+                            // A nonzero result is a failure. The failure handling ends the call
+                            // there.
                             if (response.result != 0) {
                                 handleTakeSpendFailedViewChange(response.resultMessage, isStageChanged, cacheBean)
+                                AppMethodBeat.o(145591);
+                                return
                             } else {
                                 // The change toast takes priority. The fund toast is shown only
                                 // when it is absent and isTakeSpendCompliance is set.
