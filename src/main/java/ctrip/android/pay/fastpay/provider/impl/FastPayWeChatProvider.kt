@@ -59,8 +59,8 @@ class FastPayWeChatProvider(val mCacheBean: FastPayCacheBean) : FastPayWayProvid
         var progressIcon = FastPayWayProvider.Icon(R.color.pay_icon_wechat_green, R.raw.pay_icon_ico_wechat)
         val model = FastPayOperateUtil.getThirdPayModel(mCacheBean, getBrandID())
         // Bit 2 of status clear means a new user, who gets the colored raw icon; with the bit set
-        // the point drawable is used. Unlike the other checks here, model is not null-checked.
-        val isNewUser = model.status and 2 != 2
+        // the point drawable is used. A missing model is treated as a new user.
+        val isNewUser = model == null || model.status and 2 != 2
         if (!isNewUser) {
             progressIcon = FastPayWayProvider.Icon(R.drawable.pay_fast_pay_wechat_point)
         }
