@@ -208,14 +208,13 @@ open class FastPaySubmitHandler(val config: FastPaySubmitConfig) {
                     26 ->
                         // 有可能是 卡片即将过期
                         showCardGoingExpireAlert()
-                    // Confirm sets bit 9 (value 512) of cardBitmap and resubmits. Give up flips it
-                    // with xor, which turns the bit on if it was clear, so it does not always
-                    // clear it.
+                    // Confirm sets bit 9 (value 512) of cardBitmap and resubmits. Give up clears
+                    // it.
                     44 ->
                         AlertUtils.showExcute(config.context, errorMessageString, PayResourcesUtil.getString(R.string.pay_normal_submit),
                             PayResourcesUtil.getString(R.string.pay_gave_up), "TAG_RATE_ALERT",
                             { config.cacheBean?.selectedPayInfo?.selectedCard?.let { it.cardBitmap = it.cardBitmap or (1 shl 9) }; makeRequestPayment() }
-                        ) { config.cacheBean?.selectedPayInfo?.selectedCard?.let { it.cardBitmap = it.cardBitmap xor (1 shl 9) }; backToOriginalDialog() }
+                        ) { config.cacheBean?.selectedPayInfo?.selectedCard?.let { it.cardBitmap = it.cardBitmap and (1 shl 9).inv() }; backToOriginalDialog() }
                     48 ->
                         AlertUtils.showErrorInfo(config.context, errorMessageString, PayResourcesUtil.getString(R.string.pay_btn_confirm), "MiniPayErrorDialog") {
                             // The face token is emptied so the next submit cannot reuse a rejected
