@@ -21,10 +21,9 @@ object FastPayLogUtil {
         if (traceExt != null) {
             traceExt["type"] = "promotion"
         }
-        if (traceExt != null) {
-            // Throws if discount is null, but only when traceExt is non-null; with a null traceExt
-            // the discount is never read.
-            traceExt["promotionid"] = discount!!.promotionId
+        if (traceExt != null && discount != null) {
+            // promotionid is only set when both traceExt and discount are present.
+            traceExt["promotionid"] = discount.promotionId
         }
         PayLogUtil.logTrace("c_postpay_promotionarea_default_click", traceExt)
     }
@@ -37,9 +36,9 @@ object FastPayLogUtil {
         if (traceExt != null) {
             traceExt["type"] = "promotion"
         }
-        if (traceExt != null) {
-            // Same as the default click: a null discount throws only when traceExt exists.
-            traceExt["promotionid"] = discount!!.promotionId
+        if (traceExt != null && discount != null) {
+            // Same as the default click: promotionid is set only when discount exists.
+            traceExt["promotionid"] = discount.promotionId
         }
         PayLogUtil.logTrace("c_postpay_promotionarea_nondefault_click", traceExt)
     }
