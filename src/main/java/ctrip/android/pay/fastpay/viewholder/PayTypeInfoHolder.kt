@@ -255,6 +255,8 @@ class PayTypeInfoHolder constructor(val context: Context) {
         AppMethodBeat.i(153195)
         if (selectInfo == null || selectType == null) {
             setHasSelected(false);
+            AppMethodBeat.o(153195)
+            return
         }
         // Bit 2 of selectPayType marks a mixed payment. For example, 3 has bits 1 and 2, so it is
         // mixed; 4 is not.
