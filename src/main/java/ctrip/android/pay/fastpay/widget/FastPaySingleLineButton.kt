@@ -71,9 +71,9 @@ public class FastPaySingleLineButton : AppCompatTextView {
     public fun updateText(template: String?, content: String?, fixed: String = "", replacement: String = "{0}"){
         if (PatchProxy.proxy(arrayOf<Any?>(template, content, fixed, replacement), this, changeQuickRedirect, false, 133525, arrayOf<Class<*>>(String::class.java, String::class.java, String::class.java, String::class.java), Void.TYPE).isSupported) return
         AppMethodBeat.i(154695)
-        // Non-blank content is shown as given, bypassing the template and leaving prefix, endfix
-        // and totalText untouched.
-        if (content != null && !content.isBlank()) {
+        // Non-blank content with no template and no fixed text is shown as given, leaving prefix,
+        // endfix and totalText untouched.
+        if (template == null && fixed.isEmpty() && content != null && !content.isBlank()) {
             setText(content)
             AppMethodBeat.o(154695)
             return
@@ -104,8 +104,8 @@ public class FastPaySingleLineButton : AppCompatTextView {
             return
         }
         totalText = _totalText;
-        // The displayed label is this fixed string, not the composed totalText.
-        setText("同意协议并授权")
+        // The composed text is shown through resetText, which shortens the dynamic content to fit.
+        resetText(_totalText)
         AppMethodBeat.o(154695)
     }
 
