@@ -213,6 +213,7 @@ class FastPayTypeViewHolder(
                         mCacheBean?.orderInfoModel?.payOrderCommModel
                         )
 
+                    setOnClickListener(null)
                     // Only selectable rows on the main quick pay page take a click. It stores the
                     // row's discount and type, records selectPosition so the highlight follows the
                     // tap, notifies the listener, then rebinds every row.
