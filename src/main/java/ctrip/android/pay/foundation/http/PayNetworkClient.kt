@@ -62,6 +62,11 @@ object PayNetworkClient {
     private val serverMap = HashMap<String, PayHttpServer>()
 
     /**
+     * 取消回调的强引用 与serverMap同步存取
+     */
+    private val cancelCallBackMap = HashMap<String, ResultCallback<Void?, Void>>()
+
+    /**
      * A registered request paired with its cancel listener, kept in serverMap under the request
      * tag.
      */
@@ -76,6 +81,7 @@ object PayNetworkClient {
     @Suppress("UNCHECKED_CAST")
     private fun removeCallBackedSession(tag: String?) {
         (serverMap as MutableMap<String?, PayHttpServer>).remove(tag)
+        (cancelCallBackMap as MutableMap<String?, ResultCallback<Void?, Void>>).remove(tag)
     }
 
     private fun buildBaseHead(request: PayHttpBaseRequest?) {
@@ -261,10 +267,10 @@ object PayNetworkClient {
         val request = serverMap.remove(tag)
         PayLogUtil.payLogDevTrace("o_pay_http_server_cancel", "requestTag=$tag")
 
-        // The cancel callback is held through a WeakReference, so this call happens only while
-        // that listener is still reachable. It hides the loading and notifies the cancel listener
+        // The cancel callback is also held strongly while the request is registered, so this call
+        // reaches that listener. It hides the loading and notifies the cancel listener
         // on the UI thread.
-        request?.cancelCallBack?.get()?.onResult(null)
+        (cancelCallBackMap.remove(tag) ?: request?.cancelCallBack?.get())?.onResult(null)
     }
 
     fun isHaveTicket(): Boolean {
@@ -379,8 +385,9 @@ object PayNetworkClient {
             }
         }
 
-        //保存请求 取消回调使用弱引用
+        //保存请求 取消回调另存强引用
         serverMap[tag ?: ""] = PayHttpServer(httpRequest, WeakReference(fakeCancelCallBack))
+        cancelCallBackMap[tag ?: ""] = fakeCancelCallBack
 
         //显示Loading
         ThreadUtils.runOnUiThread{
@@ -465,7 +472,13 @@ object PayNetworkClient {
                         //执行子线程回调
                         ThreadUtils.runOnIOThread {
                             //子线程回调接收器
-                            subCallback.onFailed(error) //串行回调 在收敛回调前可处理缓存以及二次解析等问题
+                            try {
+                                subCallback.onFailed(error) //串行回调 在收敛回调前可处理缓存以及二次解析等问题
+                            } catch (e: Throwable) {
+                                PayLogUtil.logExceptionWithDevTrace(e, "o_pay_http_callback_error")
+                                ThreadUtils.runOnUiThread { fakeMainThreadCallBack.onFailed(null) }
+                                return@runOnIOThread
+                            }
                             //主线程收敛回调
                             ThreadUtils.runOnUiThread {
                                 fakeMainThreadCallBack.onFailed(error)
@@ -482,12 +495,12 @@ object PayNetworkClient {
                 if (!Env.isProductEnv()) {
                     // This branch only logs whether the response bean is of the expected base
                     // type, and it runs only outside production.
-                    val isTypeError = httpResponse?.responseBean as PayHttpBaseResponse? == null
+                    val isTypeError = (httpResponse?.responseBean as? PayHttpBaseResponse) == null
                     PayFileLogUtil.payFileWritePaymentLog("$PAY_LOG_TAG" +
                             if (isTypeError) "RESPONSE TYPE IS ERROR" else "RESPONSE NORMAL"
                     )
                 }
-                var responseData = httpResponse?.responseBean as PayHttpBaseResponse?
+                var responseData = httpResponse?.responseBean as? PayHttpBaseResponse
                 val payloadJson = httpResponse?.originData
                 //保存原始响应数据
                 if (payloadJson != null && responseData != null) responseData.originData = payloadJson
@@ -543,7 +556,13 @@ object PayNetworkClient {
                     } else {
                         //执行子线程回调
                         ThreadUtils.runOnIOThread {
-                            subCallback.onSucceed(responseData as T?)
+                            try {
+                                subCallback.onSucceed(responseData as T?)
+                            } catch (e: Throwable) {
+                                PayLogUtil.logExceptionWithDevTrace(e, "o_pay_http_callback_error")
+                                ThreadUtils.runOnUiThread { fakeMainThreadCallBack.onFailed(null) }
+                                return@runOnIOThread
+                            }
                             //主线程收敛回调
                             ThreadUtils.runOnUiThread {
                                 fakeMainThreadCallBack.onSucceed(responseData as T?)
