@@ -164,10 +164,13 @@ class PayRequest(builder: Builder) {
             // directly like the other fields.
             mPayRetryPolicy = PayRetryPolicy.newInstance(request.mPayRetryPolicy)
             mCustomHttpHeaders = request.mCustomHttpHeaders
+            mTag = request.mTag
             mBodyData = request.mBodyData
             mPayLoading = request.mPayLoading
             mCancelSameServer = request.mCancelSameServer
+            mNeedLoading = request.mNeedLoading
             mTimeOut = request.mTimeOut
+            isNeedAdapter = request.isNeedAdapter
             AppMethodBeat.o(187505)
         }
 
