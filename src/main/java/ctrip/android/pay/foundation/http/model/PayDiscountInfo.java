@@ -18,7 +18,7 @@ import java.util.Objects;
  * siscountContent, brandCatalogCode and couponBackExtendModel are left out of all three, so two
  * instances that differ only in those fields compare equal.
  */
-public class PayDiscountInfo implements Serializable {
+public class PayDiscountInfo implements Serializable, Cloneable {
     public static ChangeQuickRedirect changeQuickRedirect;
     /**
      * Fixed at 1. Changing it, or changing fields incompatibly, breaks deserialization of
