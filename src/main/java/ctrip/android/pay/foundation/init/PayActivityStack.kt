@@ -18,9 +18,9 @@ object PayActivityStack {
 
     private val lifecycleCallbacks = object :Application.ActivityLifecycleCallbacks {
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-            // Locks on the class object, the same monitor that the @Synchronized members of this
-            // object use.
-            synchronized(PayActivityStack::class.java) {
+            // Locks on the object instance, the same monitor that the non-static @Synchronized
+            // members of this object use.
+            synchronized(PayActivityStack) {
                 mActivities.add(WeakReference(activity))
             }
         }
@@ -44,7 +44,7 @@ object PayActivityStack {
         }
 
         override fun onActivityDestroyed(activity: Activity) {
-            synchronized(PayActivityStack::class.java) {
+            synchronized(PayActivityStack) {
                 val it = mActivities.iterator()
                 while (it.hasNext()) {
                     // Removes every entry for this activity; entries whose referent has already
