@@ -42,15 +42,18 @@ class CtripPayHttpUrlConnection : CtripPayHttpClient() {
                 if (httpResultListener != null) {
                     httpResultListener!!.onResult(
                         FAIL,
-                        String(readInputStream(errorStream), Charsets.UTF_8)
+                        if (errorStream != null) String(readInputStream(errorStream), Charsets.UTF_8) else ""
                     )
                 }
-                errorStream.close()
+                errorStream?.close()
             }
         } catch (e: MalformedURLException) {
             LogUtil.d("Wrong url", e)
         } catch (e: IOException) {
             LogUtil.d("IO exception", e)
+            if (httpResultListener != null) {
+                httpResultListener!!.onResult(FAIL, e.toString())
+            }
         } finally {
             disconnect(urlConnection)
             AppMethodBeat.o(188850)
