@@ -116,9 +116,11 @@ public class JsonUtil {
                     } else if ((fieldType == Long.TYPE) || (fieldType == Long.class)) {
                         value = Long.valueOf(json.optLong(name));
                     } else if ((fieldType == Double.TYPE) || (fieldType == Float.TYPE) || (fieldType == Double.class) || (fieldType == Float.class)) {
-                        // Float fields also get a Double here; Field.set cannot narrow Double to
-                        // float, so a float field throws and the whole result becomes null.
+                        // Float fields get a Float, since Field.set cannot narrow Double to float.
                         value = Double.valueOf(json.optDouble(name, 0.0D));
+                        if ((fieldType == Float.TYPE) || (fieldType == Float.class)) {
+                            value = Float.valueOf(((Double) value).floatValue());
+                        }
                     } else if ((fieldType == Boolean.TYPE) || (fieldType == Boolean.class)) {
                         value = Boolean.valueOf(json.optBoolean(name));
                     } else if (fieldType == String.class) {
@@ -141,7 +143,7 @@ public class JsonUtil {
                                 // values. For primitive component types such as int, Array.set
                                 // only succeeds when the JSON value's boxed type can widen to that
                                 // primitive.
-                                if ((componentType != null) && (componentType != String.class) && (!Number.class.isAssignableFrom(componentType)) && (componentType != Boolean.class)) {
+                                if ((componentType != null) && (!componentType.isPrimitive()) && (componentType != String.class) && (!Number.class.isAssignableFrom(componentType)) && (componentType != Boolean.class)) {
                                     if (componentType.isEnum()) {
                                         Array.set(array, k, getEnumByName(jsonArray.optString(k), componentType));
                                     } else {
@@ -173,9 +175,16 @@ public class JsonUtil {
                                 // dropped, so the list can be shorter than the JSON array. A null
                                 // item type copies raw values.
                                 if ((listItemType != null) && (listItemType != String.class) && (!Number.class.isAssignableFrom(listItemType)) && (listItemType != Boolean.class)) {
-                                    JSONObject item = jsonArray.optJSONObject(k);
-                                    if (item != null) {
-                                        list.add(jsonObject2Object(item, listItemType));
+                                    if (listItemType.isEnum()) {
+                                        Enum constant = getEnumByName(jsonArray.optString(k), listItemType);
+                                        if (constant != null) {
+                                            list.add(constant);
+                                        }
+                                    } else {
+                                        JSONObject item = jsonArray.optJSONObject(k);
+                                        if (item != null) {
+                                            list.add(jsonObject2Object(item, listItemType));
+                                        }
                                     }
                                 } else {
                                     Object element = jsonArray.opt(k);
@@ -249,7 +258,7 @@ public class JsonUtil {
                         // JSONObject.put with a null value removes the key, so null boxed or
                         // String fields are left out of the output.
                         jsonObject.put(name, value);
-                    } else if (fieldType == Long.TYPE) {
+                    } else if ((fieldType == Long.TYPE) || (fieldType == Long.class)) {
                         jsonObject.put(name, value);
                     } else if ((fieldType == Double.TYPE) || (fieldType == Float.TYPE) || (fieldType == Double.class) || (fieldType == Float.class)) {
                         jsonObject.put(name, value);
@@ -276,6 +285,24 @@ public class JsonUtil {
                             m += 1;
                         }
                         jsonObject.put(field.getName(), jsonArray);
+                    } else if (fieldType.isArray() && value != null) {
+                        // A null array goes to the branch below, which leaves its key out.
+                        Class componentType = fieldType.getComponentType();
+                        JSONArray jsonArray = new JSONArray();
+                        int k = Array.getLength(value);
+                        int m = 0;
+                        while (m < k) {
+                            Object element = Array.get(value, m);
+                            if (componentType.isEnum()) {
+                                jsonArray.put(element == null ? null : ((Enum) element).name());
+                            } else if ((!componentType.isPrimitive()) && (componentType != String.class) && (!Number.class.isAssignableFrom(componentType)) && (componentType != Boolean.class)) {
+                                jsonArray.put(object2JsonObject(element));
+                            } else {
+                                jsonArray.put(element);
+                            }
+                            m += 1;
+                        }
+                        jsonObject.put(name, jsonArray);
                     } else if ((!Map.class.isAssignableFrom(fieldType)) && (!Set.class.isAssignableFrom(fieldType)) && (Object.class.isAssignableFrom(fieldType))) {
                         // PriceType is written as its bare priceValue rather than as a nested
                         // object; jsonObject2Object has no matching case for reading it back.
