@@ -159,7 +159,7 @@ public class FinanceExtendPayWaySubInformationModel extends CtripBusinessBean im
     /**
      * The protobuf tag 26 is unique in this class and comes after verifySerialNo's tag 25.
      */
-    @SerializeField(format = "", index = 23, length = 0, require = true, serverType = "", type = SerializeType.Boolean)
+    @SerializeField(format = "", index = 25, length = 0, require = true, serverType = "", type = SerializeType.Boolean)
     @ProtoBufferField(label = ProtoBufferField.Label.OPTIONAL, tag = 26, type = ProtoBufferField.Datatype.BOOL)
     public boolean supportCycleDeduct = false;
 
