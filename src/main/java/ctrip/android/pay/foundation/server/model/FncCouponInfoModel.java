@@ -125,9 +125,12 @@ public class FncCouponInfoModel extends CtripBusinessBean implements Cloneable {
         else if (content.contains("\\n") && !content.contains("**")) {
             String[] strArr = content.split("\\\\n");
             // Without "**", the split always returns at least one element unless the content is
-            // made only of separators. In that case strArr[0] would throw an
-            // ArrayIndexOutOfBoundsException.
-            return getSmallcharacter(strArr[0]);
+            // made only of separators. In that case the else branch handles the empty array.
+            if (strArr.length > 0) {
+                return getSmallcharacter(strArr[0]);
+            } else {
+                return getSmallcharacter(getStandardContent(content));
+            }
         } else {
             return getSmallcharacter(getStandardContent(content));
         }
