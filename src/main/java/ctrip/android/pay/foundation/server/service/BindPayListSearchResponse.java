@@ -283,6 +283,7 @@ public class BindPayListSearchResponse extends CtripBusinessBean implements Clon
             cloneItem.showSortList = PayBusinessListUtil.cloneList(showSortList);
             cloneItem.pDiscountInfoList = PayBusinessListUtil.cloneList(pDiscountInfoList);
             cloneItem.bindRecommendList = PayBusinessListUtil.cloneList(bindRecommendList);
+            cloneItem.tagShowList = PayBusinessListUtil.cloneList(tagShowList);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
