@@ -319,6 +319,7 @@ public class PaymentListSearchResponse extends CtripBusinessBean implements Clon
 		    if(pointZoneModel != null){
 		        bean.pointZoneModel = pointZoneModel.clone();
             }
+            bean.cardInstallmentList = PayBusinessListUtil.cloneList(this.cardInstallmentList);
             if(this.extraDisplayModel != null){
                 bean.extraDisplayModel = this.extraDisplayModel.clone();
             }
