@@ -403,13 +403,14 @@ public class PayLogUtil {
             return;
         }
         AppMethodBeat.i(184012);
-        // An empty page logs nothing. With pageInfo present, logPageView is called for both
-        // overloads.
+        // An empty page logs nothing. With pageInfo present, the pageInfo overload of
+        // logPageView is used; otherwise the plain overload.
         if (!TextUtils.isEmpty(page)) {
             if (pageInfo != null) {
                 UBTLogUtil.logPageView(page, getTraceMap(ext), pageInfo);
+            } else {
+                UBTLogUtil.logPageView(page, getTraceMap(ext));
             }
-            UBTLogUtil.logPageView(page, getTraceMap(ext));
         }
         AppMethodBeat.o(184012);
     }
