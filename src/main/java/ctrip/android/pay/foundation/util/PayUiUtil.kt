@@ -80,13 +80,12 @@ object PayUiUtil {
         var tempActivity: FragmentActivity? = null
         var tempFragmentManager: FragmentManager? = null
         if (activity == null) {
-            // When activity is null, the fragment's host is cast to CtripBaseActivity, so a
-            // fragment hosted by any other activity type throws ClassCastException here, and a
-            // detached fragment (null activity) fails the cast too.
-            tempActivity = fragment?.activity as CtripBaseActivity
-            // A fragment not yet attached or already removed has no fragmentManager, and the !!
-            // then throws instead of returning quietly.
-            tempFragmentManager = fragment?.fragmentManager!!
+            // When activity is null, the fragment's host activity is used; a detached fragment
+            // (null activity) shows nothing.
+            tempActivity = fragment?.activity ?: return
+            // A fragment not yet attached or already removed has no fragmentManager, and then
+            // nothing is shown.
+            tempFragmentManager = fragment?.fragmentManager ?: return
         } else {
             // An explicit activity takes precedence over the fragment when both are given, while
             // the fragment is still passed on to the dialog manager.
