@@ -157,8 +157,8 @@ class EditablePasswordTransformationMethod : PasswordTransformationMethod() {
                 return result.result as CharSequence
             }
             AppMethodBeat.i(199911);
-            // Returns the unmasked source characters, not the masked ones.
-            val subSequence = mSource.subSequence(startIndex, endIndex)
+            // Returns the same characters as get(), so only a revealed last character is in clear.
+            val subSequence = String(CharArray(endIndex - startIndex) { this[startIndex + it] })
             AppMethodBeat.o(199911);
             return subSequence
         }
