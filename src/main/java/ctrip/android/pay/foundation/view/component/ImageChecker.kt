@@ -42,8 +42,9 @@ class ImageChecker : ImageView, Checkable {
         checkable = typedArray.getBoolean(R.styleable.ImageChecker_pay_ic_checkable, true)
         typedArray.recycle()
         // isChecked already holds the XML value, so this call finds no change and fires no
-        // listener; the drawable state comes from onCreateDrawableState.
+        // listener; the drawable state is refreshed explicitly below.
         setChecked(isChecked)
+        refreshDrawableState()
         setClickable(true)
         AppMethodBeat.o(200045);
     }
