@@ -31,7 +31,7 @@ public class CtripLoadingLayout extends FrameLayout implements BaseServerInterfa
 
     private boolean bHasErrorLayout = false;
 
-    private int loadingLayoutId, errorLayoutUnconnectId, errorLayoutNetFailId, errorLayoutNetTimeoutId, errorLayoutDataId, errorLayoutOtherId,
+    private int loadingLayoutId = R.layout.common_list_view_loading_indicator, errorLayoutUnconnectId, errorLayoutNetFailId, errorLayoutNetTimeoutId, errorLayoutDataId, errorLayoutOtherId,
             errorLayoutNormalId, errorLayoutNoDataId, errorLayoutFilterNoDataId, errorLayoutNoLoginId, errorLayoutOnlyInfoId;
 
     protected View errorLayout;
