@@ -94,9 +94,9 @@ class PayFrontHomeFragment : PayBaseHalfScreenFragment(), IPayFrontSwitch, IPayB
         if (savedInstanceState != null) {
             var saveKey = savedInstanceState.getString("PAY_FRONT_FRAGMENT_CACHE_BEAN")
             if (!saveKey.isNullOrEmpty() && mPaymentCacheBean == null) {
-                // This cast is unchecked, so a null or non-PaymentCacheBean value stored under the
-                // key throws here instead of leaving mPaymentCacheBean null.
-                mPaymentCacheBean = PayDataStore.removeValue(saveKey) as PaymentCacheBean
+                // This cast is safe, so a null or non-PaymentCacheBean value stored under the
+                // key leaves mPaymentCacheBean null.
+                mPaymentCacheBean = PayDataStore.removeValue(saveKey) as? PaymentCacheBean
             }
             if (mExtraData == null) {
                 mExtraData = savedInstanceState.getBundle("PAY_FRONT_FRAGMENT_EXTRA_DATA")
@@ -325,7 +325,7 @@ class PayFrontHomeFragment : PayBaseHalfScreenFragment(), IPayFrontSwitch, IPayB
         initCacheBean(savedInstanceState)
         // Marks the bean before bankListOfSelf is built, because that list is built from this
         // bean.
-        mPaymentCacheBean?.isHitDisountBankNameB = true
+        mPaymentCacheBean?.isHitDisountBankNameB = PayABTest.isHitDisountBankNameB()
         mPaymentCacheBean?.run {
             bankListOfSelf = PayTypeCardModule(null, this, null, false).buildFrontSelfData()
         }
