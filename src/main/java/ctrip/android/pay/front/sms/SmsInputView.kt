@@ -203,10 +203,10 @@ class SmsInputView @JvmOverloads constructor(
                 val clipView =
                     LayoutInflater.from(context).inflate(R.layout.pay_secondary_verify_sms_paste_layout,
                         null as ViewGroup?)
-                // This click handler captures the code from the first time the popup is built.
-                // Later showings change only the displayed text.
+                // This click handler reads the code currently shown in the popup, so each showing
+                // inserts the code it displays.
                 clipView?.setOnClickListener {
-                    setSmsCode(mCode)
+                    setSmsCode((it.findViewById<View>(R.id.tv_sms_code) as TextView?)?.text?.toString())
                     popupWindow?.dismiss()
                 }
                 popupWindow = PopupWindow(clipView, ViewGroup.LayoutParams.WRAP_CONTENT,
