@@ -328,7 +328,7 @@ class PayFrontResultHandler(var data : IPayInterceptor.Data?,
             return
         }
         if (StringUtil.emptyOrNull(mCacheBean?.cardViewPageModel?.selectCreditCard?.bankCardInfo?.phoneNum).also {
-                    if (it) {
+                    if (!it) {
                         result.data?.bankCardInfo?.phoneNum = mCacheBean?.cardViewPageModel?.selectCreditCard?.bankCardInfo?.phoneNum
                     }
                 }) {
