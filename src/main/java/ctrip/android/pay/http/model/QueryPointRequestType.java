@@ -275,14 +275,18 @@ public class QueryPointRequestType extends PayHttpBaseRequest implements Seriali
             return (String) proxy.result;
         }
         AppMethodBeat.i(123615);
-        // Every field goes into the output, including cardNum, cvv2, idNum and phoneNum, exactly
-        // as they are stored.
+        // Every field goes into the output; cardNum, cvv2, idNum and phoneNum appear only in
+        // masked form.
         String valueStr = MoreObjects.toStringHelper(this).add("requestHead", requestHead).add("payToken", payToken)
-                .add("paymentWayToken", paymentWayToken).add("routerWayId", routerWayId).add("cardNum", cardNum)
-                .add("cardInfoId", cardInfoId).add("validity", validity).add("cvv2", cvv2)
-                .add("cardHolder", cardHolder).add("idType", idType).add("idNum", idNum).add("phoneNum", phoneNum)
+                .add("paymentWayToken", paymentWayToken).add("routerWayId", routerWayId).add("cardNum", mask(cardNum))
+                .add("cardInfoId", cardInfoId).add("validity", validity).add("cvv2", mask(cvv2))
+                .add("cardHolder", cardHolder).add("idType", idType).add("idNum", mask(idNum)).add("phoneNum", mask(phoneNum))
                 .add("payAmount", payAmount).add("pointStatus", pointStatus).add("bindId", bindId).toString();
         AppMethodBeat.o(123615);
         return valueStr;
+    }
+
+    private static String mask(String value) {
+        return value == null ? null : "****";
     }
 }
