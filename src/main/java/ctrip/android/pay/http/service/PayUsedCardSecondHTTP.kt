@@ -54,7 +54,7 @@ object PayUsedCardSecondHTTP {
         // Only the first returned card is enriched. The id types already allowed on the current
         // card come first, then the card's own full list. Duplicates are kept, so ["1"] plus
         // ["1","2"] gives ["1","1","2"].
-        cardJson = usedCardSecondResponseType.creditCardList?.get(0)
+        cardJson = usedCardSecondResponseType.creditCardList?.getOrNull(0)
         if (!CommonUtil.isListEmpty(cardJson?.allIdTypeList)) {
             newIdType.addAll(cardJson?.allIdTypeList!!)
         }
@@ -198,7 +198,7 @@ object PayUsedCardSecondHTTP {
                         selectedCardModel.origCardInfoId = selectedCardModel.bankCardInfo?.cardInfoId
                         cardSecondRouteModel.cardViewPageModel?.selectCreditCard = bankModel
                     }
-                } else if (isPoint) {
+                } else if (isPoint && !CommonUtil.isListEmpty(response?.creditCardList)) {
                     //如果在历史卡中找不到，新建一条卡数据，已存在则替换，否则放在最前面
                     val itemModel = BankCardItemModel()
                     @Suppress("UNCHECKED_CAST")
