@@ -44,6 +44,9 @@ class PayCardInstallmentHalfFragment : PayBaseHalfScreenFragment() {
 
         }
         val bankName = installmentModel?.bankName ?: ""
+        if (payOrderAmount == null) {
+            return contentView
+        }
         // 没被选中的
         val notSelectedCreditCardList = DataUtil.createPayInstallmentCardList(payOrderAmount!!,creditCardList)
         // Kept in a field so the controller stays referenced for as long as the fragment lives.
