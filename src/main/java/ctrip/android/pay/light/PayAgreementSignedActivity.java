@@ -99,8 +99,8 @@ public class PayAgreementSignedActivity extends CtripPayBaseActivity2 {
             }
         } else {
             // Any nonzero result shows an upgrade prompt; the exception is sent only when the
-            // dialog is dismissed. The callback is cleared on the next line, so that later
-            // exception call reaches no callback.
+            // dialog is dismissed, and exception then finishes the activity.
+            isShouldHandleWeChat = false;
             AlertUtils.showErrorInfo(this, "需更新微信至最新版本", "好的", "PAY_EXCEPTION_CODE_WECHAR_UPGRADE",
                     new CtripDialogHandleEvent() {
                         public static ChangeQuickRedirect changeQuickRedirect;
@@ -116,6 +116,8 @@ public class PayAgreementSignedActivity extends CtripPayBaseActivity2 {
 
                         }
                     });
+            AppMethodBeat.o(169766);
+            return;
         }
         processFinish();
         AppMethodBeat.o(169766);
