@@ -493,13 +493,19 @@ public class OrdinaryPayManager(
     }
 
     /**
-     * A refresh clears the whole container and rebuilds all holders. Views outside
-     * payOrdinaryContainer, such as the head, are not cleared here.
+     * A refresh clears the whole container, the inner containers and the head, puts the head title
+     * and the inner container back as init does, and rebuilds all holders.
      */
     private fun refreshPage(): CtripDialogHandleEvent {
         return object : CtripDialogHandleEvent {
             override fun callBack() {
                 payOrdinaryContainer.removeAllViews()
+                payOrdinaryHead.removeAllViews()
+                ordinaryPayContainer?.removeAllViews()
+                selfModel?.removeAllViews()
+                (selfModel?.parent as? ViewGroup)?.removeView(selfModel)
+                addHeadTitleView()
+                payOrdinaryContainer.addView(ordinaryPayContainer)
                 initViewHolder()
             }
         }
