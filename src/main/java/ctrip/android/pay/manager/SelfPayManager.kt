@@ -203,9 +203,9 @@ class SelfPayManager(
                         curCardNum == newCardNum
                     }
                 }
-                // In the card branch an item can be selected only while the selection carries flag
-                // 2, so a selection with only flag 262144 returns null here.
-                PaymentType.containPayType(selectType, 2) && isSameCard
+                // In the card branch the selection already carries flag 2 or 262144, so the
+                // item is selected when it is the same card.
+                isSameCard
             }
 
             if (isSelect) {
