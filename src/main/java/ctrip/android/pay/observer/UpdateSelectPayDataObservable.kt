@@ -81,7 +81,7 @@ object UpdateSelectPayDataObservable : Observable() {
         var data = payInfo?.clone_2()
         if (data != null) {
             // 无论支付方式是否改变，如果用过携程积分，那么就补充上积分的type
-            if (PayUtil.isUsedTripPoint(mCacheBean) && !PaymentType.containPayType(data.selectPayType, 2097152)) {
+            if (PayUtil.isUsedTripPoint(cacheBean) && !PaymentType.containPayType(data.selectPayType, 2097152)) {
                 // The flag is ORed in, which keeps every other selected pay type bit.
                 data.selectPayType = data.selectPayType or 2097152
             }
