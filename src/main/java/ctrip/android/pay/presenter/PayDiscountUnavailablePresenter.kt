@@ -153,10 +153,10 @@ class PayDiscountUnavailablePresenter(
             return
         }
         // Results 31 through 35 all refresh the first-order flag without notifying observers;
-        // result must be non-null once it is not 31, or the !! on the next branch throws.
+        // a null result refreshes nothing.
         if (result != null && result == 31) {
             updataDiscountItem(false)
-        } else if (result!! == 32 || result == 33 || result == 34 || result == 35) {
+        } else if (result == 32 || result == 33 || result == 34 || result == 35) {
             updataDiscountItem(false)
         }
         val cardInstallmentDetailModel =
