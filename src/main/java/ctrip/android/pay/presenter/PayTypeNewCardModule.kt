@@ -47,7 +47,7 @@ class PayTypeNewCardModule(
         payInfoModel.selectPayType = 2
         val cardItemModel = BankCardItemModel()
         cardItemModel.isNewCard = true
-        cardItemModel.bankCardInfo.discountStatusInfoList = cardItemModel.displayPayway.discountStatusInfoList
+        cardItemModel.bankCardInfo.discountStatusInfoList = displayPayway?.discountStatusInfoList
         payInfoModel.selectCardModel = cardItemModel
         ptm.payInfoModel = payInfoModel
         ptm.payInfoModel?.clickPayType = ptm.payType
@@ -124,6 +124,7 @@ class PayTypeNewCardModule(
         bankCardItemModel.bankCardInfo = BankCardInfo().apply {
             brandId = installmentRule?.brandId ?: ""
             maxPayLimitAmount = installmentRule?.maxAmount ?: ""
+            discountStatusInfoList = displayPayway?.discountStatusInfoList
         }
         ptm.payInfoModel = PayInfoModel(2, bankCardItemModel, installmentRule?.brandId)
         if (isHome) {
