@@ -353,11 +353,10 @@ class SmsVerificationOnPaymentPresenter(val mCacheBean: PaymentCacheBean? = null
             submitPaymentWithoutVerifyCode()
         }
         val isVerifyCodeRequired = !verifyCode.isNullOrBlank()
-        // This dereferences mPayPresenter unconditionally, so it relies on
-        // submitPaymentWithoutVerifyCode having created it. That only happens when mCacheBean and
-        // its cardViewPageModel are non-null.
+        // mPayPresenter is only created by submitPaymentWithoutVerifyCode when mCacheBean and its
+        // cardViewPageModel are non-null; otherwise false is logged.
         CardUtil.logSmsStrategy(true, isVerifyCodeRequired,
-            !mPayPresenter!!.mNeedResendSmsCode)
+            mPayPresenter?.mNeedResendSmsCode == false)
     }
 
     fun submitPaymentWithoutVerifyCode() {
