@@ -99,7 +99,7 @@ data class ScanPayInfo(val requestURL: String, val response: QRCodePayListRespon
 
 
     override fun isValidate(): Boolean {
-        return super.isValidate()
+        return isValidated && super.isValidate()
     }
 
 
