@@ -82,11 +82,13 @@ object PaymentSOTPClient {
 
             override fun onSucceed(response: PayServiceMapResponse) {
                 AppMethodBeat.i(175080)
-                // A non-zero result returns without touching h5PipeCachebean or calling callback,
-                // so the caller gets no response at all in that case; only onFailed and the zero
-                // path reach callback.
+                // A non-zero result stores the server result and message in h5PipeCachebean and
+                // still reaches callback, so the caller always gets a response.
                 if (response.result != 0) {
                     PayUbtLogUtil.payLogTrace("o_pay_get_sotppipe${serviceCodeValue}_nozero_response", "", "", "", "${response.result}", "")
+                    h5PipeCachebean.result = response.result
+                    h5PipeCachebean.resultMessage = response.resultMessage
+                    callback.onResponse(BusinessResponseEntity.getInstance(), null)
                     AppMethodBeat.o(175080)
                     return
                 }
