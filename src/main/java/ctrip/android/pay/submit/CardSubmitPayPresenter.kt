@@ -94,9 +94,8 @@ class CardSubmitPayPresenter(fragment: Fragment?, cacheBean: PaymentCacheBean?, 
      * 银行卡金额限制检查
      */
     private fun verifyCardLimit(): Boolean {
-        // The limit check reads the cache bean's own selected card, not the clone made in
-        // submitPay, while the message below uses the clone's maxPayLimitAmount.
-        if (CardUtil.isCardAmountLimit(mCacheBean!!.selectPayInfo.selectCardModel, mCacheBean)) {
+        // The limit check and the message below both read the card cloned in submitPay.
+        if (CardUtil.isCardAmountLimit(mPayInfoModel!!.selectCardModel, mCacheBean)) {
             var errorStr: String
             val errorInfo = mCacheBean!!.getStringFromTextList("31000101-18")
             errorStr = if (StringUtil.emptyOrNull(errorInfo)) {
