@@ -459,14 +459,14 @@ class WalletBindCardPaySubmitPresenter(
         }
 
         // When errorCode is 65 and token data is present, a missing or non-numeric
-        // "SelectedInstallmentNumber" makes toInt() throw, because getTokenDataByKey returns ""
+        // "SelectedInstallmentNumber" reads as -1, because getTokenDataByKey returns ""
         // for an absent key; an absent "SupportInstallment" reads as false.
         if (ordinaryPayData!!.paymentCacheBean?.tokenData.isNullOrBlank()) {
             ordinaryPayData!!.paymentCacheBean?.selectPayInfo?.selectCardModel?.walletBindCardModel?.supportInstallment = false
             ordinaryPayData!!.paymentCacheBean?.selectPayInfo?.selectCardModel?.walletBindCardModel?.selectedInstallmentNumber = -1
         } else {
             ordinaryPayData!!.paymentCacheBean?.selectPayInfo?.selectCardModel?.walletBindCardModel?.supportInstallment = getTokenDataByKey("SupportInstallment").toBoolean()
-            ordinaryPayData!!.paymentCacheBean?.selectPayInfo?.selectCardModel?.walletBindCardModel?.selectedInstallmentNumber = getTokenDataByKey("SelectedInstallmentNumber").toInt()
+            ordinaryPayData!!.paymentCacheBean?.selectPayInfo?.selectCardModel?.walletBindCardModel?.selectedInstallmentNumber = getTokenDataByKey("SelectedInstallmentNumber").toIntOrNull() ?: -1
         }
         AppMethodBeat.o(102212)
     }
