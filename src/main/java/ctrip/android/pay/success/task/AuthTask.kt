@@ -178,8 +178,10 @@ class AuthTask(context: FragmentActivity?, mCacheBean: PaymentCacheBean?) :
                         infoModel.setGuardianCollectUrl(responseType?.guardianCollectUrl ?: "")
                         infoModel.setMessage(responseType?.head?.message ?: "")
                         showAuthDialog(3, infoModel)
-                    } else if (isSupportTravelPeopleAuth(mCacheBean!!) && !userAuth(1)) {
-                        callFailed()
+                    } else if (isSupportTravelPeopleAuth(mCacheBean!!)) {
+                        if (!userAuth(1)) {
+                            callFailed()
+                        }
                     } else {
                         callFailed()
                     }
