@@ -268,7 +268,7 @@ public final class ThirdPayController implements IThirdPayBaseController, ThirdP
         }
         AppMethodBeat.i(129748);
         // The host may be collected or already finishing. In both cases nothing is finished again.
-        if (this.activityRef.get() != null && !this.activityRef.get().isFinishing()) {
+        if (this.activityRef != null && this.activityRef.get() != null && !this.activityRef.get().isFinishing()) {
             this.activityRef.get().finishCurrentActivity();
         }
         AppMethodBeat.o(129748);
@@ -298,7 +298,9 @@ public final class ThirdPayController implements IThirdPayBaseController, ThirdP
                 // The order id goes out under the key "oid" on the unified path and "orderId" on
                 // the other. Callers read whichever key matches the flow that built the
                 // controller.
-                if (this.paymentInfo.isUnified) {
+                if (this.paymentInfo == null) {
+                    put = jSONObject;
+                } else if (this.paymentInfo.isUnified) {
                     put = jSONObject.put("oid", this.paymentInfo.orderId);
                 } else {
                     put = jSONObject.put("orderId", this.paymentInfo.orderId);
