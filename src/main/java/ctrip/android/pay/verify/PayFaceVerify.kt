@@ -49,8 +49,9 @@ class PayFaceVerify(
             }
 
             override fun faceAuthFailedOrCancel(isViewClose: Boolean, failCode: String?) {
-                // Runs callback before faceFailedOrCancel, so the caller sees the token still set;
-                // faceFailedOrCancel then resets it to empty.
+                // Clears the token before callback, so the caller never sees an earlier success;
+                // faceFailedOrCancel then resets it to empty as well.
+                riskVerifyViewModel?.faceToken = ""
                 if (receiveCancelCallback) {
                     callback()
                 }
