@@ -170,9 +170,9 @@ public class SetPayPwdRequest extends PayHttpBaseRequest {
             return (String) proxyResult.result;
         }
         AppMethodBeat.i(159760);
-        // The text form includes pwd and verCode as they are, so any text produced from this
-        // request contains those values.
-        String description = MoreObjects.toStringHelper(this).add("requestHead", this.requestHead).add("token", this.token).add("pwd", this.pwd).add("verCode", this.verCode).add("safePhone", this.safePhone).add("fingerPrintOn", this.fingerPrintOn).add("countryCode", this.countryCode).toString();
+        // The text form masks pwd and verCode, so any text produced from this request does not
+        // contain those values.
+        String description = MoreObjects.toStringHelper(this).add("requestHead", this.requestHead).add("token", this.token).add("pwd", this.pwd == null ? null : "***").add("verCode", this.verCode == null ? null : "***").add("safePhone", this.safePhone).add("fingerPrintOn", this.fingerPrintOn).add("countryCode", this.countryCode).toString();
         AppMethodBeat.o(159760);
         return description;
     }
