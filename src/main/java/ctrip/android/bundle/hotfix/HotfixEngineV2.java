@@ -307,7 +307,7 @@ public class HotfixEngineV2 {
                         // The flag is stored under the real name; the next initPatches()
                         // uninstalls that directory and clears the flag. Until then the patch
                         // stays removed from the map only.
-                        SharedPreferenceUtil.putBoolean(patchName + ROLLBACK_FLAG, true);
+                        SharedPreferenceUtil.putBoolean(getRealPatchName(removePatch.getPatchName()) + ROLLBACK_FLAG, true);
                         LogUtil.i(TAG, "================rollback patch end success================" + patchName);
                         return HotfixErrorCode.SUCCESS;
                     }
