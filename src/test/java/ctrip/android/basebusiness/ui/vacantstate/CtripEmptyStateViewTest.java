@@ -18,8 +18,7 @@ import ctrip.foundation.FoundationLibConfig;
 @RunWith(RobolectricTestRunner.class)
 public class CtripEmptyStateViewTest {
 
-    @Test
-    public void noNetworkStateShowsTheVerticalLayoutAndRetries() {
+    private static Activity startActivity() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         // the app hands the foundation its base info at start (AppInitializer)
         FoundationLibConfig.init(activity.getApplication(), "5000", "com.ctrip.jd", "1.0", "1", "32", "", "", new BaseInfoProvider() {
@@ -39,6 +38,12 @@ public class CtripEmptyStateViewTest {
                 return "";
             }
         });
+        return activity;
+    }
+
+    @Test
+    public void noNetworkStateShowsTheVerticalLayoutAndRetries() {
+        Activity activity = startActivity();
         CtripEmptyStateView view = new CtripEmptyStateView(activity);
         activity.setContentView(view);
         final int[] retries = new int[1];
@@ -53,5 +58,20 @@ public class CtripEmptyStateViewTest {
         assertEquals("Retry", retry.getText().toString());
         retry.performClick();
         assertEquals(1, retries[0]);
+    }
+
+    @Test
+    public void noOrderStateShowsItsRetryButton() {
+        Activity activity = startActivity();
+        CtripEmptyStateView view = new CtripEmptyStateView(activity);
+        activity.setContentView(view);
+
+        view.setupCtripEmptyStateView(EmptyStateViewType.NO_ORDER, "order");
+        view.setRetryButtonText("Retry", () -> { });
+
+        assertEquals(View.VISIBLE, view.findViewById(R.id.empty_state_vertical_root_view).getVisibility());
+        TextView retry = view.findViewById(R.id.empty_state_vertical_retry_button);
+        assertEquals(View.VISIBLE, retry.getVisibility());
+        assertEquals("Retry", retry.getText().toString());
     }
 }
