@@ -103,4 +103,37 @@ public class DateTimePickerManagerTest {
         picked.setTimeInMillis(picker.getSelectDate());
         assertEquals(11, picked.get(Calendar.DAY_OF_MONTH));
     }
+
+    /**
+     * JS's DatePickerAndroid in date-and-time mode with the year text and no minimum date, so the
+     * day wheel runs from 1900: a day picked on the wheel is the day shown there.
+     */
+    @Test
+    public void aDayPickedInDateTimeModeIsTheDayShown() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DateTimePicker picker = new DateTimePicker(activity);
+        activity.setContentView(picker);
+        Calendar day = DateTimePickerV2.getCNCalendarInstance();
+        day.set(2024, Calendar.MAY, 10, 12, 0, 0);
+        Calendar max = DateTimePickerV2.getCNCalendarInstance();
+        max.set(2024, Calendar.DECEMBER, 31, 12, 0, 0);
+        picker.setType(DateTimePickerV2.Type.DATE_TIME);
+        picker.setData_time_showYearText(true);
+        picker.setMaxDate(max.getTimeInMillis());
+        picker.setCurrentDate(day.getTimeInMillis());
+        picker.show();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WheelPickerView weekWheel = picker.findViewById(R.id.date_week);
+        float row = weekWheel.getResources().getDisplayMetrics().density * 40;
+        weekWheel.onTouchEvent(touch(MotionEvent.ACTION_DOWN, 300));
+        weekWheel.onTouchEvent(touch(MotionEvent.ACTION_MOVE, 300 - row));
+        weekWheel.onTouchEvent(touch(MotionEvent.ACTION_UP, 300 - row));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Calendar picked = picker.getSelectDateCalendar();
+        assertEquals(2024, picked.get(Calendar.YEAR));
+        assertEquals(Calendar.MAY, picked.get(Calendar.MONTH));
+        assertEquals(11, picked.get(Calendar.DAY_OF_MONTH));
+    }
 }
