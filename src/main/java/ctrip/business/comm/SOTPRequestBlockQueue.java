@@ -10,6 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import ctrip.business.BusinessRequestEntity;
 import ctrip.foundation.ProguardKeep;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -57,7 +58,7 @@ public class SOTPRequestBlockQueue {
     public SOTPRequestBlockQueue() {
         AppMethodBeat.i(187783);
         // Copy-on-write list, so swipeBlockQueue can iterate a snapshot while other threads keep
-        // adding; items added during the replay may be cleared without being sent.
+        // adding; items added during the replay stay queued for the next swipe.
         requestBlockItems = new CopyOnWriteArrayList<RequestBlockItem>();
         this.needBlock = false;
         needBlockCid = false;
@@ -113,7 +114,7 @@ public class SOTPRequestBlockQueue {
     }
 
     /**
-     * Resends every held request in insertion order, then empties the queue. Blocking is not
+     * Resends every held request in insertion order, then removes those from the queue. Blocking is not
      * switched off here, so callers should clear needBlock first or replayed requests may be
      * blocked again.
      */
@@ -122,12 +123,13 @@ public class SOTPRequestBlockQueue {
             return;
         }
         AppMethodBeat.i(187812);
-        Iterator<RequestBlockItem> it = this.requestBlockItems.iterator();
+        List<RequestBlockItem> sentItems = new ArrayList<RequestBlockItem>(this.requestBlockItems);
+        Iterator<RequestBlockItem> it = sentItems.iterator();
         while (it.hasNext()) {
             RequestBlockItem item = it.next();
             SOTPClient.getInstance().sendSOTPRequest(item.requestEntity, item.sotpCallback);
         }
-        this.requestBlockItems.clear();
+        this.requestBlockItems.removeAll(sentItems);
         AppMethodBeat.o(187812);
     }
 }
