@@ -88,6 +88,21 @@ public class CTLocationManagerTest {
         assertNotNull(CTLocationUtil.getCachedCoordinate());
     }
 
+    /** A request that joins a locate in flight hears of its failure too: with no coordinate in time, both fail. */
+    @Test
+    public void requestJoiningALocateInFlightHearsItsFailure() throws Exception {
+        Recorder first = new Recorder();
+        Recorder joined = new Recorder();
+        CTLocationManager.getInstance().startLocating("FLT-City-915cc3c0", first, CTLocationType.Force);
+        shadowOf(Looper.getMainLooper()).idle();
+        CTLocationManager.getInstance().startLocating("FLT-City-915cc3c0", joined, CTLocationType.Force);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(CTLocationManager.DEFAULT_TIMEOUT + 1000));
+
+        assertEquals(CTLocation.CTLocationFailType.CTLocationFailTypeCoordinate, first.failType);
+        assertEquals(CTLocation.CTLocationFailType.CTLocationFailTypeCoordinate, joined.failType);
+    }
+
     /** Without a location provider the request fails as not enabled, before any client starts. */
     @Test
     public void locateWithLocationOffFailsNotEnabled() throws Exception {
