@@ -187,4 +187,21 @@ public class CtripMapToolBarViewTest {
         assertTrue(choice != more && choice.isShowing());
         assertNotNull(choice.findViewById(ctrip.android.mapnavigation.R.id.map_list_rv));
     }
+
+    /** A null item in the bar's list leaves its row out of the "more" dialog, which still opens with the others. */
+    @Test
+    public void moreDialogLeavesOutANullItem() {
+        CtripMapToolBarView bar = openMapPageBar();
+        bar.setToolBarDateList(Arrays.asList(item(CtripMapToolBarView.ToolBarItemType.SEARCH_AREA),
+                item(CtripMapToolBarView.ToolBarItemType.OTHER_MAP), item(CtripMapToolBarView.ToolBarItemType.INQUIRE_CARD),
+                item(CtripMapToolBarView.ToolBarItemType.NAVIGATION), null));
+        shadowOf(Looper.getMainLooper()).idle();
+        bar.findViewById(R.id.toolBarMore).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog more = ShadowDialog.getLatestDialog();
+        assertTrue(more.isShowing());
+        assertEquals(CtripMapToolBarView.ToolBarItemType.NAVIGATION.title, ((TextView) more.findViewById(R.id.moreItem1)).getText().toString());
+        assertFalse(more.findViewById(R.id.moreItem2).isShown());
+    }
 }
