@@ -159,4 +159,16 @@ public class CtripMapCardMarkerViewTest {
         assertTrue(shownIn(card, card.findViewById(R.id.travel_spot_subtitle)));
         assertFalse(shownIn(card, card.findViewById(R.id.travel_title_middle)));
     }
+
+    /** A photo card with a heat of 100 or more shows "99+" each time the map draws it, not only the first. */
+    @Test
+    public void hotPhotoCardShowsItsCappedHeatEachTimeItIsDrawn() {
+        CRNMapView map = reactMap();
+        addCard(map, "photo", "cardstyle", "photoCard", "title", "Lujiazui", "heatValue", "120");
+        CMapMarker photo = byTitle(map.getAllAnnotations()).get("Lujiazui");
+        for (int i = 0; i < 2; i++) {
+            View card = photo.createCalloutView(photo.getParamsModel());
+            assertEquals("99+", ((TextView) card.findViewById(R.id.photo_tag_tv)).getText().toString());
+        }
+    }
 }
