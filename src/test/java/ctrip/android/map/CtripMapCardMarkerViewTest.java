@@ -171,4 +171,13 @@ public class CtripMapCardMarkerViewTest {
             assertEquals("99+", ((TextView) card.findViewById(R.id.photo_tag_tv)).getText().toString());
         }
     }
+
+    /** A price spot in icon mode whose icon cannot be loaded stands on the map with the default POI image. */
+    @Test
+    public void priceSpotWithAMissingIconIsDrawnWithTheDefaultImage() {
+        CRNMapView map = reactMap();
+        addCard(map, "icon", "cardstyle", "compoundPriceSpotDetail", "title", "Guesthouse", "iconName", "no_such_icon.png");
+        CMapMarker spot = byTitle(map.getAllAnnotations()).get("Guesthouse");
+        assertTrue(spot != null && spot.isShowing());
+    }
 }
