@@ -30,8 +30,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import ctrip.android.basebusiness.eventbus.CtripEventCenter;
 import ctrip.android.http.NetworkTestSupport;
+import ctrip.android.pay.business.core.PayProcess;
 import ctrip.android.pay.foundation.http.PayGatewayTestSupport;
 import ctrip.android.pay.business.core.middlepay.PayMiddlePayEntryActivity;
+import ctrip.foundation.crouter.CTRouter;
 import kotlin.Unit;
 import standin.gateway.SOAGatewayServer;
 
@@ -109,5 +111,24 @@ public class TripPayTaskTest {
         String url = "ctrip://wireless/payment/middle?tradeNo=T103";
 
         assertEquals(url, middlePay(url).get()[0]);
+    }
+
+    /** A pay page that does not open (no router is set up here) gives the host the failure result at once. */
+    @Test
+    public void middlePayAnswersTheFailureWhenThePayPageDoesNotOpen() throws Exception {
+        java.lang.reflect.Field center = CTRouter.class.getDeclaredField("handlerCenter");
+        center.setAccessible(true);
+        center.set(null, null);
+        CTRouter.setSwitchHandler(null);
+        gateway.route("/restful/soa2/22882/json/paymentListSearch", call -> SOAGatewayServer.Answer.json(JSON.parse(
+                "{\"head\":{\"code\":6},\"extend\":[{\"key\":\"paylink\",\"value\":\"/rn_payment/main.js?seqID=1\"}]}")));
+        AtomicReference<String> result = new AtomicReference<>();
+
+        assertTrue(new TripPayTask().middlePay(host.get(), "ctrip://wireless/payment/middle?tradeNo=T104&uidToken=U1", result::set));
+        ShadowLooper.idleMainLooper();
+        Intent started = Shadows.shadowOf(host.get()).getNextStartedActivity();
+        page = Robolectric.buildActivity(PayMiddlePayEntryActivity.class, started).setup();
+
+        assertEquals(PayProcess.INSTANCE.openMiddlePayFailResult(), NetworkTestSupport.await(result));
     }
 }
