@@ -3,10 +3,13 @@ package ctrip.android.pay.bankcard.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -15,8 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import ctrip.android.pay.foundation.viewmodel.TextItemModel;
 import ctrip.android.pay.sender.cachebean.PaymentCacheBean;
 import ctrip.android.pay.view.commonview.PayBalanceNotEnoughChoiceView;
 import ctrip.foundation.FoundationTestSupport;
@@ -51,6 +56,43 @@ public class CardPaymentFailedPresenterTest {
         ShadowLooper.idleMainLooper();
         assertNull(manager.findFragmentByTag("balance_notenough"));
         host.pause().stop().destroy();
+    }
+
+    /** The foreign card fee notice shows the fee to the fen: 12345 fen is 123.45 yuan, as the total is. */
+    @Test
+    public void foreignCardFeeNoticeShowsTheWholeFee() {
+        FoundationTestSupport.initFoundation();
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        Fragment card = new Fragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(card, "card").commitNow();
+
+        PaymentCacheBean bean = new PaymentCacheBean();
+        TextItemModel notice = new TextItemModel();
+        notice.Key = "31000101-22-1";
+        notice.Value = "A fee of {0} is added; {2} in all";
+        bean.textList.add(notice);
+
+        new CardExchangeRatePresenter(card, bean, () -> { }, () -> { }, null)
+                .getPayCurrencySelectDialog(12345, false, 100000L);
+        ShadowLooper.idleMainLooper();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String shown = texts(dialog.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("A fee of 123.45元 is added; 1123.45元 in all"));
+        host.pause().stop().destroy();
+    }
+
+    private static String texts(View view) {
+        if (view instanceof android.widget.TextView) {
+            return ((android.widget.TextView) view).getText() + "\n";
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
     }
 
     private static PayBalanceNotEnoughChoiceView find(View view) {
