@@ -133,7 +133,7 @@ public class PayCreditBillAddressView extends LinearLayout implements IPayCredit
             // The background and IME action are set before the style, and updateTitleLayoutParams
             // runs after the text is filled in, so its posted check sees the final content.
             setBackgroundWithInputType(addressView, mBillAddressModel.needShowInputList, PAY_BILL_DETAIL_ADDRESS);
-            setPayEditInfoBarStyle((PayEditableInfoBar) addressView, InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE, mBillAddressModel.billAddressViewModel.address);
+            setPayEditInfoBarStyle((PayEditableInfoBar) addressView, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE, mBillAddressModel.billAddressViewModel.address);
             updateTitleLayoutParams((PayEditableInfoBar) addressView);
             addItem(addressView, mAddressViewHolder);
         }
@@ -150,7 +150,7 @@ public class PayCreditBillAddressView extends LinearLayout implements IPayCredit
             mCityViewHolder = new CityViewHolder(mContext, mLogTraceViewModel);
             View cityView = mCityViewHolder.initView();
             setBackgroundWithInputType(cityView, mBillAddressModel.needShowInputList, PAY_BILL_CITY);
-            setPayEditInfoBarStyle((PayEditableInfoBar) cityView, InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE, mBillAddressModel.billAddressViewModel.city);
+            setPayEditInfoBarStyle((PayEditableInfoBar) cityView, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE, mBillAddressModel.billAddressViewModel.city);
             updateTitleLayoutParams((PayEditableInfoBar) cityView);
             addItem(cityView, mCityViewHolder);
         }
@@ -167,7 +167,7 @@ public class PayCreditBillAddressView extends LinearLayout implements IPayCredit
             mProvinceViewHolder = new ProvinceViewHolder(mContext, mLogTraceViewModel);
             View provinceView = mProvinceViewHolder.initView();
             setBackgroundWithInputType(provinceView, mBillAddressModel.needShowInputList, PAY_BILL_PROVINCE);
-            setPayEditInfoBarStyle((PayEditableInfoBar) provinceView, InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE, mBillAddressModel.billAddressViewModel.province);
+            setPayEditInfoBarStyle((PayEditableInfoBar) provinceView, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE, mBillAddressModel.billAddressViewModel.province);
             updateTitleLayoutParams((PayEditableInfoBar) provinceView);
             addItem(provinceView, mProvinceViewHolder);
         }
@@ -202,7 +202,7 @@ public class PayCreditBillAddressView extends LinearLayout implements IPayCredit
             setBackgroundWithInputType(emailView, mBillAddressModel.needShowInputList, PAY_BILL_EMAIL);
             // Email uses the email address input type, so the keyboard offers suitable characters;
             // the other typed rows use the multi-line flag.
-            setPayEditInfoBarStyle((PayEditableInfoBar) emailView, InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, mBillAddressModel.billAddressViewModel.email);
+            setPayEditInfoBarStyle((PayEditableInfoBar) emailView, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, mBillAddressModel.billAddressViewModel.email);
             addItem(emailView, mEmailViewHolder);
         }
         AppMethodBeat.o(118754);
@@ -217,7 +217,7 @@ public class PayCreditBillAddressView extends LinearLayout implements IPayCredit
             mZipCodeViewHolder = new ZipCodeViewHolder(mContext, mLogTraceViewModel);
             View zipCodeView = mZipCodeViewHolder.initView();
             setBackgroundWithInputType(zipCodeView, mBillAddressModel.needShowInputList, PAY_BILL_POST_CODE);
-            setPayEditInfoBarStyle((PayEditableInfoBar) zipCodeView, InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE, mBillAddressModel.billAddressViewModel.postNo);
+            setPayEditInfoBarStyle((PayEditableInfoBar) zipCodeView, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE, mBillAddressModel.billAddressViewModel.postNo);
             addItem(zipCodeView, mZipCodeViewHolder);
         }
         AppMethodBeat.o(118744);
