@@ -37,8 +37,8 @@ class CityViewHolder(context: Context?, logTraceViewModel: LogTraceViewModel?) :
         val model = PayEditableInfoModel()
         model.editHintStringResId = R.string.pay_bill_city_hint
         model.titleStringResId = R.string.pay_bill_city_label
-        // Only the multi-line IME flag is set, with no input class.
-        model.inputType = InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE
+        // Text input with the multi-line IME flag.
+        model.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE
         return model
     }
 }
