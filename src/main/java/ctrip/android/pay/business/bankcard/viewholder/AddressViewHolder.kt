@@ -50,7 +50,7 @@ class AddressViewHolder(context: Context?, logTrace: LogTraceViewModel?) : CardB
             mPayEditableInfoModel.titleStringResId = R.string.pay_bill_detail_address_label
             // The multi-line IME flag lets the keyboard insert line breaks in the address instead
             // of ending input.
-            mPayEditableInfoModel.inputType = InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE
+            mPayEditableInfoModel.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE
             AppMethodBeat.o(139149)
             return mPayEditableInfoModel
         }
