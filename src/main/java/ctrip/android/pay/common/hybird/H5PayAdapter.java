@@ -240,7 +240,7 @@ public class H5PayAdapter extends H5PayBaseAdapter {
         String externalno = bundle.getString("order_external_no", "");
         String billno = bundle.getString("order_bill_no", "");
         int busType = bundle.getInt("order_businesstype");
-        String price = new PriceType(bundle.getInt("order_main_amount")).getPriceValueForDisplay();
+        String price = new PriceType(bundle.getLong("order_main_amount")).getPriceValueForDisplay();
         return url + lastSymbol + "orderID="
                 + orderID + "&"
                 + "externalNo="
@@ -313,7 +313,7 @@ public class H5PayAdapter extends H5PayBaseAdapter {
         String externalno = bundle.getString("order_external_no", "");
         String billno = bundle.getString("order_bill_no", "");
         int busType = bundle.getInt("order_businesstype");
-        String price = new PriceType(bundle.getInt("order_main_amount")).getPriceValueForDisplay();
+        String price = new PriceType(bundle.getLong("order_main_amount")).getPriceValueForDisplay();
         return url + lastSymbol + "orderID="
                 + orderID + "&"
                 + "externalNo="
