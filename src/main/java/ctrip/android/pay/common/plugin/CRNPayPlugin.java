@@ -329,9 +329,9 @@ public class CRNPayPlugin implements CRNPlugin {
         body.put("billNo", bundle.getString("order_bill_no", ""));
         body.put("tradeNo", bundle.getString("trade_No", ""));
         body.put("busType", bundle.getInt("order_businesstype"));
-        // order_main_amount is handed to PriceType as an int and converted to its display value
+        // order_main_amount is handed to PriceType as a long and converted to its display value
         // for JS.
-        body.put("price", new PriceType(bundle.getInt("order_main_amount")).getPriceValueForDisplay());
+        body.put("price", new PriceType(bundle.getLong("order_main_amount")).getPriceValueForDisplay());
         return body;
     }
 
