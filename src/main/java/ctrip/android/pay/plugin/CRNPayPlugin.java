@@ -385,8 +385,8 @@ public class CRNPayPlugin implements CRNPlugin {
         //默认赋值与externalNo相同
         resultBundle.put("billNo", b.getString("order_external_no", ""));
         resultBundle.put("busType", b.getInt("order_businesstype"));
-        // The amount is read as an int and turned into its display value by PriceType.
-        PriceType price = new PriceType(b.getInt("order_main_amount"));
+        // The amount is read as a long and turned into its display value by PriceType.
+        PriceType price = new PriceType(b.getLong("order_main_amount"));
         resultBundle.put("price", price.getPriceValueForDisplay());
         return resultBundle;
     }
