@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -27,6 +30,7 @@ import java.util.List;
 import ctrip.android.bus.BusManager;
 import ctrip.android.pay.R;
 import ctrip.android.pay.business.fragment.view.PayBottomView;
+import ctrip.android.pay.business.task.impl.discount.ShowDiscountResultPresenterV2;
 import ctrip.android.pay.foundation.http.PayGatewayTestSupport;
 import ctrip.android.pay.openapi.CtripPayTask;
 import ctrip.android.pay.view.commonview.PayNormalTitleView;
@@ -34,6 +38,7 @@ import ctrip.android.pay.view.sdk.ordinarypay.CtripOrdinaryPayActivity;
 import ctrip.android.pay.view.sdk.ordinarypay.PayEntryActivity;
 import ctrip.common.bus.BusInit;
 import ctrip.foundation.FoundationContextHolder;
+import ctrip.foundation.FoundationTestSupport;
 import standin.gateway.SOAGatewayServer;
 
 /**
@@ -95,6 +100,22 @@ public class PaySubmitSuccessTest {
         assertTrue(cashier.get().isFinishing());
         entry.pause().stop().destroy();
         host.pause().stop().destroy();
+    }
+
+    @Test
+    public void discountDialogAfterPaymentShowsTheDiscountAmount() {
+        FoundationTestSupport.initFoundation();
+        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Bundle data = new Bundle();
+        data.putString("discountAmount", "1500");
+        data.putString("orderAmount", "100.00");
+        data.putString("actualPayAmount", "85.00");
+        ShowDiscountResultPresenterV2 presenter = new ShowDiscountResultPresenterV2();
+        presenter.setBundleData(data);
+        RelativeLayout dialog = new RelativeLayout(page);
+        presenter.buildView(dialog);
+        TextView discount = dialog.findViewById(ctrip.android.pay.business.R.id.pay_tv_discount_minus_amount);
+        assertTrue(discount.getText().toString(), discount.getText().toString().endsWith("15.00"));
     }
 
     private static <T> T find(View view, Class<T> type) {
