@@ -28,7 +28,7 @@ import ctrip.foundation.util.LogUtil;
 public class CtripLoadingLayout extends FrameLayout implements BaseServerInterface {
 
     public static ChangeQuickRedirect changeQuickRedirect;
-    private int loadingLayoutId;
+    private int loadingLayoutId = R.layout.common_list_view_loading_indicator;
     private int errorLayoutOnlyInfo;
     private int errorLayoutNetUnconnect;
     private int errorLayoutNetFail;
