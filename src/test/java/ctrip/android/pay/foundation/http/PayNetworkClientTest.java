@@ -81,4 +81,35 @@ public class PayNetworkClientTest {
         CTHTTPError<?> error = (CTHTTPError<?>) result;
         assertTrue(error.exception.getMessage(), error.exception.getMessage().startsWith("网络不给力，请重试("));
     }
+
+    /** A sub-thread callback that throws still ends the call: the caller hears a failure instead of waiting for ever. */
+    @Test
+    public void aThrowingSubCallbackStillEndsTheCall() throws Exception {
+        gateway.route("/restful/soa2/22882/json/queryPayWayList",
+                call -> SOAGatewayServer.Answer.json(JSON.parse("{\"head\":{\"code\":100000,\"message\":\"ok\"}}")));
+        AtomicReference<String> result = new AtomicReference<>();
+
+        PayNetworkClient.INSTANCE.sendRequest(request("queryPayWayList"), new PayHttpCallback<PayHttpBaseResponse>() {
+            @Override
+            public void onSucceed(PayHttpBaseResponse response) {
+                result.set("succeeded");
+            }
+
+            @Override
+            public void onFailed(CTHTTPError<? extends CTHTTPRequest<?>> error) {
+                result.set("failed");
+            }
+        }, new PayHttpCallback<PayHttpBaseResponse>() {
+            @Override
+            public void onSucceed(PayHttpBaseResponse response) {
+                throw new IllegalStateException("cache write failed");
+            }
+
+            @Override
+            public void onFailed(CTHTTPError<? extends CTHTTPRequest<?>> error) {
+            }
+        });
+
+        assertEquals("failed", NetworkTestSupport.await(result));
+    }
 }
