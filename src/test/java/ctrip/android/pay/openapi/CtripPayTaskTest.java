@@ -200,6 +200,36 @@ public class CtripPayTaskTest {
     }
 
     /**
+     * The server refuses the Alipay submit of a cashier that also lists a saved card: the cashier page is built
+     * again, with the order's amount once, Alipay and the card still listed.
+     */
+    @Test
+    public void refusedSubmitRebuildsTheCashierOnce() throws Exception {
+        gateway.route("/restful/soa2/22888/json/submitPayment", call -> SOAGatewayServer.Answer.json(JSON.parse(
+                "{\"head\":{\"code\":2,\"message\":\"The bank refused the payment\"}}")));
+        ActivityController<CtripOrdinaryPayActivity> cashier = openCashier("\"payCatalogInfo\":{\"thirdPartyList\":[{\"paymentWayToken\":"
+                + "\"way-2\",\"brandId\":\"EB_MobileAlipay\",\"name\":\"Alipay\",\"attachAttributes\":[],\"status\":[]}],\"bankCardList\":["
+                + "{\"cardInfoId\":\"c1\",\"brandId\":\"CMB\",\"name\":\"Merchants Bank\",\"showNum\":\"6225\",\"paymentWayToken\":\"card-1\","
+                + "\"attachAttributes\":[],\"status\":[],\"cardPolicyList\":[]}]},\"displayInfo\":{\"ownPayDisplayInfo\":{\"displayPayways\":["
+                + "{\"category\":\"BankCard\",\"cardInfoId\":\"c1\",\"brandId\":\"CMB\",\"name\":\"Merchants Bank\",\"selected\":false}]},"
+                + "\"thirdPartyDisplayInfoList\":[{\"category\":\"EBank\",\"brandId\":\"EB_MobileAlipay\",\"name\":\"Alipay\",\"selected\":true,\"isHide\":false}]}");
+        View page = cashier.get().getWindow().getDecorView();
+        assertTrue(hasText(page, "Alipay") && hasText(page, "Merchants Bank"));
+        find(page, PayBottomView.class).performClick();
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end && ShadowToast.getLatestToast() == null) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals("The bank refused the payment", ((TextView) ShadowToast.getLatestToast().getView()
+                .findViewById(ctrip.android.basebusiness.R.id.toast_message)).getText().toString());
+        assertTrue(hasText(page, "Alipay") && hasText(page, "Merchants Bank"));
+        assertEquals(1, count(page, PayAmountView.class));
+        cashier.pause().stop().destroy();
+    }
+
+    /**
      * A pay way served without attachAttributes is listed (its parse took them for granted); the
      * signing brand WechatQuick, which the cashier has no pay way for (its WeChat is WechatScanCode), is not.
      */
@@ -407,6 +437,14 @@ public class CtripPayTaskTest {
             }
         }
         return null;
+    }
+
+    private static int count(View view, Class<?> type) {
+        int n = type.isInstance(view) ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            n += count(((ViewGroup) view).getChildAt(i), type);
+        }
+        return n;
     }
 
     private static View shownWithListener(View view, int id) {
