@@ -96,4 +96,21 @@ public class ThirdPayControllerTest {
         host.pause().stop().destroy();
         sotp.stop();
     }
+
+    /** A host hands an empty pay request: the host hears cancel (2) and the third-pay screen is not started. */
+    @Test
+    public void anEmptyRequestIsReportedAsCancel() throws Exception {
+        FoundationContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        BusManager.init(new BusInit());
+        PayGatewayTestSupport.initPay();
+        ActivityController<CtripBaseActivity> host = Robolectric.buildActivity(CtripBaseActivity.class).setup();
+        List<String> results = new ArrayList<>();
+        ThirdPayResultCallback callback = (code, json) -> results.add(code + " " + json);
+
+        Bus.callData(host.get(), "payment/buildThirdPay", "", callback);
+
+        assertEquals(Arrays.asList("2 {\"resultCode\":2}"), results);
+        assertEquals(null, shadowOf(host.get()).getNextStartedActivity());
+        host.pause().stop().destroy();
+    }
 }
