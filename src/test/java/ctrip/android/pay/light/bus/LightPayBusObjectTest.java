@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -16,6 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,5 +113,41 @@ public class LightPayBusObjectTest {
         LightPayUtils.startPayAgreementSignedActivity(activity, model("UnionQuick", "sig"), recorder);
         start(PayAgreementSignedActivity.class, shadowOf(activity).getNextStartedActivity());
         assertEquals("exception " + PayAgreementSignedActivity.PAY_EXCEPTION_CODE_BRAND_ID, outcomes.get(1));
+    }
+
+    /** WeChat's new sign way with a WeChat too old for it: the screen asks to update WeChat, and its button reports the upgrade code. */
+    @Test
+    public void wechatTooOldReportsTheUpgradeToTheCaller() {
+        CtripBaseActivity activity = screen();
+        List<String> outcomes = new ArrayList<>();
+        IAgreementSignedResult recorder = new IAgreementSignedResult() {
+            public void onSuccess() { outcomes.add("success"); }
+            public void onUnknown() { outcomes.add("unknown"); }
+            public void exception(int code) { outcomes.add("exception " + code); }
+        };
+        PayAgreementSignedModel wechat = model("WechatQuick", "sig");
+        wechat.subType = 1;
+        LightPayUtils.startPayAgreementSignedActivity(activity, wechat, recorder);
+        PayAgreementSignedActivity sign = start(PayAgreementSignedActivity.class, shadowOf(activity).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(outcomes.isEmpty() && !sign.isFinishing());
+
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "好的").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[exception " + PayAgreementSignedActivity.PAY_EXCEPTION_CODE_WECHAR_UPGRADE + "]", outcomes.toString());
+        assertTrue(sign.isFinishing());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
