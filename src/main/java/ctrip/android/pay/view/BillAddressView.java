@@ -54,6 +54,7 @@ public class BillAddressView extends LinearLayout {
 
     private ArrayList<View> viewList = new ArrayList<View>();
     private IDCardChildModel selectedIdCard = null;//当前选中的身份证
+    private IdCardNumberTextWatcher idCardNumberTextWatcher = null;
 
     private BillAddressModel billAddressModel = null;
     private BillAddressPresenter presenter = null;
@@ -77,7 +78,7 @@ public class BillAddressView extends LinearLayout {
         @Override
         public void onSelectedIDcardType(IDCardChildModel info) {
             if (info != null) {
-                if (selectedIdCard.iDCardType != info.iDCardType) {
+                if (selectedIdCard != null && selectedIdCard.iDCardType != info.iDCardType) {
                     idCardNumberBar.clearEditorText();
                 }
                 selectedIdCard = info;
@@ -589,10 +590,10 @@ public class BillAddressView extends LinearLayout {
     private void setLineWithFirst(View infoBar) {
         // Returns early unless applyBackground has tagged this bar 1, which it does only for the
         // first of several rows, so the divider appears under that row alone. applyBackground must
-        // run first: this line unboxes the Integer tag it sets.
+        // run first: this line reads the tag it sets, and a bar without a tag gets no divider.
         if (null == infoBar
                 || !(infoBar instanceof PayEditableInfoBar)
-                || !((Integer) infoBar.getTag() == 1))
+                || !Integer.valueOf(1).equals(infoBar.getTag()))
             return;
         View lineView = new View(getContext());
         LinearLayout.LayoutParams lineParams = new LayoutParams(LayoutParams.MATCH_PARENT, 1);
@@ -704,8 +705,9 @@ public class BillAddressView extends LinearLayout {
         this.idCardTypeBar.setTextViewValue(selectedIdCard.idCardName);
 
         if (idCardNumberBar == null) return;
+        idCardNumberBar.getmEditText().removeTextChangedListener(idCardNumberTextWatcher);
         IdCardNumberTextWatcher textWacher = new IdCardNumberTextWatcher(idCardNumberBar);
-        idCardNumberBar.getmEditText().removeTextChangedListener(textWacher);
+        idCardNumberTextWatcher = textWacher;
         if (null != idCardNumberBar) {
             if (1 == selectedIdCard.iDCardType) {
                 idCardNumberBar.setMaxLength(20);
