@@ -56,9 +56,8 @@ public class PayCurrencySelectDialog extends RelativeLayout{
     private TextView tvCopywriterTwo;
     private TextView confirmSubmit;
     /**
-     * Set once by the first pick and never reset, so the confirm button is enabled and given its
-     * listener only on the first selection; a later reopen with setCurrencySelectVisible(true)
-     * disables the button again but clicks will not re-enable it.
+     * Set by the first pick and cleared on each reopen with setCurrencySelectVisible(true), so the
+     * confirm button is enabled and given its listener on the first selection after each open.
      */
     private boolean hasSelectCurrency = false;
 
@@ -245,9 +244,12 @@ public class PayCurrencySelectDialog extends RelativeLayout{
             confirmSubmit.setClickable(false);
             confirmSubmit.setTextColor(Color.parseColor("#dcdcdc"));
             confirmSubmit.setBackgroundResource(R.drawable.payv2_currency_select_btn_off);
+            hasSelectCurrency = false;
 
-            // Both icons reset to the unchecked image, but their selected flags are not cleared,
-            // so a previous choice still counts in getSelectCurrency and updateSvgStatus.
+            // Both icons reset to the unchecked image and their selected flags are cleared,
+            // so no previous choice counts in getSelectCurrency and updateSvgStatus.
+            svgDCCStatus.setSelected(false);
+            svgEDCStatus.setSelected(false);
             svgDCCStatus.setSvgPaintColor(Color.parseColor("#099fde"));
             svgDCCStatus.setSvgSrc(R.raw.payv2_quick_uncheck, getContext());
             rlDCCSelect.setOnClickListener(new OnClickListener() {
