@@ -476,9 +476,9 @@ public class PayTypeFragmentUtil {
         }
         String urlString = "/rn_payment_server_param/_crn_config?CRNModuleName=rn_payment_server_param&CRNType=1&initialPage=payment";
         urlString = String.format("%s&cusparams=%s", urlString, URLEncoder.encode(cusParams));
-        // The jump uses the URL built from order fields by appendUrl. The cusParams URL built on
-        // the line above does not reach the jump.
-        String urlString2 = appendUrl("/rn_payment_server_param/_crn_config?CRNModuleName=rn_payment_server_param&CRNType=1&initialPage=payment", paymentCacheBean);
+        // The jump uses the cusParams URL built on the line above, with order fields added by
+        // appendUrl.
+        String urlString2 = appendUrl(urlString, paymentCacheBean);
         boolean success = PayJumpUtil.jumpToRNPage(activity, urlString2);
         PayLogUtil.logDevTrace("o_pay_jump2crnpay", PayLogUtil.getTraceExt(paymentCacheBean.orderInfoModel.payOrderCommModel));
         AppMethodBeat.o(132007);
