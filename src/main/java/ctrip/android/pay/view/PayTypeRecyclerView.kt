@@ -117,7 +117,7 @@ class PayTypeRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
                         AppMethodBeat.o(181236)
                         return@setOnClickListener
                     }
-                    if (model.payType == 2 && model.payType == 6) {
+                    if (model.payType == 2 || model.payType == 6) {
                         mCacheBean?.discountCacheModel?.currentDiscountModel = model.discountInformationModel
                     }
 
