@@ -158,14 +158,13 @@ public class PayWebViewFragment extends CtripPayBaseFragment implements IOnKeyBa
     @Override
     public void initData() {
         if (mExtraData != null) {
-            mTitleName = mExtraData.getString(TITLE_NAME);
-            // A missing LOAD_TYPE key leaves null here, and the equals call below would then
-            // throw.
-            mLoadType = mExtraData.getString(LOAD_TYPE);
+            mTitleName = mExtraData.getString(TITLE_NAME, mTitleName);
+            // A missing LOAD_TYPE key keeps the default load type.
+            mLoadType = mExtraData.getString(LOAD_TYPE, mLoadType);
             mIsShowTitle = mExtraData.getBoolean(IS_SHOW_TITLE, mIsShowTitle);
             mIsShowLoading = mExtraData.getBoolean(IS_SHOW_LOADING, mIsShowLoading);
             // This overrides the IS_SHOW_TITLE flag just read: the title shows exactly when the
-            // title text is non-empty. A missing TITLE_NAME gives null and throws here.
+            // title text is non-empty. A missing TITLE_NAME keeps the empty default.
             mIsShowTitle = !mTitleName.equals("");
             url = mExtraData.getString(URL);
             packageName = mExtraData.getString(PACKAGE_NAME);
