@@ -149,8 +149,8 @@ public class PayAuthManager {
         AppMethodBeat.o(134110);
     }
     /**
-     * Returns false only when there is no activity or authType is unknown. For authType 1 with no
-     * travelers it still returns true, but no dialog is shown and no callback is made.
+     * Returns false when there is no activity, when authType is unknown, or when authType is 1 with
+     * no travelers.
      */
     private boolean showAuthDialog()
     {
@@ -180,6 +180,8 @@ public class PayAuthManager {
                     // flag numbers do not match authType. For example, authType 3 (bank card) sets
                     // flag 1 and authType 4 sets flag 3.
                     mCacheBean.currentUserInfoSaveFlag = 4;
+                } else {
+                    flag = false;
                 }
                 break;
             case 2:
