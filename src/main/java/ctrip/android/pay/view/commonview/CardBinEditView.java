@@ -126,6 +126,9 @@ public class CardBinEditView extends LinearLayout {
                 } else {
                     clearIcon.setVisibility(GONE);
                 }
+                if (focusChangeListener != null) {
+                    focusChangeListener.onFocusChange(v, hasFocus);
+                }
             }
         });
 
