@@ -58,22 +58,20 @@ public class CardInfoTipView extends TextView {
             // For example, text "abc123" with key "123" gives index 3, so range 3 to 6 is
             // highlighted.
             int index = text.indexOf(key);
-            // When key is not in text, only the background has changed and the previous text
-            // stays.
-            if (index < 0) {
-                return;
-            }
+            // When key is not in text, the text is shown without a highlight.
             SpannableString spannableString = new SpannableString(text);
             spannableString.setSpan(
                     new TextAppearanceSpan(getContext(), R.style.pay_12_666666),
                     0,
                     text.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(
-                    new TextAppearanceSpan(getContext(), R.style.pay_12_ff9913),
-                    index,
-                    index + key.length(),
-                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (index >= 0) {
+                spannableString.setSpan(
+                        new TextAppearanceSpan(getContext(), R.style.pay_12_ff9913),
+                        index,
+                        index + key.length(),
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             super.setText(spannableString);
         } catch (Exception ex) {
             ex.printStackTrace();
