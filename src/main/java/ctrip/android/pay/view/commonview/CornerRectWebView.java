@@ -58,6 +58,8 @@ public class CornerRectWebView extends CtripWebView{
 		// edges.
 		left = this.getScrollX();
 		top = this.getScrollY();
+		width = this.getWidth();
+		height = this.getHeight();
 		Bitmap tempBitmap = Bitmap.createBitmap(this.left + width, this.top + height, Bitmap.Config.ARGB_8888);
 		Canvas bitmapCanvas = new Canvas(tempBitmap);
 		// The content must be drawn before the corners, because DST_OUT can only erase what is
@@ -68,16 +70,19 @@ public class CornerRectWebView extends CtripWebView{
 		drawBottomLeftCorner(bitmapCanvas);
 		drawBottomRightCorner(bitmapCanvas);
 		saveStateLayer.drawBitmap(tempBitmap, 0, 0, bitmapPaint);
-		// A new bitmap is allocated on every frame. Recycling it right after drawing releases its
-		// pixels, so it must not be touched afterwards.
-		tempBitmap.recycle();
+		// A new bitmap is allocated on every frame. On a software canvas, recycling it right after
+		// drawing releases its pixels, so it must not be touched afterwards. A hardware canvas only
+		// records the bitmap, so it is left for the garbage collector there.
+		if (!saveStateLayer.isHardwareAccelerated()) {
+			tempBitmap.recycle();
+		}
 	}
 
 	private void drawTopLeftCorner(Canvas canvas) {
 		Path path = new Path();
-		path.moveTo(this.left, this.radius);
+		path.moveTo(this.left, this.top + this.radius);
 		path.lineTo(this.left, this.top);
-		path.lineTo(this.radius, this.top);
+		path.lineTo(this.left + this.radius, this.top);
 		// The quarter arc of this square, whose side is 2 * radius, bounds the erased corner. With
 		// radius 8 it spans 16 by 16 pixels.
 		RectF rectF = new RectF(this.left, this.top, this.left + this.radius * 2, this.top + this.radius * 2);
