@@ -17,7 +17,7 @@ public class GrayImageView extends ImageView {
     /** The simple class name. */
     private final String simpleClassName = this.getClass().getSimpleName();
     
-    private boolean grayscaleEnabled = false;
+    private boolean grayscaleEnabled = true;
     
     public GrayImageView(Context context){
         super(context);
