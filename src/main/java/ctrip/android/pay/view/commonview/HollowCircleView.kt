@@ -78,8 +78,14 @@ open class HollowCircleView : LinearLayout {
         // Circles are centred on the view's edge points, so only the quarter or half inside the
         // bounds shows, which forms the notch.
         when (location) {
-            Location.TOP_LEFT, Location.FOUR_CORNERS -> {
+            Location.TOP_LEFT -> {
                 canvas?.drawCircle(0f, 0f, circleRadius, paint)
+            }
+            Location.FOUR_CORNERS -> {
+                canvas?.drawCircle(0f, 0f, circleRadius, paint)
+                canvas?.drawCircle(width.toFloat(), 0f, circleRadius, paint)
+                canvas?.drawCircle(0f, height.toFloat(), circleRadius, paint)
+                canvas?.drawCircle(width.toFloat(), height.toFloat(), circleRadius, paint)
             }
             Location.TOP_RIGHT -> {
                 canvas?.drawCircle(width.toFloat(), 0f, circleRadius, paint)
