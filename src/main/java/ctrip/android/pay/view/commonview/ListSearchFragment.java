@@ -72,6 +72,7 @@ public abstract class ListSearchFragment<T> extends CtripBaseFragment implements
             // spaces clears the results at once and runs no search.
             String text = s.toString().replace(" ", "");
             if (text.equals("")) {
+                handler.removeCallbacks(searchRunnable);
                 cleanButton.setVisibility(View.GONE);
                 if (results != null) {
                     results.clear();
