@@ -55,15 +55,16 @@ class PayOrdinaryTitleView : ConstraintLayout, IPayTitleView {
             }
     }
 
-    // 向 Activity 的 DecorView 派发返回键按下事件
+    // 向 Activity 的 DecorView 派发返回键按下与抬起事件
     internal fun sendKeyBackEvent() {
         val ctxTemp = context
         // Outside an Activity context (for example a wrapped context) no back event is sent.
         if (ctxTemp is Activity) {
-            // Only ACTION_DOWN is dispatched, with no matching ACTION_UP.
+            // ACTION_DOWN is dispatched, followed by the matching ACTION_UP.
             val eventDown = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)
             val decorView = ctxTemp.getWindow().getDecorView()
             decorView.dispatchKeyEvent(eventDown)
+            decorView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         }
     }
 
