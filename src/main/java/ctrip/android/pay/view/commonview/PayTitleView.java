@@ -120,8 +120,8 @@ public class PayTitleView extends LinearLayout {
 
 
     private void addTitleText(String title) {
-        // An empty or missing title creates no TextView. titleText then stays null: setTitle(int,
-        // String) skips the text, and setTitle(SpannableString) dereferences it unchecked.
+        // An empty or missing title creates no TextView. titleText then stays null, and both
+        // setTitle(int, String) and setTitle(SpannableString) skip the text.
         if (!TextUtils.isEmpty(title) && titleLayout != null) {
             titleText = createTextView(title, R.style.text_18_222222);
             titleText.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -240,8 +240,10 @@ public class PayTitleView extends LinearLayout {
     }
 
     public void setTitle(SpannableString title) {
-        // No null check: titleText is null unless a non-empty title attribute was given.
-        titleText.setText(title);
+        // titleText is null unless a non-empty title attribute was given.
+        if (titleText != null) {
+            titleText.setText(title);
+        }
     }
 
     public void setTitle(String title) {
@@ -273,6 +275,9 @@ public class PayTitleView extends LinearLayout {
      * Exactly one of icon and loading bar is visible. Both are null when no attributes were given.
      */
     public void setIsStartLoading(boolean isLoading) {
+        if (iconView == null || loadingBar == null) {
+            return;
+        }
         if (isLoading) {
             iconView.setVisibility(View.GONE);
             loadingBar.setVisibility(View.VISIBLE);
