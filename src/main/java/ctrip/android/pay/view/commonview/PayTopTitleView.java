@@ -83,8 +83,8 @@ public class PayTopTitleView extends FrameLayout {
         layoutParams.gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
         svgImageView.setLayoutParams(layoutParams);
         svgImageView.setClickable(true);
-        setLeftButtonImage(R.color.color_a8c2e1, R.raw.pay_quick_close, R.color.color_509df4, R.raw.pay_quick_close);
         leftButton = svgImageView;
+        setLeftButtonImage(R.color.color_a8c2e1, R.raw.pay_quick_close, R.color.color_509df4, R.raw.pay_quick_close);
     }
 
     private void createCancelButton() {
@@ -123,6 +123,7 @@ public class PayTopTitleView extends FrameLayout {
             Activity activity = (Activity) mContext;
             KeyEvent keyEvent = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
             activity.getWindow().getDecorView().dispatchKeyEvent(keyEvent);
+            activity.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         }
     }
 
