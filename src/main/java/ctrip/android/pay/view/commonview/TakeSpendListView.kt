@@ -114,6 +114,8 @@ class TakeSpendListView : LinearLayout {
     fun setViewData(totalprice: Long, stageInfoList: List<StageInfoWarpModel>?, stageCount: Int = 0) {
         payTotalprice = totalprice
         itemContainer?.removeAllViews()
+        selectStageInfoWarp = null
+        selectImageView = null
         totalPrice?.let {
             it.text = String.format(resources.getString(R.string.pay_take_spend_totalprice), toDecimalString(totalprice))
         }
