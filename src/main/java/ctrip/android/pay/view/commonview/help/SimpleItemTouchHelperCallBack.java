@@ -31,6 +31,12 @@ public class SimpleItemTouchHelperCallBack extends ItemTouchHelper.Callback {
         if (viewHolder.getItemViewType() != viewHolder1.getItemViewType()) {
             return false;
         }
+        if (adapter == null && recyclerView.getAdapter() instanceof ItemTouchHelperAdapter) {
+            adapter = (ItemTouchHelperAdapter) recyclerView.getAdapter();
+        }
+        if (adapter == null) {
+            return false;
+        }
         adapter.onItemMove(viewHolder.getAdapterPosition(), viewHolder1.getAdapterPosition());
         return true;
     }
