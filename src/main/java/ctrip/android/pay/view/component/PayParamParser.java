@@ -632,10 +632,11 @@ public class PayParamParser {
                         JSONArray jsonSubDetails = new JSONArray();
                         for (PayOrderAdditionalDetailInfoModel subModel : detailInfoModel.subDetailInfoList) {
                             JSONObject jsonSubDetail = new JSONObject();
-                            // A minor entry is written with its fields only when it has a remark.
-                            // Otherwise an empty object is still appended, so the array length
-                            // matches subDetailInfoList.
-                            if (!TextUtils.isEmpty(subModel.remark)) {
+                            // A minor entry is written with its fields only when it has a title,
+                            // value or remark. Otherwise an empty object is still appended, so the
+                            // array length matches subDetailInfoList.
+                            if (!TextUtils.isEmpty(subModel.name) || !TextUtils.isEmpty(subModel.value)
+                                    || !TextUtils.isEmpty(subModel.remark)) {
                                 jsonSubDetail.put("KOrderDetailMinorTitle", subModel.name);
                                 jsonSubDetail.put("KOrderDetailMinorValue", subModel.value);
                                 jsonSubDetail.put("KOrderDetailMinorComment", subModel.remark);
