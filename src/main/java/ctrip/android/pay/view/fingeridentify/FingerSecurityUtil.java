@@ -330,6 +330,7 @@ public class FingerSecurityUtil {
                                     PayLogUtil.payLogDevTrace("o_pay_write_object_mkdir_fail", "choose_app_box");
                                 } else {
                                     PaySPUtil.INSTANCE.setInfoToPaySP(SP_FINEGER_SAVE_LOCATION, APP_SAND_BOX);
+                                    file = new File(getAppSandBoxFolder() + getFingerFileName(file.getName()));
                                 }
                             } else {
                                 PayLogUtil.payLogDevTrace("o_pay_write_object_mkdir_fail", "app_box");
