@@ -4458,7 +4458,7 @@ public class PayTypeFragment extends PayBaseFragment implements ICardAVerisonCal
         // added when the option is selected, unless the flag is 128. For example, submitPay passes
         // 2, which becomes 3 when the option is selected.
         paymentCacheBean.payFlag = payFlag;
-        if (payFlag != 128 && payOptionViewHolder.isSelected()) {
+        if (payFlag != 128 && payOptionViewHolder != null && payOptionViewHolder.isSelected()) {
             paymentCacheBean.payFlag |= 1;
         }
         if (skipConfirm) {
