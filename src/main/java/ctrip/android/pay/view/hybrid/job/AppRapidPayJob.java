@@ -57,17 +57,18 @@ public class AppRapidPayJob extends AbstractJob {
                 }
 
                 AppMethodBeat.i(137169);
-                // Defaults stay in place if parsing fails partway, so resultCode 0 can still reach
-                // the success branch below with orderID 0.
+                // The success branch below is only taken once resultcode has been parsed.
                 int resultCode = 0;
+                boolean hasResultCode = false;
                 long orderID = 0L;
                 try {
                     JSONObject result = new JSONObject(jsonCode);
                     resultCode = result.getInt("resultcode");
-                    boolean isNotNeedDelivery = result.getBoolean("isNotNeedDelivery");
-                    boolean isUseTravelMoney = result.getBoolean("isUseTravelMoney");
-                    orderID = result.getLong("orderid");
-                    String billNo = result.getString("billNo");
+                    hasResultCode = true;
+                    boolean isNotNeedDelivery = result.optBoolean("isNotNeedDelivery");
+                    boolean isUseTravelMoney = result.optBoolean("isUseTravelMoney");
+                    orderID = result.optLong("orderid");
+                    String billNo = result.optString("billNo");
 
                     JSONObject resultObj = new JSONObject();
                     resultObj.put(RESULT_CODE_KEY, resultCode);
@@ -76,7 +77,7 @@ public class AppRapidPayJob extends AbstractJob {
                     resultObj.put("billNo", billNo);
                     resultObj.put("isNotNeedDelivery", isNotNeedDelivery);
 
-                    // All five fields are required; if any is missing, the JSONException skips the
+                    // Only resultcode is required; if it is missing, the JSONException skips the
                     // callback to H5 entirely.
                     CtripPayInit.INSTANCE.getUriManager().callBackToH5(resultObj, listener);
                 } catch (JSONException e) {
@@ -85,7 +86,7 @@ public class AppRapidPayJob extends AbstractJob {
 
                 try {
                     // 支付成功后Start后续流程页面
-                    if (h5Fragment != null && resultCode == 0) {
+                    if (h5Fragment != null && hasResultCode && resultCode == 0) {
                         String callbackInfo = PayResourcesUtil.INSTANCE.getStringFromJson(inJsonObj, "requestid");
                         int businessType = inJsonObj.getInt("bustype");
                         Map<String, Object> bizDataMap = new HashMap<>();
