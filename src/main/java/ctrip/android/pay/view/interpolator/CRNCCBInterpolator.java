@@ -42,7 +42,9 @@ public class CRNCCBInterpolator extends CCBBusinessInterpolator
         AppMethodBeat.i(138212);
         PayLogTraceUtil.INSTANCE.logTrace(mRequestViewModel.getLogTrace(), "o_pay_begin_ccb");
         verifySignature();
-        PayWebViewManager.jumpToPayH5Fragment(context, PayResourcesUtil.INSTANCE.getString(R.string.pay_third_ccb_mobile), true, mRequestViewModel.getJumpUrl(), "com.chinamworld.main", "URL");
+        if (!TextUtils.isEmpty(mRequestViewModel.getJumpUrl())) {
+            PayWebViewManager.jumpToPayH5Fragment(context, PayResourcesUtil.INSTANCE.getString(R.string.pay_third_ccb_mobile), true, mRequestViewModel.getJumpUrl(), "com.chinamworld.main", "URL");
+        }
         AppMethodBeat.o(138212);
     }
 
