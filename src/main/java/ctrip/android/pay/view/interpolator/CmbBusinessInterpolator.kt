@@ -28,6 +28,9 @@ abstract class CmbBusinessInterpolator constructor(listener: ThirdPayResponseLis
             return
         }
         verifySignature()
+        if (mRequestViewModel.jumpUrl.isNullOrBlank()) {
+            return
+        }
         GlobalDataController.putPayController(CmbPayController(mRequestViewModel, this))
         PayThirdAPI.startPay("CmbPayTask", mContext, mRequestViewModel.jumpUrl) { response ->
             if (PatchProxy.proxy(arrayOf(response), this, changeQuickRedirect, false, 139070, arrayOf(String::class.java), Void.TYPE).isSupported) {
