@@ -53,8 +53,7 @@ class QQWalletInterpolator(private val reSubmitText:String, listener: ThirdPayRe
     private fun handleQQResponse(jsonObject: JSONObject, retCode:Int){
         if (PatchProxy.proxy(arrayOf<Any>(jsonObject, retCode), this, changeQuickRedirect, false, 139096, arrayOf<Class<*>>(JSONObject::class.java, Integer.TYPE), Void.TYPE).isSupported) return
         AppMethodBeat.i(190252)
-        // Result 0 and 5 report success, 1 and 2 report 2, 4 shows a toast only and never calls
-        // the listener.
+        // Result 0 and 5 report success, 1, 2 and 4 report 2; 4 also shows a toast.
         when (jsonObject.optInt("result")) {
             0 -> {
                 PayLogTraceUtil.logTrace(mRequestViewModel.logTrace, "o_pay_qqwallet_success", "", "errorCode : $retCode")
@@ -72,7 +71,8 @@ class QQWalletInterpolator(private val reSubmitText:String, listener: ThirdPayRe
 
             4-> {
                 PayLogTraceUtil.logTrace(mRequestViewModel.logTrace, "o_pay_qqwallet_failed", "", "errorCode : $retCode")
-                CommonUtil.showToast(CtripPayInit.getApplication()?.getApplicationContext()?.getString(R.string.payV2_unknown_error))}
+                CommonUtil.showToast(CtripPayInit.getApplication()?.getApplicationContext()?.getString(R.string.payV2_unknown_error))
+                mListener?.onResult(2)}
             5-> {
                 PayLogTraceUtil.logTrace(mRequestViewModel.logTrace, "o_pay_qqwallet_resubmit", "", "errorCode : $retCode")
                 // Resubmit reports success only once the dialog button is pressed, so the listener
