@@ -61,6 +61,8 @@ class UnionPayInterpolator2(payType: String?, mRequestViewModel: ThirdPayRequest
                 if (mListener is UnionPayResponseListener) {
                     (mListener as UnionPayResponseListener?)!!.signatureParseError()
                 }
+                AppMethodBeat.o(190872)
+                return
             }
             PayAppSceneUtil.recordCRNLeaveScene("QuickPass")
             PayThirdAPI.startPay(payType, ctripBaseActivity, mRequestViewModel.jumpUrl) { responseType ->
