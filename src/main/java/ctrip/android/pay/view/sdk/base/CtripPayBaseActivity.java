@@ -118,6 +118,7 @@ public class CtripPayBaseActivity extends PayBaseActivity implements StateMonito
         AppMethodBeat.i(138659);
         super.onResume();
         isActive = true;
+        mIsKilled = false;
         if (mCCBMobileCallBackData != null) {
             Intent intent = new Intent();
             intent.putExtra("CCBPARAM", mCCBMobileCallBackData);
