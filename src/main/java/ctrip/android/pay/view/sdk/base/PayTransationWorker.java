@@ -274,7 +274,7 @@ public class PayTransationWorker implements ThirdPayResponseListener {
             // Reached only when no ICtripPayCallBack is set, so the JSON IPayCallback path is
             // used. onCallback acts only for CtripOrdinaryPayTransaction2.
             if (mPayCallback != null) {
-                onCallback(OPERATION_CODE_PAY_FAIL);
+                onCallback(OPERATION_CODE_PAY_SUCCESS);
                 AppMethodBeat.o(139293);
                 return;
             }
@@ -1136,7 +1136,8 @@ public class PayTransationWorker implements ThirdPayResponseListener {
                                         return;
                                     }
                                     AppMethodBeat.i(139123);
-                                    clickDialogButtonAction(errorCode, submitResponseJsonExtend.buttonInfo.get(0).buttonAction, cacheBean,
+                                    clickDialogButtonAction(errorCode, CommonUtil.isListEmpty(submitResponseJsonExtend.buttonInfo) ?
+                                            null : submitResponseJsonExtend.buttonInfo.get(0).buttonAction, cacheBean,
                                             activity, payHttpCallback, "",handleEvent);
                                     AppMethodBeat.o(139123);
                                 }
