@@ -175,7 +175,8 @@ object OrdinaryPayUtil {
                     )
                     z2 = true
                 }
-            } else if (payTypeModel.payInfoModel?.selectCardModel?.bankCardInfo?.cardNoRefId ==
+            } else if (next.payType != 6 && next.payType != 4 && next.payType != 7 &&
+                payTypeModel.payInfoModel?.selectCardModel?.bankCardInfo?.cardNoRefId ==
                 next.payInfoModel?.selectCardModel?.bankCardInfo?.cardNoRefId
             ) {
                 LogUtil.d(
@@ -891,10 +892,11 @@ object OrdinaryPayUtil {
                         262144
                     )
                 ) {
-                    // Under bit 262144, every entry is marked selected when the selected card
-                    // supports installment but cannot use it now. The last entry in the list is
-                    // the one returned.
-                    if (PayCardStageUtils.isCreditCardSupportInstallment(
+                    // Under bit 262144, the installment entry (payType 7) is marked selected when
+                    // the selected card supports installment but cannot use it now. The last such
+                    // entry in the list is the one returned.
+                    if (payTypeModel2.payType == 7 &&
+                        PayCardStageUtils.isCreditCardSupportInstallment(
                             cacheBean?.selectPayInfo?.selectCardModel,
                             cacheBean?.cardInstallmentList
                         ) &&
@@ -956,7 +958,7 @@ object OrdinaryPayUtil {
             AppMethodBeat.o(195283)
             return clone
         } else if (PaymentType.containPayType(cacheBean?.selectPayInfo?.selectPayType ?: 0, 2097152)) {
-            clone?.selectPayType = (clone?.selectPayType ?: 0) - 2097152
+            clone?.selectPayType = (clone?.selectPayType ?: 0) and 2097152.inv()
             cacheBean?.selectPayInfo = clone
             AppMethodBeat.o(195283)
             return clone
