@@ -407,8 +407,8 @@ class PaymentSubmitResponseHandler(private val mOrderSubmitModel: OrderSubmitPay
         if (response.head?.code == 21 || response.head?.code == 43) {
             if (mCacheBean.riskVerifyViewModel != null) {
                 // This runs after the earlier setThreedsInfos(null), so 3DS info survives only for
-                // codes 21 and 43. A null threedsInfos makes the ArrayList copy throw.
-                mCacheBean.riskVerifyViewModel.threedsInfos = ArrayList(response.threedsInfos)
+                // codes 21 and 43. A null threedsInfos leaves the cached 3DS info null.
+                mCacheBean.riskVerifyViewModel.threedsInfos = response.threedsInfos?.let { ArrayList(it) }
             }
         }
         AppMethodBeat.o(196022);
