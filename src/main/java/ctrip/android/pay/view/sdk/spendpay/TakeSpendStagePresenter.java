@@ -256,7 +256,7 @@ public class TakeSpendStagePresenter extends CommonPresenter<PayTypeFragment> {
         // The presenter is created once and reused; later calls only reload it.
         if (floatPresenter == null && getView() != null) {
             floatPresenter = new FloatPresenter(getView().getActivity(), payInfo.accountPresenter, verifyContentCallback, PayTraceUtils.buildTrace(payInfo), 1);
-        } else {
+        } else if (floatPresenter != null) {
             floatPresenter.reload();
         }
     }
@@ -372,6 +372,7 @@ public class TakeSpendStagePresenter extends CommonPresenter<PayTypeFragment> {
                 }
                 if (response.result != 0) {
                     showFailure(response.resultMessage, pendingChange);
+                    return;
                 } else if (!StringUtil.emptyOrNull(response.changeToast)) {
                     ListUtils.showToast(response.changeToast);
                 }
