@@ -141,10 +141,10 @@ fun getFirstSupportDiscount(discountInfoList: ArrayList<PayDiscountInfo>?, still
             discountInfoList[i].also {
                 keyAvail =  if(CommonUtil.isListEmpty(discountKeysStatusList))
                 {
-                    // With no status list, a coupon passes when its status contains "1", it is
-                    // usable for stillNeedPay, and it is either in supportedDiscountKeys or that
-                    // list is null or empty.
-                    it.discountStatus.contains("1")
+                    // With no status list, a coupon passes when its status contains "1" but not
+                    // "2", it is usable for stillNeedPay, and it is either in supportedDiscountKeys
+                    // or that list is null or empty.
+                    it.discountStatus.contains("1") && !it.discountStatus.contains("2")
                     && PayCouponUtilV2.isCouponCanUsed(it, stillNeedPay)   //基础信息
                     &&  ((supportedDiscountKeys != null && supportedDiscountKeys!!.isNotEmpty() && supportedDiscountKeys!!.contains(it.discountKey))
                         || !(supportedDiscountKeys != null && supportedDiscountKeys!!.isNotEmpty()))   //绑卡信息
@@ -154,7 +154,7 @@ fun getFirstSupportDiscount(discountInfoList: ArrayList<PayDiscountInfo>?, still
                     // pass matchKeyAvailable; an empty or null supportedDiscountKeys still accepts
                     // any coupon, because && binds tighter than || and the last alternative stands
                     // alone.
-                    it.discountStatus.contains("1")
+                    it.discountStatus.contains("1") && !it.discountStatus.contains("2")
                     && PayCouponUtilV2.isCouponCanUsed(it, stillNeedPay)   //基础信息
                     &&  ((supportedDiscountKeys != null && supportedDiscountKeys!!.isNotEmpty() && supportedDiscountKeys!!.contains(it.discountKey)) //绑卡信息
                     //额外券信息
