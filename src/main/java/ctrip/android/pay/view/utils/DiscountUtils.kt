@@ -530,7 +530,7 @@ object DiscountUtils {
                     PayDiscountTransUtils.matchMarketDiscount(response?.displayInfo?.marketingDisplayInfoList,
                             cacheBean.discountCacheModel.discountInfoList)
             // 记录本次选卡命中的优惠信息
-            if (!response?.displayInfo?.hitDiscountInfo?.get(0)?.value.isNullOrBlank()) {
+            if (!response?.displayInfo?.hitDiscountInfo?.firstOrNull()?.value.isNullOrBlank()) {
                 cacheBean.discountCacheModel.cardHitDiscount =
                         PayDiscountTransUtils.filterCardHitDiscount(response?.payDiscountInfoList,
                                 response?.displayInfo?.hitDiscountInfo?.get(0)?.key ?: "",
