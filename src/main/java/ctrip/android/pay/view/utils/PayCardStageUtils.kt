@@ -348,7 +348,7 @@ object PayCardStageUtils {
         }
         // Yuan strings from the server are converted to fen through formatY2F before being wrapped
         // in PriceType. This matches the fen-to-yuan conversion used in transformCardStage.
-        cardInstallment.minAmount = PriceType(PayAmountUtils.formatY2F(cardInstallmentRule?.maxAmount))
+        cardInstallment.minAmount = PriceType(PayAmountUtils.formatY2F(cardInstallmentRule?.minAmount))
         cardInstallment.maxAmount = PriceType(PayAmountUtils.formatY2F(cardInstallmentRule?.maxAmount))
         cardInstallment.title = cardInstallmentRule?.title ?: ""
         cardInstallment.switchTxt = cardInstallmentRule?.maintainTxt ?: ""
