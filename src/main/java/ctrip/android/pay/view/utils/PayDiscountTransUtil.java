@@ -75,11 +75,12 @@ public class PayDiscountTransUtil {
     public static String matchStatusDesc(PaymentCacheBean paymentCacheBean, String status) {
         AppMethodBeat.i(141858);
         String statusDesc = "";
-        // the looked-up text is not used; the description always comes from CardDiscountUtil
+        // the looked-up text is used when present; otherwise the description comes from
+        // CardDiscountUtil
         if ("100001".equals(status) || "100005".equals(status)) {
-            paymentCacheBean.getStringFromTextList("31000102-Discount-100001");
+            statusDesc = paymentCacheBean.getStringFromTextList("31000102-Discount-100001");
         } else {
-            paymentCacheBean.getStringFromTextList("31000102-Discount-" + status);
+            statusDesc = paymentCacheBean.getStringFromTextList("31000102-Discount-" + status);
         }
         if (TextUtils.isEmpty(statusDesc)) {
             statusDesc = CardDiscountUtil.Companion.matchStatusDesc(status);
