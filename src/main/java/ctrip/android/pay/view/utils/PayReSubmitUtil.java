@@ -16,7 +16,6 @@ import ctrip.android.pay.foundation.util.PayResourcesUtil;
 import ctrip.android.pay.sender.cachebean.PaymentCacheBean;
 import ctrip.android.pay.view.sdk.base.CtripPayBaseActivity;
 import ctrip.android.pay.view.sdk.base.PayTransationWorker;
-import ctrip.android.pay.view.sdk.ordinarypay.CtripOrdinaryPayActivity;
 import ctrip.base.component.dialog.CtripDialogHandleEvent;
 
 /**
@@ -131,7 +130,7 @@ public class PayReSubmitUtil {
         AppMethodBeat.i(141950);
         // A null or non-CtripPayBaseActivity activity leaves the pay page open.
         if (activity instanceof CtripPayBaseActivity) {
-            CtripOrdinaryPayActivity pay = (CtripOrdinaryPayActivity) activity;
+            CtripPayBaseActivity pay = (CtripPayBaseActivity) activity;
             pay.leavePay(0);
         }
         AppMethodBeat.o(141950);
