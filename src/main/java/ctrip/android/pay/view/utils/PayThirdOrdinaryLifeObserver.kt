@@ -63,15 +63,15 @@ class PayThirdOrdinaryLifeObserver(
         // 建行支付回调
         handleCCBCallBack()
 
-        // shouldDismiss is set only by ON_DESTROY, so this removes a progress dialog left over
-        // once a destroy has been seen.
+        // shouldDismiss is set only by ON_STOP, so this removes a progress dialog left over
+        // once a stop has been seen.
         if (shouldDismiss && activity?.supportFragmentManager != null) {
             shouldDismiss = false
             removeThirdLoading()
         }
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onDestroy() {
         shouldDismiss = true
     }
