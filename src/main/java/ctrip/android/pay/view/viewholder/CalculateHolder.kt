@@ -250,7 +250,7 @@ class CalculateHolder(
                 if (PaymentType.containPayType(selectPayType, 1)) {
                     selectPayType -= 1
                 }
-                selectPayType += 2097152
+                selectPayType = selectPayType or 2097152
             }
         }
         UpdateSelectPayDataObservable.event = "TRIP_POINT_OPEN"
