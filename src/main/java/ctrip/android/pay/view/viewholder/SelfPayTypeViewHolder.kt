@@ -347,6 +347,7 @@ class SelfPayTypeViewHolder(private val payData: IPayInterceptor.Data) : PayType
                 val unUsedCoupons = discountPresenter.getDefaultAvailableDiscount(payData.paymentCacheBean?.buSelectedDiscountModel?.discountStatusInfoList as? ArrayList<DiscountStatusInfo>)
                 val discounts = arrayListOf<PayDiscountItemModel>()
                 val discount = PayDiscountItemModel()
+                discount.pDiscountInformationModel = unUsedCoupons
                 //判断优惠券还是否满足可用条件，主要使用积分/礼品卡抵扣之后，优惠券门槛无法满足的情况
                 if (!PayCouponUtilV2.isCouponCanUsed(unUsedCoupons, stillNeedToPay)) {
                     payTypeModel.discountInformationModel = null
