@@ -170,7 +170,7 @@ class WalletReminderViewHolder(
         // here cover the !! uses below.
         if (!CommonUtil.isListEmpty(travelTicketList) && giftCardModel != null && giftCardModel.giftCardViewPageModel != null) {
 
-            giftCardModel.giftCardViewPageModel!!.travelTicketList = travelTicketList!!
+            giftCardModel.giftCardViewPageModel!!.travelTicketList = ArrayList(travelTicketList!!)
             // 余额不含手续费带扣
             giftCardModel.giftCardViewPageModel!!.walletMoneyOfUsedWithoutServiceFee =
                 walletMoneyOfUsed
@@ -199,7 +199,7 @@ class WalletReminderViewHolder(
             return
         }
 
-        val calculateAmountGuideInfo = response.calculateAmountGuideInfos?.first()
+        val calculateAmountGuideInfo = response.calculateAmountGuideInfos?.firstOrNull()
         val calculateAmountGuideType = calculateAmountGuideInfo?.calculateAmountGuideType
         val calculateAmountFullWalletGuide =
             calculateAmountGuideInfo?.calculateAmountFullWalletGuide
@@ -239,8 +239,9 @@ class WalletReminderViewHolder(
             }
         }
 
-        // With nothing to list, no dialog is shown, and this path does not submit either.
+        // With nothing to list, no dialog is shown, and the payment is submitted directly.
         if (CommonUtil.isListEmpty(amountInfosList) && CommonUtil.isListEmpty(payDetailList)) {
+            iPaySubmitPresenter?.submit()
             AppMethodBeat.o(211277)
             return
         }
