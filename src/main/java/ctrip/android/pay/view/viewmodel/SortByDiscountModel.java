@@ -15,8 +15,8 @@ public class SortByDiscountModel implements Comparator {
 
     public int compare(DiscountSupportBrand model1, DiscountSupportBrand model2) {
 
-        // Different brands compare as equal, so a sort keeps their relative order and only groups
-        // of equal brandId are reordered.
+        // Different brands are ordered by brandId, so items of one brand sit together and each
+        // group of equal brandId is ordered by discount.
         if (Objects.equals(model1.getBrandId(), model2.getBrandId())) {
             if (model1.getPDiscountInformationModel().discountAmount < model2.getPDiscountInformationModel().discountAmount) {
                 return 1;
@@ -26,7 +26,7 @@ public class SortByDiscountModel implements Comparator {
                 return 0;
             }
         } else {
-            return 0;
+            return String.valueOf(model1.getBrandId()).compareTo(String.valueOf(model2.getBrandId()));
         }
 
     }
