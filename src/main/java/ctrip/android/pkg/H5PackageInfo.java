@@ -70,9 +70,9 @@ public class H5PackageInfo {
                 this.requestPackageVersion = this.inAppPackageVersion;
             }
 
-            // This overwrites the value computed above, so any non-empty product reports the
-            // package as present.
-            this.isPackageExist = true;
+            // This keeps the value computed above, so a product with no bundled or in-use
+            // package reports the package as absent.
+            this.isPackageExist = isHasPackage;
         }
         AppMethodBeat.o(70188);
     }
