@@ -50,9 +50,9 @@ public class PackageFilePath {
 
         String wBCachePathAbsolute = PackageUtil.get_wb_cache_AbsolutePath();
 
-        // Throws if relativeFilePath is null while urlStringSharedOne is non-empty, because the
+        // relativeFilePath may be null while urlStringSharedOne is non-empty, because the
         // check above only rejects both being empty.
-        if (relativeFilePath.startsWith("common/")) {
+        if (relativeFilePath != null && relativeFilePath.startsWith("common/")) {
             // No separator is added after the cache root, so get_wb_cache_AbsolutePath is expected
             // to end with one.
             String abFile = wBCachePathAbsolute + relativeFilePath + File.separator + urlStringSharedOne;
@@ -70,7 +70,7 @@ public class PackageFilePath {
 
         // Everything up to and including the sandbox name is replaced by the cache root, for
         // example "x/sb/a.js" with sandbox "sb" becomes root + "sb/a.js".
-        if (relativeFilePath.contains(sandboxDir)) {
+        if (relativeFilePath != null && relativeFilePath.contains(sandboxDir)) {
             int start = relativeFilePath.indexOf(sandboxDir);
             String restPath = relativeFilePath.substring(start + sandboxDir.length());
             targetURI = wBCachePathAbsolute + sandboxDir + restPath;
@@ -152,7 +152,7 @@ public class PackageFilePath {
         }
 
         makeWBCacheDirIfNeed();
-        // Can be null; then startsWith below throws if the URL contains "wb_cache".
+        // Can be null; then no file path is returned.
         String sandboxDir = getSandboxNameByPageURL(webURL);
 
         String strFromReal = "wb_cache";
@@ -164,7 +164,7 @@ public class PackageFilePath {
             // Cuts as many characters as "wb_cache" has from the front of the string, wherever the
             // marker actually appears, so it only lines up when the value starts with "wb_cache".
             urlSubstringSharedOne = urlContainsFilePath.substring(lenth);
-            if (urlSubstringSharedOne.startsWith(sandboxDir)) {
+            if (sandboxDir != null && urlSubstringSharedOne.startsWith(sandboxDir)) {
                 String wbCachePathAbsolute = PackageUtil.get_wb_cache_AbsolutePath();
 
                 String rawRelegativePath = "";
@@ -258,7 +258,7 @@ public class PackageFilePath {
         // part.
         String wBCachePathAbsolute = FileUtil.getExternalDirPath();
 
-        if (relativeFilePath.startsWith("common/")) {
+        if (relativeFilePath != null && relativeFilePath.startsWith("common/")) {
             String abFile = wBCachePathAbsolute + File.separator + relativeFilePath + File.separator + urlStringSharedOne;
             AppMethodBeat.o(174009);
             return isInsideDir(wBCachePathAbsolute, abFile) ? abFile : null;
@@ -271,7 +271,7 @@ public class PackageFilePath {
         }
 
         String targetURI;
-        if (relativeFilePath.contains(sandboxDir)) {
+        if (relativeFilePath != null && relativeFilePath.contains(sandboxDir)) {
             int start = relativeFilePath.indexOf(sandboxDir);
             String restPath = relativeFilePath.substring(start + sandboxDir.length());
             targetURI = wBCachePathAbsolute + File.separator + sandboxDir + restPath;
