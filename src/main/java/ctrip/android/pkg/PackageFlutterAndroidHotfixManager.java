@@ -237,6 +237,9 @@ public class PackageFlutterAndroidHotfixManager {
             if (filename.endsWith(".diff")) {
                 int index = filename.lastIndexOf(".diff");
                 realFilename = filename.substring(0, index);
+            } else if (filename.endsWith(".delete")) {
+                int index = filename.lastIndexOf(".delete");
+                realFilename = filename.substring(0, index);
             }
             String destPath = rootAssetsFolder + "/" + realFilename;
 
