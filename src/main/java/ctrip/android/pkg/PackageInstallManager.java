@@ -729,7 +729,7 @@ public class PackageInstallManager {
                     Runnable r = new Runnable() {
                         @Override
                         public void run() {
-                            if (new File(fullP.installPath).exists()) {
+                            if (new File(fullP.installPath).exists() || ignoreInstallWorkDirectlyProducts.contains(model.productName)) {
                                 fullP.installPath = bakDirName;
                                 iRet.installTo = "bakDir";
 
