@@ -233,8 +233,8 @@ public class PackageManager {
                         // fire exactly once, success or failure. Otherwise await blocks this
                         // background thread with no timeout.
                         final CountDownLatch barrier = new CountDownLatch(productsList.size());
-                        final List<PackageModel> packages = new ArrayList<>();
-                        final List<Error> errors = new ArrayList<>();
+                        final List<PackageModel> packages = Collections.synchronizedList(new ArrayList<PackageModel>());
+                        final List<Error> errors = Collections.synchronizedList(new ArrayList<Error>());
                         for (String str : productsList) {
                             PackageManager.internalDownloadNewestPackageForProduct(str, useCachedResponse, 0, new PackageDownloadListener() {
                                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -245,7 +245,7 @@ public class PackageManager {
                                         AppMethodBeat.i(176584);
                                         super.onPackageDownloadCallback(packageModel, error);
                                         if (packageModel != null) {
-                                            // These lists are plain ArrayLists, and callbacks for
+                                            // These lists are synchronized, since callbacks for
                                             // different products may add to them concurrently.
                                             packages.add(packageModel);
                                         }
@@ -428,7 +428,8 @@ public class PackageManager {
         // The build id bundled in the apk is preferred. The bundled package model is consulted
         // only when that id is empty or 0.
         if (StringUtil.isEmpty(appBuildId) || StringUtil.toInt(appBuildId) == 0) {
-            appBuildId = PackageUtil.getinAppFullPackageModelForProduct(productName).getBuildId();
+            PackageModel inAppModel = PackageUtil.getinAppFullPackageModelForProduct(productName);
+            appBuildId = inAppModel == null ? "" : inAppModel.getBuildId();
         }
         // A differing non-zero app build id means the app was upgraded with a different bundle.
         // The installed work and backup copies are deleted, and the cached response is discarded
@@ -1160,7 +1161,7 @@ public class PackageManager {
         }
     }
 
-    private static void downloadNewestPackageForDynamicSo(PackageModel.QueuePriority priority, final String productName, boolean useCachedResponse, final boolean isPreLoad, final PackageDownloadListener listener) {
+    private static void downloadNewestPackageForDynamicSo(final PackageModel.QueuePriority priority, final String productName, boolean useCachedResponse, final boolean isPreLoad, final PackageDownloadListener listener) {
         if (!PatchProxy.proxy(new Object[]{priority, productName, new Byte(useCachedResponse ? (byte) 1 : (byte) 0), new Byte(isPreLoad ? (byte) 1 : (byte) 0), listener}, null, changeQuickRedirect, true, 140852, new Class[]{PackageModel.QueuePriority.class, String.class, Boolean.TYPE, Boolean.TYPE, PackageDownloadListener.class}, Void.TYPE).isSupported) {
             AppMethodBeat.i(177782);
             if (StringUtil.emptyOrNull(productName)) {
@@ -1231,8 +1232,9 @@ public class PackageManager {
                                 PackageModel createModel = packageModels.get(0);
                                 createModel.downloadCallback = listener;
                                 createModel.isPreLoad = isPreLoad;
-                                // The priority is not set on this server model, so it gets Normal
-                                // when it is cached without one.
+                                // The requested priority is set on this server model before it is
+                                // cached and queued.
+                                createModel.queuePriority = priority;
                                 ArrayList<PackageModel> packageModelList = new ArrayList<>();
                                 packageModelList.add(createModel);
                                 PackageManager.handleResponsePackageListForBusiness(packageModelList, false);
