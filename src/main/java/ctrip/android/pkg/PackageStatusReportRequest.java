@@ -84,9 +84,12 @@ public class PackageStatusReportRequest {
             return;
         }
         AppMethodBeat.i(179304);
-        // Updates the download records before sending the report. The packageModel null check
-        // covers only this step; the access update and the request below dereference the model
-        // without a check.
+        if (packageModel == null) {
+            AppMethodBeat.o(179304);
+            return;
+        }
+        // Updates the download records before sending the report. A null packageModel skips the
+        // report entirely.
         if (packageModel != null && PackageV3Config.enableReportLastDownload()) {
             PackageDownloadManager.updateDownload(packageModel.productName, packageModel.queuePriority);
         }
