@@ -36,7 +36,7 @@ import org.json.JSONObject;
 
 public class PackageDebugUtil {
     private static final String tag = "PackageDownload_PackageDebugUtil";
-    private static final String URL_PKGINFO = "http://pkg-release.example/spring/openApi/release/pkg/getPublishByCustomId/";
+    private static final String URL_PKGINFO = "https://pkg-release.example/spring/openApi/release/pkg/getPublishByCustomId/";
     public static ChangeQuickRedirect changeQuickRedirect;
     private static String customerVersion = "";
     public static void setCustomerVersion(String v){
