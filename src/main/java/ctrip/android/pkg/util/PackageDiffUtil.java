@@ -114,7 +114,7 @@ public class PackageDiffUtil {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            copyResult = true;
+            copyResult = false;
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -183,9 +183,13 @@ public class PackageDiffUtil {
                     continue;
                 }
                 if (file.isDirectory()) {
-                    copySubFilesAndDirs(file.getAbsolutePath(), file.getAbsolutePath().replace(sourcePath, targetPath), ignoreFileNames);
+                    if (!copySubFilesAndDirs(file.getAbsolutePath(), file.getAbsolutePath().replace(sourcePath, targetPath), ignoreFileNames)) {
+                        return false;
+                    }
                 } else {
-                    FileUtil.copyFile(file.getAbsolutePath(), file.getAbsolutePath().replace(sourcePath, targetPath));
+                    if (!FileUtil.copyFile(file.getAbsolutePath(), file.getAbsolutePath().replace(sourcePath, targetPath))) {
+                        return false;
+                    }
                 }
             }
         }
@@ -1360,6 +1364,7 @@ public class PackageDiffUtil {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                result = false;
             }
             //将解压的模块文件类型记录下来
             DecompressCacheUtil.saveModuleDecompressType(moduleName, type);
