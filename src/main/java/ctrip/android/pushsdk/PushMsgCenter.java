@@ -226,9 +226,9 @@ public class PushMsgCenter extends BroadcastReceiver {
                     new Class[]{String.class, String.class}, void.class).isSupported) {
                 return;
             }
-            // A null body is never stored, so a message without a body is never recorded as
-            // received.
-            if (msgString == null) {
+            // A null id or body is never stored, so a message without an id or a body is never
+            // recorded as received.
+            if (msgID == null || msgString == null) {
                 return;
             }
             long now = System.currentTimeMillis();
