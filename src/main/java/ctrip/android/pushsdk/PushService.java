@@ -447,9 +447,9 @@ public class PushService extends Service implements ServiceCallback {
                 PushLog.d(TAG, getName() + " : sendHeatBeat");
                 verifyLongConnection(mContext);
                 long interval = HEARTBEAT_INTERVAL;
-                if (longConnection != null) {
-                    // Unlike the alarm path, a zero or negative server interval is used as is, and
-                    // a zero delay makes the next beat run at once.
+                if (longConnection != null && longConnection.getHeartbeatInterval() > 0) {
+                    // As on the alarm path, a server interval is used only when positive. Otherwise
+                    // the 2-minute default applies.
                     interval = longConnection.getHeartbeatInterval();
                 }
                 PushLog.d(TAG, getName() + " : heart beat interval " + interval + " ms");
