@@ -385,7 +385,7 @@ public class LongConnection {
 
     // LongConnection state machine
     @SuppressLint("HandlerLeak")
-    private void handleState(int msgType, Object obj) {
+    private synchronized void handleState(int msgType, Object obj) {
         switch (connState) {
             case STATE_IDLE:// default is idle state
                 switch (msgType) {
@@ -526,10 +526,16 @@ public class LongConnection {
         }
     }
 
+    private synchronized void handleReadError(DataInputStream in) {
+        if (in != null && in == inputStream) {
+            handleState(MSG_ERROR_OCCURED, null);
+        }
+    }
+
     /**
      * Reader loop, which never exits unless it is interrupted while sleeping. Frame layout is
-     * 0xFFFF, then a signed 16-bit length, then that many body bytes. Any read or parse failure is
-     * sent to the state machine as an error.
+     * 0xFFFF, then a signed 16-bit length, then that many body bytes. Any read or parse failure on
+     * the stream still in use is sent to the state machine as an error.
      */
     private void listen() {
         while (true) {
@@ -545,18 +551,19 @@ public class LongConnection {
                 continue;
             }
             PushLog.d("connection", "listen() 开始新一轮监听");
+            DataInputStream in = inputStream;
             try {
                 // read
-                short pack = inputStream.readShort();
+                short pack = in.readShort();
                 PushLog.d("connection", "readShort读到数据");
                 if (pack == -1) {
                     // The length is a signed short, so bodies over 32767 bytes come through
                     // negative and fail when the buffer is created. That lands in the generic
                     // catch below.
-                    short size = inputStream.readShort();
+                    short size = in.readShort();
                     PushLog.d("connection", "读取包头，长度：" + size);
                     byte[] buff = new byte[size];
-                    inputStream.readFully(buff);
+                    in.readFully(buff);
                     PushLog.d("connection", "readFully读到数据");
                     PushLog.d("connection", "解析response包体");
                     BasePackage basePackage = ProtocolHandler.decodePackage(buff);
@@ -571,15 +578,15 @@ public class LongConnection {
             } catch (IOException e) {
                 PushLog.d("connection", "读取socket异常");
                 e.printStackTrace();
-                handleState(MSG_ERROR_OCCURED, null);
+                handleReadError(in);
             } catch (ProtocolException e) {
                 PushLog.d("connection", "解析response异常");
                 e.printStackTrace();
-                handleState(MSG_ERROR_OCCURED, null);
+                handleReadError(in);
             } catch (Exception e) {
                 PushLog.d("connection", "读取socket异常");
                 e.printStackTrace();
-                handleState(MSG_ERROR_OCCURED, null);
+                handleReadError(in);
             }
         }
     }
@@ -890,11 +897,11 @@ public class LongConnection {
         RECONNECT_INTERVAL = INIT_RECONNECT_INTERVAL;
     }
 
-    private void stopConnection() {
+    private synchronized void stopConnection() {
         PushLog.d("connection", "关闭长连接，重置状态机。");
         ensureInitReady();
         // resetMainLooper returns the state to IDLE before the socket closes. A read error raised
-        // by the close then arrives in IDLE and starts the error-reconnect path.
+        // by the close comes from a stream no longer in use and is ignored.
         resetMainLooper();
         closeSocket();
     }
