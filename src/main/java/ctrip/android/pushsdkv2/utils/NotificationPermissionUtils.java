@@ -34,7 +34,7 @@ public class NotificationPermissionUtils {
         if (context == null) {
             return true;
         }
-        // API 24+ reads a field of NotificationManager, 19 to 23 asks AppOps, and anything older
+        // API 24+ calls a method of NotificationManager, 19 to 23 asks AppOps, and anything older
         // has no way to check.
         if (Build.VERSION.SDK_INT >= 24) {
             return areNotificationsEnabledIn24(context);
@@ -52,13 +52,15 @@ public class NotificationPermissionUtils {
         }
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         try {
-            // The value comes from a field named areNotificationsEnabled read by reflection; if it
-            // is missing or not accessible, the method falls through to true.
-            Field field = NotificationManager.class.getDeclaredField(ARE_NOTIFICATIONS_ENABLED);
-            return field.getBoolean(manager);
-        } catch (NoSuchFieldException e) {
+            // The value comes from a method named areNotificationsEnabled called by reflection;
+            // if it is missing or not accessible, the method falls through to true.
+            Method method = NotificationManager.class.getMethod(ARE_NOTIFICATIONS_ENABLED);
+            return (Boolean) method.invoke(manager);
+        } catch (NoSuchMethodException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        } catch (InvocationTargetException e) {
             e.printStackTrace();
         }
         return true;
