@@ -311,14 +311,14 @@ public class CRNBusObject extends BusObject {
                             }
 
                             // On API 21 and below the slide animation is applied with
-                            // overridePendingTransition after the start, which casts the context
-                            // to Activity. On newer versions the animation is passed as
+                            // overridePendingTransition after the start, only when the context
+                            // is an Activity. On newer versions the animation is passed as
                             // ActivityOptions at start time.
                             if (Build.VERSION.SDK_INT <= 21) {
                                 context.startActivity(intent);
-                                if (crnurl.isSlidingFromBottom()) {
+                                if (bContextActivity && crnurl.isSlidingFromBottom()) {
                                     ((Activity) context).overridePendingTransition(R.anim.common_push_up_in, R.anim.common_anim_splash_out);
-                                } else if (crnurl.disableAnimation() || bLauncherCRNBaseActivity) {
+                                } else if (bContextActivity && (crnurl.disableAnimation() || bLauncherCRNBaseActivity)) {
                                     ((Activity) context).overridePendingTransition(0, 0);
                                 }
                             } else {
@@ -327,7 +327,9 @@ public class CRNBusObject extends BusObject {
                                     ContextCompat.startActivity(context, intent, options.toBundle());
                                 } else if (crnurl.disableAnimation() || bLauncherCRNBaseActivity) {
                                     context.startActivity(intent);
-                                    ((Activity) context).overridePendingTransition(0, 0);
+                                    if (bContextActivity) {
+                                        ((Activity) context).overridePendingTransition(0, 0);
+                                    }
                                 } else {
                                     context.startActivity(intent);
                                 }
