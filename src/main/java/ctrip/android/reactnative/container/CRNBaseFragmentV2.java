@@ -1108,6 +1108,7 @@ public class CRNBaseFragmentV2 extends Fragment
         // mAttchContext is captured here and later preferred by getAttchedContext, so it must be
         // set before the calls below.
         mAttchContext = getContext();
+        hasDestroyed = false;
         if (null != mNetworkChangeReceiver && null != mAttchContext) {
             IntentFilter filter = new IntentFilter();
             filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
@@ -1315,12 +1316,11 @@ public class CRNBaseFragmentV2 extends Fragment
         }
 
         // The receiver is registered in onCreateView against the same mAttchContext. It is
-        // unregistered here, and the field is then cleared so it cannot be unregistered twice.
+        // unregistered here, and the context is then cleared so it cannot be unregistered twice.
         if (null != mNetworkChangeReceiver && mAttchContext != null) {
             mAttchContext.unregisterReceiver(mNetworkChangeReceiver);
         }
         setGetReactInstanceManagerCallback(null);
-        mNetworkChangeReceiver = null;
         mAttchContext = null;
         AppMethodBeat.o(26958);
     }
@@ -1581,8 +1581,9 @@ public class CRNBaseFragmentV2 extends Fragment
                 // onCRNInstanceReady will then bind it.
                 mCRNCallbackKey = CRNInstanceManagerV2.getInstance().startCRNApplication(mCRNURL, null);
                 CRNInstanceManagerV2.getInstance().registCRNReactInstanceCallback(mCRNCallbackKey, CRNBaseFragmentV2.this);
-                // Re-arms the heartbeat. mReactBeatCount is not reset here; it is reset when the
-                // new instance becomes ready.
+                // Re-arms the heartbeat with a fresh display budget, as onCreateView does.
+                mReactBeatCount = 0;
+                mLoadingTimeout = false;
                 ThreadUtils.postDelayed(mCheckTimeoutRun, 1000);
                 AppMethodBeat.o(25754);
             }
