@@ -73,7 +73,7 @@ public class NativeCRNHTTPClientModule extends NativeCRNHTTPClientSpec {
         /**
          * Default expiry value. Note that fetch multiplies cachePolicy.cacheExpireTime by 1000.
          */
-        public long cacheExpireTime = 30 * 1000;
+        public long cacheExpireTime = 30;
         public boolean enableCache = true;
         public String cacheLocation = CACHE_MEM;
         public boolean disableReadCache = false;
@@ -481,8 +481,8 @@ public class NativeCRNHTTPClientModule extends NativeCRNHTTPClientSpec {
             httpRequest.setUseCommonHead(false);
             if (params.cachePolicy != null) {
                 // cacheExpireTime from JS is treated as seconds and multiplied to milliseconds.
-                // The default of 30000 would therefore become 30000000 ms if a cachePolicy arrives
-                // without the field.
+                // The default of 30 therefore becomes 30000 ms if a cachePolicy arrives without
+                // the field.
                 CTHTTPClient.CacheConfig cacheConfig = new CTHTTPClient.CacheConfig(params.cachePolicy.cacheExpireTime * 1000,
                         params.cachePolicy.enableCache,
                         (CacheConfig.CACHE_MEM_DISK_AND.equalsIgnoreCase(params.cachePolicy.cacheLocation)
