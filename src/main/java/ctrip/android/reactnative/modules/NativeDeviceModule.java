@@ -88,7 +88,8 @@ public class NativeDeviceModule extends NativeDeviceSpec {
         // The flag falls back to false when no base info provider is registered.
         writableMap.putBoolean("isFoldDevice", baseInfoProvider != null ? baseInfoProvider.isFoldDevice() : false);
 
-        DisplayMetrics realMetrics = FoundationContextHolder.getContext().getResources().getDisplayMetrics();
+        DisplayMetrics realMetrics = new DisplayMetrics();
+        realMetrics.setTo(FoundationContextHolder.getContext().getResources().getDisplayMetrics());
         // On API 17+, realMetrics is overwritten in place with the full physical display size via
         // reflection; any reflection failure is swallowed, leaving the resource metrics already
         // read, so realHeight and realWidth then match the app-area values.
