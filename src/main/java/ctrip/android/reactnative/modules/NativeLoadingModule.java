@@ -36,8 +36,10 @@ public class NativeLoadingModule extends NativeLoadingSpec {
         AppMethodBeat.i(213875);
         // Mapping into LoadingParams lets absent keys keep the field defaults, such as extOffset
         // staying at -1.
-        final LoadingParams loadingParams =
+        final LoadingParams convertedParams =
                 ReactNativeJson.convertToPOJO(params, LoadingParams.class);
+        final LoadingParams loadingParams =
+                convertedParams != null ? convertedParams : new LoadingParams();
         // The params are converted on the JS thread before posting, so the UI runnable only reads
         // the already-built LoadingParams.
         UiThreadUtil.runOnUiThread(new Runnable() {
