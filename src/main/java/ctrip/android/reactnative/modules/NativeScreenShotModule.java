@@ -113,12 +113,15 @@ public class NativeScreenShotModule extends NativeScreenShotSpec {
                         dialogDecorView.getLocationOnScreen(dialogLocation);
                         // With a dialog, the status bar is not cropped; the dialog is drawn at the
                         // offset between the two windows' on-screen positions.
-                        new Canvas(bitmap).drawBitmap(dialogBitmap, decorLocation[0] - dialogLocation[0], decorLocation[1] - dialogLocation[1], new Paint());
+                        bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+                        new Canvas(bitmap).drawBitmap(dialogBitmap, dialogLocation[0] - decorLocation[0], dialogLocation[1] - decorLocation[1], new Paint());
                     }
                 } catch (Throwable e) {
-                    // After this failure callback, execution still continues to the save step
-                    // below, which may invoke the callback a second time.
+                    // After this failure callback, the call ends without reaching the save step.
                     CRNPluginManager.gotoCallback(callback, CRNPluginManager.buildFailedMap(-2, "capture failed(-2), " + e.toString()));
+                    decorView.destroyDrawingCache();
+                    AppMethodBeat.o(215762);
+                    return;
                 }
                 // The cache is released before saving; the bitmap is handed on to the background
                 // save step.
