@@ -85,7 +85,7 @@ public class NativeStorageModule extends NativeStorageSpec {
         if (params.hasKey("key") && params.getType("key") == ReadableType.String) {
           eMap.put("key", params.getString("key"));
         }
-        if (params.hasKey("value") && params.getType("value") == ReadableType.String) {
+        if (!saveParams.isSecret && params.hasKey("value") && params.getType("value") == ReadableType.String) {
           eMap.put("value", params.getString("value"));
         }
         UBTLogUtil.logMetric("o_storage_result_exception", 1, eMap);
@@ -103,8 +103,13 @@ public class NativeStorageModule extends NativeStorageSpec {
 
     AppMethodBeat.i(216079);
 
-    // Unlike save and loadSync, params and the converted object are not null-checked here.
-    SaveParams loadParams = ReactNativeJson.convertToPOJO(params, SaveParams.class);
+    // When params or the converted object is null, JS receives "" as for a missing value.
+    SaveParams loadParams = params == null ? null : ReactNativeJson.convertToPOJO(params, SaveParams.class);
+    if (loadParams == null) {
+      CRNPluginManager.gotoCallback(callback, CRNPluginManager.buildSuccessMap(), "");
+      AppMethodBeat.o(216079);
+      return;
+    }
     CTStorage.getInstance().getAsync(loadParams.key, loadParams.domain, null, loadParams.isSecret, new CTStorage.ResultCallback() {
       public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -200,9 +205,9 @@ public class NativeStorageModule extends NativeStorageSpec {
 
     AppMethodBeat.i(216106);
 
-    // As in load, the converted object is dereferenced without a null check.
-    SaveParams saveParams = ReactNativeJson.convertToPOJO(params, SaveParams.class);
-    CTStorage.getInstance().getAllKeysAsync(saveParams.domain, new CTStorage.ResultAllKeysCallback() {
+    // When params or the converted object is null, no domain is passed.
+    SaveParams saveParams = params == null ? null : ReactNativeJson.convertToPOJO(params, SaveParams.class);
+    CTStorage.getInstance().getAllKeysAsync(saveParams == null ? null : saveParams.domain, new CTStorage.ResultAllKeysCallback() {
       public static ChangeQuickRedirect changeQuickRedirect;
 
       @Override
