@@ -39,7 +39,7 @@ public class NativeUBTModule extends NativeUBTSpec {
 
     AppMethodBeat.i(216268);
 
-    // When the agent has no current page the callback is never invoked, so JS waits with no reply.
+    // When the agent has no current page the callback is invoked with no page data.
     Map<String, String> currentPageMap = UBTMobileAgent.getInstance().getCurrentPage();
     if (currentPageMap != null) {
       // Round-tripping through a JSON string turns the Java map into a JSON object that
@@ -47,6 +47,8 @@ public class NativeUBTModule extends NativeUBTSpec {
       String strRet = JSON.toJSONString(currentPageMap);
       WritableMap map = ReactNativeJson.convertJsonToMap(JSON.parseObject(strRet));
       CRNPluginManager.gotoCallback(callback, CRNPluginManager.buildSuccessMap(), map);
+    } else {
+      CRNPluginManager.gotoCallback(callback, CRNPluginManager.buildSuccessMap(), null);
     }
 
     AppMethodBeat.o(216268);
