@@ -242,9 +242,9 @@ public class CRNSOTPClient extends ReactContextBaseJavaModule {
 			if (readableMap.hasKey("cacheLocation")) {
 				String location = readableMap.getString("cacheLocation");
 				if (StringUtil.equalsIgnoreCase(location, "MEM_DISK")) {
-					cacheConfig.cacheLocation = CacheConfig.CacheLocation.MEM;
-				} else {
 					cacheConfig.cacheLocation = CacheConfig.CacheLocation.MEM_AND_DISK;
+				} else {
+					cacheConfig.cacheLocation = CacheConfig.CacheLocation.MEM;
 				}
 			}
 			businessRequestEntity.setCacheConfig(cacheConfig);
@@ -404,7 +404,7 @@ public class CRNSOTPClient extends ReactContextBaseJavaModule {
 				// for this id reports "sequenceId not exist".
 				if (sotpError != null) {
 					if (sequenceID != null && requestHistory.containsKey(sequenceID)) {
-						synchronized (this) {
+						synchronized (CRNSOTPClient.this) {
 							requestHistory.remove(sequenceID);
 						}
 					}
@@ -420,7 +420,7 @@ public class CRNSOTPClient extends ReactContextBaseJavaModule {
 				} else {
 					if (!StringUtil.isBlank(sequenceID)) {
 						if (requestHistory.containsKey(sequenceID)) {
-							synchronized (this) {
+							synchronized (CRNSOTPClient.this) {
 								requestHistory.remove(sequenceID);
 							}
 						}
