@@ -28,7 +28,8 @@ public class CRNLoadingPlugin implements CRNPlugin {
     public void show(final Activity activity, String function, ReadableMap param, final Callback callback) {
         // Params are converted on the calling thread before posting, so the runnable only carries
         // the converted result.
-        final LoadingParams loadingParams = ReactNativeJson.convertToPOJO(param, LoadingParams.class);
+        LoadingParams converted = ReactNativeJson.convertToPOJO(param, LoadingParams.class);
+        final LoadingParams loadingParams = converted != null ? converted : new LoadingParams();
         UiThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
