@@ -409,15 +409,13 @@ public class CRNLogPlugin implements CRNPlugin {
         // params is not null-checked, unlike the other log methods.
         String errorMsg = params.getString("message");
         ReadableArray jsStackArray = params.getArray("stack");
-        // The manager is taken only from a base activity whose plugin activity is not empty; in
-        // every other case the method returns without invoking the callback.
+        // The manager is taken from a V2 base activity whose plugin activity is not empty, or from
+        // any other container activity; when none is found the method returns without invoking the
+        // callback.
         if ((activity instanceof CRNBaseActivityV2) && !(baseActivity = (CRNBaseActivityV2) activity).isPluginActivityIsEmpty()) {
             manager = baseActivity.getReactInstanceManager();
-        } else if (activity instanceof CRNBaseActivityV2) {
-            CRNBaseActivityV2 baseActivityV2 = (CRNBaseActivityV2) activity;
-            if (!baseActivityV2.isPluginActivityIsEmpty()) {
-                manager = baseActivityV2.getReactInstanceManager();
-            }
+        } else if (!(activity instanceof CRNBaseActivityV2)) {
+            manager = CRNContainerUtil.getReactInstanceManager(activity);
         }
         if (manager == null) {
             AppMethodBeat.o(217279);
