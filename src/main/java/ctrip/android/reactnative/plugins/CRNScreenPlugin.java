@@ -73,12 +73,13 @@ public class CRNScreenPlugin implements CRNPlugin {
     @CRNPluginMethod("setScreenBrightness")
     public void setScreenBrightness(final Activity activity, final String function, final ReadableMap params, final Callback callback) {
         try {
+            // "brightness" must be present. It is narrowed to float with no range check
+            // here.
+            final float brightness = (float) params.getDouble("brightness");
             ThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // "brightness" must be present. It is narrowed to float with no range check
-                    // here.
-                    DeviceUtil.setScreenBrightness(activity, (float) params.getDouble("brightness"));
+                    DeviceUtil.setScreenBrightness(activity, brightness);
                     CRNPluginManager.gotoCallback(callback, CRNPluginManager.buildSuccessMap(function));
                 }
             });
