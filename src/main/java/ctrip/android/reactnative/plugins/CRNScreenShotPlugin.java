@@ -88,17 +88,17 @@ public class CRNScreenShotPlugin implements CRNPlugin {
                             rootView.getLocationOnScreen(rootLocation);
                             int[] dialogLocation = new int[2];
                             dialogView.getLocationOnScreen(dialogLocation);
-                            // The dialog is drawn straight into the root cache bitmap, offset by
+                            // The dialog is drawn into a copy of the root cache bitmap, offset by
                             // the difference between the two on-screen positions.
-                            resultBmp = rootBmp;
+                            resultBmp = rootBmp.copy(Bitmap.Config.ARGB_8888, true);
                             Canvas resultCanvas = new Canvas(resultBmp);
-                            resultCanvas.drawBitmap(dialogBmp, rootLocation[0] - dialogLocation[0], rootLocation[1] - dialogLocation[1], new Paint());
+                            resultCanvas.drawBitmap(dialogBmp, dialogLocation[0] - rootLocation[0], dialogLocation[1] - rootLocation[1], new Paint());
                         }
                     } catch (Throwable e) {
-                        // On any failure the uncropped root bitmap is used as the result, and a
-                        // failure callback is sent.
-                        resultBmp = rootBmp;
+                        // On any failure a failure callback is sent and nothing is saved.
                         CRNPluginManager.gotoCallback(callback, CRNPluginManager.buildFailedMap(function, "capture failed(-2), " + e.toString()));
+                        rootView.destroyDrawingCache();
+                        return;
                     }
 
                     rootView.destroyDrawingCache();
@@ -145,10 +145,7 @@ public class CRNScreenShotPlugin implements CRNPlugin {
                         if (view == null) {
                             CRNPluginManager.gotoCallback(callback, CRNPluginManager.buildFailedMap(function, "view is null"));
                         } else {
-                            boolean success = realCaptureCompentShot(view, function, callback, saveToMedia);
-                            if (!success) {
-                                CRNPluginManager.gotoCallback(callback, CRNPluginManager.buildFailedMap(function, "capture failed(-1)"));
-                            }
+                            realCaptureCompentShot(view, function, callback, saveToMedia);
                         }
                     }
                 }
