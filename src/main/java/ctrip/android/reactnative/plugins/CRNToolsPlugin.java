@@ -110,12 +110,17 @@ public class CRNToolsPlugin implements CRNPlugin {
                         height = options.outHeight;
                         width = options.outWidth;
                     } else {
-                        // The stream is never closed here. An unsupported scheme makes URL throw,
-                        // which lands in the catch.
+                        // The stream is closed after decoding. An unsupported scheme makes URL
+                        // throw, which lands in the catch.
                         InputStream inputStream = (InputStream) new URL(url).getContent();
                         // Unboxing throws if the decoder returns null, which is also reported as a
                         // failure.
-                        Pair<Integer, Integer> wPair = BitmapUtil.decodeDimensions(inputStream);
+                        Pair<Integer, Integer> wPair;
+                        try {
+                            wPair = BitmapUtil.decodeDimensions(inputStream);
+                        } finally {
+                            inputStream.close();
+                        }
                         width = wPair.first;
                         height = wPair.second;
                     }
