@@ -82,10 +82,10 @@ public class RNUtils {
             return ((Long) proxyResult.result).longValue();
         }
         AppMethodBeat.i(222502);
-        // The literal 'Z' is matched as text, not as a zone, so the time is read in the device's
-        // default zone. For example "2020-01-02T03:04:05.678Z" parses as 03:04:05.678 local time,
-        // not UTC.
+        // The literal 'Z' is matched as text, not as a zone, so the format's zone is set to UTC.
+        // For example "2020-01-02T03:04:05.678Z" parses as 03:04:05.678 UTC.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             // A null jsDate makes parse throw a NullPointerException, which the ParseException
             // handler does not catch.
