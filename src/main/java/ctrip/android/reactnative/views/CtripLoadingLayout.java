@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -382,6 +383,10 @@ public class CtripLoadingLayout extends FrameLayout {
                     mFeedbackText.setVisibility(GONE);
                 } else {
                     SpannableString spannableString = new SpannableString(loadingFailFeedbackTextStr);
+                    if (loadFailedFeedbackClickSpan != null) {
+                        int spanStart = loadingFailFeedbackTextStr.indexOf(sLoadFailFeedbackText);
+                        spannableString.setSpan(loadFailedFeedbackClickSpan, spanStart, spanStart + sLoadFailFeedbackText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    }
                     mFeedbackText.setClickable(false);
                     mFeedbackText.setFocusable(false);
                     mFeedbackText.setLongClickable(false);
