@@ -74,8 +74,10 @@ public class ReactFragmentHolderActivity  extends CtripBaseActivity {
                 }
                 AppMethodBeat.i(222847);
                 // Runs with the static listener and clears it afterwards; a second callback, or
-                // one arriving after a null listener was passed to start(), would throw here.
-                asyncCallResultListener.asyncCallResult(callName, callResult);
+                // one arriving after a null listener was passed to start(), only finishes.
+                if (asyncCallResultListener != null) {
+                    asyncCallResultListener.asyncCallResult(callName, callResult);
+                }
                 asyncCallResultListener = null;
                 finish();
                 AppMethodBeat.o(222847);
