@@ -80,10 +80,10 @@ public class CRNRecyclerAdapter extends RecyclerView.Adapter {
         }
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, DeviceUtil.getPixelFromDip(height));
         holder.itemView.setLayoutParams(params);
-        // A header already rendered with a non-zero root id re-runs the module on that tag.
-        // Otherwise any mounted application is unmounted before a new one starts, so one root view
-        // never holds two apps.
-        if (holder.hasRendered && reactRootView.getId() != 0) {
+        // A header already rendered with a root id other than 0 or -1 re-runs the module on that
+        // tag. Otherwise any mounted application is unmounted before a new one starts, so one root
+        // view never holds two apps.
+        if (holder.hasRendered && reactRootView.getId() != 0 && reactRootView.getId() != -1) {
             WritableMap initialProps = Arguments.fromBundle(bundle);
             WritableNativeMap writableNativeMap = new WritableNativeMap();
             writableNativeMap.putDouble("rootTag", reactRootView.getId());
