@@ -50,11 +50,11 @@ public class DataSource {
         source.sectionIdentities = map.getArray("sectionIdentities");
         source.readableMap = map;
 
-        // Counts are reset so a DataSource passed in again does not add to stale totals;
-        // headerPositions is overwritten key by key, so entries for sections beyond the new count
-        // stay.
+        // Counts and headerPositions are reset so a DataSource passed in again does not keep
+        // stale totals or header entries.
         source.dataCount = 0;
         source.dataCountWithHeader = 0;
+        source.headerPositions.clear();
         for (int i = 0; i < source.sectionIdentities.size(); i++) {
             source.dataCountWithHeader++; // 每组一个位置放头部
             // Example: sections of 2 and 3 rows give headers at 0 and 3 and a total of 7 with
