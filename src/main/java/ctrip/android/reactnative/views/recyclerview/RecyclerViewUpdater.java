@@ -49,6 +49,12 @@ public class RecyclerViewUpdater {
 
     public void setDataSource(LRecyclerView listView, DataSource dataSource) {
         this.dataSource = dataSource;
+        if (dataSource != null && itemHeights != null) {
+            dataSource.setItemHeights(itemHeights);
+        }
+        if (dataSource != null && sectionHeights != null) {
+            dataSource.setSectionHeights(sectionHeights);
+        }
         CRNRecyclerAdapter adapter = adapter(listView);
         if (adapter != null) {
             adapter.setDataSource(dataSource);
