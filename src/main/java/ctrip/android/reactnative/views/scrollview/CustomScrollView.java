@@ -912,7 +912,7 @@ public class CustomScrollView extends ViewGroup {
                     int velocityY = 0;
                     if (this.mVelocityTracker != null) {
                         // 1000 gives velocity in pixels per second.
-                        this.mVelocityTracker.computeCurrentVelocity(1000, 1.0f);
+                        this.mVelocityTracker.computeCurrentVelocity(1000, (float) this.mMaximumVelocity);
                         velocityY = (int) this.mVelocityTracker.getYVelocity(this.mActivePointerId);
                     }
                     if (Math.abs(velocityY) > this.mMinimumVelocity) {
