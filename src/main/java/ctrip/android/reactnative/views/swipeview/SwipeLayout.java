@@ -259,7 +259,8 @@ public class SwipeLayout extends FrameLayout {
                 for (SwipeListener listener : new ArrayList<>(swipeListeners)) {
                     listener.onHandRelease(this, xvel, yvel);
                 }
-                boolean toOpen = xvel < 0 || (xvel == 0 && -offset > revealWidth() / 2);
+                int minFling = ViewConfiguration.get(getContext()).getScaledMinimumFlingVelocity();
+                boolean toOpen = xvel < -minFling || (xvel <= minFling && -offset > revealWidth() / 2);
                 settleTo(toOpen ? -revealWidth() : 0, toOpen, true);
                 return true;
             default:
