@@ -251,8 +251,10 @@ public class TabBarManager extends ViewGroupManager<TabBar> {
             layout.removeAllViews();
             // If the wrapper held no CustomerTabBarItemView this variable is still null here; the
             // layout view may likewise be null when passed to TabFragment.
-            customerTabBarItemView.setPos(index);
-            parent.tabLayoutWrapView.addCustomerView(customerTabBarItemView, index, false);
+            if (customerTabBarItemView != null) {
+                customerTabBarItemView.setPos(index);
+                parent.tabLayoutWrapView.addCustomerView(customerTabBarItemView, index, false);
+            }
             parent.tabBarView.tabFragments.add(index, new TabFragment(customerTabBarItemView, customerTabBarLayoutView));
             parent.tabBarView.tabsChanged = true;
         }
