@@ -84,9 +84,11 @@ public class Instance {
             return (Application) hookResult.result;
         }
         AppMethodBeat.i(116652);
-        // Throws NullPointerException if called before a successful init, since
+        // Returns null if called before a successful init, since
         // mCurrentApplication is still null.
-        Utils.doDebugLog(sTag, "getCurrentApplication flag:" + mCurrentApplication.getApplicationInfo().flags);
+        if (mCurrentApplication != null) {
+            Utils.doDebugLog(sTag, "getCurrentApplication flag:" + mCurrentApplication.getApplicationInfo().flags);
+        }
         Application application = mCurrentApplication;
         AppMethodBeat.o(116652);
         return application;
