@@ -522,7 +522,11 @@ class DeviceUtils {
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
                 val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
-                name = bluetoothAdapter.name
+                name = try {
+                    bluetoothAdapter?.name ?: ""
+                } catch (e: SecurityException) {
+                    ""
+                }
             }
             AppMethodBeat.o(119488)
             return name
