@@ -13,6 +13,12 @@ import android.os.Looper
  */
 class LocationHelper(private val context: Context) {
 
+    companion object {
+        // Shared by all helpers, as each caller builds a new one: a later call removes the
+        // listener that the one before it registered.
+        private var locationListener: LocationListener? = null
+    }
+
     fun initLocation(listener: MyLocationListener) {
         val manager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return
         val provider = when {
@@ -22,7 +28,9 @@ class LocationHelper(private val context: Context) {
         }
         try {
             listener.updateLastLocation(manager.getLastKnownLocation(provider))
-            manager.requestLocationUpdates(provider, 1000L, 0f, object : LocationListener {
+            locationListener?.let { manager.removeUpdates(it) }
+            locationListener = null
+            val callback = object : LocationListener {
                 override fun onLocationChanged(location: Location) {
                     listener.updateLocation(location)
                 }
@@ -35,7 +43,9 @@ class LocationHelper(private val context: Context) {
                 override fun onProviderEnabled(provider: String) {}
 
                 override fun onProviderDisabled(provider: String) {}
-            }, Looper.getMainLooper())
+            }
+            locationListener = callback
+            manager.requestLocationUpdates(provider, 1000L, 0f, callback, Looper.getMainLooper())
         } catch (e: SecurityException) {
             // the location permission was taken back
         }
