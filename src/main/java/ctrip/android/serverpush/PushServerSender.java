@@ -137,11 +137,11 @@ public class PushServerSender {
 
     /**
      * Starts a reconnect unless one is still alive. isDone is true whenever the runnable is not
-     * mid-run, and then a new thread is started unconditionally.
+     * mid-run, and then a new thread is started unless the previous one is still alive.
      */
     private synchronized void reconnectInternal() {
         AppMethodBeat.i(122936);
-        if (isDone) {
+        if (isDone && (reconnectionThread == null || !reconnectionThread.isAlive())) {
             reconnectionThread = Async.go(reconnectionRunnable, "reconnect-push-thread");
         } else {
             if (reconnectionThread != null) {
@@ -224,8 +224,8 @@ public class PushServerSender {
     }
 
     /**
-     * Called when the server acks a stanza. It clears both timeouts for all pending messages, not
-     * only this one.
+     * Called when the server acks a stanza. It clears both timeouts and re-arms the ack timeout
+     * while other messages are still pending.
      */
     void sendMessageSuccess(Message message) {
         AppMethodBeat.i(122954);
@@ -235,6 +235,9 @@ public class PushServerSender {
         Message msg = messageQuene.remove(stanzaId);
         handler.removeMessages(ACK_MSG_TIMEOUT);
         handler.removeMessages(SEND_MSG_TIMEOUT);
+        if (!messageQuene.isEmpty()) {
+            handler.sendEmptyMessageDelayed(ACK_MSG_TIMEOUT, 1000 * 15);
+        }
         Map<String, String> logMap = new HashMap<>();
         logMap.put("msgId", stanzaId);
         logMap.put("sendType", "tcp");
@@ -310,7 +313,8 @@ public class PushServerSender {
                         try {
                             Thread.sleep(timeDelay());
                         } catch (InterruptedException e) {
-
+                            AppMethodBeat.o(122885);
+                            return;
                         }
                         reconnectAttempt++;
                     } else {
