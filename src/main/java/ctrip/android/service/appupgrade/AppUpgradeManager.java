@@ -76,7 +76,11 @@ public class AppUpgradeManager {
                     AppUpgradeResponse jsonObject = response.responseBean;
                     LogUtil.d(tag, " onSuccess =" + (response.responseBean != null ? JSON.toJSONString(response.responseBean) : "jsonObject is null"));
                     if (jsonObject != null && jsonObject.channelPackage != null){
-                        isIngoredVersion(jsonObject.channelPackage.versionCode);
+                        if (isIngoredVersion(jsonObject.channelPackage.versionCode)) {
+                            appUpgradeCallBack.doAppUpgradeCallBack(false, null);
+                            AppMethodBeat.o(120008);
+                            return;
+                        }
                     }
                     appUpgradeCallBack.doAppUpgradeCallBack(true, response.responseBean);
                 }
