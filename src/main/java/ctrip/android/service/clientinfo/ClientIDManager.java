@@ -106,7 +106,7 @@ public class ClientIDManager {
             public void onResponse(CTHTTPResponse<GetClientIdResponse> httpResponse) {
                 // The direct callback runs first, then the queued callbacks via
                 // notifyFaild/notifySuccess.
-                if (!ClientID.isClientIDValid(httpResponse.responseBean.clientId)) {
+                if (httpResponse.responseBean == null || !ClientID.isClientIDValid(httpResponse.responseBean.clientId)) {
                     LogUtil.d("client id from server is empty or invalid");
                     if (onGetClientResult != null) {
                         onGetClientResult.onFailed();
@@ -148,6 +148,9 @@ public class ClientIDManager {
                 // After 15 consecutive failures the queued callbacks get onFailed and the counter
                 // resets; the counter is shared across all calls and is reset only here.
                 if (retryCount >= 15) {
+                    if (onGetClientResult != null) {
+                        onGetClientResult.onFailed();
+                    }
                     notifyFaild();
                     retryCount = 0;
                 } else {
@@ -158,7 +161,7 @@ public class ClientIDManager {
                         @Override
                         public void run() {
                             // The retry passes the same callback, which is invoked only once the
-                            // request finally succeeds or gets an invalid ID.
+                            // request finally succeeds, gets an invalid ID or hits the retry limit.
                             sendCreateClientID(context, appId, onGetClientResult, forceUpdate);
                         }
                     }, 3000);
