@@ -312,7 +312,6 @@ public class ExposurePageBullet {
                             }
                         }
                     }
-                    targetView.removeOnAttachStateChangeListener(this);
                     AppMethodBeat.o(121167);
 
                 }
@@ -339,11 +338,11 @@ public class ExposurePageBullet {
             pausePageExposures();
             currentPageId = pageId;
             currentExposure = targetExposureWithPageId.get(currentPageId);
-            // A new page's map is not put into targetExposureWithPageId here. If no views are
-            // added to it before the next switch, a later return to that page finds nothing
-            // stored.
+            // A new page's map is put into targetExposureWithPageId here, so a later return to
+            // that page finds its views again.
             if (currentExposure == null) {
                 currentExposure = new ConcurrentHashMap<>();
+                targetExposureWithPageId.put(currentPageId, currentExposure);
             }
 
             restartPageExposures();
