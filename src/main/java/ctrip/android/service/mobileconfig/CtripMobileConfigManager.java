@@ -23,6 +23,7 @@ import ctrip.foundation.util.threadUtils.ThreadUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -41,7 +42,7 @@ import org.json.JSONObject;
 public class CtripMobileConfigManager {
 
     private static Map<String, CtripMobileConfigModel> configMap = null;
-    private static Map<String, List<AsyncCtripMobileConfigCallBackWrapper>> asyncCtripMobileConfigCallBacks = new HashMap<>();
+    private static Map<String, List<AsyncCtripMobileConfigCallBackWrapper>> asyncCtripMobileConfigCallBacks = Collections.synchronizedMap(new HashMap<String, List<AsyncCtripMobileConfigCallBackWrapper>>());
     /**
      * 300 * 1000 ms = 5 minutes between fetches and between scheduled refreshes.
      */
@@ -198,7 +199,9 @@ public class CtripMobileConfigManager {
         for (CtripMobileConfigModel model : modelList) {
             if (model != null) {
                 ed.putString(model.configCategory, model.configContent);
-                configMap.put(model.configCategory, model);
+                if (TextUtils.isEmpty(getMobileConfigSPLocal().getString(model.configCategory, ""))) {
+                    configMap.put(model.configCategory, model);
+                }
                 // Waiters for this category receive the new model. One-shot wrappers
                 // (retainCallback false) are then removed; retained ones stay for later refreshes.
                 List<AsyncCtripMobileConfigCallBackWrapper> callbacks = asyncCtripMobileConfigCallBacks.get(model.configCategory);
@@ -282,10 +285,13 @@ public class CtripMobileConfigManager {
         }
         final long startTime = SystemClock.elapsedRealtime();
         final AsyncCtripMobileConfigCallBackWrapper callBackWrapper = new AsyncCtripMobileConfigCallBackWrapper(callBack, retainCallBack);
-        List<AsyncCtripMobileConfigCallBackWrapper> callBackList = asyncCtripMobileConfigCallBacks.get(category);
-        if (callBackList == null) {
-            callBackList = new ArrayList<>();
-            asyncCtripMobileConfigCallBacks.put(category, callBackList);
+        List<AsyncCtripMobileConfigCallBackWrapper> callBackList;
+        synchronized (asyncCtripMobileConfigCallBacks) {
+            callBackList = asyncCtripMobileConfigCallBacks.get(category);
+            if (callBackList == null) {
+                callBackList = new ArrayList<>();
+                asyncCtripMobileConfigCallBacks.put(category, callBackList);
+            }
         }
         final List<AsyncCtripMobileConfigCallBackWrapper> callBackListTmp = callBackList;
         if (configMap != null && configMap.containsKey(category)) {
