@@ -336,9 +336,15 @@ class TrafficMonitorUtil {
 
         private lateinit var runTask: Runnable
 
+        @Volatile
+        private var loopToken: Any? = null
+
         fun loopShowTraffic(context: Activity) {
             val textView = showTrafficView(context)
+            val token = Any()
+            loopToken = token
             runTask = Runnable {
+                if (loopToken !== token) return@Runnable
                 Log.e(
                     "TAG",
                     "loopShowTraffic: " + appPreStartTotalTraffic + "   " + totalTraffic
@@ -352,8 +358,7 @@ class TrafficMonitorUtil {
                     textView?.text = (value * 1.0 / 1024).toString() + "M"
                     textView?.invalidate()
                 })
-                // Repeats every 3000 ms with no stop condition; removing the view does not end
-                // this loop.
+                // Repeats every 3000 ms until removeView is called or a newer loop is started.
                 ThreadUtils.runOnTimerThread<Any?>(runTask, 3000)
             }
             ThreadUtils.runOnTimerThread<Any?>(runTask, 0)
@@ -363,9 +368,10 @@ class TrafficMonitorUtil {
         }
 
         fun removeView(context: Activity) {
-            // windowManager is lateinit; calling this before showTrafficView throws instead of
-            // failing the null check.
-            if (windowManager != null && trafficView != null && trafficView?.parent != null) {
+            loopToken = null
+            // windowManager is lateinit; before showTrafficView it is not initialised and the
+            // removal is skipped.
+            if (::windowManager.isInitialized && trafficView != null && trafficView?.parent != null) {
                 windowManager.removeView(trafficView)
                 // The loop flag is cleared only when a view was actually removed.
                 TrafficMonitorUtil.setHasStartLoop(false)
