@@ -281,10 +281,12 @@ public class AppInfoDumper {
                     cpuView = (TextView) mView.findViewById(R.id.cpu);
                     memView = (TextView) mView.findViewById(R.id.memory);
 
-                    // With no current activity the view is built but not attached, and it is not
-                    // attached on later calls either, because mView is no longer null.
+                    // With no current activity the view is built but not attached, so mView is
+                    // reset and a later call builds and attaches it again.
                     if (FoundationContextHolder.getCurrentActivity() != null)
                         FoundationContextHolder.getCurrentActivity().getWindowManager().addView(mView, lp);
+                    else
+                        mView = null;
                 }
                 if (cpuView != null && memView != null) {
                     // An empty CPU string hides the CPU line; the text is still set.
