@@ -185,7 +185,8 @@ public class CtripH5Manager {
                 AppMethodBeat.o(200947);
                 return true;
             }
-        } else if (CtripURLUtil.isCRNURL(url2)) {
+        }
+        if (CtripURLUtil.isCRNURL(url2)) {
             Object result = Bus.callData(currentActivity, "reactnative/START_CRN_CONTAINER", url2, pageName, crnParams);
             if ((currentActivity instanceof Activity) && isHorizontalSwitch) {
                 showAnimFromActivity((Activity) currentActivity);
