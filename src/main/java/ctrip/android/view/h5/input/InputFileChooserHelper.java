@@ -57,6 +57,7 @@ public class InputFileChooserHelper {
         // This path stores the callback on the fragment, not in sUploadMessageAboveL, so
         // handleFileChooser ignores results for it.
         fragment.uploadMessageAboveL = filePathCallback;
+        sUploadMessageAboveL = null;
         // Resets the request code in case a V2 chooser changed it earlier.
         FILE_CHOOSER_CODE = 10000;
         showActionSheet(filePathCallback, fileChooserParams, fragment.getActivity());
