@@ -530,7 +530,11 @@ public class H5BaseUtilPlugin extends H5Plugin {
                 String brightness_str = cmd.getArgumentsDict().optString("brightness", "");
                 CtripBaseActivity activity = H5BaseUtilPlugin.this.h5Activity;
                 if (activity != null) {
-                    DeviceUtil.setScreenBrightness(activity, Float.valueOf(brightness_str).floatValue());
+                    try {
+                        DeviceUtil.setScreenBrightness(activity, Float.valueOf(brightness_str).floatValue());
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                     H5BaseUtilPlugin.this.callBackToH5(cmd.getCallbackTagName(), null);
                 }
                 AppMethodBeat.o(169977);
