@@ -431,7 +431,7 @@ public class H5BusinessPluginBase extends H5Plugin implements H5BusinessEventLis
                 String category = null;
                 try {
                     category = arguments.getString("category");
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
                 if (StringUtil.emptyOrNull(category)) {
@@ -550,7 +550,7 @@ public class H5BusinessPluginBase extends H5Plugin implements H5BusinessEventLis
 
                 try {
                     time = arguments.getLong("date");
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
                 try {
