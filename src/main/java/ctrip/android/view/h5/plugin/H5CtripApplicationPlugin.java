@@ -63,13 +63,13 @@ public class H5CtripApplicationPlugin extends H5Plugin {
         if (z) {
             ThirdAppJumpSchemaUtils.ThirdAppJumpDataConfig effectiveThirdAppJumpConfig = ThirdAppJumpSchemaUtils.getEffectiveThirdAppJumpConfig();
             if (effectiveThirdAppJumpConfig == null || !effectiveThirdAppJumpConfig.enableH5) {
-                final Intent intent = str.startsWith("file://") ? new Intent("android.intent.action.VIEW", FileUtil.getFileUri(new File(str))) : new Intent("android.intent.action.VIEW", Uri.parse(str));
+                final Intent intent = str.startsWith("file://") ? new Intent("android.intent.action.VIEW", FileUtil.getFileUri(new File(Uri.parse(str).getPath()))) : new Intent("android.intent.action.VIEW", Uri.parse(str));
                 Activity activity = this.h5Activity;
                 if (activity != null) {
                     activity.startActivity(intent);
                 }
             } else {
-                final Intent intent2 = str.startsWith("file://") ? new Intent("android.intent.action.VIEW", FileUtil.getFileUri(new File(str))) : new Intent("android.intent.action.VIEW", Uri.parse(str));
+                final Intent intent2 = str.startsWith("file://") ? new Intent("android.intent.action.VIEW", FileUtil.getFileUri(new File(Uri.parse(str).getPath()))) : new Intent("android.intent.action.VIEW", Uri.parse(str));
                 Map<String, String> hashMap = new HashMap<>();
                 hashMap.put("ijaakey", optString2);
                 hashMap.put("appName", str.startsWith("http") ? "浏览器" : "其它应用");
