@@ -226,7 +226,7 @@ public class H5NetworkPlugin extends H5Plugin {
                                             this.response.put("errorInfo", JSON.toJSONString(soaackException.responseStatus.Errors.get(0)));
                                         }
                                     }
-                                    H5NetworkPlugin.this.callBackToH5(cmd.getCallbackTagName(), "" + cthttpError.exception.errorCode, this.response);
+                                    H5NetworkPlugin.this.callBackToH5(cmd.getCallbackTagName(), "" + (cthttpError.exception == null ? APP_UNKNOW_EXCEPTION : cthttpError.exception.errorCode), this.response);
                                     AppMethodBeat.o(172140);
                                 }
                             }
