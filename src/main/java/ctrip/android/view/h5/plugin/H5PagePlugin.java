@@ -266,6 +266,9 @@ public class H5PagePlugin extends H5Plugin {
             @Override
             public void run() {
                 JSONObject params = h5URLCommand.getArgumentsDict();
+                if (params == null) {
+                    params = new JSONObject();
+                }
                 boolean loadSuccess = true;
                 // Load success defaults to true when the page does not send loadSuccess.
                 loadSuccess = params.optBoolean("loadSuccess", loadSuccess);
@@ -273,7 +276,9 @@ public class H5PagePlugin extends H5Plugin {
                 Map<String, String> userInfo = null;
                 if (params.has("userInfo")) {
                     JSONObject userInfoObj = params.optJSONObject("userInfo");
-                    userInfo = JsonUtils.toSimpleMap(userInfoObj.toString());
+                    if (userInfoObj != null) {
+                        userInfo = JsonUtils.toSimpleMap(userInfoObj.toString());
+                    }
                 }
 
                 if (h5Activity != null) {
@@ -290,7 +295,7 @@ public class H5PagePlugin extends H5Plugin {
             @Override
             public void run() {
                 JSONObject argsJson = h5URLCommand.getArgumentsDict();
-                String name = argsJson.optString("name");
+                String name = argsJson != null ? argsJson.optString("name") : "";
                 String callback = h5URLCommand.getCallbackTagName();
                 // An empty name registers nothing and sends no callback.
                 if (!TextUtils.isEmpty(name)) {
@@ -370,7 +375,7 @@ public class H5PagePlugin extends H5Plugin {
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                final JSONObject arguments = h5URLCommand.getArgumentsDict();
+                final JSONObject arguments = h5URLCommand.getArgumentsDict() != null ? h5URLCommand.getArgumentsDict() : new JSONObject();
 
                 // Render checks are tied to the activity; inside a fragment with no h5Activity
                 // nothing is started.
