@@ -43,6 +43,9 @@ public class H5PermissionPlugin extends H5Plugin {
             if (functions != null && functions.length() > 0 && PermissionUtils.permissionMap != null && PermissionUtils.permissionMap.size() > 0) {
                 for (int i = 0; i < functions.length(); i++) {
                     String permission = PermissionUtils.permissionMap.get(functions.getString(i));
+                    if (permission == null) {
+                        continue;
+                    }
                     if (permission.equals("checkGps")) {
                         if (CTLocationUtil.isLocationServiceAvailable()) {
                             result.put(functions.getString(i), "1");
