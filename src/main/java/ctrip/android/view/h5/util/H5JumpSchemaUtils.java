@@ -160,7 +160,7 @@ public class H5JumpSchemaUtils {
                 List<String> schemas = new ArrayList<>();
                 if (configData != null && configData.supportSchemes != null) {
                     if (black)
-                        schemas = configData.blackSchemes;
+                        schemas = configData.blackSchemes != null ? configData.blackSchemes : schemas;
                     else
                         schemas = configData.supportSchemes;
                 }
