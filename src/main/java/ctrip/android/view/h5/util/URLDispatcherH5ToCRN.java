@@ -137,10 +137,11 @@ public class URLDispatcherH5ToCRN {
                 }
             } else {
                 // The first call builds the map and also answers its own lookup while filling it.
-                // It returns as soon as a match is found, so the map can be left partly filled and
-                // no later call will complete it. An exception partway also leaves a partial,
+                // It keeps the first match found and finishes loading all rules before returning
+                // it. An exception partway still leaves a partial,
                 // non-null map that is kept.
                 jsonMap = new HashMap<>();
+                String found = null;
                 String urlConfigFromServer = getUrlConfigFromServer();
                 if (!StringUtil.isEmpty(urlConfigFromServer)) {
                     // Each array element is itself a JSON object held as a string; getString
@@ -162,15 +163,14 @@ public class URLDispatcherH5ToCRN {
                                 // stored as a rule.
                                 if (!StringUtil.equals("isNewRule", str3)) {
                                     jsonMap.put(str3, obj3);
-                                    if (isUrlMatching(str, str3) && obj3 != null) {
+                                    if (found == null && isUrlMatching(str, str3) && obj3 != null) {
                                         String obj4 = obj3.toString();
                                         if (needReplaceUrl(obj4)) {
                                             sb = getSubUrlForReplace(str).replaceAll(str3, obj4);
                                         } else {
                                             sb = obj4;
                                         }
-                                        AppMethodBeat.o(174289);
-                                        return sb;
+                                        found = sb;
                                     }
                                 }
                             } else {
@@ -182,27 +182,26 @@ public class URLDispatcherH5ToCRN {
                 }
                 // Asset rules are read after the server rules. If a key appears in both, put
                 // overwrites the server value with the asset value in the cache, but a server
-                // match found earlier has already been returned.
+                // match found earlier is still the one returned.
                 JSONObject jSONObject2 = new JSONObject(mappingUrlJsonStr);
                 Iterator<String> keys2 = jSONObject2.keys();
                 while (keys2.hasNext()) {
                     String str4 = "" + keys2.next();
                     Object obj5 = jSONObject2.get(str4);
                     jsonMap.put(str4, obj5);
-                    if (isUrlMatching(str, str4) && obj5 != null) {
+                    if (found == null && isUrlMatching(str, str4) && obj5 != null) {
                         String obj6 = obj5.toString();
                         if (needReplaceUrl(obj6)) {
                             sb = getSubUrlForReplace(str).replaceAll(str4, obj6);
                         } else {
                             sb = obj6;
                         }
-                        AppMethodBeat.o(174289);
-                        return sb;
+                        found = sb;
                     }
                 }
                 LogUtil.d(TAG, "getMobileConfigNumber map:" + jsonMap.toString());
                 AppMethodBeat.o(174289);
-                return null;
+                return found;
             }
         } catch (Exception e) {
             LogUtil.d(TAG, "getMappingUrl error:" + e.getMessage());
