@@ -211,13 +211,15 @@ public class CtripH5GroupButton extends LinearLayout {
             return;
         }
         AppMethodBeat.i(174893);
-        // Buttons 0 and 1 are filled together, and a third only when exactly three items are
-        // given. Lists longer than three are ignored entirely.
+        // Button 0 is filled for any non-empty list, button 1 when a second item is given, and a
+        // third only when exactly three items are given. Lists longer than three are ignored entirely.
         if (items.size() > 0 && items.size() <= 3) {
             this.mRadioButton0.setText(items.get(0));
             this.mRadioButton0.setVisibility(0);
-            this.mRadioButton1.setText(items.get(1));
-            this.mRadioButton1.setVisibility(0);
+            if (items.size() > 1) {
+                this.mRadioButton1.setText(items.get(1));
+                this.mRadioButton1.setVisibility(0);
+            }
         }
         if (items.size() == 3) {
             this.mRadioButton2.setText(items.get(2));
