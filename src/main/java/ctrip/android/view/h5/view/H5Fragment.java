@@ -300,7 +300,7 @@ public class H5Fragment extends Fragment implements CtripHandleDialogFragmentEve
                             }
                         } else if (requestCode == 16) {
                             if (mWebView != null && mHyAppEventListener != null) {
-                                mHyAppEventListener.getDeviceInfoByFragment(mHyBusinessEventListener.getUrlCommand());
+                                mHyAppEventListener.getDeviceInfoByFragment(mHyAppEventListener.getUrlCommand());
                             }
                         }
                     }
@@ -3381,12 +3381,12 @@ public class H5Fragment extends Fragment implements CtripHandleDialogFragmentEve
                 CtripStatusBarUtil.setStatusBarForBlueTitleBar(getActivity());
             }
         }
-        // The share button is colored from mH5TitleBarEnum, so it must already hold a value by
-        // this point; the branches above set it in every case except the transparent status bar
-        // one.
+        // The share button is colored through getH5TitleBarEnum(), which falls back to the blue
+        // bar when no style is set yet; the branches above set it in every case except the
+        // transparent status bar one.
         if (isNeedShare()) {
             mRighT1Iconfont.setCode("\ue020");
-            mRighT1Iconfont.setTextColor(mH5TitleBarEnum.getIconColor());
+            mRighT1Iconfont.setTextColor(getH5TitleBarEnum().getIconColor());
             mRighT1Iconfont.setVisibility(View.VISIBLE);
             mRighT1Iconfont.setOnClickListener(new View.OnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
