@@ -310,6 +310,7 @@ public class H5APIPermissionManager {
              */
 
             ///////////////////////////黑名单配置//////////////////////////
+            blackHostList.clear();
             JSONArray blackHostArray = configJSONObject.getJSONArray("blackList");
             // getJSONArray throws if "blackList" is absent, so a config without it loads no
             // blacklist hosts.
