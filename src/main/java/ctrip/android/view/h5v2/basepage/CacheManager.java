@@ -593,6 +593,7 @@ public class CacheManager {
                         HashMap hashMap = new HashMap();
                         hashMap.put("message", e.getMessage());
                         UBTLogUtil.logDevTrace("o_h5v2_cache_success_error", hashMap);
+                        CacheManager.this.countDown();
                     }
                     AppMethodBeat.o(181804);
                 }
