@@ -343,7 +343,7 @@ public class H5MobileConfig {
             if (!(remoteBlackList == null || remoteBlackList.length() <= 0)) {
                 for (int i = 0; i < remoteBlackList.length(); i++) {
                     try {
-                        if (!url.contains(remoteBlackList.optString(i))) {
+                        if (!new URL(url).getHost().equals(remoteBlackList.optString(i))) {
                             continue;
                         } else {
                             AppMethodBeat.o(182325);
