@@ -330,12 +330,11 @@ public class H5Setting extends CtripBaseActivity implements View.OnClickListener
                     bundle.putString("root", root);
                     bundle.putString("src", file.getAbsolutePath());
                     bundle.putString("text", url);
-                    // Loader id 1 is shared by every request. initLoader hands back an existing
-                    // loader with that id and its original bundle, so forceLoad here repeats the
-                    // first request's arguments rather than this one's. The last test URL is
-                    // stored only in the unpack branch. A URL whose directory already exists is
-                    // opened but not stored.
-                    getSupportLoaderManager().initLoader(1, bundle, this).forceLoad();
+                    // Loader id 1 is shared by every request. restartLoader replaces any existing
+                    // loader with that id, so forceLoad here runs with this request's arguments.
+                    // The last test URL is stored only in the unpack branch. A URL whose directory
+                    // already exists is opened but not stored.
+                    getSupportLoaderManager().restartLoader(1, bundle, this).forceLoad();
                     requested = true;
 
                     CTKVStorage.getInstance().setString(h5SettingConfig, kLastTestUrlKey, url);
@@ -393,15 +392,15 @@ public class H5Setting extends CtripBaseActivity implements View.OnClickListener
             HybridConfigV2.getHybridUrlConfig().openUrl(this, url, "");
         } else if(v.getId() == R.id.env_btn) {
             // The environment button reads the same kFATKey value that refreshEnvButton shows. A
-            // value of 0 becomes 2. A value of 2 leaves kFATKey alone and writes 0 under kLPTKey
-            // instead, so the label still reads UAT after this click. Any other value writes
-            // nothing.
+            // value of 0 becomes 2. A value of 2 becomes 0 and also writes 0 under kLPTKey. Any
+            // other value writes nothing.
             int status = CTKVStorage.getInstance().getInt(h5SettingConfig, kFATKey, -1001);
             switch (status) {
                 case 0:
                     CTKVStorage.getInstance().setInt(h5SettingConfig, kFATKey, 2);
                     break;
                 case 2:
+                    CTKVStorage.getInstance().setInt(h5SettingConfig, kFATKey, 0);
                     //作为一个开关，开启后兜底调试态
                     CTKVStorage.getInstance().setInt(h5SettingConfig, kLPTKey, 0);
                     break;
