@@ -708,7 +708,11 @@ public class H5BaseUtilPlugin extends H5Plugin {
                 // With no parent activity the brightness is left unchanged and no callback is
                 // sent.
                 if (activity != null) {
-                    DeviceUtil.setScreenBrightness(activity, Float.valueOf(brightness));
+                    try {
+                        DeviceUtil.setScreenBrightness(activity, Float.valueOf(brightness));
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                     H5BaseUtilPlugin.this.callBackToH5(h5URLCommand.getCallbackTagName(), null);
                 }
                 AppMethodBeat.o(185376);
