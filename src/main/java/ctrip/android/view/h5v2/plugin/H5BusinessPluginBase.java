@@ -503,8 +503,7 @@ public class H5BusinessPluginBase extends H5Plugin implements H5BusinessEventLis
 		AppMethodBeat.i(186289);
 		final H5URLCommand command = new H5URLCommand(aArgument);
 		// The arguments are parsed on the calling thread, but read inside the posted runnable.
-		// Null arguments make getString throw a NullPointerException there, because only
-		// JSONException is caught.
+		// Null arguments leave category null there, which leads to the -404 reply.
 		final JSONObject arguments = command.getArgumentsDict();
 
 		mHandler.post(new Runnable() {
@@ -519,7 +518,7 @@ public class H5BusinessPluginBase extends H5Plugin implements H5BusinessEventLis
 				try {
 					// A missing "category" key throws JSONException. That leaves category null and
 					// leads to the -404 reply.
-					category = arguments.getString("category");
+					category = arguments != null ? arguments.getString("category") : null;
 				}
 				catch (JSONException e) {
 					e.printStackTrace();
@@ -652,7 +651,7 @@ public class H5BusinessPluginBase extends H5Plugin implements H5BusinessEventLis
 				ActivityIdentifyInterface aii = (ActivityIdentifyInterface)parentActivity;
 				String crnURLString = null;
 				try {
-					crnURLString = arguments.getString("crnurl");
+					crnURLString = arguments != null ? arguments.getString("crnurl") : null;
 					if (!TextUtils.isEmpty(crnURLString)) {
 						 com.alibaba.fastjson.JSONObject paramJSON = null;
 						 if (arguments.has("paramJSON")) {
@@ -722,7 +721,7 @@ public class H5BusinessPluginBase extends H5Plugin implements H5BusinessEventLis
 				try {
 					date = arguments.getLong("date");
 				}
-				catch (JSONException e) {
+				catch (Exception e) {
 					e.printStackTrace();
 				}
 				
