@@ -179,10 +179,11 @@ public class H5DownloaderPlugin extends H5Plugin {
                             return;
                         }
                         final H5FileTypePolicy fileTypePolicy = new H5FileTypePolicy(absoluteDirPath);
-                        // A url the downloader already reports as done is not fetched again. Its
-                        // path is recomputed from the policy for the current dir, and no existence
-                        // check is made.
-                        if (!FileDownloader.getInstance().isDone(downloadUrl)) {
+                        // A url the downloader already reports as done is not fetched again when
+                        // the file exists at the path the policy gives for the current dir.
+                        String existingPath = fileTypePolicy.generateFilePath(downloadUrl);
+                        if (!FileDownloader.getInstance().isDone(downloadUrl)
+                                || StringUtil.emptyOrNull(existingPath) || !new File(existingPath).exists()) {
                             DefaultDownloadConfig.Builder configBuilder = new DefaultDownloadConfig.Builder();
                             // The url doubles as the download key, so the same url saved to
                             // different dirs shares one done state.
@@ -211,7 +212,7 @@ public class H5DownloaderPlugin extends H5Plugin {
                             FileDownloader.getInstance().enqueue(configBuilder.build());
                         } else {
                             // 已存在
-                            downloadCallbackToH5(cmd.getCallbackTagName(), null, fileTypePolicy.generateFilePath(downloadUrl), downloadUrl);
+                            downloadCallbackToH5(cmd.getCallbackTagName(), null, existingPath, downloadUrl);
                         }
                     } else {
                         //失败
