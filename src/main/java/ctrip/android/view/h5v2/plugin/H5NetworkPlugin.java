@@ -166,7 +166,7 @@ public class H5NetworkPlugin extends H5Plugin {
                                     response.put("errorInfo", JSON.toJSONString(ctsoaReponseBean.Errors.get(0)));
                                 }
                             }
-                            callBackToH5(cmd.getCallbackTagName(), "" + httpError.exception.errorCode, response);
+                            callBackToH5(cmd.getCallbackTagName(), httpError.exception != null ? "" + httpError.exception.errorCode : String.valueOf(APP_UNKNOW_EXCEPTION), response);
                         }
                     });
                 }else{
