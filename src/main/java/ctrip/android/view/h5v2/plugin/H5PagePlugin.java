@@ -474,7 +474,7 @@ public class H5PagePlugin extends H5Plugin {
                 AppMethodBeat.i(187922);
                 // An empty or missing name skips registration entirely, so no activity ID and no
                 // hybrid callback are recorded.
-                String id = urlCommand.getArgumentsDict().optString("name");
+                String id = urlCommand.getArgumentsDict() != null ? urlCommand.getArgumentsDict().optString("name") : "";
                 String callback = urlCommand.getCallbackTagName();
                 if (!TextUtils.isEmpty(id)) {
                     Activity activity = parentActivity;
@@ -624,9 +624,9 @@ public class H5PagePlugin extends H5Plugin {
                 AppMethodBeat.i(187679);
                 JSONObject argument = urlCommand.getArgumentsDict();
                 // loadSuccess defaults to true, so a call without it reports a successful render.
-                boolean isLoadSuccess = argument.optBoolean("loadSuccess", true);
+                boolean isLoadSuccess = argument == null || argument.optBoolean("loadSuccess", true);
                 Map<String, String> userinfo = null;
-                if (argument.has("userInfo")) {
+                if (argument != null && argument.has("userInfo")) {
                     try {
                         // A userInfo value that is not an object, or that cannot be converted,
                         // leaves userinfo null and is only printed.
@@ -667,7 +667,7 @@ public class H5PagePlugin extends H5Plugin {
                 }
                 AppMethodBeat.i(187735);
                 final JSONObject argument = urlCommand.getArgumentsDict();
-                if (parentActivity == null) {
+                if (parentActivity == null || argument == null) {
                     AppMethodBeat.o(187735);
                     return;
                 }
