@@ -115,7 +115,7 @@ public class H5PermissionPlugin extends H5Plugin {
                                     if (permissions != null && permissions.length > 0
                                             && results != null && results.length > 0) {
                                         for (int i = 0; i < permissions.length; i++) {
-                                            jsonResultObj.put(permissionsMapping.get(permissions[i]), results[0].grantResult == PackageManager.PERMISSION_GRANTED ? "1" : "0");
+                                            jsonResultObj.put(permissionsMapping.get(permissions[i]), results[i].grantResult == PackageManager.PERMISSION_GRANTED ? "1" : "0");
                                         }
                                     }
                                     callBackToH5(cmd.getCallbackTagName(), jsonResultObj);
