@@ -126,7 +126,9 @@ public class H5JumpSchemaUtils {
                 // black list is the one asked for.
                 if (data != null && data.supportSchemes != null) {
                     if (inBlack) {
-                        list = data.blackSchemes;
+                        if (data.blackSchemes != null) {
+                            list = data.blackSchemes;
+                        }
                     } else {
                         list = data.supportSchemes;
                     }
