@@ -61,16 +61,24 @@ public class H5Tools {
                         Uri.parse(mLoadUrl));
                 // NEW_TASK is added to the existing flags so the dialer opens as its own task.
                 intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
-                mActivity.startActivity(intent);
+                try {
+                    mActivity.startActivity(intent);
+                } catch (Exception e) {
+                    LogUtil.e(H5Fragment.TAG, "No Dial APP url:" + mLoadUrl);
+                }
                 flag = true;
             } else if ("sms".equalsIgnoreCase(uri.getScheme()) || "smsto".equalsIgnoreCase(uri.getScheme())) {
                 Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse(mLoadUrl));
                 intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
-                mActivity.startActivity(intent);
+                try {
+                    mActivity.startActivity(intent);
+                } catch (Exception e) {
+                    LogUtil.e(H5Fragment.TAG, "No SMS APP url:" + mLoadUrl);
+                }
                 flag = true;
             } else if ("mailto".equalsIgnoreCase(uri.getScheme())) {
-                // Only the mail branch catches a missing handler; tel and sms will throw out of
-                // this method when no app can take the intent.
+                // Like tel and sms, the mail branch catches a missing handler and logs it
+                // instead of throwing out of this method.
                 try {
                     Intent intent = new Intent(Intent.ACTION_SENDTO,
                             Uri.parse(mLoadUrl));
