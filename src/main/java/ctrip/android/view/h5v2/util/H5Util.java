@@ -212,11 +212,11 @@ public class H5Util {
                     }
                     if (!isCtripURL2) {
                         String lowerCase = url.toLowerCase();
-                        isCtripURL2 = lowerCase != null && lowerCase.contains("marketrequireinjectmarketadjsurl");
+                        isCtripURL2 = lowerCase != null && lowerCase.contains("marketrequireinjectmarketadjsurl") && H5MobileConfig.isFriendlyHost(url);
                     }
                     if (!isCtripURL2 && !StringUtil.emptyOrNull(locationURL)) {
                         String lowerCase2 = locationURL.toLowerCase();
-                        isCtripURL2 = lowerCase2 != null && lowerCase2.contains("marketrequireinjectmarketadjsurl");
+                        isCtripURL2 = lowerCase2 != null && lowerCase2.contains("marketrequireinjectmarketadjsurl") && H5MobileConfig.isFriendlyHost(locationURL);
                     }
                     LogUtil.d("load url", "isLocalFileURL=====" + String.valueOf(startsWith) + " isCtripURL=" + isCtripURL + " locationURL=" + locationURL);
                     boolean isLegal = isCtripURL2;
