@@ -1431,7 +1431,7 @@ public class H5Fragment extends H5BaseFragment implements ILoadingViewInterface,
         // click time.
         if (isNeedShare() || needShowSystemShare) {
             mRighT1Iconfont.setCode("\ue020");
-            mRighT1Iconfont.setTextColor(mH5TitleBarEnum.getIconColor());
+            mRighT1Iconfont.setTextColor(getH5TitleBarEnum().getIconColor());
             mRighT1Iconfont.setVisibility(View.VISIBLE);
             mRighT1Iconfont.setOnClickListener(new View.OnClickListener() {
                 @Override
