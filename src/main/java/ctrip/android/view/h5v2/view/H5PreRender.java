@@ -74,7 +74,7 @@ public class H5PreRender extends H5Container {
 		ThreadUtils.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				h5Fragment.setPreRendering(true);
+				h5Fragment.setPreRendering(false);
 			}
 		}, delayAnim / 7);
 
