@@ -162,8 +162,9 @@ public class H5WebView extends H5BaseWebView implements CTUIWatchCustomerScanInf
             WebView.setWebContentsDebuggingEnabled(true);
         }
         if (Build.VERSION.SDK_INT >= 21) {
-            // 0 is MIXED_CONTENT_ALWAYS_ALLOW: HTTPS pages may load HTTP subresources.
-            webSettings.setMixedContentMode(0);
+            // Compatibility mode: HTTPS pages may load some passive HTTP subresources, but not
+            // scripts.
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (Build.VERSION.SDK_INT >= 17) {
             // Lets media start playing without a user tap.
