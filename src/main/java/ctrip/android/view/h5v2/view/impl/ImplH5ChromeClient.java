@@ -774,7 +774,7 @@ public class ImplH5ChromeClient extends VideoEnabledWebChromeClient {
                 // A dialog still showing from an earlier alert is dismissed before the new one is
                 // built.
                 if (this.jsAlertResult != null) {
-                    result.cancel();
+                    this.jsAlertResult.cancel();
                 }
                 this.jsAlertResult = result;
                 if (jsAlertDialog != null && jsAlertDialog.isShowing()) {
