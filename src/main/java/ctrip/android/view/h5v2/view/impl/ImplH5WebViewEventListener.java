@@ -16,6 +16,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
+import ctrip.android.pkg.util.PackageUtil;
 import ctrip.android.view.h5.view.H5SourceEnum;
 import ctrip.android.view.h5v2.HybridConfigV2;
 import ctrip.android.view.h5v2.basepage.CacheManager;
@@ -33,6 +34,7 @@ import ctrip.android.view.h5v2.util.H5Tools;
 import ctrip.android.view.h5v2.util.H5Util;
 import ctrip.android.view.h5v2.view.H5Fragment;
 import ctrip.android.view.h5v2.view.H5WebView;
+import ctrip.foundation.FoundationContextHolder;
 import ctrip.foundation.sp.SharedPreferenceUtil;
 import ctrip.foundation.util.LogUtil;
 import ctrip.foundation.util.StringUtil;
@@ -145,6 +147,21 @@ public class ImplH5WebViewEventListener extends H5WebViewClientListener {
         AppMethodBeat.o(197439);
     }
 
+    /**
+     * True for a file in the app's private data directory, except the web cache sandbox that the
+     * page's own file and download calls write to.
+     */
+    public static boolean isAppPrivateFile(File file) {
+        try {
+            String path = file.getCanonicalPath();
+            String dataDir = new File(FoundationContextHolder.getContext().getApplicationInfo().dataDir).getCanonicalPath();
+            String sandbox = new File(PackageUtil.get_wb_cache_AbsolutePath()).getCanonicalPath();
+            return (path.equals(dataDir) || path.startsWith(dataDir + File.separator)) && !path.startsWith(sandbox + File.separator);
+        } catch (Exception e) {
+            return true;
+        }
+    }
+
     @Nullable
     private WebResourceResponse interWebResource(WebResourceRequest webResourceRequest) {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{webResourceRequest}, this, changeQuickRedirect, false, 146318, new Class[]{WebResourceRequest.class}, WebResourceResponse.class);
@@ -173,7 +190,7 @@ public class ImplH5WebViewEventListener extends H5WebViewClientListener {
             boolean isAccess = isWhiteListUrl || isLegalUrl;
             String filePath = webResourceRequest.getUrl().toString().replaceFirst("webx://local_resource", "");
             File file = new File(filePath);
-            if (file.exists() && isAccess) {
+            if (file.exists() && isAccess && !isAppPrivateFile(file)) {
                 WebResourceResponse response;
                 try {
                     String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(filePath));
