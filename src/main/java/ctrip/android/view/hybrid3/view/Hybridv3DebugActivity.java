@@ -100,7 +100,7 @@ public class Hybridv3DebugActivity extends Hybridv3BaseActivity {
 				}
 				JSONObject content = new JSONObject(text);
 				JSONArray array = content.optJSONArray("channels");
-				int count = array.length();
+				int count = array == null ? 0 : array.length();
 				if(count >= 1){
 					for (int i = 0; i < count; i++) {
 						channels.add(array.getString(i));
