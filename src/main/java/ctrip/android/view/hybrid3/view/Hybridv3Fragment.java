@@ -753,15 +753,23 @@ public class Hybridv3Fragment extends Fragment implements CtripHandleDialogFragm
         }
         String host = uri.getHost();
         if ("tel".equalsIgnoreCase(uri.getScheme())) {
-            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
-            intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
-            activity.startActivity(intent);
+            try {
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
+                intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
+                activity.startActivity(intent);
+            } catch (Exception e){
+                LogUtil.e("CtripHybrid3-Hybridv3Fragment", "No Dial APP url:" + url);
+            }
             return true;
         }
         if ("sms".equalsIgnoreCase(uri.getScheme()) || "smsto".equalsIgnoreCase(uri.getScheme())) {
-            Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse(url));
-            intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
-            activity.startActivity(intent);
+            try {
+                Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse(url));
+                intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
+                activity.startActivity(intent);
+            } catch (Exception e){
+                LogUtil.e("CtripHybrid3-Hybridv3Fragment", "No SMS APP url:" + url);
+            }
             return true;
         }
         // mailto always returns true, even when no app can take the intent; the failure is only
