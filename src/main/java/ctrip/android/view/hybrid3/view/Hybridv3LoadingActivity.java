@@ -120,9 +120,10 @@ public class Hybridv3LoadingActivity extends CtripBaseActivity implements Loadin
 	protected void onStart() {
     	super.onStart();
     	// The WebView is built in onStart so it exists by the first onResume, which needs a
-    	// non-null webView to call loadPackage. On later starts a new H5WebView is built but not
-    	// added, because the container already holds a child.
-    	createWebView();
+    	// non-null webView to call loadPackage. On later starts the existing WebView is kept.
+    	if (webView == null) {
+    		createWebView();
+    	}
 	}
 
     @Override
