@@ -80,7 +80,7 @@ public class Hybridv3WebView extends VideoEnabledWebView {
         //增加JS接口
         injectJsBridge();
         initSettings();
-        String url = "http://hybrid3.travel.example/hybrid3/base/render.html";
+        String url = "https://hybrid3.travel.example/hybrid3/base/render.html";
         loadUrl(url);
     }
 
