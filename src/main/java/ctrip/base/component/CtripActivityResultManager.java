@@ -107,6 +107,12 @@ public class CtripActivityResultManager {
             callBackOveray();
         }
 
+        if (requestCode == GET_CONTACT_PHONE && resultCode != Activity.RESULT_OK) {
+            synchronized (this) {
+                contactPhoneListeners.clear();
+            }
+        }
+
         // A successful contact pick is consumed here and always reports true, even on missing data
         // or lookup failure, so registered result callbacks never see it.
         if (resultCode == Activity.RESULT_OK && requestCode == GET_CONTACT_PHONE) {
