@@ -132,7 +132,7 @@ public class CtripServiceFragment extends CtripBaseFragment {
                         // onResume. Clearing the model afterwards keeps onResume from dispatching
                         // it a second time.
                         if (mCtripBussinessExchangeModel != null) {
-                            mCtripBussinessExchangeModel.addServerInterfaces(getServerInterfaces(mCtripBussinessExchangeModel.getResultModel().getToken()));
+                            mCtripBussinessExchangeModel.addServerInterfaces(getServerInterfaces(mCtripBussinessExchangeModel.getResultModel() != null ? mCtripBussinessExchangeModel.getResultModel().getToken() : ""));
                             BaseUIConfig.getBaseUIBusinessConfig().getTargetNow(mCtripBussinessExchangeModel, CtripServiceFragment.this, mCtripBaseActivity);
                             mCtripBussinessExchangeModel = null;
                         }
