@@ -288,7 +288,7 @@ public class CtripBaseDialogFragment extends DialogFragment {
         AppMethodBeat.i(224450);
         super.onCancel(dialog);
         // onCancel, that is back press or outside touch on the dialog window, reports to the
-        // dismiss listener and passes the content view. That view may be null after onDestroyView.
+        // dismiss listener and passes the content view. That view may be null if none was set.
         if (mDismissClickLister != null) {
             mDismissClickLister.onClick(mCtripContentView);
         }
@@ -344,7 +344,7 @@ public class CtripBaseDialogFragment extends DialogFragment {
             fl.setClickable(true);
             fl.setOnClickListener(mSpaceClickListener);
             // The content view keeps its own layout params. If it is still attached to an earlier
-            // parent, addView throws; onDestroy detaches it for that reason.
+            // parent, addView throws; onDestroyView and onDestroy detach it for that reason.
             fl.addView(mCtripContentView, mCtripContentView.getLayoutParams());
 
             View dialBtnView = mCtripContentView.findViewById(load_layout_dail_btn_id);
@@ -384,10 +384,11 @@ public class CtripBaseDialogFragment extends DialogFragment {
             return;
         }
         AppMethodBeat.i(224454);
-        // The reference is dropped here, before onDestroy runs. So onDestroy's removal only acts
-        // if the view is set again in between, and callers have to call setCtripContextView again
-        // before the view is rebuilt.
-        mCtripContentView = null;
+        // The content view is detached from its frame here and the reference is kept, so the
+        // same view can be added again when the view is rebuilt.
+        if (mCtripContentView != null && mCtripContentView.getParent() != null) {
+            ((ViewGroup) mCtripContentView.getParent()).removeView(mCtripContentView);
+        }
         super.onDestroyView();
         LogUtil.e("-->onDestroyView");
         AppMethodBeat.o(224454);
