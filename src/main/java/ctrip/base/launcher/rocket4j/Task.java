@@ -80,8 +80,7 @@ public class Task {
 
     /**
      * Exact class match, so subclasses are never equal to a Task. attempts, tags and listeners are
-     * not compared here, but hashCode uses attempts and tags, so two equal tasks can hash
-     * differently.
+     * not compared here, and hashCode uses only fields compared here, so equal tasks hash alike.
      */
     @Override
     public boolean equals(Object o) {
@@ -118,9 +117,9 @@ public class Task {
             return (Integer) result.result;
         }
         AppMethodBeat.i(130600);
-        // Includes attempts and status, which change while running; a Task stored in a hash set or
-        // map can become unfindable once it runs.
-        int hashCode = Objects.hash(group, name, priority, attempts, dependencies, tags, worker, status);
+        // Leaves out attempts, status and worker, which change while running, so a Task stored in a
+        // hash set or map stays findable once it runs.
+        int hashCode = Objects.hash(group, name, priority, dependencies);
         AppMethodBeat.o(130600);
         return hashCode;
     }
