@@ -89,6 +89,8 @@ class CTViewStub @JvmOverloads constructor(context: Context, attributeSet: Attri
                 parent.addView(view, index, layoutParams)
             else
                 parent.addView(view, index)
+        } else {
+            parent.addView(view, index)
         }
         AppMethodBeat.o(226148)
         return view
