@@ -23,6 +23,11 @@ public class CalendarSelectActivity extends CtripBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
+            for (Object fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof CtripCalendarViewBase) {
+                    setSelectListeners((CtripCalendarViewBase) fragment);
+                }
+            }
             return;
         }
         Bundle arguments = getIntent().getExtras();
@@ -46,6 +51,11 @@ public class CalendarSelectActivity extends CtripBaseActivity {
             return;
         }
         calendarView.setArguments(arguments);
+        setSelectListeners(calendarView);
+        CtripFragmentExchangeController.initFragment(getSupportFragmentManager(), calendarView, calendarView.getTagName());
+    }
+
+    private void setSelectListeners(CtripCalendarViewBase calendarView) {
         calendarView.setCalendarSingleSelectListener(new CtripCalendarViewBase.OnCalendarSingleSelectListener() {
             @Override
             public void onCalendarSingleSelected(Calendar selectedDate) {
@@ -63,7 +73,6 @@ public class CalendarSelectActivity extends CtripBaseActivity {
                 setResult(RESULT_OK, data);
             }
         });
-        CtripFragmentExchangeController.initFragment(getSupportFragmentManager(), calendarView, calendarView.getTagName());
     }
 
     private static CtripCalendarModel readCalendarModel(Bundle arguments) {
