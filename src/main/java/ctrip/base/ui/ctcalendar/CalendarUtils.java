@@ -342,14 +342,14 @@ public final class CalendarUtils {
         // fields are read from the argument and laid onto that default zone.
         Calendar tmpSmallDayCal = Calendar.getInstance();
         // set(y, m, d, h, min, s) does not touch MILLISECOND, so the current instant's
-        // milliseconds stay in both copies. They match in both, so they cancel in the subtraction.
+        // milliseconds stay in both copies. They may differ slightly, so the division below rounds.
         tmpSmallDayCal.set(smallDayCal.get(Calendar.YEAR), smallDayCal.get(Calendar.MONTH), smallDayCal.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
         Calendar tmpBigDayCal = Calendar.getInstance();
         tmpBigDayCal.set(bigDayCal.get(Calendar.YEAR), bigDayCal.get(Calendar.MONTH), bigDayCal.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
         // Both days are first rebuilt at 00:00:00 local time, so the time of day drops out. The +1
         // makes the count inclusive of both ends: the same day gives 1, and 1st to 3rd of a month
         // gives 3.
-        long days = (tmpBigDayCal.getTimeInMillis() - tmpSmallDayCal.getTimeInMillis()) / (24 * 60 * 60 * 1000) + 1;
+        long days = Math.round((tmpBigDayCal.getTimeInMillis() - tmpSmallDayCal.getTimeInMillis()) / (double) (24 * 60 * 60 * 1000)) + 1;
         AppMethodBeat.o(153043);
         return days;
     }
