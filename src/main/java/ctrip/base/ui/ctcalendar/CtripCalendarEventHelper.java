@@ -75,8 +75,9 @@ public class CtripCalendarEventHelper {
      * 获取帐户ID
      */
     private String getCalendarId() {
-        // This returns the _ID of the first calendar row. It returns an empty string when there is
-        // no cursor, no rows, or the query throws. Callers treat an empty string as "No account!".
+        // This returns the _ID of the first writable calendar row. It returns an empty string when
+        // there is no cursor, no rows, or the query throws. Callers treat an empty string as "No
+        // account!".
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 146859, new Class[0], String.class);
         if (proxyResult.isSupported) {
             return (String) proxyResult.result;
@@ -88,7 +89,8 @@ public class CtripCalendarEventHelper {
             // The query runs through the firewall proxy, which may return null instead of a
             // cursor. The null check below covers that case.
             localCursor = CtripCalendarEventHelper$_boostWeave.com_ctrip_infosec_firewall_v2_sdk_aop_android_content_ContentResolverHook_query(context.getContentResolver(), Uri.parse(CalendarURL),
-                    null, null, null, null);
+                    null, CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + ">=?",
+                    new String[]{String.valueOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR)}, null);
             // Only the first row is read. With no sort order given, which calendar comes first is
             // up to the provider.
             if (localCursor != null && localCursor.getCount() > 0) {
@@ -173,6 +175,33 @@ public class CtripCalendarEventHelper {
         AppMethodBeat.o(153417);
         return eventName;
 
+    }
+
+    /**
+     * 按标题和起止时间查询事件ID，查不到时为空串
+     */
+    private String getEventId(String title, long start, long end) {
+        String eventId = "";
+        Cursor cursor = null;
+        try {
+            String sql = CalendarContract.Events.TITLE + "=? and " + CalendarContract.Events.DTSTART + "=? and " + CalendarContract.Events.DTEND + "=? and " + CalendarContract.Events.DELETED + " != 1";
+            cursor = CtripCalendarEventHelper$_boostWeave.com_ctrip_infosec_firewall_v2_sdk_aop_android_content_ContentResolverHook_query(context.getContentResolver(), Uri.parse(CalendarEventURL),
+                    new String[]{CalendarContract.Events._ID}, sql, new String[]{title, "" + start, "" + end}, null);
+            if (cursor != null && cursor.moveToFirst()) {
+                eventId = cursor.getString(cursor.getColumnIndex(CalendarContract.Events._ID));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                try {
+                    cursor.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        return eventId;
     }
 
     /**
@@ -630,8 +659,8 @@ public class CtripCalendarEventHelper {
         if (isEventExist(title, beginTime, endTime)) {
             // 修改提醒
             if (remindTime != -1) {
-                // The ID is looked up by time window within the first calendar, not by title.
-                String eventId = getEventId(beginTime, endTime);
+                // The ID is looked up by title and exact start and end times.
+                String eventId = getEventId(title, beginTime, endTime);
                 if (TextUtils.isEmpty(eventId)) {
                     resultJsonObj = getJSONObjectResult(CalendarEventResult.FAILED, errorCode204, "cant query event id", paramMap);
                     AppMethodBeat.o(153357);
@@ -640,8 +669,15 @@ public class CtripCalendarEventHelper {
                 ContentValues values = new ContentValues();
                 values.put(CalendarContract.Reminders.MINUTES, remindTime);
                 // This rewrites the minutes of every reminder row for the event. An event with no
-                // reminder rows updates nothing and fails here.
+                // reminder rows gets a new reminder row instead.
                 int num = context.getContentResolver().update(Uri.parse(CalendarReminderURL), values, CalendarContract.Reminders.EVENT_ID + "=" + eventId, null);
+                if (num <= 0) {
+                    values.put(CalendarContract.Reminders.EVENT_ID, Long.parseLong(eventId));
+                    values.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT);
+                    if (context.getContentResolver().insert(Uri.parse(CalendarReminderURL), values) != null) {
+                        num = 1;
+                    }
+                }
                 if (num <= 0) {
                     resultJsonObj = getJSONObjectResult(CalendarEventResult.FAILED, errorCode204, "cant update remind", paramMap);
                     AppMethodBeat.o(153357);
