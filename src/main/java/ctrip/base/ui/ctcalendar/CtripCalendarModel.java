@@ -1119,7 +1119,11 @@ public class CtripCalendarModel implements Serializable {
         }
 
         public CalendarSelectExchangeModelBuilder setCalendarTheme(int theme) {
-            mCalendarTheme = new CtripCalendarPriceTheme();
+            if (theme == THEME_HOLIDAY) {
+                mCalendarTheme = new CtripCalendarHolidayTheme();
+            } else {
+                mCalendarTheme = new CtripCalendarPriceTheme();
+            }
             return this;
         }
 
