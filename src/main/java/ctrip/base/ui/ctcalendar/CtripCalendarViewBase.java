@@ -550,6 +550,7 @@ public class CtripCalendarViewBase extends CtripServiceFragment implements Ctrip
                 onScrollCalendar();
                 if (scrollState == SCROLL_STATE_IDLE) {
                     onScrollStopChange();
+                    getStartAndEndVisiableDay();
                 }
             }
 
