@@ -179,7 +179,8 @@ public class CtripCalendarViewForDouble extends CtripCalendarViewBase implements
 				bIsLeft = !bIsLeft;
 				updateTaps();
 				// If the return date lies before the depart date, show the depart month instead.
-				if (mReturnSelectedDate.before(mSelectedDate)) {
+				if (mReturnSelectedDate != null && mSelectedDate != null
+						&& mReturnSelectedDate.before(mSelectedDate)) {
 					scrollTo(mSelectedDate);
 				}else {
 					scrollTo(mReturnSelectedDate);
@@ -402,8 +403,10 @@ public class CtripCalendarViewForDouble extends CtripCalendarViewBase implements
 			return;
 		}
 		AppMethodBeat.i(46824);
-		mDepartDate.setDateText(2, mSelectedDate);
-		mArriveDate.setDateText(2, mReturnSelectedDate);
+		if (mSelectedDate != null && mReturnSelectedDate != null) {
+			mDepartDate.setDateText(2, mSelectedDate);
+			mArriveDate.setDateText(2, mReturnSelectedDate);
+		}
 		mDepartDate.setSelected(bIsLeft);
 		mArriveDate.setSelected(!bIsLeft);
 		AppMethodBeat.o(46824);
