@@ -91,11 +91,11 @@ public class CalendarTimeSelectHolderView extends CalendarTimeSelectHolderBaseVi
         } else {
             confirmView.updateConfimEnable(false);
         }
-        timeShowView.updateTimeEnable(true);
-        switchBtn.setOnClickListener(this);
-        switchBtn.setVisibility(View.VISIBLE);
-        timeShowView.setOnClickListener(this);
-        onExtendStateChange(true);
+        timeShowView.updateTimeEnable(isEnable);
+        switchBtn.setOnClickListener(isEnable ? this : null);
+        switchBtn.setVisibility(isEnable ? View.VISIBLE : View.GONE);
+        timeShowView.setOnClickListener(isEnable ? this : null);
+        onExtendStateChange(isEnable);
     }
 
     @Override
