@@ -43,10 +43,8 @@ public class ViewSizeChangeAnimation extends Animation {
         // every frame.
         view.requestLayout();
         if (listener != null) {
-            // The value passed on is interpolatedTime divided by the duration in milliseconds, so
-            // it is not a 0..1 fraction. For a 300 ms animation at time 1.0 the listener gets
-            // about 0.0033.
-            listener.interpolatedTimeChange(interpolatedTime / getDuration());
+            // The value passed on is interpolatedTime itself, a 0..1 fraction.
+            listener.interpolatedTimeChange(interpolatedTime);
         }
         AppMethodBeat.o(161719);
     }
