@@ -228,9 +228,7 @@ public class CtripCalendarView extends FrameLayout {
             int height = View.MeasureSpec.makeMeasureSpec(getHeight(), View.MeasureSpec.EXACTLY);
             if (width > 0 && height > 0) {
                 measure(width, height);
-                layout(getLeft() + getPaddingLeft(), getTop() + getPaddingTop(),
-                        getLeft() + getPaddingLeft() + getWidth(), getTop() + getPaddingTop() +
-                                getHeight());
+                layout(getLeft(), getTop(), getRight(), getBottom());
             }
             AppMethodBeat.o(162534);
         }
