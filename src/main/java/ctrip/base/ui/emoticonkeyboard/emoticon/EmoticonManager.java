@@ -122,12 +122,13 @@ public class EmoticonManager {
         } catch (Exception e) {
             // A failure after a good download parse, such as a package with null emoticons, resets
             // to a fresh default config and retries once. The retry cannot loop, because the flag
-            // is cleared first.
+            // and the package list are cleared first.
             if (isLoadDownloadFile) {
                 // 因网络表情问题，关闭网络表情，重新加载本地表情
                 config = new EmoticonConfigModel();
                 EmoticonInnerConfig.setCurrentConfig(config);
                 isLoadDownloadFile = false;
+                emoticonPackages = null;
                 init();
             } else {
                 // If assets also fail, the list becomes empty rather than null, so callers can
