@@ -156,8 +156,13 @@ public class EmojiAnimationScrollListener extends RecyclerView.OnScrollListener 
                 return;
             }
             View lastTopView = lastTopViewHolder.itemView;
-            // This lookup is not null-checked, unlike the one above it.
-            View topView = mRecyclerView.findViewHolderForAdapterPosition(lastItem - 1).itemView;
+            // This lookup is null-checked, like the one above it.
+            RecyclerView.ViewHolder topViewHolder = mRecyclerView.findViewHolderForAdapterPosition(lastItem - 1);
+            if (topViewHolder == null) {
+                AppMethodBeat.o(174336);
+                return;
+            }
+            View topView = topViewHolder.itemView;
             //lastTopView顶部 + lastTopView.getViewHeight / 2 也就是lastTopView中心Y轴位置
             // 用deleteView顶部Y轴减去lastTopView中心Y轴，==0代表lastTopView中心刚好在deleteView顶部
             newLastItemViewOffSet = mDeleteView.getTop() - (lastTopView.getTop() + lastTopView.getHeight() / 2);
