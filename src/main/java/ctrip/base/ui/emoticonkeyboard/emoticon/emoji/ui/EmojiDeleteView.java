@@ -58,11 +58,11 @@ public class EmojiDeleteView extends FrameLayout {
         mImageView = new ImageView(getContext());
         // Three separate drawable instances are loaded so each can keep its own tint. If one
         // drawable were shared, setTint on it would recolour the others too.
-        mDeleteDrawableNormal = getContext().getDrawable(R.drawable.emoticon_keyboard_delete_ic);
+        mDeleteDrawableNormal = getContext().getDrawable(R.drawable.emoticon_keyboard_delete_ic).mutate();
         mDeleteDrawableNormal.setTint(Color.parseColor("#333333"));
-        mDeleteDrawablePressed = getContext().getDrawable(R.drawable.emoticon_keyboard_delete_ic);
+        mDeleteDrawablePressed = getContext().getDrawable(R.drawable.emoticon_keyboard_delete_ic).mutate();
         mDeleteDrawablePressed.setTint(Color.parseColor("#999999"));
-        mDeleteDrawableDisable = getContext().getDrawable(R.drawable.emoticon_keyboard_delete_ic);
+        mDeleteDrawableDisable = getContext().getDrawable(R.drawable.emoticon_keyboard_delete_ic).mutate();
         mDeleteDrawableDisable.setTint(Color.parseColor("#CCCCCC"));
         mImageView.setImageDrawable(mDeleteDrawableDisable);
         LayoutParams layoutParams = new LayoutParams(EmoticonKeyboardUtils.getAdapterPx(50), LayoutParams.WRAP_CONTENT);
