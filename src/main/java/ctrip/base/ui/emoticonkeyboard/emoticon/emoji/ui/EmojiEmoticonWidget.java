@@ -259,6 +259,7 @@ public class EmojiEmoticonWidget extends FrameLayout {
                 mDecorView.removeView(mEmojiIntroduceView);
                 mIsShowingEmoticonIntroduce = false;
                 mFirstVisibleViewHolder = null;
+                mCurrentPosition = -1;
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (mFirstVisibleViewHolder == null) {
@@ -281,14 +282,14 @@ public class EmojiEmoticonWidget extends FrameLayout {
                     // title's bottom. The position below then adds 1 to skip over it.
                     yOffset = ev.getY() - mFirstVisibleViewHolder.itemView.getBottom();
                 }
-                if (yOffset < 0 || ev.getY() > getHeight() || isNeedHideIntroduceView(ev.getX(), ev.getY())) {
+                if (yOffset < 0 || ev.getY() > getHeight() || isNeedHideIntroduceView(ev.getX(), ev.getY())
+                        || mItemVerticalSpace == 0 || mItemHorizontalSpace == 0) {
                     getEmojiIntroduceView().setVisibility(INVISIBLE);
                     mCurrentPosition = -1;
                 } else {
                     // Row and column are worked out from the saved cell size, not by hit-testing,
                     // so mItemVerticalSpace and mItemHorizontalSpace have to be set by the post in
-                    // setData first. Until then they are 0, and the division here would not give a
-                    // usable row or column.
+                    // setData first. Until then they are 0, and the popup is hidden above instead.
                     int row = (int) (yOffset / mItemVerticalSpace);
                     int column = Math.max(0, (int) (ev.getX() - mRvEmoji.getPaddingLeft()) / mItemHorizontalSpace);
                     int position;
