@@ -63,6 +63,11 @@ public class EmoticonKeyboardPagerAdapter extends PagerAdapter {
         return view == object;
     }
 
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        container.removeView((View) object);
+    }
+
     @NonNull
     @Override
     public Object instantiateItem(@NonNull final ViewGroup container, final int position) {
@@ -72,8 +77,8 @@ public class EmoticonKeyboardPagerAdapter extends PagerAdapter {
         } else {
             AppMethodBeat.i(174983);
             EmojiEmoticonWidget emojiEmoticonWidget;
-            // Reuse the page already attached at this position, if any
-            emojiEmoticonWidget = (EmojiEmoticonWidget) container.getChildAt(position);
+            // Reuse the page already attached for this position's package, if any
+            emojiEmoticonWidget = (EmojiEmoticonWidget) container.findViewWithTag(mData.get(position));
             // Only a new page gets listeners, data and the trace manager; a reused page keeps what
             // it was given when it was created.
             if (emojiEmoticonWidget == null) {
@@ -101,6 +106,7 @@ public class EmoticonKeyboardPagerAdapter extends PagerAdapter {
                 // Needs mData to be set and position to be within it; the data is bound only once
                 // per page.
                 emojiEmoticonWidget.setData(mData.get(position));
+                emojiEmoticonWidget.setTag(mData.get(position));
                 emojiEmoticonWidget.setOnDeleteTouchListener(new View.OnTouchListener() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
