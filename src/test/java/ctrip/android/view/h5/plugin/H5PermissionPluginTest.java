@@ -1,6 +1,7 @@
 package ctrip.android.view.h5.plugin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -44,5 +45,19 @@ public class H5PermissionPluginTest {
         assertEquals("1", result.getString("android.permission.CAMERA"));
         assertEquals("0", result.getString("android.permission.LOCATION"));
         assertEquals("1", result.getString("android.permission.GPS"));
+    }
+
+    /** A name with no system permission behind it is left out; the page still gets the others' answer. */
+    @Test
+    public void unknownPermissionNameStillAnswersThePage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ShadowWebView shadow = CFH5ContainerTest.open("https://m.app.example/webapp/demo/index.html", new H5PermissionPlugin());
+        FoundationContextHolder.correctCurrentActivity(CFH5ContainerTest.opened);
+        H5PermissionPlugin plugin = (H5PermissionPlugin) shadow.getJavascriptInterface("Permission_a");
+        plugin.checkPermissions("{\"callback_tagname\":\"p2\",\"functions\":[\"android.permission.BLUETOOTH\","
+                + "\"android.permission.CAMERA\"]}");
+        JSONObject result = CFH5ContainerTest.answer(shadow, "p2").getJSONObject("param");
+        assertEquals("1", result.getString("android.permission.CAMERA"));
+        assertFalse(result.has("android.permission.BLUETOOTH"));
     }
 }
