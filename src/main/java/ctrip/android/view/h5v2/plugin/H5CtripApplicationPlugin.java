@@ -1,6 +1,7 @@
 package ctrip.android.view.h5v2.plugin;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -99,7 +100,11 @@ public class H5CtripApplicationPlugin extends H5Plugin {
                                         // notice.
                                         Activity context = H5CtripApplicationPlugin.this.parentActivity;
                                         if (context != null) {
-                                            context.startActivity(intent);
+                                            try {
+                                                context.startActivity(intent);
+                                            } catch (ActivityNotFoundException e) {
+                                                e.printStackTrace();
+                                            }
                                         }
                                     }
 
@@ -118,7 +123,11 @@ public class H5CtripApplicationPlugin extends H5Plugin {
                 }
                 Activity parentActivity = this.parentActivity;
                 if (parentActivity != null) {
-                    parentActivity.startActivity(intent);
+                    try {
+                        parentActivity.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         } else {
