@@ -43,6 +43,7 @@ import ctrip.android.view.h5v2.util.DepercatedApiTraceUtil;
 import ctrip.android.view.h5v2.util.H5CacheUtil;
 import ctrip.android.view.h5v2.util.H5Util;
 import ctrip.android.view.h5v2.util.H5V2UrlUtil;
+import ctrip.android.view.h5v2.view.impl.ImplH5WebViewEventListener;
 import ctrip.business.malfunctioncenter.CTMalfunctionCenter;
 import ctrip.business.performance.CTAbnormalUtils;
 import ctrip.business.proxy.HttpServiceProxyClient;
@@ -803,7 +804,7 @@ public class ImplWebViewClient extends WebViewClient {
                 boolean isLegalURL = H5Util.isLegalURL(originUrl, locaUrl, h5SourceEnum);
                 boolean canVisit = H5MobileConfig.isSDCardWhiteList(originUrl) || H5MobileConfig.isSDCardWhiteList(locaUrl) || isLegalURL;
                 File imgFile = new File(path);
-                if (imgFile.exists() && canVisit) {
+                if (imgFile.exists() && canVisit && !ImplH5WebViewEventListener.isAppPrivateFile(imgFile)) {
                     try {
                         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(path));
                         FileInputStream fis = new FileInputStream(imgFile);
