@@ -1,6 +1,7 @@
 package ctrip.android.view.h5.plugin;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -66,7 +67,11 @@ public class H5CtripApplicationPlugin extends H5Plugin {
                 final Intent intent = str.startsWith("file://") ? new Intent("android.intent.action.VIEW", FileUtil.getFileUri(new File(Uri.parse(str).getPath()))) : new Intent("android.intent.action.VIEW", Uri.parse(str));
                 Activity activity = this.h5Activity;
                 if (activity != null) {
-                    activity.startActivity(intent);
+                    try {
+                        activity.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
             } else {
                 final Intent intent2 = str.startsWith("file://") ? new Intent("android.intent.action.VIEW", FileUtil.getFileUri(new File(Uri.parse(str).getPath()))) : new Intent("android.intent.action.VIEW", Uri.parse(str));
@@ -88,7 +93,11 @@ public class H5CtripApplicationPlugin extends H5Plugin {
                         AppMethodBeat.i(171134);
                         Activity activity2 = H5CtripApplicationPlugin.this.h5Activity;
                         if (activity2 != null) {
-                            activity2.startActivity(intent2);
+                            try {
+                                activity2.startActivity(intent2);
+                            } catch (ActivityNotFoundException e) {
+                                e.printStackTrace();
+                            }
                         }
                         AppMethodBeat.o(171134);
                     }
