@@ -3461,18 +3461,25 @@ public class H5Fragment extends Fragment implements CtripHandleDialogFragmentEve
         if (uri != null) {
             String host = uri.getHost();
             // The tel, sms, smsto and mailto schemes are passed to system apps and the URL is
-            // reported as overridden. Only mailto guards against the case where no app can handle
-            // it.
+            // reported as overridden. Each guards against the case where no app can handle it.
             if ("tel".equalsIgnoreCase(uri.getScheme())) {
                 //拨打电话
                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
                 intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
-                currentActivity.startActivity(intent);
+                try {
+                    currentActivity.startActivity(intent);
+                } catch (Exception e) {
+                    LogUtil.e(TAG, "No Dial APP url:" + url);
+                }
             } else if ("sms".equalsIgnoreCase(uri.getScheme()) || "smsto".equalsIgnoreCase(uri.getScheme())) {
                 //发信息
                 Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse(url));
                 intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
-                currentActivity.startActivity(intent);
+                try {
+                    currentActivity.startActivity(intent);
+                } catch (Exception e) {
+                    LogUtil.e(TAG, "No SMS APP url:" + url);
+                }
             } else if ("mailto".equalsIgnoreCase(uri.getScheme())) {
                 //发邮件
                 try {
