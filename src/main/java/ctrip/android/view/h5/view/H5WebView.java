@@ -66,6 +66,7 @@ import ctrip.android.view.h5.plugin.H5Plugin;
 import ctrip.android.view.h5.url.H5URL;
 import ctrip.android.view.h5.util.H5Global;
 import ctrip.android.view.h5.util.H5Util;
+import ctrip.android.view.h5v2.config.H5MobileConfig;
 import ctrip.android.view.h5v2.util.DepercatedApiTraceUtil;
 import ctrip.base.component.dialog.CtripHandleDialogFragmentEventBase;
 import ctrip.business.OverSeaSupportManager;
@@ -2524,10 +2525,10 @@ public class H5WebView extends VideoEnabledWebView {
                     return true;
                 }
                 String lowerLoadURL = this.loadURL.toLowerCase();
-                if (lowerLoadURL != null && lowerLoadURL.contains("marketrequireinjectmarketadjsurl")) {
+                if (lowerLoadURL != null && lowerLoadURL.contains("marketrequireinjectmarketadjsurl") && H5MobileConfig.isFriendlyHost(this.loadURL)) {
                     isLegal = true;
                 }
-                if (!isLegal && !StringUtil.emptyOrNull(this.locationURL) && this.locationURL.toLowerCase().contains("marketrequireinjectmarketadjsurl")) {
+                if (!isLegal && !StringUtil.emptyOrNull(this.locationURL) && this.locationURL.toLowerCase().contains("marketrequireinjectmarketadjsurl") && H5MobileConfig.isFriendlyHost(this.locationURL)) {
                     isLegal = true;
                 }
                 LogUtil.d("load url", "isLocalFileURL=====" + String.valueOf(startsWith) + " isCtripURL=" + isCtripURL + " locationURL=" + this.locationURL);
