@@ -621,7 +621,7 @@ public class H5BusinessPluginBase extends H5Plugin implements H5BusinessEventLis
                     return;
                 }
                 try {
-                    String crnURLString = arguments.getString("crnurl");
+                    String crnURLString = arguments != null ? arguments.getString("crnurl") : null;
                     if (TextUtils.isEmpty(crnURLString)) {
                         callBackToH5(h5urlCommand.getCallbackTagName(), "");
                         AppMethodBeat.o(170660);
