@@ -764,7 +764,7 @@ public class H5BusinessPluginV2 extends H5Plugin implements H5BusinessEventListe
                 try {
                     // getString throws when "crnurl" is missing. The catch below only logs it, so
                     // H5 gets no reply in that case.
-                    crnurl = arguments.getString("crnurl");
+                    crnurl = arguments != null ? arguments.getString("crnurl") : null;
                     if (TextUtils.isEmpty(crnurl)) {
                         callBackToH5(cmd.getCallbackTagName(), "");
                     } else {
