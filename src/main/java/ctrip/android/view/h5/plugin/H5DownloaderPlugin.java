@@ -52,7 +52,7 @@ public class H5DownloaderPlugin extends H5Plugin {
                             return;
                         }
                         H5FileTypePolicy policy = new H5FileTypePolicy(dirPath);
-                        boolean done = FileDownloader.getInstance().isDone(url);
+                        boolean done = FileDownloader.getInstance().isDone(url) && new File(policy.generateFilePath(url)).exists();
                         if (!done) {
                             DefaultDownloadConfig.Builder builder = new DefaultDownloadConfig.Builder()
                                     .setResumeEnable(false)
