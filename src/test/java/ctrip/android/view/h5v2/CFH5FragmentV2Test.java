@@ -16,10 +16,12 @@ import androidx.fragment.app.Fragment;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import ctrip.android.basebusiness.fragment.CtripFragmentHolderActivity;
 import ctrip.android.pkg.util.PackageUtil;
+import ctrip.android.view.h5v2.plugin.H5CtripApplicationPlugin;
 import ctrip.android.view.h5v2.plugin.H5EncryptPlugin;
 import ctrip.android.view.h5v2.plugin.H5Plugin;
 import ctrip.android.view.h5v2.view.H5WebView;
@@ -143,5 +145,22 @@ public class CFH5FragmentV2Test {
         JSONObject callback = new JSONObject(new String(Base64.decode(payload, Base64.DEFAULT)));
         assertEquals("cb2", callback.getString("tagname"));
         assertEquals("aGk=", callback.getJSONObject("param").getString("encodedString"));
+    }
+
+    /** A page's openURL of a link no installed app takes, outside the app, is still answered. */
+    @Test
+    public void openUrlNoAppTakesIsAnswered() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        List<String> answered = new ArrayList<>();
+        H5CtripApplicationPlugin plugin = new H5CtripApplicationPlugin() {
+            @Override
+            public void callBackToH5(String tagName, Object object) {
+                answered.add(tagName);
+            }
+        };
+        plugin.setAttachedView(activity, null);
+        plugin.openURL("{\"callback_tagname\":\"o1\",\"url\":\"noapp://x\",\"meta\":{\"useDefaultBrowser\":true}}");
+        assertEquals(Collections.singletonList("o1"), answered);
     }
 }
