@@ -24,6 +24,7 @@ import ctrip.android.pkg.util.PackageUtil;
 import ctrip.android.view.h5v2.plugin.H5CtripApplicationPlugin;
 import ctrip.android.view.h5v2.plugin.H5EncryptPlugin;
 import ctrip.android.view.h5v2.plugin.H5Plugin;
+import ctrip.android.view.h5v2.util.H5Tools;
 import ctrip.android.view.h5v2.view.H5WebView;
 import ctrip.foundation.FoundationContextHolder;
 
@@ -162,5 +163,13 @@ public class CFH5FragmentV2Test {
         plugin.setAttachedView(activity, null);
         plugin.openURL("{\"callback_tagname\":\"o1\",\"url\":\"noapp://x\",\"meta\":{\"useDefaultBrowser\":true}}");
         assertEquals(Collections.singletonList("o1"), answered);
+    }
+
+    /** A tap on a phone link where no dialer is installed is taken by the page, not thrown. */
+    @Test
+    public void telLinkWithoutDialerIsTaken() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(H5Tools.shouldOverrideUrlLoadingForSubClass("tel:10086", activity));
     }
 }
