@@ -21,6 +21,7 @@ import java.util.List;
 
 import ctrip.android.basebusiness.fragment.CtripFragmentHolderActivity;
 import ctrip.android.pkg.util.PackageUtil;
+import ctrip.android.view.h5v2.plugin.H5BaseUtilPlugin;
 import ctrip.android.view.h5v2.plugin.H5CtripApplicationPlugin;
 import ctrip.android.view.h5v2.plugin.H5EncryptPlugin;
 import ctrip.android.view.h5v2.plugin.H5Plugin;
@@ -171,5 +172,22 @@ public class CFH5FragmentV2Test {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         assertTrue(H5Tools.shouldOverrideUrlLoadingForSubClass("tel:10086", activity));
+    }
+
+    /** setScreenBrightness without a brightness value still answers the page. */
+    @Test
+    public void screenBrightnessWithoutValueIsAnswered() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> answered = new ArrayList<>();
+        H5BaseUtilPlugin plugin = new H5BaseUtilPlugin() {
+            @Override
+            public void callBackToH5(String tagName, Object object) {
+                answered.add(tagName);
+            }
+        };
+        plugin.setAttachedView(activity, null);
+        plugin.setScreenBrightness("{\"callback_tagname\":\"b1\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList("b1"), answered);
     }
 }
