@@ -51,7 +51,8 @@ public class CRNDeviceEnv extends ReactContextBaseJavaModule {
 
         // On API 17+ this metrics object is overwritten in place with the full display size. If
         // reflection fails, or on older APIs, it keeps the app values.
-        DisplayMetrics realHwDm = FoundationContextHolder.getContext().getResources().getDisplayMetrics();
+        DisplayMetrics realHwDm = new DisplayMetrics();
+        realHwDm.setTo(FoundationContextHolder.getContext().getResources().getDisplayMetrics());
         if (Build.VERSION.SDK_INT >= 17) {
             @SuppressLint("WrongConstant") WindowManager windowManager = (WindowManager) FoundationContextHolder.getContext().getSystemService("window");
             Display display = windowManager.getDefaultDisplay();
