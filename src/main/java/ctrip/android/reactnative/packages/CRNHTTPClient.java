@@ -65,7 +65,7 @@ public class CRNHTTPClient extends ReactContextBaseJavaModule {
      */
     @ProguardKeep
     public static class CacheConfig {
-        public long cacheExpireTime = 30000;
+        public long cacheExpireTime = 30;
         public boolean enableCache = true;
         public String cacheKey;
         public String cacheLocation = CACHE_MEM;
