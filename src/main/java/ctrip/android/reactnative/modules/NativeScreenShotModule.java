@@ -167,8 +167,8 @@ public class NativeScreenShotModule extends NativeScreenShotSpec {
                         View targetView = NativeScreenShotModule.this.resoleNodeParentView(uiManagerModule.getUIImplementation(), nativeViewHierarchyManager, (int) viewTag);
                         if (targetView == null) {
                             CRNPluginManager.gotoCallback(callback, CRNPluginManager.buildFailedMap(-1, "view is null"));
-                        } else if (!NativeScreenShotModule.this.realCaptureCompentShot(targetView, "captureComponentShot", callback, false)) {
-                            CRNPluginManager.gotoCallback(callback, CRNPluginManager.buildFailedMap(-1, "capture failed(-1)"));
+                        } else {
+                            NativeScreenShotModule.this.realCaptureCompentShot(targetView, "captureComponentShot", callback, false);
                         }
                     }
                 } else {
