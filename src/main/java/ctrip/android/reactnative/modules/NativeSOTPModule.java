@@ -448,10 +448,9 @@ public class NativeSOTPModule extends NativeSOTPSpec {
                 if (error != null) {
                     if (finalSequenceID != null) {
                         if (requestHistory.containsKey(finalSequenceID)) {
-                            // This callback runs on the SOTP thread, not the JS thread. Here
-                            // "this" is the anonymous callback, not the module, so this lock does
-                            // not exclude the module-level locks in send() and cancel().
-                            synchronized (this) {
+                            // This callback runs on the SOTP thread, not the JS thread, so it
+                            // takes the module's lock, as send() and cancel() do.
+                            synchronized (NativeSOTPModule.this) {
                                 requestHistory.remove(finalSequenceID);
                             }
                         }
@@ -467,7 +466,7 @@ public class NativeSOTPModule extends NativeSOTPSpec {
                     // Either way, blank ids were never stored, so nothing is removed for them.
                     if (!StringUtil.isBlank(finalSequenceID)) {
                         if (requestHistory.containsKey(finalSequenceID)) {
-                            synchronized (this) {
+                            synchronized (NativeSOTPModule.this) {
                                 requestHistory.remove(finalSequenceID);
                             }
                         }
