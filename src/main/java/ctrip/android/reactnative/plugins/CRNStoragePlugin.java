@@ -29,9 +29,9 @@ public class CRNStoragePlugin implements CRNPlugin {
 
     @CRNPluginMethod("save")
     public void save(final Activity activity, final String function, final ReadableMap param, final Callback callback) {
+        CRNStorageModule.SaveParams saveParams = ReactNativeJson.convertToPOJO(param, CRNStorageModule.SaveParams.class);
         try {
             // Any failure is only logged as a metric; JS is not told about it.
-            CRNStorageModule.SaveParams saveParams = ReactNativeJson.convertToPOJO(param, CRNStorageModule.SaveParams.class);
             CTStorage.getInstance().set(saveParams.domain, saveParams.key, saveParams.value, saveParams.expires, saveParams.isSecret, saveParams.memoryOnly);
         } catch (Exception e) {
             Map<String, Object> ubtTagMap = new HashMap<>();
@@ -41,7 +41,7 @@ public class CRNStoragePlugin implements CRNPlugin {
             if (param.hasKey("key") && param.getType("key") == ReadableType.String) {
                 ubtTagMap.put("key", param.getString("key"));
             }
-            if (param.hasKey("value") && param.getType("value") == ReadableType.String) {
+            if (saveParams != null && !saveParams.isSecret && param.hasKey("value") && param.getType("value") == ReadableType.String) {
                 ubtTagMap.put("value", param.getString("value"));
             }
             UBTLogUtil.logMetric("o_storage_result_exception", 1, ubtTagMap);
