@@ -65,6 +65,26 @@ public class CRNBusObjectTest {
         assertEquals(CRNBaseActivityChanges.class.getName(), resizing.getComponent().getClassName());
     }
 
+    /** A link to a page without its opening animation, from the app's context while no screen is up: it opens. */
+    @Test
+    public void startCrnContainerFromTheAppContextOpensThePage() {
+        Application app = RuntimeEnvironment.getApplication();
+        FoundationContextHolder.setContext(app);
+        FoundationContextHolder.setApplication(app);
+        FoundationContextHolder.correctCurrentActivity(null);
+        BusManager.init(new BusInit());
+        Bus.register(new CRNBusObject("reactnative"));
+        CRNConfig.init(CRNBaseActivityV2Test.config(CRNConfig.CRNContextConfig.class, Map.of("getApplication", app)),
+                CRNBaseActivityV2Test.config(CRNConfig.CRNUIConfig.class, Map.of("getCRNActivityLayoutResId", R.layout.rn_activity_common)),
+                CRNBaseActivityV2Test.config(CRNConfig.CRNRouterConfig.class, Map.of()));
+
+        assertEquals(Boolean.TRUE, Bus.callData(app, "reactnative/START_CRN_CONTAINER",
+                "/rn_demo/_crn_config?CRNModuleName=rndemo&CRNType=1&disableAnimation=YES"));
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(CRNBaseActivityV2.class.getName(), page.getComponent().getClassName());
+        assertTrue((page.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
     /**
      * With the pre-render config on (preload v2 for every page), the bus starts the page's instance and
      * holds the container for the URL's pre-render delay; an instance that cannot start (no JS engine
