@@ -160,6 +160,18 @@ public class CRNCorePluginsTest {
         assertEquals(-1f, activity.getWindow().getAttributes().screenBrightness, 0f);
     }
 
+    /** Screen.setScreenBrightness from JS's thread without a brightness: JS hears a failure. */
+    @Test
+    public void brightnessWithoutAValueAnswersAFailure() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Object[]> answers = new ArrayList<>();
+        Thread js = new Thread(() -> CRNPluginManager.get().invokeCallback(activity, "Screen", "setScreenBrightness", JavaOnlyMap.of(), answers::add));
+        js.start();
+        js.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(-1, ((ReadableMap) answers.get(0)[0]).getInt("status"));
+    }
+
     /** Toast.show shows JS's text; Device.forceLandscape turns the page, resetOrientation back to portrait. */
     @Test
     public void toastShowsTextAndDeviceTurnsThePage() {
