@@ -23,6 +23,8 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
+import ctrip.android.reactnative.views.tabbar.view.CustomerTabBar;
+import ctrip.android.reactnative.views.tabbar.view.CustomerTabBarLayoutView;
 import ctrip.android.reactnative.views.tabbar.view.TabBar;
 import ctrip.android.reactnative.views.tabbar.view.TabBarItemView;
 import ctrip.foundation.FoundationContextHolder;
@@ -100,5 +102,25 @@ public class TabBarManagerTest {
         manager.setSelectedTab(bar, 0);
         assertEquals(1, bar.tabBarView.selectedTab);
         controller.pause().stop().destroy();
+    }
+
+    /** A custom tab that JS gives only its page, without a custom item view, still becomes a tab with that page. */
+    @Test
+    public void customTabWithoutItemViewIsAdded() {
+        ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
+        FoundationContextHolder.setContext(context);
+        DisplayMetricsHolder.initDisplayMetricsIfNotInitialized(context);
+        ThemedReactContext themed = new ThemedReactContext(context, context, "test", -1);
+        TabBarManager manager = new TabBarManager();
+        TabBar bar = manager.createViewInstance(themed);
+        CustomerTabBar tab = new CustomerTabBar(themed);
+        CustomerTabBarLayoutView layout = new CustomerTabBarLayoutView(themed);
+        View page = new View(themed);
+        layout.addView(page);
+        tab.addView(layout);
+
+        manager.addView(bar, tab, 0);
+        assertEquals(1, bar.tabBarView.tabFragments.size());
+        assertEquals(page, bar.tabBarView.tabFragments.get(0).view);
     }
 }
