@@ -10,6 +10,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.elvalio.atom.crn.module.NativeBusinessModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
@@ -72,5 +75,42 @@ public class ReactFragmentHolderActivityTest {
         assertEquals("Shanghai", region.getString("cityName"));
         assertEquals("25", region.getString("cantonID"));
         assertEquals("Jingan", region.getString("cantonName"));
+    }
+
+    /**
+     * The holder screen turned while the region picker is open, so two asks are in flight: the
+     * first answer reaches the caller once, the second only closes the screen.
+     */
+    @Test
+    public void secondAnswerAfterTheScreenTurnsOnlyCloses() {
+        Application app = RuntimeEnvironment.getApplication();
+        FoundationContextHolder.setContext(app);
+        BusManager.init(new BusInit());
+        List<BusObject.AsyncCallResultListener> asks = new ArrayList<>();
+        Bus.register(new BusObject("myctrip") {
+            public Object doDataJob(Context context, String bizName, Object... param) {
+                return null;
+            }
+
+            public void doAsyncDataJob(Context context, String bizName, AsyncCallResultListener listener, Object... param) {
+                asks.add(listener);
+            }
+
+            public Object doURLJob(Context context, String url) {
+                return null;
+            }
+
+            public void doAsyncURLJob(Context context, String url, AsyncCallResultListener listener) {
+            }
+        });
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Object[]> answers = new ArrayList<>();
+        ReactFragmentHolderActivity.start(page, (code, results) -> answers.add(results));
+        Intent holder = shadowOf(page).getNextStartedActivity();
+        Robolectric.buildActivity(ReactFragmentHolderActivity.class, holder).setup().recreate();
+
+        asks.get(0).asyncCallResult("0", "2", "Shanghai");
+        asks.get(1).asyncCallResult("0", "2", "Shanghai");
+        assertEquals(1, answers.size());
     }
 }
