@@ -53,4 +53,15 @@ public class PackageDiffUtilTest {
         assertTrue(new File(outDir, "rn_flight/index.html").exists());
         assertFalse(PackageDiffUtil.unzipFile(new File(temp.getRoot(), "missing.7z").getAbsolutePath(), outDir.getAbsolutePath()));
     }
+
+    /** A package cut off after its zip header cannot be unpacked, and says so. */
+    @Test
+    public void refusesATruncatedZipPackage() throws Exception {
+        FoundationContextHolder.setContext(RuntimeEnvironment.getApplication());
+        FoundationContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        File zip = temp.newFile("rn_train.zip");
+        Files.write(zip.toPath(), new byte[]{'P', 'K', 3, 4, 0, 0});
+
+        assertFalse(PackageDiffUtil.unzipFile(zip.getAbsolutePath(), temp.newFolder("work").getAbsolutePath()));
+    }
 }
