@@ -66,6 +66,27 @@ public class CtripCalendarManagerTest {
         assertEquals(picked.get(Calendar.DAY_OF_YEAR), returned.get(Calendar.DAY_OF_YEAR));
     }
 
+    /** The single calendar screen recreated (e.g. on rotation) still hands the confirmed day back. */
+    @Test
+    public void recreatedSingleCalendarStillReturnsTheConfirmedDay() {
+        FoundationContextHolder.setContext(RuntimeEnvironment.getApplication());
+        FoundationContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CtripCalendarModel model = new CtripCalendarModel.CalendarSelectExchangeModelBuilder(CtripCalendarManager.GET_SINGLE_CALENDAR)
+                .setmMinDate(day(0)).setmMaxDate(day(30)).setnTotalMonth(3).setBottomConfirmText("OK").creat();
+        CtripCalendarManager.goCalendar(host, model);
+
+        Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
+        CalendarSelectActivity screen = Robolectric.buildActivity(CalendarSelectActivity.class, started).setup().recreate().get();
+        ShadowLooper.idleMainLooper();
+        CtripCalendarViewForSingle calendar = (CtripCalendarViewForSingle) screen.getSupportFragmentManager().getFragments().get(0);
+
+        calendar.onDateSelected(cell(day(5)));
+        calendar.getView().findViewById(R.id.calendar_comfim_btn).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertNotNull(shadowOf(screen).getResultIntent().getSerializableExtra(CtripCalendarManager.KEY_CALENDAR_SINGLE_DATE));
+    }
+
     /** A calendar asked with footer tips shows them under its months. */
     @Test
     public void footerTipsShowUnderTheMonths() {
