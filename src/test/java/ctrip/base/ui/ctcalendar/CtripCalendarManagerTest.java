@@ -87,6 +87,23 @@ public class CtripCalendarManagerTest {
         assertNotNull(shadowOf(screen).getResultIntent().getSerializableExtra(CtripCalendarManager.KEY_CALENDAR_SINGLE_DATE));
     }
 
+    /** A double calendar asked without its two days opens, and a tap on the return tab does not crash it. */
+    @Test
+    public void doubleCalendarWithoutDaysTakesATapOnTheReturnTab() {
+        FoundationContextHolder.setContext(RuntimeEnvironment.getApplication());
+        FoundationContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CtripCalendarModel model = new CtripCalendarModel.CalendarSelectExchangeModelBuilder(CtripCalendarManager.GET_DOUBLE_CALENDAR)
+                .setmMinDate(day(0)).setmMaxDate(day(30)).setnTotalMonth(2).creat();
+        CtripCalendarManager.goCalendar(host, model);
+
+        Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
+        CalendarSelectActivity screen = Robolectric.buildActivity(CalendarSelectActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        screen.findViewById(R.id.calendar_arrive_value).performClick();
+        assertTrue(screen.findViewById(R.id.calendar_arrive_value).isSelected());
+    }
+
     /** A calendar asked with footer tips shows them under its months. */
     @Test
     public void footerTipsShowUnderTheMonths() {
