@@ -141,7 +141,8 @@ public class CalendarEventPlugin implements HyPlugin{
     public static void insertCalendarEvent(Context ctx, CalenderEvent calenderEvent, JSResponse response) {
         ContentResolver contentResolver = ctx.getContentResolver();
         try{
-            Cursor cursor = contentResolver.query(CalendarContract.Calendars.CONTENT_URI, new String[]{CalendarContract.Calendars._ID}, null, null, null);
+            Cursor cursor = contentResolver.query(CalendarContract.Calendars.CONTENT_URI, new String[]{CalendarContract.Calendars._ID},
+                    CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + ">=?", new String[]{String.valueOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR)}, null);
             String calId="";
             if (cursor != null) {
                 if(cursor.getCount()>0){
@@ -212,7 +213,8 @@ public class CalendarEventPlugin implements HyPlugin{
     public static void deleteCalendarEvent(Context ctx, CalenderEvent calenderEvent, JSResponse response) {
         ContentResolver contentResolver = ctx.getContentResolver();
         try {
-            Cursor cursor = contentResolver.query(CalendarContract.Calendars.CONTENT_URI, new String[]{CalendarContract.Calendars._ID}, null, null, null);
+            Cursor cursor = contentResolver.query(CalendarContract.Calendars.CONTENT_URI, new String[]{CalendarContract.Calendars._ID},
+                    CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + ">=?", new String[]{String.valueOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR)}, null);
             String calId = "";
             if (cursor != null) {
                 if (cursor.getCount() > 0) {
