@@ -3,6 +3,7 @@ package ctrip.base.ui.emoticonkeyboard.input;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.widget.EditText;
 
@@ -15,10 +16,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileWriter;
 import java.util.concurrent.atomic.AtomicReference;
 
 import ctrip.android.commoncomponent.R;
 import ctrip.base.ui.emoticonkeyboard.emoticon.CTEmoticon;
+import ctrip.base.ui.emoticonkeyboard.emoticon.EmoticonDataManager;
+import ctrip.base.ui.emoticonkeyboard.emoticon.EmoticonInnerConfig;
+import ctrip.base.ui.emoticonkeyboard.emoticon.EmoticonManager;
+import ctrip.base.ui.emoticonkeyboard.emoticon.bean.EmoticonConfigModel;
 import ctrip.foundation.FoundationContextHolder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +55,25 @@ public class CTInputPannelDialogTest {
 
         assertNotNull(sent.get());
         assertEquals("nice trip", sent.get().text);
+    }
+
+    /** A downloaded package list with a package missing its emoticons falls back to the bundled one instead of looping. */
+    @Test
+    public void brokenDownloadedPackageFallsBackOnce() throws Exception {
+        FoundationContextHolder.setContext(RuntimeEnvironment.getApplication());
+        FoundationContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        CTEmoticon.init(RuntimeEnvironment.getApplication());
+        EmoticonConfigModel config = new EmoticonConfigModel();
+        config.subDirName = "v1";
+        EmoticonInnerConfig.setCurrentConfig(config);
+        File dir = EmoticonDataManager.getEmoticonDir(config);
+        dir.mkdirs();
+        try (FileWriter writer = new FileWriter(new File(dir, "ct_emoji_all_stickers.json"))) {
+            writer.write("[{\"name\":\"smile\"}]");
+        }
+
+        EmoticonManager manager = new EmoticonManager();
+        assertNotNull(manager.getEmoticonPackages());
+        assertNull(EmoticonInnerConfig.getCurrentConfig().subDirName);
     }
 }
