@@ -158,9 +158,8 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
             int height = MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.EXACTLY);
             if (width > 0 && height > 0) {
                 measure(width, height);
-                // The bounds are the current left and top plus padding, with width and height
-                // unchanged.
-                layout(getLeft() + getPaddingLeft(), getTop() + getPaddingTop(), getLeft() + getPaddingLeft() + getWidth(), getTop() + getPaddingTop() + getHeight());
+                // The bounds stay the current ones, so repeated passes do not move the view.
+                layout(getLeft(), getTop(), getRight(), getBottom());
             }
             AppMethodBeat.o(164786);
         }
