@@ -246,6 +246,18 @@ public class CtripPayTaskTest {
         cashier.pause().stop().destroy();
     }
 
+    /** An order served with a discount and an empty list of hit discounts: the cashier opens on the offered way. */
+    @Test
+    public void aDiscountWithNoHitDiscountStillOpensTheCashier() throws Exception {
+        ActivityController<CtripOrdinaryPayActivity> cashier = openCashier("\"payDiscountInfoList\":[{\"discountKey\":\"D1\","
+                + "\"discountTitle\":\"Card offer\",\"discountAmount\":\"5.00\",\"availableMinAmount\":\"10.00\",\"discountStatus\":[\"1\"]}],"
+                + "\"payCatalogInfo\":{\"thirdPartyList\":[{\"paymentWayToken\":\"way-2\",\"brandId\":\"EB_MobileAlipay\",\"name\":\"Alipay\","
+                + "\"attachAttributes\":[],\"status\":[]}]},\"displayInfo\":{\"hitDiscountInfo\":[],\"thirdPartyDisplayInfoList\":["
+                + "{\"category\":\"EBank\",\"brandId\":\"EB_MobileAlipay\",\"name\":\"Alipay\",\"selected\":true,\"isHide\":false}]}");
+        assertTrue(hasText(cashier.get().getWindow().getDecorView(), "Alipay"));
+        cashier.pause().stop().destroy();
+    }
+
     /**
      * With a saved card served, the own pay ways' "more" row opens the half sheet of all pay ways (SelfPayTypeViewHolder's
      * PayTypeSelectedHalfFragment) with its list of ways; no row shows a tag's placeholder word.
