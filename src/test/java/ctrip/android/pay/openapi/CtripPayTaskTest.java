@@ -199,6 +199,27 @@ public class CtripPayTaskTest {
         cashier.pause().stop().destroy();
     }
 
+    /** The server answers the Alipay submit with code 21 but no 3DS info: the pay worker toasts its message, the cashier stays. */
+    @Test
+    public void aSubmitAnsweredWith21AndNo3dsInfoToastsTheMessage() throws Exception {
+        gateway.route("/restful/soa2/22888/json/submitPayment", call -> SOAGatewayServer.Answer.json(JSON.parse(
+                "{\"head\":{\"code\":21,\"message\":\"The bank asks for verification\"}}")));
+        ActivityController<CtripOrdinaryPayActivity> cashier = openCashier("\"payCatalogInfo\":{\"thirdPartyList\":[{\"paymentWayToken\":"
+                + "\"way-2\",\"brandId\":\"EB_MobileAlipay\",\"name\":\"Alipay\",\"attachAttributes\":[],\"status\":[]}]},"
+                + "\"displayInfo\":{\"thirdPartyDisplayInfoList\":[{\"category\":\"EBank\",\"brandId\":\"EB_MobileAlipay\",\"name\":\"Alipay\",\"selected\":true,\"isHide\":false}]}");
+        find(cashier.get().getWindow().getDecorView(), PayBottomView.class).performClick();
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end && ShadowToast.getLatestToast() == null) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals("The bank asks for verification", ((TextView) ShadowToast.getLatestToast().getView()
+                .findViewById(ctrip.android.basebusiness.R.id.toast_message)).getText().toString());
+        assertTrue(!cashier.get().isFinishing() && results.isEmpty());
+        cashier.pause().stop().destroy();
+    }
+
     /**
      * The server refuses the Alipay submit of a cashier that also lists a saved card: the cashier page is built
      * again, with the order's amount once, Alipay and the card still listed.
