@@ -24,17 +24,22 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import ctrip.android.bus.BusManager;
 import ctrip.android.pay.R;
 import ctrip.android.pay.business.fragment.view.PayBottomView;
+import ctrip.android.pay.business.initpay.PayResultModel;
 import ctrip.android.pay.business.task.impl.discount.ShowDiscountResultPresenterV2;
 import ctrip.android.pay.foundation.http.PayGatewayTestSupport;
 import ctrip.android.pay.openapi.CtripPayTask;
+import ctrip.android.pay.sender.cachebean.PaymentCacheBean;
 import ctrip.android.pay.view.commonview.PayNormalTitleView;
 import ctrip.android.pay.view.sdk.ordinarypay.CtripOrdinaryPayActivity;
+import ctrip.android.pay.view.sdk.ordinarypay.CtripOrdinaryPayTransaction;
+import ctrip.android.pay.view.sdk.ordinarypay.CtripOrdinaryPayTransaction2;
 import ctrip.android.pay.view.sdk.ordinarypay.PayEntryActivity;
 import ctrip.common.bus.BusInit;
 import ctrip.foundation.FoundationContextHolder;
@@ -116,6 +121,22 @@ public class PaySubmitSuccessTest {
         presenter.buildView(dialog);
         TextView discount = dialog.findViewById(ctrip.android.pay.business.R.id.pay_tv_discount_minus_amount);
         assertTrue(discount.getText().toString(), discount.getText().toString().endsWith("15.00"));
+    }
+
+    /** A third-party pay's success on an ordinary pay whose host takes the JSON result: the host hears success (0). */
+    @Test
+    public void thirdPartySuccessReportsSuccessToTheJsonCallback() throws Exception {
+        FoundationTestSupport.initFoundation();
+        List<String> results = new ArrayList<>();
+        CtripOrdinaryPayTransaction2 transaction = new CtripOrdinaryPayTransaction2("{}", results::add);
+        PaymentCacheBean cacheBean = new PaymentCacheBean();
+        cacheBean.payResultModel = new PayResultModel(0, "PN402", 4002L, 0, null, null, null, "TR402", null);
+        Field bean = CtripOrdinaryPayTransaction.class.getDeclaredField("mCacheBean");
+        bean.setAccessible(true);
+        bean.set(transaction, cacheBean);
+        transaction.getPayWorker().internalPaySuccess();
+        assertEquals(1, results.size());
+        assertEquals(0, new JSONObject(results.get(0)).getInt("resultStatus"));
     }
 
     private static <T> T find(View view, Class<T> type) {
