@@ -307,9 +307,7 @@ class FullPayViewHolder(
                 if (PaymentType.containPayType(selectPayType, 1)) {
                     selectPayType -= 1
                 }
-                // Uses plain addition, so the value is only correct if the 2097152 flag was not
-                // already set in selectPayType.
-                selectPayType += 2097152
+                selectPayType = selectPayType or 2097152
             }
         }
         UpdateSelectPayDataObservable.event = "TRIP_POINT_OPEN"
