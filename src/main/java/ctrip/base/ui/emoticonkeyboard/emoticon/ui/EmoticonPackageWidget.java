@@ -257,7 +257,7 @@ public class EmoticonPackageWidget extends FrameLayout {
             } else {
                 i = selectionEnd;
             }
-            text.replace(selectionStart, i, emoticon.code);
+            text.replace(Math.min(selectionStart, i), Math.max(selectionStart, i), emoticon.code);
             // Moves the cursor to the end of the selection after the replace.
             this.mBindEditText.setSelection(this.mBindEditText.getSelectionEnd());
             AppMethodBeat.o(175211);
