@@ -383,9 +383,11 @@ public class CTInputPannelWidget extends LinearLayout implements View.OnClickLis
 
         if (mOutEmoticonWidget != null) {
             mOutEmoticonWidget.setVisibility(VISIBLE);
-            // mTraceManager is not checked here. The out-emoticon row can exist before
+            // mTraceManager is checked here. The out-emoticon row can exist before
             // setTraceManager has been called.
-            mTraceManager.traceInputPannelOutEmoticonShow();
+            if (mTraceManager != null) {
+                mTraceManager.traceInputPannelOutEmoticonShow();
+            }
         }
     }
 
