@@ -186,6 +186,9 @@ public class KPSwitchFSHandler extends BaseKPSwitchHandler
         }
         AppMethodBeat.i(177821);
         super.onViewDetachedFromWindow();
+        if (mKeyboardStatusListener != null) {
+            mContentView.getViewTreeObserver().removeOnGlobalLayoutListener(mKeyboardStatusListener);
+        }
         // Clears the keyboard state so the first report after reattaching always counts as a
         // change.
         mIsShowKeyboard = null;
