@@ -207,6 +207,7 @@ public class KPSwitchHandler extends BaseKPSwitchHandler
         // changed.
         if (mContentView.getChildAt(0) instanceof IKPSRootViewGroup) {
             mRootViewGroup = (IKPSRootViewGroup) mContentView.getChildAt(0);
+            mRootViewGroup.bindKPSContainer(mContainer);
         }
         AppMethodBeat.o(177982);
     }
@@ -219,6 +220,9 @@ public class KPSwitchHandler extends BaseKPSwitchHandler
         }
         AppMethodBeat.i(177984);
         super.onViewDetachedFromWindow();
+        if (mKeyboardStatusListener != null) {
+            mContentView.getViewTreeObserver().removeOnGlobalLayoutListener(mKeyboardStatusListener);
+        }
         mIsShowKeyboard = null;
         // After detach the panel starts hidden, whatever its state was before.
         mIsHidePanel = true;
@@ -291,8 +295,7 @@ public class KPSwitchHandler extends BaseKPSwitchHandler
 
             if (mContentView.getChildAt(0) instanceof IKPSRootViewGroup) {
                 mRootViewGroup = (IKPSRootViewGroup) mContentView.getChildAt(0);
-                // The root is bound only here, not in onViewAttachedToWindow, so a root found only
-                // on a later attach never gets bound.
+                // The root is bound here and again whenever onViewAttachedToWindow finds it.
                 mRootViewGroup.bindKPSContainer(mContainer);
             }
         }
