@@ -324,6 +324,7 @@ public class GalleryView extends RelativeLayout {
                     GalleryView.this.mAdapter.setmPosition(i);
                 }
                 GalleryView.this.mPosition = i;
+                GalleryView.this.mNowPage = i;
                 // Without a load-more listener the page number is mNowPage out of the adapter's
                 // real count. With one, the number and total come from the item's own group, so
                 // the counter restarts per group.
@@ -1858,7 +1859,7 @@ public class GalleryView extends RelativeLayout {
         this.mViewPager.setCurrentItem(i);
         ImageItem imageItem = null;
         try {
-            imageItem = this.mImageList.get(this.mGalleryOption.position);
+            imageItem = this.mImageList.get(i);
         } catch (Exception unused) {
         }
         if (imageItem != null) {
