@@ -120,6 +120,7 @@ public class OriginImageDownloadManager {
             AppMethodBeat.o(184148);
             return;
         }
+        this.downloadTask.add(str);
         // The listener remembers the item it was started with, so late callbacks still carry that
         // item rather than whatever item is current.
         FileDownloaderManager.getInstance().download(this.context, str, "0.0", new MyDownloadListener(imageItem) {
