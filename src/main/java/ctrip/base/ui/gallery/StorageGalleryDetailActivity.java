@@ -147,6 +147,9 @@ public class StorageGalleryDetailActivity extends CtripBaseActivity implements V
         mImageAdapter = new ImageAdapter(this, temp);
         mViewPager.setAdapter(mImageAdapter);
         mViewPager.setCurrentItem(index);
+        if (mViewPager.getCurrentItem() == 0) {
+            onPageSelected(0);
+        }
         // Keeping one page on each side preloads neighbouring images for swiping while limiting
         // how many decoded bitmaps are held.
         mViewPager.setOffscreenPageLimit(1);
@@ -342,6 +345,7 @@ public class StorageGalleryDetailActivity extends CtripBaseActivity implements V
             finish();
         } else {
             CommonUtil.showToast("\u5220\u9664\u6210\u529f");
+            imageItem = adapter.arrayList.get(adapter.getPosition(mViewPager.getCurrentItem()));
             mTitleTextView.setText(imageItem.name);
             String text = (adapter.getPosition(mViewPager.getCurrentItem()) + 1) + "/" + adapter.arrayList.size();
             String[] splitText = text.split("/");
