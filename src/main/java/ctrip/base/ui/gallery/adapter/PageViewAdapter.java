@@ -445,6 +445,11 @@ public class PageViewAdapter extends PagerAdapter implements OriginImageActionMa
         boolean downloadSmall = StringUtil.isNotEmpty(imageItem.smallUrl) && mConfigSupport;
         long startTime = System.currentTimeMillis();
         mRootView.setmCanMove(false);
+        //不使用小图时，直接下载适配屏幕的大图
+        if (!downloadSmall) {
+            loadTempLargeBitmap(mRootView, imageView, secondImage, progressBar, loadErrorView, imageItem, startTime, position, customBgView, true);
+            return;
+        }
         //先下载小图。
         String loadImageUrl = imageItem.smallUrl;
         DataSource<CloseableReference<CloseableImage>> dataSource = CtripImageLoader.getInstance().loadBitmapDataSource(loadImageUrl, getTempDisplayImageOptions(),
@@ -484,10 +489,6 @@ public class PageViewAdapter extends PagerAdapter implements OriginImageActionMa
                     }
                 });
         mImageLoaderManager.addDataSource(loadImageUrl, dataSource);
-        //不使用小图时，直接下载适配屏幕的大图
-        if (!downloadSmall) {
-            loadTempLargeBitmap(mRootView, imageView, secondImage, progressBar, loadErrorView, imageItem, startTime, position, customBgView, true);
-        }
     }
 
 
