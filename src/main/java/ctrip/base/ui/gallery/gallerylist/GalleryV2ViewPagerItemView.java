@@ -263,7 +263,7 @@ public class GalleryV2ViewPagerItemView extends LinearLayout implements GalleryV
             positionByTag.put(tag, displayItems.size() - 1);
 
             // 添加图片或更多按钮
-            int loadedCount = loadedCounts.get(tag) == null ? viewConfig.getDefaultCount() : loadedCounts.get(tag);
+            int loadedCount = loadedCounts.get(tag) == null ? (viewConfig != null ? viewConfig.getDefaultCount() : 6) : loadedCounts.get(tag);
             // Adds at most loadedCount images, then one more cell carrying the remainder and
             // stops. With 10 images and 6 loaded, that gives 6 images plus a more cell with
             // leftCount 4; with 6 or fewer images there is no more cell.
