@@ -56,9 +56,9 @@ public class SlideTabLayout extends HorizontalScrollView implements View.OnClick
         AppMethodBeat.i(190864);
         // Up to four tabs share the screen width evenly; more tabs each take width/4.5 so a half
         // tab shows and hints at scrolling. Example: a 1080 px screen gives 270 px for 4 tabs and
-        // 240 px for 6. A count of 0 divides a float by zero, giving 0 after the cast instead of
-        // throwing.
-        int screenWidth = (int) (i <= 4 ? DeviceUtil.getScreenWidth() / i : DeviceUtil.getScreenWidth() / 4.5f);
+        // 240 px for 6. A count of 0 divides a float by zero, which does not throw; no tab uses
+        // that width.
+        int screenWidth = (int) (i <= 4 ? DeviceUtil.getScreenWidth() / (float) i : DeviceUtil.getScreenWidth() / 4.5f);
         AppMethodBeat.o(190864);
         return screenWidth;
     }
