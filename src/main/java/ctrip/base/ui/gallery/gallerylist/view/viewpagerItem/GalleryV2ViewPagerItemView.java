@@ -231,7 +231,7 @@ public class GalleryV2ViewPagerItemView extends LinearLayout implements GalleryV
         }
         // With secondary tags on, only the selected group is listed. Otherwise every group is
         // concatenated in the map's insertion order.
-        if (mSetInfo.isShowSecondTag()) {
+        if (null != mSetInfo && mSetInfo.isShowSecondTag()) {
             List<GalleryV2ImageItem> secondData = secondCallBackMap.get(tabName);
             if (null != secondData) {
                 mCurrData.addAll(secondData);
@@ -245,7 +245,7 @@ public class GalleryV2ViewPagerItemView extends LinearLayout implements GalleryV
             }
         }
         // The tips cell always goes last, after all image cells.
-        if (!TextUtils.isEmpty(mSetInfo.getTipsText())) {
+        if (null != mSetInfo && !TextUtils.isEmpty(mSetInfo.getTipsText())) {
             GalleryV2ImageItem item = new GalleryV2ImageItem();
             item.setCellStyleType("tips_cell");
             mCurrData.add(item);
