@@ -12,4 +12,8 @@ public class BarcodeDetector {
     public int prepare() {
         return ENGINE_NOT_PRESENT;
     }
+
+    public int release() {
+        return 0;
+    }
 }

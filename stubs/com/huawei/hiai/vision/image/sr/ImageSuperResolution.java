@@ -28,4 +28,8 @@ public class ImageSuperResolution {
     public ImageResult doSuperResolution(Frame frame, Object callback) {
         return new ImageResult(BarcodeDetector.ENGINE_NOT_PRESENT, null);
     }
+
+    public int release() {
+        return 0;
+    }
 }

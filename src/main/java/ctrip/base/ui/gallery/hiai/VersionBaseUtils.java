@@ -116,8 +116,12 @@ public class VersionBaseUtils {
         AppMethodBeat.i(192326);
         try{
             BarcodeDetector detector = new BarcodeDetector(getApplicationContext());
-            // Any nonzero prepare code counts as unsupported.
-            isBarCodeSupported = detector.prepare() == 0 ? 0 : 1;
+            try {
+                // Any nonzero prepare code counts as unsupported.
+                isBarCodeSupported = detector.prepare() == 0 ? 0 : 1;
+            } finally {
+                detector.release();
+            }
             Map<String, Object> supportMap = new HashMap<>();
             // The logged flag is inverted from the internal code: internal 0 (supported) is
             // reported as "1".
@@ -232,6 +236,7 @@ public class VersionBaseUtils {
                         Frame frame = new Frame();
                         frame.setBitmap(mBitmap);
                         ImageSuperResolution isr = new ImageSuperResolution(mContext);
+                        try {
                         /*
                          * 设置超分后图片放大倍数
                          */
@@ -269,6 +274,9 @@ public class VersionBaseUtils {
 
                         } else {
                             mListener.failed("4");
+                        }
+                        } finally {
+                            isr.release();
                         }
                     } else {
                         mListener.failed("0");
