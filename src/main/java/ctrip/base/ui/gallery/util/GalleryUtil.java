@@ -262,7 +262,7 @@ public class GalleryUtil {
                     String str2 = (String) CtripURLUtil.getValueMap(Uri.parse(str)).get("app_open_url");
                     try {
                         str = new String(Base64.decode(str2, 0), "UTF-8");
-                    } catch (UnsupportedEncodingException unused2) {
+                    } catch (UnsupportedEncodingException | RuntimeException unused2) {
                     }
                 }
                 UriUtis.openUrl(str);
