@@ -182,7 +182,7 @@ public class GalleryPageControlIndicatorView extends FrameLayout {
                     scrollIndex = -1;
                 }
             } else if (selectedIndex < firstVisibleItemPosition + 2) {
-                scrollIndex = selectedIndex - 2;
+                scrollIndex = Math.max(0, selectedIndex - 2);
             } else {
                 scrollIndex = -1;
             }
