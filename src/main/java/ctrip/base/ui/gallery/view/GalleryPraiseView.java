@@ -121,6 +121,7 @@ public class GalleryPraiseView extends FrameLayout implements View.OnClickListen
                 userInfo.setPraise(praised ? 2 : 1);
             }
             praiseCountView.setText(newPraiseCount);
+            praiseCountView.setVisibility(TextUtils.isEmpty(newPraiseCount) ? View.GONE : View.VISIBLE);
             playAnimation();
         }
     }
