@@ -109,7 +109,7 @@ public class FilterModelUtils {
         String[] assets = null;
         try {
             assets = context.getAssets().list(dirName);
-            LogUtil.e("lixiaowen获取assets", "model.files==" + assets[0]);
+            LogUtil.e("lixiaowen获取assets", "model.files==" + (assets != null && assets.length > 0 ? assets[0] : null));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -136,6 +136,10 @@ public class FilterModelUtils {
             }
         }
         // 读取外部文件目录下的模型文件，获取文件路径列表
+        if (folderpath == null) {
+            AppMethodBeat.o(145795);
+            return model_files;
+        }
         File model_dir = new File(folderpath);
         File[] files = model_dir.listFiles();
         // An empty or unreadable folder yields an empty list.
