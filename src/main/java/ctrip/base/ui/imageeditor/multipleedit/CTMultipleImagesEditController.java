@@ -62,6 +62,8 @@ public class CTMultipleImagesEditController {
 
     private boolean isFinished;
 
+    private boolean isAllDataCompleteHandled;
+
     /**
      * DataCompleteCallback:点击完成之后图片数据是否获取完成
      */
@@ -794,15 +796,18 @@ public class CTMultipleImagesEditController {
     }
 
     /**
-     * Synchronized because items complete from different background threads; without it two
-     * threads could both see all items complete. With more than one caller it may still start the
-     * metadata wait more than once.
+     * Synchronized because items complete from different background threads; only the first call
+     * that sees all items complete starts the metadata wait, and later calls return at once.
      */
     private synchronized void checkIsAllDataComplete(final OnDataCompleteCallback dataCompleteCallback) {
         if (PatchProxy.proxy(new Object[]{dataCompleteCallback}, this, changeQuickRedirect, false, 149163, new Class[]{OnDataCompleteCallback.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(147648);
+        if (isAllDataCompleteHandled) {
+            AppMethodBeat.o(147648);
+            return;
+        }
         boolean isAll = true;
         // One incomplete item is enough to return without doing anything; the last item to
         // complete is the one that triggers the callback.
@@ -813,6 +818,7 @@ public class CTMultipleImagesEditController {
             }
         }
         if (isAll) {
+            isAllDataCompleteHandled = true;
             // 检查所有图片是否全部渲染完成 如果没有完成 就继续等待
             ImageMetadataHelper.waitGetImageMetadataBackgroundTask(mImages, new ImageMetadataHelper.OnImageMetadataCallback() {
                 public static ChangeQuickRedirect changeQuickRedirect;
