@@ -178,6 +178,7 @@ public class CTMulImageEditView extends FrameLayout implements ICTMulImageEditVi
             clipPadding = padding;
         }
         layoutFrame();
+        resetClip();
     }
 
     public void setClipRatio(Float ratio) {
