@@ -44,7 +44,7 @@ public class CTCpuFilter {
         AppMethodBeat.o(151595);
     }
 
-    public void destroy() {
+    public synchronized void destroy() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 149441,
                 new Class[0], Void.TYPE).isSupported) {
             return;
