@@ -128,8 +128,9 @@ public class CTFilterTabLayout extends HorizontalScrollView implements View.OnCl
             return;
         }
         AppMethodBeat.i(152921);
-        // lastSelectedName is not reset here, so a later updateSelectTab with the previous key
-        // returns early even though the new tabs may be selected differently.
+        // lastSelectedName is reset here, so a later updateSelectTab with the previous key
+        // applies to the new tabs instead of returning early.
+        lastSelectedName = null;
         clear();
         for (int i = 0; i < tabNames.size(); i++) {
             String tabName = tabNames.get(i);
