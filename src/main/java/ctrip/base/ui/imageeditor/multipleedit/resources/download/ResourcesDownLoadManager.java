@@ -12,9 +12,11 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import ctrip.base.ui.imageeditor.multipleedit.resources.ResourceModel;
 import ctrip.base.ui.imageeditor.multipleedit.resources.ResourcesUtil;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -36,6 +38,11 @@ public class ResourcesDownLoadManager {
      * running task instead of starting another download.
      */
     private static volatile ConcurrentHashMap<String, ResourcesDownLoadTask> mDownLoadTasks = new ConcurrentHashMap<>();
+
+    /**
+     * Keyed by download URL. Holds the per-request listeners of a running task until it reports.
+     */
+    private static final ConcurrentHashMap<String, List<ResourcesDownLoadTask.DownLoadTaskListener>> mTaskWaiters = new ConcurrentHashMap<>();
 
     /**
      * Core size 0 and max 2, but the queue is unbounded, so the pool never grows past the core.
@@ -108,8 +115,8 @@ public class ResourcesDownLoadManager {
         // entries.
         final Map<String, String> downLoadResultMap = Collections.synchronizedMap(new HashMap<String, String>());
         boolean isAllDownLoaded = true;
-        // The count uses set entries, while the map is keyed by URL. Two models that share a URL
-        // give one key, so the count is never reached and no callback fires.
+        // ResourceModel equality is by URL, so the set holds one model per URL and the count
+        // matches the URL-keyed map.
         final int totalTaskCount = modeSet.size();
         Iterator iterator = modeSet.iterator();
         while (iterator.hasNext()) {
@@ -186,12 +193,12 @@ public class ResourcesDownLoadManager {
             return;
         }
         AppMethodBeat.i(154499);
-        // When a task for this URL already exists, only its cancel flag is cleared. The existing
-        // task still reports to the listener and map of the request that created it, not to this
-        // one.
-        ResourcesDownLoadTask task = mDownLoadTasks.get(model.downLoadUrl);
-        if (task == null) {
-            task = new ResourcesDownLoadTask(model, new ResourcesDownLoadTask.DownLoadTaskListener() {
+        // When a task for this URL already exists and has not reported yet, its cancel flag is
+        // cleared and this request's listener is added to the ones it reports to.
+        final String url = model.downLoadUrl;
+        ResourcesDownLoadTask task = mDownLoadTasks.get(url);
+        List<ResourcesDownLoadTask.DownLoadTaskListener> waiters = mTaskWaiters.get(url);
+        ResourcesDownLoadTask.DownLoadTaskListener waiter = new ResourcesDownLoadTask.DownLoadTaskListener() {
                 @Override
                 public void onResult(String downloadUrl, String filePath) {
                     if (PatchProxy.proxy(new Object[]{downloadUrl, filePath}, this, changeQuickRedirect, false, 149643, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {
@@ -201,10 +208,28 @@ public class ResourcesDownLoadManager {
                     checkResult(totalCount, collectMap, downloadUrl, filePath, listener);
                     AppMethodBeat.o(154422);
                 }
+            };
+        if (task == null || waiters == null) {
+            final List<ResourcesDownLoadTask.DownLoadTaskListener> taskWaiters = new ArrayList<>();
+            taskWaiters.add(waiter);
+            mTaskWaiters.put(url, taskWaiters);
+            task = new ResourcesDownLoadTask(model, new ResourcesDownLoadTask.DownLoadTaskListener() {
+                @Override
+                public void onResult(String downloadUrl, String filePath) {
+                    List<ResourcesDownLoadTask.DownLoadTaskListener> targets;
+                    synchronized (ResourcesDownLoadManager.class) {
+                        mTaskWaiters.remove(url, taskWaiters);
+                        targets = new ArrayList<>(taskWaiters);
+                    }
+                    for (ResourcesDownLoadTask.DownLoadTaskListener target : targets) {
+                        target.onResult(downloadUrl, filePath);
+                    }
+                }
             });
-            mDownLoadTasks.put(model.downLoadUrl, task);
+            mDownLoadTasks.put(url, task);
             mExecutorService.submit(task);
         } else {
+            waiters.add(waiter);
             task.setCancel(false);
         }
         AppMethodBeat.o(154499);
