@@ -34,9 +34,8 @@ public class CTLivePlayerView extends FrameLayout {
     }
 
     /**
-     * The cover is created once, and its status listener is registered on the controller present
-     * at that time. A later config switches to a new controller without re-registering, so the
-     * cover stops tracking status.
+     * The cover is created once per applied config, and its status listener is registered on the
+     * controller present at that time.
      */
     private ImageView getIvCover() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 31575, new Class[0], ImageView.class);
@@ -46,6 +45,7 @@ public class CTLivePlayerView extends FrameLayout {
         AppMethodBeat.i(37278);
         if (this.mIvCover == null) {
             this.mIvCover = new ImageView(getContext());
+            final ImageView cover = this.mIvCover;
             getLivePlayerController().addOnPlayerStatusChangeListener(new OnPlayerStatusChangeListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -56,11 +56,11 @@ public class CTLivePlayerView extends FrameLayout {
                         // Status -1 shows the cover, 1 and 2 hide it, and 4 and 5 show it again;
                         // any other status leaves the cover as it is.
                         if (i == -1) {
-                            CTLivePlayerView.this.mIvCover.setVisibility(0);
+                            cover.setVisibility(0);
                         } else if (i == 1 || i == 2) {
-                            CTLivePlayerView.this.mIvCover.setVisibility(8);
+                            cover.setVisibility(8);
                         } else if (i == 4 || i == 5) {
-                            CTLivePlayerView.this.mIvCover.setVisibility(0);
+                            cover.setVisibility(0);
                         }
                         AppMethodBeat.o(37220);
                     }
@@ -121,6 +121,7 @@ public class CTLivePlayerView extends FrameLayout {
             }
             // Removes the cover too; it is re-added below only when a cover URL is set.
             removeAllViews();
+            this.mIvCover = null;
             if (cTLivePlayerConfig.playUrlType.equals(CTLivePlayerConfig.PLAY_URL_TYPE_LIVE)) {
                 TXLivePlayerManager tXLivePlayerManager = new TXLivePlayerManager(getContext(), null);
                 // Live streams in CRN mode render to a TextureView; all other cases use the cloud
