@@ -327,6 +327,11 @@ public class VideoStreamRateTraceManager {
 
     public void onDestroy() {
         if (mHandlerThread != null) {
+            if (mHandler == null) {
+                mHandlerThread.quit();
+                mHandlerThread = null;
+                return;
+            }
             // 同stopTrace
             mHandler.post(new Runnable() {
                 @Override
