@@ -104,22 +104,19 @@ class TXLivePlayerManager constructor(context: Context, videoView: TXCloudVideoV
                 }
                 AppMethodBeat.i(40199)
                 super.onVideoPlaying(player, firstPlay, extraInfo)
+                // The first playing event after a URL change reports status 1, and later ones
+                // report status 2.
+                val status: Int = if (firstFrame) 1 else 2
+                firstFrame = false
                 for (listener: OnPlayerStatusChangeListener in onPlayerStatusChangeListenerList) {
-                    // The first playing event after a URL change reports status 1, and later ones
-                    // report status 2.
-                    if (firstFrame) {
-                        listener.onPlayerStatusChange(1)
-                        firstFrame = false
-                    } else {
-                        listener.onPlayerStatusChange(2)
-                    }
-                    // Reaching playing cancels the pending restart and clears the field. A null
-                    // retryPlayRunable therefore means no start is still waiting for its first
-                    // frame.
-                    if (retryPlayRunable != null) {
-                        handler.removeCallbacks(retryPlayRunable!!)
-                        retryPlayRunable = null
-                    }
+                    listener.onPlayerStatusChange(status)
+                }
+                // Reaching playing cancels the pending restart and clears the field. A null
+                // retryPlayRunable therefore means no start is still waiting for its first
+                // frame.
+                if (retryPlayRunable != null) {
+                    handler.removeCallbacks(retryPlayRunable!!)
+                    retryPlayRunable = null
                 }
                 AppMethodBeat.o(40199)
             }
@@ -452,6 +449,7 @@ class TXLivePlayerManager constructor(context: Context, videoView: TXCloudVideoV
         if (isPlaying()) {
             stopPlay()
         }
+        handler.removeCallbacksAndMessages(null)
         if (traceManager != null) {
             traceManager!!.onDestroy()
         }
