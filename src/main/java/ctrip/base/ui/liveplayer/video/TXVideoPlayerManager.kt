@@ -77,9 +77,8 @@ class TXVideoPlayerManager(
     }
 
     override fun release() {
-        // stopPlay is skipped when paused, so a paused player is not stopped here; the trace
-        // manager is still destroyed.
-        if (isPlaying()) stopPlay()
+        // The player is stopped whether playing or paused, and the trace manager is destroyed.
+        stopPlay()
         this.traceManager?.onDestroy()
         this.traceManager = null
     }
