@@ -59,7 +59,7 @@ public class CTVideoRecordActivity extends Activity {
             return uri.getPath();
         }
         try (Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Video.Media.DATA}, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst()) {
+            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
                 return cursor.getString(0);
             }
         } catch (Exception ignored) {
