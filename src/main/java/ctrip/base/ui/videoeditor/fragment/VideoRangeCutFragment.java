@@ -742,7 +742,7 @@ public class VideoRangeCutFragment extends CtripBaseFragment implements View.OnC
         // example, useAbleWidth 1000, mDuration 600000 and mMaxDuration 300000 give 2000 px, twice
         // the visible width. This is integer arithmetic, so it truncates before it is stored as a
         // float.
-        pixelRangeMax = useAbleWidth * mDuration / mMaxDuration;
+        pixelRangeMax = (long) useAbleWidth * mDuration / mMaxDuration;
         mShootRangeView.initThumbForRangeSeekBar(mDuration, pixelRangeMax, mMaxDuration / 1000);
         if (mDuration >= mMaxDuration) {
             mEndPosition = mMaxDuration;
