@@ -26,7 +26,7 @@ public class VideoEditorPlayerTextureView extends TextureView {
             return;
         }
         AppMethodBeat.i(199415);
-        if (!(this.videoWidth == videoWidth || this.videoHeight == videoHeight)) {
+        if (!(this.videoWidth == videoWidth && this.videoHeight == videoHeight)) {
             this.videoWidth = videoWidth;
             this.videoHeight = videoHeight;
             requestLayout();
