@@ -90,8 +90,7 @@ public class VideoEditorPlayerView extends FrameLayout {
         mImageView.setImageResource(R.drawable.common_video_player_black_bg);
         mImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // The black background goes in at index 0 so the TextureView added later at index 1 is
-        // drawn on top of it. -1 is MATCH_PARENT. The one-argument constructor skips this step, so
-        // no background is added there.
+        // drawn on top of it. -1 is MATCH_PARENT. Every constructor runs this step.
         addView(mImageView, 0, new LayoutParams(-1, -1));
         AppMethodBeat.o(199710);
     }
@@ -126,7 +125,7 @@ public class VideoEditorPlayerView extends FrameLayout {
 
     /**
      * Preconditions: mMediaPlayer is set by initMediaPlayer(), and mSurfaceTexture is non-null.
-     * mSurface is created only once and then reused. Any exception from setDataSource or
+     * mSurface is created once per texture and then reused. Any exception from setDataSource or
      * prepareAsync is only printed, so the player stays unprepared and no error reaches the
      * caller.
      */
@@ -215,6 +214,7 @@ public class VideoEditorPlayerView extends FrameLayout {
     public VideoEditorPlayerView(@NonNull Context context) {
         super(context);
         AppMethodBeat.i(199659);
+        init();
         AppMethodBeat.o(199659);
     }
 
@@ -295,9 +295,16 @@ public class VideoEditorPlayerView extends FrameLayout {
         // 的时候获取到最新的状态
 
         mSurfaceTexture = null;
-        // mMediaPlayer keeps its reference after release(), so initMediaPlayer() will not create a
-        // new player. Any later call that uses it goes to a released player.
-        mMediaPlayer.release();
+        // mMediaPlayer is cleared after release(), so initMediaPlayer() creates a new player, and
+        // mSurface is cleared so a new one is made for the next texture.
+        if (null != mMediaPlayer) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
+        if (null != mSurface) {
+            mSurface.release();
+            mSurface = null;
+        }
         AppMethodBeat.o(199776);
     }
 
