@@ -640,6 +640,7 @@ public class CTMultipleVideoEditorCoverSelectFragment extends CtripBaseFragment 
                     @Override
                     public void run() {
                         AppMethodBeat.i(209098);
+                        hasChangedAlumImage = true;
                         whenAlbumTabSelectedUI();
                         mCoverSelectView.disPlayAlbumImage("file://" + mTempAlbumCoverPath);//记录展示的图片
                         AppMethodBeat.o(209098);
