@@ -93,6 +93,7 @@ public class SelectFilterTabLayout extends HorizontalScrollView implements View.
         if (v instanceof SelectFilterTabItemView) {
             SelectFilterTabItemView selectItemView = (SelectFilterTabItemView) v;
             setSelectedTab(selectItemView);
+            mLastSelectedName = selectItemView.getTabKey();
             if (mListener != null) {
                 mListener.onTabSelected(selectItemView.getTabKey());
             }
@@ -123,10 +124,11 @@ public class SelectFilterTabLayout extends HorizontalScrollView implements View.
         }
         AppMethodBeat.i(212839);
         clear();
+        mLastSelectedName = null;
         for (String name : filterTitles) {
             SelectFilterTabItemView selectFilterTabItemView = new SelectFilterTabItemView(getContext());
-            // Only the initial colour is set here; mLastSelectedName is not updated, so a
-            // following updateSelectTab with the same title still runs.
+            // Only the initial colour is set here; mLastSelectedName is reset, so a
+            // following updateSelectTab with any title still runs.
             if (name != null && name.equals(selectTitle)) {
                 selectFilterTabItemView.setSelected(true);
             }
