@@ -44,9 +44,9 @@ public class MusicCutRangeView extends FrameLayout implements View.OnScrollChang
     private double mOneLinePX;
 
     private int findHighlightIndexByPlayTime(long playTime) {
-        // Maps a play time to a line index as playTime / mOneLineDuration - 1. For example, 1500
-        // ms at 750 ms per line gives index 1. Times shorter than one line give -1.
-        return (int) (playTime / mOneLineDuration) - 1;
+        // Maps a play time to a line index as playTime / mOneLineDuration, the same mapping the
+        // scroll uses for the start. For example, 1500 ms at 750 ms per line gives index 2.
+        return (int) (playTime / mOneLineDuration);
     }
 
     // 每个line对应的时长
@@ -142,11 +142,12 @@ public class MusicCutRangeView extends FrameLayout implements View.OnScrollChang
                         int splitCount = emptyCount / showList.size();
                         int other = emptyCount % showList.size();
                         if (splitCount > 0) {
+                            int blockSize = showList.size();
                             for (int i = 0; i < splitCount; i++) {
                                 // The last line becomes the split marker, so the boundary between
                                 // repeats is drawn before the block is appended again.
                                 showList.set(showList.size() - 1, SpectrumView.SPLIT_LINE_NUM);
-                                List<Float> newList = showList;
+                                List<Float> newList = new ArrayList<>(showList.subList(0, blockSize));
                                 showList.addAll(newList);
                             }
                         }
@@ -268,7 +269,7 @@ public class MusicCutRangeView extends FrameLayout implements View.OnScrollChang
             return;
         }
         // 起始时间
-        int selectedMusicStartIndex = (int) (scrollX / mOneLinePX) + 1;
+        int selectedMusicStartIndex = (int) (scrollX / mOneLinePX);
         long selectedMusicStartTime = (int) (selectedMusicStartIndex * mOneLineDuration);
         mSelectedMusicStartTime = selectedMusicStartTime;
         // 结束时间
