@@ -414,7 +414,7 @@ public class EditorPlayerCore implements VideoListener, Player.EventListener, Me
         }
         AppMethodBeat.i(218654);
         if (mInternalPlayer != null) {
-            mInternalPlayer.setRepeatMode(Player.REPEAT_MODE_ALL);
+            mInternalPlayer.setRepeatMode(isLooping ? Player.REPEAT_MODE_ALL : Player.REPEAT_MODE_OFF);
         }
         AppMethodBeat.o(218654);
     }
