@@ -101,6 +101,16 @@ public final class EditorPlayerHelper {
         // or DASH are not handled. Each call returns a new source.
         Uri contentUri = Uri.parse(uri);
         DataSource.Factory factory = getDataSourceFactory();
+        if (headers != null && !headers.isEmpty()) {
+            DefaultHttpDataSourceFactory httpFactory = new DefaultHttpDataSourceFactory(
+                    mUserAgent,
+                    null,
+                    8000,
+                    8000,
+                    true);
+            httpFactory.getDefaultRequestProperties().set(headers);
+            factory = new DefaultDataSourceFactory(mAppContext, httpFactory);
+        }
         MediaSource create = new ProgressiveMediaSource.Factory(factory).createMediaSource(contentUri);
         AppMethodBeat.o(218713);
         return create;
