@@ -514,8 +514,11 @@ public class TXEditorPlayerCore implements IEditorPlayerCore {
         if (endTime < 0 || endTime > this.mVideoDuration) {
             endTime = this.mVideoDuration;
         }
-        // Unlike the other controls, this does not check the editor for null, so it throws after
-        // release.
+        // Like the other controls, this does nothing when the editor is null after release.
+        if (this.mInternalPlayer == null) {
+            AppMethodBeat.o(219444);
+            return;
+        }
         this.mInternalPlayer.startPlayFromTime(startTime, endTime);
         this.mHasCallStartPlay = true;
         this.mIsReadyState = true;
