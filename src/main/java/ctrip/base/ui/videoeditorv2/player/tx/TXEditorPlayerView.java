@@ -960,7 +960,7 @@ public class TXEditorPlayerView extends FrameLayout implements IPlayerEventListe
         // Only drags by the user trigger a seek. Progress set from code during playback updates
         // would otherwise seek the player on every tick.
         if (fromUser) {
-            seekLazy(seekBar.getProgress());
+            seekLazy(mStartTime + seekBar.getProgress());
         }
         AppMethodBeat.o(219815);
     }
@@ -985,7 +985,7 @@ public class TXEditorPlayerView extends FrameLayout implements IPlayerEventListe
         // On release the player seeks to the final thumb position first and then plays. play()
         // resumes from there unless playback had completed or errored, in which case it restarts
         // from mStartTime.
-        seekLazy(seekBar.getProgress());
+        seekLazy(mStartTime + seekBar.getProgress());
         play();
         AppMethodBeat.o(219828);
     }
