@@ -157,11 +157,11 @@ public class TXVideoInfoProvider {
                     frameItem.bitmap = bitmap;
                     mThumbnailMap.put(frameItem.videoTime, bitmap);
 
-                    // The final thumbnail always reports its batch as the last three entries, even
-                    // when fewer than three are new since the previous batch; entries already sent
-                    // are sent again.
+                    // The final thumbnail always reports its batch as the last three entries (all
+                    // entries when the list is shorter), even when fewer than three are new since
+                    // the previous batch; entries already sent are sent again.
                     if (index == initReturnList.size()) {
-                        callback.callback(initReturnList, index - 3, 3, true, mFrameInterval);
+                        callback.callback(initReturnList, Math.max(0, index - 3), Math.min(3, index), true, mFrameInterval);
                     } else if (index > 0 && index % 3 == 0) {
                         callback.callback(initReturnList, index - 3, 3, false, mFrameInterval);
                     }
