@@ -62,8 +62,11 @@ public class FetchVideoInfoUtil {
                 // Per-asset callbacks may arrive on other threads, so the merged list is
                 // synchronized.
                 final List<FrameItem> allFrames = Collections.synchronizedList(new ArrayList<>());
+                // Each asset's frames are kept at its own index so they can be merged in asset order.
+                final List<List<FrameItem>> assetFrames = Collections.synchronizedList(new ArrayList<>(Collections.nCopies(mediaCount, (List<FrameItem>) null)));
                 // With no assets the loop never runs and the callback is never invoked.
                 for (int index = 0; index < mediaCount; index++) {
+                    final int assetIndex = index;
                     FetchVideoInfoUtil.fetchOnVideoThumbnailList(isNeedCut, bitmapWidth, assetItems.get(index), new FetchOnVideoThumbnailListCallback() {
                         public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -75,13 +78,16 @@ public class FetchVideoInfoUtil {
                             AppMethodBeat.i(220220);
                             // A skipped or unreadable asset reports null; it still counts toward
                             // completion but adds no frames.
-                            if (list != null) {
-                                allFrames.addAll(list);
-                            }
+                            assetFrames.set(assetIndex, list);
                             LogUtil.d("callback1111");
                             // The callback receives the shared list itself; frames are appended in
-                            // arrival order, not asset order.
+                            // asset order once every asset has reported.
                             if (callback != null && isAllFetch(callbackCount, mediaCount)) {
+                                for (List<FrameItem> assetFrameList : assetFrames) {
+                                    if (assetFrameList != null) {
+                                        allFrames.addAll(assetFrameList);
+                                    }
+                                }
                                 callback.callback(allFrames);
                             }
                             AppMethodBeat.o(220220);
@@ -174,6 +180,7 @@ public class FetchVideoInfoUtil {
                         frameItem.showType = 2;
                     }
                     callback.callback(frameItems);
+                    videoEditer.release();
                 }
                 AppMethodBeat.o(220284);
             }
@@ -195,10 +202,10 @@ public class FetchVideoInfoUtil {
         long remainder = startTime % 1000;
         long alignedTime = (startTime / 1000) * 1000;
         List<Long> timesList = new ArrayList<>();
-        // For an unaligned start this steps back a further second; start 2300 gives 1000, 3000,
-        // 4000 … rather than starting at 2000.
+        // For an unaligned start this uses the second the start falls in; start 2300 gives 2000,
+        // 3000, 4000 …
         if (remainder > 0) {
-            long previousTime = alignedTime - 1000;
+            long previousTime = alignedTime;
             // Clamps so a start inside the first second never yields a negative time.
             if (previousTime <= 0) {
                 previousTime = 0;
@@ -238,8 +245,8 @@ public class FetchVideoInfoUtil {
             info.videoDuration = Long.parseLong(retriever.extractMetadata(9));
             int videoWidth = Integer.parseInt(retriever.extractMetadata(18));
             int videoHeight = Integer.parseInt(retriever.extractMetadata(19));
-            int rotation = Integer.parseInt(retriever.extractMetadata(24));
-            int bitrate = Integer.parseInt(retriever.extractMetadata(20));
+            int rotation = parseIntOrZero(retriever.extractMetadata(24));
+            int bitrate = parseIntOrZero(retriever.extractMetadata(20));
             // For a rotated video width and height are swapped so they describe the frame as
             // displayed.
             if (rotation == 90 || rotation == 270) {
@@ -258,6 +265,10 @@ public class FetchVideoInfoUtil {
         }
         AppMethodBeat.o(220413);
         return info;
+    }
+
+    private static int parseIntOrZero(String value) {
+        return TextUtils.isEmpty(value) ? 0 : Integer.parseInt(value);
     }
 
     /**
