@@ -143,7 +143,7 @@ public class MultipleVideoEditorUtil {
         }
 
         // String.format uses the default locale, so the decimal separator can be a comma.
-        String timeStr = String.format("%.1f", (float) Math.round(duration / 1000F)) + "s";
+        String timeStr = String.format("%.1f", duration / 1000F) + "s";
         AppMethodBeat.o(220816);
         return timeStr;
     }
