@@ -199,12 +199,13 @@ public class CTMultipleVideoEditorBottomTabView extends HorizontalScrollView {
             return;
         }
         AppMethodBeat.i(221122);
-        // Like refreshWidth, this only reaches direct children that are CTImageEditTabItemView
-        // instances.
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
+        // This reaches the tab items held in the inner container.
+        for (int i = 0; i < mContainerLl.getChildCount(); i++) {
+            View child = mContainerLl.getChildAt(i);
             if (child instanceof CTImageEditTabItemView) {
                 ((CTImageEditTabItemView) child).setEnableState(enable);
+            } else {
+                child.setEnabled(enable);
             }
         }
         AppMethodBeat.o(221122);
