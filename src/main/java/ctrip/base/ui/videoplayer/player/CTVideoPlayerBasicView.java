@@ -154,10 +154,10 @@ public class CTVideoPlayerBasicView extends CTVideoPlayerViewController implemen
             return;
         }
         AppMethodBeat.i(135292);
-        // In progress-only style the whole bottom container is hidden in mode 1 and shown in every
-        // other mode.
+        // In progress-only style the whole bottom container is hidden in mode 1 unless progress is
+        // requested, and shown in every other mode.
         if (playerControlStyleInEmbed == CTVideoPlayerModel.PlayerControlStyleInEmbedEnum.ONLY_PROGRESS_STYLE
-                && currentWindowMode == 1) {
+                && currentWindowMode == 1 && !isShowProgressInEmbed) {
             mBottomLayoutContainer.setVisibility(View.GONE);
         } else {
             mBottomLayoutContainer.setVisibility(View.VISIBLE);
