@@ -1043,8 +1043,8 @@ public class CTVideoPlayerView extends CTVideoPlayerViewController implements Vi
             mTopBackBtn.setVisibility(View.VISIBLE);
             updateBackIcon(showCloseIconIfVertical && isVerticalMode);
             mTopCustomContanier.setVisibility(mCustomTopView != null ? View.VISIBLE : GONE);
-            // The right container is shown based on mCustomTopView, not mCustomRightView.
-            mRightCustomContanier.setVisibility(mCustomTopView != null ? View.VISIBLE : GONE);
+            // The right container is shown based on mCustomRightView.
+            mRightCustomContanier.setVisibility(mCustomRightView != null ? View.VISIBLE : GONE);
             mCenterCustomContanier.setVisibility(mCustomCenterView != null ? View.VISIBLE : GONE);
             //功能放在底部和顶部来回切换
             boolean isTopEntryShow = StringUtil.isNotEmpty(mFunctionEntryText) && funcEntryStyleEnum == CTVideoPlayerModel.FuncEntryStyleEnum.CENTER;
