@@ -52,6 +52,7 @@ public abstract class CTVideoPlayerViewController extends FrameLayout {
      */
     protected int currentWindowMode = -1;
     protected VideoCoverScaleImageView mCoverImageIv; // cover image view
+    private int mCoverLoadSeq;
     private boolean isFromEdgeLongClick;
 
     protected CTVideoPlayer mVideoPlayer;
@@ -279,6 +280,7 @@ public abstract class CTVideoPlayerViewController extends FrameLayout {
         if (PatchProxy.proxy(new Object[]{coverUrl, coverDefaultUrl}, this, changeQuickRedirect, false, 152399, new Class[]{String.class, String.class}, void.class).isSupported) {
             return;
         }
+        final int coverLoadSeq = ++mCoverLoadSeq;
         // Subclasses must assign mCoverImageIv. Until they do, this call does nothing.
         if (mCoverImageIv == null)
             return;
@@ -335,7 +337,7 @@ public abstract class CTVideoPlayerViewController extends FrameLayout {
                     AppMethodBeat.i(138419);
                     // A null bitmap is treated as neither success nor failure. The placeholder
                     // stays and no listener is told.
-                    if (bitmap != null) {
+                    if (bitmap != null && coverLoadSeq == mCoverLoadSeq) {
                         mCoverImageIv.setBitmapRes(bitmap);
                         if (mVideoPlayer != null) {
                             VideoPlayerLogApiProvider.logMetric("o_bbz_video_cover_time", (System.currentTimeMillis() - coverLoadStart) / 1000.0, mVideoPlayer.getLogBaseMap());
