@@ -14,8 +14,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Process-wide registry of players keyed by a random UUID; entries are added on creation and never
- * removed here, so released players stay in the map.
+ * Process-wide registry of players keyed by a random UUID; entries are added on creation and
+ * removed when the player is released.
  */
 public class CTVideoPlayerInstanceManager {
 
@@ -99,8 +99,8 @@ public class CTVideoPlayerInstanceManager {
 
 
     /**
-     * Releases the underlying player but leaves the entry cached, so a later lookup by the same id
-     * still returns the released model.
+     * Releases the underlying player and drops the entry from the cache, so a later lookup by the
+     * same id returns null.
      */
     public void releaseMediaPlayer(String playerId) {
         if (PatchProxy.proxy(new Object[]{playerId}, this, changeQuickRedirect, false, 152594, new Class[]{String.class}, Void.TYPE).isSupported) {
@@ -111,6 +111,7 @@ public class CTVideoPlayerInstanceManager {
         if (!(mediaPlayerById == null || mediaPlayerById.getMediaPlayer() == null)) {
             mediaPlayerById.getMediaPlayer().release();
         }
+        this.cacheMediaPlayers.remove(playerId);
         AppMethodBeat.o(140481);
     }
 
