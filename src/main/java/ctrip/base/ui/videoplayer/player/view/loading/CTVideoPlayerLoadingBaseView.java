@@ -61,9 +61,10 @@ public abstract class CTVideoPlayerLoadingBaseView extends FrameLayout {
         TextView loadingTv = mRootView.findViewById(R.id.videoplayer_center_loading_txt);
         CTVideoPlayerTextStyleUtil.setTextAppearance(loadingTv, null);
         if (loadingTv != null) {
-            // The text is looked up but never set on the view.
+            // The text is looked up and set on the view.
             String loadingTxt = CTVideoPlayerLanguageManager.getLanguageText(
                     CTVideoPlayerLanguageData.getLoadingTipsData());
+            loadingTv.setText(loadingTxt);
         }
     }
 }
