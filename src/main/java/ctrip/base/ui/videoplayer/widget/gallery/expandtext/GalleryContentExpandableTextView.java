@@ -82,11 +82,10 @@ public class GalleryContentExpandableTextView extends AppCompatTextView implemen
             return (Layout) result.result;
         }
         AppMethodBeat.i(143881);
-        // Width minus horizontal padding; the API 23+ branch below passes the unpadded
-        // this.contentWidth instead, so line breaks can differ by API level.
+        // Width minus horizontal padding, used by every branch below.
         int contentWidth = this.contentWidth - getPaddingLeft() - getPaddingRight();
         if (Build.VERSION.SDK_INT >= 23) {
-            StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), getPaint(), this.contentWidth);
+            StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), getPaint(), contentWidth);
             builder.setAlignment(Layout.Alignment.ALIGN_NORMAL)
                     .setIncludePad(getIncludeFontPadding())
                     .setLineSpacing(getLineSpacingExtra(), getLineSpacingMultiplier());
