@@ -380,6 +380,10 @@ abstract class CustomLayout @JvmOverloads constructor(context: Context, attribut
         return LayoutParams(lp)
     }
 
+    override fun generateLayoutParams(attrs: AttributeSet?): LayoutParams {
+        return LayoutParams(context, attrs)
+    }
+
     public override fun generateDefaultLayoutParams(): LayoutParams {
         val result: PatchProxyResult = PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 152861, arrayOf(), LayoutParams::class.java)
         if (result.isSupported) {
