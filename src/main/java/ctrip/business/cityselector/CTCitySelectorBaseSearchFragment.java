@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -264,6 +265,12 @@ public class CTCitySelectorBaseSearchFragment extends CtripBaseFragment {
 
         // 搜索页面内容
         FragmentManager fragmentManager = getChildFragmentManager();
+        Fragment restoredFragment = fragmentManager.findFragmentByTag("CTCitySelectorSearchFragment");
+        if (restoredFragment instanceof CTCitySelectorSearchFragment) {
+            mSearchFragment = (CTCitySelectorSearchFragment) restoredFragment;
+            checkSearchPageVisible();
+            return;
+        }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         mSearchFragment = createFragment(mSearchFragmentClz);
         // When the class cannot be created, the whole second page is removed from the activity,
