@@ -945,6 +945,7 @@ public class CTCitySelectorCityAdapter extends RecyclerView.Adapter {
         if (locationStatus == LocationStatus.UNKNOWN) {
             holder.mLocationLayout.setVisibility(View.GONE);
         } else {
+            holder.mLocationLayout.setVisibility(View.VISIBLE);
             // Runs on every bind, so the section's city list is trimmed again each time it is
             // rebound.
             removeRedundantCity(anchorModel, locationCity);
