@@ -88,8 +88,8 @@ class CSStartEndTextItemWidget(context: Context) : CustomLayout(context) {
 
 
         textWidget.setData(model.name, model.getEndName())
-        // setData leaves the widget untouched when either text is empty. If it is still GONE,
-        // INVISIBLE makes it keep its space, so the English line stays below an empty first line.
+        // setData hides the widget (GONE) when either text is empty. INVISIBLE then makes it keep
+        // its space, so the English line stays below an empty first line.
         if (textWidget.visibility == View.GONE) {
             textWidget.visibility = View.INVISIBLE
         }

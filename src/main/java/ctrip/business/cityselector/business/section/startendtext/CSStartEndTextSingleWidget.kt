@@ -126,8 +126,9 @@ class CSStartEndTextSingleWidget(context: Context) : CustomLayout(context) {
     }
 
     fun setData(startText: String?, endText: String?) {
-        // startText、endText 任一为空，则不处理
+        // startText、endText 任一为空，则隐藏
         if (TextUtils.isEmpty(startText) || TextUtils.isEmpty(endText)) {
+            visibility = View.GONE
             return
         }
         visibility = View.VISIBLE
