@@ -425,6 +425,13 @@ public class CTCitySelectorCityModel implements Parcelable {
         dest.writeString(this.mCityImageUrl);
         dest.writeString(this.mExtension);
         dest.writeString(this.mSecondLineText);
+        dest.writeString(this.mSourceType);
+        dest.writeInt(this.mExtraShowType);
+        dest.writeString(this.endName);
+        dest.writeString(this.endEName);
+        dest.writeString(this.hintText);
+        dest.writeString(this.hintImageUrl);
+        dest.writeString(this.cityIconUrl);
         AppMethodBeat.o(131817);
     }
 
@@ -447,6 +454,13 @@ public class CTCitySelectorCityModel implements Parcelable {
         this.mCityImageUrl = in.readString();
         this.mExtension = in.readString();
         this.mSecondLineText = in.readString();
+        this.mSourceType = in.readString();
+        this.mExtraShowType = in.readInt();
+        this.endName = in.readString();
+        this.endEName = in.readString();
+        this.hintText = in.readString();
+        this.hintImageUrl = in.readString();
+        this.cityIconUrl = in.readString();
         AppMethodBeat.o(131842);
     }
 
