@@ -146,6 +146,7 @@ public class DefaultCTCitySelectorDataSource implements CTCitySelectorDataSource
                                     @Override
                                     public void run() {
                                         CTCitySelectorCityModel anchorCity = null;
+                                        LocationStatus resultStatus = LocationStatus.SUCCESS;
                                         if (mCityTransformer == null) {
                                             if (Env.isTestEnv()) {
                                                 CommonUtil.showToast("城市选择定位状态异常");
@@ -162,6 +163,7 @@ public class DefaultCTCitySelectorDataSource implements CTCitySelectorDataSource
                                         if (anchorCity == null) {
                                             //用默认转换器再解析一次，仍失败才认为定位失败
                                             if (CTCtripCityTransformers.htl().accept(address, city) == null) {
+                                                resultStatus = LocationStatus.FAIL;
                                                 ThreadUtils.runOnUiThread(new Runnable() {
                                                     @Override
                                                     public void run() {
@@ -175,6 +177,7 @@ public class DefaultCTCitySelectorDataSource implements CTCitySelectorDataSource
                                                         setLastLocationStatus(LocationStatus.UNKNOWN, requestTag);
                                                     }
                                                 });
+                                                resultStatus = LocationStatus.UNKNOWN;
                                                 if (Env.isTestEnv()) {
                                                     CommonUtil.showToast("定位城市结果为空");
                                                 }
@@ -182,9 +185,8 @@ public class DefaultCTCitySelectorDataSource implements CTCitySelectorDataSource
                                         }
 
                                         // The FAIL or UNKNOWN update is posted to the UI thread,
-                                        // so this read on the background thread can still see
-                                        // SUCCESS from above.
-                                        callback.onResult(mLastLocationStatus, anchorCity);
+                                        // so the status computed here is reported directly.
+                                        callback.onResult(resultStatus, anchorCity);
                                     }
                                 });
                             }
