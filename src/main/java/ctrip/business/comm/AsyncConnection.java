@@ -403,9 +403,9 @@ public class  AsyncConnection extends AbstractConnection {
                     CommLogUtil.logMonitor("o_connection_ping", aliveTime, reportData);
                 } catch (Exception e) {
                     flag = false;
-                    // A failed heartbeat write closes the socket and fails all its tasks. The null
-                    // fail type becomes NO_FAIL in finishTaskWithError.
-                    onNetworkFailed(socket, null, null, e);
+                    // A failed heartbeat write closes the socket and fails all its tasks as a send
+                    // failure.
+                    onNetworkFailed(socket, null, TaskFailEnum.SEND_DATA_FAIL, e);
                 } finally {
                     lastUseTime = System.currentTimeMillis();
                 }
