@@ -86,14 +86,15 @@ public class AsyncConnectionPool {
             }
             if (asyncConnection.connectionStatus != AsyncConnection.ConnectionStatus.BROKEN) {
                 // -1.0 marks that no weight has been seen yet. A lower weight replaces the running
-                // minimum but the list is not cleared, so connections collected under an earlier,
-                // higher minimum stay candidates.
+                // minimum and clears the list, so only connections at the lowest weight stay
+                // candidates.
                 if (allWeight != -1.0d && !(asyncConnection.getCurrentPerformanceWeight() < allWeight)) {
                     if (asyncConnection.getCurrentPerformanceWeight() == allWeight) {
                         arrayList.add(asyncConnection);
                     }
                 } else {
                     allWeight = asyncConnection.getCurrentPerformanceWeight();
+                    arrayList.clear();
                     arrayList.add(asyncConnection);
                 }
             }
