@@ -98,7 +98,9 @@ public class CommLogModel {
         commLogModel.setIp(task.getIpForLog());
         commLogModel.setPort(task.getPortString());
         commLogModel.setClient_id(AppInfoConfig.getClientId());
-        commLogModel.setClient_id_createByClient(CommConfig.getInstance().getClientIDProvider().getClientIDCreateByClient());
+        if (CommConfig.getInstance().getClientIDProvider() != null) {
+            commLogModel.setClient_id_createByClient(CommConfig.getInstance().getClientIDProvider().getClientIDCreateByClient());
+        }
         AppMethodBeat.o(184892);
         return commLogModel;
     }
