@@ -50,7 +50,11 @@ public class CommUtil {
             }
         } else {
             try {
-                totalRead = inputStream.read(data);
+                totalRead = 0;
+                int read;
+                while (totalRead < length && (read = inputStream.read(data, totalRead, length - totalRead)) != -1) {
+                    totalRead += read;
+                }
             } catch (Exception e) {
                 SOTPException sOTPException2 = new SOTPException(10003, "read body exception:" + e.getMessage(), e);
                 AppMethodBeat.o(185074);
@@ -58,7 +62,9 @@ public class CommUtil {
             }
         }
         if (totalRead != length) {
-            new RuntimeException("totalLength!=needLength : needLength=" + length + ",totalLength=" + totalRead);
+            RuntimeException totalLengthException = new RuntimeException("totalLength!=needLength : needLength=" + length + ",totalLength=" + totalRead);
+            AppMethodBeat.o(185074);
+            throw totalLengthException;
         }
         AppMethodBeat.o(185074);
         return data;
