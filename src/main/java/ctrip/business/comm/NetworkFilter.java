@@ -108,9 +108,10 @@ public class NetworkFilter {
                             }
                             AppMethodBeat.i(186256);
                             // Clearing hasRequest lets the next getFilteredNetwork call register a
-                            // fresh request; the old callback is never unregistered.
+                            // fresh request; the old callback is unregistered here.
                             NetworkFilter.filteredNetwork = null;
                             NetworkFilter.hasRequest = false;
+                            unregisterNetworkCallback(connectivityManager, this);
                             StringBuilder sb = new StringBuilder();
                             sb.append("onLost network:");
                             sb.append(network == null ? "" : Integer.valueOf(network.hashCode()));
@@ -139,6 +140,7 @@ public class NetworkFilter {
                             if (blocked) {
                                 NetworkFilter.filteredNetwork = null;
                                 NetworkFilter.hasRequest = false;
+                                unregisterNetworkCallback(connectivityManager, this);
                             }
                             StringBuilder sb = new StringBuilder();
                             sb.append("onBlockedStatusChanged network:");
