@@ -700,7 +700,7 @@ public class SOTPClient {
     static void logRequest(CtripBusinessBean requestBean, BusinessRequestEntity requestEntity) {
         // In production only a one-line summary is logged and the full bean dump is skipped.
         if (CommLogUtil.isProductEnv()) {
-            CommLogUtil.e("SOTPConnection", "send request:" + requestBean.getRealServiceCode() + "_" + requestEntity.getHttpServiceCode());
+            CommLogUtil.e("SOTPConnection", "send request:" + (requestBean == null ? null : requestBean.getRealServiceCode()) + "_" + requestEntity.getHttpServiceCode());
             return;
         }
 
@@ -712,16 +712,16 @@ public class SOTPClient {
                     + "," + curTimeString
                     + "--请求报文--", requestBean);
         } else {
-            // This branch is reached only when requestBean is null, so the call on it throws a
-            // NullPointerException.
-            CommLogUtil.e("SOTPConnection", "send request:" + requestBean.getRealServiceCode() + "_" + requestEntity.getHttpServiceCode());
+            // This branch is reached only when requestBean is null, so its service code is logged
+            // as null.
+            CommLogUtil.e("SOTPConnection", "send request:" + (requestBean == null ? null : requestBean.getRealServiceCode()) + "_" + requestEntity.getHttpServiceCode());
         }
     }
 
     private static void logResponse(Task task, CtripBusinessBean requestBean,
                                     BusinessResponseEntity responseEntity, BusinessRequestEntity requestEntity) {
         // The full dump needs a non-production build and both beans; otherwise a one-line summary
-        // that also dereferences requestBean.
+        // is logged.
         if (!CommLogUtil.isProductEnv() && requestBean != null && responseEntity != null) {
             String curTimeString = DateUtil.getCurrentTime();
             CtripBusinessBean result = responseEntity.getResponseBean();
@@ -738,7 +738,7 @@ public class SOTPClient {
                     + responseEntity.getSaveCacheTimestamp() + "--return message----", result);
             CommLogUtil.e("AsyncConnection-Response", task.getSerialNumberString() + ":" + task.getFailTypeCode());
         } else {
-            CommLogUtil.e("SOTPConnection", "请求结束:" + requestBean.getRealServiceCode() + "_" + requestEntity.getHttpServiceCode());
+            CommLogUtil.e("SOTPConnection", "请求结束:" + (requestBean == null ? null : requestBean.getRealServiceCode()) + "_" + requestEntity.getHttpServiceCode());
         }
     }
 
