@@ -106,6 +106,16 @@ public class CRNMapModule implements CRNPlugin {
     private static Stack<IAnnotationsHandler> annotationsHandlerStack;
 
     /**
+     * Returns the active handler, or null when none is registered.
+     */
+    private static IAnnotationsHandler peekAnnotationsHandler() {
+        if (annotationsHandlerStack == null || annotationsHandlerStack.isEmpty()) {
+            return null;
+        }
+        return annotationsHandlerStack.peek();
+    }
+
+    /**
      * Closes a resource and ignores any IOException. A null argument is accepted and does nothing.
      */
     public static void closeQuietly(Closeable closeable) {
@@ -252,7 +262,7 @@ public class CRNMapModule implements CRNPlugin {
                     }
                     // peek() returns the top handler without removing it. When no handler is
                     // registered, nothing below runs and the promise is never settled.
-                    IAnnotationsHandler iAnnotationsHandler = (IAnnotationsHandler) CRNMapModule.annotationsHandlerStack.peek();
+                    IAnnotationsHandler iAnnotationsHandler = CRNMapModule.peekAnnotationsHandler();
                     if (iAnnotationsHandler != null) {
                         final WritableMap resultMap = new WritableNativeMap();
                         // The operation constant tells the shared handler which action to perform
@@ -441,7 +451,7 @@ public class CRNMapModule implements CRNPlugin {
                         AppMethodBeat.o(162680);
                         return;
                     }
-                    IAnnotationsHandler iAnnotationsHandler = (IAnnotationsHandler) CRNMapModule.annotationsHandlerStack.peek();
+                    IAnnotationsHandler iAnnotationsHandler = CRNMapModule.peekAnnotationsHandler();
                     if (iAnnotationsHandler != null) {
                         final WritableMap resultMap = new WritableNativeMap();
                         iAnnotationsHandler.handleAnnotations(crnMapView, readableMap, CRNMapModule.ADD_ANNOTATIONS_AUTO_SCALE, new OnMarkersHandleListener() {
@@ -473,6 +483,8 @@ public class CRNMapModule implements CRNPlugin {
                                 AppMethodBeat.o(162657);
                             }
                         });
+                    } else {
+                        promise.reject(new Throwable("annotations handler not found"));
                     }
                     AppMethodBeat.o(162680);
                 }
@@ -513,7 +525,7 @@ public class CRNMapModule implements CRNPlugin {
                         AppMethodBeat.o(162646);
                         return;
                     }
-                    IAnnotationsHandler iAnnotationsHandler = (IAnnotationsHandler) CRNMapModule.annotationsHandlerStack.peek();
+                    IAnnotationsHandler iAnnotationsHandler = CRNMapModule.peekAnnotationsHandler();
                     if (iAnnotationsHandler != null) {
                         final WritableMap resultMap = new WritableNativeMap();
                         iAnnotationsHandler.handleAnnotations(crnMapView, readableMap, CRNMapModule.ADD_ANNOTATIONS, new OnMarkersHandleListener() {
@@ -541,6 +553,8 @@ public class CRNMapModule implements CRNPlugin {
                                 AppMethodBeat.o(162627);
                             }
                         });
+                    } else {
+                        promise.reject(new Throwable("annotations handler not found"));
                     }
                     AppMethodBeat.o(162646);
                 }
@@ -581,7 +595,7 @@ public class CRNMapModule implements CRNPlugin {
                         AppMethodBeat.o(161678);
                         return;
                     }
-                    IAnnotationsHandler iAnnotationsHandler = (IAnnotationsHandler) CRNMapModule.annotationsHandlerStack.peek();
+                    IAnnotationsHandler iAnnotationsHandler = CRNMapModule.peekAnnotationsHandler();
                     if (iAnnotationsHandler != null) {
                         final WritableMap resultMap = new WritableNativeMap();
                         iAnnotationsHandler.handleAnnotations(crnMapView, readableMap, CRNMapModule.ADD_ANNOTATIONS_WITH_PADDING, new OnMarkersHandleListener() {
@@ -609,6 +623,8 @@ public class CRNMapModule implements CRNPlugin {
                                 AppMethodBeat.o(161667);
                             }
                         });
+                    } else {
+                        promise.reject(new Throwable("annotations handler not found"));
                     }
                     AppMethodBeat.o(161678);
                 }
@@ -2690,7 +2706,7 @@ public class CRNMapModule implements CRNPlugin {
                         AppMethodBeat.o(161704);
                         return;
                     }
-                    IAnnotationsHandler iAnnotationsHandler = (IAnnotationsHandler) CRNMapModule.annotationsHandlerStack.peek();
+                    IAnnotationsHandler iAnnotationsHandler = CRNMapModule.peekAnnotationsHandler();
                     if (iAnnotationsHandler != null) {
                         final WritableMap resultMap = new WritableNativeMap();
                         iAnnotationsHandler.handleAnnotations(crnMapView, readableMap, CRNMapModule.REMOVE_ANNOTATIONS_WITH_CALLBACK, new OnMarkersHandleListener() {
@@ -2718,6 +2734,8 @@ public class CRNMapModule implements CRNPlugin {
                                 AppMethodBeat.o(161695);
                             }
                         });
+                    } else {
+                        promise.reject(new Throwable("annotations handler not found"));
                     }
                     AppMethodBeat.o(161704);
                 }
