@@ -306,10 +306,10 @@ public class CRNMapPopupView extends FrameLayout implements
             if (layoutParams == null) {
                 layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
             }
-            layoutParams.height = height;
+            int pixelFromDip = DeviceUtil.getPixelFromDip(height);
+            layoutParams.height = pixelFromDip;
             setLayoutParams(layoutParams);
             int widthSpec = MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY);
-            int pixelFromDip = DeviceUtil.getPixelFromDip(layoutParams.height);
             int heightSpec = MeasureSpec.makeMeasureSpec(pixelFromDip, MeasureSpec.EXACTLY);
             measure(widthSpec, heightSpec);
             int left = getPaddingLeft() + getLeft();
