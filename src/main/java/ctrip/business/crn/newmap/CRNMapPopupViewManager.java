@@ -29,7 +29,7 @@ import java.util.Map;
 
 /**
  * React Native view manager for the sliding popup panel; it keeps one shared context and the most
- * recently created popup view, so events always go to the last instance built.
+ * recently created popup view, while each instance sends its events through its own listener.
  */
 public class CRNMapPopupViewManager extends ViewGroupManager<CRNMapPopupView> implements CRNMapPopupView.OnSlidingPanelArrowClickedListener {
     private float anchorPoint = 0.5f;
@@ -222,10 +222,27 @@ public class CRNMapPopupViewManager extends ViewGroupManager<CRNMapPopupView> im
             return (CRNMapPopupView) proxyResult.result;
         }
         AppMethodBeat.i(163417);
-        // Every new instance overwrites the shared context and view fields, so with several popups
-        // only the newest one receives events.
+        // Every new instance overwrites the shared context and view fields; events are addressed
+        // through a listener bound to the instance that raised them.
         mContext = reactContext;
-        mMapPopupView = new CRNMapPopupView(mContext, this);
+        final CRNMapPopupView[] popupView = new CRNMapPopupView[1];
+        mMapPopupView = new CRNMapPopupView(mContext, new CRNMapPopupView.OnSlidingPanelArrowClickedListener() {
+            @Override
+            public void onDidScrollToPosition(int position) {
+                WritableMap event = Arguments.createMap();
+                event.putString("middle", "onMiddleClicked");
+                event.putInt("position", position);
+                pushEvent(popupView[0], EVENT_MIDDLE_CLICKED, event);
+            }
+
+            @Override
+            public void onTopButtonClickAtPosition() {
+                WritableMap event = Arguments.createMap();
+                event.putString("top", "onTopClicked");
+                pushEvent(popupView[0], EVENT_TOP_CLICKED, event);
+            }
+        });
+        popupView[0] = mMapPopupView;
         CRNMapLogUtil.logCRNMapModuleCall(this);
         AppMethodBeat.o(163417);
         return mMapPopupView;
