@@ -126,9 +126,9 @@ public class CRNMapV3StyleHelperPlugin implements CRNPlugin {
         }
         AppMethodBeat.i(163839);
         if (paramsMap != null) {
-            // productName is read without a hasKey check; an empty or missing name skips the style
+            // productName is read only when the key is present; an empty or missing name skips the style
             // check.
-            String prodName = paramsMap.getString("productName");
+            String prodName = paramsMap.hasKey("productName") ? paramsMap.getString("productName") : null;
             if (!TextUtils.isEmpty(prodName)) {
                 CTMapStyleUtil.checkMapStyle(prodName);
             }
