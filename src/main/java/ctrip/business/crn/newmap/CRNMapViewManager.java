@@ -563,8 +563,8 @@ public class CRNMapViewManager extends SimpleViewManager<CRNMapView> implements 
         // Parses the "initialProps" prop before super.createViewInstance runs, because super calls
         // createViewInstance(context), which reads mCrnMapInitProps in initMap. If "initialProps"
         // is missing, props.getMap returns null and toString throws; the catch swallows it and
-        // mCrnMapInitProps keeps whatever the previous view left there, so one view's initial
-        // props can carry over to the next.
+        // mCrnMapInitProps stays null, so the new map is initialized with default settings.
+        mCrnMapInitProps = null;
         try {
             mCrnMapInitProps = JSON.parseObject(props.getMap("initialProps").toString(), CRNMapInitProps.class);
         } catch (Exception e) {
