@@ -392,9 +392,9 @@ public class ModelConvertUtil {
                 annotation.setCustomNumberColor("default");
                 break;
         }
-        // The stored flag is passed through without inversion here. The reverse conversion negates
-        // it, so a round trip flips updateViewWhileSelected.
-        annotation.setForbidLargeIconOfSelected(ctripMapMarkerModel.updateViewWhileSelected);
+        // Annotation stores the inverse flag here. The reverse conversion negates it back, so a
+        // round trip keeps updateViewWhileSelected.
+        annotation.setForbidLargeIconOfSelected(!ctripMapMarkerModel.updateViewWhileSelected);
         // Both fields write setAnnTagColor, and annTagToColor is applied second. When both are
         // non-empty, the annTagToColor value wins.
         if (!StringUtil.emptyOrNull(ctripMapMarkerModel.annTagColor)) {
