@@ -45,6 +45,8 @@ public class RNConvertUtil {
                 writableMap.putDouble(next, ((Double) obj).doubleValue());
             } else if (obj instanceof String) {
                 writableMap.putString(next, (String) obj);
+            } else if (obj == JSONObject.NULL) {
+                writableMap.putNull(next);
             } else {
                 // For example, a Long 5000000000 arrives in JS as the string "5000000000".
                 writableMap.putString(next, obj.toString());
@@ -78,6 +80,8 @@ public class RNConvertUtil {
                 writableArray.pushDouble(((Double) obj).doubleValue());
             } else if (obj instanceof String) {
                 writableArray.pushString((String) obj);
+            } else if (obj == JSONObject.NULL) {
+                writableArray.pushNull();
             } else {
                 writableArray.pushString(obj.toString());
             }
