@@ -514,29 +514,31 @@ public class CRNVideoPlayerManager extends SimpleViewManager {
         });
 
         //预下载开始
-        CTVideoCacheDownloadConfig config = new CTVideoCacheDownloadConfig(paramModel.videoUrl.trim());
-        // The cache download starts as soon as props arrive, before the player receives its
-        // parameters; only success is reported to JS, as a true cache result.
-        CTVideoCacheDownloadManager.getInstance().enqueue(config, new CTVideoCacheDownloadManager.OnVideoCacheDownloadCallback() {
-            public static ChangeQuickRedirect changeQuickRedirect;
+        if (paramModel.videoUrl != null) {
+            CTVideoCacheDownloadConfig config = new CTVideoCacheDownloadConfig(paramModel.videoUrl.trim());
+            // The cache download starts as soon as props arrive, before the player receives its
+            // parameters; only success is reported to JS, as a true cache result.
+            CTVideoCacheDownloadManager.getInstance().enqueue(config, new CTVideoCacheDownloadManager.OnVideoCacheDownloadCallback() {
+                public static ChangeQuickRedirect changeQuickRedirect;
 
-            @Override
-            public void onSuccess(String selfCacheUrl) {
-                if (PatchProxy.proxy(new Object[]{selfCacheUrl}, this, changeQuickRedirect, false, 154152, new Class[]{String.class}, Void.TYPE).isSupported) {
-                    return;
+                @Override
+                public void onSuccess(String selfCacheUrl) {
+                    if (PatchProxy.proxy(new Object[]{selfCacheUrl}, this, changeQuickRedirect, false, 154152, new Class[]{String.class}, Void.TYPE).isSupported) {
+                        return;
+                    }
+                    AppMethodBeat.i(144240);
+                    ThemedReactContext reactContext = (ThemedReactContext) ctVideoPlayer.getContext();
+                    reactContext.getCatalystInstance().getNativeModule(UIManagerModule.class).getEventDispatcher().dispatchEvent(new OnVideoPlayerCacheResultCallback(ctVideoPlayer.getId(), true));
+                    AppMethodBeat.o(144240);
                 }
-                AppMethodBeat.i(144240);
-                ThemedReactContext reactContext = (ThemedReactContext) ctVideoPlayer.getContext();
-                reactContext.getCatalystInstance().getNativeModule(UIManagerModule.class).getEventDispatcher().dispatchEvent(new OnVideoPlayerCacheResultCallback(ctVideoPlayer.getId(), true));
-                AppMethodBeat.o(144240);
-            }
 
 
-            @Override
-            public void onError() {
+                @Override
+                public void onError() {
 
-            }
-        });
+                }
+            });
+        }
 
         // Parameters are applied last, after all events and the cache request are in place, so
         // callbacks fired during setup already reach JS.
