@@ -345,6 +345,9 @@ public final class DefaultDownloadCall implements Comparable<DefaultDownloadCall
             LogUtil.d(TAG, "download file complete");
         } catch (InterruptedException e) {
             e.printStackTrace();
+            // An interrupted download is treated as canceled, so no success is delivered later.
+            cancel();
+            Thread.currentThread().interrupt();
         }
         AppMethodBeat.o(148814);
     }
