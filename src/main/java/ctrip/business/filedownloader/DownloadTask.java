@@ -105,8 +105,8 @@ public final class DownloadTask extends BaseHttpTask implements Runnable {
         // File offset of each chunk is range start plus bytes received so far, e.g. start 1000,
         // received 4096 writes at 5096.
         long startOffset = mStart == -1 ? 0 : mStart;
-        // End is inclusive, so range 0-99 is 100 bytes; with no range set this gives 1, so only a
-        // one-byte body passes the length check.
+        // End is inclusive, so range 0-99 is 100 bytes; with no range set the length is not
+        // checked.
         long requestSize = mEnd - mStart + 1;
 
         int code = response.getCode();
@@ -144,7 +144,7 @@ public final class DownloadTask extends BaseHttpTask implements Runnable {
 
             // A stream that ends early is an error even if some bytes were queued; the partial
             // count stays for a later resume.
-            if (requestSize != mReceivedSize) {
+            if (mStart != -1 && requestSize != mReceivedSize) {
                 HttpException e = new HttpException(DownloadException.HTTP_ERROR, "EOF before receive all data");
                 AppMethodBeat.o(149692);
                 throw e;
@@ -233,13 +233,13 @@ public final class DownloadTask extends BaseHttpTask implements Runnable {
         // 下载已完成
         long totalLength = mEnd - mStart + 1;
         // Already fully written, so finish is reported without any network request.
-        if (mStorageWriteSize == totalLength) {
+        if (mStart != -1 && mStorageWriteSize == totalLength) {
             try {
                 sendFinishMessage();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-        } else if (mStorageWriteSize > totalLength) {// 已经下载的文件 大于请求 的区域，发送错误消息
+        } else if (mStart != -1 && mStorageWriteSize > totalLength) {// 已经下载的文件 大于请求 的区域，发送错误消息
             //添加打点记录
             Map<String ,Object> extraMap=Utils.getActionLogExtraMap(mIsWifiOnly,mUrl);
             extraMap.put("start",String.valueOf(mStart));
