@@ -192,10 +192,10 @@ public final class FileDownloader {
     }
     AppMethodBeat.i(150008);
     Precondition.checkNotNull(key);
-    // Iterates without the lock. Only the first call with this key is cancelled, and it stays in
+    // Iterates without the lock. Only the first live call with this key is cancelled, and it stays in
     // the set until finishCall removes it.
     for (DefaultDownloadCall call : mCurrentCalls) {
-      if (key.equals(call.getKey())) {
+      if (key.equals(call.getKey()) && !call.isCancel()) {
         call.cancel();
         break;
       }
