@@ -20,7 +20,10 @@ import java.io.OutputStreamWriter;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import okio.ByteString;
 
@@ -32,6 +35,8 @@ public class ObjectSerializer {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     private static final String object_serializer_log_tag = "object_serializer_log_tag";
+    // Objects whose fields are being converted on the current path; guarded by the class lock.
+    private static final Set<Object> visiting = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
     /**
      * Wraps one object as {"aLogTime": now, SimpleClassName: fields}; a null argument yields the
      * string "NULL", not a JSONObject.
@@ -170,15 +175,22 @@ public class ObjectSerializer {
             return pojo.toString();
         }
 
-        // getDeclaredFields skips inherited fields and includes static ones. A field that refers
-        // back to an enclosing object recurses without end.
-        Field[] fields = clazz.getDeclaredFields();
-        JSONObject jsonObject = new JSONObject();
-        for (Field field : fields) {
-            field.setAccessible(true);
-            jsonObject.put(field.getName(), toJsonObject(field.get(pojo)));
+        // getDeclaredFields skips inherited fields and includes static ones. An object already being
+        // converted higher up is written as a marker instead of being entered again.
+        if (!visiting.add(pojo)) {
+            return "CYCLE";
         }
-        return jsonObject;
+        try {
+            Field[] fields = clazz.getDeclaredFields();
+            JSONObject jsonObject = new JSONObject();
+            for (Field field : fields) {
+                field.setAccessible(true);
+                jsonObject.put(field.getName(), toJsonObject(field.get(pojo)));
+            }
+            return jsonObject;
+        } finally {
+            visiting.remove(pojo);
+        }
     }
 
     private static void writeToFile(String strResult,boolean append) {
