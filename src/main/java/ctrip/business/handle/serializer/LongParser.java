@@ -40,11 +40,11 @@ public class LongParser extends AbstractParser{
 		switch (ann.type) {
 			case Int20: {
 				String longStr = reader.readString(20);
-				// An empty 20-character field maps to 0 only for a primitive long; a boxed Long
-				// reaches parseLong and throws.
-				if ("".equals(longStr) && fieldModel.getFieldClass().isPrimitive()) {
+				// An empty 20-character field maps to 0 for a primitive long and to null for a
+				// boxed Long.
+				if ("".equals(longStr)) {
 					AppMethodBeat.o(192147);
-					return 0L;
+					return fieldModel.getFieldClass().isPrimitive() ? Long.valueOf(0L) : null;
 				}
 				if (!CommLogUtil.isProductEnv()) {
 					CommLogUtil.d("comm_parser", "fieldName =" + fieldModel.getName()
