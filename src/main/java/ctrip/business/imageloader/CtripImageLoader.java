@@ -1149,7 +1149,7 @@ public class CtripImageLoader {
             mDraweeHolder = (DraweeHolder) object;
             if (mDraweeHolder != null) {
                 // The reused holder is detached before it receives a new controller. It is
-                // attached again by the dispatcher's attach callbacks.
+                // attached again once the new controller is set, if the view is attached.
                 mDraweeHolder.onDetach();
                 LogDelegateUtil.d(TAG, "get DraweeHolder from targetView tag");
             }
@@ -1158,7 +1158,7 @@ public class CtripImageLoader {
             LogDelegateUtil.d(TAG, "create a new DraweeHolder");
             View.OnTouchListener listener = TouchListenerUtils.getOnTouchListener(imageAware);
             DraweeHolderDispatcher draweeHolderDispatcher = new DraweeHolderDispatcher(mDraweeHolder, listener);
-            // Outside list mode, attach happens only through the attach-state listener. In list
+            // Outside list mode, later attaches come through the attach-state listener. In list
             // mode the dispatcher is also handed to views implementing TemporaryDetachListener, so
             // temporary detaches during scrolling can reach it.
             if (!listViewFlag) {
@@ -1391,6 +1391,9 @@ public class CtripImageLoader {
                 .setOldController(mDraweeHolder.getController())
                 .build();
         mDraweeHolder.setController(controller);
+        if (ViewCompat.isAttachedToWindow(imageAware)) {
+            mDraweeHolder.onAttach();
+        }
 
         // The view always shows the holder's top-level drawable. Later image changes arrive
         // through that drawable, so setImageDrawable is not needed again per load.
@@ -2617,12 +2620,16 @@ public class CtripImageLoader {
                 CloseableImage closeableImage = result.get();
                 if (!(closeableImage instanceof CloseableBitmap)) {
                     LogDelegateUtil.e(TAG, "image is not bitmap");
+                    CloseableReference.closeSafely(result);
+                    dataSource.close();
                     AppMethodBeat.o(193648);
                     return;
                 }
                 Bitmap bitmap = ((CloseableBitmap) closeableImage).getUnderlyingBitmap();
                 if (bitmap == null) {
                     LogDelegateUtil.e(TAG, "bitmap is empty");
+                    CloseableReference.closeSafely(result);
+                    dataSource.close();
                     AppMethodBeat.o(193648);
                     return;
                 }
@@ -2650,6 +2657,9 @@ public class CtripImageLoader {
                     return;
                 }
                 AppMethodBeat.i(193658);
+                if (imageLoadListener != null) {
+                    imageLoadListener.onLoadingFailed(url, null, dataSource.getFailureCause());
+                }
                 if (dataSource != null) {
                     dataSource.close();
                 }
