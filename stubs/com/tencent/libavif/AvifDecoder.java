@@ -52,4 +52,7 @@ public class AvifDecoder {
     public AvifImage getScaledImage(int width, int height) {
         throw new UnsupportedOperationException("no AVIF decoder on this platform");
     }
+
+    public void destroy() {
+    }
 }

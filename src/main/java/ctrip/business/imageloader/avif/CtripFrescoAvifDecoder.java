@@ -131,6 +131,7 @@ public class CtripFrescoAvifDecoder implements ImageDecoder {
         AppMethodBeat.i(197389);
         InputStream inputStream = encodedImage.getInputStream();
         CloseableReference<Bitmap> closeableReference = null;
+        AvifDecoder avifDecoder = null;
         CloseableStaticBitmap closeableStaticBitmap;
         try {
             if (inputStream == null) {
@@ -151,7 +152,6 @@ public class CtripFrescoAvifDecoder implements ImageDecoder {
                 AppMethodBeat.o(197389);
                 throw nullPointerException2;
             }
-            AvifDecoder avifDecoder;
             try {
                 avifDecoder = AvifDecoder.fromByteArray(bytes);
             } catch (Throwable throwable) {
@@ -202,9 +202,13 @@ public class CtripFrescoAvifDecoder implements ImageDecoder {
             if (closeableReference != null) {
                 closeableReference.close();
             }
+            if (avifDecoder != null) {
+                avifDecoder.destroy();
+            }
             AppMethodBeat.o(197389);
             throw throwable;
         }
+        avifDecoder.destroy();
         closeableReference.close();
         AppMethodBeat.o(197389);
         return closeableStaticBitmap;
