@@ -480,6 +480,8 @@ public class CtripImageRequestListener implements RequestListener {
 
     @Override
     public synchronized void onRequestSuccess(ImageRequest request, String requestId, boolean isPrefetch) {
+        mRequestMap.remove(mRequestMap.remove(requestId));
+        mUbtData.remove(requestId);
     }
 
     @Override
@@ -524,6 +526,8 @@ public class CtripImageRequestListener implements RequestListener {
 
     @Override
     public synchronized void onRequestCancellation(String requestId) {
+        mRequestMap.remove(mRequestMap.remove(requestId));
+        mUbtData.remove(requestId);
     }
 
     @Override
