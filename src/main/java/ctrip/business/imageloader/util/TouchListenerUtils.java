@@ -26,12 +26,11 @@ public class TouchListenerUtils {
             Object listenerInfo;
             // Reads the listener through a hidden View API by reflection; any failure, including a
             // null view, returns null instead of throwing.
-            method = View.class.getMethod("getListenerInfo");
+            method = View.class.getDeclaredMethod("getListenerInfo");
             method.setAccessible(true);
             listenerInfo = method.invoke(view);
-            // getField finds public fields only, so a non-public mOnTouchListener also lands in
-            // the null path.
-            field = listenerInfo.getClass().getField("mOnTouchListener");
+            // getDeclaredField also finds a non-public mOnTouchListener.
+            field = listenerInfo.getClass().getDeclaredField("mOnTouchListener");
             field.setAccessible(true);
             View.OnTouchListener onTouchListener = (View.OnTouchListener) field.get(listenerInfo);
             AppMethodBeat.o(200132);
