@@ -57,7 +57,7 @@ public class CtripGenericDraweeView extends DraweeView<GenericDraweeHierarchy> {
   public CtripGenericDraweeView(Context context, AttributeSet attrs) {
     super(context, attrs);
     AppMethodBeat.i(60726);
-    inflateHierarchy(context, null);
+    inflateHierarchy(context, attrs);
     AppMethodBeat.o(60726);
   }
 
