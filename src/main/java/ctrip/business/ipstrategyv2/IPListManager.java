@@ -78,7 +78,7 @@ public class IPListManager {
     /**
      * Addresses are compared exactly as given, without trimming.
      */
-    private Set<String> configTemporaryIpList = new HashSet<>(); // 临时禁用IP列表
+    private Set<String> configTemporaryIpList = null; // 临时禁用IP列表
 
     private IPListManager() {
 
@@ -439,12 +439,16 @@ public class IPListManager {
         // empty server list.
         if (globalIPList != null && globalIPList.size() > 0 || useEnc) {
             globalTotalServerIPList.clear();
-            globalTotalServerIPList.addAll(globalIPList);
+            if (globalIPList != null) {
+                globalTotalServerIPList.addAll(globalIPList);
+            }
         }
 
         if (overseaIPList != null && overseaIPList.size() > 0 || useEnc) {
             overseaTotalServerIPList.clear();
-            overseaTotalServerIPList.addAll(overseaIPList);
+            if (overseaIPList != null) {
+                overseaTotalServerIPList.addAll(overseaIPList);
+            }
         }
 
         if (AkamaiManager.isAkamaiEnable()) {
@@ -481,18 +485,22 @@ public class IPListManager {
         // sent none. Storage is written before memory is updated.
         if (globalDefaultIPList != null && globalDefaultIPList.size() > 0 || useEnc) {
             if (updateStorage) {
-                CTKVStorage.getInstance().setStringSet(SP_KET_FOR_IP_LIST, SP_DEFAULT_GLOBAL_SERVER_IP_LIST, new HashSet<>(globalDefaultIPList));
+                CTKVStorage.getInstance().setStringSet(SP_KET_FOR_IP_LIST, SP_DEFAULT_GLOBAL_SERVER_IP_LIST, globalDefaultIPList == null ? new HashSet<String>() : new HashSet<>(globalDefaultIPList));
             }
             defaultGlobalTotalServerIPList.clear();
-            defaultGlobalTotalServerIPList.addAll(globalDefaultIPList);
+            if (globalDefaultIPList != null) {
+                defaultGlobalTotalServerIPList.addAll(globalDefaultIPList);
+            }
         }
 
         if (overseadDefaultIPList != null && overseadDefaultIPList.size() > 0 || useEnc) {
             if (updateStorage) {
-                CTKVStorage.getInstance().setStringSet(SP_KET_FOR_IP_LIST, SP_DEFAULT_OVERSEA_SERVER_IP_LIST, new HashSet<>(overseadDefaultIPList));
+                CTKVStorage.getInstance().setStringSet(SP_KET_FOR_IP_LIST, SP_DEFAULT_OVERSEA_SERVER_IP_LIST, overseadDefaultIPList == null ? new HashSet<String>() : new HashSet<>(overseadDefaultIPList));
             }
             defaultOverseaTotalServerIPList.clear();
-            defaultOverseaTotalServerIPList.addAll(overseadDefaultIPList);
+            if (overseadDefaultIPList != null) {
+                defaultOverseaTotalServerIPList.addAll(overseadDefaultIPList);
+            }
         }
     }
 
