@@ -280,6 +280,7 @@ public class IndoorLocationManager {
                 // 停止室内定位模式
                 if (hasIndoorModeOpened) {
                     mLocationClient.stopIndoorMode();
+                    hasIndoorModeOpened = false;
                 }
                 if (null != mLocationListener) {
                     mLocationClient.unRegisterLocationListener(mLocationListener);
