@@ -109,7 +109,7 @@ public class CtripBaiduMassTransitRouteOverlay extends CtripBaiduOverlayManager 
                     ignored.printStackTrace();
                 }
 
-                if (pts != null) {
+                if (pts != null && !pts.isEmpty()) {
                     List<LatLng> points = new ArrayList<>();
                     if (nextPt != null) {
                         points.add(nextPt);
@@ -127,8 +127,8 @@ public class CtripBaiduMassTransitRouteOverlay extends CtripBaiduOverlayManager 
                         ((PolylineOptions) overlayOptions).width(20).customTexture(getCustomTexture());
                     }
                     list.add(overlayOptions);
-                    // Taken only after pts is known non-empty through addAll; an empty pts list
-                    // would throw here.
+                    // Taken only after pts is known non-empty by the check above; groups with
+                    // empty way points are skipped.
                     nextPt = pts.get(pts.size() - 1);
                 }
 
