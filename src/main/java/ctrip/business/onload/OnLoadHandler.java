@@ -63,8 +63,17 @@ public class OnLoadHandler {
         }
         // If data is null this stays null and every waiter is called back with a null response.
         BusinessResponseEntity responseEntity = null;
+        List<OnLoadDate> waiters;
+        // The entry is taken out under the same lock that requestOnLoad uses to join, so every
+        // waiter that joined is in this list and later requests start a fresh round.
+        synchronized (onLoadMap) {
+            waiters = onLoadMap.remove(cacheKey);
+        }
+        if (waiters == null) {
+            return;
+        }
         // 依次执行 onLoadMap value 中所有发起请求的callback
-        for (OnLoadDate ol : onLoadMap.get(cacheKey)) {
+        for (OnLoadDate ol : waiters) {
             // 如果是一次性销毁的缓存，则去除缓存
             if (requestEntity.getCacheConfig().removeCacheWhenUsedOnce) {
                 // This runs once per waiter rather than once in total, and it runs even for null
@@ -84,9 +93,6 @@ public class OnLoadHandler {
             ol.callback.invokeCallback(ol.task, responseEntity, ol.requestEntity);
 
         }
-        // The entry is removed only after all callbacks run. A request that arrives for this key
-        // after removal starts a fresh round instead of waiting.
-        onLoadMap.remove(cacheKey);
     }
 
     // 同一缓存key已有在途请求时，将此次请求放入onload列表并返回true；否则登记该key并返回false
@@ -99,11 +105,10 @@ public class OnLoadHandler {
             if (TextUtils.isEmpty(cacheKey)) {
                 return false;
             }
-            List<OnLoadDate> list = null;
-            // containsKey and get are two separate calls, so another thread can slip in between
-            // them. The list null check covers that gap.
-            if (onLoadMap.containsKey(cacheKey)) {
-                list = onLoadMap.get(cacheKey);
+            // The lookup, joining and registering all run under the lock on onLoadMap, which
+            // invokeOnLoadCallbacks also takes when it removes the entry.
+            synchronized (onLoadMap) {
+                List<OnLoadDate> list = onLoadMap.get(cacheKey);
                 if (list != null) {
                     // The caller must not send this task itself; it is completed later by
                     // invokeOnLoadCallbacks.
@@ -112,19 +117,9 @@ public class OnLoadHandler {
                     list.add(new OnLoadDate(task, requestEntity, callback));
                     return true;
                 }
-            }
-            if (list == null) {
-                // The list is a local variable that is always null here, so the inner check always
-                // passes. Whichever racing thread reaches this point last replaces the list, and
-                // any waiters already added to the earlier list are dropped.
-                synchronized (onLoadMap) {
-                    if (list == null) {
-                        // Copy-on-write lets waiters be added while invokeOnLoadCallbacks is
-                        // iterating; the iterator does not see those later additions.
-                        list = new CopyOnWriteArrayList<>();
-                        onLoadMap.put(cacheKey, list);
-                    }
-                }
+                // No round is on the road for this key, so this request registers a new list and
+                // becomes the originating request.
+                onLoadMap.put(cacheKey, new CopyOnWriteArrayList<OnLoadDate>());
             }
         }
         // False means the caller is the originating request and must perform the network call.
