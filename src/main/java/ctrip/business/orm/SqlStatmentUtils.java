@@ -115,7 +115,7 @@ public class SqlStatmentUtils {
         boolean containWhere = sql.contains(WHERE);
         boolean containWhere1 = sql.contains(WHERE.toUpperCase());
 
-        if (containWhere1 && containWhere) {
+        if (containWhere1 || containWhere) {
 
             String[] strs;
             if (containWhere1) {
@@ -126,9 +126,8 @@ public class SqlStatmentUtils {
 
             if (strs.length > 1) {
                 String wherestr = strs[1];
-                StringBuffer statment = new StringBuffer(wherestr);
-                wherestr = appendWhereStatment(statment, params);
-                String newsql = strs[0] + wherestr;
+                StringBuffer statment = new StringBuffer(strs[0]);
+                String newsql = appendWhereStatment(statment, params) + "and" + wherestr;
                 return newsql;
             }
         }
