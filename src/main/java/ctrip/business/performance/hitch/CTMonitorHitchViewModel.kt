@@ -276,16 +276,16 @@ class CTMonitorHitchViewModel : ViewModel() {
     internal fun collectFluencyInfo(
         thransactionID: String,
         frameInfo: CTMonitorFrameInfo,
-        pageInfo: Map<String, String>
+        pageInfo: Map<String, String>,
+        blockTimeNs: Long
     ): String? {
         if (!config.isEnableJankDetect) {
             return null
         }
         val data = JSONObject()
-        // This value is in seconds, and it comes from this object's counters rather than from
-        // frameInfo. The counters are reset in reportIssue before this code runs on the handler,
-        // so it can read values that were gathered after that reset.
-        data.put("jankFrameBlockTime", blockTotalTimeNs.toDouble() / 1000000000)
+        // This value is in seconds. It is the block time captured before reportIssue resets the
+        // counters, not this object's counter, which may already hold the next period's frames.
+        data.put("jankFrameBlockTime", blockTimeNs.toDouble() / 1000000000)
         data.put("jankFrameCount", frameInfo.jankFrameCount)
         data.put("scrollFrameCount", frameInfo.scrollFrameCount)
         data.put("frozenFrameCount", frameInfo.frozenFrameCount)
@@ -316,7 +316,7 @@ class CTMonitorHitchViewModel : ViewModel() {
         data.put("fps", fps)
 
         val pageJankFrameInfo = JSONObject()
-        pageJankFrameInfo.put("totalFrameCount", frameCount)
+        pageJankFrameInfo.put("totalFrameCount", frameInfo.totalFrameCount)
         pageJankFrameInfo.put("jankTimeMillis", config.frameBlockTime)
         pageJankFrameInfo.put("totalFrameTime", frameInfo.drawTimeMs.toDouble() / 1000)
         data.put("pageJankFrameInfo", pageJankFrameInfo)
@@ -427,6 +427,7 @@ class CTMonitorHitchViewModel : ViewModel() {
         frameInfo: CTMonitorFrameInfo,
         pageInfo: Map<String, String>
     ) {
+        val blockTimeNs = blockTotalTimeNs
         // The work hops to the UI thread and then posts to the monitor handler. As a result, the
         // report runs after events already queued on both threads.
         ThreadUtils.runOnUiThread(object : Runnable {
@@ -434,7 +435,7 @@ class CTMonitorHitchViewModel : ViewModel() {
                 handler.post(object : Runnable {
                     override fun run() {
                         val data = mutableMapOf<String, String>()
-                        collectFluencyInfo(pageInfo["thransactionID"] ?: "", frameInfo, pageInfo)?.let {
+                        collectFluencyInfo(pageInfo["thransactionID"] ?: "", frameInfo, pageInfo, blockTimeNs)?.let {
                             data["fluency"] = it
                         }
                         reportPageSummaryData("memoryv2") {
