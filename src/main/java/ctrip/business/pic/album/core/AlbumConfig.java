@@ -239,12 +239,12 @@ public class AlbumConfig implements Serializable {
 			nextText = DEFAULT_NEXT_TEXT;
 		}
 		// Text over 4 characters gives its first 4 plus "...", e.g. "abcdef" gives "abcd...". Any
-		// shorter text returns DEFAULT_NEXT_TEXT, not nextText. If getNextText has already
+		// shorter text is returned as it is. If getNextText has already
 		// truncated the text, this branch cannot be reached.
 		if (nextText != null && nextText.length() > 4) {
 			return nextText.substring(0, 4) + "...";
 		}
-		return DEFAULT_NEXT_TEXT;
+		return nextText;
 	}
 
 	/**
