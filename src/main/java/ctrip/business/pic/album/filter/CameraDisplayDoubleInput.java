@@ -1015,6 +1015,7 @@ public class CameraDisplayDoubleInput implements GLSurfaceView.Renderer {
 
             mCameraProxy.openCamera(newCameraId,mCurrentPreview,callback);
             if (mCameraProxy.cameraOpenFailed()) {
+                mCameraChanging = false;
                 AppMethodBeat.o(223005);
                 return;
             }
