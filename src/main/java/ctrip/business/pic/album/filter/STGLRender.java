@@ -68,7 +68,7 @@ public class STGLRender {
 
     /** The camera's picture is turned by its orientation and mirrored for the front camera. */
     public void adjustTextureBuffer(int orientation, boolean flipHorizontal) {
-        mCameraTextureBuffer = floatBuffer(TextureRotationUtil.getRotation(orientation, flipHorizontal, true));
+        mCameraTextureBuffer = floatBuffer(TextureRotationUtil.getRotation(orientation, true, flipHorizontal));
     }
 
     /** Scales the quad so that the picture fills the surface, keeping its ratio (centre crop). */
