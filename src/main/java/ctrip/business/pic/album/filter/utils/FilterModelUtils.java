@@ -72,11 +72,9 @@ public class FilterModelUtils {
                 model.modelName = String.format(MODEL_FORMAT,filter_Prefix,model.getSenseName(),model.getVersion());
                 model.imageUrl = String.format(IMG_FORMAT,model.getSenseName());
 
-                String folder =
-                        context.getExternalFilesDir(null).getAbsolutePath()
-                                + File.separator + model.category + File.separator;
+                String folder = getFilePath(context, model.category + File.separator);
 
-                model.path = folder + model.modelName + filter_Suffix;
+                model.path = folder != null ? folder + model.modelName + filter_Suffix : null;
 
                 LogUtil.e("filterLog","model.modelName=="+model.modelName);
                 LogUtil.e("filterLog","model.imageUrl=="+model.imageUrl);
@@ -252,6 +250,9 @@ public class FilterModelUtils {
         }
 
         //从外部存储中遍历，复制assets文件中files列表出来
+        if (dir == null) {
+            return files;
+        }
         File modelFiles = new File(dir);
 
         File[] list = modelFiles.listFiles();
