@@ -204,6 +204,9 @@ public class AlbumTask extends MediaBaseTask {
                     LogUtil.e(TAG, "相册model赋值 name==" + name);
                     LogUtil.e(TAG, "相册model赋值 count==" + count);
                     LogUtil.e(TAG, "相册model赋值 buckId==" + bucketId);
+                    if (mBucketMap.containsKey(bucketId)) {
+                        continue;
+                    }
                     // Create Album model
                     final AlbumInfo album = buildAlbumInfo(name, bucketId);
                     album.displayName = TextUtils.isEmpty(name) ? " " : name;
@@ -223,7 +226,7 @@ public class AlbumTask extends MediaBaseTask {
                     item.uri = uri != null ? uri.toString() : null;
                     album.images.add(item);
                     // Only the first album per bucket is stored. Later rows for the same bucket
-                    // are built but then dropped.
+                    // are skipped before an album is built.
                     AlbumInfo oldAlbum = mBucketMap.get(bucketId);
                     if (oldAlbum == null) {
                         mBucketMap.put(bucketId, album);
