@@ -343,8 +343,8 @@ public class VideoTask extends MediaBaseTask {
                         videoMedia.setDateTakenTime(dateTakenTime);
 
                         //转时间戳
-                        videoMedia.setCreationDate(timeStrTotimestamp13(modifiedTime));
-                        videoMedia.setModificationDate(timeStrTotimestamp13(dateTakenTime));
+                        videoMedia.setCreationDate(timeStrTotimestamp13(dateTakenTime));
+                        videoMedia.setModificationDate(timeStrTotimestamp13(modifiedTime));
                     } catch (Exception e) {}
                     videoMedias.add(videoMedia);
                 } while (!cursor.isLast() && cursor.moveToNext());
