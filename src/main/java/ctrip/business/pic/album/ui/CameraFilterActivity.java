@@ -595,9 +595,12 @@ public class CameraFilterActivity extends CtripBaseActivity implements View.OnCl
             // Hides the filter name label 2 s after the screen opens.
             mHandler.postDelayed(runnable, 2000);
             if (mFilterList != null && mFilterList.size() > 0) {
-                // The stored index defaults to 0, the no-filter entry. Only a non-negative index
-                // is applied.
+                // The stored index defaults to 0, the no-filter entry. An index past the list end
+                // falls back to 0. Only a non-negative index is applied.
                 mCurrentFilterIndex = loadFilterPosition();
+                if (mCurrentFilterIndex >= mFilterList.size()) {
+                    mCurrentFilterIndex = 0;
+                }
                 if (mCurrentFilterIndex >= 0) {
                     itemLastPosition = mCurrentFilterIndex;
                     showFilterByPosition(mCurrentFilterIndex, 2);
@@ -857,7 +860,7 @@ public class CameraFilterActivity extends CtripBaseActivity implements View.OnCl
                         AppMethodBeat.i(224617);
                         // The icon is then refreshed from the display's current flash mode after
                         // the camera switch.
-                        camera_filter_flash.setVisibility(cameraIsFrontMode ? View.VISIBLE : View.GONE);
+                        camera_filter_flash.setVisibility(cameraIsFrontMode ? View.GONE : View.VISIBLE);
                         refeshFlashModeView();
                         AppMethodBeat.o(224617);
                     }
