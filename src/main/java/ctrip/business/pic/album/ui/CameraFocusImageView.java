@@ -151,6 +151,15 @@ public class CameraFocusImageView extends CtripBaseImageView {
     }
 
     /**
+     * 设置对焦失败时显示的图片资源id
+     *
+     * @param focusFailedImg 图片资源id
+     */
+    public void setFocusFailedImg(int focusFailedImg) {
+        mFocusFailedImg = focusFailedImg;
+    }
+
+    /**
      * 开始对焦
      *
      * @param point 点击的屏幕位置
@@ -161,8 +170,8 @@ public class CameraFocusImageView extends CtripBaseImageView {
         }
 
         AppMethodBeat.i(225120);
-        // There is no setter for the failure image, so with the code constructor this check always
-        // throws.
+        // With the code constructor, this check throws unless all three setters were called
+        // first.
         if (mFocusImg == NO_ID || mFocusSucceedImg == NO_ID || mFocusFailedImg == NO_ID) {
             RuntimeException e = new RuntimeException("focus image is null");
             AppMethodBeat.o(225120);
