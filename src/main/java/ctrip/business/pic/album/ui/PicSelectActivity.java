@@ -855,9 +855,9 @@ public class PicSelectActivity extends AlbumBaseActivity {
             String imageFileNameToEdit = AlbumGalleryHelper.getFileName(fromAlbumImagePath);
             String thumbPathToEdit = tempFolder + "/" + "thumbnail_" + imageFileNameToEdit;
             String imagePathToEdit = tempFolder + "/" + "scaled_" + imageFileNameToEdit;
-            String thumbnailFilePathToEdit = ImagePickerUtil.createThumbnail(fromCamera.originImagePath, thumbPathToEdit, 100);
+            String thumbnailFilePathToEdit = ImagePickerUtil.createThumbnail(toEdit.originImagePath, thumbPathToEdit, 100);
             toEdit.thumbnailPath = thumbnailFilePathToEdit;
-            toEdit.imagePath = AIbumImageUtils.compressImageIfFailReturnOriginImage(fromCamera.originImagePath, imagePathToEdit, getAlbumConfig().getMaxReturnImageFileSize());
+            toEdit.imagePath = AIbumImageUtils.compressImageIfFailReturnOriginImage(toEdit.originImagePath, imagePathToEdit, getAlbumConfig().getMaxReturnImageFileSize());
             toEdit.isFromCamera = true;
             toEdit.creationDate = resultInfo.getCreationDate();
             toEdit.modificationDate = resultInfo.getModificationDate();
