@@ -820,7 +820,7 @@ public class SelectVideoFragment extends AlbumBaseFragment {
                     return;
                 }
                 AppMethodBeat.i(226663);
-                LogUtil.e(TAG, "postVideoList list.VideoInfo==" + infoList.size());
+                LogUtil.e(TAG, "postVideoList list.VideoInfo==" + (infoList == null ? 0 : infoList.size()));
                 LogUtil.e(TAG, "postVideoList count==" + videoCount);
                 // Only the first page of a load sequence reports load time and total count. Later
                 // pages have PAGE_INDEX of 1 or more here.
@@ -838,7 +838,9 @@ public class SelectVideoFragment extends AlbumBaseFragment {
                 PAGE_INDEX += 1;
                 // Pages are appended, and the adapter receives the whole accumulated list each
                 // time.
-                videoList.addAll(infoList);
+                if (infoList != null) {
+                    videoList.addAll(infoList);
+                }
                 pic_select_video_recycler.setVisibility(View.VISIBLE);
                 gridAdapter.notifyData(videoList);
                 // Drops a spinner that has not shown yet, so it cannot appear after the data is on
@@ -867,7 +869,7 @@ public class SelectVideoFragment extends AlbumBaseFragment {
                     return;
                 }
                 AppMethodBeat.i(226567);
-                LogUtil.e(TAG, "loadData page==" + infos.size());
+                LogUtil.e(TAG, "loadData page==" + (infos == null ? 0 : infos.size()));
                 // mAlbumInfos is replaced with each delivered list; the popup picks it up on the
                 // next WHAT_MSG_INIT_PUP.
                 mAlbumInfos = infos;
