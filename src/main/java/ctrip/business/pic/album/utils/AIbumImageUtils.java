@@ -313,8 +313,9 @@ public class AIbumImageUtils {
         int quality = 100;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
-        // Quality drops in steps of 20 (100, 80, 60, ...) until the JPEG fits within size bytes.
-        while (baos.size() > size) {
+        // Quality drops in steps of 20 (100, 80, 60, ...) until the JPEG fits within size bytes
+        // or quality reaches 0.
+        while (baos.size() > size && quality > 0) {
             quality -= 20;
             baos.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
