@@ -80,8 +80,8 @@ public class CustomGridLayoutManager extends GridLayoutManager {
 
 
     /**
-     * The consumed distance from the superclass is discarded and 0 is always returned, whether or
-     * not an exception occurs.
+     * On an index error the scroll is reported as 0 pixels consumed, so the RecyclerView treats it
+     * as hitting an edge.
      */
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
@@ -90,13 +90,14 @@ public class CustomGridLayoutManager extends GridLayoutManager {
             return (Integer) proxyResult.result;
         }
         AppMethodBeat.i(227834);
+        int scrollRange = 0;
         try {
-            super.scrollHorizontallyBy(dx, recycler, state);
+            scrollRange = super.scrollHorizontallyBy(dx, recycler, state);
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
         AppMethodBeat.o(227834);
 
-        return 0;
+        return scrollRange;
     }
 }
