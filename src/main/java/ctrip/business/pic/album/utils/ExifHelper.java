@@ -87,13 +87,13 @@ public class ExifHelper {
             // Location.convert with FORMAT_SECONDS yields text such as "31:14:2.51". The
             // fractional seconds are truncated to a whole number, giving "31/1,14/1,2/1".
             String[] latDfmsSplite = Location.convert(Math.abs(latitude), 2).split(":");
-            String[] latTempSplite = latDfmsSplite[2].split("\\.");
+            String[] latTempSplite = latDfmsSplite[2].split("[.,]");
             String latSecond = latTempSplite.length == 0 ? latDfmsSplite[2] : latTempSplite[0];
             exif.setAttribute(ExifInterface.TAG_GPS_LATITUDE, latDfmsSplite[0] + "/1," + latDfmsSplite[1] + "/1," + latSecond + "/1");
             // Exactly 0.0 is tagged "S" here, and "W" for longitude below.
             exif.setAttribute(ExifInterface.TAG_GPS_LATITUDE_REF, latitude > 0.0d ? "N" : "S");
             String[] lngDfmsSplite = Location.convert(Math.abs(longitude), 2).split(":");
-            String[] lngTempSplite = lngDfmsSplite[2].split("\\.");
+            String[] lngTempSplite = lngDfmsSplite[2].split("[.,]");
             String lngSecond = lngTempSplite.length == 0 ? lngDfmsSplite[2] : lngTempSplite[0];
             exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE, lngDfmsSplite[0] + "/1," + lngDfmsSplite[1] + "/1," + lngSecond + "/1");
             exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF, longitude > 0.0d ? "E" : "W");
