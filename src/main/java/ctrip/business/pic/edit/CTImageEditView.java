@@ -296,6 +296,7 @@ public class CTImageEditView extends FrameLayout {
         int width = Math.max(1, Math.min(full.getWidth() - left, (int) (mClip.width() * scale)));
         int height = Math.max(1, Math.min(full.getHeight() - top, (int) (mClip.height() * scale)));
         setImageBitmap(Bitmap.createBitmap(full, left, top, width, height));
+        clearAllStickerView();
     }
 
     public void addStickerText(CTImageEditText text) {
