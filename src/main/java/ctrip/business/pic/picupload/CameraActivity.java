@@ -56,6 +56,7 @@ public class CameraActivity extends CtripBaseActivity {
     private String channel;//所属具体业务渠道
 
     private String cameraImagePath;
+    private static final String STATE_CAMERA_IMAGE_PATH = "STATE_CAMERA_IMAGE_PATH";
 
     protected final int PERMISSION_REQUEST_CODE_CAMER = 101;
 
@@ -83,10 +84,21 @@ public class CameraActivity extends CtripBaseActivity {
             canEdit = intent.getBooleanExtra(PARAM_CAN_EDIT, false);
             channel = intent.getStringExtra(PARAM_CHANNEL);
         }
-        // Permissions are requested on every creation, so the camera is launched from the
+        if (savedInstanceState != null) {
+            cameraImagePath = savedInstanceState.getString(STATE_CAMERA_IMAGE_PATH);
+        }
+        // Permissions are requested on every fresh creation, so the camera is launched from the
         // permission callback, not from here.
-        requestCameraPermission();
+        if (cameraImagePath == null) {
+            requestCameraPermission();
+        }
         AppMethodBeat.o(170336);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_CAMERA_IMAGE_PATH, cameraImagePath);
     }
 
     private void requestCameraPermission() {
@@ -117,9 +129,13 @@ public class CameraActivity extends CtripBaseActivity {
                                 startCamera();
                                 LogUtil.e("CameraActivity", "startCamera[1]==");
                             } else {
-                                // When storage alone is denied, the activity neither starts the
-                                // camera nor finishes. Only a missing camera permission closes it.
+                                // When storage alone is denied, the picker is told of a cancel
+                                // and the activity closes. A missing camera permission only
+                                // closes it.
                                 if (!checkHasPermissions(Manifest.permission.CAMERA)) {
+                                    finishCurrentActivity();
+                                } else {
+                                    onImagePickerCanceled();
                                     finishCurrentActivity();
                                 }
                             }
@@ -226,8 +242,8 @@ public class CameraActivity extends CtripBaseActivity {
             finish();
         } else {
             if (requestCode == 1110) {
-                // cameraImagePath is kept only in a field and is not saved in instance state. If
-                // the activity is recreated while the camera is in front, it is null here.
+                // cameraImagePath is saved in instance state, so it survives recreation of the
+                // activity while the camera is in front.
                 final File photo = new File(cameraImagePath);
                 if (photo.exists()) {
                     try {
