@@ -311,9 +311,9 @@ public class CtripFileUploader {
         // compression throws or returns an empty path, the original file is uploaded unchanged.
         if (!option.isNeedOriginalImage && mediaType != null && "image".equals(mediaType.type()) && ("jpeg".equals(mediaType.subtype()) || "png".equals(mediaType.subtype()))) {
             String fileName = getFileName(picPath);
-            // The thumbnail name comes from the file name alone, so /a/x.jpg and /b/x.jpg both map
-            // to thumbnail_x.jpg in TEMP_FOLDER.
-            String thumbnailFilePath = TEMP_FOLDER + "/thumbnail_" + fileName;
+            // The thumbnail name includes a digest of the full path, so /a/x.jpg and /b/x.jpg map
+            // to different thumbnails in TEMP_FOLDER.
+            String thumbnailFilePath = TEMP_FOLDER + "/thumbnail_" + getMd5(picPath.getBytes()) + "_" + fileName;
             String lastPath = null;
             try {
                 lastPath = ImagePickerUtil.compressImageByScaleSize(option.filePath, thumbnailFilePath, option.maxSize, option.needExif, option.needRotate);
@@ -409,8 +409,8 @@ public class CtripFileUploader {
             }
         }
 
-        // This list is created anew on every uploadImage call, including each resumed attempt.
-        final ArrayList<String> retryFlags = new ArrayList<>();
+        // This list is kept on the conf, so it is shared by every resumed attempt of this file.
+        final ArrayList<String> retryFlags = imageUploadConf.retryFlags;
         String tag = mUploadClient.asyncPostWithMediaContent(url,
                 imageUploadConf.mediaType,
                 imageUploadConf.content,
@@ -437,16 +437,15 @@ public class CtripFileUploader {
 
                         try {
                             ResponseBody body = response.getResponse().body();
-                            // With no body, this returns without reporting success or failure for
-                            // the file.
+                            // With no body, the file is reported as failed.
                             if (body == null) {
-                                return;
+                                throw new IOException("upload response has no body");
                             }
 
                             String resultJson = body.string();
                             // A 206 reply means the server kept only part of the body. The offset
                             // query below tells the upload where to resume. Status codes other
-                            // than 206 and 200 return without reporting success or failure.
+                            // than 206 and 200 report the file as failed.
                             if (response.getResponse().code() == 206) {
                                 // partial upload: ask the server for its offset and resume from there
                                 getUploadOffset(option.fileType, imageUploadConf.token, new InternalCallBack() {
@@ -518,6 +517,8 @@ public class CtripFileUploader {
                                     callBack.internalUploadSucceed(options, extraConfig, resultInfo, index);
                                 }
                                 LogUtil.d(TAG, "upload Success with 200 : " + index);
+                            } else {
+                                throw new IOException("upload status " + response.getResponse().code());
                             }
                         } catch (Exception e) {
                             if (callBack != null) {
@@ -563,8 +564,11 @@ public class CtripFileUploader {
                     return;
                 }
                 try {
-                    // Every HTTP status reaches succeed(). The caller in uploadImageFile uses the
-                    // body as the token as-is and ignores the code.
+                    // Only a successful HTTP status reaches succeed(); others go to failed(). The
+                    // caller in uploadImageFile uses the body as the token as-is.
+                    if (!response.getResponse().isSuccessful()) {
+                        throw new IOException("gettoken status " + response.getResponse().code());
+                    }
                     String result = response.getResponseString();
                     if (callBack != null) {
                         callBack.succeed(result, response.getResponse().code());
@@ -1019,6 +1023,7 @@ public class CtripFileUploader {
         String token;
         long byteCount;
         int offset;
+        ArrayList<String> retryFlags = new ArrayList<>();
     }
 
     /**
