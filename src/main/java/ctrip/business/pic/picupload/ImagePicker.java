@@ -293,7 +293,7 @@ public final class ImagePicker {
         // Fills in the defaults: no filters, empty mask url, pickerType 1. needEdit becomes the
         // third argument and needWatermark the ninth, so argument order matters when changing
         // either signature.
-        openImageUpload(selectMax, maxFileSize, false, false, "", 1, channel, needEdit, needWatermark, callback);
+        openImageUpload(selectMax, maxFileSize, needEdit, false, "", 1, channel, true, needWatermark, callback);
         AppMethodBeat.o(170716);
     }
 
