@@ -318,6 +318,12 @@ public class ImagePickerActivity extends GSBaseActivity {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            // A close that fails after the selection was reported must not
+                            // report a cancel as well.
+                            if (!isFinishing()) {
+                                onImagePickerCanceled();
+                                finish();
+                            }
                         }
                     }
                 } else {
