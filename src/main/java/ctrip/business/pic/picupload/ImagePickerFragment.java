@@ -103,7 +103,7 @@ public class ImagePickerFragment extends BaseAlbumFragment {
     }
 
     /**
-     * Recreated on every done action. A previous thread is not quit before the field is
+     * Recreated on every type 0 done action. A previous thread is not quit before the field is
      * overwritten.
      */
     HandlerThread thread;
@@ -328,10 +328,10 @@ public class ImagePickerFragment extends BaseAlbumFragment {
                 // instead.
                 if (pickerActivity.getPickerType() == 0)
                     ProcessHandler.sendEmptyMessage(0);
-                thread = new HandlerThread("pic");
-                thread.start();
                 // Type 0 compresses off the main thread on a looper thread named "pic".
                 if (pickerActivity.getPickerType() == 0) {
+                    thread = new HandlerThread("pic");
+                    thread.start();
                     Handler mHandler = new Handler(thread.getLooper());
                     mHandler.post(new Runnable() {
                         @Override
@@ -396,8 +396,9 @@ public class ImagePickerFragment extends BaseAlbumFragment {
                             } catch (Throwable throwable) {
                                 throwable.printStackTrace();
                                 ProcessHandler.sendEmptyMessage(WHAT_MSG_EXCEPTION);
-                                // On the normal path the thread is never quit, unlike the
-                                // done-button variant below, which quits in a finally block.
+                            } finally {
+                                // Like the done-button variant below, the thread is quit on
+                                // every path.
                                 thread.quit();
                             }
                         }
@@ -466,14 +467,14 @@ public class ImagePickerFragment extends BaseAlbumFragment {
                     }
                 });
                 // Shared by the done button and the bottom bar. It matches haveDoneAction, except
-                // that it always quits the thread and hides progress before cropping.
+                // that it delivers results before hiding progress.
                 View.OnClickListener onDoneListener = (new View.OnClickListener() {
                     public void onClick(View v) {
                         if (pickerActivity.getPickerType() == 0)
                             ProcessHandler.sendEmptyMessage(0);
-                        thread = new HandlerThread("pic");
-                        thread.start();
                         if (pickerActivity.getPickerType() == 0) {
+                            thread = new HandlerThread("pic");
+                            thread.start();
                             Handler mHandler = new Handler(thread.getLooper());
                             mHandler.post(new Runnable() {
                                 @Override
