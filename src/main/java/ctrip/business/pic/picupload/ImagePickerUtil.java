@@ -136,6 +136,7 @@ public class ImagePickerUtil {
                     // file of at most 512000 bytes is returned as is, logged with type "origin"
                     // and ratio 1.
                     int size = inputStream.available();
+                    inputStream.close();
                     //原图大小小于最佳大小(500K)时直接返回原图地址
                     if (size <= BEST_SIZE) {
                         logImageHandle(imagePath, "origin", "", size, 1);
@@ -171,6 +172,10 @@ public class ImagePickerUtil {
         options.inSampleSize = scale;  //如果inSampleSize的取值小于或等于1，它的作用与设置为1相同，如果设置的值大于1，在解码的时候会大大节省它的内存。
         options.inJustDecodeBounds = false;
         Bitmap bitmap = decodeImagePathToBitmap(imagePath, options);
+        if (bitmap == null) {
+            AppMethodBeat.o(231765);
+            return null;
+        }
         // The alpha decision uses options.outMimeType, which the decoder fills in only during this
         // real decode.
         needKeepAlpha = ImageHandleUtil.isNeedkeepAlpha(bitmap, options.outMimeType);
@@ -456,9 +461,9 @@ public class ImagePickerUtil {
         // 压缩图片质量
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
-        // Quality drops in steps of 5 from 100 until the JPEG fits bestSize bytes. Each try
-        // re-encodes the whole bitmap.
-        while (baos.size() > bestSize) {
+        // Quality drops in steps of 5 from 100 until the JPEG fits bestSize bytes or quality
+        // reaches 0. Each try re-encodes the whole bitmap.
+        while (baos.size() > bestSize && quality > 0) {
             quality -= 5;
             // Without the reset each attempt would add to the previous bytes and the size test
             // would never pass.
@@ -788,6 +793,7 @@ public class ImagePickerUtil {
                 FileInputStream inputStream = null;
                 inputStream = new FileInputStream(file);
                 int size = inputStream.available();
+                inputStream.close();
                 if (size <= BEST_SIZE) {
                     needScale = false;
                 } else {
@@ -818,6 +824,10 @@ public class ImagePickerUtil {
         // The rotation below always applies, so the orientation tag is deliberately not copied to
         // the output Exif.
         Bitmap bitmap = BitmapFactory.decodeFile(imagePath, options);
+        if (bitmap == null) {
+            AppMethodBeat.o(231817);
+            return null;
+        }
         //按长边缩小
         float scaleImage = (float) 1 / (float) getBestHeightWidth(bitmap.getWidth(), bitmap.getHeight());
         Matrix matrix = new Matrix();
