@@ -111,7 +111,7 @@ public class ImageUtils {
         newBitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
         // 压缩质量，并保持在max字节内
 
-        while (baos.size() > max) {
+        while (baos.size() > max && quality > 0) {
             quality -= 20;
             baos.reset();
             newBitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
