@@ -142,7 +142,7 @@ public class UploadDialog {
                 mUploadStatusText.setText(num + "/" + mMaxNum);
                 mUploadText.setText("上传中");
                 // Keeps repeated progress updates from restarting the spin.
-                if (!animation.hasStarted()) {
+                if (mUploadIcon.getAnimation() == null) {
                     mUploadIcon.setImageResource(R.drawable.upload_dialog_icon_loading);
                     mUploadIcon.startAnimation(animation);
                 }
@@ -191,6 +191,7 @@ public class UploadDialog {
                         hideDialog();
                         if (mCloseUpload != null) {
                             mCloseUpload.onDialogFailed();
+                            isCancle = false;
                         }
                         AppMethodBeat.o(172191);
 
