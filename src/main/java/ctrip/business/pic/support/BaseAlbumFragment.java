@@ -151,6 +151,9 @@ public abstract class BaseAlbumFragment extends GSBaseFragment {
 
                 // The list is stored and bound to lv_album only after the optional jump, so the
                 // adapter and reFreshSelectImages(ImageInfo) work on this same list.
+                if (list == null) {
+                    list = new LinkedList<AlbumInfo>();
+                }
                 LogUtil.e("BaseAlbumFragment", "initAlbum list.size==" + list.size());
                 BaseAlbumFragment.this.mAlbumInfos = list;
                 BaseAlbumFragment.this.mAlbumAdapter = new AlbumAdapter(BaseAlbumFragment.this.getActivity(), BaseAlbumFragment.this.mAlbumInfos);
