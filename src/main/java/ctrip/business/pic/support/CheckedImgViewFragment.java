@@ -600,8 +600,8 @@ public abstract class CheckedImgViewFragment extends Fragment implements ViewPag
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            ((ViewPager) container).removeView(deleteImageView);
-            LogUtil.d("viewPagerTest", "delete " + deleteImageView);
+            ((ViewPager) container).removeView((View) object);
+            LogUtil.d("viewPagerTest", "delete " + object);
         }
     }
 
