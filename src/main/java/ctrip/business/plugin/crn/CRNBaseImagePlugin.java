@@ -66,6 +66,16 @@ public class CRNBaseImagePlugin implements CRNPlugin, Serializable {
 
     protected void uploadImagesNative(Activity activity, final String function, H5BaseImagePlugin.Params params,
                                         final Callback callback, boolean isGraphicRemark, final boolean needImageBase64) {
+        if (params == null) {
+            JSONObject emptyJSON = new JSONObject();
+            try {
+                emptyJSON.put("images", new JSONArray());
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            CRNPluginManager.gotoCallback(callback, CRNPluginManager.buildSuccessMap(function), ReactNativeJson.convertJsonToMap(emptyJSON));
+            return;
+        }
         new CtripFileUploader().uploadImageFileList(params.parseOptions(), params.parseExtraConfig(), new CtripFileUploader.UploadFileListCallBack() {
             @Override
             public void process(CtripFileUploader.UploadResultInfo currentUploadProcess) {//一张图一张图得上传去; 需要单图 progress 时，进行调用
