@@ -304,9 +304,10 @@ public class NativeCalendarModule extends NativeCalendarSpec {
         mGlobalParams = globalParams;
         mCalendarParams = ReactNativeJson.convertToPOJO(mGlobalParams, CalendarParams.class);
         // Unparseable parameters answer the callback and tell the JS side the calendar closed.
-        // callback is used here before its null check below.
+        // callback is answered here only when present.
         if (null == mCalendarParams) {
-            callback.invoke(CRNPluginManager.buildFailedMap(-1, "Parameters is illegal!"));
+            if (callback != null)
+                callback.invoke(CRNPluginManager.buildFailedMap(-1, "Parameters is illegal!"));
             CRNIntervalCanlendarFragment.sendCalendarCloseEventForCalendarJS();
             AppMethodBeat.o(168083);
             return;
@@ -797,7 +798,7 @@ public class NativeCalendarModule extends NativeCalendarSpec {
         AppMethodBeat.i(168266);
         // The rebuild happens only after tabs were configured, and an index of -1 means no tab is
         // selected. The chosen index is kept so it can be returned with the selection result.
-        if (mDayConfigForTabs != null && event.fragment != null && event.selectedIndex != -1) {
+        if (mDayConfigForTabs != null && mCalendarParams != null && event.fragment != null && event.selectedIndex != -1) {
 
             mCurrentTabIndex = event.selectedIndex;
             // The rebuild uses the stored raw map and POJO from the last show or refresh.
@@ -815,7 +816,7 @@ public class NativeCalendarModule extends NativeCalendarSpec {
         }
         AppMethodBeat.i(168258);
         // This mirrors the interval handler for the single-date fragment.
-        if (mDayConfigForTabs != null && event.fragment != null && event.selectedIndex != -1) {
+        if (mDayConfigForTabs != null && mCalendarParams != null && event.fragment != null && event.selectedIndex != -1) {
 
             mCurrentTabIndex = event.selectedIndex;
             CtripCalendarModel ctripCalendarModel = parseCtripCalendarModel(mCalendarParams, mGlobalParams, event.selectedIndex, null);
