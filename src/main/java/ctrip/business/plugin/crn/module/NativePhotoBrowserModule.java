@@ -122,6 +122,11 @@ public class NativePhotoBrowserModule extends NativePhotoBrowserSpec {
                     AppMethodBeat.o(232058);
                     return;
                 }
+                if (currentActivity == null) {
+                    LogUtil.e("NativePhotoBrowserModule show no current activity.");
+                    AppMethodBeat.o(232058);
+                    return;
+                }
                 // These statics are shared by every gallery screen, so each call overwrites them
                 // for whatever gallery is open next.
                 Gallery.galleryBusinessCode = meta2.businessCode;
@@ -283,10 +288,10 @@ public class NativePhotoBrowserModule extends NativePhotoBrowserSpec {
                     return;
                 }
                 AppMethodBeat.i(232098);
-                // No null check is made on the converted result; the next line dereferences it.
+                // A null converted result is treated like a null photoList.
                 GalleryShowParams galleryShowParams = ReactNativeJson.convertToPOJO(params, GalleryShowParams.class);
                 ArrayList arrayList = new ArrayList();
-                if (galleryShowParams.photoList != null) {
+                if (galleryShowParams != null && galleryShowParams.photoList != null) {
                     ArrayList arrayList2 = new ArrayList();
                     Iterator<CRNImageItem> it = galleryShowParams.photoList.iterator();
                     while (it.hasNext()) {
