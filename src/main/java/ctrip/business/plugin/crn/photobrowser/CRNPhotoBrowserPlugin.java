@@ -163,7 +163,7 @@ public class CRNPhotoBrowserPlugin implements CRNPlugin {
         GalleryShowParams params = ReactNativeJson.convertToPOJO(request, GalleryShowParams.class);
         ArrayList<ImageItem> imageItems = new ArrayList<>();
         // A null photoList still posts the event, carrying an empty list.
-        if (params.photoList != null) {
+        if (params != null && params.photoList != null) {
             List<ImageItem> tmp = new ArrayList<>();
             for (CRNImageItem crnImageItem : params.photoList) {
                 tmp.add(crnImageItem.toImageItem());
