@@ -95,11 +95,12 @@ public class H5AlbumPlugin extends H5Plugin {
             if (needBase64) {
                 photoBase64 = imageToBase64(imagePickerImageInfo.imagePath);
             }
-            // Images that fail to encode are left out here, so photoList can be shorter than
-            // imagePathList and its indexes may not match.
-            if (!StringUtil.emptyOrNull(photoBase64)) {
-                photoList.put(photoBase64);
+            // Null from a failed read becomes "" so photoList keeps one entry per image and its
+            // indexes match imagePathList.
+            if (StringUtil.emptyOrNull(photoBase64)) {
+                photoBase64 = "";
             }
+            photoList.put(photoBase64);
 
 
             imageInfoList.add(NativePhotoModule.buildCallbackImageInfoItem(imagePickerImageInfo));
