@@ -115,8 +115,9 @@ public class CalendarPluginTask {
         }
 
         //  选中色颜色主题
-        if ("orange".equalsIgnoreCase(configuration.themeColorType)) {
-            builder.setThemeColorType(1);
+        int nativeThemeColorType = transToNativeThemeColorType(configuration.themeColorType);
+        if (nativeThemeColorType != 0) {
+            builder.setThemeColorType(nativeThemeColorType);
         }
 
 
