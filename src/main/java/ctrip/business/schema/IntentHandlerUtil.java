@@ -99,11 +99,13 @@ public class IntentHandlerUtil {
             String hyPkgName = valueMap.get("hyPkgName");
             String path = uriString.replace("ctrip://wireless/webapp/", "").replace("ctrip://wireless/html5/", "").replace("ctrip://wireless/", "");
             StringBuilder builder = new StringBuilder();
-            if (path.contains("/")) {
+            int queryIndex = path.indexOf("?");
+            String pagePath = queryIndex >= 0 ? path.substring(0, queryIndex) : path;
+            if (pagePath.contains("/")) {
                 builder.append("/");
                 builder.append(hyPkgName);
                 builder.append("/index.html#");
-                builder.append(path.substring(path.indexOf("/"), path.indexOf("?")));
+                builder.append(pagePath.substring(pagePath.indexOf("/")));
             } else {
                 builder.append("/");
                 builder.append(hyPkgName);
