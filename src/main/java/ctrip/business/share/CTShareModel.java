@@ -298,6 +298,7 @@ public class CTShareModel {
                             return;
                         }
                         AppMethodBeat.i(173132);
+                        sendShareMessage(2);
                         dismissDialog((Activity) cContext, dialog);
                         AppMethodBeat.o(173132);
                     }
