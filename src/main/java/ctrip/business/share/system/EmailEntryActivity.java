@@ -1,6 +1,7 @@
 package ctrip.business.share.system;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -170,6 +171,10 @@ public class EmailEntryActivity extends android.app.Activity {
             intent.putExtra(Intent.EXTRA_TEXT, content);
             if (uri != null) {
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
+                // The system copies EXTRA_STREAM into ClipData only for ACTION_SEND, so the read
+                // grant reaches the mail app only with the URI set as ClipData here.
+                intent.setClipData(ClipData.newRawUri("", uri));
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivityForResult(Intent.createChooser(intent, "请选择邮件发送系统"), EMAIL_REQUEST_CODE);
