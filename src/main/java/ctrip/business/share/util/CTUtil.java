@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.graphics.Paint;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -305,8 +304,8 @@ public class CTUtil {
         }
 
         AppMethodBeat.i(176924);
-        // The launcher drawable must be a BitmapDrawable, or this cast throws.
-        Bitmap bitmap = ((BitmapDrawable) context.getResources().getDrawable(R.drawable.common_share_launcher)).getBitmap();
+        // The launcher image is decoded into a new bitmap on each call; it is null if it cannot be decoded.
+        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.common_share_launcher);
         File fileDir = new File(getShareRootPath(context));
         if (!fileDir.exists()) {
             fileDir.mkdirs();
