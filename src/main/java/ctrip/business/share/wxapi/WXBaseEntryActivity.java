@@ -93,16 +93,18 @@ public class WXBaseEntryActivity extends Activity implements IWXAPIEventHandler 
             return;
         }
         AppMethodBeat.i(177676);
-        // Only these four codes call the listener and finish the activity; any other code leaves
-        // both untouched. Every handled branch calls shareResultListener with no null check, so it
-        // must be set before the share starts.
+        // Any code other than these four is reported as a failure, and every branch finishes the
+        // activity. shareResultListener is checked for null because the static fields are reset
+        // when the process is recreated.
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_OK://分享成功
                 UBTLogUtil.logTrace("c_share_result_success", CTShare.dictionary);
                 // Logs the milliseconds elapsed since the share began. For example, a start of
                 // 1,000 and a return at 3,500 gives 2,500.
                 UBTLogUtil.logMetric("o_bbz_share_success", (System.currentTimeMillis() - CTShare.shareStartTime), CTShare.dictionary);
-                shareResultListener.onShareResultBlock(CTShare.CTShareResult.CTShareResultSuccess, shareTypeEnum, getString(R.string.share_sdk_success));
+                if (shareResultListener != null) {
+                    shareResultListener.onShareResultBlock(CTShare.CTShareResult.CTShareResultSuccess, shareTypeEnum, getString(R.string.share_sdk_success));
+                }
                 if (isShowResultToast) {
                     CTUtil.showToast(this, getString(R.string.share_sdk_success));
                 }
@@ -111,7 +113,9 @@ public class WXBaseEntryActivity extends Activity implements IWXAPIEventHandler 
             case BaseResp.ErrCode.ERR_USER_CANCEL://取消分享
                 UBTLogUtil.logTrace("c_share_result_cancel", CTShare.dictionary);
                 UBTLogUtil.logMetric("o_bbz_share_cancel", (System.currentTimeMillis() - CTShare.shareStartTime), CTShare.dictionary);
-                shareResultListener.onShareResultBlock(CTShare.CTShareResult.CTShareResultCancel, shareTypeEnum, getString(R.string.share_sdk_cancel));
+                if (shareResultListener != null) {
+                    shareResultListener.onShareResultBlock(CTShare.CTShareResult.CTShareResultCancel, shareTypeEnum, getString(R.string.share_sdk_cancel));
+                }
                 if (isShowResultToast) {
                     CTUtil.showToast(this, getString(R.string.share_sdk_cancel));
                 }
@@ -123,7 +127,9 @@ public class WXBaseEntryActivity extends Activity implements IWXAPIEventHandler 
 
                 UBTLogUtil.logTrace("c_share_result_failed", CTShare.dictionary);
                 UBTLogUtil.logMetric("o_bbz_share_fail", (System.currentTimeMillis() - CTShare.shareStartTime), CTShare.dictionary);
-                shareResultListener.onShareResultBlock(CTShare.CTShareResult.CTShareResultFail, shareTypeEnum, resp.errStr);
+                if (shareResultListener != null) {
+                    shareResultListener.onShareResultBlock(CTShare.CTShareResult.CTShareResultFail, shareTypeEnum, resp.errStr);
+                }
                 if (isShowResultToast) {
                     CTUtil.showToast(this, "auth denied");
                 }
@@ -132,9 +138,17 @@ public class WXBaseEntryActivity extends Activity implements IWXAPIEventHandler 
             case BaseResp.ErrCode.ERR_SENT_FAILED:
                 UBTLogUtil.logTrace("c_share_result_failed", CTShare.dictionary);
                 UBTLogUtil.logMetric("o_bbz_share_fail", (System.currentTimeMillis() - CTShare.shareStartTime), CTShare.dictionary);
-                shareResultListener.onShareResultBlock(CTShare.CTShareResult.CTShareResultFail, shareTypeEnum, resp.errStr);
+                if (shareResultListener != null) {
+                    shareResultListener.onShareResultBlock(CTShare.CTShareResult.CTShareResultFail, shareTypeEnum, resp.errStr);
+                }
                 if (isShowResultToast) {
                     CTUtil.showToast(this, getString(R.string.share_sdk_failure));
+                }
+                finish();
+                break;
+            default:
+                if (shareResultListener != null) {
+                    shareResultListener.onShareResultBlock(CTShare.CTShareResult.CTShareResultFail, shareTypeEnum, resp.errStr);
                 }
                 finish();
                 break;
