@@ -195,8 +195,8 @@ public class CtripServerManager {
         // a CtripBaseFragment.
         if (Fragment.class.isAssignableFrom(clazz) || android.app.Fragment.class.isAssignableFrom(clazz)) {
             try {
-                // A non-CtripBaseFragment class causes a ClassCastException, which this catch does
-                // not handle.
+                // A non-CtripBaseFragment class causes a ClassCastException, which this catch
+                // prints and ignores.
                 CtripBaseFragment targetFragmentnow = (CtripBaseFragment) Fragment.instantiate(FoundationContextHolder.context, clazz.getName());
                 targetFragmentnow.setArguments(bundle);
                 if (targetFragment != null) {
@@ -214,7 +214,7 @@ public class CtripServerManager {
                 } else {
                     CtripFragmentExchangeController.addFragment(parentFragmentActivity.getSupportFragmentManager(), targetFragmentnow, tag);
                 }
-            } catch (IllegalArgumentException ex) {
+            } catch (IllegalArgumentException | ClassCastException | Fragment.InstantiationException ex) {
                 ex.printStackTrace();
             }
         } else if (Activity.class.isAssignableFrom(clazz)) {
