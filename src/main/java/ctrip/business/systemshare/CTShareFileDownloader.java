@@ -270,6 +270,7 @@ public class CTShareFileDownloader {
         if (callback == null || TextUtils.isEmpty(downLoadUrl)) {
             return;
         }
+        boolean alreadyDownloading = false;
         synchronized (mLock) {
             List<FileDownloaderCallback> list = mCallbacks.get(downLoadUrl);
             if (list == null) {
@@ -277,8 +278,12 @@ public class CTShareFileDownloader {
                 list.add(callback);
                 mCallbacks.put(downLoadUrl, list);
             } else {
+                alreadyDownloading = !list.isEmpty();
                 list.add(callback);
             }
+        }
+        if (alreadyDownloading) {
+            return;
         }
 
         ThreadUtils.runOnBackgroundThread(new Runnable() {
