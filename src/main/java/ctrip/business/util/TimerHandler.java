@@ -7,7 +7,13 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 
@@ -18,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 public class TimerHandler {
     public static ChangeQuickRedirect changeQuickRedirect;
     ScheduledThreadPoolExecutor timeExecutor;
+    private final Map<Runnable, List<ScheduledFuture<?>>> delayedTasks = new HashMap<>();
 
     private TimerHandler() {
         AppMethodBeat.i(197947);
@@ -82,7 +89,23 @@ public class TimerHandler {
             return;
         }
         AppMethodBeat.i(197958);
-        this.timeExecutor.schedule(task, millis, TimeUnit.MILLISECONDS);
+        synchronized (delayedTasks) {
+            List<ScheduledFuture<?>> futures = delayedTasks.get(task);
+            if (futures == null) {
+                futures = new ArrayList<>();
+                delayedTasks.put(task, futures);
+            }
+            final AtomicReference<ScheduledFuture<?>> ref = new AtomicReference<>();
+            ScheduledFuture<?> future = this.timeExecutor.schedule(new Runnable() {
+                @Override
+                public void run() {
+                    forget(task, ref);
+                    task.run();
+                }
+            }, millis, TimeUnit.MILLISECONDS);
+            ref.set(future);
+            futures.add(future);
+        }
         AppMethodBeat.o(197958);
     }
 
@@ -95,7 +118,25 @@ public class TimerHandler {
             return;
         }
         AppMethodBeat.i(197963);
-        this.timeExecutor.remove(task);
+        List<ScheduledFuture<?>> futures;
+        synchronized (delayedTasks) {
+            futures = delayedTasks.remove(task);
+        }
+        if (futures != null) {
+            for (ScheduledFuture<?> future : futures) {
+                future.cancel(false);
+            }
+            this.timeExecutor.purge();
+        }
         AppMethodBeat.o(197963);
+    }
+
+    private void forget(Runnable task, AtomicReference<ScheduledFuture<?>> ref) {
+        synchronized (delayedTasks) {
+            List<ScheduledFuture<?>> futures = delayedTasks.get(task);
+            if (futures != null && futures.remove(ref.get()) && futures.isEmpty()) {
+                delayedTasks.remove(task);
+            }
+        }
     }
 }
