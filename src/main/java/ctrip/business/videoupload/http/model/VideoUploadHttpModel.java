@@ -115,6 +115,9 @@ public class VideoUploadHttpModel implements IVideoUploadHttpModel {
                 uploadListener.onStatusChange(uploadId, blockIndex,
                         VideoBlockUploadStatus.VIDEO_BLOCK_UPLOAD_STATUS_FAILED, JSON.toJSONString(response));
             }
+            if (null != response && null != response.body()) {
+                response.body().close();
+            }
         } catch (Exception e) {
             // Only SSL and unknown-host errors count as NETWORK_ERROR. Timeouts, other IO errors
             // and failures reading the block are reported as FAILED, and e.getMessage() may be
