@@ -210,13 +210,11 @@ public class VideoUploadTaskManager {
 
                 VideoUploadStatusChangeUtil.onUploadStatusChange(videoUploadListener, VideoFileUploadStatus.VIDEO_FILE_UPLOAD_STATUS_FAILED, VideoUploadStatusChangeUtil.combineVideoUploadTaskInfo(channel, uploadFilePath, VideoFileUploadErrorMessage.VIDEO_FILE_UPLOAD_ERROR_MESSAGE_UPLOADING_EXIST.errorDetail, VideoFileUploadErrorMessage.VIDEO_FILE_UPLOAD_ERROR_MESSAGE_UPLOADING_EXIST.toastMessage));
 
-            } else if (videoUploadTasks.isEmpty() && VideoUploadManager.getInstance() != null) {
+            } else if (offerVideoUploadTask(uploadTask)) {
 
                 // The task is offered before starting so that it is the head that
                 // executeVideoUploadTaskFromDeque peeks. If the upload manager instance is null,
                 // the task goes to the pending branch instead.
-                videoUploadTasks.offer(uploadTask);
-
                 executeVideoUploadTaskFromDeque();
 
 
@@ -224,10 +222,6 @@ public class VideoUploadTaskManager {
 
                 // A task added behind another is marked pending and its listener is told so at
                 // once. It starts when every task ahead has left the queue.
-                uploadTask.setUploadStatus(VideoFileUploadStatus.VIDEO_FILE_UPLOAD_STATUS_PENDING);
-
-                videoUploadTasks.offer(uploadTask);
-
                 VideoUploadTaskInfo videoUploadTaskInfo = new VideoUploadTaskInfo();
 
                 videoUploadTaskInfo.setChannel(channel);
@@ -281,10 +275,11 @@ public class VideoUploadTaskManager {
 
                 if (channel.equalsIgnoreCase(videoUploadTask.getChannel()) && uploadFilePath.equalsIgnoreCase(videoUploadTask.getFilePath())) {
 
-                    // A running or compressing task is cancelled through the upload manager and
+                    // A running or compressing task, or the head task whose upload has already
+                    // been started, is cancelled through the upload manager and
                     // stays in the queue here. It is removed when the callback in
                     // executeVideoUploadTaskFromDeque receives the cancel status.
-                    if (videoUploadTask.getUploadStatus() == VideoFileUploadStatus.VIDEO_FILE_UPLOAD_STATUS_UPLOADING || videoUploadTask.getUploadStatus() == VideoFileUploadStatus.VIDEO_FILE_UPLOAD_STATUS_COMPRESSING) {
+                    if (videoUploadTask.getUploadStatus() == VideoFileUploadStatus.VIDEO_FILE_UPLOAD_STATUS_UPLOADING || videoUploadTask.getUploadStatus() == VideoFileUploadStatus.VIDEO_FILE_UPLOAD_STATUS_COMPRESSING || videoUploadTask == videoUploadTasks.peek()) {
 
                         VideoUploadManager.getInstance().cancelVideoUpload(channel, uploadFilePath, videoUploadCancelListener);
                     } else {
@@ -343,6 +338,47 @@ public class VideoUploadTaskManager {
                 }
             }
             return isDuplicate;
+        }
+    }
+
+
+    /**
+     * Queues the task; true when it is the head and the caller must start it, false when it was
+     * queued as pending. The check and the offer are one step under the queue's lock, so a task
+     * finishing on another thread cannot poll between them and leave this one pending with
+     * nothing left to start it. No other lock is taken and no listener is called under it.
+     */
+    private boolean offerVideoUploadTask(VideoUploadTask uploadTask) {
+
+        synchronized (videoUploadTasks) {
+
+            if (videoUploadTasks.isEmpty() && VideoUploadManager.getInstance() != null) {
+
+                videoUploadTasks.offer(uploadTask);
+
+                return true;
+            }
+
+            uploadTask.setUploadStatus(VideoFileUploadStatus.VIDEO_FILE_UPLOAD_STATUS_PENDING);
+
+            videoUploadTasks.offer(uploadTask);
+
+            return false;
+        }
+    }
+
+
+    /**
+     * Drops the finished head; true when a next task is queued and the caller must start it.
+     * Paired with offerVideoUploadTask under the queue's lock.
+     */
+    private boolean pollVideoUploadTask() {
+
+        synchronized (videoUploadTasks) {
+
+            videoUploadTasks.poll();
+
+            return !videoUploadTasks.isEmpty();
         }
     }
 
@@ -417,9 +453,9 @@ public class VideoUploadTaskManager {
                                 // has an empty channel or path, the head is dropped and the next
                                 // task starts whatever the status was. No terminal status is then
                                 // awaited for this task.
-                                videoUploadTasks.poll();
-
-                                executeVideoUploadTaskFromDeque();
+                                if (pollVideoUploadTask()) {
+                                    executeVideoUploadTaskFromDeque();
+                                }
 
                                 return;
                             }
@@ -429,9 +465,9 @@ public class VideoUploadTaskManager {
                         // at the head, so the next task waits.
                         if (videoFileUploadStatus == VideoFileUploadStatus.VIDEO_FILE_UPLOAD_STATUS_SUCCESS || videoFileUploadStatus == VideoFileUploadStatus.VIDEO_FILE_UPLOAD_STATUS_FAILED || videoFileUploadStatus == VideoFileUploadStatus.VIDEO_FILE_UPLOAD_STATUS_CANCEL) {
 
-                            videoUploadTasks.poll();
-
-                            executeVideoUploadTaskFromDeque();
+                            if (pollVideoUploadTask()) {
+                                executeVideoUploadTaskFromDeque();
+                            }
                         }
                     }
                 });
