@@ -120,15 +120,17 @@ public class BusInit implements BusObjectProvider {
             AppMethodBeat.o(205558);
             return;
         }
+        BusObject found = null;
         try {
             BusObject busObject = (BusObject) Class.forName(bundleItem.bundleClassName).getConstructor(String.class).newInstance(host);
-            // If registration fails or reflection throws, the callback is never invoked.
+            // If registration fails or reflection throws, the callback receives null.
             if (Bus.register(busObject)) {
-                callback.onFindBusObject(busObject);
+                found = busObject;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
+        callback.onFindBusObject(found);
         AppMethodBeat.o(205558);
     }
 
