@@ -107,6 +107,7 @@ public class LocationPermissionHandlerImpl implements ILocationPermissionHandler
             } else if (isLocationGuideDialogShowing && !DeviceInfoUtil.isInMagicWindowMode(activity)) {
                 waiting.add(chain);
             } else if (locationType == CTLocationType.Manual && locationTypeIsValid) {
+                isLocationGuideDialogShowing = true;
                 ((LocationPermissionHandlerImpl) getInstance()).showGuideDialog(activity, AlertType.TYPE_NO_LOCATION_PERMISSION, new LocationPermissionGuideDialog.OnGuideDialogHandleListener() {
                     @Override
                     public void onHandled() {
@@ -121,7 +122,6 @@ public class LocationPermissionHandlerImpl implements ILocationPermissionHandler
                         proceed(chain);
                     }
                 }, customerAlertMessage);
-                isLocationGuideDialogShowing = true;
             } else {
                 proceed(chain);
             }
@@ -444,6 +444,10 @@ public class LocationPermissionHandlerImpl implements ILocationPermissionHandler
                 // The activity may be destroyed before this task runs; skip it rather than attach
                 // a dialog to a dead window.
                 if (activity.isDestroyed()) {
+                    // The pre-location guide still needs its outcome so the waiting requests go on.
+                    if (alertType == AlertType.TYPE_NO_LOCATION_PERMISSION && listener != null) {
+                        listener.onCanceled();
+                    }
                     return;
                 }
                 LocationPermissionGuideDialog alertDialog = new LocationPermissionGuideDialog.Builder(activity).
