@@ -145,6 +145,9 @@ public class ExifHelper {
         AppMethodBeat.i(177373);
         this.datetime = this.inFile.getAttribute(ExifInterface.TAG_DATETIME);
         this.flash = this.inFile.getAttribute(ExifInterface.TAG_FLASH);
+        this.make = this.inFile.getAttribute(ExifInterface.TAG_MAKE);
+        this.model = this.inFile.getAttribute(ExifInterface.TAG_MODEL);
+        this.orientation = this.inFile.getAttribute(ExifInterface.TAG_ORIENTATION);
         this.gpsLatitude = this.inFile.getAttribute(ExifInterface.TAG_GPS_LATITUDE);
         this.gpsLatitudeRef = this.inFile.getAttribute(ExifInterface.TAG_GPS_LATITUDE_REF);
         this.gpsLongitude = this.inFile.getAttribute(ExifInterface.TAG_GPS_LONGITUDE);
