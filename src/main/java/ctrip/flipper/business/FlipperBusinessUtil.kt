@@ -25,7 +25,7 @@ object FlipperBusinessUtil {
         // 检测TripTools插件类是否存在
         mTripToolsEnable = try {
             Class.forName("ctrip.android.triptools.TripToolPluginManager")
-            true
+            CTKVStorage.getInstance().getBoolean(FLIPPER_DEV_TOOLS_MMKV_DOMAIN, FLIPPER_DEV_TOOLS_MMKV_KEY_FUNC_ENABLE, true)
         } catch (e: Exception) {
             false
         }
