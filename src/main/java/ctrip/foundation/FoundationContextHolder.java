@@ -16,6 +16,7 @@ import ctrip.foundation.util.AppStatusUtils;
 import ctrip.foundation.util.LogUtil;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -172,10 +173,10 @@ public final class FoundationContextHolder {
                     onAppEnterBackgroundListener.onAppEnterBackground();
                 }
 
-                // The set is synchronized, but iterating it is not; a listener added or removed
-                // from another thread during this loop can throw ConcurrentModificationException.
+                // The loop runs over a snapshot taken by the synchronized toArray, so listeners
+                // may be added or removed, from any thread or from a callback, while it runs.
                 if (onAppEnterBackgroundListenerList != null && !onAppEnterBackgroundListenerList.isEmpty()) {
-                    Iterator iterator = onAppEnterBackgroundListenerList.iterator();
+                    Iterator iterator = Arrays.asList(onAppEnterBackgroundListenerList.toArray()).iterator();
 
                     while (iterator.hasNext()) {
                         OnAppEnterBackgroundListener onAppEnterBackgroundListener = (OnAppEnterBackgroundListener) iterator.next();
