@@ -75,7 +75,7 @@ public class DownloadThread extends Thread {
         RandomAccessFile fos = null;
         byte[] buf = new byte[bufferSize];
         // Whole-file mode: the file is truncated and written from the start; progress goes to the
-        // downloader only while its state is not DOWNLOADING.
+        // downloader after each chunk, and leaving DOWNLOADING state stops the loop.
         if (block == 0 && downLength == 0) {// 未分块，整个文件写入saveFile
             try {
                 HttpURLConnection con = (HttpURLConnection) downUrl.openConnection();
@@ -86,8 +86,9 @@ public class DownloadThread extends Thread {
                 while ((byteRead = is.read(buf)) != -1) {
                     downLength += byteRead;
                     fout.write(buf, 0, byteRead);
+                    downloader.update(threadId, downLength);
                     if (!downloader.getState().equals("DOWNLOADING")) {
-                        downloader.update(threadId, downLength);
+                        break;
                     }
                 }
                 is.close();
