@@ -408,7 +408,9 @@ class CTCacheStorageUtil private constructor() : ICacheStorageUtil {
         try {
             // This does nothing when the cache was never opened in this instance, so it does not
             // reach files left by an earlier process.
-            mDiskLruCache?.delete()
+            val cache = mDiskLruCache
+            mDiskLruCache = null
+            cache?.delete()
         } catch (e: IOException) {
             e.printStackTrace()
         }
