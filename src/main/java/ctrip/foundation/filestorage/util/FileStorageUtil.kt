@@ -411,7 +411,7 @@ object FileStorageUtil {
         data.parent = parent
         data.seqId = seqId
         data.segmentIndex = index
-        data.fileData = Base64.encodeToString(fileSegmentData, Base64.DEFAULT)
+        data.fileData = Base64.encodeToString(fileSegmentData ?: ByteArray(0), Base64.DEFAULT)
         return data
     }
 
@@ -1522,13 +1522,17 @@ object FileStorageUtil {
             // resolves them under the target directory, because File(dir, name) joins the two.
             val zipEntry = ZipEntry(prefix)
             val fis = FileInputStream(fileForZip)
-            zos.putNextEntry(zipEntry)
-            val buffer = ByteArray(4096)
-            var len = -1
-            while ((fis.read(buffer).also { len = it }) != -1) {
-                zos.write(buffer, 0, len)
+            try {
+                zos.putNextEntry(zipEntry)
+                val buffer = ByteArray(4096)
+                var len = -1
+                while ((fis.read(buffer).also { len = it }) != -1) {
+                    zos.write(buffer, 0, len)
+                }
+                zos.closeEntry()
+            } finally {
+                close(fis)
             }
-            zos.closeEntry()
         } else {
             val fileList = fileForZip.list()
             if (fileList.size <= 0) {
