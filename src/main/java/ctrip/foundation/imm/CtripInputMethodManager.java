@@ -87,10 +87,10 @@ public class CtripInputMethodManager {
                 // covers all attempts.
                 int resultInt = result.getResult();
                 UBTLogUtil.logMetric("o_common_softInput_result", Integer.valueOf(resultInt), null);
-                // Any result other than 1 or 2 falls back to toggleSoftInput. A toggle flips the
+                // Any result other than 0 or 2 falls back to toggleSoftInput. A toggle flips the
                 // current state, so it is only reached after the show request did not report one
                 // of those two results.
-                if (!(resultInt == 2 || resultInt == 1)) {
+                if (!(resultInt == 2 || resultInt == 0)) {
                     inputMethodManager.toggleSoftInput(0, 0);
                 }
                 AppMethodBeat.o(155668);
