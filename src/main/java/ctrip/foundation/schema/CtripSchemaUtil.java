@@ -38,7 +38,11 @@ public class CtripSchemaUtil {
             return ((Boolean) result.result).booleanValue();
         }
         AppMethodBeat.i(156139);
-        for (SchemaHandler handler : handlersList) {
+        List<SchemaHandler> snapshot;
+        synchronized (CtripSchemaUtil.class) {
+            snapshot = new ArrayList<>(handlersList);
+        }
+        for (SchemaHandler handler : snapshot) {
             if (handler.openUrl(context, url, jsonExtra)) {
                 AppMethodBeat.o(156139);
                 return true;
