@@ -230,7 +230,7 @@ public class BaseSign {
             AppMethodBeat.o(156235);
             return dataResult;
         } catch (Throwable th) {
-            logSignError("sign", data, retbuf, th.getMessage());
+            logSignError("sign", String.valueOf(data == null ? 0 : data.length()), retbuf, th.getMessage());
             LogUtil.e(tag, th);
             dataResult = retbuf;
         }
