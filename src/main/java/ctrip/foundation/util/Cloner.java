@@ -12,7 +12,7 @@ import java.util.List;
 public class Cloner {
 
     /**
-     * Deep copy by type. Lists are copied element by element, numbers, strings, booleans and enums
+     * Deep copy by type. Lists are copied element by element, numbers, strings, booleans, characters and enums
      * are shared, app classes are copied field by field, Cloneable objects get a shallow
      * Object.clone, and anything else becomes null. Cyclic references recurse with no end.
      */
@@ -114,7 +114,8 @@ public class Cloner {
                 Long.TYPE == clazz ||
                 Float.TYPE == clazz ||
                 Double.TYPE == clazz ||
-                Boolean.TYPE == clazz) {//基本类型
+                Boolean.TYPE == clazz ||
+                Character.class == clazz) {//基本类型
             AppMethodBeat.o(159104);
             return true;
         } else if (Number.class.isAssignableFrom(clazz)) {//所有数字类型
