@@ -50,9 +50,10 @@ public class JsonUtil {
                 } else if (fieldClass == long.class || fieldClass == Long.class) {
                     value = json.optLong(fieldName);
                 } else if (fieldClass == double.class || fieldClass == float.class || fieldClass == Double.class || fieldClass == Float.class) {
-                    // A double is boxed as Double, so a float field makes field.set throw and the
-                    // whole call returns null.
-                    value = json.optDouble(fieldName, 0);
+                    // A float field is given a Float, since field.set does not narrow a Double.
+                    value = (fieldClass == float.class || fieldClass == Float.class)
+                            ? (Object) (float) json.optDouble(fieldName, 0)
+                            : (Object) json.optDouble(fieldName, 0);
                 } else if (fieldClass == boolean.class || fieldClass == Boolean.class) {
                     value = json.optBoolean(fieldName);
                 } else if (fieldClass == String.class) {
@@ -74,7 +75,10 @@ public class JsonUtil {
                                     || Number.class.isAssignableFrom(elementClass)
                                     || elementClass == Boolean.class) {
                                 Object element = jsonArray.opt(j);
-                                if (element != null) {
+                                if (element instanceof Number && elementClass != null) {
+                                    element = toNumberOfType((Number) element, elementClass);
+                                }
+                                if (element != null && element != JSONObject.NULL) {
                                     list.add(element);
                                 }
                             } else {
@@ -137,6 +141,16 @@ public class JsonUtil {
         return null;
     }
 
+    private static Object toNumberOfType(Number n, Class<?> type) {
+        if (type == Long.class) return n.longValue();
+        if (type == Double.class) return n.doubleValue();
+        if (type == Integer.class) return n.intValue();
+        if (type == Float.class) return n.floatValue();
+        if (type == Short.class) return n.shortValue();
+        if (type == Byte.class) return n.byteValue();
+        return n;
+    }
+
     private static Enum<?> getEnumByName(String name, Class<?> clazz) {
         if (TextUtils.isEmpty(name)) {
             return null;
@@ -187,24 +201,24 @@ public class JsonUtil {
 
                 if (fieldClass == int.class || fieldClass == Integer.class) {
                     json.put(fieldName, (Integer) value);
-                } else if (fieldClass == long.class) {
-                    // Only primitive long is handled; a Long field falls to the Object branch and
-                    // is serialized as a nested object.
+                } else if (fieldClass == long.class || fieldClass == Long.class) {
                     json.put(fieldName, (Long) value);
                 } else if (fieldClass == double.class || fieldClass == float.class || fieldClass == Double.class || fieldClass == Float.class) {
-                    // The cast to Double fails for a float field, so the whole call returns null.
-                    json.put(fieldName, (Double) value);
+                    json.put(fieldName, (Number) value);
                 } else if (fieldClass == boolean.class || fieldClass == Boolean.class) {
                     json.put(fieldName, (Boolean) value);
                 } else if (fieldClass == String.class) {
                     json.put(fieldName, (String) value);
                 } else if (fieldClass.isEnum()) {
-                    // A null enum value throws here and the whole call returns null.
-                    json.put(fieldName, ((Enum<?>) value).name());
+                    // A null enum value is omitted.
+                    json.put(fieldName, value == null ? null : ((Enum<?>) value).name());
                 } else if (List.class.isAssignableFrom(fieldClass)) {
                     Class<?> elementClass = getListItemType(field);
                     JSONArray jsonArray = new JSONArray();
-                    // A null list throws at size() and the whole call returns null.
+                    // A null list is omitted.
+                    if (value == null) {
+                        continue;
+                    }
                     List<?> list = (List<?>) value;
                     int size = list.size();
                     for (int j = 0; j < size; j++) {
