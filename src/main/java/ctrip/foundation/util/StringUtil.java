@@ -6,6 +6,7 @@ import java.security.MessageDigest;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 /**
  * String helpers used across the app: emptiness, comparison, number parsing, MD5, widths where a
@@ -145,7 +146,7 @@ public class StringUtil {
         if (str == null || separator == null) {
             return "";
         }
-        String[] parts = str.split(separator, -1);
+        String[] parts = str.split(Pattern.quote(separator), -1);
         return position >= 0 && position < parts.length ? parts[position] : "";
     }
 
