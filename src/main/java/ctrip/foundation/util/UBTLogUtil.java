@@ -632,7 +632,7 @@ public final class UBTLogUtil {
                 targetMap.putAll(commonPageFlowExtInfo);
             }
             // 追加页面层级信息
-            targetMap = PageLevelManager.getInstance().addPageLevelToInfo(pageId, marketingExtras);
+            targetMap = PageLevelManager.getInstance().addPageLevelToInfo(pageId, targetMap);
             UBTMobileAgent.getInstance().startPageView(pageId, targetMap, refenceMap);
             AppMethodBeat.o(165402);
             return;
