@@ -263,7 +263,7 @@ public class zz {
                 while(iterator.hasNext()) {
                     NetworkInterface intf = (NetworkInterface)iterator.next();
                     if(intf.isUp() && intf.getInterfaceAddresses().size() != 0 && ("tun0".equals(intf.getName()) || "ppp0".equals(intf.getName()))) {
-                        InetAddress addr = ((InterfaceAddress)intf.getInterfaceAddresses().get(1)).getAddress();
+                        InetAddress addr = ((InterfaceAddress)intf.getInterfaceAddresses().get(intf.getInterfaceAddresses().size() > 1 ? 1 : 0)).getAddress();
                         String result = addr.getHostAddress();
                         AppMethodBeat.o(118742);
                         return result;
