@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -15,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -146,5 +149,38 @@ public class CTImageEditActivityTest {
         assertTrue(tabs.isShown());
         assertFalse(save.isShown());
         assertTrue(finish.isShown());
+    }
+
+    /**
+     * A text sticker is saved, then the picture is clipped: the clipped picture holds the sticker,
+     * so no live sticker is left over it (it would show and be saved a second time, out of place).
+     */
+    @Test
+    public void aClipKeepsNoLiveStickerOverTheClippedPicture() throws Exception {
+        CTImageEditActivity editor = openEditor();
+        CTImageEditView canvas = editor.findViewById(R.id.edit_img_image_canvas);
+        ViewGroup tabs = editor.findViewById(R.id.image_edit_tab_container_ll);
+        View save = editor.findViewById(R.id.edit_img_bottom_edit_action_save);
+
+        // the text tab adds a sticker and asks for its words
+        tabs.getChildAt(2).performClick();
+        Dialog words = ShadowDialog.getLatestDialog();
+        ((EditText) words.findViewById(R.id.edit_img_text_dialog_edittext)).setText("Hi");
+        words.findViewById(R.id.edit_img_text_dialog_finish).performClick();
+        save.performClick();
+        assertEquals(1, canvas.getAllStickerViewSize());
+
+        // the clip tab: the left edge is dragged inwards, then saved
+        tabs.getChildAt(3).performClick();
+        assertEquals(CTImageEditMode.CLIP, canvas.getMode());
+        float left = canvas.getWidth() / 2f - 40;
+        float middle = canvas.getHeight() / 2f;
+        touch(canvas, MotionEvent.ACTION_DOWN, 0, middle);
+        touch(canvas, MotionEvent.ACTION_MOVE, left, middle);
+        touch(canvas, MotionEvent.ACTION_UP, left, middle);
+        save.performClick();
+
+        assertEquals(0, canvas.getAllStickerViewSize());
+        assertEquals(0, canvas.getChildCount());
     }
 }
