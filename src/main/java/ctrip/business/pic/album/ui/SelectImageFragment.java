@@ -598,9 +598,7 @@ public class SelectImageFragment extends AlbumBaseFragment {
         AlbumManager.getInstance().loadAlbum(getAlbumConfig(), selectActivity, false, new IAlbumTaskCallback() {
             @Override
             public void postAlbumList(@Nullable LinkedList<AlbumInfo> albumInfos) {
-                // Calls albumInfos.size() without a null check, even though the parameter is
-                // marked nullable.
-                LogUtil.e(TAG, "loadData page==" + albumInfos.size());
+                LogUtil.e(TAG, "loadData page==" + (albumInfos == null ? 0 : albumInfos.size()));
                 mAlbumInfos = albumInfos;
                 // The popup is filled through the handler so that it happens on the handler's
                 // thread.
