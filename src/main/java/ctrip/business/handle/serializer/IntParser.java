@@ -69,11 +69,10 @@ public class IntParser extends AbstractParser{
 			throw e;
 		}
 		String intStr = reader.readString(length);
-		// An empty string for a primitive int field becomes 0; for an Integer field the empty
-		// string reaches parseInt below and throws.
-		if ("".equals(intStr) && fieldModel.getFieldClass().isPrimitive()) {
+		// An empty string becomes 0 for a primitive int field and null for an Integer field.
+		if ("".equals(intStr)) {
 			AppMethodBeat.o(191870);
-			return 0;
+			return fieldModel.getFieldClass().isPrimitive() ? Integer.valueOf(0) : null;
 		}
 		// 只有标记为价格的FixedLength、VariableLength字段按小数解析
 		if ((ann.type == SerializeType.FixedLength || ann.type == SerializeType.VariableLength) && ann.isPriceField) {
