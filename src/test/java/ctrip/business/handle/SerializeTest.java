@@ -41,6 +41,33 @@ public class SerializeTest {
         public PriceType amount = new PriceType();
     }
 
+    public static class BlankIdAnswer extends CtripBusinessBean {
+        @SerializeField(index = 0, type = SerializeType.Default, length = 20, serverType = "")
+        public String orderId = "";
+        @SerializeField(index = 1, type = SerializeType.Dynamic, serverType = "")
+        public String no = "";
+    }
+
+    public static class Booking extends CtripBusinessBean {
+        @SerializeField(index = 0, type = SerializeType.Int20, serverType = "Int64")
+        public Long orderId;
+        @SerializeField(index = 1, type = SerializeType.Dynamic, serverType = "")
+        public String no = "";
+    }
+
+    /** An answer that leaves an optional (boxed) order id blank is still read, without the id. */
+    @Test
+    public void blankBoxedLongIsReadAsNoValue() {
+        BlankIdAnswer answer = new BlankIdAnswer();
+        answer.no = "A1";
+        byte[] bytes = Serialize.serialize(answer, Serialize.charsetName);
+
+        Booking read = (Booking) Serialize.deserialize(bytes, Booking.class, Serialize.charsetName);
+
+        assertNull(read.orderId);
+        assertEquals("A1", read.no);
+    }
+
     @Test
     public void beanSurvivesTheBinaryForm() {
         Order order = new Order();
