@@ -90,4 +90,55 @@ public class CtripImageLoaderTest {
             server.stop(0);
         }
     }
+
+    /** A view already on screen when the image is asked for still gets it. */
+    @Test
+    public void imageIsShownInAViewAlreadyOnScreen() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "png", png);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/pic/room.png", exchange -> {
+            exchange.getResponseHeaders().add("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.size());
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(png.toByteArray());
+            }
+        });
+        server.start();
+        try {
+            FoundationContextHolder.setContext(RuntimeEnvironment.getApplication());
+            ImageLoaderInitUtil.initCtripImageLoader(RuntimeEnvironment.getApplication());
+            Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+            ImageView view = new ImageView(screen);
+            screen.setContentView(view);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/pic/room.png";
+            AtomicReference<Object> result = new AtomicReference<>();
+            CtripImageLoader.getInstance().displayImage(url, view, new DrawableLoadListener() {
+                @Override
+                public void onLoadingStarted(String imageUri, ImageView v) {
+                }
+
+                @Override
+                public void onLoadingFailed(String imageUri, ImageView v, Throwable failReason) {
+                    result.set(failReason == null ? new Throwable() : failReason);
+                }
+
+                @Override
+                public void onLoadingComplete(String imageUri, ImageView v, Drawable drawable) {
+                    result.set(drawable);
+                }
+            });
+            view.onVisibilityAggregated(true);
+            long end = System.currentTimeMillis() + 20000;
+            while (result.get() == null && System.currentTimeMillis() < end) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+                Thread.sleep(20);
+            }
+            assertTrue(String.valueOf(result.get()), result.get() instanceof Drawable);
+            assertSame(view.getDrawable(), result.get());
+        } finally {
+            server.stop(0);
+        }
+    }
 }
