@@ -46,4 +46,31 @@ public class CtripSchemaUtilTest {
         assertFalse(CtripSchemaUtil.openUrl(context, "ctrip://wireless/h5", null));
         CtripSchemaUtil.removeSchemaHandler(web);
     }
+
+    /** A handler that unregisters itself while declining a URL does not keep the next one from it. */
+    @Test
+    public void aHandlerThatUnregistersItselfLeavesTheUrlToTheNext() {
+        final List<String> opened = new ArrayList<>();
+        CtripSchemaUtil.SchemaHandler once = new CtripSchemaUtil.SchemaHandler() {
+            @Override
+            public boolean openUrl(Context context, String url, String jsonExtra) {
+                CtripSchemaUtil.removeSchemaHandler(this);
+                opened.add("once " + url);
+                return false;
+            }
+        };
+        CtripSchemaUtil.SchemaHandler any = new CtripSchemaUtil.SchemaHandler() {
+            @Override
+            public boolean openUrl(Context context, String url, String jsonExtra) {
+                opened.add("any " + url);
+                return true;
+            }
+        };
+        CtripSchemaUtil.addSchemaHandler(once);
+        CtripSchemaUtil.addSchemaHandler(any);
+
+        assertTrue(CtripSchemaUtil.openUrl(RuntimeEnvironment.getApplication(), "ctrip://wireless/h5", null));
+        assertEquals("[once ctrip://wireless/h5, any ctrip://wireless/h5]", opened.toString());
+        CtripSchemaUtil.removeSchemaHandler(any);
+    }
 }
