@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -95,5 +96,28 @@ public class LocationPermissionHandlerImplTest {
 
         assertTrue(within[0]);
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    /**
+     * The screen in front is closed before the guide dialog could be shown: the request goes on
+     * and fails for the missing permission, instead of waiting for a dialog that never comes.
+     */
+    @Test
+    public void manualLocationGoesOnWhenTheScreenIsClosedBeforeTheGuide() {
+        LocationPermissionHandlerImpl.initPreLocationHandler();
+        ActivityController<FragmentActivity> closed = Robolectric.buildActivity(FragmentActivity.class).setup();
+        closed.pause().stop().destroy();
+        FoundationContextHolder.correctCurrentActivity(closed.get());
+        final List<CTLocation.CTLocationFailType> fails = new ArrayList<>();
+        CTLocationManager.getInstance(activity).startLocating("test", new CTLocationListener() {
+            @Override
+            public void onLocationFail(CTLocation.CTLocationFailType failType) {
+                fails.add(failType);
+            }
+        }, CTLocationType.Manual);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(CTLocation.CTLocationFailType.CTLocationFailTypeNotEnabled, fails.get(0));
     }
 }
