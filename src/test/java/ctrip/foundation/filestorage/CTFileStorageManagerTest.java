@@ -74,4 +74,23 @@ public class CTFileStorageManagerTest {
         assertTrue(manager.removeCache("bu", "third"));
         assertNull(manager.readCache("bu", "third"));
     }
+
+    /** Clearing the cache leaves it usable: what was there is gone, and a new value is kept. */
+    @Test
+    public void cacheIsUsableAgainAfterItIsCleared() throws Exception {
+        FoundationTestSupport.initFoundation();
+        CTFileStorageManager manager = CTFileStorageManager.getInstance();
+        assertTrue(manager.writeCache(data(1024, 1), "bu", "before"));
+
+        CTCacheStorageUtil.getInstance().deleteAllCache();
+
+        try {
+            assertNull(manager.readCache("bu", "before"));
+            assertTrue(manager.writeCache(data(1024, 2), "bu", "after"));
+            assertArrayEquals(data(1024, 2), manager.readCache("bu", "after"));
+        } finally {
+            // the next user opens its own cache, with its own quota
+            CTCacheStorageUtil.getInstance().cacheClose();
+        }
+    }
 }
