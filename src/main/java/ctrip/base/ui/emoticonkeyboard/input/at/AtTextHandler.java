@@ -315,7 +315,7 @@ public class AtTextHandler extends BaseTextHandler {
             selectionEnd = 0;
         }
         // Any selected text is replaced by the mention.
-        editableText.replace(selectionStart, selectionEnd, AtSpan.newSpannable(atUserInfo));
+        editableText.replace(Math.min(selectionStart, selectionEnd), Math.max(selectionStart, selectionEnd), AtSpan.newSpannable(atUserInfo));
         this.mEditText.setSelection(this.mEditText.getSelectionEnd());
         AppMethodBeat.o(176873);
     }
