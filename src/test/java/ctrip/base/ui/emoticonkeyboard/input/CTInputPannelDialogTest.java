@@ -25,7 +25,9 @@ import ctrip.base.ui.emoticonkeyboard.emoticon.CTEmoticon;
 import ctrip.base.ui.emoticonkeyboard.emoticon.EmoticonDataManager;
 import ctrip.base.ui.emoticonkeyboard.emoticon.EmoticonInnerConfig;
 import ctrip.base.ui.emoticonkeyboard.emoticon.EmoticonManager;
+import ctrip.base.ui.emoticonkeyboard.emoticon.bean.Emoticon;
 import ctrip.base.ui.emoticonkeyboard.emoticon.bean.EmoticonConfigModel;
+import ctrip.base.ui.emoticonkeyboard.emoticon.ui.EmoticonPackageWidget;
 import ctrip.foundation.FoundationContextHolder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +77,25 @@ public class CTInputPannelDialogTest {
         EmoticonManager manager = new EmoticonManager();
         assertNotNull(manager.getEmoticonPackages());
         assertNull(EmoticonInnerConfig.getCurrentConfig().subDirName);
+    }
+
+    /** Text selected by dragging backward, so the selection starts after it ends: a tapped emoticon replaces the selected text. */
+    @Test
+    public void anEmoticonReplacesABackwardSelection() {
+        FoundationContextHolder.setContext(RuntimeEnvironment.getApplication());
+        CTEmoticon.init(RuntimeEnvironment.getApplication());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CTInputPannelDialog dialog = CTInputPannelDialog.newConfig(activity).bizType("travelnote").pageId("p1").tag("comment").build();
+        dialog.show();
+        ShadowLooper.idleMainLooper();
+
+        EditText input = dialog.findViewById(R.id.et_input);
+        input.setText("nice trip");
+        input.setSelection(9, 5);
+        Emoticon smile = new Emoticon();
+        smile.code = "[smile]";
+        ((EmoticonPackageWidget) dialog.findViewById(R.id.widget_emoticon_package)).onEmoticonClick(smile);
+
+        assertEquals("nice [smile]", input.getText().toString());
     }
 }
