@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -87,6 +89,32 @@ public class GalleryDetailActivityTest {
 
         page.findViewById(ctrip.android.ctvideoplayer.R.id.userinfo_head_attention_layout).performClick();
         assertFalse(follow.isShown());
+        controller.pause().stop().destroy();
+    }
+
+    /** The stored pictures open at the first one with its title, and after removing the shown picture the title names the one now shown. */
+    @Test
+    public void theStoredPicturesTitleFollowsThePictureShown() {
+        FoundationContextHolder.setContext(RuntimeEnvironment.getApplication());
+        FoundationContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        ImageLoaderInitUtil.initCtripImageLoader(RuntimeEnvironment.getApplication());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<ImageItem> pictures = new ArrayList<>();
+        pictures.add(picture("first"));
+        pictures.add(picture("second"));
+        pictures.add(picture("third"));
+
+        Gallery.showStroageLargeImages(host, pictures);
+        ActivityController<StorageGalleryDetailActivity> controller = Robolectric.buildActivity(StorageGalleryDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        StorageGalleryDetailActivity page = controller.get();
+        TextView title = page.findViewById(R.id.title);
+        assertEquals("first", title.getText().toString());
+
+        ((ViewPager) page.findViewById(R.id.pager)).setCurrentItem(1, false);
+        page.onPositiveBtnClick("Gallery_Remove");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("third", title.getText().toString());
         controller.pause().stop().destroy();
     }
 }
