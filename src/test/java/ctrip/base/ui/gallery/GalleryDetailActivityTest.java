@@ -117,4 +117,27 @@ public class GalleryDetailActivityTest {
         assertEquals("third", title.getText().toString());
         controller.pause().stop().destroy();
     }
+
+    /** A swipe to the next large picture moves the page counter with it. */
+    @Test
+    public void thePageCounterFollowsASwipe() {
+        FoundationContextHolder.setContext(RuntimeEnvironment.getApplication());
+        FoundationContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        ImageLoaderInitUtil.initCtripImageLoader(RuntimeEnvironment.getApplication());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<ImageItem> pictures = new ArrayList<>();
+        pictures.add(picture("first"));
+        pictures.add(picture("second"));
+
+        Gallery.showLargeImages(host, pictures, 0, false, null, null);
+        ActivityController<GalleryDetailActivity> controller = Robolectric.buildActivity(GalleryDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView counter = controller.get().findViewById(R.id.pre_img_page_num);
+        assertEquals("1/2", counter.getText().toString());
+
+        ((ViewPagerFixed) controller.get().findViewById(R.id.pager)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2/2", counter.getText().toString());
+        controller.pause().stop().destroy();
+    }
 }
