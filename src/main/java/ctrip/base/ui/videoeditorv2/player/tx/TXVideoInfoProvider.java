@@ -180,7 +180,7 @@ public class TXVideoInfoProvider {
 
     /**
      * Builds extraction times one interval apart from the start, rounded down, up to but not
-     * including the end; start 2300 and end 5400 with 1000 ms give 1000, 3000, 4000, 5000.
+     * including the end; start 2300 and end 5400 with 1000 ms give 2000, 3000, 4000, 5000.
      */
     private List<Long> getTimesList(long startDuration, long endDuration) {
         long mod = startDuration % mFrameInterval;
@@ -190,9 +190,9 @@ public class TXVideoInfoProvider {
         startTime *= DEFAULT_FRAME_INTERVAL;
         List<Long> timesList = new ArrayList<>();
         if (mod > 0) {
-            // When the start is not on an interval boundary, the first point is one interval
-            // before the rounded-down start, clamped to zero.
-            timesList.add((startTime - mFrameInterval) > 0 ? (startTime - mFrameInterval) : 0);// 开始抽取时间点为小虚幻1s的值
+            // When the start is not on an interval boundary, the first point is the rounded-down
+            // start, the interval the start falls in.
+            timesList.add(startTime);
         } else {
             timesList.add(startTime);
         }
@@ -215,7 +215,7 @@ public class TXVideoInfoProvider {
         List<FrameItem> timesList = new ArrayList<>();
         if (mod > 0) {
             FrameItem frameItem = new FrameItem();
-            frameItem.videoTime = (startTime - mFrameInterval) > 0 ? (startTime - mFrameInterval) : 0;// 开始抽取时间点为小虚幻1s的值
+            frameItem.videoTime = startTime;
             timesList.add(frameItem);
         } else {
             FrameItem frameItem = new FrameItem();
