@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -32,6 +34,7 @@ import ctrip.base.ui.videoeditorv2.callback.CTMultipleVideoEditorResultCallbackM
 import ctrip.base.ui.videoeditorv2.configs.CTMultipleVideoEditorClipConfig;
 import ctrip.base.ui.videoeditorv2.model.CTMultipleVideoEditorAssetItem;
 import ctrip.base.ui.videoeditorv2.model.CTMultipleVideoEditorClipDataModel;
+import ctrip.base.ui.videoeditorv2.model.CTVideoMetadata;
 import ctrip.foundation.FoundationTestSupport;
 
 /**
@@ -127,6 +130,25 @@ public class CTMultipleVideoEditorTest {
         assertEquals(1, results.size());
         File out = new File(results.get(0).getVideoPath());
         assertArrayEquals(video, Files.readAllBytes(out.toPath()));
+    }
+
+    /** A picked video whose file has no rotation or bitrate entry: its size still reaches the caller. */
+    @Test
+    public void videoWithoutRotationOrBitrateKeepsItsSize() throws Exception {
+        byte[] video = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'};
+        Intent started = requestEditor(null, video);
+        ShadowMediaMetadataRetriever.addMetadata(picked.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        ShadowMediaMetadataRetriever.addMetadata(picked.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720");
+        ShadowMediaMetadataRetriever.addMetadata(picked.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280");
+        CTMultipleVideoEditorActivity editor = start(started);
+        Thread.sleep(600); // past the repeated-click window (350 ms) of an earlier test's tap in the video editor
+        editor.findViewById(R.id.mul_video_editor_top_bar_next_btn).performClick();
+        awaitNext(editor, 5000);
+
+        assertEquals(1, results.size());
+        CTVideoMetadata meta = results.get(0).getAssets().get(0).getVideoMetadata();
+        assertEquals(720, meta.getWidth());
+        assertEquals(1280, meta.getHeight());
     }
 
     /** A trimmed video has to be cut by the video SDK, whose licence is refused: the cut fails and nothing is handed back. */
