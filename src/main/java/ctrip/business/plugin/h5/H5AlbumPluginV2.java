@@ -424,17 +424,18 @@ public class H5AlbumPluginV2 extends H5Plugin{
             picturePathArray.put(picturePath);
 
             String photoBase64 = "";
-            // When needBase64 is false, photoBase64 stays "" and is never added, so "photoList" is
-            // left out of the result entirely.
+            // When needBase64 is false, photoBase64 stays "" and "photoList" is left out of the
+            // result entirely.
             if (needBase64) {
                 photoBase64 = imageToBase64(picturePath);
             }
             
-            // Files that cannot be read or encoded are skipped in photoList. With failures,
-            // photoList can be shorter than imagePathList, and indices no longer match.
-            if(!StringUtil.emptyOrNull(photoBase64)) {
-                photoArray.put(photoBase64);
+            // Files that cannot be read or encoded get "" in photoList, so its indices keep
+            // matching imagePathList.
+            if(StringUtil.emptyOrNull(photoBase64)) {
+                photoBase64 = "";
             }
+            photoArray.put(photoBase64);
 
             imageInfoList.add(NativePhotoModule.buildCallbackImageInfoItem(info));
         }
