@@ -603,9 +603,10 @@ public class NativeCalendarModule extends NativeCalendarSpec {
                 builder.setTipsIconType(1);
             }
 
-            // Only "orange", in any case, changes the theme color type.
-            if (configurationMap.hasKey("themeColorType") && "orange".equalsIgnoreCase(configuration.themeColorType)) {
-                builder.setThemeColorType(1);
+            // "orange" and "AlizarinRed", in any case, change the theme color type.
+            int nativeThemeColorType = CalendarPluginTask.transToNativeThemeColorType(configuration.themeColorType);
+            if (configurationMap.hasKey("themeColorType") && nativeThemeColorType != 0) {
+                builder.setThemeColorType(nativeThemeColorType);
             }
 
             if (configurationMap.hasKey("isUnScrollToDayAfterReload")) {
