@@ -34,6 +34,7 @@ import java.util.List;
 
 import ctrip.business.share.qqapi.TencentAuth;
 import ctrip.business.share.qqapi.TencentEntryActivity;
+import ctrip.business.share.util.CTShareConfig;
 import ctrip.business.share.util.CTShareUtil;
 import ctrip.business.share.wbsina.WBSinaEntryActivity;
 import ctrip.foundation.FoundationContextHolder;
@@ -133,6 +134,29 @@ public class CTShareTest {
         assertEquals(CTShare.CTShareType.CTShareTypeQQZone, CTShare.CTShareType.getShareTypeByName("qqzone"));
         assertEquals(CTShare.CTShareType.CTShareTypeNone, CTShare.CTShareType.getShareTypeByName("fax"));
         assertFalse(CTShareUtil.getInstance().isShowShareBtWithShareType(CTShare.CTShareType.CTShareTypeSinaWeibo));
+    }
+
+    /** A QQ share of a ".gif" picture whose download fails ends as a failure instead of waiting forever. */
+    @Test
+    public void aGifPictureThatFailsToDownloadEndsTheShareAsAFailure() {
+        CTShareConfig.IShareConfigSource before = CTShareConfig.getInstance().getShareConfigSource();
+        CTShareConfig.getInstance().setShareConfigSource((CTShareConfig.IShareConfigSource) java.lang.reflect.Proxy.newProxyInstance(
+                CTShareConfig.IShareConfigSource.class.getClassLoader(), new Class<?>[]{CTShareConfig.IShareConfigSource.class}, (p, m, a) -> {
+                    if (m.getName().equals("fetchToDiskCache")) {
+                        ((CTShareConfig.ImageDownloadListener) a[1]).onFail(new java.io.IOException("404"));
+                    }
+                    return m.getReturnType() == boolean.class ? (Object) false : null;
+                }));
+        try {
+            new CTShare(page, "hotel").doOneShare(new CTShareModel("Hotel", "A room", "https://m.example.com/h/1", "https://img.example.com/room.gif"), CTShare.CTShareType.CTShareTypeQQ, listener);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(1, results.size());
+            assertEquals(CTShare.CTShareResult.CTShareResultFail, results.get(0)[0]);
+            assertEquals(CTShare.CTShareType.CTShareTypeQQ, results.get(0)[1]);
+        } finally {
+            CTShareConfig.getInstance().setShareConfigSource(before);
+        }
     }
 
     /** A page's built picture: the image sheet opens over it, and the space under the picture takes the channel panel's height. */
