@@ -20,6 +20,9 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +40,7 @@ import ctrip.business.share.qqapi.TencentEntryActivity;
 import ctrip.business.share.util.CTShareConfig;
 import ctrip.business.share.util.CTShareUtil;
 import ctrip.business.share.wbsina.WBSinaEntryActivity;
+import ctrip.business.share.wxapi.WXBaseEntryActivity;
 import ctrip.foundation.FoundationContextHolder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -157,6 +161,31 @@ public class CTShareTest {
         } finally {
             CTShareConfig.getInstance().setShareConfigSource(before);
         }
+    }
+
+    /**
+     * WeChat's reply closes its screen: after the app was rebuilt in the background (no listener
+     * left) a success reply does not crash it, and a reply code outside the four known ones is a failure.
+     */
+    @Test
+    public void aWeChatReplyAlwaysClosesItsScreen() {
+        WXBaseEntryActivity.shareResultListener = null;
+        WXBaseEntryActivity rebuilt = Robolectric.buildActivity(WXBaseEntryActivity.class).create().get();
+        SendMessageToWX.Resp sent = new SendMessageToWX.Resp();
+        sent.errCode = BaseResp.ErrCode.ERR_OK;
+        rebuilt.onResp(sent);
+        assertTrue(rebuilt.isFinishing());
+
+        WXBaseEntryActivity.shareResultListener = listener;
+        WXBaseEntryActivity.shareTypeEnum = CTShare.CTShareType.CTShareTypeWeixinFriend;
+        WXBaseEntryActivity screen = Robolectric.buildActivity(WXBaseEntryActivity.class).create().get();
+        SendMessageToWX.Resp unsupported = new SendMessageToWX.Resp();
+        unsupported.errCode = BaseResp.ErrCode.ERR_UNSUPPORT;
+        screen.onResp(unsupported);
+        assertTrue(screen.isFinishing());
+        assertEquals(1, results.size());
+        assertEquals(CTShare.CTShareResult.CTShareResultFail, results.get(0)[0]);
+        WXBaseEntryActivity.shareResultListener = null;
     }
 
     /** A page's built picture: the image sheet opens over it, and the space under the picture takes the channel panel's height. */
