@@ -1,6 +1,7 @@
 package ctrip.business.crn.newmap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -141,6 +142,24 @@ public class CRNMapViewManagerTest {
             String script = shadowOf(host).getLastLoadedUrl();
             assertTrue(script, script.startsWith("javascript:addMarker(") && script.contains("35.6586"));
         }
+    }
+
+    /** A map without initialProps, made after an overseas one, is not given the overseas map's settings. */
+    @Test
+    public void aMapWithoutInitialPropsDoesNotReuseTheLastOnes() {
+        ThemedReactContext themed = reactContext();
+        CRNMapViewManager manager = new CRNMapViewManager();
+        JavaOnlyMap initialProps = new JavaOnlyMap() {
+            @Override
+            public String toString() {
+                return "{\"isOversea\":true,\"googleKey\":\"test-key\"}";
+            }
+        };
+        CRNMapView overseas = manager.createViewInstance(7, themed, new ReactStylesDiffMap(JavaOnlyMap.of("initialProps", initialProps)), null);
+        assertTrue(overseas.getChildAt(0) instanceof CGoogleMapView);
+
+        CRNMapView plain = manager.createViewInstance(8, themed, new ReactStylesDiffMap(JavaOnlyMap.of()), null);
+        assertFalse(plain.getChildAt(0) instanceof CGoogleMapView);
     }
 
     private static void collectWebViews(View view, List<WebView> found) {
