@@ -59,4 +59,15 @@ public class NativePhotoBrowserModuleTest {
         assertEquals(GalleryV2ImageItem.GalleryImageType.TYPE_VIDEO, item.getImageType());
         assertEquals(4f / 3f, GalleryV2Manager.getInstance().getGalleryOption().getShowImageRatioNum(), 0.001f);
     }
+
+    /** The page asks for the photo browser while the app shows no page, or adds photos without parameters: nothing crashes. */
+    @Test
+    public void callsWithoutAPageOrParametersDoNotCrash() {
+        NativePhotoBrowserModule module = new NativePhotoBrowserModule(new ReactApplicationContext(RuntimeEnvironment.getApplication()));
+
+        module.show(JavaOnlyArray.of(photo("https://img.test/1.jpg")), null, 0,
+                JavaOnlyMap.of("businessCode", "hotel", "isThumbnailMode", true));
+        module.addPhotos(null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
