@@ -298,8 +298,9 @@ public class CRNCalendarPlugin implements CRNPlugin, Serializable {
                 }
             }
             if (configurationMap.hasKey("themeColorType")) {
-                if ("orange".equalsIgnoreCase(conf.themeColorType)) {// 颜色
-                    builder.setThemeColorType(1);
+                int nativeThemeColorType = CalendarPluginTask.transToNativeThemeColorType(conf.themeColorType);
+                if (nativeThemeColorType != 0) {// 颜色
+                    builder.setThemeColorType(nativeThemeColorType);
                 }
             }
             if (configurationMap.hasKey("isUnScrollToDayAfterReload")) {
