@@ -326,9 +326,9 @@ public class H5CalendarPlugin extends H5Plugin implements H5CalendarEventListene
                 }
             }
             if (configurationDict.has("themeColorType")) {
-                String themeColorType = config.themeColorType;
-                if ("orange".equalsIgnoreCase(themeColorType)) {
-                    builder.setThemeColorType(1);
+                int nativeThemeColorType = CalendarPluginTask.transToNativeThemeColorType(config.themeColorType);
+                if (nativeThemeColorType != 0) {
+                    builder.setThemeColorType(nativeThemeColorType);
                 }
             }
             if (configurationDict.has("isUnScrollToDayAfterReload")) {
