@@ -542,10 +542,11 @@ public class H5CalendarPluginV2 extends H5Plugin implements H5CalendarEventListe
                 }
             }
             if (nativeconfig.has("themeColorType")) {
-                // Only "orange", in any letter case, sets theme colour type 1. Other values leave
-                // the default.
-                if ("orange".equalsIgnoreCase(configuration.themeColorType)) {
-                    buider.setThemeColorType(1);
+                // "orange" and "AlizarinRed", in any letter case, set theme colour type 1 and 2.
+                // Other values leave the default.
+                int nativeThemeColorType = CalendarPluginTask.transToNativeThemeColorType(configuration.themeColorType);
+                if (nativeThemeColorType != 0) {
+                    buider.setThemeColorType(nativeThemeColorType);
                 }
             }
 
