@@ -171,6 +171,28 @@ public class ImagePickerTest {
         assertTrue(camera.isFinishing());
     }
 
+    /** The system recreates the camera screen while the camera app is in front; the shot still comes back. */
+    @Test
+    public void aShotComesBackAfterTheCameraScreenIsRecreated() throws Exception {
+        new ImagePicker(host).openCamera(false, callback);
+        ActivityController<CameraActivity> screen = open(Robolectric.buildActivity(CameraActivity.class, shadowOf(host).getNextStartedActivity()));
+        Intent capture = captureRequest(screen.get());
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File shot = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Ctrip/" + output.getLastPathSegment());
+        try (OutputStream out = new FileOutputStream(shot)) {
+            Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        // the user takes the shot for a while (the shot's name is the time in seconds)
+        Thread.sleep(1100);
+        screen.recreate();
+        CameraActivity camera = screen.get();
+        shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, new Intent());
+
+        assertNotNull(picked);
+        assertEquals(shot.getAbsolutePath(), picked.get(0).originImagePath);
+        assertTrue(camera.isFinishing());
+    }
+
     @Test
     public void aCanceledShotIsReportedAsCancel() {
         CameraActivity camera = openCamera(new ImagePicker(host));
