@@ -150,6 +150,15 @@ public class ImagePickerTest {
         assertTrue(findCell(picker.getWindow().getDecorView()).isChecked());
     }
 
+    /** The upload picker asked for editing opens the album with editing on. */
+    @Test
+    public void theUploadPickerAskedForEditingOpensWithEditing() {
+        new ImagePicker(host).openImageUpload(1, 200 * 1024, "note", true, false, callback);
+        ShadowActivity.IntentForResult toPicker = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(ImagePickerActivity.class.getName(), toPicker.intent.getComponent().getClassName());
+        assertTrue(toPicker.intent.getBooleanExtra(ImagePickerActivity.PARAM_CAN_EDIT, false));
+    }
+
     @Test
     public void aShotComesBackToTheCaller() throws Exception {
         CameraActivity camera = openCamera(new ImagePicker(host));
