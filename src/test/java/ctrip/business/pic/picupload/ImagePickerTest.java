@@ -10,12 +10,15 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -199,6 +202,22 @@ public class ImagePickerTest {
 
         assertNotNull(picked);
         assertEquals(shot.getAbsolutePath(), picked.get(0).originImagePath);
+        assertTrue(camera.isFinishing());
+    }
+
+    /** The user allows the camera but refuses storage: the caller hears a cancel and the camera screen closes. */
+    @Test
+    public void refusedStorageIsReportedAsCancel() {
+        shadowOf(host.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        new ImagePicker(host).openCamera(false, callback);
+        CameraActivity camera = open(Robolectric.buildActivity(CameraActivity.class, shadowOf(host).getNextStartedActivity())).get();
+
+        Fragment asker = camera.getSupportFragmentManager().findFragmentByTag("CTPermissionHelper_RequestPermission");
+        assertNotNull(asker);
+        asker.onRequestPermissionsResult(1992, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+
+        assertTrue(canceled);
         assertTrue(camera.isFinishing());
     }
 
