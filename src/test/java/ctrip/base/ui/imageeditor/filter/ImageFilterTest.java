@@ -59,4 +59,10 @@ public class ImageFilterTest {
         assertEquals("/data/filters" + File.separator + "filter_scenery" + File.separator + "filter_style_fortune_1.4.0.model", list.get(2).path);
         assertEquals(24, FilterModelUtils.getFilterData(context, null).size());
     }
+
+    /** Copying the model files of an asset folder that holds no files gives an empty list rather than a crash. */
+    @Test
+    public void anAssetFolderWithoutFilesCopiesNothing() {
+        assertTrue(FilterModelUtils.copyFilterModelFiles(RuntimeEnvironment.getApplication(), "filter_none").isEmpty());
+    }
 }
