@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,6 +29,7 @@ import java.io.File;
 import ctrip.android.ctvideoplayer.R;
 import ctrip.base.ui.videoplayer.page.CTVideoPlayerActivity;
 import ctrip.base.ui.videoplayer.page.CTVideoPlayerPagerManager;
+import ctrip.base.ui.videoplayer.player.view.loading.CTVideoPlayerLoadingView;
 import ctrip.business.plugin.model.CTVideoPlayerPagerParams;
 import ctrip.common.util.ImageLoaderInitUtil;
 import ctrip.foundation.FoundationContextHolder;
@@ -83,5 +85,16 @@ public class CTVideoPlayerActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(playButton.isShown());
         controller.pause().stop().destroy();
+    }
+
+    /** The player's loading overlay, when it is to show its words, shows the loading tip. */
+    @Test
+    public void theLoadingOverlayShowsItsTip() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CTVideoPlayerLoadingView loading = new CTVideoPlayerLoadingView(host);
+        loading.showLoading();
+        loading.showLoadingText();
+        TextView tip = loading.findViewById(R.id.videoplayer_center_loading_txt);
+        assertEquals("视频加载中", tip.getText().toString());
     }
 }
