@@ -97,4 +97,29 @@ public class CTVideoPlayerActivityTest {
         TextView tip = loading.findViewById(R.id.videoplayer_center_loading_txt);
         assertEquals("视频加载中", tip.getText().toString());
     }
+
+    /** A player opened full screen with only a right-hand custom view shows that view. */
+    @Test
+    public void aRightCustomViewShowsInFullScreen() throws Exception {
+        FoundationContextHolder.setContext(RuntimeEnvironment.getApplication());
+        FoundationContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        ImageLoaderInitUtil.initCtripImageLoader(RuntimeEnvironment.getApplication());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        final View share = new View(host);
+        CTVideoPlayer player = new CTVideoPlayer(host);
+        host.setContentView(player);
+        player.setPlayerParams(new CTVideoPlayerModel.Builder()
+                .setVideoUrl(folder.newFile("clip.mp4").getAbsolutePath())
+                .setIsFullScreenEmbed(true)
+                .setVideoPlayerCustomView(new CTVideoPlayerCustomBaseView() {
+                    @Override
+                    public View createCustomRightView() {
+                        return share;
+                    }
+                })
+                .build());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, ((View) share.getParent()).getVisibility());
+    }
 }
