@@ -24,12 +24,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import ctrip.android.ctimageeditor.R;
 import ctrip.base.ui.imageeditor.multipleedit.config.CTImageEditCutConfig;
@@ -42,6 +48,10 @@ import ctrip.base.ui.imageeditor.multipleedit.tags.CTImageEditTagView;
 import ctrip.base.ui.imageeditor.multipleedit.widget.CTMulImageEditTabLayout;
 import ctrip.base.ui.imageeditor.multipleedit.model.CTMultipleImagesEditConfig;
 import ctrip.base.ui.imageeditor.multipleedit.model.CTMultipleImagesEditImageModel;
+import ctrip.base.ui.imageeditor.multipleedit.resources.ResourceFileType;
+import ctrip.base.ui.imageeditor.multipleedit.resources.ResourceModel;
+import ctrip.base.ui.imageeditor.multipleedit.resources.download.ResourcesDownLoadManager;
+import ctrip.common.util.ImageLoaderInitUtil;
 import ctrip.foundation.FoundationContextHolder;
 import ctrip.foundation.FoundationTestSupport;
 
@@ -199,5 +209,38 @@ public class CTMultipleImagesEditActivityTest {
         editorScreen.pause().stop().destroy();
         hostScreen.pause().stop().destroy();
         FoundationContextHolder.correctCurrentActivity(null);
+    }
+
+    /** Two requests for the same sticker picture, the second made while the first is still downloading, both hear back with the downloaded file. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aStickerPictureAskedForTwiceAnswersBoth() throws Exception {
+        FoundationTestSupport.initFoundation();
+        ImageLoaderInitUtil.initCtripImageLoader(RuntimeEnvironment.getApplication());
+        File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sticker.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ResourceModel sticker = new ResourceModel(ResourceFileType.PIC, "file://" + picture.getAbsolutePath());
+        final CountDownLatch answered = new CountDownLatch(2);
+        ResourcesDownLoadManager.OnResourcesDownLoadListener listener = new ResourcesDownLoadManager.OnResourcesDownLoadListener() {
+            @Override
+            public void onDownLoadSuccess(Map<String, String> downLoadResultMap) {
+                if (downLoadResultMap.get(sticker.downLoadUrl) != null) {
+                    answered.countDown();
+                }
+            }
+
+            @Override
+            public void onDownLoadFail() {
+            }
+        };
+        // the first download cannot finish until both requests are made
+        synchronized (ResourcesDownLoadManager.class) {
+            ResourcesDownLoadManager.downLoad(new HashSet<>(Collections.singleton(sticker)), listener);
+            ResourcesDownLoadManager.downLoad(new HashSet<>(Collections.singleton(sticker)), listener);
+        }
+
+        assertTrue(answered.await(10, TimeUnit.SECONDS));
     }
 }
