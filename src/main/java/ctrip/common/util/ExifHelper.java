@@ -46,11 +46,11 @@ public class ExifHelper {
             String[] latParts = Location.convert(Math.abs(latitude), 2).split(":");
             // split never returns an empty array for a non-empty string, so element 0 is the
             // whole-seconds part.
-            String[] latSeconds = latParts[2].split("\\.");
+            String[] latSeconds = latParts[2].split("[.,]");
             exifInterface.setAttribute(ExifInterface.TAG_GPS_LATITUDE, latParts[0] + "/1," + latParts[1] + "/1," + (latSeconds.length != 0 ? latSeconds[0] : latParts[2]) + "/1");
             exifInterface.setAttribute(ExifInterface.TAG_GPS_LATITUDE_REF, latitude > 0.0d ? "N" : "S");
             String[] lngParts = Location.convert(Math.abs(longitude), 2).split(":");
-            String[] lngSeconds = lngParts[2].split("\\.");
+            String[] lngSeconds = lngParts[2].split("[.,]");
             exifInterface.setAttribute(ExifInterface.TAG_GPS_LONGITUDE, lngParts[0] + "/1," + lngParts[1] + "/1," + (lngSeconds.length != 0 ? lngSeconds[0] : lngParts[2]) + "/1");
             exifInterface.setAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF, longitude > 0.0d ? "E" : "W");
             exifInterface.saveAttributes();
