@@ -106,6 +106,7 @@ public class CTFilterTabLayout extends HorizontalScrollView implements View.OnCl
         if (v instanceof CTFilterTabItemView){
             CTFilterTabItemView clickTab = (CTFilterTabItemView) v;
             setSelectedTab(clickTab);
+            lastSelectedName = clickTab.getTabKey();
             if (mListener != null){
                 // The listener is not called when none is set, but the selection still changes.
                 mListener.onSelected(clickTab.getTabKey());
