@@ -222,6 +222,7 @@ public class GalleryPraiseView extends FrameLayout implements View.OnClickListen
                 // The listener's return value is shown as is, so a null from it clears the count
                 // text.
                 countTv.setText(priseCount);
+                countTv.setVisibility(TextUtils.isEmpty(priseCount) ? GONE : VISIBLE);
                 onClickPraiseAnimation();
             }
         }
