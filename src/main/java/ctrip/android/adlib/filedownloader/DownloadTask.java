@@ -226,7 +226,7 @@ public final class DownloadTask extends BaseHttpTask implements Runnable {
 
         long length = mEnd - mStart + 1;
         //the download range is downloaded
-        if (mStorageWriteSize == length) {
+        if (mStart != -1 && mStorageWriteSize == length) {
             try {
                 sendFinishMessage();
             } catch (InterruptedException ignore) {
@@ -235,7 +235,7 @@ public final class DownloadTask extends BaseHttpTask implements Runnable {
             return;
         }
 
-        if (mStorageWriteSize > length) {
+        if (mStart != -1 && mStorageWriteSize > length) {
             HttpException exception =
                     new HttpException(-1,
                             "download size lager than request size:" + mStorageWriteSize + " " + length);
