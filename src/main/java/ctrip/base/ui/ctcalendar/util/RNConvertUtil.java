@@ -49,9 +49,10 @@ public class RNConvertUtil {
                 map.putDouble(key, (Double) value);
             } else if (value instanceof String) {
                 map.putString(key, (String) value);
+            } else if (value == JSONObject.NULL) {
+                map.putNull(key);
             } else {
-                // Anything else, including JSONObject.NULL, is stored as its toString text, so
-                // JSON null arrives as the string "null" and not as null.
+                // Anything else is stored as its toString text.
                 map.putString(key, value.toString());
             }
         }
@@ -99,6 +100,8 @@ public class RNConvertUtil {
                 array.pushDouble((Double) value);
             } else if (value instanceof String) {
                 array.pushString((String) value);
+            } else if (value == JSONObject.NULL) {
+                array.pushNull();
             } else {
                 array.pushString(value.toString());
             }
