@@ -363,7 +363,18 @@ public class CRNImagePlugin implements CRNPlugin {
      */
     @CRNPluginMethod("uploadImages")
     public void uploadImages(final Activity activity, final String requestId, ReadableMap params, final Callback callback) {
-        uploadImagesNative(activity, requestId, ReactNativeJson.convertToPOJO(params, UploadRequest.class), callback, false);
+        UploadRequest uploadRequest = ReactNativeJson.convertToPOJO(params, UploadRequest.class);
+        if (uploadRequest == null) {
+            JSONObject emptyJSON = new JSONObject();
+            try {
+                emptyJSON.put("images", new JSONArray());
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            CRNPluginManager.gotoCallback(callback, CRNPluginManager.buildSuccessMap(requestId), ReactNativeJson.convertJsonToMap(emptyJSON));
+            return;
+        }
+        uploadImagesNative(activity, requestId, uploadRequest, callback, false);
     }
 
 
