@@ -219,7 +219,7 @@ public class FilterModelUtils {
         try {
             // Names are relative to the asset folder, for example "filter_style_izu_1.4.0.model".
             filesTemp = context.getAssets().list(targetFolder);//获取target文件夹下的文件名列表
-            LogUtil.e("filterLog"+"获取assets","model.files=="+filesTemp[0]);
+            LogUtil.e("filterLog"+"获取assets","model.files=="+(filesTemp != null && filesTemp.length > 0 ? filesTemp[0] : null));
         } catch (IOException e) {
             e.printStackTrace();
         }
