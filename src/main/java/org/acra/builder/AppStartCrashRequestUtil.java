@@ -118,7 +118,7 @@ public class AppStartCrashRequestUtil {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // A parse failure, a code other than "0", or null data calls neither onSuccess nor onFail.
+        // A parse failure, a code other than "0", or null data reaches onFail with -1.
         if ((result != null) && ("0".equals(result.code)) && (result.data != null)) {
             final T data = result.data;
             // Callbacks always run on the main thread.
@@ -128,6 +128,8 @@ public class AppStartCrashRequestUtil {
                     callback.onSuccess(data);
                 }
             });
+        } else {
+            notifyFail(callback, -1, result != null ? result.msg : "请求失败");
         }
     }
 
