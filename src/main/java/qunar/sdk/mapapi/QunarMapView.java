@@ -2,9 +2,11 @@ package qunar.sdk.mapapi;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.TextureMapView;
 
 import qunar.sdk.mapapi.baiduMapImp.BaiduMapView;
 import qunar.sdk.mapapi.baiduMapImp.BaiduTextureMapView;
@@ -20,16 +22,19 @@ public class QunarMapView extends FrameLayout {
     private final QunarMapControl qunarMapControl;
 
     public QunarMapView(Context context, QunarMapInitOptions options) {
-        super(context);
-        mapView = options.baiDuMapType == 1 ? new BaiduTextureMapView(context, options) : new BaiduMapView(context, options);
-        addView(mapView.getMapView(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        MapView view = (MapView) mapView.getMapView();
-        qunarMap = new QunarMap(view.getMap());
-        qunarMapControl = new QunarMapControl(view.getMap());
+        this(context, null, options);
     }
 
     public QunarMapView(Context context, AttributeSet attrs) {
-        this(context, new QunarMapInitOptions());
+        this(context, attrs, new QunarMapInitOptions());
+    }
+
+    private QunarMapView(Context context, AttributeSet attrs, QunarMapInitOptions options) {
+        super(context, attrs);
+        mapView = options.baiDuMapType == 1 ? new BaiduTextureMapView(context, options) : new BaiduMapView(context, options);
+        addView(mapView.getMapView(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        qunarMap = new QunarMap(getBaiduMap());
+        qunarMapControl = new QunarMapControl(getBaiduMap());
     }
 
     public QunarMap getQunarMap() {
@@ -42,7 +47,8 @@ public class QunarMapView extends FrameLayout {
 
     /** The SDK's map, for the route search drawn on it. */
     com.baidu.mapapi.map.BaiduMap getBaiduMap() {
-        return ((MapView) mapView.getMapView()).getMap();
+        View view = mapView.getMapView();
+        return view instanceof TextureMapView ? ((TextureMapView) view).getMap() : ((MapView) view).getMap();
     }
 
     public void onResume() {
