@@ -310,7 +310,9 @@ public class BDRoutePlanSearch implements OnGetRoutePlanResultListener, QunarRou
      * 获取起终点模糊的建议节点
      */
     void getSuggestStartEndNodes(SuggestAddrInfo suggestAddrInfo) {
+        // With nothing offered the search is reported as not found, so the host is not left waiting.
         if (suggestAddrInfo == null) {
+            routePlanCallback.onRoutePlanCallback(false, "抱歉，未找到合适的路线！", null, 0);
             return;
         }
         List<QunarRouteNode> startNodes = null;
@@ -372,7 +374,8 @@ public class BDRoutePlanSearch implements OnGetRoutePlanResultListener, QunarRou
             routePlanCallback.routeAnalysisEndCallback(RoutePlaneResultType.CANCLE);
             return;
         }
-        if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
+        if (result == null || (result.error != SearchResult.ERRORNO.NO_ERROR
+                && result.error != SearchResult.ERRORNO.AMBIGUOUS_ROURE_ADDR)) {
             routePlanCallback.onRoutePlanCallback(false, "抱歉，未找到合适的路线！", null, 0);
             return;
         }
@@ -435,7 +438,8 @@ public class BDRoutePlanSearch implements OnGetRoutePlanResultListener, QunarRou
             routePlanCallback.routeAnalysisEndCallback(RoutePlaneResultType.CANCLE);
             return;
         }
-        if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
+        if (result == null || (result.error != SearchResult.ERRORNO.NO_ERROR
+                && result.error != SearchResult.ERRORNO.AMBIGUOUS_ROURE_ADDR)) {
             routePlanCallback.onRoutePlanCallback(false, "抱歉，未找到合适的路线！", null, 0);
             return;
         }
@@ -494,7 +498,8 @@ public class BDRoutePlanSearch implements OnGetRoutePlanResultListener, QunarRou
             routePlanCallback.routeAnalysisEndCallback(RoutePlaneResultType.CANCLE);
             return;
         }
-        if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
+        if (result == null || (result.error != SearchResult.ERRORNO.NO_ERROR
+                && result.error != SearchResult.ERRORNO.AMBIGUOUS_ROURE_ADDR)) {
             routePlanCallback.onRoutePlanCallback(false, "抱歉，未找到合适的路线！", null, 0);
             return;
         }
@@ -558,7 +563,8 @@ public class BDRoutePlanSearch implements OnGetRoutePlanResultListener, QunarRou
             routePlanCallback.routeAnalysisEndCallback(RoutePlaneResultType.CANCLE);
             return;
         }
-        if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
+        if (result == null || (result.error != SearchResult.ERRORNO.NO_ERROR
+                && result.error != SearchResult.ERRORNO.AMBIGUOUS_ROURE_ADDR)) {
             routePlanCallback.onRoutePlanCallback(false, "抱歉，未找到合适的路线！", null, 0);
             return;
         }
