@@ -65,8 +65,9 @@ public class QRNBDRoutePlanSearch extends BDRoutePlanSearch {
             routePlanCallback.routeAnalysisEndCallback(RoutePlaneResultType.CANCLE);
             return;
         }
-        // A null result or any error gets the same failure message.
-        if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
+        // A null result or any error other than an ambiguous address gets the same failure message.
+        if (result == null || (result.error != SearchResult.ERRORNO.NO_ERROR
+                && result.error != SearchResult.ERRORNO.AMBIGUOUS_ROURE_ADDR)) {
             routePlanCallback.onRoutePlanCallback(false, "抱歉，未找到合适的路线！", null, 0);
             return;
         }
