@@ -182,9 +182,12 @@ class TripPayThreeDSPresenter(
                 if (data is TripPayThreeDSSubmitResponse) {
                     UbtAnalytics.traceWithModel("o_trippay_submitDeviceInfo_redirectThreeDs", logModel)
                     val token = data.redirect?.data?.get("token")
-                    // A missing redirect token ends handling here without calling resultThreeDS,
-                    // so the view is left waiting with no result.
-                    if (token.isNullOrBlank()) return
+                    // A missing redirect token ends handling here, and the view is given a null
+                    // result.
+                    if (token.isNullOrBlank()) {
+                        mView?.resultThreeDS(null)
+                        return
+                    }
                     // The redirect token replaces jws, so the following paymentRedirectExecution
                     // request sends this token rather than the one from the device step.
                     threeDSModel?.jws = token
