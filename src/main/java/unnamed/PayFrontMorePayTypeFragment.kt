@@ -154,11 +154,14 @@ class PayFrontMorePayTypeFragment : PayBaseHalfScreenFragment() {
                     holder.payv2TvTypeTitle.alpha = 0.3f
                     holder.payv2DiscountAmount.alpha = 0.3f
 
+                    holder.payv2DiscountAmount.visibility = View.GONE
                     if (!model.switchText.isNullOrEmpty()) {
                         holder.payv2DiscountAmount.visibility = View.VISIBLE
                         holder.payv2DiscountAmount.text = model.switchText
                     }
                     holder.payv2TvDiscountDesc.visibility = View.GONE
+                    holder.payv2FrontSelectItemCheck.visibility = View.GONE
+                    holder.itemView.setOnClickListener(null)
                     // Disabled rows return here. They get no selection mark, no "other" styling
                     // and no click listener in this bind.
                     return
@@ -182,7 +185,8 @@ class PayFrontMorePayTypeFragment : PayBaseHalfScreenFragment() {
                     PaymentType.containPayType(model?.payInfoModel?.selectPayType ?: 0, 512)) {
                     model?.isSelected = true
                     holder.payv2FrontSelectItemCheck.visibility = View.VISIBLE
-                } else if (model?.payInfoModel?.selectCardModel?.bankCardInfo?.cardInfoId != mPaymentCacheBean?.selectPayInfo?.selectCardModel?.bankCardInfo?.cardInfoId) {
+                } else if (model?.payInfoModel?.selectCardModel?.bankCardInfo?.cardInfoId?.toString().isNullOrEmpty() ||
+                    model?.payInfoModel?.selectCardModel?.bankCardInfo?.cardInfoId != mPaymentCacheBean?.selectPayInfo?.selectCardModel?.bankCardInfo?.cardInfoId) {
                     model?.isSelected = false
                     holder.payv2FrontSelectItemCheck.visibility = View.GONE
                 } else {
