@@ -1,10 +1,12 @@
 package qunar.sdk.mapapi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -64,5 +66,16 @@ public class QunarMapViewTest {
         view.getQunarMap().showInfoWindow(new QunarInfoWindow(window, markers.get(0), "point", 100, heard::add));
         window.performClick();
         assertEquals(List.of("loaded", "Tiananmen", "point"), heard);
+    }
+
+    /** A map view placed in a layout keeps the layout's id, so the map page finds it by that id. */
+    @Test
+    public void aMapViewFromALayoutKeepsItsId() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.id, "@id/pub_pat_mapView").build();
+        QunarMapView view = new QunarMapView(activity, attrs);
+        FrameLayout container = new FrameLayout(activity);
+        container.addView(view);
+        assertSame(view, container.findViewById(com.ctrip.jd.R.id.pub_pat_mapView));
     }
 }
