@@ -6,6 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.core.SearchResult;
+import com.baidu.mapapi.search.route.DrivingRouteResult;
+import com.baidu.mapapi.search.route.SuggestAddrInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,5 +67,31 @@ public class BDRoutePlanSearchTest {
         search.cancelRoutePlane();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("start", "end CANCLE", "end CANCLE"), events);
+    }
+
+    /** An ambiguous end: the places the search offers reach the host (also for the RN page's search); with none offered, no route is found. */
+    @Test
+    public void anAmbiguousEndHandsOnTheOfferedPlaces() {
+        PoiInfo station = new PoiInfo();
+        station.address = "北京站";
+        station.location = new LatLng(39.9029, 116.4272);
+        DrivingRouteResult ambiguous = new DrivingRouteResult() {
+            @Override
+            public SuggestAddrInfo getSuggestAddrInfo() {
+                return new SuggestAddrInfo() {
+                    @Override
+                    public List<PoiInfo> getSuggestEndNode() { return List.of(station); }
+                };
+            }
+        };
+        ambiguous.error = SearchResult.ERRORNO.AMBIGUOUS_ROURE_ADDR;
+        search().onGetDrivingRouteResult(ambiguous);
+        QRNBDRoutePlanSearch rnSearch = new QRNBDRoutePlanSearch(new MapView(RuntimeEnvironment.getApplication()).getMap());
+        rnSearch.setRotePlanCallback(callback);
+        rnSearch.onGetDrivingRouteResult(ambiguous);
+        DrivingRouteResult nothingOffered = new DrivingRouteResult();
+        nothingOffered.error = SearchResult.ERRORNO.AMBIGUOUS_ROURE_ADDR;
+        search().onGetDrivingRouteResult(nothingOffered);
+        assertEquals(List.of("ambiguous", "ambiguous", "false 抱歉，未找到合适的路线！"), events);
     }
 }
