@@ -99,6 +99,8 @@ public abstract class BaseRouteActivity extends BaseMapActivity implements Qunar
 
 	@Override
 	public void onStartEndNodeAmbiguityCallback(QunarRouteType type, List<QunarRouteNode> startNodes, List<QunarRouteNode> endNodes) {
+		// 结束loading界面
+		onCloseProgress(getString(R.string.pub_pat_qmap_routing));
 	}
 
 	@Override
