@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 import org.json.JSONObject;
@@ -29,6 +31,11 @@ import java.util.List;
 import standin.threeds.ThreeDSServer;
 import trip.pay.sdk.app.AppConfig;
 import trip.pay.sdk.app.PayLauncher;
+import trip.pay.sdk.base.TripPayNetworkBaseModel;
+import trip.pay.sdk.model.TripPayResult;
+import trip.pay.sdk.threeds.TripPayThreeDSPresenter;
+import trip.pay.sdk.threeds.TripPayThreeDSRedirectListener;
+import trip.pay.sdk.threeds.TripPayThreeDSView;
 import trip.pay.sdk.transaction.TripPayThreeDSTransaction;
 
 @RunWith(RobolectricTestRunner.class)
@@ -118,5 +125,27 @@ public class TripPayThreeDSTest {
         assertEquals("parse params error", new JSONObject(results.get(2)).getString("resultMessage"));
         assertTrue(transaction.checkParam(request("B1", "RedirectExecution", "<html/>"), "{}"));
         assertNull(shadowOf(cashier).getNextStartedActivity());
+    }
+
+    @Test
+    public void redirectAnswerWithoutTokenStillEndsTheFlow() throws Exception {
+        List<TripPayResult> results = new ArrayList<>();
+        TripPayThreeDSView view = new TripPayThreeDSView() {
+            @Override public Context getContext() { return null; }
+            @Override public void showLoading(String loadingText) { }
+            @Override public void dissmissLoading() { }
+            @Override public View getRootView() { return null; }
+            @Override public WindowManager getActivityWindowManager() { return null; }
+            @Override public void resultThreeDS(TripPayResult result) { results.add(result); }
+        };
+        TripPayThreeDSPresenter presenter = new TripPayThreeDSPresenter(null, null, null, view);
+        // the server asks for a further challenge but sends no redirect token with it
+        TripPayNetworkBaseModel answer = new TripPayNetworkBaseModel();
+        answer.setPayload(Base64.getEncoder().encodeToString(
+                "{\"resultCode\":\"RedirectThreeDs\",\"pspReference\":\"B1\"}".getBytes(StandardCharsets.UTF_8)));
+        new TripPayThreeDSRedirectListener(view, presenter).onSuccess(answer);
+        // the view is given the null (failure) result, so the page closes instead of waiting
+        assertEquals(1, results.size());
+        assertNull(results.get(0));
     }
 }
