@@ -4,9 +4,10 @@ import android.content.ContentResolver;
 import android.provider.Settings;
 import android.util.Log;
 
-import com.ctrip.infosec.firewall.v2.sdk.OooO0O0;
-import com.ctrip.infosec.firewall.v2.sdk.OooO0OO.OooO00o;
+import com.ctrip.infosec.firewall.v2.sdk.PrivacyManager;
+import com.ctrip.infosec.firewall.v2.sdk.context.SdkContext;
 import com.ctrip.infosec.firewall.v2.sdk.enums.ActionType;
+import com.ctrip.infosec.firewall.v2.sdk.util.ExpiringPrefsCache;
 import com.knightboost.lancet.api.annotations.Proxy;
 import com.knightboost.lancet.api.annotations.TargetClass;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -20,7 +21,7 @@ public class SettingsSecureHook {
     @TargetClass("android.provider.Settings$Secure")
     static String hookSecureGetString(ContentResolver resolver, String name) {
         AppMethodBeat.i(138463);
-        ActionType type = OooO0O0.OooO0o0().OooO0O0(OooO00o.OooO0O0(), "android.provider.Settings$Secure", "getString");
+        ActionType type = PrivacyManager.getInstance().evaluate(SdkContext.getContext(), "android.provider.Settings$Secure", "getString");
 
         if (ActionType.listen.equals(type)) {
             String originValue = Settings.Secure.getString(resolver, name);
@@ -31,8 +32,8 @@ public class SettingsSecureHook {
             String cacheKey = "android.provider.Settings$Secure:getString";
             // 只对android_id做缓存
             if (ANDROID_ID.equals(name)) {
-                String cacheValue = com.ctrip.infosec.firewall.v2.sdk.util.OooO0O0.OooO0OO()
-                    .OooO0O0(cacheKey);
+                String cacheValue = ExpiringPrefsCache.getInstance()
+                    .getCachedValue(cacheKey);
                 if (cacheValue == null) {
                     String realValue = "";
                     try {
@@ -41,7 +42,7 @@ public class SettingsSecureHook {
                         Log.e("SettingsHook", e.toString());
                     }
                     // 将真实获取的值缓存一份
-                    com.ctrip.infosec.firewall.v2.sdk.util.OooO0O0.OooO0OO().OooO0o0(cacheKey, realValue, 60);
+                    ExpiringPrefsCache.getInstance().putWithExpiry(cacheKey, realValue, 60);
                     cacheValue = realValue;
                 }
                 String result3 = cacheValue;
