@@ -1,4 +1,4 @@
-package norbelor;
+package shark;
 
 import shark.LeakNodeStatus;
 import shark.LeakTraceElement;

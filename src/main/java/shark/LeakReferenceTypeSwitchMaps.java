@@ -1,4 +1,4 @@
-package norbelor;
+package shark;
 
 import shark.LeakTraceReference;
 import com.tencent.matrix.trace.core.AppMethodBeat;

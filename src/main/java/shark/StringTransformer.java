@@ -1,4 +1,4 @@
-package norbelor;
+package shark;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,22 +1,20 @@
-package norbelor;
+package shark;
 
 import shark.LeakTraceObject;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
- * Numbers UNKNOWN=1, NOT_LEAKING=2 and LEAKING=3; these values are valid only for switches that
- * read this table.
+ * Only UNKNOWN (1) and NOT_LEAKING (2) get case numbers; LEAKING stays 0 and so falls to the
+ * default branch.
  */
-public final class LeakingStatusOrderMap {
+public final class LeakingStatusUnknownMap {
     public static final int[] $SwitchMap$norbelor$LeakTraceObject$LeakingStatus;
 
     static {
-        // Enter and exit trace markers share id 193946.
-        AppMethodBeat.i(193946);
+        AppMethodBeat.i(216471);
         $SwitchMap$norbelor$LeakTraceObject$LeakingStatus = new int[LeakTraceObject.LeakingStatus.values().length];
         $SwitchMap$norbelor$LeakTraceObject$LeakingStatus[LeakTraceObject.LeakingStatus.UNKNOWN.ordinal()] = 1;
         $SwitchMap$norbelor$LeakTraceObject$LeakingStatus[LeakTraceObject.LeakingStatus.NOT_LEAKING.ordinal()] = 2;
-        $SwitchMap$norbelor$LeakTraceObject$LeakingStatus[LeakTraceObject.LeakingStatus.LEAKING.ordinal()] = 3;
-        AppMethodBeat.o(193946);
+        AppMethodBeat.o(216471);
     }
 }
