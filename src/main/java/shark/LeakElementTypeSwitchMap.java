@@ -8,16 +8,16 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
  * read 0.
  */
 public final class LeakElementTypeSwitchMap {
-    public static final int[] $SwitchMap$norbelor$LeakTraceElement$Type;
+    public static final int[] $SwitchMap$shark$LeakTraceElement$Type;
 
     static {
         // Enter and exit markers share id 205473 and must stay paired.
         AppMethodBeat.i(205473);
-        $SwitchMap$norbelor$LeakTraceElement$Type = new int[LeakTraceElement.Type.values().length];
-        $SwitchMap$norbelor$LeakTraceElement$Type[LeakTraceElement.Type.INSTANCE_FIELD.ordinal()] = 1;
-        $SwitchMap$norbelor$LeakTraceElement$Type[LeakTraceElement.Type.STATIC_FIELD.ordinal()] = 2;
-        $SwitchMap$norbelor$LeakTraceElement$Type[LeakTraceElement.Type.LOCAL.ordinal()] = 3;
-        $SwitchMap$norbelor$LeakTraceElement$Type[LeakTraceElement.Type.ARRAY_ENTRY.ordinal()] = 4;
+        $SwitchMap$shark$LeakTraceElement$Type = new int[LeakTraceElement.Type.values().length];
+        $SwitchMap$shark$LeakTraceElement$Type[LeakTraceElement.Type.INSTANCE_FIELD.ordinal()] = 1;
+        $SwitchMap$shark$LeakTraceElement$Type[LeakTraceElement.Type.STATIC_FIELD.ordinal()] = 2;
+        $SwitchMap$shark$LeakTraceElement$Type[LeakTraceElement.Type.LOCAL.ordinal()] = 3;
+        $SwitchMap$shark$LeakTraceElement$Type[LeakTraceElement.Type.ARRAY_ENTRY.ordinal()] = 4;
         AppMethodBeat.o(205473);
     }
 }

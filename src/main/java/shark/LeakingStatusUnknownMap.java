@@ -8,13 +8,13 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
  * default branch.
  */
 public final class LeakingStatusUnknownMap {
-    public static final int[] $SwitchMap$norbelor$LeakTraceObject$LeakingStatus;
+    public static final int[] $SwitchMap$shark$LeakTraceObject$LeakingStatus;
 
     static {
         AppMethodBeat.i(216471);
-        $SwitchMap$norbelor$LeakTraceObject$LeakingStatus = new int[LeakTraceObject.LeakingStatus.values().length];
-        $SwitchMap$norbelor$LeakTraceObject$LeakingStatus[LeakTraceObject.LeakingStatus.UNKNOWN.ordinal()] = 1;
-        $SwitchMap$norbelor$LeakTraceObject$LeakingStatus[LeakTraceObject.LeakingStatus.NOT_LEAKING.ordinal()] = 2;
+        $SwitchMap$shark$LeakTraceObject$LeakingStatus = new int[LeakTraceObject.LeakingStatus.values().length];
+        $SwitchMap$shark$LeakTraceObject$LeakingStatus[LeakTraceObject.LeakingStatus.UNKNOWN.ordinal()] = 1;
+        $SwitchMap$shark$LeakTraceObject$LeakingStatus[LeakTraceObject.LeakingStatus.NOT_LEAKING.ordinal()] = 2;
         AppMethodBeat.o(216471);
     }
 }
