@@ -20,7 +20,7 @@ object OooO0OO {
     fun OooO0Oo(tag: String, msg: String, report: Boolean): Int {
         AppMethodBeat.i(116802)
         if (report) {
-            OooO0o.addCustomStatEvent(tag, msg)
+            MonitorLogger.addCustomStatEvent(tag, msg)
         }
         val info = OooO0OO(tag, msg)
         AppMethodBeat.o(116802)
@@ -39,7 +39,7 @@ object OooO0OO {
     fun OooO0O0(tag: String, msg: String, report: Boolean): Int {
         AppMethodBeat.i(116829)
         if (report) {
-            OooO0o.addCustomStatEvent(tag, msg)
+            MonitorLogger.addCustomStatEvent(tag, msg)
         }
         val error = OooO00o(tag, msg)
         AppMethodBeat.o(116829)

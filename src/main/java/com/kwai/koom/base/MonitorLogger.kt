@@ -2,7 +2,7 @@ package com.kwai.koom.base
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-object OooO0o : Logger {
+object MonitorLogger : Logger {
     init {
         AppMethodBeat.i(116872)
         AppMethodBeat.o(116872)
