@@ -20,38 +20,43 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.zip.ZipFile;
 
-public class OooO0OO {
+/**
+ * A trimmed copy of this package's ZipResourceFile: reads the central directory of one zip and
+ * hands out descriptors for stored entries. It keeps its own name because ZipResourceFile itself
+ * is built from the npm sources of the video module.
+ */
+public class ZipResourceFileReader {
     /**
-     * One central-directory entry. Its data offset is known only after OooO0Oo(RandomAccessFile,
-     * ByteBuffer) has read the local header.
+     * One central-directory entry. Its data offset is known only after
+     * setOffsetFromFile(RandomAccessFile, ByteBuffer) has read the local header.
      */
-    public static final class OooO00o {
+    public static final class ZipEntryRO {
         // zip file
-        public final File OooO00o;
+        public final File mFile;
         // zip path
-        public final String OooO0OO;
+        public final String mZipFileName;
         // entry name
-        public final String OooO0O0;
+        public final String mFileName;
         // compression method
-        public int OooO0o0;
+        public int mMethod;
         // last modified (DOS time and date)
-        public long OooO0o;
+        public long mWhenModified;
         // crc-32
-        public long OooO0oO;
+        public long mCRC32;
         // compressed size
-        public long OooO0oo;
+        public long mCompressedLength;
         // uncompressed size
-        public long OooO;
+        public long mUncompressedLength;
         // local header offset
-        public long OooO0Oo;
+        public long mLocalHdrOffset;
         // data offset, -1 until the local header has been read
-        public long OooOO0;
+        public long mOffset;
 
-        public OooO00o(String zipPath, File zipFile, String name) {
-            this.OooOO0 = -1;
-            this.OooO0O0 = name;
-            this.OooO0OO = zipPath;
-            this.OooO00o = zipFile;
+        public ZipEntryRO(String zipPath, File zipFile, String name) {
+            this.mOffset = -1;
+            this.mFileName = name;
+            this.mZipFileName = zipPath;
+            this.mFile = zipFile;
         }
 
         /**
@@ -59,17 +64,17 @@ public class OooO0OO {
          * the uncompressed size as its length. A compressed entry or a file that cannot be opened
          * gives null.
          */
-        public AssetFileDescriptor OooO00o() {
+        public AssetFileDescriptor getAssetFileDescriptor() {
             AppMethodBeat.i(172329);
-            if (OooO0o0 == 0) { // if not compressed
+            if (mMethod == 0) { // if not compressed
                 ParcelFileDescriptor parcelFileDescriptor = null;
                 try {
-                    parcelFileDescriptor = ParcelFileDescriptor.open(OooO00o,
+                    parcelFileDescriptor = ParcelFileDescriptor.open(mFile,
                             ParcelFileDescriptor.MODE_READ_ONLY);
 
                     AssetFileDescriptor assetFileDescriptor = new AssetFileDescriptor(
-                            parcelFileDescriptor, OooO0O0(),
-                            OooO);
+                            parcelFileDescriptor, getOffset(),
+                            mUncompressedLength);
                     AppMethodBeat.o(172329);
                     return assetFileDescriptor;
                 } catch (FileNotFoundException e) {
@@ -81,12 +86,12 @@ public class OooO0OO {
             return null;
         }
 
-        public long OooO0O0() {
-            return OooOO0;
+        public long getOffset() {
+            return mOffset;
         }
 
-        public String OooO0OO() {
-            return OooO0OO;
+        public String getZipFileName() {
+            return mZipFileName;
         }
 
         /**
@@ -94,10 +99,10 @@ public class OooO0OO {
          * local header. The buffer must be little-endian for the signature and length reads.
          * Failures are caught here, so the data offset stays -1 and parsing goes on.
          */
-        public void OooO0Oo(RandomAccessFile mZipRaf,
+        public void setOffsetFromFile(RandomAccessFile mZipRaf,
                             ByteBuffer scratchBuffer) throws IOException {
             AppMethodBeat.i(172311);
-            final long fromPosition = OooO0Oo;
+            final long fromPosition = mLocalHdrOffset;
             try{
                 mZipRaf.seek(fromPosition);
                 mZipRaf.readFully(scratchBuffer.array());
@@ -112,7 +117,7 @@ public class OooO0OO {
                 // The local name and extra lengths can differ from those in the central record, so
                 // the data offset is taken from here. A header at 1000 with a name of 8 and an
                 // extra of 4 gives 1042.
-                OooOO0 = fromPosition + 30 + nameLen + extraLen;
+                mOffset = fromPosition + 30 + nameLen + extraLen;
             } catch ( FileNotFoundException e){
                 e.printStackTrace();
             } catch(IOException e){
@@ -123,32 +128,32 @@ public class OooO0OO {
 
     }
 
-    public HashMap<File, ZipFile> OooO0O0 = new HashMap<>();
-    ByteBuffer OooO0OO = ByteBuffer.allocate(4);
+    public HashMap<File, ZipFile> mZipFiles = new HashMap<>();
+    ByteBuffer mLEByteBuffer = ByteBuffer.allocate(4);
 
     // reads a big-endian int and swaps it to little-endian
-    static private int OooO0Oo(RandomAccessFile mZipRaf) throws EOFException, IOException {
+    static private int read4LE(RandomAccessFile mZipRaf) throws EOFException, IOException {
         AppMethodBeat.i(172440);
         int val = mZipRaf.readInt();
         // The bytes "PK\3\4" read as 0x504B0304 and become 0x04034b50 after the swap.
-        val = OooO0o0(val);
+        val = swapEndian(val);
         AppMethodBeat.o(172440);
         return val;
     }
 
-    public OooO0OO(String fileDir) throws IOException {
+    public ZipResourceFileReader(String zipPath) throws IOException {
         AppMethodBeat.i(172364);
-        OooO00o(fileDir);
+        addPatchFile(zipPath);
         AppMethodBeat.o(172364);
     }
 
     // entry name -> entry
-    private HashMap<String, OooO00o> OooO00o = new HashMap<>();
+    private HashMap<String, ZipEntryRO> mHashMap = new HashMap<>();
 
-    void OooO00o(String fileDirectory) throws IOException {
+    void addPatchFile(String zipPath) throws IOException {
         AppMethodBeat.i(172583);
 
-        File zipFile = new File(fileDirectory);
+        File zipFile = new File(zipPath);
         RandomAccessFile mZipRaf = new RandomAccessFile(zipFile, "r");
         try {
         long length = mZipRaf.length();
@@ -164,7 +169,7 @@ public class OooO0OO {
         long searchStart = length - 65557;
         if (searchStart < 0) searchStart = 0;
         mZipRaf.seek(0);
-        int magic = OooO0Oo(mZipRaf);
+        int magic = read4LE(mZipRaf);
 
         // A file that opens with the end record is an empty archive and is refused. Anything else
         // must open with a local header.
@@ -197,7 +202,7 @@ public class OooO0OO {
             }
         }
         if (eocdOffset < 0) {
-            final String message = "Zip: EOCD not found, " + fileDirectory
+            final String message = "Zip: EOCD not found, " + zipPath
                     + " is not zip";
             Log.w("zipro", message);
             IOException exception = new IOException(message);
@@ -279,21 +284,21 @@ public class OooO0OO {
             String fileName = new String(nameBuf, 0, filenamelen);
 
 
-            OooO00o newZipEntry = new OooO00o(fileDirectory, zipFile, fileName);
+            ZipEntryRO newZipEntry = new ZipEntryRO(zipPath, zipFile, fileName);
 
-            newZipEntry.OooO0o0 = mappedByteBuffer.getShort(offset + 10) & 0xFFFF;
-            newZipEntry.OooO0o = mappedByteBuffer.getInt(offset + 12) & 0xFFFFFFFFL;
+            newZipEntry.mMethod = mappedByteBuffer.getShort(offset + 10) & 0xFFFF;
+            newZipEntry.mWhenModified = mappedByteBuffer.getInt(offset + 12) & 0xFFFFFFFFL;
             // An 8-byte little-endian read masked to its low 32 bits yields the 4-byte field at
             // that offset. The extra bytes stay inside the 46-byte fixed record.
-            newZipEntry.OooO0oO = mappedByteBuffer.getLong(offset + 16) & 0xFFFFFFFFL;
-            newZipEntry.OooO0oo = mappedByteBuffer.getLong(offset + 20) & 0xFFFFFFFFL;
-            newZipEntry.OooO = mappedByteBuffer.getLong(offset + 24) & 0xFFFFFFFFL;
-            newZipEntry.OooO0Oo = mappedByteBuffer.getInt(offset + 42) & 0xFFFFFFFFL;
+            newZipEntry.mCRC32 = mappedByteBuffer.getLong(offset + 16) & 0xFFFFFFFFL;
+            newZipEntry.mCompressedLength = mappedByteBuffer.getLong(offset + 20) & 0xFFFFFFFFL;
+            newZipEntry.mUncompressedLength = mappedByteBuffer.getLong(offset + 24) & 0xFFFFFFFFL;
+            newZipEntry.mLocalHdrOffset = mappedByteBuffer.getInt(offset + 42) & 0xFFFFFFFFL;
             ((Buffer) scratch).clear();
-            newZipEntry.OooO0Oo(mZipRaf, scratch);
+            newZipEntry.setOffsetFromFile(mZipRaf, scratch);
 
             // A repeated name replaces the earlier entry.
-            OooO00o.put(fileName, newZipEntry);
+            mHashMap.put(fileName, newZipEntry);
 
             // The next record starts after 46 fixed bytes plus name, extra and comment. A 10-byte
             // name with nothing else moves 56.
@@ -309,10 +314,10 @@ public class OooO0OO {
     /**
      * Order follows the map, not the archive.
      */
-    public OooO00o[] OooO0O0() {
+    public ZipEntryRO[] getAllEntries() {
         AppMethodBeat.i(172399);
-        Collection<OooO00o> collection = OooO00o.values();
-        OooO00o[] array = collection.toArray(new OooO00o[collection.size()]);
+        Collection<ZipEntryRO> collection = mHashMap.values();
+        ZipEntryRO[] array = collection.toArray(new ZipEntryRO[collection.size()]);
         AppMethodBeat.o(172399);
         return array;
     }
@@ -322,12 +327,12 @@ public class OooO0OO {
      * <p>
      * Does not yet handle compressed entries.
      */
-    public AssetFileDescriptor OooO0OO(String entryName) {
+    public AssetFileDescriptor getAssetFileDescriptor(String entryName) {
         AppMethodBeat.i(172410);
         // Unknown names give null as well.
-        OooO00o entry = OooO00o.get(entryName);
+        ZipEntryRO entry = mHashMap.get(entryName);
         if (entry != null) {
-            AssetFileDescriptor assetFileDescriptor = entry.OooO00o();
+            AssetFileDescriptor assetFileDescriptor = entry.getAssetFileDescriptor();
             AppMethodBeat.o(172410);
             return assetFileDescriptor;
         }
@@ -338,7 +343,7 @@ public class OooO0OO {
     /**
      * Same as {@link Integer#reverseBytes(int)}.
      */
-    private static int OooO0o0(int i) {
+    private static int swapEndian(int i) {
         return ((i & 0x000000ff) << 24) + ((i & 0x0000ff00) << 8)
                 + ((i & 0x00ff0000) >>> 8) + ((i >>> 24) & 0xff);
     }
