@@ -11,7 +11,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.io.File;
 
-public class OooO00o {
+public class EnvironmentHook {
 
     /*
     拦截 Environment.getExternalStorageDirectory：仅当策略结果为 listen 时才返回真实目录，否则返回 null
@@ -19,7 +19,7 @@ public class OooO00o {
     @Proxy("getExternalStorageDirectory")
     @TargetClass("android.os.Environment")
     @NameRegex("(?!ctrip/foundation/util/).*")
-    static File OooO00o() {
+    static File getExternalStorageDirectory() {
         AppMethodBeat.i(138424);
         File file = null;
         if (PrivacyManager.getInstance().evaluate(SdkContext.getContext(), "android.os.Environment", "getExternalStorageDirectory") == ActionType.listen) {
