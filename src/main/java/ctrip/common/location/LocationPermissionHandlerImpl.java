@@ -327,8 +327,8 @@ public class LocationPermissionHandlerImpl implements ILocationPermissionHandler
         // Any failure to launch settings, such as no activity resolving the intent, is logged and
         // swallowed.
         try {
-            // When const__2() is false, the system location-source settings open instead of this
-            // app's details page.
+            // When CTLocationUtil.isLocationServiceAvailable() is false, the system location-source
+            // settings open instead of this app's details page.
             if (!CTLocationUtil.isLocationServiceAvailable()) {
                 Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                 activity.startActivity(intent);

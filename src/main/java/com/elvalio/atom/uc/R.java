@@ -3132,7 +3132,7 @@ public static final class drawable {
         // field in this class takes 2131233362.
         spider_splash_bg_drawable = 2131233362;
     }
-    // named by the user-center and home code; defined in res (part e-uc-home)
+    // named by the user-center and home code; defined in res
     public static final int atom_uc_ic_arrow = com.ctrip.jd.R.drawable.atom_uc_ic_arrow;
 }
 
@@ -4592,7 +4592,7 @@ public static final class id {
      * static ids. Because the class is final, it also cannot be subclassed.
      */
     private id() {}
-    // named by the user-center and home code; defined in res (part e-uc-home)
+    // named by the user-center and home code; defined in res
     public static final int atom_alexhome_webview = com.ctrip.jd.R.id.atom_alexhome_webview;
     public static final int atom_uc_Icon = com.ctrip.jd.R.id.atom_uc_Icon;
     public static final int atom_uc_dialog_btn_layout_h = com.ctrip.jd.R.id.atom_uc_dialog_btn_layout_h;
@@ -7526,7 +7526,7 @@ public static final class string {
      */
     private string() {
     }
-    // named by the user-center and home code; defined in res (part e-uc-home)
+    // named by the user-center and home code; defined in res
     public static final int atom_uc_brand_background = com.ctrip.jd.R.string.atom_uc_brand_background;
     public static final int atom_uc_brand_fingerprint = com.ctrip.jd.R.string.atom_uc_brand_fingerprint;
     public static final int atom_uc_brand_login_agreement = com.ctrip.jd.R.string.atom_uc_brand_login_agreement;
@@ -7540,14 +7540,14 @@ public static final class string {
 }
 public static final class style {
     public static final int pub_fw_Theme_Dialog_Router = com.ctrip.jd.R.style.pub_fw_Theme_Dialog_Router;
-    // named by the user-center and home code; defined in res (part e-uc-home)
+    // named by the user-center and home code; defined in res
     public static final int atom_uc_style_dialog = com.ctrip.jd.R.style.atom_uc_style_dialog;
     public static final int atom_uc_style_dialog_FullScreen = com.ctrip.jd.R.style.atom_uc_style_dialog_FullScreen;
     public static final int atom_uc_style_toast = com.ctrip.jd.R.style.atom_uc_style_toast;
     public static final int atom_uc_text_12_999999 = com.ctrip.jd.R.style.atom_uc_text_12_999999;
 }
 
-/** Named by the user-center and home code; the values are the packaged ones (part e-uc-home). */
+/** Named by the user-center and home code; the values are the packaged ones. */
 public static final class anim {
     public static final int atom_uc_fade_stay = com.ctrip.jd.R.anim.atom_uc_fade_stay;
     public static final int atom_uc_no_animation = com.ctrip.jd.R.anim.atom_uc_no_animation;
@@ -7560,7 +7560,7 @@ public static final class anim {
     public static final int atom_uc_slide_out_right = com.ctrip.jd.R.anim.atom_uc_slide_out_right;
 }
 
-/** Named by the user-center and home code; the values are the packaged ones (part e-uc-home). */
+/** Named by the user-center and home code; the values are the packaged ones. */
 public static final class color {
     public static final int atom_uc_999999_gray = com.ctrip.jd.R.color.atom_uc_999999_gray;
     public static final int atom_uc_atom_pub_common_color_white = com.ctrip.jd.R.color.atom_uc_atom_pub_common_color_white;
@@ -7591,12 +7591,12 @@ public static final class color {
     public static final int transparent = com.ctrip.jd.R.color.transparent;
 }
 
-/** Named by the user-center and home code; the values are the packaged ones (part e-uc-home). */
+/** Named by the user-center and home code; the values are the packaged ones. */
 public static final class font {
     public static final int finance_iconfont = com.ctrip.jd.R.font.finance_iconfont;
 }
 
-/** Named by the user-center and home code; the values are the packaged ones (part e-uc-home). */
+/** Named by the user-center and home code; the values are the packaged ones. */
 public static final class layout {
     public static final int atom_uc_about_us = com.ctrip.jd.R.layout.atom_uc_about_us;
     public static final int atom_uc_account_auth = com.ctrip.jd.R.layout.atom_uc_account_auth;
@@ -7649,12 +7649,12 @@ public static final class layout {
     public static final int spider_privacy_dialog_layout = com.ctrip.jd.R.layout.spider_privacy_dialog_layout;
 }
 
-/** Named by the user-center and home code; the values are the packaged ones (part e-uc-home). */
+/** Named by the user-center and home code; the values are the packaged ones. */
 public static final class mipmap {
     public static final int spider_adsplash_logo = com.ctrip.jd.R.mipmap.spider_adsplash_logo;
 }
 
-/** Named by the user-center and home code; the values are the packaged ones (part e-uc-home). */
+/** Named by the user-center and home code; the values are the packaged ones. */
 public static final class styleable {
     public static final int[] ActButton = com.ctrip.jd.R.styleable.ActButton;
     public static final int ActButton_buttonText = com.ctrip.jd.R.styleable.ActButton_buttonText;

@@ -51,7 +51,7 @@ public class HybridPasswordOrFingerVerifyPresenterTest {
     /** The H5 page's business 12000, as StartMiniPayJob starts it: the presenter shows its dialog. */
     private CtripBaseActivity open(JSONObject in) {
         FoundationTestSupport.initFoundation();
-        // the answer reaches the page through the pay URI config, as pay-entry's PayUriImpl hands it on
+        // the answer reaches the page through the pay URI config, as PayUriImpl hands it on
         CtripPayInit.INSTANCE.setUriManager(new PayUriManager(new IPayUriConfig() {
             @Override
             public <T> void callBackToH5(PayBusinessResultCode code, JSONObject outObj, T listener) {

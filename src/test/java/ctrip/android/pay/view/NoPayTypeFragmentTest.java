@@ -38,7 +38,7 @@ import standin.sotp.SOTPGatewayServer;
 
 /**
  * The no-pay-way page as the cashier opens it: CtripPayTask.ordinaryPay on an order the pay server
- * answers with code 3 (no pay way) starts pay-business's CtripPayActivity on NoPayTypeFragment,
+ * answers with code 3 (no pay way) starts CtripPayActivity on NoPayTypeFragment,
  * which asks for the pay notice through pay's SOTP sender (over the test environment's mock-server setting).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 public class JavaSmackInitializerTest {
 
-    /** The push part's XMPP client starts Smack with this initializer: its encoders are then in use. */
+    /** The push SDK's XMPP client starts Smack with this initializer: its encoders are then in use. */
     @Test
     public void initializeInstallsTheEncoders() {
         new JavaSmackInitializer().initialize();
