@@ -16,6 +16,7 @@ import org.json.JSONObject;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -38,9 +39,9 @@ public class AdServiceServer {
         server.createContext("/ad", this::bid);
         server.createContext("/track/", exchange -> {
             trackingHits.add(exchange.getRequestURI().getPath().substring("/track/".length()));
-            answer(exchange, 200, new byte[0]);
+            answer(exchange, HttpURLConnection.HTTP_OK, new byte[0]);
         });
-        server.createContext("/img/", exchange -> answer(exchange, 200, PNG));
+        server.createContext("/img/", exchange -> answer(exchange, HttpURLConnection.HTTP_OK, PNG));
         server.start();
     }
 
@@ -105,9 +106,9 @@ public class AdServiceServer {
                 answer.put("code", 0).put("msg", "ok")
                         .put("data", new JSONObject().put("seatbid", new JSONArray().put(new JSONObject().put("bid", bids))));
             }
-            answer(exchange, 200, answer.toString().getBytes(StandardCharsets.UTF_8));
+            answer(exchange, HttpURLConnection.HTTP_OK, answer.toString().getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
-            answer(exchange, 400, String.valueOf(e.getMessage()).getBytes(StandardCharsets.UTF_8));
+            answer(exchange, HttpURLConnection.HTTP_BAD_REQUEST, String.valueOf(e.getMessage()).getBytes(StandardCharsets.UTF_8));
         }
     }
 

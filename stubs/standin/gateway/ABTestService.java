@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.net.HttpURLConnection;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -38,7 +39,7 @@ public class ABTestService implements SOAGatewayServer.Route {
         JSONObject request = JSON.parseObject(call.bodyText());
         String clientId = request == null ? null : request.getString("clientID");
         if (clientId == null || clientId.isEmpty()) {
-            return SOAGatewayServer.Answer.status(400);
+            return SOAGatewayServer.Answer.status(HttpURLConnection.HTTP_BAD_REQUEST);
         }
         JSONArray result = new JSONArray();
         for (Map.Entry<String, List<String>> experiment : experiments.entrySet()) {

@@ -18,6 +18,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -62,7 +63,7 @@ public class SOAGatewayServer {
 
     /** A route's answer: status, content type and body. */
     public static class Answer {
-        public int status = 200;
+        public int status = HttpURLConnection.HTTP_OK;
         public String contentType = "application/json;charset=utf-8";
         public byte[] body = new byte[0];
 
@@ -131,15 +132,15 @@ public class SOAGatewayServer {
         Answer answer;
         Route route = routes.get(call.path);
         if (route == null) {
-            answer = Answer.status(404);
+            answer = Answer.status(HttpURLConnection.HTTP_NOT_FOUND);
         } else {
             try {
                 answer = route.handle(call);
-                if (call.path.startsWith(SOA_PREFIX) && answer.status == 200 && answer.contentType.startsWith("application/json")) {
+                if (call.path.startsWith(SOA_PREFIX) && answer.status == HttpURLConnection.HTTP_OK && answer.contentType.startsWith("application/json")) {
                     answer.body = withResponseStatus(answer.body);
                 }
             } catch (Exception e) {
-                answer = Answer.status(500);
+                answer = Answer.status(HttpURLConnection.HTTP_INTERNAL_ERROR);
             }
         }
         call.status = answer.status;

@@ -15,6 +15,7 @@ import org.json.JSONObject;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -101,10 +102,10 @@ public class ThreeDSServer {
             JSONObject request = new JSONObject(new String(Base64.getMimeDecoder().decode(payload), StandardCharsets.UTF_8));
             JSONObject result = deviceStep ? submitDevice(request) : redirectExecution(request);
             body = new JSONObject().put("payload", base64(result.toString())).toString().getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
+            exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, body.length);
         } catch (Exception e) {
             body = new byte[0];
-            exchange.sendResponseHeaders(400, -1);
+            exchange.sendResponseHeaders(HttpURLConnection.HTTP_BAD_REQUEST, -1);
         }
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -16,6 +16,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -34,13 +35,13 @@ public class UBTCollectorServer {
     public UBTCollectorServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            int status = 200;
+            int status = HttpURLConnection.HTTP_OK;
             byte[] answer;
             try (InputStream in = exchange.getRequestBody()) {
                 payloads.addAll(decode(in.readAllBytes()).payloads);
                 answer = new MobData.Builder().header(new MobData.Header.Builder().clientIp("127.0.0.1").build()).build().encode();
             } catch (Exception e) {
-                status = 400;
+                status = HttpURLConnection.HTTP_BAD_REQUEST;
                 answer = String.valueOf(e).getBytes();
             }
             exchange.getResponseHeaders().add("X-Forwarded-For", "127.0.0.1");
