@@ -1,5 +1,6 @@
 package com.megvii.liveness;
 
+import java.net.HttpURLConnection;
 import java.util.Collections;
 import java.util.Map;
 
@@ -23,6 +24,6 @@ public class ErrorCause {
     }
 
     public ErrorCause(byte[] data) {
-        this(200, data, null, false, 0);
+        this(HttpURLConnection.HTTP_OK, data, null, false, 0);
     }
 }

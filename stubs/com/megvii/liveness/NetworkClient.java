@@ -90,7 +90,7 @@ public class NetworkClient {
                     }
                     ErrorCause answer = execute(url, "application/x-www-form-urlencoded",
                             form.toString().getBytes("UTF-8"), headers, timeoutMs);
-                    if (answer.statusCode == 200) {
+                    if (answer.statusCode == HttpURLConnection.HTTP_OK) {
                         callback.onSuccess(new String(answer.data, "UTF-8"));
                     } else {
                         callback.onFailure(answer.statusCode, answer.data);
