@@ -47,7 +47,7 @@ public class l extends c {
 
     @Override
     public void b(int count) {
-        if (count > 0 || count == -1) {
+        if (count > 0 || count == ValueAnimator.INFINITE) {
             repeatCount = count;
         }
     }
