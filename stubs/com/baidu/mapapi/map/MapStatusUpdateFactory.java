@@ -58,7 +58,6 @@ public final class MapStatusUpdateFactory {
             }
         }
         zoom = Math.max(map.getMinZoomLevel(), Math.min(map.getMaxZoomLevel(), zoom));
-        MapStatus status = new MapStatus.Builder(current).target(bounds.getCenter()).zoom(zoom).build();
-        return status;
+        return new MapStatus.Builder(current).target(bounds.getCenter()).zoom(zoom).build();
     }
 }
