@@ -109,8 +109,8 @@ public class GalleryHelper {
         AppMethodBeat.o(181065);
     }
 
-    public static void createNativeShareDataSource(final String str, final String str2, final String str3, final String str4) {
-        if (PatchProxy.proxy(new Object[]{str, str2, str3, str4}, null, changeQuickRedirect, true, 148153, new Class[]{String.class, String.class, String.class, String.class}, Void.TYPE).isSupported) {
+    public static void createNativeShareDataSource(final String title, final String desc, final String url, final String imageUrl) {
+        if (PatchProxy.proxy(new Object[]{title, desc, url, imageUrl}, null, changeQuickRedirect, true, 148153, new Class[]{String.class, String.class, String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(181070);
@@ -128,13 +128,13 @@ public class GalleryHelper {
                 // empty. Every other channel gets all four.
                 switch (cTShareType) {
                     case CTShareTypeQQ:
-                        cTShareModel = new CTShareModel(str, str2, str3, str4);
+                        cTShareModel = new CTShareModel(title, desc, url, imageUrl);
                         break;
                     case CTShareTypeOSMore:
-                        cTShareModel = new CTShareModel(str, str2, "", "");
+                        cTShareModel = new CTShareModel(title, desc, "", "");
                         break;
                     default:
-                        cTShareModel = new CTShareModel(str, str2, str3, str4);
+                        cTShareModel = new CTShareModel(title, desc, url, imageUrl);
                         break;
                 }
                 AppMethodBeat.o(180641);
@@ -149,8 +149,8 @@ public class GalleryHelper {
      * Fragment or an Activity so that permission can be requested. Any other caller, a null item
      * or an empty URL gives a failure toast and a logged failure.
      */
-    public static void savePhotoAction(Object obj, ImageItem imageItem) {
-        if (PatchProxy.proxy(new Object[]{obj, imageItem}, null, changeQuickRedirect, true, 148154, new Class[]{Object.class, ImageItem.class}, Void.TYPE).isSupported) {
+    public static void savePhotoAction(Object caller, ImageItem imageItem) {
+        if (PatchProxy.proxy(new Object[]{caller, imageItem}, null, changeQuickRedirect, true, 148154, new Class[]{Object.class, ImageItem.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(181093);
@@ -160,27 +160,27 @@ public class GalleryHelper {
             AppMethodBeat.o(181093);
             return;
         }
-        final String str = imageItem.largeUrl;
+        final String largeUrl = imageItem.largeUrl;
         final String[] permissionsRequest = CTComponentPermissionsUtil.getSavePhotoPermissions();
-        if (obj instanceof Fragment) {
+        if (caller instanceof Fragment) {
             // From API 29 on, the image is written through MediaStore, so no storage permission is
             // requested. Below that, the write goes to a public file path and needs the
             // permissions first.
             if (isAboveAndroid10()) {
-                fetchPhotoFile(str);
+                fetchPhotoFile(largeUrl);
             } else {
-                CTPermissionHelper.requestPermissionsByFragment((Fragment) obj, permissionsRequest, new CTPermissionHelper.CTPermissionCallback() {
+                CTPermissionHelper.requestPermissionsByFragment((Fragment) caller, permissionsRequest, new CTPermissionHelper.CTPermissionCallback() {
 
                     @Override
-                    public void onPermissionCallback(String[] strArr, CTPermissionHelper.PermissionResult[] permissionResultArr) {
-                        if (PatchProxy.proxy(new Object[]{strArr, permissionResultArr}, this, changeQuickRedirect, false, 148180, new Class[]{String[].class, CTPermissionHelper.PermissionResult[].class}, Void.TYPE).isSupported) {
+                    public void onPermissionCallback(String[] permissions, CTPermissionHelper.PermissionResult[] permissionResultArr) {
+                        if (PatchProxy.proxy(new Object[]{permissions, permissionResultArr}, this, changeQuickRedirect, false, 148180, new Class[]{String[].class, CTPermissionHelper.PermissionResult[].class}, Void.TYPE).isSupported) {
                             return;
                         }
                         AppMethodBeat.i(180667);
                         // The permissions are checked again inside the callback because the
                         // callback runs whether the user granted or refused.
                         if (CTComponentPermissionsUtil.hasPermissions(permissionsRequest)) {
-                            fetchPhotoFile(str);
+                            fetchPhotoFile(largeUrl);
                         } else {
                             logSaveImageResult(false, "refuse Permission");
                         }
@@ -188,24 +188,24 @@ public class GalleryHelper {
                     }
 
                     @Override
-                    public void onPermissionsError(String str2, String[] strArr, CTPermissionHelper.PermissionResult[] permissionResultArr) {
+                    public void onPermissionsError(String errorMsg, String[] permissions, CTPermissionHelper.PermissionResult[] permissionResultArr) {
                     }
                 });
             }
-        } else if (obj instanceof Activity) {
+        } else if (caller instanceof Activity) {
             if (isAboveAndroid10()) {
-                fetchPhotoFile(str);
+                fetchPhotoFile(largeUrl);
             } else {
-                CTPermissionHelper.requestPermissions((Activity) obj, permissionsRequest, new CTPermissionHelper.CTPermissionCallback() {
+                CTPermissionHelper.requestPermissions((Activity) caller, permissionsRequest, new CTPermissionHelper.CTPermissionCallback() {
 
                     @Override
-                    public void onPermissionCallback(String[] strArr, CTPermissionHelper.PermissionResult[] permissionResultArr) {
-                        if (PatchProxy.proxy(new Object[]{strArr, permissionResultArr}, this, changeQuickRedirect, false, 148181, new Class[]{String[].class, CTPermissionHelper.PermissionResult[].class}, Void.TYPE).isSupported) {
+                    public void onPermissionCallback(String[] permissions, CTPermissionHelper.PermissionResult[] permissionResultArr) {
+                        if (PatchProxy.proxy(new Object[]{permissions, permissionResultArr}, this, changeQuickRedirect, false, 148181, new Class[]{String[].class, CTPermissionHelper.PermissionResult[].class}, Void.TYPE).isSupported) {
                             return;
                         }
                         AppMethodBeat.i(180688);
                         if (CTComponentPermissionsUtil.hasPermissions(permissionsRequest)) {
-                            fetchPhotoFile(str);
+                            fetchPhotoFile(largeUrl);
                         } else {
                             logSaveImageResult(false, "refuse Permission");
                         }
@@ -213,7 +213,7 @@ public class GalleryHelper {
                     }
 
                     @Override
-                    public void onPermissionsError(String str2, String[] strArr, CTPermissionHelper.PermissionResult[] permissionResultArr) {
+                    public void onPermissionsError(String errorMsg, String[] permissions, CTPermissionHelper.PermissionResult[] permissionResultArr) {
                     }
                 });
             }
@@ -228,12 +228,12 @@ public class GalleryHelper {
      * Downloads the image into the loader's disk cache, then copies the cached file out. A failed
      * download only toasts and logs, and nothing is written.
      */
-    private static void fetchPhotoFile(final String str) {
-        if (PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 148155, new Class[]{String.class}, Void.TYPE).isSupported) {
+    private static void fetchPhotoFile(final String url) {
+        if (PatchProxy.proxy(new Object[]{url}, null, changeQuickRedirect, true, 148155, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(181098);
-        CtripImageLoader.getInstance().fetchToDiskCache(str, new DisplayImageOptions.Builder().setAvifEnable(false).build(), new ImageCacheController.ImageDownloadListener() {
+        CtripImageLoader.getInstance().fetchToDiskCache(url, new DisplayImageOptions.Builder().setAvifEnable(false).build(), new ImageCacheController.ImageDownloadListener() {
 
             @Override
             public void onFail(Throwable th) {
@@ -270,7 +270,7 @@ public class GalleryHelper {
 
             @Override
             public void run() {
-                boolean z;
+                boolean saved;
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 148184, new Class[0], Void.TYPE).isSupported) {
                     return;
                 }
@@ -279,12 +279,12 @@ public class GalleryHelper {
                 // earlier save is not logged with this result.
                 saveErrorMsg = null;
                 if (isAboveAndroid10()) {
-                    z = adapterPartitionedStorage(file);
+                    saved = adapterPartitionedStorage(file);
                 } else {
-                    z = normalSaveStorage(file);
+                    saved = normalSaveStorage(file);
                 }
-                logSaveImageResult(z, saveErrorMsg);
-                showResultToast(z);
+                logSaveImageResult(saved, saveErrorMsg);
+                showResultToast(saved);
                 AppMethodBeat.o(180727);
             }
         });
@@ -296,36 +296,36 @@ public class GalleryHelper {
      * absolute public path. The folder is created if it is missing. The file name is
      * "image_name_<millis>" plus the given suffix, for example "image_name_<millis>.png".
      */
-    private static String getSaveFilePath(String str) {
-        String str2;
-        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 148161, new Class[]{String.class}, String.class);
+    private static String getSaveFilePath(String suffix) {
+        String dirPath;
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{suffix}, null, changeQuickRedirect, true, 148161, new Class[]{String.class}, String.class);
         if (patchProxyResult.isSupported) {
             return (String) patchProxyResult.result;
         }
         AppMethodBeat.i(181166);
         if (Build.VERSION.SDK_INT >= 29) {
-            str2 = Environment.DIRECTORY_PICTURES + File.separator + PIC_DIR_NAME;
+            dirPath = Environment.DIRECTORY_PICTURES + File.separator + PIC_DIR_NAME;
         } else {
-            str2 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + File.separator + PIC_DIR_NAME;
+            dirPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + File.separator + PIC_DIR_NAME;
         }
-        File file2 = new File(str2);
-        if (!file2.exists()) {
-            file2.mkdirs();
+        File dir = new File(dirPath);
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
-        String str3 = str2 + File.separator + createImageName(System.currentTimeMillis()) + str;
+        String filePath = dirPath + File.separator + createImageName(System.currentTimeMillis()) + suffix;
         AppMethodBeat.o(181166);
-        return str3;
+        return filePath;
     }
 
-    private static String createImageName(long j) {
-        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{new Long(j)}, null, changeQuickRedirect, true, 148162, new Class[]{Long.TYPE}, String.class);
+    private static String createImageName(long timeMillis) {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{new Long(timeMillis)}, null, changeQuickRedirect, true, 148162, new Class[]{Long.TYPE}, String.class);
         if (patchProxyResult.isSupported) {
             return (String) patchProxyResult.result;
         }
         AppMethodBeat.i(181171);
-        String str = "image_name_" + j;
+        String imageName = "image_name_" + timeMillis;
         AppMethodBeat.o(181171);
-        return str;
+        return imageName;
     }
 
     private static String getImageMimeType(File file) {
@@ -340,9 +340,9 @@ public class GalleryHelper {
             // allocated. outMimeType stays null when the file cannot be decoded.
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(file.getAbsolutePath(), options);
-            String str = options.outMimeType;
+            String mimeType = options.outMimeType;
             AppMethodBeat.o(181147);
-            return str;
+            return mimeType;
         } catch (Exception e) {
             e.printStackTrace();
             AppMethodBeat.o(181147);
@@ -356,15 +356,15 @@ public class GalleryHelper {
             return ((Boolean) patchProxyResult.result).booleanValue();
         }
         AppMethodBeat.i(181128);
-        File file2 = null;
-        boolean z = false;
+        File destFile = null;
+        boolean copied = false;
         // A missing or null source file returns false without setting an error message.
         if (file != null && file.exists()) {
-            file2 = new File(getSaveFilePath(getImageNameSuffix(file)));
+            destFile = new File(getSaveFilePath(getImageNameSuffix(file)));
             FileInputStream fileInputStream = null;
             try {
                 fileInputStream = new FileInputStream(file);
-                z = FileUtil.copyFile(fileInputStream, new FileOutputStream(file2));
+                copied = FileUtil.copyFile(fileInputStream, new FileOutputStream(destFile));
             } catch (Exception e) {
                 e.printStackTrace();
                 saveErrorMsg = e.toString();
@@ -381,20 +381,20 @@ public class GalleryHelper {
             }
         }
         // The scan broadcast is sent only after a successful copy, so the new file shows up in the
-        // gallery. file2 is always set when z is true.
-        if (z) {
+        // gallery. destFile is always set when copied is true.
+        if (copied) {
             // Let the media scanner pick up the new file so it appears in the gallery
             try {
-                FoundationContextHolder.context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file2)));
+                FoundationContextHolder.context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(destFile)));
             } catch (Exception unused) {
             }
         }
         AppMethodBeat.o(181128);
-        return z;
+        return copied;
     }
 
-    public static boolean checkHasPermissions(Context context, String str) {
-        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{context, str}, null, changeQuickRedirect, true, 148166, new Class[]{Context.class, String.class}, Boolean.TYPE);
+    public static boolean checkHasPermissions(Context context, String permission) {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{context, permission}, null, changeQuickRedirect, true, 148166, new Class[]{Context.class, String.class}, Boolean.TYPE);
         if (patchProxyResult.isSupported) {
             return ((Boolean) patchProxyResult.result).booleanValue();
         }
@@ -404,7 +404,7 @@ public class GalleryHelper {
             return false;
         }
         // 0 is PackageManager.PERMISSION_GRANTED. A null context counts as not granted.
-        if (ContextCompat.checkSelfPermission(context, str) == 0) {
+        if (ContextCompat.checkSelfPermission(context, permission) == 0) {
             AppMethodBeat.o(181272);
             return true;
         }
@@ -412,17 +412,17 @@ public class GalleryHelper {
         return false;
     }
 
-    private static void logSaveImageResult(boolean z, String str) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0), str}, null, changeQuickRedirect, true, 148168, new Class[]{Boolean.TYPE, String.class}, Void.TYPE).isSupported) {
+    private static void logSaveImageResult(boolean success, String errorMessage) {
+        if (PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), errorMessage}, null, changeQuickRedirect, true, 148168, new Class[]{Boolean.TYPE, String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(181302);
         HashMap hashMap = new HashMap();
-        hashMap.put("success", Integer.valueOf(z ? 1 : 0));
+        hashMap.put("success", Integer.valueOf(success ? 1 : 0));
         // errorMessage is added only when there is one. The metric value is always 0, and the
         // outcome is carried in "success" as 1 or 0.
-        if (str != null) {
-            hashMap.put("errorMessage", str);
+        if (errorMessage != null) {
+            hashMap.put("errorMessage", errorMessage);
         }
         UBTLogUtil.logMetric("c_platform_gallery_image_save", Float.valueOf(0.0f), hashMap);
         AppMethodBeat.o(181302);
@@ -459,7 +459,7 @@ public class GalleryHelper {
         // The result starts as success and is cleared on any exception, or when there is no output
         // stream or the copy returns false. A null insert Uri leaves the stream null and is
         // reported as "copy fail".
-        boolean z = true;
+        boolean success = true;
         try {
             Uri insert = FoundationContextHolder.context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             if (insert != null) {
@@ -468,12 +468,12 @@ public class GalleryHelper {
             fileInputStream = new FileInputStream(file);
             if (!(outputStream != null && FileUtil.copyFile(fileInputStream, outputStream))) {
                 saveErrorMsg = "copy fail";
-                z = false;
+                success = false;
             }
         } catch (Exception e) {
             e.printStackTrace();
             saveErrorMsg = e.toString();
-            z = false;
+            success = false;
         } catch (Throwable th) {
             AppMethodBeat.o(181222);
             throw th;
@@ -492,7 +492,7 @@ public class GalleryHelper {
             }
         }
         AppMethodBeat.o(181222);
-        return z;
+        return success;
     }
 
     private static boolean isAboveAndroid10() {
@@ -527,8 +527,8 @@ public class GalleryHelper {
     /**
      * The caller runs on a background thread, so the toast is posted to the UI thread.
      */
-    private static void showResultToast(final boolean z) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 148158, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+    private static void showResultToast(final boolean success) {
+        if (PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 148158, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(181131);
@@ -540,7 +540,7 @@ public class GalleryHelper {
                     return;
                 }
                 AppMethodBeat.i(180734);
-                if (z) {
+                if (success) {
                     ToastUtil.show("图片保存成功");
                 } else {
                     ToastUtil.show("图片保存失败");
@@ -551,21 +551,21 @@ public class GalleryHelper {
         AppMethodBeat.o(181131);
     }
 
-    public static Map<String, String> getImageDownloadExtLog(String str) {
-        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 148167, new Class[]{String.class}, Map.class);
+    public static Map<String, String> getImageDownloadExtLog(String bizType) {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{bizType}, null, changeQuickRedirect, true, 148167, new Class[]{String.class}, Map.class);
         if (patchProxyResult.isSupported) {
             return (Map) patchProxyResult.result;
         }
         AppMethodBeat.i(181284);
         HashMap hashMap = new HashMap();
         hashMap.put("imageGallery", "imageGallery");
-        hashMap.put("biztype", str);
+        hashMap.put("biztype", bizType);
         AppMethodBeat.o(181284);
         return hashMap;
     }
 
-    public static void setPageNumber(TextView textView, int i, int i2) {
-        if (PatchProxy.proxy(new Object[]{textView, new Integer(i), new Integer(i2)}, null, changeQuickRedirect, true, 148164, new Class[]{TextView.class, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
+    public static void setPageNumber(TextView textView, int position, int total) {
+        if (PatchProxy.proxy(new Object[]{textView, new Integer(position), new Integer(total)}, null, changeQuickRedirect, true, 148164, new Class[]{TextView.class, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(181242);
@@ -573,13 +573,13 @@ public class GalleryHelper {
             AppMethodBeat.o(181242);
             return;
         }
-        // Builds the label "current/total" with a one-based current page. For example, i=2 and
-        // i2=10 give "3/10". The span on "3" is drawn at 18x and the span on "/10" at 10x.
-        String str = (i + 1) + "/" + i2;
-        String[] split = str.split("/");
-        SpannableString spannableString = new SpannableString(str);
+        // Builds the label "current/total" with a one-based current page. For example, position=2 and
+        // total=10 give "3/10". The span on "3" is drawn at 18x and the span on "/10" at 10x.
+        String label = (position + 1) + "/" + total;
+        String[] split = label.split("/");
+        SpannableString spannableString = new SpannableString(label);
         spannableString.setSpan(new RelativeSizeSpan(18.0f), 0, split[0].length(), 0);
-        spannableString.setSpan(new RelativeSizeSpan(10.0f), split[0].length(), str.length(), 0);
+        spannableString.setSpan(new RelativeSizeSpan(10.0f), split[0].length(), label.length(), 0);
         // Alpha 100 of 255 leaves the label's background partly transparent.
         textView.getBackground().setAlpha(100);
         textView.setText(spannableString, TextView.BufferType.SPANNABLE);
@@ -588,15 +588,15 @@ public class GalleryHelper {
         AppMethodBeat.o(181242);
     }
 
-    public static void zoomImageFromThumb(Context context, final View view, final ArrayList<ImageItem> arrayList, final int i) {
-        if (PatchProxy.proxy(new Object[]{context, view, arrayList, new Integer(i)}, null, changeQuickRedirect, true, 148151, new Class[]{Context.class, View.class, ArrayList.class, Integer.TYPE}, Void.TYPE).isSupported) {
+    public static void zoomImageFromThumb(Context context, final View view, final ArrayList<ImageItem> arrayList, final int startIndex) {
+        if (PatchProxy.proxy(new Object[]{context, view, arrayList, new Integer(startIndex)}, null, changeQuickRedirect, true, 148151, new Class[]{Context.class, View.class, ArrayList.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(181049);
         // Returns silently when there is no list, the start index is past the end, there is no
         // source view, or the context is not an Activity. The pager and page label are looked up
         // through the Activity.
-        if (arrayList == null || i >= arrayList.size() || view == null || !(context instanceof Activity)) {
+        if (arrayList == null || startIndex >= arrayList.size() || view == null || !(context instanceof Activity)) {
             AppMethodBeat.o(181049);
             return;
         }
@@ -610,14 +610,14 @@ public class GalleryHelper {
         viewPager.setVisibility(View.VISIBLE);
         final PageViewAdapter pageViewAdapter = new PageViewAdapter(activity, arrayList, viewPager, textView);
         viewPager.setAdapter(pageViewAdapter);
-        viewPager.setCurrentItem(i);
+        viewPager.setCurrentItem(startIndex);
         // Old page listeners are dropped first, so each call leaves only the listener added below.
         // Otherwise repeated opens would stack listeners that all rewrite the same label.
         viewPager.clearOnPageChangeListeners();
-        setPageNumber(textView, i, arrayList.size());
+        setPageNumber(textView, startIndex, arrayList.size());
         // The adapter keeps the current index so that the long-press menu acts on the page now
         // shown. It is updated again on every page change below.
-        pageViewAdapter.setmPosition(i);
+        pageViewAdapter.setmPosition(startIndex);
         Rect rect = new Rect();
         Rect rect2 = new Rect();
         Point point = new Point();
@@ -633,19 +633,19 @@ public class GalleryHelper {
         // a 1080x1920 container has ratios 0.5625 and 1.0, so the else branch runs. That gives
         // startScale = 100/1080 ≈ 0.0926, a scaled height of 1920*0.0926 ≈ 177.8, and top and
         // bottom each pushed out by (177.8-100)/2 ≈ 38.9 px.
-        float width = (float) rect2.width() / rect2.height();
-        float width2 = (float) rect.width() / rect.height();
+        float containerRatio = (float) rect2.width() / rect2.height();
+        float thumbRatio = (float) rect.width() / rect.height();
         float startScale;
-        if (width > width2) {
+        if (containerRatio > thumbRatio) {
             startScale = (float) rect.height() / rect2.height();
-            float width3 = ((rect2.width() * startScale) - rect.width()) / 2.0f;
-            rect.left = (int) (rect.left - width3);
-            rect.right = (int) (rect.right + width3);
+            float widthInset = ((rect2.width() * startScale) - rect.width()) / 2.0f;
+            rect.left = (int) (rect.left - widthInset);
+            rect.right = (int) (rect.right + widthInset);
         } else {
             startScale = (float) rect.width() / rect2.width();
-            float height2 = ((rect2.height() * startScale) - rect.height()) / 2.0f;
-            rect.top = (int) (rect.top - height2);
-            rect.bottom = (int) (rect.bottom + height2);
+            float heightInset = ((rect2.height() * startScale) - rect.height()) / 2.0f;
+            rect.top = (int) (rect.top - heightInset);
+            rect.bottom = (int) (rect.bottom + heightInset);
         }
         // The pivot is the top-left corner, so scaling grows from the point that the X/Y animators
         // move. With a centre pivot the scaled pager would not line up with the start rect.
@@ -685,23 +685,23 @@ public class GalleryHelper {
         animatorSet.start();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
-            public void onPageScrollStateChanged(int i2) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int i2, float f, int i3) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i2) {
-                if (PatchProxy.proxy(new Object[]{new Integer(i2)}, this, changeQuickRedirect, false, 148178, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+            public void onPageSelected(int position) {
+                if (PatchProxy.proxy(new Object[]{new Integer(position)}, this, changeQuickRedirect, false, 148178, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(180607);
-                GalleryHelper.setPageNumber(textView, i2, arrayList.size());
+                GalleryHelper.setPageNumber(textView, position, arrayList.size());
                 PageViewAdapter pageViewAdapter2 = pageViewAdapter;
                 if (pageViewAdapter2 != null) {
-                    pageViewAdapter2.setmPosition(i2);
+                    pageViewAdapter2.setmPosition(position);
                 }
                 AppMethodBeat.o(180607);
             }
@@ -758,8 +758,8 @@ public class GalleryHelper {
         private View viewPage;
 
         @Override
-        public Object instantiateItem(ViewGroup viewGroup, int i) {
-            PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{viewGroup, new Integer(i)}, this, changeQuickRedirect, false, 148192, new Class[]{ViewGroup.class, Integer.TYPE}, Object.class);
+        public Object instantiateItem(ViewGroup viewGroup, int position) {
+            PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{viewGroup, new Integer(position)}, this, changeQuickRedirect, false, 148192, new Class[]{ViewGroup.class, Integer.TYPE}, Object.class);
             if (patchProxyResult.isSupported) {
                 return patchProxyResult.result;
             }
@@ -769,8 +769,8 @@ public class GalleryHelper {
             photoView.setOnViewTapListener(new PhotoViewAttacher.OnViewTapListener() {
 
                 @Override
-                public void onViewTap(final View view, float f, float f2) {
-                    if (PatchProxy.proxy(new Object[]{view, new Float(f), new Float(f2)}, this, changeQuickRedirect, false, 148194, new Class[]{View.class, Float.TYPE, Float.TYPE}, Void.TYPE).isSupported) {
+                public void onViewTap(final View view, float x, float y) {
+                    if (PatchProxy.proxy(new Object[]{view, new Float(x), new Float(y)}, this, changeQuickRedirect, false, 148194, new Class[]{View.class, Float.TYPE, Float.TYPE}, Void.TYPE).isSupported) {
                         return;
                     }
                     AppMethodBeat.i(180792);
@@ -838,17 +838,17 @@ public class GalleryHelper {
                             }
 
                             @Override
-                            public void onItemSelected(int i, String str) {
-                                if (PatchProxy.proxy(new Object[]{new Integer(i), str}, this, changeQuickRedirect, false, 148198, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+                            public void onItemSelected(int itemIndex, String text) {
+                                if (PatchProxy.proxy(new Object[]{new Integer(itemIndex), text}, this, changeQuickRedirect, false, 148198, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
                                     return;
                                 }
                                 AppMethodBeat.i(180823);
                                 // Menu index 0 is the first item added (save) and index 1 is the
                                 // second (share). Any other index does nothing.
-                                if (i != 0) {
-                                    if (i == 1) {
-                                        String str2 = PageViewAdapter.this.arrayList.get(PageViewAdapter.this.mPosition).largeUrl;
-                                        GalleryHelper.createNativeShareDataSource("来自携程APP", "分享图片", str2, PageViewAdapter.this.arrayList.get(PageViewAdapter.this.mPosition).largeUrl);
+                                if (itemIndex != 0) {
+                                    if (itemIndex == 1) {
+                                        String largeUrl = PageViewAdapter.this.arrayList.get(PageViewAdapter.this.mPosition).largeUrl;
+                                        GalleryHelper.createNativeShareDataSource("来自携程APP", "分享图片", largeUrl, PageViewAdapter.this.arrayList.get(PageViewAdapter.this.mPosition).largeUrl);
                                         GalleryHelper.showShareDialog(PageViewAdapter.this.activity, PageViewAdapter.this.arrayList.get(PageViewAdapter.this.mPosition).largeUrl);
                                         PageViewAdapter.this.mActionSheet.dismiss();
                                     }
@@ -867,13 +867,13 @@ public class GalleryHelper {
             });
             photoView.setMinimumScale(1.0f);
             final ProgressBar progressBar = (ProgressBar) inflate.findViewById(R.id.loading);
-            ImageItem imageItem = this.arrayList.get(getPosition(i));
-            LogUtil.d("gallery_log", "position = " + getPosition(i) + ", url = " + imageItem.largeUrl);
+            ImageItem imageItem = this.arrayList.get(getPosition(position));
+            LogUtil.d("gallery_log", "position = " + getPosition(position) + ", url = " + imageItem.largeUrl);
             CtripImageLoader.getInstance().displayImage(imageItem.largeUrl, photoView, this.options, new DrawableLoadListener() {
 
                 @Override
-                public void onLoadingStarted(String str, ImageView imageView) {
-                    if (PatchProxy.proxy(new Object[]{str, imageView}, this, changeQuickRedirect, false, 148199, new Class[]{String.class, ImageView.class}, Void.TYPE).isSupported) {
+                public void onLoadingStarted(String imageUri, ImageView imageView) {
+                    if (PatchProxy.proxy(new Object[]{imageUri, imageView}, this, changeQuickRedirect, false, 148199, new Class[]{String.class, ImageView.class}, Void.TYPE).isSupported) {
                         return;
                     }
                     AppMethodBeat.i(180855);
@@ -882,8 +882,8 @@ public class GalleryHelper {
                 }
 
                 @Override
-                public void onLoadingFailed(String str, ImageView imageView, Throwable th) {
-                    if (PatchProxy.proxy(new Object[]{str, imageView, th}, this, changeQuickRedirect, false, 148200, new Class[]{String.class, ImageView.class, Throwable.class}, Void.TYPE).isSupported) {
+                public void onLoadingFailed(String imageUri, ImageView imageView, Throwable th) {
+                    if (PatchProxy.proxy(new Object[]{imageUri, imageView, th}, this, changeQuickRedirect, false, 148200, new Class[]{String.class, ImageView.class, Throwable.class}, Void.TYPE).isSupported) {
                         return;
                     }
                     AppMethodBeat.i(180861);
@@ -892,8 +892,8 @@ public class GalleryHelper {
                 }
 
                 @Override
-                public void onLoadingComplete(String str, ImageView imageView, Drawable drawable) {
-                    if (PatchProxy.proxy(new Object[]{str, imageView, drawable}, this, changeQuickRedirect, false, 148201, new Class[]{String.class, ImageView.class, Drawable.class}, Void.TYPE).isSupported) {
+                public void onLoadingComplete(String imageUri, ImageView imageView, Drawable drawable) {
+                    if (PatchProxy.proxy(new Object[]{imageUri, imageView, drawable}, this, changeQuickRedirect, false, 148201, new Class[]{String.class, ImageView.class, Drawable.class}, Void.TYPE).isSupported) {
                         return;
                     }
                     AppMethodBeat.i(180865);
@@ -909,13 +909,13 @@ public class GalleryHelper {
         }
 
         @Override
-        public boolean isViewFromObject(View view, Object obj) {
-            PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{view, obj}, this, changeQuickRedirect, false, 148193, new Class[]{View.class, Object.class}, Boolean.TYPE);
+        public boolean isViewFromObject(View view, Object object) {
+            PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{view, object}, this, changeQuickRedirect, false, 148193, new Class[]{View.class, Object.class}, Boolean.TYPE);
             if (patchProxyResult.isSupported) {
                 return ((Boolean) patchProxyResult.result).booleanValue();
             }
             AppMethodBeat.i(180932);
-            boolean equals = view.equals(obj);
+            boolean equals = view.equals(object);
             AppMethodBeat.o(180932);
             return equals;
         }
@@ -940,12 +940,12 @@ public class GalleryHelper {
         private LayoutInflater inflater;
 
         @Override
-        public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-            if (PatchProxy.proxy(new Object[]{viewGroup, new Integer(i), obj}, this, changeQuickRedirect, false, 148188, new Class[]{ViewGroup.class, Integer.TYPE, Object.class}, Void.TYPE).isSupported) {
+        public void destroyItem(ViewGroup viewGroup, int position, Object object) {
+            if (PatchProxy.proxy(new Object[]{viewGroup, new Integer(position), object}, this, changeQuickRedirect, false, 148188, new Class[]{ViewGroup.class, Integer.TYPE, Object.class}, Void.TYPE).isSupported) {
                 return;
             }
             AppMethodBeat.i(180891);
-            viewGroup.removeView((View) obj);
+            viewGroup.removeView((View) object);
             AppMethodBeat.o(180891);
         }
 
@@ -983,8 +983,8 @@ public class GalleryHelper {
             AppMethodBeat.o(180902);
         }
 
-        private int getPosition(int i) {
-            PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 148191, new Class[]{Integer.TYPE}, Integer.TYPE);
+        private int getPosition(int index) {
+            PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{new Integer(index)}, this, changeQuickRedirect, false, 148191, new Class[]{Integer.TYPE}, Integer.TYPE);
             if (patchProxyResult.isSupported) {
                 return ((Integer) patchProxyResult.result).intValue();
             }
@@ -992,13 +992,13 @@ public class GalleryHelper {
             // With looping on, the raw pager index is wrapped into the list. For example, index 23
             // with 10 items maps to item 3. In the shown code isInfiniteLoop is only ever false,
             // so the index is used unchanged.
-            int size = this.isInfiniteLoop ? i % this.arrayList.size() : i;
+            int position = this.isInfiniteLoop ? index % this.arrayList.size() : index;
             AppMethodBeat.o(180906);
-            return size;
+            return position;
         }
 
-        public void setmPosition(int i) {
-            this.mPosition = i;
+        public void setmPosition(int position) {
+            this.mPosition = position;
         }
     }
 

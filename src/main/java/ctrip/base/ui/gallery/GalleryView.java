@@ -350,8 +350,8 @@ public class GalleryView extends RelativeLayout {
             }
 
             @Override
-            public void onPageScrolled(int i, float f, int i2) {
-                Object[] objArr = {new Integer(i), new Float(f), new Integer(i2)};
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                Object[] objArr = {new Integer(position), new Float(positionOffset), new Integer(positionOffsetPixels)};
                 ChangeQuickRedirect changeQuickRedirect2 = changeQuickRedirect;
                 Class[] clsArr = new Class[3];
                 clsArr[0] = Integer.TYPE;
@@ -361,7 +361,7 @@ public class GalleryView extends RelativeLayout {
                     return;
                 }
                 AppMethodBeat.i(181424);
-                GalleryView.this.scrollToLastTip(i, f, i2, galleryOption);
+                GalleryView.this.scrollToLastTip(position, positionOffset, positionOffsetPixels, galleryOption);
                 AppMethodBeat.o(181424);
             }
         });
@@ -379,9 +379,9 @@ public class GalleryView extends RelativeLayout {
             if (this.mLoadMoreListener != null) {
                 // In the load-more case the first group callback passes mPosition as the index and
                 // the item at mNowPage.
-                int i = this.mPosition;
-                int i2 = this.mNowPage;
-                this.mLoadMoreListener.onScrollToNextGroup(i, this.mImageList.get(i2), this.mImageList.get(this.mImageList.size() - 1).groupId);
+                int position = this.mPosition;
+                int nowPage = this.mNowPage;
+                this.mLoadMoreListener.onScrollToNextGroup(position, this.mImageList.get(nowPage), this.mImageList.get(this.mImageList.size() - 1).groupId);
             }
         } catch (Exception e2) {
             e2.printStackTrace();
@@ -484,8 +484,8 @@ public class GalleryView extends RelativeLayout {
         AppMethodBeat.o(183037);
     }
 
-    private void showDescribeView(final String str, boolean z) {
-        if (PatchProxy.proxy(new Object[]{str, new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 148239, new Class[]{String.class, Boolean.TYPE}, Void.TYPE).isSupported) {
+    private void showDescribeView(final String description, boolean delayed) {
+        if (PatchProxy.proxy(new Object[]{description, new Byte(delayed ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 148239, new Class[]{String.class, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(183022);
@@ -504,17 +504,17 @@ public class GalleryView extends RelativeLayout {
                     AppMethodBeat.o(181681);
                     return;
                 }
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(description)) {
                     GalleryView.this.mExpandablDescribeView.setVisibility(8);
                 } else {
                     GalleryView.this.mExpandablDescribeView.setVisibility(0);
                     // The description width is the container width minus the describe margin on
                     // both sides. Example: 1080 - 2*48 = 984px.
-                    GalleryView.this.mExpandablDescribeView.setParam(GalleryView.this.mGalleryOption != null ? GalleryView.this.mGalleryOption.describeStyle : null, str, (GalleryView.this.getContainerWidth() - GalleryView.this.getResources().getDimensionPixelOffset(R.dimen.common_describe_margin)) - GalleryView.this.getResources().getDimensionPixelOffset(R.dimen.common_describe_margin));
+                    GalleryView.this.mExpandablDescribeView.setParam(GalleryView.this.mGalleryOption != null ? GalleryView.this.mGalleryOption.describeStyle : null, description, (GalleryView.this.getContainerWidth() - GalleryView.this.getResources().getDimensionPixelOffset(R.dimen.common_describe_margin)) - GalleryView.this.getResources().getDimensionPixelOffset(R.dimen.common_describe_margin));
                 }
                 AppMethodBeat.o(181681);
             }
-        }, z ? 300L : 0L);
+        }, delayed ? 300L : 0L);
         AppMethodBeat.o(183022);
     }
 
@@ -571,15 +571,15 @@ public class GalleryView extends RelativeLayout {
             return (AnimatorSet) proxy.result;
         }
         AppMethodBeat.i(183285);
-        AnimatorSet animatorSet2 = new AnimatorSet();
-        Point point = new Point();
-        Point point2 = new Point();
+        AnimatorSet animatorSet = new AnimatorSet();
+        Point viewCenter = new Point();
+        Point thumbCenter = new Point();
         if (thumbImgPosition != null) {
-            float f2 = (float) thumbImgPosition.widght / view.getWidth();
-            float f3 = (float) thumbImgPosition.height / view.getHeight();
-            int ratioOrder = f2 < f3 ? -1 : f2 == f3 ? 0 : 1;
-            point.set(view.getWidth() / 2, view.getHeight() / 2);
-            point2.set(thumbImgPosition.leftX + thumbImgPosition.widght / 2, thumbImgPosition.leftY + thumbImgPosition.height / 2);
+            float widthRatio = (float) thumbImgPosition.widght / view.getWidth();
+            float heightRatio = (float) thumbImgPosition.height / view.getHeight();
+            int ratioOrder = widthRatio < heightRatio ? -1 : widthRatio == heightRatio ? 0 : 1;
+            viewCenter.set(view.getWidth() / 2, view.getHeight() / 2);
+            thumbCenter.set(thumbImgPosition.leftX + thumbImgPosition.widght / 2, thumbImgPosition.leftY + thumbImgPosition.height / 2);
             // The container flies to the thumbnail only when that thumbnail is at least partly
             // on-screen past the top-left edge on both axes. Its right edge must be past 0
             // horizontally and its bottom edge past 0 vertically. Otherwise it shrinks in place to
@@ -589,15 +589,15 @@ public class GalleryView extends RelativeLayout {
                 // Translation is the distance between centres. Example: container 1080x1920 with
                 // centre (540,960), thumb at (100,200) sized 200x200 with centre (200,300). That
                 // gives translationX -340 and translationY -660.
-                animatorSet2.play(ObjectAnimator.ofFloat(view, "translationX", point2.x - point.x)).with(ObjectAnimator.ofFloat(view, "translationY", point2.y - point.y)).with(ObjectAnimator.ofFloat(view, View.SCALE_X, 1.0f, 0.0f)).with(ObjectAnimator.ofFloat(view, View.SCALE_Y, 1.0f, 0.0f)).with(ObjectAnimator.ofFloat(view, "alpha", 1.0f, 0.0f));
+                animatorSet.play(ObjectAnimator.ofFloat(view, "translationX", thumbCenter.x - viewCenter.x)).with(ObjectAnimator.ofFloat(view, "translationY", thumbCenter.y - viewCenter.y)).with(ObjectAnimator.ofFloat(view, View.SCALE_X, 1.0f, 0.0f)).with(ObjectAnimator.ofFloat(view, View.SCALE_Y, 1.0f, 0.0f)).with(ObjectAnimator.ofFloat(view, "alpha", 1.0f, 0.0f));
             } else {
-                animatorSet2.play(ObjectAnimator.ofFloat(view, View.SCALE_X, 1.0f, 0.3f)).with(ObjectAnimator.ofFloat(view, View.SCALE_Y, 1.0f, 0.3f)).with(ObjectAnimator.ofFloat(view, "alpha", 1.0f, 0.0f));
+                animatorSet.play(ObjectAnimator.ofFloat(view, View.SCALE_X, 1.0f, 0.3f)).with(ObjectAnimator.ofFloat(view, View.SCALE_Y, 1.0f, 0.3f)).with(ObjectAnimator.ofFloat(view, "alpha", 1.0f, 0.0f));
             }
         } else {
-            animatorSet2.play(ObjectAnimator.ofFloat(view, View.SCALE_X, 1.0f, 0.3f)).with(ObjectAnimator.ofFloat(view, View.SCALE_Y, 1.0f, 0.3f)).with(ObjectAnimator.ofFloat(view, "alpha", 1.0f, 0.0f));
+            animatorSet.play(ObjectAnimator.ofFloat(view, View.SCALE_X, 1.0f, 0.3f)).with(ObjectAnimator.ofFloat(view, View.SCALE_Y, 1.0f, 0.3f)).with(ObjectAnimator.ofFloat(view, "alpha", 1.0f, 0.0f));
         }
         AppMethodBeat.o(183285);
-        return animatorSet2;
+        return animatorSet;
     }
 
     public void closeCurrentViewAnimal() {
@@ -729,13 +729,13 @@ public class GalleryView extends RelativeLayout {
             return (ImageItem) proxy.result;
         }
         AppMethodBeat.i(182114);
-        ImageItem imageItem2 = null;
+        ImageItem imageItem = null;
         try {
-            imageItem2 = this.mAdapter.arrayList.get(getCurrentIndex());
+            imageItem = this.mAdapter.arrayList.get(getCurrentIndex());
         } catch (Exception unused) {
         }
         AppMethodBeat.o(182114);
-        return imageItem2;
+        return imageItem;
     }
 
     int getCurrentIndex() {
@@ -944,19 +944,19 @@ public class GalleryView extends RelativeLayout {
             }
 
             @Override
-            public void onShadowShowingChange(boolean z) {
-                int i;
-                if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 148300, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+            public void onShadowShowingChange(boolean showing) {
+                int visibility;
+                if (PatchProxy.proxy(new Object[]{new Byte(showing ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 148300, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(181737);
                 View view = GalleryView.this.mContentShadow;
-                if (z) {
-                    i = 0;
+                if (showing) {
+                    visibility = 0;
                 } else {
-                    i = 8;
+                    visibility = 8;
                 }
-                view.setVisibility(i);
+                view.setVisibility(visibility);
                 AppMethodBeat.o(181737);
             }
         });
@@ -987,9 +987,9 @@ public class GalleryView extends RelativeLayout {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(182918);
-        boolean z = this.mViewPager != null && this.mViewPager.getVisibility() == 0;
+        boolean visible = this.mViewPager != null && this.mViewPager.getVisibility() == 0;
         AppMethodBeat.o(182918);
-        return z;
+        return visible;
     }
 
     public boolean isViewPagerVisiableNew() {
@@ -1020,13 +1020,13 @@ public class GalleryView extends RelativeLayout {
         AppMethodBeat.o(182105);
     }
 
-    public String onClickPraiseCallback(boolean z) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 148214, new Class[]{Boolean.TYPE}, String.class);
+    public String onClickPraiseCallback(boolean locallyChange) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Byte(locallyChange ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 148214, new Class[]{Boolean.TYPE}, String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         AppMethodBeat.i(182109);
-        String onClickPraiseCallback = this.galleryViewProx.onClickPraiseCallback(z);
+        String onClickPraiseCallback = this.galleryViewProx.onClickPraiseCallback(locallyChange);
         AppMethodBeat.o(182109);
         return onClickPraiseCallback;
     }
@@ -1055,8 +1055,8 @@ public class GalleryView extends RelativeLayout {
         return false;
     }
 
-    public void onOrientationChanged(boolean z) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 148263, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void onOrientationChanged(boolean isLandscape) {
+        if (PatchProxy.proxy(new Object[]{new Byte(isLandscape ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 148263, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(183384);
@@ -1066,7 +1066,7 @@ public class GalleryView extends RelativeLayout {
             AppMethodBeat.o(183384);
             return;
         }
-        this.mIsLandscape = Boolean.valueOf(z);
+        this.mIsLandscape = Boolean.valueOf(isLandscape);
         if (this.mAdapter != null) {
             this.mAdapter.onOrientationChanged(this.mIsLandscape);
         }
@@ -1094,30 +1094,30 @@ public class GalleryView extends RelativeLayout {
             Rect rect2 = new Rect();
             Point point = new Point();
             galleryOption.thumbView.getGlobalVisibleRect(rect);
-            float f;
+            float startScale;
             ((Activity) this.mContext).findViewById(R.id.container).getGlobalVisibleRect(rect2, point);
             // Both rects are shifted by the container's global origin, so X/Y are relative to the
             // container and not to the screen.
             rect.offset(-point.x, -point.y);
             rect2.offset(-point.x, -point.y);
-            // Zoom the thumbnail rect out to the container's aspect ratio, so that scaling by f
+            // Zoom the thumbnail rect out to the container's aspect ratio, so that scaling by startScale
             // from that rect keeps the image undistorted. Example: container 1080x1920 (ratio
             // 0.5625) and thumbnail 300x300 (ratio 1.0). The container is narrower, so the else
-            // branch runs: f = 300/1080 ≈ 0.278. The extra height is (1920*0.278 - 300)/2 ≈ 117,
+            // branch runs: startScale = 300/1080 ≈ 0.278. The extra height is (1920*0.278 - 300)/2 ≈ 117,
             // so the rect grows to about 300x533.
             if ((float) rect2.width() / rect2.height() > (float) rect.width() / rect.height()) {
-                f = (float) rect.height() / rect2.height();
-                float width = ((rect2.width() * f) - rect.width()) / 2.0f;
-                rect.left = (int) (rect.left - width);
-                rect.right = (int) (rect.right + width);
+                startScale = (float) rect.height() / rect2.height();
+                float widthInset = ((rect2.width() * startScale) - rect.width()) / 2.0f;
+                rect.left = (int) (rect.left - widthInset);
+                rect.right = (int) (rect.right + widthInset);
             } else {
-                f = (float) rect.width() / rect2.width();
-                float height = ((rect2.height() * f) - rect.height()) / 2.0f;
-                rect.top = (int) (rect.top - height);
-                rect.bottom = (int) (height + rect.bottom);
+                startScale = (float) rect.width() / rect2.width();
+                float heightInset = ((rect2.height() * startScale) - rect.height()) / 2.0f;
+                rect.top = (int) (rect.top - heightInset);
+                rect.bottom = (int) (heightInset + rect.bottom);
             }
             AnimatorSet animatorSet = new AnimatorSet();
-            animatorSet.play(ObjectAnimator.ofFloat(view, View.X, rect.left, rect2.left)).with(ObjectAnimator.ofFloat(view, View.Y, rect.top, rect2.top)).with(ObjectAnimator.ofFloat(view, View.SCALE_X, f, 1.0f)).with(ObjectAnimator.ofFloat(view, View.SCALE_Y, f, 1.0f)).with(ObjectAnimator.ofFloat(view, "alpha", 0.0f, 1.0f));
+            animatorSet.play(ObjectAnimator.ofFloat(view, View.X, rect.left, rect2.left)).with(ObjectAnimator.ofFloat(view, View.Y, rect.top, rect2.top)).with(ObjectAnimator.ofFloat(view, View.SCALE_X, startScale, 1.0f)).with(ObjectAnimator.ofFloat(view, View.SCALE_Y, startScale, 1.0f)).with(ObjectAnimator.ofFloat(view, "alpha", 0.0f, 1.0f));
             animatorSet.setDuration(300L);
             animatorSet.setInterpolator(new DecelerateInterpolator());
             animatorSet.addListener(animatorListenerAdapter);
@@ -1257,12 +1257,12 @@ public class GalleryView extends RelativeLayout {
      * false uses INVISIBLE (4), not GONE, so the containers keep their space, and the indicator
      * only fades to alpha 0.
      */
-    public void setAllViewContainerShow(boolean z) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 148236, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void setAllViewContainerShow(boolean show) {
+        if (PatchProxy.proxy(new Object[]{new Byte(show ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 148236, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(182975);
-        if (z) {
+        if (show) {
             this.mImgContentDiscriptContainer.setVisibility(0);
             this.mtitleContainer.setVisibility(0);
             this.mCustomContentDiscriptContanier.setVisibility(0);
@@ -1333,12 +1333,12 @@ public class GalleryView extends RelativeLayout {
             ViewGroup.LayoutParams layoutParams = this.mImgContentDiscriptContainer.getLayoutParams();
             layoutParams.height = 0;
             this.mImgContentDiscriptContainer.setLayoutParams(layoutParams);
-            ViewGroup.LayoutParams layoutParams2 = this.mtitleContainer.getLayoutParams();
-            layoutParams2.height = 0;
-            this.mtitleContainer.setLayoutParams(layoutParams2);
-            ViewGroup.LayoutParams layoutParams3 = this.mBottomSpaceViewContainer.getLayoutParams();
-            layoutParams3.height = 0;
-            this.mBottomSpaceViewContainer.setLayoutParams(layoutParams3);
+            ViewGroup.LayoutParams titleLayoutParams = this.mtitleContainer.getLayoutParams();
+            titleLayoutParams.height = 0;
+            this.mtitleContainer.setLayoutParams(titleLayoutParams);
+            ViewGroup.LayoutParams bottomSpaceLayoutParams = this.mBottomSpaceViewContainer.getLayoutParams();
+            bottomSpaceLayoutParams.height = 0;
+            this.mBottomSpaceViewContainer.setLayoutParams(bottomSpaceLayoutParams);
             this.mCustomContentDiscriptContanier.setVisibility(0);
             this.mCustomContentDiscriptContanier.removeAllViews();
             this.mCustomContentDiscriptContanier.addView(view);
@@ -1396,25 +1396,25 @@ public class GalleryView extends RelativeLayout {
         AppMethodBeat.o(181965);
     }
 
-    public void setMainScrollEnabled(boolean z) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 148202, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void setMainScrollEnabled(boolean enabled) {
+        if (PatchProxy.proxy(new Object[]{new Byte(enabled ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 148202, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(181957);
-        this.mIsMainScrollEnabled = z;
+        this.mIsMainScrollEnabled = enabled;
         if (this.mViewPager != null) {
-            this.mViewPager.setPageScrollEnabled(z);
+            this.mViewPager.setPageScrollEnabled(enabled);
         }
         AppMethodBeat.o(181957);
     }
 
-    public void setMute(boolean z) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 148270, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void setMute(boolean mute) {
+        if (PatchProxy.proxy(new Object[]{new Byte(mute ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 148270, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(183436);
         if (this.mAdapter != null) {
-            this.mAdapter.setMute(z);
+            this.mAdapter.setMute(mute);
         }
         AppMethodBeat.o(183436);
     }
@@ -1423,30 +1423,30 @@ public class GalleryView extends RelativeLayout {
         this.mLoadMoreListener = groupChangeListener;
     }
 
-    public void setPageNum(int i, int i2) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2)}, this, changeQuickRedirect, false, 148245, new Class[]{Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
+    public void setPageNum(int position, int total) {
+        if (PatchProxy.proxy(new Object[]{new Integer(position), new Integer(total)}, this, changeQuickRedirect, false, 148245, new Class[]{Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(183158);
-        boolean z = this.mGalleryOption != null && this.mGalleryOption.hideIndexIndicator;
-        // Builds "current/total" with three spans. Example: i=2, i2=10 gives "3/10". Chars 0..1
-        // are "3" at 17dp, 1..2 is the slash centred at 15dp, 2..4 is "10" centred at 12dp. i is
+        boolean hideIndex = this.mGalleryOption != null && this.mGalleryOption.hideIndexIndicator;
+        // Builds "current/total" with three spans. Example: position=2, total=10 gives "3/10". Chars 0..1
+        // are "3" at 17dp, 1..2 is the slash centred at 15dp, 2..4 is "10" centred at 12dp. position is
         // zero-based, so 1 is added.
-        String str = (i + 1) + "/" + i2;
-        String[] split = str.split("/");
+        String label = (position + 1) + "/" + total;
+        String[] split = label.split("/");
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DeviceUtil.getPixelFromDip(17.0f));
         VerticalCenterSpan verticalCenterSpan = new VerticalCenterSpan(DeviceUtil.getPixelFromDip(15.0f));
         VerticalCenterSpan verticalCenterSpan2 = new VerticalCenterSpan(DeviceUtil.getPixelFromDip(12.0f));
-        SpannableString spannableString = new SpannableString(str);
+        SpannableString spannableString = new SpannableString(label);
         spannableString.setSpan(absoluteSizeSpan, 0, split[0].length(), 17);
         spannableString.setSpan(verticalCenterSpan, split[0].length(), split[0].length() + 1, 17);
-        spannableString.setSpan(verticalCenterSpan2, split[0].length() + 1, str.length(), 17);
+        spannableString.setSpan(verticalCenterSpan2, split[0].length() + 1, label.length(), 17);
         // With hideIndexIndicator the text becomes empty, but the spans are still built. The video
         // overlay also gets the empty text.
-        this.mPageNumText.setText(z ? "" : spannableString, TextView.BufferType.SPANNABLE);
+        this.mPageNumText.setText(hideIndex ? "" : spannableString, TextView.BufferType.SPANNABLE);
         // -1 is 0xFFFFFFFF, opaque white.
         this.mPageNumText.setTextColor(-1);
-        setVideoNumText(z ? "" : spannableString);
+        setVideoNumText(hideIndex ? "" : spannableString);
         AppMethodBeat.o(183158);
     }
 
@@ -1492,25 +1492,25 @@ public class GalleryView extends RelativeLayout {
         AppMethodBeat.o(183431);
     }
 
-    public void setViewText(int i, int i2, String str, String str2) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2), str, str2}, this, changeQuickRedirect, false, 148238, new Class[]{Integer.TYPE, Integer.TYPE, String.class, String.class}, Void.TYPE).isSupported) {
+    public void setViewText(int position, int total, String title, String description) {
+        if (PatchProxy.proxy(new Object[]{new Integer(position), new Integer(total), title, description}, this, changeQuickRedirect, false, 148238, new Class[]{Integer.TYPE, Integer.TYPE, String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(183011);
         this.mPageNumText.setIncludeFontPadding(false);
-        setPageNum(i, i2);
-        if (TextUtils.isEmpty(str)) {
+        setPageNum(position, total);
+        if (TextUtils.isEmpty(title)) {
             this.mTitle.setVisibility(8);
             this.mTitle.setText("");
         } else {
             this.mTitle.setVisibility(0);
-            this.mTitle.setText(str);
+            this.mTitle.setText(title);
         }
-        showDescribeView(str2, false);
+        showDescribeView(description, false);
         showBottomIPInfo();
         // When the index is hidden and there is no title, the title bar loses its background. This
         // keeps an empty strip from showing.
-        if (this.mGalleryOption != null && this.mGalleryOption.hideIndexIndicator && TextUtils.isEmpty(str)) {
+        if (this.mGalleryOption != null && this.mGalleryOption.hideIndexIndicator && TextUtils.isEmpty(title)) {
             this.mtitleContainer.setBackground(null);
         } else {
             this.mtitleContainer.setBackgroundColor(getResources().getColor(R.color.cc_gallery_bottom_container_bg));
@@ -1540,8 +1540,8 @@ public class GalleryView extends RelativeLayout {
         AppMethodBeat.o(183357);
     }
 
-    public void turnLog(String str, ImageItem imageItem) {
-        if (PatchProxy.proxy(new Object[]{str, imageItem}, this, changeQuickRedirect, false, 148253, new Class[]{String.class, ImageItem.class}, Void.TYPE).isSupported) {
+    public void turnLog(String direction, ImageItem imageItem) {
+        if (PatchProxy.proxy(new Object[]{direction, imageItem}, this, changeQuickRedirect, false, 148253, new Class[]{String.class, ImageItem.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(183329);
@@ -1551,12 +1551,12 @@ public class GalleryView extends RelativeLayout {
             Map<String, Object> hashMap = new HashMap<>();
             hashMap.put("biztype", imageItem.videoPlayerModel.getBiztype());
             hashMap.put("mode", "page");
-            hashMap.put("turn", str);
+            hashMap.put("turn", direction);
             hashMap.put("url", imageItem.videoPlayerModel.getVideoUrl());
             UBTLogUtil.logAction("c_platform_video_page", hashMap);
         } else {
             Map<String, Object> logMap = getLogMap();
-            logMap.put("turn", str);
+            logMap.put("turn", direction);
             UBTLogUtil.logAction("c_platform_imageview_page", logMap);
         }
         AppMethodBeat.o(183329);
@@ -1578,13 +1578,13 @@ public class GalleryView extends RelativeLayout {
         AppMethodBeat.o(182984);
     }
 
-    private void buildAndRefreshBottomFloatContainer(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 148267, new Class[]{String.class}, Void.TYPE).isSupported) {
+    private void buildAndRefreshBottomFloatContainer(String h5Url) {
+        if (PatchProxy.proxy(new Object[]{h5Url}, this, changeQuickRedirect, false, 148267, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(183415);
         if (this.mGalleryBottomFloatHelper != null) {
-            this.mGalleryBottomFloatHelper.setH5Url(str);
+            this.mGalleryBottomFloatHelper.setH5Url(h5Url);
         }
         AppMethodBeat.o(183415);
     }
@@ -1745,10 +1745,10 @@ public class GalleryView extends RelativeLayout {
                 // 1073741824 is MeasureSpec.EXACTLY. The parent is re-measured at its current size
                 // and laid out again, right away rather than on the next frame, but only if it has
                 // a pending layout request and both specs are positive.
-                int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(view.getWidth(), 1073741824);
-                int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(view.getHeight(), 1073741824);
-                if (makeMeasureSpec > 0 && makeMeasureSpec2 > 0) {
-                    view.measure(makeMeasureSpec, makeMeasureSpec2);
+                int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(view.getWidth(), 1073741824);
+                int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(view.getHeight(), 1073741824);
+                if (widthMeasureSpec > 0 && heightMeasureSpec > 0) {
+                    view.measure(widthMeasureSpec, heightMeasureSpec);
                     view.layout(view.getPaddingLeft() + view.getLeft(), view.getPaddingTop() + view.getTop(), view.getWidth() + view.getPaddingLeft() + view.getLeft(), view.getHeight() + view.getPaddingTop() + view.getTop());
                 }
             }
@@ -1773,8 +1773,8 @@ public class GalleryView extends RelativeLayout {
         AppMethodBeat.o(182848);
     }
 
-    private void scrollToLastTip(int i, float f, int i2, GalleryOption galleryOption) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i), new Float(f), new Integer(i2), galleryOption}, this, changeQuickRedirect, false, 148248, new Class[]{Integer.TYPE, Float.TYPE, Integer.TYPE, GalleryOption.class}, Void.TYPE).isSupported) {
+    private void scrollToLastTip(int position, float positionOffset, int positionOffsetPixels, GalleryOption galleryOption) {
+        if (PatchProxy.proxy(new Object[]{new Integer(position), new Float(positionOffset), new Integer(positionOffsetPixels), galleryOption}, this, changeQuickRedirect, false, 148248, new Class[]{Integer.TYPE, Float.TYPE, Integer.TYPE, GalleryOption.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(183305);
@@ -1785,7 +1785,7 @@ public class GalleryView extends RelativeLayout {
                 // QUIT mode arms the jump only while dragging past the last real item. The pixel
                 // offset into the next page must reach 70dp minus PAGER_MARGIN. At density 3 that
                 // is 210 - 45 = 165px. A shorter drag, or any drag on another page, disarms it.
-                if (i != this.mImageList.size() - 1 || i2 < DeviceUtil.getPixelFromDip(70.0f) - PAGER_MARGIN) {
+                if (position != this.mImageList.size() - 1 || positionOffsetPixels < DeviceUtil.getPixelFromDip(70.0f) - PAGER_MARGIN) {
                     this.isCanJumpWhenUp = false;
                 } else {
                     this.isCanJumpWhenUp = true;
@@ -1793,7 +1793,7 @@ public class GalleryView extends RelativeLayout {
             } else if (galleryOption.scrollRightTipsType == ScrollRightTipsType.COMPLETE) {
                 // COMPLETE mode arms the jump as soon as the last item is dragged by any positive
                 // offset.
-                if (i != this.mImageList.size() - 1 || i2 <= 0) {
+                if (position != this.mImageList.size() - 1 || positionOffsetPixels <= 0) {
                     this.isCanJumpWhenUp = false;
                 } else {
                     this.isCanJumpWhenUp = true;
@@ -1958,40 +1958,40 @@ public class GalleryView extends RelativeLayout {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onPageScrollStateChanged(int i2) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int i2, float f, int i3) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i2) {
-                if (PatchProxy.proxy(new Object[]{new Integer(i2)}, this, changeQuickRedirect, false, 148308, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+            public void onPageSelected(int position) {
+                if (PatchProxy.proxy(new Object[]{new Integer(position)}, this, changeQuickRedirect, false, 148308, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(181857);
                 // Indexes past the list end are ignored. onPageChanged below reads mImageList.get
                 // with the same index.
-                if (GalleryView.this.mImageList != null && i2 >= GalleryView.this.mImageList.size()) {
+                if (GalleryView.this.mImageList != null && position >= GalleryView.this.mImageList.size()) {
                     AppMethodBeat.o(181857);
                 } else {
-                    ImageItem imageItem3 = GalleryView.this.mImageList.get(i2);
+                    ImageItem selectedItem = GalleryView.this.mImageList.get(position);
                     if (GalleryView.this.isHasTouch) {
-                        if (GalleryView.this.mPosition > i2) {
-                            GalleryView.this.turnLog("forward", imageItem3);
+                        if (GalleryView.this.mPosition > position) {
+                            GalleryView.this.turnLog("forward", selectedItem);
                         } else {
-                            GalleryView.this.turnLog("backward", imageItem3);
+                            GalleryView.this.turnLog("backward", selectedItem);
                         }
                     }
-                    GalleryView.this.mPosition = i2;
+                    GalleryView.this.mPosition = position;
                     GalleryView.this.onPageChanged(GalleryView.this.mPosition);
-                    GalleryView.this.setViewEvent(imageItem3);
+                    GalleryView.this.setViewEvent(selectedItem);
                     if (GalleryView.this.mAdapter != null) {
-                        GalleryView.this.mAdapter.setmPosition(i2);
+                        GalleryView.this.mAdapter.setmPosition(position);
                     }
-                    GalleryView.this.mPosition = i2;
-                    GalleryView.this.updateViewShowWhenImageItemChange(imageItem3, i2);
+                    GalleryView.this.mPosition = position;
+                    GalleryView.this.updateViewShowWhenImageItemChange(selectedItem, position);
                     AppMethodBeat.o(181857);
                 }
             }

@@ -88,57 +88,57 @@ public class OriginImageActionManager implements OriginImageDownloadManager.Down
         }
     }
 
-    private String getFileSizeInfo(long j) {
-        float f;
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Long(j)}, this, changeQuickRedirect, false, 148343, new Class[]{Long.TYPE}, String.class);
+    private String getFileSizeInfo(long byteSize) {
+        float shownSize;
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Long(byteSize)}, this, changeQuickRedirect, false, 148343, new Class[]{Long.TYPE}, String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         AppMethodBeat.i(184058);
         // Bytes to KB. Below 1000 KB the result is whole KB with a floor of 1, so 300 bytes shows
         // "1KB" and 512000 bytes shows "500KB".
-        float f2 = (((float) j) * 1.0f) / 1024.0f;
-        if (f2 < 1000.0f) {
-            int round = Math.round(f2);
+        float sizeKb = (((float) byteSize) * 1.0f) / 1024.0f;
+        if (sizeKb < 1000.0f) {
+            int round = Math.round(sizeKb);
             if (round < 1) {
                 round = 1;
             }
-            String str2 = round + "KB";
+            String kbText = round + "KB";
             AppMethodBeat.o(184058);
-            return str2;
-        } else if (f2 < 1024000.0f) {
-            float f3 = f2 / 1024.0f;
-            if (f3 < 1.0f) {
-                f = 1.0f;
+            return kbText;
+        } else if (sizeKb < 1024000.0f) {
+            float sizeMb = sizeKb / 1024.0f;
+            if (sizeMb < 1.0f) {
+                shownSize = 1.0f;
             } else {
-                f = f3;
+                shownSize = sizeMb;
             }
             // Below 10 the value keeps one decimal and above it is rounded: 5242880 bytes gives
             // "5.0M", 20971520 bytes gives "20M".
-            if (f < 10.0f) {
-                String format = String.format("%.1fM", Float.valueOf(f));
+            if (shownSize < 10.0f) {
+                String format = String.format("%.1fM", Float.valueOf(shownSize));
                 AppMethodBeat.o(184058);
                 return format;
             }
-            String str3 = Math.round(f) + "M";
+            String mbText = Math.round(shownSize) + "M";
             AppMethodBeat.o(184058);
-            return str3;
+            return mbText;
         } else {
             // Anything from 1024000 KB up is shown in G with the same one-decimal rule below 10.
-            float f4 = (f2 / 1024.0f) / 1024.0f;
-            if (f4 < 1.0f) {
-                f = 1.0f;
+            float sizeGb = (sizeKb / 1024.0f) / 1024.0f;
+            if (sizeGb < 1.0f) {
+                shownSize = 1.0f;
             } else {
-                f = f4;
+                shownSize = sizeGb;
             }
-            if (f < 10.0f) {
-                String format2 = String.format("%.1fG", Float.valueOf(f));
+            if (shownSize < 10.0f) {
+                String format2 = String.format("%.1fG", Float.valueOf(shownSize));
                 AppMethodBeat.o(184058);
                 return format2;
             }
-            String str4 = Math.round(f) + "G";
+            String gbText = Math.round(shownSize) + "G";
             AppMethodBeat.o(184058);
-            return str4;
+            return gbText;
         }
     }
 
@@ -183,15 +183,15 @@ public class OriginImageActionManager implements OriginImageDownloadManager.Down
         AppMethodBeat.o(183919);
     }
 
-    private void setStateText(String str, boolean z) {
-        if (PatchProxy.proxy(new Object[]{str, new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 148333, new Class[]{String.class, Boolean.TYPE}, void.class).isSupported) {
+    private void setStateText(String text, boolean clickable) {
+        if (PatchProxy.proxy(new Object[]{text, new Byte(clickable ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 148333, new Class[]{String.class, Boolean.TYPE}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(183937);
         // The layout is only clickable while a download can be started. The finished state passes
         // false so a second tap does not download the file again.
-        this.originLayout.setClickable(z);
-        this.stateTextView.setText(str);
+        this.originLayout.setClickable(clickable);
+        this.stateTextView.setText(text);
         this.stateTextView.setVisibility(0);
         this.loadingView.setVisibility(8);
         this.cancelIconView.setVisibility(8);
@@ -212,11 +212,11 @@ public class OriginImageActionManager implements OriginImageDownloadManager.Down
         if (imageItem == null || TextUtils.isEmpty(imageItem.originUrl) || this.currentItem.originImageSize < 1) {
             this.originLayout.setVisibility(8);
         } else {
-            String str = this.currentItem.originUrl;
+            String originUrl = this.currentItem.originUrl;
             this.originLayout.setVisibility(0);
             // A null or empty path means the file is not on disk, or it is still downloading, so
             // the size prompt is offered.
-            if (TextUtils.isEmpty(getOriginImageLocalPath(str))) {
+            if (TextUtils.isEmpty(getOriginImageLocalPath(originUrl))) {
                 setStateText(getOriginImageSize(), true);
             } else {
                 setStateText(getOriginImageDownloadFinishText(), false);
@@ -228,13 +228,13 @@ public class OriginImageActionManager implements OriginImageDownloadManager.Down
         AppMethodBeat.o(183947);
     }
 
-    public String getOriginImageLocalPath(String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 148337, new Class[]{String.class}, String.class);
+    public String getOriginImageLocalPath(String url) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{url}, this, changeQuickRedirect, false, 148337, new Class[]{String.class}, String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         AppMethodBeat.i(183957);
-        String localPath = this.downloadManager.getLocalPath(str);
+        String localPath = this.downloadManager.getLocalPath(url);
         AppMethodBeat.o(183957);
         return localPath;
     }
@@ -287,8 +287,8 @@ public class OriginImageActionManager implements OriginImageDownloadManager.Down
     }
 
     @Override
-    public void onDownloadFinish(ImageItem imageItem, String str) {
-        if (PatchProxy.proxy(new Object[]{imageItem, str}, this, changeQuickRedirect, false, 148339, new Class[]{ImageItem.class, String.class}, void.class).isSupported) {
+    public void onDownloadFinish(ImageItem imageItem, String filePath) {
+        if (PatchProxy.proxy(new Object[]{imageItem, filePath}, this, changeQuickRedirect, false, 148339, new Class[]{ImageItem.class, String.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(183979);
@@ -306,15 +306,15 @@ public class OriginImageActionManager implements OriginImageDownloadManager.Down
     }
 
     @Override
-    public void onDownloadSize(ImageItem imageItem, int i, int i2) {
-        if (PatchProxy.proxy(new Object[]{imageItem, new Integer(i), new Integer(i2)}, this, changeQuickRedirect, false, 148338, new Class[]{ImageItem.class, Integer.TYPE, Integer.TYPE}, void.class).isSupported) {
+    public void onDownloadSize(ImageItem imageItem, int downloadSize, int totalSize) {
+        if (PatchProxy.proxy(new Object[]{imageItem, new Integer(downloadSize), new Integer(totalSize)}, this, changeQuickRedirect, false, 148338, new Class[]{ImageItem.class, Integer.TYPE, Integer.TYPE}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(183970);
         // The zero-total check prevents dividing by zero. Progress is passed as a fraction from 0
         // to 1.
-        if (imageItem != null && TextUtils.equals(imageItem.originUrl, this.currentItem.originUrl) && i2 > 0) {
-            this.loadingView.setProgress((i * 1.0f) / i2);
+        if (imageItem != null && TextUtils.equals(imageItem.originUrl, this.currentItem.originUrl) && totalSize > 0) {
+            this.loadingView.setProgress((downloadSize * 1.0f) / totalSize);
         }
         AppMethodBeat.o(183970);
     }

@@ -31,9 +31,9 @@ public class OriginImageDownloadManager {
     public interface DownloadCallback {
         void onDownLoadFail(ImageItem imageItem);
 
-        void onDownloadFinish(ImageItem imageItem, String str);
+        void onDownloadFinish(ImageItem imageItem, String filePath);
 
-        void onDownloadSize(ImageItem imageItem, int i, int i2);
+        void onDownloadSize(ImageItem imageItem, int downloadSize, int totalSize);
     }
 
     /**
@@ -53,7 +53,7 @@ public class OriginImageDownloadManager {
         }
 
         @Override
-        public void onSetUbtData(String str, Map<String, String> map) {
+        public void onSetUbtData(String key, Map<String, String> map) {
         }
     }
 
@@ -69,17 +69,17 @@ public class OriginImageDownloadManager {
      * Takes the URL out of the tracked set and stops any running downloader for it. Null or empty
      * URLs are ignored.
      */
-    public void cancel(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 148349, new Class[]{String.class}, void.class).isSupported) {
+    public void cancel(String url) {
+        if (PatchProxy.proxy(new Object[]{url}, this, changeQuickRedirect, false, 148349, new Class[]{String.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(184180);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(url)) {
             AppMethodBeat.o(184180);
             return;
         }
-        this.downloadTask.remove(str);
-        cancelInner(str);
+        this.downloadTask.remove(url);
+        cancelInner(url);
         AppMethodBeat.o(184180);
     }
 
@@ -87,16 +87,16 @@ public class OriginImageDownloadManager {
      * Stops the downloader for the URL if one exists and clears its listeners, so no further
      * callbacks reach this manager.
      */
-    public void cancelInner(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 148348, new Class[]{String.class}, void.class).isSupported) {
+    public void cancelInner(String url) {
+        if (PatchProxy.proxy(new Object[]{url}, this, changeQuickRedirect, false, 148348, new Class[]{String.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(184172);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(url)) {
             AppMethodBeat.o(184172);
             return;
         }
-        FileDownloader fileDownloader = FileDownloaderManager.getInstance().getFileDownloader(str);
+        FileDownloader fileDownloader = FileDownloaderManager.getInstance().getFileDownloader(url);
         if (fileDownloader != null) {
             fileDownloader.cancleDownload();
             fileDownloader.cleanListener();
@@ -109,10 +109,10 @@ public class OriginImageDownloadManager {
             return;
         }
         AppMethodBeat.i(184148);
-        String str = imageItem.originUrl;
+        String url = imageItem.originUrl;
         // An empty URL is reported through the fail callback, on the calling thread, instead of
         // starting a download.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(url)) {
             DownloadCallback downloadCallback = this.downloadCallback;
             if (downloadCallback != null) {
                 downloadCallback.onDownLoadFail(imageItem);
@@ -120,10 +120,10 @@ public class OriginImageDownloadManager {
             AppMethodBeat.o(184148);
             return;
         }
-        this.downloadTask.add(str);
+        this.downloadTask.add(url);
         // The listener remembers the item it was started with, so late callbacks still carry that
         // item rather than whatever item is current.
-        FileDownloaderManager.getInstance().download(this.context, str, "0.0", new MyDownloadListener(imageItem) {
+        FileDownloaderManager.getInstance().download(this.context, url, "0.0", new MyDownloadListener(imageItem) {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -139,25 +139,25 @@ public class OriginImageDownloadManager {
             }
 
             @Override
-            public void onDownloadFinish(String str2) {
-                if (PatchProxy.proxy(new Object[]{str2}, this, changeQuickRedirect, false, 148352, new Class[]{String.class}, void.class).isSupported) {
+            public void onDownloadFinish(String filePath) {
+                if (PatchProxy.proxy(new Object[]{filePath}, this, changeQuickRedirect, false, 148352, new Class[]{String.class}, void.class).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(184097);
                 if (OriginImageDownloadManager.this.downloadCallback != null) {
-                    OriginImageDownloadManager.this.downloadCallback.onDownloadFinish(getDownloadItem(), str2);
+                    OriginImageDownloadManager.this.downloadCallback.onDownloadFinish(getDownloadItem(), filePath);
                 }
                 AppMethodBeat.o(184097);
             }
 
             @Override
-            public void onDownloadSize(int i, int i2) {
-                if (PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2)}, this, changeQuickRedirect, false, 148351, new Class[]{Integer.TYPE, Integer.TYPE}, void.class).isSupported) {
+            public void onDownloadSize(int downloadSize, int totalSize) {
+                if (PatchProxy.proxy(new Object[]{new Integer(downloadSize), new Integer(totalSize)}, this, changeQuickRedirect, false, 148351, new Class[]{Integer.TYPE, Integer.TYPE}, void.class).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(184091);
                 if (OriginImageDownloadManager.this.downloadCallback != null) {
-                    OriginImageDownloadManager.this.downloadCallback.onDownloadSize(getDownloadItem(), i, i2);
+                    OriginImageDownloadManager.this.downloadCallback.onDownloadSize(getDownloadItem(), downloadSize, totalSize);
                 }
                 AppMethodBeat.o(184091);
             }
@@ -165,23 +165,23 @@ public class OriginImageDownloadManager {
         AppMethodBeat.o(184148);
     }
 
-    public String getLocalPath(String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 148350, new Class[]{String.class}, String.class);
+    public String getLocalPath(String url) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{url}, this, changeQuickRedirect, false, 148350, new Class[]{String.class}, String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         AppMethodBeat.i(184197);
         // A running downloader means the file is not complete yet
-        if (FileDownloaderManager.getInstance().getFileDownloader(str) != null) {
+        if (FileDownloaderManager.getInstance().getFileDownloader(url) != null) {
             AppMethodBeat.o(184197);
             return null;
         } else {
             String savePath = FileDownloaderManager.getInstance().getSavePath();
             // The cached file name is the MD5 of the URL bytes. This must match how the downloader
             // names saved files, or finished images will never be found.
-            String mD5 = StringUtil.getMD5(str.getBytes());
+            String fileName = StringUtil.getMD5(url.getBytes());
             try {
-                File file = new File(savePath, mD5);
+                File file = new File(savePath, fileName);
                 if (file.exists()) {
                     String absolutePath = file.getAbsolutePath();
                     AppMethodBeat.o(184197);
@@ -208,8 +208,8 @@ public class OriginImageDownloadManager {
         AppMethodBeat.i(184165);
         synchronized (this.downloadTask) {
             try {
-                for (String str : this.downloadTask) {
-                    cancelInner(str);
+                for (String url : this.downloadTask) {
+                    cancelInner(url);
                 }
                 this.downloadTask.clear();
             } finally {

@@ -359,28 +359,28 @@ public class PhotoViewDetailActivity extends CtripBaseActivity {
             }
 
             @Override
-            public void onScrollToNextGroup(int i, ImageItem imageItem, int i2) {
-                if (PatchProxy.proxy(new Object[]{new Integer(i), imageItem, new Integer(i2)}, this, changeQuickRedirect, false, 148381, new Class[]{Integer.TYPE, ImageItem.class, Integer.TYPE}, Void.TYPE).isSupported) {
+            public void onScrollToNextGroup(int position, ImageItem imageItem, int lastGroupId) {
+                if (PatchProxy.proxy(new Object[]{new Integer(position), imageItem, new Integer(lastGroupId)}, this, changeQuickRedirect, false, 148381, new Class[]{Integer.TYPE, ImageItem.class, Integer.TYPE}, Void.TYPE).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(184232);
-                PhotoViewDetailActivity.this.currentListIndex = i;
+                PhotoViewDetailActivity.this.currentListIndex = position;
                 LoadMoreGalleryEvent loadMoreGalleryEvent = new LoadMoreGalleryEvent();
                 loadMoreGalleryEvent.imageItem = imageItem;
-                loadMoreGalleryEvent.listIndex = i;
+                loadMoreGalleryEvent.listIndex = position;
                 loadMoreGalleryEvent.fromCRN = PhotoViewDetailActivity.this.fromCRN;
                 CtripEventBus.post(loadMoreGalleryEvent);
                 // The title counter depends on the item. If groupCount is 0, the item is not
                 // grouped, so the index is the list index and the total is the gallery cell count.
                 // Otherwise the index is itemIdInGroup and the total is groupCount. For example,
                 // with groupCount 5 and itemIdInGroup 2, the view shows item 2 of 5.
-                int i3 = imageItem.groupCount;
-                if (i3 == 0) {
-                    i3 = PhotoViewDetailActivity.this.mGalleryView.getRelCellCount();
+                int total = imageItem.groupCount;
+                if (total == 0) {
+                    total = PhotoViewDetailActivity.this.mGalleryView.getRelCellCount();
                 } else {
-                    i = imageItem.itemIdInGroup;
+                    position = imageItem.itemIdInGroup;
                 }
-                PhotoViewDetailActivity.this.mGalleryView.setViewText(i, i3, imageItem.name, imageItem.description);
+                PhotoViewDetailActivity.this.mGalleryView.setViewText(position, total, imageItem.name, imageItem.description);
                 AppMethodBeat.o(184232);
             }
         });
@@ -397,13 +397,13 @@ public class PhotoViewDetailActivity extends CtripBaseActivity {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(184603);
-        boolean z = false;
+        boolean isOpen = false;
         try {
             if (Settings.System.getInt(getContentResolver(), "accelerometer_rotation") == 1) {
-                z = true;
+                isOpen = true;
             }
             AppMethodBeat.o(184603);
-            return z;
+            return isOpen;
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
             AppMethodBeat.o(184603);
@@ -891,11 +891,11 @@ public class PhotoViewDetailActivity extends CtripBaseActivity {
     }
 
     @Override
-    public void onWindowFocusChanged(boolean z) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 148380, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void onWindowFocusChanged(boolean hasFocus) {
+        if (PatchProxy.proxy(new Object[]{new Byte(hasFocus ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 148380, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        super.onWindowFocusChanged(z);
-        AppMethodBeat.at(this, z);
+        super.onWindowFocusChanged(hasFocus);
+        AppMethodBeat.at(this, hasFocus);
     }
 }

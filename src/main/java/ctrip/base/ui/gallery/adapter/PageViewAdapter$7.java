@@ -37,10 +37,10 @@ public class PageViewAdapter$7 implements ImageLoadListener {
     final long startLoadTime;
     final int position;
     final View customBgView;
-    PageViewAdapter$7(final PageViewAdapter adapter, String str, boolean z, UpDownRelativeLayout rootView, PhotoView imageView, ImageView secondImage, ProgressBar pb, View loadErrorView, ImageItem imageItem, long startLoadTime, int position, View customBgView) {
+    PageViewAdapter$7(final PageViewAdapter adapter, String loadImageUrl, boolean isBarCodeUserAble, UpDownRelativeLayout rootView, PhotoView imageView, ImageView secondImage, ProgressBar pb, View loadErrorView, ImageItem imageItem, long startLoadTime, int position, View customBgView) {
         this.adapter = adapter;
-        this.loadImageUrl = str;
-        this.isBarCodeUserAble = z;
+        this.loadImageUrl = loadImageUrl;
+        this.isBarCodeUserAble = isBarCodeUserAble;
         this.rootView = rootView;
         this.imageView = imageView;
         this.secondImage = secondImage;
@@ -53,14 +53,14 @@ public class PageViewAdapter$7 implements ImageLoadListener {
     }
 
     @Override
-    public void onLoadingStarted(String str, ImageView imageView) {
+    public void onLoadingStarted(String imageUri, ImageView imageView) {
     }
 
     @Override
-    public void onLoadingFailed(String str, ImageView imageView, Throwable th) {
+    public void onLoadingFailed(String imageUri, ImageView imageView, Throwable th) {
         // If a patch takes over this method, it replaces the whole body, including removal of the
         // data source.
-        if (PatchProxy.proxy(new Object[]{str, imageView, th}, this, changeQuickRedirect, false, 148600, new Class[]{String.class, ImageView.class, Throwable.class}, Void.TYPE).isSupported) {
+        if (PatchProxy.proxy(new Object[]{imageUri, imageView, th}, this, changeQuickRedirect, false, 148600, new Class[]{String.class, ImageView.class, Throwable.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(186683);
@@ -76,9 +76,9 @@ public class PageViewAdapter$7 implements ImageLoadListener {
     }
 
     @Override
-    public void onLoadingComplete(final String str, final ImageView imageView, final Bitmap bitmap) {
-        boolean z = false;
-        if (PatchProxy.proxy(new Object[]{str, imageView, bitmap}, this, changeQuickRedirect, false, 148601, new Class[]{String.class, ImageView.class, Bitmap.class}, Void.TYPE).isSupported) {
+    public void onLoadingComplete(final String imageUri, final ImageView imageView, final Bitmap bitmap) {
+        boolean srSupported = false;
+        if (PatchProxy.proxy(new Object[]{imageUri, imageView, bitmap}, this, changeQuickRedirect, false, 148601, new Class[]{String.class, ImageView.class, Bitmap.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(186732);
@@ -104,9 +104,9 @@ public class PageViewAdapter$7 implements ImageLoadListener {
             // A null bitmap counts as unsupported, so it takes the else branch and never reaches
             // startSR.
             if (bitmap != null && VersionBaseUtils.isImageSizeSupport(bitmap.getWidth(), bitmap.getHeight())) {
-                z = true;
+                srSupported = true;
             }
-            if (z) {
+            if (srSupported) {
                 // startSR may call back on another thread, so both callbacks post their view work
                 // to the UI thread.
                 VersionBaseUtils.startSR(bitmap, new ImageResultListener() {
@@ -141,8 +141,8 @@ public class PageViewAdapter$7 implements ImageLoadListener {
                     }
 
                     @Override // ctrip.base.ui.gallery.hiai.ImageResultListener
-                    public void failed(final String str2) {
-                        if (PatchProxy.proxy(new Object[]{str2}, this, changeQuickRedirect, false, 148603, new Class[]{String.class}, Void.TYPE).isSupported) {
+                    public void failed(final String errorStr) {
+                        if (PatchProxy.proxy(new Object[]{errorStr}, this, changeQuickRedirect, false, 148603, new Class[]{String.class}, Void.TYPE).isSupported) {
                             return;
                         }
                         AppMethodBeat.i(186643);
@@ -157,8 +157,8 @@ public class PageViewAdapter$7 implements ImageLoadListener {
                                 AppMethodBeat.i(186632);
                                 // An error string of "0" skips the report but still takes the
                                 // fallback below.
-                                if (!"0".equals(str2)) {
-                                    PageViewAdapter.access$900(PageViewAdapter$7.this.adapter, false, PageViewAdapter$7.this.imageItem.largeUrl, str2, true, PageViewAdapter$7.this.imageItem.smallUrl, bitmap, PageViewAdapter$7.this.startLoadTime);
+                                if (!"0".equals(errorStr)) {
+                                    PageViewAdapter.access$900(PageViewAdapter$7.this.adapter, false, PageViewAdapter$7.this.imageItem.largeUrl, errorStr, true, PageViewAdapter$7.this.imageItem.smallUrl, bitmap, PageViewAdapter$7.this.startLoadTime);
                                 }
                                 // When SR fails, this takes the same fallback as an unsupported
                                 // size, with false as the final flag.

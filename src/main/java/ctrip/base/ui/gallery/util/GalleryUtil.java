@@ -71,25 +71,25 @@ public class GalleryUtil {
         return copy;
     }
 
-    public static Bitmap base64ToBitmap(String str) {
-        byte[] bArr;
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 148918, new Class[]{String.class}, Bitmap.class);
+    public static Bitmap base64ToBitmap(String base64) {
+        byte[] bytes;
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{base64}, null, changeQuickRedirect, true, 148918, new Class[]{String.class}, Bitmap.class);
         if (proxy.isSupported) {
             return (Bitmap) proxy.result;
         }
         AppMethodBeat.i(193866);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(base64)) {
             AppMethodBeat.o(193866);
             return null;
         }
         try {
-            bArr = Base64.decode(str, 0);
+            bytes = Base64.decode(base64, 0);
         } catch (Exception e) {
             AppMethodBeat.o(193866);
             return null;
         }
         try {
-            Bitmap decodeByteArray = BitmapFactory.decodeByteArray(bArr, 0, bArr.length);
+            Bitmap decodeByteArray = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             AppMethodBeat.o(193866);
             return decodeByteArray;
         } catch (Exception e2) {
@@ -105,33 +105,33 @@ public class GalleryUtil {
         }
         AppMethodBeat.i(193823);
         EGLConfig[] eGLConfigArr = new EGLConfig[1];
-        int[] iArr = new int[1];
+        int[] maxTextureSize = new int[1];
         EGL10 egl10 = (EGL10) EGLContext.getEGL();
         EGLDisplay eglGetDisplay = egl10.eglGetDisplay(EGL10.EGL_DEFAULT_DISPLAY);
         egl10.eglInitialize(eglGetDisplay, new int[2]);
-        int[] iArr2 = new int[7];
-        iArr2[0] = 12351;
-        iArr2[1] = 12430;
-        iArr2[2] = 12329;
-        iArr2[3] = 0;
-        iArr2[4] = 12339;
-        iArr2[5] = 1;
-        iArr2[6] = 12344;
-        int[] iArr3 = new int[1];
-        egl10.eglChooseConfig(eglGetDisplay, iArr2, eGLConfigArr, 1, iArr3);
-        int i = iArr3[0];
+        int[] configAttribs = new int[7];
+        configAttribs[0] = 12351;
+        configAttribs[1] = 12430;
+        configAttribs[2] = 12329;
+        configAttribs[3] = 0;
+        configAttribs[4] = 12339;
+        configAttribs[5] = 1;
+        configAttribs[6] = 12344;
+        int[] numConfigs = new int[1];
+        egl10.eglChooseConfig(eglGetDisplay, configAttribs, eGLConfigArr, 1, numConfigs);
+        int configCount = numConfigs[0];
         EGLSurface eglCreatePbufferSurface = egl10.eglCreatePbufferSurface(eglGetDisplay, eGLConfigArr[0], new int[]{12375, 64, 12374, 64, 12344});
         EGLContext eglCreateContext = egl10.eglCreateContext(eglGetDisplay, eGLConfigArr[0], EGL10.EGL_NO_CONTEXT, new int[]{12440, 1, 12344});
         egl10.eglMakeCurrent(eglGetDisplay, eglCreatePbufferSurface, eglCreatePbufferSurface, eglCreateContext);
-        GLES10.glGetIntegerv(3379, iArr, 0);
+        GLES10.glGetIntegerv(3379, maxTextureSize, 0);
         EGLSurface eGLSurface = EGL10.EGL_NO_SURFACE;
         egl10.eglMakeCurrent(eglGetDisplay, eGLSurface, eGLSurface, EGL10.EGL_NO_CONTEXT);
         egl10.eglDestroySurface(eglGetDisplay, eglCreatePbufferSurface);
         egl10.eglDestroyContext(eglGetDisplay, eglCreateContext);
         egl10.eglTerminate(eglGetDisplay);
-        int i2 = iArr[0];
+        int maxSize = maxTextureSize[0];
         AppMethodBeat.o(193823);
-        return i2;
+        return maxSize;
     }
 
     private static int getOpenglRenderLimitBelowLollipop() {
@@ -140,11 +140,11 @@ public class GalleryUtil {
             return ((Integer) proxy.result).intValue();
         }
         AppMethodBeat.i(193787);
-        int[] iArr = new int[1];
-        GLES10.glGetIntegerv(3379, iArr, 0);
-        int i = iArr[0];
+        int[] maxTextureSize = new int[1];
+        GLES10.glGetIntegerv(3379, maxTextureSize, 0);
+        int maxSize = maxTextureSize[0];
         AppMethodBeat.o(193787);
-        return i;
+        return maxSize;
     }
 
     public static int getOpenglRenderLimitValue() {
@@ -154,11 +154,11 @@ public class GalleryUtil {
         }
         AppMethodBeat.i(193779);
         if (renderMaxSize > 0) {
-            int i = renderMaxSize;
+            int cachedSize = renderMaxSize;
             AppMethodBeat.o(193779);
-            return i;
+            return cachedSize;
         }
-        int i2 = 0;
+        int maxSize = 0;
         try {
             int renderLimit;
             if (isNotSupportDevice()) {
@@ -171,15 +171,15 @@ public class GalleryUtil {
             HashMap hashMap = new HashMap();
             hashMap.put("maxsize", Integer.valueOf(renderLimit));
             UBTLogUtil.logDevTrace("o_gallery_renderlimit", hashMap);
-            i2 = renderLimit;
+            maxSize = renderLimit;
         } catch (Throwable th) {
         }
-        if (i2 == 0) {
-            i2 = 4096;
+        if (maxSize == 0) {
+            maxSize = 4096;
         }
-        renderMaxSize = i2;
+        renderMaxSize = maxSize;
         AppMethodBeat.o(193779);
-        return i2;
+        return maxSize;
     }
 
     public static ThumbImgPosition getThumbImgPosition(View view, ImageItem imageItem) {
@@ -193,27 +193,27 @@ public class GalleryUtil {
             AppMethodBeat.o(193739);
             return thumbImgPosition;
         }
-        int[] iArr = new int[2];
-        view.getLocationOnScreen(iArr);
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
         Bitmap bitmap = null;
         if (StringUtil.isNotEmpty(imageItem.smallUrl)) {
             bitmap = CtripImageLoader.getInstance().getBitmapFromCache(imageItem.smallUrl);
         }
-        int i = 0;
-        int i2 = 0;
+        int bitmapWidth = 0;
+        int bitmapHeight = 0;
         if (bitmap != null) {
-            i = bitmap.getWidth();
-            i2 = bitmap.getHeight();
+            bitmapWidth = bitmap.getWidth();
+            bitmapHeight = bitmap.getHeight();
         }
-        ThumbImgPosition thumbImgPosition2 = new ThumbImgPosition();
-        thumbImgPosition2.leftX = iArr[0];
-        thumbImgPosition2.leftY = iArr[1];
-        thumbImgPosition2.widght = view.getWidth();
-        thumbImgPosition2.height = view.getHeight();
-        thumbImgPosition2.relHeight = i2;
-        thumbImgPosition2.relwidght = i;
+        ThumbImgPosition position = new ThumbImgPosition();
+        position.leftX = location[0];
+        position.leftY = location[1];
+        position.widght = view.getWidth();
+        position.height = view.getHeight();
+        position.relHeight = bitmapHeight;
+        position.relwidght = bitmapWidth;
         AppMethodBeat.o(193739);
-        return thumbImgPosition2;
+        return position;
     }
 
     private static boolean isNotSupportDevice() {
@@ -222,28 +222,28 @@ public class GalleryUtil {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(193784);
-        boolean equalsIgnoreCase = "HONOR".equalsIgnoreCase(Build.BRAND);
-        int i = Build.VERSION.SDK_INT;
-        boolean z = false;
-        if (equalsIgnoreCase && i == 31) {
-            z = true;
+        boolean isHonor = "HONOR".equalsIgnoreCase(Build.BRAND);
+        int sdkInt = Build.VERSION.SDK_INT;
+        boolean notSupported = false;
+        if (isHonor && sdkInt == 31) {
+            notSupported = true;
         }
         AppMethodBeat.o(193784);
-        return z;
+        return notSupported;
     }
 
-    public static void jumpFromQRcode(Activity activity, String str) {
-        if (PatchProxy.proxy(new Object[]{activity, str}, null, changeQuickRedirect, true, 148919, new Class[]{Activity.class, String.class}, Void.TYPE).isSupported) {
+    public static void jumpFromQRcode(Activity activity, String qrCode) {
+        if (PatchProxy.proxy(new Object[]{activity, qrCode}, null, changeQuickRedirect, true, 148919, new Class[]{Activity.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(193917);
-        UriUtis.UriType obtainUriTypeFromQrcode = UriUtis.getUriType(str);
-        boolean z = false;
+        UriUtis.UriType obtainUriTypeFromQrcode = UriUtis.getUriType(qrCode);
+        boolean isScanNormal = false;
         try {
-            z = Uri.parse(str.toLowerCase()).getPath().contains("/qr/scan/normal");
+            isScanNormal = Uri.parse(qrCode.toLowerCase()).getPath().contains("/qr/scan/normal");
         } catch (Exception unused) {
         }
-        if (z && obtainUriTypeFromQrcode != UriUtis.UriType.EXTERNAL_HTTP && obtainUriTypeFromQrcode != UriUtis.UriType.ILLEGAL) {
+        if (isScanNormal && obtainUriTypeFromQrcode != UriUtis.UriType.EXTERNAL_HTTP && obtainUriTypeFromQrcode != UriUtis.UriType.ILLEGAL) {
             JSONObject jSONObject = new JSONObject();
             try {
                 jSONObject.put("buildId", Package.getBuildNumber());
@@ -251,45 +251,45 @@ public class GalleryUtil {
                 jSONObject.put("versionName", H5Util.getAppVersion(activity));
                 jSONObject.put("cid", ClientID.getClientID());
                 jSONObject.put("auth", BaseComponentFacade.getUserAuth());
-                str = str + "?" + Base64.encodeToString(jSONObject.toString().getBytes(), 0);
+                qrCode = qrCode + "?" + Base64.encodeToString(jSONObject.toString().getBytes(), 0);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
         switch (obtainUriTypeFromQrcode) {
             case INNER:
-                if (!str.startsWith("ctrip://")) {
-                    String str2 = (String) CtripURLUtil.getValueMap(Uri.parse(str)).get("app_open_url");
+                if (!qrCode.startsWith("ctrip://")) {
+                    String encodedOpenUrl = (String) CtripURLUtil.getValueMap(Uri.parse(qrCode)).get("app_open_url");
                     try {
-                        str = new String(Base64.decode(str2, 0), "UTF-8");
+                        qrCode = new String(Base64.decode(encodedOpenUrl, 0), "UTF-8");
                     } catch (UnsupportedEncodingException | RuntimeException unused2) {
                     }
                 }
-                UriUtis.openUrl(str);
+                UriUtis.openUrl(qrCode);
                 break;
             case INNER_HTTP:
-                UriUtis.openUrlWithActivity(activity, str);
+                UriUtis.openUrlWithActivity(activity, qrCode);
                 break;
             case EXTERNAL_HTTP:
-                showJumpDialog(activity, str, "dialog_type_uri");
+                showJumpDialog(activity, qrCode, "dialog_type_uri");
                 break;
             case CRN:
-                UriUtis.openUrlWithActivity(activity, str);
+                UriUtis.openUrlWithActivity(activity, qrCode);
                 break;
             case ILLEGAL:
-                if (str.startsWith("ctrip-ubt://")) {
-                    UBTMobileAgent.getInstance().processURL(str);
+                if (qrCode.startsWith("ctrip-ubt://")) {
+                    UBTMobileAgent.getInstance().processURL(qrCode);
                     break;
                 } else {
-                    showJumpDialog(activity, str, "dialog_type_plain");
+                    showJumpDialog(activity, qrCode, "dialog_type_plain");
                     break;
                 }
         }
         AppMethodBeat.o(193917);
     }
 
-    public static void sendGalleryDetailClickMsg(String str, int i, ImageItem imageItem, String str2) {
-        if (PatchProxy.proxy(new Object[]{str, new Integer(i), imageItem, str2}, null, changeQuickRedirect, true, 148916, new Class[]{String.class, Integer.TYPE, ImageItem.class, String.class}, Void.TYPE).isSupported) {
+    public static void sendGalleryDetailClickMsg(String messageKey, int currentIndex, ImageItem imageItem, String pageId) {
+        if (PatchProxy.proxy(new Object[]{messageKey, new Integer(currentIndex), imageItem, pageId}, null, changeQuickRedirect, true, 148916, new Class[]{String.class, Integer.TYPE, ImageItem.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(193842);
@@ -299,45 +299,45 @@ public class GalleryUtil {
         }
         JSONObject jSONObject = new JSONObject();
         try {
-            jSONObject.put("currentIndex", i);
+            jSONObject.put("currentIndex", currentIndex);
             jSONObject.put("imageDescription", imageItem.description);
             jSONObject.put("name", imageItem.name);
             jSONObject.put("url", imageItem.largeUrl);
-            if (!TextUtils.isEmpty(str2)) {
-                jSONObject.put("pageId", str2);
+            if (!TextUtils.isEmpty(pageId)) {
+                jSONObject.put("pageId", pageId);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        CtripEventCenter.getInstance().sendMessage(str, jSONObject);
+        CtripEventCenter.getInstance().sendMessage(messageKey, jSONObject);
         AppMethodBeat.o(193842);
     }
 
-    public static void sendGalleryDetailCloseEventMsg(String str, String str2) {
-        if (PatchProxy.proxy(new Object[]{str, str2}, null, changeQuickRedirect, true, 148917, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {
+    public static void sendGalleryDetailCloseEventMsg(String messageKey, String pageId) {
+        if (PatchProxy.proxy(new Object[]{messageKey, pageId}, null, changeQuickRedirect, true, 148917, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(193856);
         JSONObject jSONObject = new JSONObject();
         try {
-            if (!TextUtils.isEmpty(str2)) {
-                jSONObject.put("pageId", str2);
+            if (!TextUtils.isEmpty(pageId)) {
+                jSONObject.put("pageId", pageId);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        CtripEventCenter.getInstance().sendMessage(str, jSONObject);
+        CtripEventCenter.getInstance().sendMessage(messageKey, jSONObject);
         AppMethodBeat.o(193856);
     }
 
-    private static void showJumpDialog(Activity activity, String str, String str2) {
-        if (PatchProxy.proxy(new Object[]{activity, str, str2}, null, changeQuickRedirect, true, 148920, new Class[]{Activity.class, String.class, String.class}, Void.TYPE).isSupported) {
+    private static void showJumpDialog(Activity activity, String qrCode, String dialogType) {
+        if (PatchProxy.proxy(new Object[]{activity, qrCode, dialogType}, null, changeQuickRedirect, true, 148920, new Class[]{Activity.class, String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(193923);
         QRScanDialogFragment qRScanDialogFragment = new QRScanDialogFragment();
-        qRScanDialogFragment.setDialogType(str2);
-        qRScanDialogFragment.setQrCode(str);
+        qRScanDialogFragment.setDialogType(dialogType);
+        qRScanDialogFragment.setQrCode(qrCode);
         if (activity instanceof FragmentActivity) {
             qRScanDialogFragment.show(((FragmentActivity) activity).getSupportFragmentManager());
         }

@@ -27,7 +27,7 @@ public class SlideTabLayout extends HorizontalScrollView implements View.OnClick
     private LinearLayout mTabLayout;
 
     public interface SlideTabClickListener {
-        void onSelected(int i);
+        void onSelected(int index);
     }
 
     public SlideTabLayout(Context context, AttributeSet attributeSet) {
@@ -48,8 +48,8 @@ public class SlideTabLayout extends HorizontalScrollView implements View.OnClick
         AppMethodBeat.o(190856);
     }
 
-    private int getTabItemWidth(int i) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 148736, new Class[]{Integer.TYPE}, Integer.TYPE);
+    private int getTabItemWidth(int tabCount) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Integer(tabCount)}, this, changeQuickRedirect, false, 148736, new Class[]{Integer.TYPE}, Integer.TYPE);
         if (proxyResult.isSupported) {
             return ((Integer) proxyResult.result).intValue();
         }
@@ -58,9 +58,9 @@ public class SlideTabLayout extends HorizontalScrollView implements View.OnClick
         // tab shows and hints at scrolling. Example: a 1080 px screen gives 270 px for 4 tabs and
         // 240 px for 6. A count of 0 divides a float by zero, which does not throw; no tab uses
         // that width.
-        int screenWidth = (int) (i <= 4 ? DeviceUtil.getScreenWidth() / (float) i : DeviceUtil.getScreenWidth() / 4.5f);
+        int tabWidth = (int) (tabCount <= 4 ? DeviceUtil.getScreenWidth() / (float) tabCount : DeviceUtil.getScreenWidth() / 4.5f);
         AppMethodBeat.o(190864);
-        return screenWidth;
+        return tabWidth;
     }
 
     private void initView(Context context) {
@@ -78,19 +78,19 @@ public class SlideTabLayout extends HorizontalScrollView implements View.OnClick
         AppMethodBeat.o(190853);
     }
 
-    private void scrollCenterPosition(int i, int i2) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2)}, this, changeQuickRedirect, false, 148741, new Class[]{Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
+    private void scrollCenterPosition(int leftOffset, int childIndex) {
+        if (PatchProxy.proxy(new Object[]{new Integer(leftOffset), new Integer(childIndex)}, this, changeQuickRedirect, false, 148741, new Class[]{Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(190962);
         // The second argument is used as a child position, so it lines up only while model indexes
         // match the order the items were added.
-        View childAt = this.mTabLayout.getChildAt(i2);
+        View childAt = this.mTabLayout.getChildAt(childIndex);
         if (childAt != null && childAt.getWidth() != 0) {
             // Scrolls so the selected tab's centre sits at the strip's centre. Example: left
             // offset 480, tab width 240 and strip width 1080 give 480 + 120 − 540 = 60. A child
             // not yet laid out has width 0 and is skipped, so nothing scrolls before layout.
-            smoothScrollTo((i + (childAt.getWidth() / 2)) - (getWidth() / 2), 0);
+            smoothScrollTo((leftOffset + (childAt.getWidth() / 2)) - (getWidth() / 2), 0);
             AppMethodBeat.o(190962);
             return;
         }
@@ -138,8 +138,8 @@ public class SlideTabLayout extends HorizontalScrollView implements View.OnClick
         this.mListener = slideTabClickListener;
     }
 
-    public void setTabItems(List<SlideTabItemModel> list, String str) {
-        if (PatchProxy.proxy(new Object[]{list, str}, this, changeQuickRedirect, false, 148737, new Class[]{List.class, String.class}, Void.TYPE).isSupported) {
+    public void setTabItems(List<SlideTabItemModel> list, String selectedTabName) {
+        if (PatchProxy.proxy(new Object[]{list, selectedTabName}, this, changeQuickRedirect, false, 148737, new Class[]{List.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(190890);
@@ -149,11 +149,11 @@ public class SlideTabLayout extends HorizontalScrollView implements View.OnClick
         int tabItemWidth = getTabItemWidth(list.size());
         for (int i = 0; i < list.size(); i++) {
             SlideTabItemModel slideTabItemModel = list.get(i);
-            String str2 = list.get(i).firstTabName;
+            String tabName = list.get(i).firstTabName;
             SlideTabItemView slideTabItemView = new SlideTabItemView(getContext());
-            // Items whose name equals str start selected; if several share that name, all are
+            // Items whose name equals selectedTabName start selected; if several share that name, all are
             // marked.
-            if (str2 != null && str2.equals(str)) {
+            if (tabName != null && tabName.equals(selectedTabName)) {
                 slideTabItemView.setSelected(true);
             }
             // The view must be added before its layout params are read, because the params are
@@ -168,26 +168,26 @@ public class SlideTabLayout extends HorizontalScrollView implements View.OnClick
         AppMethodBeat.o(190890);
     }
 
-    public void updateSelectTab(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 148739, new Class[]{String.class}, Void.TYPE).isSupported) {
+    public void updateSelectTab(String tabName) {
+        if (PatchProxy.proxy(new Object[]{tabName}, this, changeQuickRedirect, false, 148739, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(190935);
         int childCount = this.mTabLayout.getChildCount();
-        int i = 0;
-        for (int i2 = 0; i2 < childCount; i2++) {
-            View childAt = this.mTabLayout.getChildAt(i2);
+        int leftOffset = 0;
+        for (int i = 0; i < childCount; i++) {
+            View childAt = this.mTabLayout.getChildAt(i);
             if (childAt instanceof SlideTabItemView) {
                 SlideTabItemView slideTabItemView = (SlideTabItemView) childAt;
-                if (str != null && slideTabItemView.getSlideTabItemModel() != null && str.equals(slideTabItemView.getSlideTabItemModel().firstTabName)) {
+                if (tabName != null && slideTabItemView.getSlideTabItemModel() != null && tabName.equals(slideTabItemView.getSlideTabItemModel().firstTabName)) {
                     slideTabItemView.setSelected(true);
-                    // i holds the summed widths of the tabs before the match, so it is the match's
+                    // leftOffset holds the summed widths of the tabs before the match, so it is the match's
                     // left edge as long as all earlier tabs are unselected ones; tabs already laid
                     // out contribute their width, unmeasured ones contribute 0.
-                    scrollCenterPosition(i, slideTabItemView.getSlideTabItemModel().index);
+                    scrollCenterPosition(leftOffset, slideTabItemView.getSlideTabItemModel().index);
                 } else {
                     slideTabItemView.setSelected(false);
-                    i += slideTabItemView.getWidth();
+                    leftOffset += slideTabItemView.getWidth();
                 }
             }
         }

@@ -37,8 +37,8 @@ public class PreGingerScroller extends ScrollerProxy {
     }
 
     @Override
-    public void fling(int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9, int i10) {
-        Object[] objArr = {new Integer(i), new Integer(i2), new Integer(i3), new Integer(i4), new Integer(i5), new Integer(i6), new Integer(i7), new Integer(i8), new Integer(i9), new Integer(i10)};
+    public void fling(int startX, int startY, int velocityX, int velocityY, int minX, int maxX, int minY, int maxY, int overX, int overY) {
+        Object[] objArr = {new Integer(startX), new Integer(startY), new Integer(velocityX), new Integer(velocityY), new Integer(minX), new Integer(maxX), new Integer(minY), new Integer(maxY), new Integer(overX), new Integer(overY)};
         ChangeQuickRedirect changeQuickRedirect2 = changeQuickRedirect;
         Class[] clsArr = new Class[10];
         Class cls = Integer.TYPE;
@@ -58,19 +58,19 @@ public class PreGingerScroller extends ScrollerProxy {
         AppMethodBeat.i(27533);
         // Start position, velocity and min/max bounds are passed in that order; the fling stays
         // inside the given range.
-        this.mScroller.fling(i, i2, i3, i4, i5, i6, i7, i8);
+        this.mScroller.fling(startX, startY, velocityX, velocityY, minX, maxX, minY, maxY);
         AppMethodBeat.o(27533);
     }
 
     @Override
-    public void forceFinished(boolean z) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 30555, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void forceFinished(boolean finished) {
+        if (PatchProxy.proxy(new Object[]{new Byte(finished ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 30555, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(27538);
         // Forwarding keeps isFinished in step with the stop, so a later computeScrollOffset
         // reports no further motion.
-        this.mScroller.forceFinished(z);
+        this.mScroller.forceFinished(finished);
         AppMethodBeat.o(27538);
     }
 
