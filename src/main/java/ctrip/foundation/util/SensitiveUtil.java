@@ -13,51 +13,51 @@ public final class SensitiveUtil {
 
     /**
      * 对敏感字符串进行脱敏。
-     * <p>对于 {@code str} 来说:
+     * <p>对于 {@code text} 来说:
      * <ul>
-     * <li>如果长度为0或1，则返回 str。
-     * <li>如果长度为2，则返回 str 的首个字符，后面拼接“*”。例如 "ab" --> "a*"。
+     * <li>如果长度为0或1，则返回 text。
+     * <li>如果长度为2，则返回 text 的首个字符，后面拼接“*”。例如 "ab" --> "a*"。
      * <li>否则，取整（向下）得到 pageLength = length / 3; maskSize = min(pageLength + 1, length - pageLength)。
-     * 返回 str 的前 pageLength 个字符，加上 maskSize 个 * 符号，再加上 str 剩余的字符。
+     * 返回 text 的前 pageLength 个字符，加上 maskSize 个 * 符号，再加上 text 剩余的字符。
      * </ul>
      * </p>
      *
      * <p> 无论如何，返回的字符串都保持了原始字符串的长度。 </p>
-     * @param      str  敏感字符串。{@code str} 长度应当 <b>大于等于 1</b> 。
+     * @param      text  敏感字符串。{@code text} 长度应当 <b>大于等于 1</b> 。
      * @return     替代原始字符串的可展示字符串。
      */
-    public static String sensitize(String str) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 159460, new Class[]{String.class}, String.class);
+    public static String sensitize(String text) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{text}, null, changeQuickRedirect, true, 159460, new Class[]{String.class}, String.class);
         if (proxyResult.isSupported) {
             return (String) proxyResult.result;
         }
         AppMethodBeat.i(164133);
-        int length = str.length(), pageLength = length / 3;
+        int length = text.length(), pageLength = length / 3;
         if (length == 1) {
             AppMethodBeat.o(164133);
-            return str;
+            return text;
         } else if (length == 2) {
-            String str2 = str.charAt(0) + "*";
+            String masked = text.charAt(0) + "*";
             AppMethodBeat.o(164133);
-            return str2;
+            return masked;
         }
         int masksize = Math.min(pageLength + 1, length - pageLength);
         StringBuilder sb = new StringBuilder();
-        sb.append(str.subSequence(0, pageLength));
+        sb.append(text.subSequence(0, pageLength));
 
         for(int i = 0; i < masksize; ++i) {
             sb.append('*');
         }
 
-        if (pageLength + masksize == str.length()) {
-            String str2 = sb.toString();
+        if (pageLength + masksize == text.length()) {
+            String masked = sb.toString();
             AppMethodBeat.o(164133);
-            return str2;
+            return masked;
         } else {
-            sb.append(str.subSequence( pageLength + masksize, str.length()));
-            String str2 = sb.toString();
+            sb.append(text.subSequence( pageLength + masksize, text.length()));
+            String masked = sb.toString();
             AppMethodBeat.o(164133);
-            return str2;
+            return masked;
         }
     }
 
@@ -86,9 +86,9 @@ public final class SensitiveUtil {
             builder.append('*');
         }
         builder.append(originCreditCardNumberString.substring(keepHeadCount + maskCount));
-        String str2 = builder.toString();
+        String masked = builder.toString();
         AppMethodBeat.o(164158);
-        return str2;
+        return masked;
     }
 
     /**
@@ -116,9 +116,9 @@ public final class SensitiveUtil {
             builder.append('*');
         }
         builder.append(originIdentityString.substring(keepHeadCount + maskCount));
-        String str2 = builder.toString();
+        String masked = builder.toString();
         AppMethodBeat.o(164150);
-        return str2;
+        return masked;
     }
 
     /**
@@ -136,15 +136,15 @@ public final class SensitiveUtil {
         AppMethodBeat.i(164168);
         int index = originEmailString.indexOf('@');
         if (index == -1) {
-            String str2 = sensitize(originEmailString);
+            String masked = sensitize(originEmailString);
             AppMethodBeat.o(164168);
-            return str2;
+            return masked;
         }
 
         String userName = originEmailString.substring(0, index);
         userName = sensitize(userName);
-        String str2 = userName + originEmailString.substring(index, originEmailString.length());
+        String masked = userName + originEmailString.substring(index, originEmailString.length());
         AppMethodBeat.o(164168);
-        return str2;
+        return masked;
     }
 }
