@@ -42,8 +42,8 @@ public class SystemCameraHoldActivity extends CtripBaseActivity {
      * posted back to the UI thread. The callback may run after this activity has finished, since
      * onActivityResult finishes right after scheduling this work.
      */
-    private void doCompressAndCallback(final String str, final SystemCameraHoldCall.SystemCameraCallback systemCameraCallback) {
-        if (PatchProxy.proxy(new Object[]{str, systemCameraCallback}, this, changeQuickRedirect, false, 155518, new Class[]{String.class, SystemCameraHoldCall.SystemCameraCallback.class}, Void.TYPE).isSupported) {
+    private void doCompressAndCallback(final String originalPath, final SystemCameraHoldCall.SystemCameraCallback systemCameraCallback) {
+        if (PatchProxy.proxy(new Object[]{originalPath, systemCameraCallback}, this, changeQuickRedirect, false, 155518, new Class[]{String.class, SystemCameraHoldCall.SystemCameraCallback.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(221566);
@@ -56,22 +56,22 @@ public class SystemCameraHoldActivity extends CtripBaseActivity {
                     return;
                 }
                 AppMethodBeat.i(221505);
-                String fileName = AlbumGalleryHelper.getFileName(str);
+                String fileName = AlbumGalleryHelper.getFileName(originalPath);
                 String scaledFileName = PicSelectActivity.PICSELECT_TEMPFOLDER_PATH + "/scaled_" + fileName;
                 String compressedPath = null;
                 try {
-                    compressedPath = ImagePickerUtil.compressImageByScaleSize(str, scaledFileName, 0, false);
+                    compressedPath = ImagePickerUtil.compressImageByScaleSize(originalPath, scaledFileName, 0, false);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // Fall back to the original photo when compression produced nothing
-                final String resultPath = TextUtils.isEmpty(compressedPath) ? str : compressedPath;
+                final String resultPath = TextUtils.isEmpty(compressedPath) ? originalPath : compressedPath;
                 // Location EXIF is written to the original capture before it is copied, so the
                 // album copy can carry it; the copy uses the original, not the scaled file.
-                SavePhotoToSystemAlbum.saveCurrentLocationToExif(str);
+                SavePhotoToSystemAlbum.saveCurrentLocationToExif(originalPath);
                 String albumDirPath = CameraPhotoUtil.getPhotoSystemAlbumDirPath();
                 String albumPhotoName = CameraPhotoUtil.createNewSystemAlbumPhotoName();
-                SavePhotoToSystemAlbum.insertToSystemAlbumBackgroundThread(str, albumDirPath, albumPhotoName);
+                SavePhotoToSystemAlbum.insertToSystemAlbumBackgroundThread(originalPath, albumDirPath, albumPhotoName);
                 ThreadUtils.runOnUiThread(new Runnable() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -82,7 +82,7 @@ public class SystemCameraHoldActivity extends CtripBaseActivity {
                         }
                         AppMethodBeat.i(221490);
                         if (systemCameraCallback != null) {
-                            systemCameraCallback.onDone(str, resultPath);
+                            systemCameraCallback.onDone(originalPath, resultPath);
                         }
                         AppMethodBeat.o(221490);
                     }
@@ -98,9 +98,9 @@ public class SystemCameraHoldActivity extends CtripBaseActivity {
      * is dropped silently. RESULT_OK (-1) with no file on disk reports onError; any other result
      * code or request code reports onCancel.
      */
-    private void onActivityResultHandle(int i, int i2) {
-        boolean z = true;
-        if (PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2)}, this, changeQuickRedirect, false, 155517, new Class[]{Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
+    private void onActivityResultHandle(int requestCode, int resultCode) {
+        boolean imageExists = true;
+        if (PatchProxy.proxy(new Object[]{new Integer(requestCode), new Integer(resultCode)}, this, changeQuickRedirect, false, 155517, new Class[]{Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(221560);
@@ -109,12 +109,12 @@ public class SystemCameraHoldActivity extends CtripBaseActivity {
             AppMethodBeat.o(221560);
             return;
         }
-        if (i == 210 && i2 == -1) {
+        if (requestCode == 210 && resultCode == -1) {
             File file = this.imageFile;
             if (file == null || !file.exists()) {
-                z = false;
+                imageExists = false;
             }
-            if (!z) {
+            if (!imageExists) {
                 callbackByIntentId.onError();
                 AppMethodBeat.o(221560);
                 return;
@@ -157,13 +157,13 @@ public class SystemCameraHoldActivity extends CtripBaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2), intent}, this, changeQuickRedirect, false, 155516, new Class[]{Integer.TYPE, Integer.TYPE, Intent.class}, Void.TYPE).isSupported) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        if (PatchProxy.proxy(new Object[]{new Integer(requestCode), new Integer(resultCode), intent}, this, changeQuickRedirect, false, 155516, new Class[]{Integer.TYPE, Integer.TYPE, Intent.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(221547);
-        super.onActivityResult(i, i2, intent);
-        onActivityResultHandle(i, i2);
+        super.onActivityResult(requestCode, resultCode, intent);
+        onActivityResultHandle(requestCode, resultCode);
         // Finishing here triggers onDestroy, which unregisters the callback; the background work
         // already holds its own reference to it.
         finish();
@@ -225,11 +225,11 @@ public class SystemCameraHoldActivity extends CtripBaseActivity {
     }
 
     @Override
-    public void onWindowFocusChanged(boolean z) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 155520, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void onWindowFocusChanged(boolean hasFocus) {
+        if (PatchProxy.proxy(new Object[]{new Byte(hasFocus ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 155520, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        super.onWindowFocusChanged(z);
-        AppMethodBeat.at(this, z);
+        super.onWindowFocusChanged(hasFocus);
+        AppMethodBeat.at(this, hasFocus);
     }
 }

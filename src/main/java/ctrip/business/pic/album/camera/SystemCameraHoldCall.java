@@ -31,7 +31,7 @@ public class SystemCameraHoldCall {
     public interface SystemCameraCallback {
         void onCancel();
 
-        void onDone(String str, String str2);
+        void onDone(String originalPath, String compressedPath);
 
         void onError();
     }
@@ -39,24 +39,24 @@ public class SystemCameraHoldCall {
     /**
      * A null id yields null instead of a lookup.
      */
-    public static SystemCameraCallback getCallbackByIntentId(String str) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 155525, new Class[]{String.class}, SystemCameraCallback.class);
+    public static SystemCameraCallback getCallbackByIntentId(String intentId) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{intentId}, null, changeQuickRedirect, true, 155525, new Class[]{String.class}, SystemCameraCallback.class);
         if (proxyResult.isSupported) {
             return (SystemCameraCallback) proxyResult.result;
         }
         AppMethodBeat.i(221619);
-        SystemCameraCallback systemCameraCallback = str != null ? (SystemCameraCallback) systemcCameraCallbacksMap.get(str) : null;
+        SystemCameraCallback systemCameraCallback = intentId != null ? (SystemCameraCallback) systemcCameraCallbacksMap.get(intentId) : null;
         AppMethodBeat.o(221619);
         return systemCameraCallback;
     }
 
-    public static void removeCameraCallback(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 155526, new Class[]{String.class}, Void.TYPE).isSupported) {
+    public static void removeCameraCallback(String intentId) {
+        if (PatchProxy.proxy(new Object[]{intentId}, null, changeQuickRedirect, true, 155526, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(221625);
-        if (str != null) {
-            systemcCameraCallbacksMap.remove(str);
+        if (intentId != null) {
+            systemcCameraCallbacksMap.remove(intentId);
         }
         AppMethodBeat.o(221625);
     }
@@ -88,8 +88,8 @@ public class SystemCameraHoldCall {
             }
 
             @Override
-            public void onDone(String str, String str2) {
-                if (PatchProxy.proxy(new Object[]{str, str2}, this, changeQuickRedirect, false, 155528, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {
+            public void onDone(String originalPath, String compressedPath) {
+                if (PatchProxy.proxy(new Object[]{originalPath, compressedPath}, this, changeQuickRedirect, false, 155528, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(221589);
@@ -97,14 +97,14 @@ public class SystemCameraHoldCall {
                 TakePhotoResultInfo takePhotoResultInfo = new TakePhotoResultInfo();
                 // The camera image path prefers the compressed file and falls back to the original
                 // when none is given.
-                String str3 = TextUtils.isEmpty(str2) ? str : str2;
-                takePhotoResultInfo.setCameraImagePath(str3);
-                takePhotoResultInfo.setOriginalImagePath(str);
+                String cameraImagePath = TextUtils.isEmpty(compressedPath) ? originalPath : compressedPath;
+                takePhotoResultInfo.setCameraImagePath(cameraImagePath);
+                takePhotoResultInfo.setOriginalImagePath(originalPath);
                 // Creation and modification dates are the callback time, not the time the shutter
                 // fired.
                 takePhotoResultInfo.setCreationDate(currentTimeMillis);
                 takePhotoResultInfo.setModificationDate(currentTimeMillis);
-                takePhotoResultInfo.setOriginalFileName(AIbumImageUtils.getOriginalFileNameFromPath(str));
+                takePhotoResultInfo.setOriginalFileName(AIbumImageUtils.getOriginalFileNameFromPath(originalPath));
                 takePhotoResultInfo.setCoordinate(AIbumImageUtils.getCurrentLocationCoordinateInfo());
                 CameraFilterCallback callback = cameraFilterCallback;
                 if (callback != null) {
@@ -146,10 +146,10 @@ public class SystemCameraHoldCall {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("");
             stringBuilder.append(System.currentTimeMillis());
-            String stringBuilder2 = stringBuilder.toString();
-            systemcCameraCallbacksMap.put(stringBuilder2, systemCameraCallback);
+            String intentId = stringBuilder.toString();
+            systemcCameraCallbacksMap.put(intentId, systemCameraCallback);
             Intent intent = new Intent(activity, SystemCameraHoldActivity.class);
-            intent.putExtra("intent_id_key", stringBuilder2);
+            intent.putExtra("intent_id_key", intentId);
             if (activity instanceof CtripBaseActivity) {
                 ((CtripBaseActivity) activity).ignoreDefaultAnim(true);
             }
