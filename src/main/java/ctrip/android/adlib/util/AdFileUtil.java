@@ -98,15 +98,15 @@ public class AdFileUtil {
         }
 
         @Override
-        public int compare(Object obj, Object obj2) {
+        public int compare(Object first, Object second) {
             // When a patch is installed the proxy supplies the result and the method body is
             // skipped; the same pattern opens every method here.
-            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj, obj2}, this, LastModifiedComparator.changeQuickRedirect, false, 122666, new Class[]{Object.class, Object.class}, Integer.TYPE);
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{first, second}, this, LastModifiedComparator.changeQuickRedirect, false, 122666, new Class[]{Object.class, Object.class}, Integer.TYPE);
             if (proxy.isSupported) {
                 return ((Integer) proxy.result).intValue();
             }
             AppMethodBeat.i(152638);
-            int compare = compare((File) obj, (File) obj2);
+            int compare = compare((File) first, (File) second);
             AppMethodBeat.o(152638);
             return compare;
         }
@@ -122,13 +122,13 @@ public class AdFileUtil {
             return compareLong;
         }
 
-        private int compareLong(long j, long j2) {
-            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Long(j), new Long(j2)}, this, LastModifiedComparator.changeQuickRedirect, false, 122665, new Class[]{Long.TYPE, Long.TYPE}, Integer.TYPE);
+        private int compareLong(long first, long second) {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Long(first), new Long(second)}, this, LastModifiedComparator.changeQuickRedirect, false, 122665, new Class[]{Long.TYPE, Long.TYPE}, Integer.TYPE);
             if (proxy.isSupported) {
                 return ((Integer) proxy.result).intValue();
             }
             AppMethodBeat.i(152633);
-            int compare = Long.compare(j, j2);
+            int compare = Long.compare(first, second);
             AppMethodBeat.o(152633);
             return compare;
         }
@@ -226,15 +226,15 @@ public class AdFileUtil {
     }
 
     /**
-     * Makes the file exactly j bytes long; j must be positive so that the seek to j - 1 is valid.
+     * Makes the file exactly length bytes long; length must be positive so that the seek to length - 1 is valid.
      */
-    public static void createFixedLengthFile(File file, long j) throws LocalFileException {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{file, new Long(j)}, null, changeQuickRedirect, true, 122642, new Class[]{File.class, Long.TYPE}, Void.TYPE);
+    public static void createFixedLengthFile(File file, long length) throws LocalFileException {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{file, new Long(length)}, null, changeQuickRedirect, true, 122642, new Class[]{File.class, Long.TYPE}, Void.TYPE);
         if (proxy.isSupported) {
             return;
         }
         AppMethodBeat.i(152702);
-        Precondition.checkArgument(j > 0);
+        Precondition.checkArgument(length > 0);
         Precondition.checkNotNull(file);
         File parentFile = file.getParentFile();
         if (!parentFile.exists() && !parentFile.mkdirs()) {
@@ -244,12 +244,12 @@ public class AdFileUtil {
         try {
             randomAccessFile = new RandomAccessFile(file, "rw");
             // writing the last byte makes the file take the full length
-            randomAccessFile.seek(j - 1);
+            randomAccessFile.seek(length - 1);
             byte[] bArr = {0};
             randomAccessFile.write(bArr, 0, 1);
-            // An existing longer file is cut back, so the result is always exactly j bytes.
-            if (file.length() > j) {
-                randomAccessFile.getChannel().truncate(j);
+            // An existing longer file is cut back, so the result is always exactly length bytes.
+            if (file.length() > length) {
+                randomAccessFile.getChannel().truncate(length);
             }
         } catch (IOException e) {
             LocalFileException localFileException = new LocalFileException(2, String.format("create temp file error:%s", e.getMessage()));
@@ -264,9 +264,9 @@ public class AdFileUtil {
     /**
      * Returns null when the file is missing, unreadable or of an incompatible class; never throws.
      */
-    public static Serializable deSerialize(String str) {
+    public static Serializable deSerialize(String path) {
         Serializable serializable;
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 122651, new Class[]{String.class}, Serializable.class);
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{path}, null, changeQuickRedirect, true, 122651, new Class[]{String.class}, Serializable.class);
         if (proxy.isSupported) {
             return (Serializable) proxy.result;
         }
@@ -274,7 +274,7 @@ public class AdFileUtil {
         ObjectInputStream objectInputStream = null;
         FileInputStream fileInputStream = null;
         try {
-            File file = new File(str);
+            File file = new File(path);
             // A missing file is created empty. A later read of that empty file fails with an
             // exception other than InvalidClassException, so it returns null and the file stays.
             if (!file.exists()) {
@@ -283,13 +283,13 @@ public class AdFileUtil {
                 AppMethodBeat.o(152953);
                 return null;
             }
-            fileInputStream = new FileInputStream(str);
+            fileInputStream = new FileInputStream(path);
             objectInputStream = new ObjectInputStream(fileInputStream);
             serializable = (Serializable) objectInputStream.readObject();
         } catch (Exception exception) {
             // a file written by an incompatible class version can never be read back
             if (exception instanceof InvalidClassException) {
-                new File(str).delete();
+                new File(path).delete();
             }
             AppMethodBeat.o(152953);
             return null;
@@ -312,23 +312,23 @@ public class AdFileUtil {
     }
 
     /**
-     * Overwrites the file at str and returns false on any exception; the parent folder is created
+     * Overwrites the file at path and returns false on any exception; the parent folder is created
      * one level deep only.
      */
-    public static boolean serialize(Serializable serializable, String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{serializable, str}, null, changeQuickRedirect, true, 122650, new Class[]{Serializable.class, String.class}, Boolean.TYPE);
+    public static boolean serialize(Serializable serializable, String path) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{serializable, path}, null, changeQuickRedirect, true, 122650, new Class[]{Serializable.class, String.class}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(152888);
         ObjectOutput objectOutput = null;
         try {
-            File file = new File(str);
+            File file = new File(path);
             if (!file.exists()) {
                 file.getParentFile().mkdir();
                 file.createNewFile();
             }
-            objectOutput = new ObjectOutputStream(new FileOutputStream(str));
+            objectOutput = new ObjectOutputStream(new FileOutputStream(path));
             objectOutput.writeObject(serializable);
             objectOutput.flush();
         } catch (Exception unused) {
@@ -390,7 +390,7 @@ public class AdFileUtil {
         AppMethodBeat.i(153110);
         try {
             List<File> convertFileList = convertFileList();
-            int i = 0;
+            int totalSize = 0;
             // drop files older than 20 days and sum up the size of the rest
             for (File file : convertFileList) {
                 if ((System.currentTimeMillis() - file.lastModified()) / 1000.0d / 60.0d / 60.0d / 24.0d > 20.0d) {
@@ -402,21 +402,21 @@ public class AdFileUtil {
                 }
                 // The total is held in an int, so it only stays exact while the sum is below about
                 // 2 GiB.
-                i = (int) (((long) i) + file.length());
+                totalSize = (int) (((long) totalSize) + file.length());
             }
             // over the limit: delete oldest files until half of the limit is reached
-            if (i >= MAX_DOWN_LOAD_SIZE) {
+            if (totalSize >= MAX_DOWN_LOAD_SIZE) {
                 // The list still holds the files deleted in the first pass; deleting them again
                 // fails, so their length is not subtracted twice.
                 for (File file2 : convertFileList) {
-                    if (i <= MAX_DOWN_LOAD_SIZE * 0.5f) {
+                    if (totalSize <= MAX_DOWN_LOAD_SIZE * 0.5f) {
                         break;
                     }
                     long length = file2.length();
                     String path2 = file2.getPath();
                     if (file2.delete()) {
                         AdLogUtil.d(DISK_DELETE_TAG, "down delete file = " + path2 + "reason over size");
-                        i = (int) (((long) i) - length);
+                        totalSize = (int) (((long) totalSize) - length);
                     }
                 }
             }
@@ -505,13 +505,13 @@ public class AdFileUtil {
      * Returns an empty string for null or empty input and for any encryption failure, so callers
      * cannot tell failure from empty input.
      */
-    public static String encrypt(String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 122653, new Class[]{String.class}, String.class);
+    public static String encrypt(String plainText) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{plainText}, null, changeQuickRedirect, true, 122653, new Class[]{String.class}, String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         AppMethodBeat.i(153015);
-        if (AdStringUtil.emptyOrNull(str)) {
+        if (AdStringUtil.emptyOrNull(plainText)) {
             AppMethodBeat.o(153015);
             return "";
         }
@@ -525,7 +525,7 @@ public class AdFileUtil {
             // Mode 1 is Cipher.ENCRYPT_MODE. With PKCS1 padding the UTF-8 input must fit in one
             // RSA block, or doFinal throws and "" is returned.
             instance.init(1, rSAPublicKey);
-            String encodeToString = Base64.encodeToString(instance.doFinal(str.getBytes("UTF-8")), 2);
+            String encodeToString = Base64.encodeToString(instance.doFinal(plainText.getBytes("UTF-8")), 2);
             AppMethodBeat.o(153015);
             return encodeToString;
         } catch (Exception unused) {
@@ -574,29 +574,29 @@ public class AdFileUtil {
             return (String) proxy.result;
         }
         AppMethodBeat.i(152739);
-        String str = "";
+        String md5 = "";
         InputStream inputStream = null;
         try {
             MessageDigest instance = MessageDigest.getInstance("MD5");
             inputStream = new FileInputStream(file);
-            byte[] bArr = new byte[8192];
+            byte[] buffer = new byte[8192];
             while (true) {
-                int read = inputStream.read(bArr);
+                int read = inputStream.read(buffer);
                 if (read != -1) {
-                    instance.update(bArr, 0, read);
+                    instance.update(buffer, 0, read);
                 } else {
                     byte[] digest = instance.digest();
                     StringBuilder sb = new StringBuilder(digest.length * 2);
-                    for (int i : digest) {
+                    for (int value : digest) {
                         // Masking to 0..255 drops the sign; values below 16 get a leading zero so
                         // every byte yields two characters.
-                        int i2 = i & 255;
-                        if (i2 < 16) {
+                        int unsignedValue = value & 255;
+                        if (unsignedValue < 16) {
                             sb.append("0");
                         }
-                        sb.append(Integer.toHexString(i2));
+                        sb.append(Integer.toHexString(unsignedValue));
                     }
-                    str = sb.toString();
+                    md5 = sb.toString();
                     break;
                 }
             }
@@ -642,7 +642,7 @@ public class AdFileUtil {
         } catch (IOException unused8) {
         }
         AppMethodBeat.o(152739);
-        return str;
+        return md5;
     }
 
     /**
@@ -691,18 +691,18 @@ public class AdFileUtil {
      * Anything starting with "http" (including https) counts as remote. A local path counts only
      * if the file exists and is non-empty.
      */
-    public static boolean isLocalFile(String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 122648, new Class[]{String.class}, Boolean.TYPE);
+    public static boolean isLocalFile(String path) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{path}, null, changeQuickRedirect, true, 122648, new Class[]{String.class}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(152836);
-        if (str == null || str.startsWith("http")) {
+        if (path == null || path.startsWith("http")) {
             AppMethodBeat.o(152836);
             return false;
         }
         try {
-            File file = new File(str);
+            File file = new File(path);
             if (file.exists()) {
                 if (file.length() > 0) {
                     AppMethodBeat.o(152836);
@@ -720,61 +720,61 @@ public class AdFileUtil {
     /**
      * Moves only the apk and AdSet folders; an empty or null path keeps the current ones.
      */
-    public static void setApkDownSetFold(String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 122655, new Class[]{String.class}, Void.TYPE);
+    public static void setApkDownSetFold(String path) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{path}, null, changeQuickRedirect, true, 122655, new Class[]{String.class}, Void.TYPE);
         if (proxy.isSupported) {
             return;
         }
         AppMethodBeat.i(153052);
-        if (AdStringUtil.emptyOrNull(str)) {
+        if (AdStringUtil.emptyOrNull(path)) {
             AppMethodBeat.o(153052);
             return;
         }
-        FOLDER_DOWN_APK = str + File.separator + "Apk" + File.separator;
-        FOLDER_AD_SET_DISK = str + File.separator + "AdSet" + File.separator;
-        AdLogUtil.d("AdFileUtil", "set path=" + str);
+        FOLDER_DOWN_APK = path + File.separator + "Apk" + File.separator;
+        FOLDER_AD_SET_DISK = path + File.separator + "AdSet" + File.separator;
+        AdLogUtil.d("AdFileUtil", "set path=" + path);
         AppMethodBeat.o(153052);
     }
 
     /**
      * Sizes below 20971520 bytes (20 MiB) are ignored and the previous limits stay.
      */
-    public static void setMaxCacheSize(int i) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(i)}, null, changeQuickRedirect, true, 122656, new Class[]{Integer.TYPE}, Void.TYPE);
+    public static void setMaxCacheSize(int maxCacheSize) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(maxCacheSize)}, null, changeQuickRedirect, true, 122656, new Class[]{Integer.TYPE}, Void.TYPE);
         if (proxy.isSupported) {
             return;
         }
         AppMethodBeat.i(153060);
-        if (i < 20971520) {
+        if (maxCacheSize < 20971520) {
             AppMethodBeat.o(153060);
             return;
         }
         // what is left after the volley cache is split between images and downloads
-        MAX_IMAGE_LOAD_SIZE = (i - MAX_VOLLEY_SIZE) / 2;
-        MAX_DOWN_LOAD_SIZE = (i - MAX_VOLLEY_SIZE) - MAX_IMAGE_LOAD_SIZE;
+        MAX_IMAGE_LOAD_SIZE = (maxCacheSize - MAX_VOLLEY_SIZE) / 2;
+        MAX_DOWN_LOAD_SIZE = (maxCacheSize - MAX_VOLLEY_SIZE) - MAX_IMAGE_LOAD_SIZE;
         AdLogUtil.d(DISK_DELETE_TAG, "size=" + MAX_IMAGE_LOAD_SIZE + "::" + MAX_DOWN_LOAD_SIZE);
         AppMethodBeat.o(153060);
     }
 
     /**
-     * Download and AdSdkVolley are appended directly to str, so str should end with a separator;
+     * Download and AdSdkVolley are appended directly to rootPath, so rootPath should end with a separator;
      * the image cache path adds its own separator. Apk and AdSet folders are not changed here.
      */
-    public static void setRootFOLD(String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 122654, new Class[]{String.class}, Void.TYPE);
+    public static void setRootFOLD(String rootPath) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{rootPath}, null, changeQuickRedirect, true, 122654, new Class[]{String.class}, Void.TYPE);
         if (proxy.isSupported) {
             return;
         }
         AppMethodBeat.i(153037);
-        if (AdStringUtil.emptyOrNull(str)) {
+        if (AdStringUtil.emptyOrNull(rootPath)) {
             AppMethodBeat.o(153037);
             return;
         }
-        FOLDER = str;
+        FOLDER = rootPath;
         FOLDER_DOWN = FOLDER + "Download" + File.separator;
         FOLDER_VOLLEY = FOLDER + "AdSdkVolley" + File.separator;
         FOLDER_AD_IMAGE_DISK = FOLDER + File.separator + "ImageDiskCache";
-        AdLogUtil.d("AdFileUtil", "root path=" + str);
+        AdLogUtil.d("AdFileUtil", "root path=" + rootPath);
         AppMethodBeat.o(153037);
     }
 
