@@ -100,14 +100,14 @@ public class EmoticonPackageWidget extends FrameLayout {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override // android.text.TextWatcher
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override // android.text.TextWatcher
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Every text change updates the delete view, for example disabling it once the
                 // field becomes empty.
-                if (!PatchProxy.proxy(new Object[]{charSequence, new Integer(i), new Integer(i2), new Integer(i3)}, this, changeQuickRedirect, false, 147723, new Class[]{CharSequence.class, Integer.TYPE, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
+                if (!PatchProxy.proxy(new Object[]{charSequence, new Integer(start), new Integer(before), new Integer(count)}, this, changeQuickRedirect, false, 147723, new Class[]{CharSequence.class, Integer.TYPE, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
                     AppMethodBeat.i(175118);
                     EmoticonPackageWidget.this.setDeleteViewEnable();
                     AppMethodBeat.o(175118);
@@ -235,7 +235,7 @@ public class EmoticonPackageWidget extends FrameLayout {
      */
     public void onEmoticonClick(Emoticon emoticon) {
         int selectionStart;
-        int i;
+        int clampedSelectionEnd;
         if (!PatchProxy.proxy(new Object[]{emoticon}, this, changeQuickRedirect, false, 147705, new Class[]{Emoticon.class}, Void.TYPE).isSupported) {
             AppMethodBeat.i(175211);
             if (this.mBindEditText == null) {
@@ -243,21 +243,21 @@ public class EmoticonPackageWidget extends FrameLayout {
                 return;
             }
             Editable text = this.mBindEditText.getText();
-            int selectionStart2 = this.mBindEditText.getSelectionStart();
+            int rawSelectionStart = this.mBindEditText.getSelectionStart();
             int selectionEnd = this.mBindEditText.getSelectionEnd();
             // A negative selection index is clamped to 0, so the code is inserted at the start of
             // the text.
-            if (selectionStart2 < 0) {
+            if (rawSelectionStart < 0) {
                 selectionStart = 0;
             } else {
-                selectionStart = selectionStart2;
+                selectionStart = rawSelectionStart;
             }
             if (selectionEnd < 0) {
-                i = 0;
+                clampedSelectionEnd = 0;
             } else {
-                i = selectionEnd;
+                clampedSelectionEnd = selectionEnd;
             }
-            text.replace(Math.min(selectionStart, i), Math.max(selectionStart, i), emoticon.code);
+            text.replace(Math.min(selectionStart, clampedSelectionEnd), Math.max(selectionStart, clampedSelectionEnd), emoticon.code);
             // Moves the cursor to the end of the selection after the replace.
             this.mBindEditText.setSelection(this.mBindEditText.getSelectionEnd());
             AppMethodBeat.o(175211);
@@ -432,14 +432,14 @@ public class EmoticonPackageWidget extends FrameLayout {
      * This is ignored unless a trace manager is already set, so setTraceManager must be called
      * before it.
      */
-    public void setBizType(String str) {
-        if (!PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 147709, new Class[]{String.class}, Void.TYPE).isSupported) {
+    public void setBizType(String bizType) {
+        if (!PatchProxy.proxy(new Object[]{bizType}, this, changeQuickRedirect, false, 147709, new Class[]{String.class}, Void.TYPE).isSupported) {
             AppMethodBeat.i(175243);
             if (this.mTraceManager == null) {
                 AppMethodBeat.o(175243);
                 return;
             }
-            this.mTraceManager.setBizType(str);
+            this.mTraceManager.setBizType(bizType);
             AppMethodBeat.o(175243);
         }
     }
@@ -474,10 +474,10 @@ public class EmoticonPackageWidget extends FrameLayout {
                 } else {
                     // The package list is copied before use, so the tab layout and the adapter do
                     // not hold the manager's own list.
-                    ArrayList arrayList2 = new ArrayList(emoticonPackages.size());
-                    arrayList2.addAll(emoticonPackages);
+                    ArrayList packagesCopy = new ArrayList(emoticonPackages.size());
+                    packagesCopy.addAll(emoticonPackages);
                     initTabLayout(this.mViewPager);
-                    this.mEmoticonTabLayout.setData(arrayList2);
+                    this.mEmoticonTabLayout.setData(packagesCopy);
                     if (this.mEmoticonTabLayout.getParent() == null) {
                         addView(this.mEmoticonTabLayout);
                     }
@@ -485,7 +485,7 @@ public class EmoticonPackageWidget extends FrameLayout {
                     // over the pager's lower edge.
                     this.mViewPager.setPadding(0, 0, 0, EmoticonKeyboardUtils.getAdapterPx(88));
                     this.mIsLoadExtraEmoticon = true;
-                    emoticonPackages = arrayList2;
+                    emoticonPackages = packagesCopy;
                 }
                 this.mEmoticonKeyboardPagerAdapter.setData(emoticonPackages);
                 AppMethodBeat.o(175184);
@@ -506,14 +506,14 @@ public class EmoticonPackageWidget extends FrameLayout {
     /**
      * Like setBizType, this is ignored unless a trace manager is already set.
      */
-    public void setPageId(String str) {
-        if (!PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 147708, new Class[]{String.class}, Void.TYPE).isSupported) {
+    public void setPageId(String pageId) {
+        if (!PatchProxy.proxy(new Object[]{pageId}, this, changeQuickRedirect, false, 147708, new Class[]{String.class}, Void.TYPE).isSupported) {
             AppMethodBeat.i(175238);
             if (this.mTraceManager == null) {
                 AppMethodBeat.o(175238);
                 return;
             }
-            this.mTraceManager.setPageId(str);
+            this.mTraceManager.setPageId(pageId);
             AppMethodBeat.o(175238);
         }
     }

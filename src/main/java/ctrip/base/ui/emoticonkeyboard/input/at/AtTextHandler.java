@@ -92,8 +92,8 @@ public class AtTextHandler extends BaseTextHandler {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void invokeResponseCallback(String str, JSONObject jSONObject) {
-                if (PatchProxy.proxy(new Object[]{str, jSONObject}, this, changeQuickRedirect, false, 147843, new Class[]{String.class, JSONObject.class}, void.class).isSupported) {
+            public void invokeResponseCallback(String eventName, JSONObject jSONObject) {
+                if (PatchProxy.proxy(new Object[]{eventName, jSONObject}, this, changeQuickRedirect, false, 147843, new Class[]{String.class, JSONObject.class}, void.class).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(176616);
@@ -196,9 +196,9 @@ public class AtTextHandler extends BaseTextHandler {
                     }
                     int selectionStart = AtTextHandler.this.mEditText.getSelectionStart();
                     Editable editableText = AtTextHandler.this.mEditText.getEditableText();
-                    String obj = editableText.toString();
+                    String text = editableText.toString();
                     // drop the '@' typed just before the cursor, the span brings its own
-                    if (selectionStart > 0 && obj.length() > 0 && obj.charAt(selectionStart - 1) == '@') {
+                    if (selectionStart > 0 && text.length() > 0 && text.charAt(selectionStart - 1) == '@') {
                         editableText.delete(selectionStart - 1, selectionStart);
                     }
                     AtTextHandler.this.addAtUser(atEventMessageBody.userInfo);
@@ -232,9 +232,9 @@ public class AtTextHandler extends BaseTextHandler {
         // now in the text before refreshAtSpan reads them.
         this.mTempAtSpanArray.clear();
         this.mTempAtSpanMap.clear();
-        for (Object obj : spans) {
-            int spanStart = spannable.getSpanStart(obj);
-            AtSpan atSpan = (AtSpan) obj;
+        for (Object span : spans) {
+            int spanStart = spannable.getSpanStart(span);
+            AtSpan atSpan = (AtSpan) span;
             SparseArray<AtSpan> sparseArray = this.mTempAtSpanArray;
             sparseArray.put(spanStart, atSpan);
             this.mTempAtSpanMap.put(atSpan.getSpanText(), atSpan.getUserInfo());
@@ -249,12 +249,12 @@ public class AtTextHandler extends BaseTextHandler {
         }
         AppMethodBeat.i(176832);
         Editable editableText = this.mEditText.getEditableText();
-        String obj = editableText.toString();
+        String text = editableText.toString();
         for (Map.Entry<String, AtUserInfo> entry : this.mTempAtSpanMap.entrySet()) {
             String key = entry.getKey();
             // Every occurrence of the mention text is scanned, stepping past each match so that
             // matches do not overlap.
-            for (int indexOf = obj.indexOf(key); indexOf != -1; indexOf = obj.indexOf(key, indexOf + key.length())) {
+            for (int indexOf = text.indexOf(key); indexOf != -1; indexOf = text.indexOf(key, indexOf + key.length())) {
                 // A start that already holds an AtSpan is skipped, so existing spans are not
                 // doubled.
                 if (this.mTempAtSpanArray.get(indexOf) == null) {
@@ -286,12 +286,12 @@ public class AtTextHandler extends BaseTextHandler {
         // The set removes duplicates, so a user mentioned twice appears once, based on
         // AtUserInfo.equals.
         ArraySet arraySet = new ArraySet(spans.length);
-        for (Object obj : spans) {
-            arraySet.add(((AtSpan) obj).getUserInfo());
+        for (Object span : spans) {
+            arraySet.add(((AtSpan) span).getUserInfo());
         }
-        ArrayList arrayList2 = new ArrayList(arraySet);
+        ArrayList atUserList = new ArrayList(arraySet);
         AppMethodBeat.o(176907);
-        return arrayList2;
+        return atUserList;
     }
 
     public void addAtUser(AtUserInfo atUserInfo) {
@@ -342,14 +342,14 @@ public class AtTextHandler extends BaseTextHandler {
     }
 
     @Override // ctrip.base.ui.emoticonkeyboard.input.BaseTextHandler
-    public boolean onKeyListener(Spannable spannable, int i, KeyEvent keyEvent) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{spannable, new Integer(i), keyEvent}, this, changeQuickRedirect, false, 147837, new Class[]{Spannable.class, int.class, KeyEvent.class}, boolean.class);
+    public boolean onKeyListener(Spannable spannable, int keyCode, KeyEvent keyEvent) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{spannable, new Integer(keyCode), keyEvent}, this, changeQuickRedirect, false, 147837, new Class[]{Spannable.class, int.class, KeyEvent.class}, boolean.class);
         if (result.isSupported) {
             return ((Boolean) result.result).booleanValue();
         }
         AppMethodBeat.i(176856);
         // Key code 67 is KEYCODE_DEL, and action 0 is ACTION_DOWN.
-        if (i == 67 && keyEvent.getAction() == 0) {
+        if (keyCode == 67 && keyEvent.getAction() == 0) {
             int selectionStart = Selection.getSelectionStart(spannable);
             int selectionEnd = Selection.getSelectionEnd(spannable);
             Object[] spans = spannable.getSpans(selectionStart, selectionEnd, AtSpan.class);
@@ -357,9 +357,9 @@ public class AtTextHandler extends BaseTextHandler {
                 AppMethodBeat.o(176856);
                 return false;
             }
-            Object obj = spans[0];
-            int spanStart = spannable.getSpanStart(obj);
-            int spanEnd = spannable.getSpanEnd(obj);
+            Object span = spans[0];
+            int spanStart = spannable.getSpanStart(span);
+            int spanEnd = spannable.getSpanEnd(span);
             // first delete right after a mention selects the whole mention
             if (spanEnd == selectionStart && selectionStart == selectionEnd) {
                 Selection.setSelection(spannable, spanStart, spanEnd);
@@ -390,8 +390,8 @@ public class AtTextHandler extends BaseTextHandler {
         return true;
     }
 
-    public boolean openUserListPage(int i, boolean z) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{new Integer(i), new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 147839, new Class[]{int.class, boolean.class}, boolean.class);
+    public boolean openUserListPage(int showType, boolean registerAgain) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{new Integer(showType), new Byte(registerAgain ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 147839, new Class[]{int.class, boolean.class}, boolean.class);
         if (result.isSupported) {
             return ((Boolean) result.result).booleanValue();
         }
@@ -400,9 +400,9 @@ public class AtTextHandler extends BaseTextHandler {
             AppMethodBeat.o(176891);
             return false;
         }
-        // When z is true the listener is registered again here; otherwise registration from
+        // When registerAgain is true the listener is registered again here; otherwise registration from
         // onAttachedToWindow is relied on.
-        if (z) {
+        if (registerAgain) {
             registerAtEvent();
         }
         // The source token is appended to the URL, which ends in "source=" from setAtConfig, so
@@ -411,28 +411,28 @@ public class AtTextHandler extends BaseTextHandler {
         CTRouter.openUri(this.mActivity, this.mUserListPageUrl + this.mSelectAtUserEventSource);
         EmoticonKeyboardTraceManager emoticonKeyboardTraceManager = this.mTraceManager;
         if (emoticonKeyboardTraceManager != null) {
-            emoticonKeyboardTraceManager.traceInputPannelAtPageShow(i);
+            emoticonKeyboardTraceManager.traceInputPannelAtPageShow(showType);
         }
         AppMethodBeat.o(176891);
         return true;
     }
 
     @Override // ctrip.base.ui.emoticonkeyboard.input.BaseTextHandler
-    public boolean onTextChanged(Spannable spannable, int i, int i2, int i3) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{spannable, new Integer(i), new Integer(i2), new Integer(i3)}, this, changeQuickRedirect, false, 147834, new Class[]{Spannable.class, int.class, int.class, int.class}, boolean.class);
+    public boolean onTextChanged(Spannable spannable, int start, int before, int count) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{spannable, new Integer(start), new Integer(before), new Integer(count)}, this, changeQuickRedirect, false, 147834, new Class[]{Spannable.class, int.class, int.class, int.class}, boolean.class);
         if (result.isSupported) {
             return ((Boolean) result.result).booleanValue();
         }
         AppMethodBeat.i(176780);
         // Typing a single '@' opens the picker. Returning true then skips the span repair below
         // for that change.
-        if (i3 == 1 && spannable.length() > i && spannable.charAt(i) == '@' && openUserListPage(2, false)) {
+        if (count == 1 && spannable.length() > start && spannable.charAt(start) == '@' && openUserListPage(2, false)) {
             AppMethodBeat.o(176780);
             return true;
         }
-        if (i3 > 0) {
+        if (count > 0) {
             try {
-                ForegroundColorSpan[] foregroundColorSpanArr = (ForegroundColorSpan[]) spannable.getSpans(i, i + i3, ForegroundColorSpan.class);
+                ForegroundColorSpan[] foregroundColorSpanArr = (ForegroundColorSpan[]) spannable.getSpans(start, start + count, ForegroundColorSpan.class);
                 if (foregroundColorSpanArr != null && foregroundColorSpanArr.length >= 1) {
                     // Only the first colour span in the changed range is checked. An AtSpan is
                     // kept only if the inserted text is exactly its mention text, and any other
@@ -441,7 +441,7 @@ public class AtTextHandler extends BaseTextHandler {
                         AtSpan atSpan = (AtSpan) foregroundColorSpanArr[0];
                         // This compares against the EditText's current text, which is assumed to
                         // be the same as spannable.
-                        if (!this.mEditText.getText().toString().substring(i, i + i3).equals(atSpan.getSpanText())) {
+                        if (!this.mEditText.getText().toString().substring(start, start + count).equals(atSpan.getSpanText())) {
                             spannable.removeSpan(foregroundColorSpanArr[0]);
                         }
                     } else {
