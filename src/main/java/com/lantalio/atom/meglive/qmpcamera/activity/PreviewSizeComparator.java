@@ -17,22 +17,22 @@ public final class PreviewSizeComparator implements Comparator {
 
     final int targetWidth;
 
-    PreviewSizeComparator(IDCameraActivity idCameraActivity, int i, int i2) {
+    PreviewSizeComparator(IDCameraActivity idCameraActivity, int width, int height) {
         this.activity = idCameraActivity;
-        this.targetWidth = i;
-        this.targetHeight = i2;
+        this.targetWidth = width;
+        this.targetHeight = height;
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         AppMethodBeat.i(154792);
-        Camera.Size size = (Camera.Size) obj;
-        Camera.Size size2 = (Camera.Size) obj2;
+        Camera.Size size = (Camera.Size) first;
+        Camera.Size size2 = (Camera.Size) second;
         // Example: target 1280x720 gives 921600; size 1920x1080 (2073600) is 1152000 away, and
         // 1280x960 (1228800) is 307200 away, so it sorts earlier. Equal distances compare as zero.
-        int abs = Math.abs((size.width * size.height) - (this.targetWidth * this.targetHeight))
+        int diff = Math.abs((size.width * size.height) - (this.targetWidth * this.targetHeight))
                 - Math.abs((size2.width * size2.height) - (this.targetWidth * this.targetHeight));
         AppMethodBeat.o(154792);
-        return abs;
+        return diff;
     }
 }
