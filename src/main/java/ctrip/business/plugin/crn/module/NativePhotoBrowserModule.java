@@ -86,7 +86,7 @@ public class NativePhotoBrowserModule extends NativePhotoBrowserSpec {
                 AppMethodBeat.i(232058);
                 // Stays empty when shareDataList is null or fails to convert, so the gallery
                 // always receives a non-null "ShareDataList" extra.
-                String str = "";
+                String shareDataListJson = "";
                 ArrayList arrayList = new ArrayList();
                 // Entries that fail to convert to CRNImageItem are dropped, so the gallery indexes
                 // can be shorter than the JS list and showPhotoIndex may point past the end.
@@ -109,7 +109,7 @@ public class NativePhotoBrowserModule extends NativePhotoBrowserSpec {
                     if (shareDataList != null) {
                         JSONArray convertArrayToJson = ReactNativeJson.convertArrayToJson(shareDataList);
                         if (convertArrayToJson != null) {
-                            str = convertArrayToJson.toString();
+                            shareDataListJson = convertArrayToJson.toString();
                         }
                     }
                 } catch (Exception unused2) {
@@ -134,7 +134,7 @@ public class NativePhotoBrowserModule extends NativePhotoBrowserSpec {
                     Intent intent = new Intent(currentActivity, GalleryActivity.class);
                     intent.putExtra("gallery_images", arrayList);
                     intent.putExtra("gallery_hide_download", meta2.hideSaveImageButton);
-                    intent.putExtra("ShareDataList", str);
+                    intent.putExtra("ShareDataList", shareDataListJson);
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is set only on the thumbnail
                     // path, and that startActivity call is not wrapped in a try.
                     intent.addFlags(268435456);
@@ -147,7 +147,7 @@ public class NativePhotoBrowserModule extends NativePhotoBrowserSpec {
                     // The JS number is truncated toward zero, so 2.9 becomes 2. No bounds check is
                     // done here.
                     intent2.putExtra("gallery_index", (int) showPhotoIndex);
-                    intent2.putExtra("ShareDataList", str);
+                    intent2.putExtra("ShareDataList", shareDataListJson);
                     intent2.putExtra("requestPageId", meta2.pageId);
                     Gallery.isShowGallaryFromLargeImage = true;
                     try {
@@ -223,12 +223,12 @@ public class NativePhotoBrowserModule extends NativePhotoBrowserSpec {
                     }
                 }
                 if (!arrayList.isEmpty()) {
-                    String str = "";
+                    String shareDataListJson = "";
                     try {
                         if (shareDataList != null) {
                             JSONArray convertArrayToJson = ReactNativeJson.convertArrayToJson(shareDataList);
                             if (convertArrayToJson != null) {
-                                str = convertArrayToJson.toString();
+                                shareDataListJson = convertArrayToJson.toString();
                             }
                         }
                     } catch (Exception unused) {
@@ -237,7 +237,7 @@ public class NativePhotoBrowserModule extends NativePhotoBrowserSpec {
                     galleryShowParams.photoList = arrayList;
                     galleryShowParams.showPhotoIndex = (int) showPhotoIndex;
                     galleryShowParams.meta = ReactNativeJson.convertToPOJO(meta, Meta.class);
-                    galleryShowParams.shareDataList = str;
+                    galleryShowParams.shareDataList = shareDataListJson;
                     OpenNativePhotoViewDetailPageTask.open(NativePhotoBrowserModule.this.getCurrentActivity(), galleryShowParams, CalendarInvokFromPlatform.CRN);
                 }
                 AppMethodBeat.o(232081);
@@ -292,12 +292,12 @@ public class NativePhotoBrowserModule extends NativePhotoBrowserSpec {
                 GalleryShowParams galleryShowParams = ReactNativeJson.convertToPOJO(params, GalleryShowParams.class);
                 ArrayList arrayList = new ArrayList();
                 if (galleryShowParams != null && galleryShowParams.photoList != null) {
-                    ArrayList arrayList2 = new ArrayList();
+                    ArrayList imageItems = new ArrayList();
                     Iterator<CRNImageItem> it = galleryShowParams.photoList.iterator();
                     while (it.hasNext()) {
-                        arrayList2.add(it.next().toImageItem());
+                        imageItems.add(it.next().toImageItem());
                     }
-                    arrayList.addAll(arrayList2);
+                    arrayList.addAll(imageItems);
                 }
                 PhotoViewDetailActivity.RefreshImageItemsEvent refreshImageItemsEvent = new PhotoViewDetailActivity.RefreshImageItemsEvent();
                 refreshImageItemsEvent.photoList = arrayList;
@@ -385,11 +385,11 @@ public class NativePhotoBrowserModule extends NativePhotoBrowserSpec {
                     AppMethodBeat.i(232129);
                     JSONObject jSONObject = new JSONObject();
                     try {
-                        JSONObject jSONObject2 = new JSONObject();
-                        jSONObject2.put("listIndex", loadMoreGalleryEvent.listIndex);
+                        JSONObject scrollCallbackInfo = new JSONObject();
+                        scrollCallbackInfo.put("listIndex", loadMoreGalleryEvent.listIndex);
                         // imageItem is assumed non-null here. Only JSONException is caught.
-                        jSONObject2.put("imageItem", loadMoreGalleryEvent.imageItem.toJSon());
-                        jSONObject.put("scrollCallbackInfo", jSONObject2);
+                        scrollCallbackInfo.put("imageItem", loadMoreGalleryEvent.imageItem.toJSon());
+                        jSONObject.put("scrollCallbackInfo", scrollCallbackInfo);
                         // JS listens on "crn_inner_photo_browser_scroll" and receives
                         // {scrollCallbackInfo: {listIndex, imageItem}}.
                         CtripEventCenter.getInstance().sendMessage("crn_inner_photo_browser_scroll", jSONObject);
