@@ -185,16 +185,16 @@ public class Instance {
      * Only ever sets mIsEnable to true; a later config with "enable" other than "1" leaves an
      * earlier true in place. The missing key defaults to "0".
      */
-    private void isEnable(Object obj) {
-        if (PatchProxy.proxy(new Object[]{obj}, this, changeQuickRedirect, false, 143752, new Class[]{Object.class}, Void.TYPE).isSupported) {
+    private void isEnable(Object config) {
+        if (PatchProxy.proxy(new Object[]{config}, this, changeQuickRedirect, false, 143752, new Class[]{Object.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(116672);
-        if (!(obj instanceof JSONObject)) {
+        if (!(config instanceof JSONObject)) {
             AppMethodBeat.o(116672);
             return;
         }
-        JSONObject jSONObject = (JSONObject) obj;
+        JSONObject jSONObject = (JSONObject) config;
         String optString = jSONObject.optString("enable","0");
         if ("1".equals(optString)) {
             this.mIsEnable = true;
