@@ -299,24 +299,24 @@ public class CtripActionLogUtil {
         AppMethodBeat.i(100433);
         String clientID = ClientID.getClientID();
         int myPid = android.os.Process.myPid();
-        String str = "";
+        String processName = "";
         // The loop does not break, so if several entries share myPid, the last one wins.
         List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = ((ActivityManager) context.getSystemService("activity")).getRunningAppProcesses();
         if (runningAppProcesses != null) {
             for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : runningAppProcesses) {
                 if (runningAppProcessInfo.pid == myPid) {
-                    str = runningAppProcessInfo.processName;
+                    processName = runningAppProcessInfo.processName;
                 }
             }
         }
         // This is true only when this process's name equals the package name, meaning the main
-        // process. If no running process matches myPid, or the list is null, str stays empty and
+        // process. If no running process matches myPid, or the list is null, processName stays empty and
         // the flag is false.
-        boolean equals = str.equals(context.getPackageName());
+        boolean isMainProcess = processName.equals(context.getPackageName());
         if (Env.isTestEnv()) {
-            UBTMobileAgent.getInstance().init(context, ConfigConstantsHolder.UBT_APPID, clientID, equals, Environment.DEV);
+            UBTMobileAgent.getInstance().init(context, ConfigConstantsHolder.UBT_APPID, clientID, isMainProcess, Environment.DEV);
         } else {
-            UBTMobileAgent.getInstance().init(context, ConfigConstantsHolder.UBT_APPID, clientID, equals, Environment.PRD);
+            UBTMobileAgent.getInstance().init(context, ConfigConstantsHolder.UBT_APPID, clientID, isMainProcess, Environment.PRD);
         }
         // Order matters here. The agent is initialised first, then the global vars are set, then
         // the traffic baseline is taken, and only then is the first delta sent. If the baseline
@@ -342,12 +342,12 @@ public class CtripActionLogUtil {
         AppMethodBeat.o(100385);
     }
 
-    public static void logCode(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 39264, new Class[]{String.class}, Void.TYPE).isSupported) {
+    public static void logCode(String code) {
+        if (PatchProxy.proxy(new Object[]{code}, null, changeQuickRedirect, true, 39264, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(100484);
-        logCode(str, null);
+        logCode(code, null);
         AppMethodBeat.o(100484);
     }
 
@@ -363,40 +363,40 @@ public class CtripActionLogUtil {
         AppMethodBeat.o(100400);
     }
 
-    public static void logHybridMarketing(String str, Map<String, Object> map) {
-        if (PatchProxy.proxy(new Object[]{str, map}, null, changeQuickRedirect, true, 39272, new Class[]{String.class, Map.class}, Void.TYPE).isSupported) {
+    public static void logHybridMarketing(String pageId, Map<String, Object> map) {
+        if (PatchProxy.proxy(new Object[]{pageId, map}, null, changeQuickRedirect, true, 39272, new Class[]{String.class, Map.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(100530);
         // An empty or null page id skips the trace entirely. Otherwise page_id is written after
         // the remarketing params, so it overrides any page_id in map.
-        if (!StringUtil.emptyOrNull(str)) {
+        if (!StringUtil.emptyOrNull(pageId)) {
             Map<String, Object> appendRemarketingParams = appendRemarketingParams(map);
-            appendRemarketingParams.put("page_id", str);
+            appendRemarketingParams.put("page_id", pageId);
             UBTMobileAgent.getInstance().trace("o_remarking_hybrid", appendRemarketingParams);
         }
         AppMethodBeat.o(100530);
     }
 
-    public static void logMarketing(String str, Map<String, Object> map) {
-        if (PatchProxy.proxy(new Object[]{str, map}, null, changeQuickRedirect, true, 39273, new Class[]{String.class, Map.class}, Void.TYPE).isSupported) {
+    public static void logMarketing(String pageId, Map<String, Object> map) {
+        if (PatchProxy.proxy(new Object[]{pageId, map}, null, changeQuickRedirect, true, 39273, new Class[]{String.class, Map.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(100536);
-        if (!StringUtil.emptyOrNull(str)) {
+        if (!StringUtil.emptyOrNull(pageId)) {
             Map<String, Object> appendRemarketingParams = appendRemarketingParams(map);
-            appendRemarketingParams.put("page_id", str);
+            appendRemarketingParams.put("page_id", pageId);
             UBTMobileAgent.getInstance().trace("o_remarking", appendRemarketingParams);
         }
         AppMethodBeat.o(100536);
     }
 
-    public static void logMetrics(String str, Double d, Map<String, String> map) {
-        if (PatchProxy.proxy(new Object[]{str, d, map}, null, changeQuickRedirect, true, 39266, new Class[]{String.class, Double.class, Map.class}, Void.TYPE).isSupported) {
+    public static void logMetrics(String metricName, Double metricValue, Map<String, String> map) {
+        if (PatchProxy.proxy(new Object[]{metricName, metricValue, map}, null, changeQuickRedirect, true, 39266, new Class[]{String.class, Double.class, Map.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(100491);
-        UBTMobileAgent.getInstance().sendMetric(str, d, map);
+        UBTMobileAgent.getInstance().sendMetric(metricName, metricValue, map);
         AppMethodBeat.o(100491);
     }
 
@@ -412,8 +412,8 @@ public class CtripActionLogUtil {
         AppMethodBeat.o(100392);
     }
 
-    public static void logOrder(String str, String str2, Map<String, Object> map) {
-        if (PatchProxy.proxy(new Object[]{str, str2, map}, null, changeQuickRedirect, true, 39271, new Class[]{String.class, String.class, Map.class}, Void.TYPE).isSupported) {
+    public static void logOrder(String orderId, String pageId, Map<String, Object> map) {
+        if (PatchProxy.proxy(new Object[]{orderId, pageId, map}, null, changeQuickRedirect, true, 39271, new Class[]{String.class, String.class, Map.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(100521);
@@ -422,43 +422,43 @@ public class CtripActionLogUtil {
         }
         // This writes orderID into the caller's map, replacing any existing orderID, before the
         // page view is logged with it.
-        map.put("orderID", str);
-        logPage(str2, map);
+        map.put("orderID", orderId);
+        logPage(pageId, map);
         AppMethodBeat.o(100521);
     }
 
-    public static void logPage(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 39260, new Class[]{String.class}, Void.TYPE).isSupported) {
+    public static void logPage(String pageId) {
+        if (PatchProxy.proxy(new Object[]{pageId}, null, changeQuickRedirect, true, 39260, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(100457);
-        logPage(str, null);
+        logPage(pageId, null);
         AppMethodBeat.o(100457);
     }
 
-    public static void logPage4Hybrid(String str, Map<String, Object> map) {
-        if (PatchProxy.proxy(new Object[]{str, map}, null, changeQuickRedirect, true, 39263, new Class[]{String.class, Map.class}, Void.TYPE).isSupported) {
+    public static void logPage4Hybrid(String url, Map<String, Object> map) {
+        if (PatchProxy.proxy(new Object[]{url, map}, null, changeQuickRedirect, true, 39263, new Class[]{String.class, Map.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(100479);
         // Same as logMarketing, except the value is stored under url and sent under the non-hybrid
         // event name o_remarking.
-        if (!StringUtil.emptyOrNull(str)) {
+        if (!StringUtil.emptyOrNull(url)) {
             Map<String, Object> appendRemarketingParams = appendRemarketingParams(map);
-            appendRemarketingParams.put("url", str);
+            appendRemarketingParams.put("url", url);
             UBTMobileAgent.getInstance().trace("o_remarking", appendRemarketingParams);
         }
         AppMethodBeat.o(100479);
     }
 
-    public static void logServerPageMapTrace(CtripBaseFragment ctripBaseFragment, String str, Map<String, String> map) {
-        if (PatchProxy.proxy(new Object[]{ctripBaseFragment, str, map}, null, changeQuickRedirect, true, 39276, new Class[]{CtripBaseFragment.class, String.class, Map.class}, Void.TYPE).isSupported) {
+    public static void logServerPageMapTrace(CtripBaseFragment ctripBaseFragment, String traceId, Map<String, String> map) {
+        if (PatchProxy.proxy(new Object[]{ctripBaseFragment, traceId, map}, null, changeQuickRedirect, true, 39276, new Class[]{CtripBaseFragment.class, String.class, Map.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(100563);
-        // Entries from map are put after traceId, so a traceId key in map replaces str.
+        // Entries from map are put after traceId, so a traceId key in map replaces traceId.
         HashMap hashMap = new HashMap();
-        hashMap.put("traceId", str);
+        hashMap.put("traceId", traceId);
         if (map != null) {
             hashMap.putAll(map);
         }
@@ -467,26 +467,26 @@ public class CtripActionLogUtil {
         AppMethodBeat.o(100563);
     }
 
-    public static void logTrace(String str, Object obj) {
-        if (PatchProxy.proxy(new Object[]{str, obj}, null, changeQuickRedirect, true, 39267, new Class[]{String.class, Object.class}, Void.TYPE).isSupported) {
+    public static void logTrace(String key, Object data) {
+        if (PatchProxy.proxy(new Object[]{key, data}, null, changeQuickRedirect, true, 39267, new Class[]{String.class, Object.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(100496);
-        logTrace(str, obj, null);
+        logTrace(key, data, null);
         AppMethodBeat.o(100496);
     }
 
     /**
      * Tick brackets only the agent call, so the timing excludes the wrapper construction.
      */
-    public static CtripActionObject logTraceWithCode(String str) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 39269, new Class[]{String.class}, CtripActionObject.class);
+    public static CtripActionObject logTraceWithCode(String code) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{code}, null, changeQuickRedirect, true, 39269, new Class[]{String.class}, CtripActionObject.class);
         if (result.isSupported) {
             return (CtripActionObject) result.result;
         }
         AppMethodBeat.i(100507);
         Tick.start("tracewithCode");
-        UBTObject tracewithCode = UBTMobileAgent.getInstance().traceWithCode(str);
+        UBTObject tracewithCode = UBTMobileAgent.getInstance().traceWithCode(code);
         Tick.end();
         CtripActionObject ctripActionObject = new CtripActionObject(tracewithCode);
         AppMethodBeat.o(100507);
@@ -527,8 +527,8 @@ public class CtripActionLogUtil {
         AppMethodBeat.o(100434);
     }
 
-    private static void showToast(final String str) {
-        if (PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 39277, new Class[]{String.class}, Void.TYPE).isSupported) {
+    private static void showToast(final String message) {
+        if (PatchProxy.proxy(new Object[]{message}, null, changeQuickRedirect, true, 39277, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(100568);
@@ -542,56 +542,56 @@ public class CtripActionLogUtil {
                     return;
                 }
                 AppMethodBeat.i(93844);
-                CommonUtil.showToast(str);
+                CommonUtil.showToast(message);
                 AppMethodBeat.o(93844);
             }
         });
         AppMethodBeat.o(100568);
     }
 
-    public static Map<String, String> trackJSLog(String str, Map map) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{str, map}, null, changeQuickRedirect, true, 39274, new Class[]{String.class, Map.class}, Map.class);
+    public static Map<String, String> trackJSLog(String event, Map map) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{event, map}, null, changeQuickRedirect, true, 39274, new Class[]{String.class, Map.class}, Map.class);
         if (result.isSupported) {
             return (Map) result.result;
         }
         AppMethodBeat.i(100538);
-        Map<String, String> trackJSLog = UBTMobileAgent.getInstance().trackJSLog(str, map);
+        Map<String, String> trackJSLog = UBTMobileAgent.getInstance().trackJSLog(event, map);
         AppMethodBeat.o(100538);
         return trackJSLog;
     }
 
-    public static void logCode(String str, Map<String, Object> map) {
-        if (PatchProxy.proxy(new Object[]{str, map}, null, changeQuickRedirect, true, 39265, new Class[]{String.class, Map.class}, Void.TYPE).isSupported) {
+    public static void logCode(String code, Map<String, Object> map) {
+        if (PatchProxy.proxy(new Object[]{code, map}, null, changeQuickRedirect, true, 39265, new Class[]{String.class, Map.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(100487);
         // Every code event is sent with the fixed type "control" and action "click".
-        UBTMobileAgent.getInstance().sendEvent(str, "control", "click", map);
+        UBTMobileAgent.getInstance().sendEvent(code, "control", "click", map);
         AppMethodBeat.o(100487);
     }
 
-    public static void logPage(String str, Map<String, Object> map) {
-        if (PatchProxy.proxy(new Object[]{str, map}, null, changeQuickRedirect, true, 39261, new Class[]{String.class, Map.class}, Void.TYPE).isSupported) {
+    public static void logPage(String pageId, Map<String, Object> map) {
+        if (PatchProxy.proxy(new Object[]{pageId, map}, null, changeQuickRedirect, true, 39261, new Class[]{String.class, Map.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(100460);
-        logPage(str, map, null);
+        logPage(pageId, map, null);
         AppMethodBeat.o(100460);
     }
 
-    public static void logTrace(String str, Object obj, Map<String, String> map) {
-        if (PatchProxy.proxy(new Object[]{str, obj, map}, null, changeQuickRedirect, true, 39268, new Class[]{String.class, Object.class, Map.class}, Void.TYPE).isSupported) {
+    public static void logTrace(String key, Object data, Map<String, String> map) {
+        if (PatchProxy.proxy(new Object[]{key, data, map}, null, changeQuickRedirect, true, 39268, new Class[]{String.class, Object.class, Map.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(100501);
         Tick.start("trace");
-        UBTMobileAgent.getInstance().trace(str, obj, map);
+        UBTMobileAgent.getInstance().trace(key, data, map);
         Tick.end();
         AppMethodBeat.o(100501);
     }
 
-    public static void setUBTInitEnv(Context context, boolean z) {
-        if (PatchProxy.proxy(new Object[]{context, new Byte(z ? (byte) 1 : 0)}, null, changeQuickRedirect, true, 39257, new Class[]{Context.class, Boolean.TYPE}, Void.TYPE).isSupported) {
+    public static void setUBTInitEnv(Context context, boolean checkEmulator) {
+        if (PatchProxy.proxy(new Object[]{context, new Byte(checkEmulator ? (byte) 1 : 0)}, null, changeQuickRedirect, true, 39257, new Class[]{Context.class, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(100447);
@@ -604,23 +604,23 @@ public class CtripActionLogUtil {
         // untouched.
         hasUBTInit = true;
         HashMap<String, Object> appStatusInfo = getAppStatusInfo(context);
-        // isEmulatorV2 is added only when z is true. The one-argument overload always passes
+        // isEmulatorV2 is added only when checkEmulator is true. The one-argument overload always passes
         // false, so the key is absent on that path.
-        if (z) {
+        if (checkEmulator) {
             appStatusInfo.put("isEmulatorV2", Boolean.valueOf(EmulatorUtils.isEmulator()));
         }
         UBTMobileAgent.getInstance().setGlobalVars(appStatusInfo);
         AppMethodBeat.o(100447);
     }
 
-    public static void logPage(String str, Map<String, Object> map, Map<String, String> map2) {
-        if (PatchProxy.proxy(new Object[]{str, map, map2}, null, changeQuickRedirect, true, 39262, new Class[]{String.class, Map.class, Map.class}, Void.TYPE).isSupported) {
+    public static void logPage(String pageId, Map<String, Object> map, Map<String, String> dataMap) {
+        if (PatchProxy.proxy(new Object[]{pageId, map, dataMap}, null, changeQuickRedirect, true, 39262, new Class[]{String.class, Map.class, Map.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(100473);
         Tick.start("ActionLog_logPage");
         // A null or empty page id logs nothing, not even the traffic delta.
-        if (str == null || str.length() == 0) {
+        if (pageId == null || pageId.length() == 0) {
             AppMethodBeat.o(100473);
             return;
         }
@@ -633,7 +633,7 @@ public class CtripActionLogUtil {
         // When map is non-null, the remarketing keys are written into the caller's map itself.
         // When it is null, a new map is used.
         Map<String, Object> appendRemarketingParams = appendRemarketingParams(map);
-        UBTMobileAgent.getInstance().startPageView(str, appendRemarketingParams, map2);
+        UBTMobileAgent.getInstance().startPageView(pageId, appendRemarketingParams, dataMap);
         Tick.end();
         AppMethodBeat.o(100473);
     }
