@@ -95,15 +95,15 @@ public class CardStageInfoQueryResponseType extends PayHttpBaseResponse implemen
         AppMethodBeat.i(119103);
         // Each step adds one field hash then multiplies by 31; reordering fields changes every
         // resulting hash.
-        int hashCode = ((this.head == null ? 0 : this.head.hashCode()) + 31) * 31;
-        int hashCode2 = this.rule == null ? 0 : this.rule.hashCode();
-        int i = (hashCode + hashCode2) * 31;
-        int hashCode3 = this.title == null ? 0 : this.title.hashCode();
-        int i2 = (i + hashCode3) * 31;
+        int resultWithHead = ((this.head == null ? 0 : this.head.hashCode()) + 31) * 31;
+        int ruleHash = this.rule == null ? 0 : this.rule.hashCode();
+        int resultWithRule = (resultWithHead + ruleHash) * 31;
+        int titleHash = this.title == null ? 0 : this.title.hashCode();
+        int resultWithTitle = (resultWithRule + titleHash) * 31;
         List<CardInstallmentDetail> list = this.installmentDetails;
-        int hashCode4 = i2 + (list != null ? list.hashCode() : 0);
+        int result = resultWithTitle + (list != null ? list.hashCode() : 0);
         AppMethodBeat.o(119103);
-        return hashCode4;
+        return result;
     }
 
     @Override
