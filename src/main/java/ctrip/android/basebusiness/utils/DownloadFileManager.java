@@ -450,11 +450,11 @@ public class DownloadFileManager {
      * caller's thread. Validation failures call only downloadFail.
      */
     public interface DownloadFileCallback {
-        void beginDownload(String str);
+        void beginDownload(String savePath);
 
-        void downloadFail(String str, String str2);
+        void downloadFail(String urlOrSavePath, String errorInfo);
 
-        void downloadSucceed(String str);
+        void downloadSucceed(String savePath);
     }
 
     public static class HeaderBean {
