@@ -17,28 +17,28 @@ public class PayUtil {
      * already contains one anywhere, then two spaces, then the number. For example ("852",
      * "12345678") gives "+852  12345678".
      */
-    public static String showCountryCodeAndPhone(String str, String str2) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str, str2}, null, changeQuickRedirect, true, 137522, new Class[]{String.class, String.class}, String.class);
+    public static String showCountryCodeAndPhone(String countryCode, String phoneNo) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{countryCode, phoneNo}, null, changeQuickRedirect, true, 137522, new Class[]{String.class, String.class}, String.class);
         if (proxyResult.isSupported) {
             return (String) proxyResult.result;
         }
         AppMethodBeat.i(159885);
-        if (TextUtils.isEmpty(str)) {
-            String showCountryPhoneNO = showCountryPhoneNO(str2);
+        if (TextUtils.isEmpty(countryCode)) {
+            String showCountryPhoneNO = showCountryPhoneNO(phoneNo);
             AppMethodBeat.o(159885);
             return showCountryPhoneNO;
-        } else if (TextUtils.equals("86", str) || TextUtils.equals("+86", str)) {
-            String showCountryPhoneNO2 = showCountryPhoneNO(str2);
+        } else if (TextUtils.equals("86", countryCode) || TextUtils.equals("+86", countryCode)) {
+            String showCountryPhoneNO2 = showCountryPhoneNO(phoneNo);
             AppMethodBeat.o(159885);
             return showCountryPhoneNO2;
         } else {
             StringBuilder sb = new StringBuilder();
-            if (!str.contains("+")) {
+            if (!countryCode.contains("+")) {
                 sb.append("+");
             }
-            sb.append(str);
+            sb.append(countryCode);
             sb.append("  ");
-            sb.append(showCountryPhoneNO(str2));
+            sb.append(showCountryPhoneNO(phoneNo));
             String sb2 = sb.toString();
             AppMethodBeat.o(159885);
             return sb2;
@@ -48,15 +48,15 @@ public class PayUtil {
     /**
      * A non-empty value comes back unchanged. Anything StringUtil.emptyOrNull reports becomes "".
      */
-    public static String showCountryPhoneNO(String str) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 137523, new Class[]{String.class}, String.class);
+    public static String showCountryPhoneNO(String phoneNo) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{phoneNo}, null, changeQuickRedirect, true, 137523, new Class[]{String.class}, String.class);
         if (proxyResult.isSupported) {
             return (String) proxyResult.result;
         }
         AppMethodBeat.i(159892);
-        if (!StringUtil.emptyOrNull(str)) {
+        if (!StringUtil.emptyOrNull(phoneNo)) {
             AppMethodBeat.o(159892);
-            return str;
+            return phoneNo;
         }
         AppMethodBeat.o(159892);
         return "";

@@ -25,7 +25,7 @@ public class SetPayPwdResponse extends PayHttpBaseAdapterResponse {
 
     @Override
     public boolean equals(Object obj) {
-        boolean z = true;
+        boolean isEqual = true;
         // If a patch is registered for this method, its result is returned and nothing below runs.
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{obj}, this, changeQuickRedirect, false, 137506, new Class[]{Object.class}, Boolean.TYPE);
         if (proxyResult.isSupported) {
@@ -45,10 +45,10 @@ public class SetPayPwdResponse extends PayHttpBaseAdapterResponse {
             // This compares the inherited rc and rmsg plus all four own fields, null-safe. The
             // field set must match the one in hashCode.
             if (!Objects.equals(this.rc, setPayPwdResponse.rc) || !Objects.equals(this.rmsg, setPayPwdResponse.rmsg) || !Objects.equals(this.fingerPrintResult, setPayPwdResponse.fingerPrintResult) || !Objects.equals(this.keyGuid, setPayPwdResponse.keyGuid) || !Objects.equals(this.publicKey, setPayPwdResponse.publicKey) || !Objects.equals(this.deviceGuid, setPayPwdResponse.deviceGuid)) {
-                z = false;
+                isEqual = false;
             }
             AppMethodBeat.o(159830);
-            return z;
+            return isEqual;
         }
     }
 
@@ -93,20 +93,20 @@ public class SetPayPwdResponse extends PayHttpBaseAdapterResponse {
         return ((((((((((hashCode + 31) * 31) + hashCode2) * 31) + hashCode3) * 31) + hashCode4) * 31) + hashCode5) * 31) + hashCode6;
     }
 
-    public void setDeviceGuid(String str) {
-        this.deviceGuid = str;
+    public void setDeviceGuid(String deviceGuid) {
+        this.deviceGuid = deviceGuid;
     }
 
-    public void setFingerPrintResult(String str) {
-        this.fingerPrintResult = str;
+    public void setFingerPrintResult(String fingerPrintResult) {
+        this.fingerPrintResult = fingerPrintResult;
     }
 
-    public void setKeyGuid(String str) {
-        this.keyGuid = str;
+    public void setKeyGuid(String keyGuid) {
+        this.keyGuid = keyGuid;
     }
 
-    public void setPublicKey(String str) {
-        this.publicKey = str;
+    public void setPublicKey(String publicKey) {
+        this.publicKey = publicKey;
     }
 
     @Override
@@ -128,10 +128,10 @@ public class SetPayPwdResponse extends PayHttpBaseAdapterResponse {
      * The argument order is fingerPrintResult, deviceGuid, keyGuid, publicKey, which is not the
      * order toString prints.
      */
-    public SetPayPwdResponse(String str, String str2, String str3, String str4) {
-        this.fingerPrintResult = str;
-        this.deviceGuid = str2;
-        this.keyGuid = str3;
-        this.publicKey = str4;
+    public SetPayPwdResponse(String fingerPrintResult, String deviceGuid, String keyGuid, String publicKey) {
+        this.fingerPrintResult = fingerPrintResult;
+        this.deviceGuid = deviceGuid;
+        this.keyGuid = keyGuid;
+        this.publicKey = publicKey;
     }
 }
