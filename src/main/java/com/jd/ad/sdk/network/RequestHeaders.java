@@ -120,9 +120,9 @@ public class RequestHeaders {
      * Returns 0 when the header is absent, empty or unparseable, so 0 stands for "unknown" to
      * every caller.
      */
-    private long parseDateHeader(String str) {
+    private long parseDateHeader(String name) {
         AppMethodBeat.i(189865);
-        String value = getFirst(str);
+        String value = getFirst(name);
         if (!TextUtils.isEmpty(value)) {
             try {
                 long parseDate = parseDate(value);
@@ -143,9 +143,9 @@ public class RequestHeaders {
      * A new SimpleDateFormat is built per call because the class is not thread-safe. Example: 0
      * gives "Thu, 01 Jan 1970 00:00:00 GMT".
      */
-    public static String formatDate(long j) {
+    public static String formatDate(long millis) {
         AppMethodBeat.i(189957);
-        Date date = new Date(j);
+        Date date = new Date(millis);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DATE_FORMAT, Locale.US);
         simpleDateFormat.setTimeZone(GMT);
         String format = simpleDateFormat.format(date);
@@ -156,26 +156,26 @@ public class RequestHeaders {
     /**
      * Exact, case-sensitive name match.
      */
-    public boolean hasHeader(String str) {
-        boolean z;
+    public boolean hasHeader(String name) {
+        boolean present;
         AppMethodBeat.i(190039);
-        if (this.headers.containsKey(str)) {
-            z = true;
+        if (this.headers.containsKey(name)) {
+            present = true;
         } else {
-            z = false;
+            present = false;
         }
         AppMethodBeat.o(190039);
-        return z;
+        return present;
     }
 
     /**
      * Throws ParseException when the text does not follow DATE_FORMAT.
      */
-    public static long parseDate(String str) throws ParseException {
+    public static long parseDate(String text) throws ParseException {
         AppMethodBeat.i(189951);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DATE_FORMAT, Locale.US);
         simpleDateFormat.setTimeZone(GMT);
-        long time = simpleDateFormat.parse(str).getTime();
+        long time = simpleDateFormat.parse(text).getTime();
         AppMethodBeat.o(189951);
         return time;
     }
@@ -190,10 +190,10 @@ public class RequestHeaders {
         return entrySet;
     }
 
-    public static RequestHeaders fromJson(String str) throws JSONException {
+    public static RequestHeaders fromJson(String json) throws JSONException {
         AppMethodBeat.i(189905);
         RequestHeaders requestHeaders = new RequestHeaders();
-        JSONObject jSONObject = new JSONObject(str);
+        JSONObject jSONObject = new JSONObject(json);
         Iterator<String> keys = jSONObject.keys();
         while (keys.hasNext()) {
             String next = keys.next();
@@ -227,27 +227,27 @@ public class RequestHeaders {
     /**
      * Returns the stored list itself, or null when absent. Changing it changes these headers.
      */
-    public List<String> getValues(String str) {
+    public List<String> getValues(String name) {
         AppMethodBeat.i(190031);
-        List<String> list = this.headers.get(str);
+        List<String> list = this.headers.get(name);
         AppMethodBeat.o(190031);
         return list;
     }
 
-    public String getFirst(String str) {
+    public String getFirst(String name) {
         AppMethodBeat.i(190035);
-        List<String> values = this.headers.get(str);
-        String str2 = null;
+        List<String> values = this.headers.get(name);
+        String first = null;
         if (values != null && values.size() > 0) {
-            str2 = values.get(0);
+            first = values.get(0);
         }
         AppMethodBeat.o(190035);
-        return str2;
+        return first;
     }
 
-    public List<String> remove(String str) {
+    public List<String> remove(String name) {
         AppMethodBeat.i(190028);
-        List<String> remove = this.headers.remove(str);
+        List<String> remove = this.headers.remove(name);
         AppMethodBeat.o(190028);
         return remove;
     }
@@ -301,15 +301,15 @@ public class RequestHeaders {
      * is already expired.
      */
     public static long computeExpirationMillis(RequestHeaders requestHeaders) {
-        long j;
-        long j2;
+        long maxAgeMillis;
+        long staleWhileRevalidateMillis;
         AppMethodBeat.i(189968);
         long currentTimeMillis = System.currentTimeMillis();
         String cacheControl = requestHeaders.getCacheControl();
         if (!TextUtils.isEmpty(cacheControl)) {
             StringTokenizer stringTokenizer = new StringTokenizer(cacheControl, ",");
-            j2 = 0;
-            j = 0;
+            staleWhileRevalidateMillis = 0;
+            maxAgeMillis = 0;
             while (stringTokenizer.hasMoreTokens()) {
                 // A non-numeric max-age or stale-while-revalidate throws NumberFormatException. A
                 // later directive of the same kind overwrites an earlier one.
@@ -319,18 +319,18 @@ public class RequestHeaders {
                     return 0;
                 } else if (lowerCase.startsWith("max-age=")) {
                     // Skips the 8 characters of "max-age=" and converts seconds to ms.
-                    j = Long.parseLong(lowerCase.substring(8)) * 1000;
+                    maxAgeMillis = Long.parseLong(lowerCase.substring(8)) * 1000;
                 } else if (lowerCase.startsWith("must-revalidate")) {
                     AppMethodBeat.o(189968);
                     return 0;
                 } else if (lowerCase.startsWith("stale-while-revalidate=")) {
                     // Skips the 23 characters of "stale-while-revalidate=".
-                    j2 = Long.parseLong(lowerCase.substring(23)) * 1000;
+                    staleWhileRevalidateMillis = Long.parseLong(lowerCase.substring(23)) * 1000;
                 }
             }
         } else {
-            j2 = 0;
-            j = 0;
+            staleWhileRevalidateMillis = 0;
+            maxAgeMillis = 0;
         }
         // Without Cache-Control, the Expires minus Date span is applied to the local clock, so the
         // server's clock offset cancels out. Example: Date 12:00:00 and Expires 12:10:00 give now
@@ -342,19 +342,19 @@ public class RequestHeaders {
                 date = currentTimeMillis;
             }
             if (expires > date) {
-                long j3 = (currentTimeMillis + expires) - date;
+                long expirationMillis = (currentTimeMillis + expires) - date;
                 AppMethodBeat.o(189968);
-                return j3;
+                return expirationMillis;
             }
             AppMethodBeat.o(189968);
             return 0;
         }
-        long j4 = currentTimeMillis + 0 + j;
-        if (j2 > 0) {
-            j4 += j2;
+        long expirationMillis = currentTimeMillis + 0 + maxAgeMillis;
+        if (staleWhileRevalidateMillis > 0) {
+            expirationMillis += staleWhileRevalidateMillis;
         }
         AppMethodBeat.o(189968);
-        return j4;
+        return expirationMillis;
     }
 
     /**
@@ -362,17 +362,17 @@ public class RequestHeaders {
      * a trailing empty segment, so "a-" gives "A". A leading or doubled "-" yields an empty
      * segment, and substring(0, 1) then throws StringIndexOutOfBoundsException.
      */
-    public static String toHeaderCase(String str) {
+    public static String toHeaderCase(String name) {
         AppMethodBeat.i(189888);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(name)) {
             AppMethodBeat.o(189888);
             return null;
         }
-        String[] split = str.toLowerCase(Locale.ENGLISH).split("-");
+        String[] split = name.toLowerCase(Locale.ENGLISH).split("-");
         StringBuilder sb = new StringBuilder();
-        for (String str2 : split) {
-            String substring = str2.substring(0, 1);
-            String substring2 = str2.substring(1);
+        for (String segment : split) {
+            String substring = segment.substring(0, 1);
+            String substring2 = segment.substring(1);
             sb.append(substring.toUpperCase(Locale.ENGLISH));
             sb.append(substring2);
             sb.append("-");
@@ -390,18 +390,18 @@ public class RequestHeaders {
         AppMethodBeat.i(189916);
         JSONObject jSONObject = new JSONObject();
         for (Map.Entry next : requestHeaders.entries()) {
-            String str = (String) next.getKey();
+            String name = (String) next.getKey();
             List list = (List) next.getValue();
             JSONArray jSONArray = new JSONArray((Collection) list);
             try {
-                jSONObject.put(str, jSONArray);
+                jSONObject.put(name, jSONArray);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        String jSONObject2 = jSONObject.toString();
+        String json = jSONObject.toString();
         AppMethodBeat.o(189916);
-        return jSONObject2;
+        return json;
     }
 
     public long getContentLength() {
@@ -421,11 +421,11 @@ public class RequestHeaders {
      * Appends to any existing values. A null list throws NullPointerException, and empty values
      * are skipped by add.
      */
-    public void addAll(String str, List<String> list) {
+    public void addAll(String name, List<String> list) {
         AppMethodBeat.i(190008);
-        if (!TextUtils.isEmpty(str) && !list.isEmpty()) {
+        if (!TextUtils.isEmpty(name) && !list.isEmpty()) {
             for (String value : list) {
-                add(str, value);
+                add(name, value);
             }
         }
         AppMethodBeat.o(190008);
@@ -435,10 +435,10 @@ public class RequestHeaders {
      * Stores the caller's list itself, not a copy. An empty list is ignored, so this cannot clear
      * a name; use remove for that.
      */
-    public void replace(String str, List<String> list) {
+    public void replace(String name, List<String> list) {
         AppMethodBeat.i(190013);
-        if (!TextUtils.isEmpty(str) && !list.isEmpty()) {
-            this.headers.put(str, list);
+        if (!TextUtils.isEmpty(name) && !list.isEmpty()) {
+            this.headers.put(name, list);
         }
         AppMethodBeat.o(190013);
     }
@@ -446,13 +446,13 @@ public class RequestHeaders {
     /**
      * Silently ignores a null or empty name or value. The value list is created on first use.
      */
-    public void add(String str, String str2) {
+    public void add(String name, String value) {
         AppMethodBeat.i(189981);
-        if (!(TextUtils.isEmpty(str) || TextUtils.isEmpty(str2))) {
-            if (!this.headers.containsKey(str)) {
-                this.headers.put(str, new ArrayList(1));
+        if (!(TextUtils.isEmpty(name) || TextUtils.isEmpty(value))) {
+            if (!this.headers.containsKey(name)) {
+                this.headers.put(name, new ArrayList(1));
             }
-            this.headers.get(str).add(str2);
+            this.headers.get(name).add(value);
         }
         AppMethodBeat.o(189981);
     }
@@ -461,11 +461,11 @@ public class RequestHeaders {
      * Drops every previous value for the name, then stores one. An empty value leaves the existing
      * values untouched.
      */
-    public void set(String str, String str2) {
+    public void set(String name, String value) {
         AppMethodBeat.i(189990);
-        if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(str2)) {
-            this.headers.remove(str);
-            add(str, str2);
+        if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(value)) {
+            this.headers.remove(name);
+            add(name, value);
         }
         AppMethodBeat.o(189990);
     }
@@ -529,9 +529,9 @@ public class RequestHeaders {
         AppMethodBeat.i(190025);
         if (requestHeaders != null) {
             for (Map.Entry next : requestHeaders.entries()) {
-                String str = (String) next.getKey();
+                String name = (String) next.getKey();
                 for (String value : (List<String>) next.getValue()) {
-                    add(str, value);
+                    add(name, value);
                 }
             }
         }
@@ -553,14 +553,14 @@ public class RequestHeaders {
     }
 
     /**
-     * Returns the value of a ";"-separated parameter, or str3 when none matches or either input is
+     * Returns the value of a ";"-separated parameter, or defaultValue when none matches or either input is
      * empty. Example: ("text/html; charset=utf-8", "charset", x) gives "utf-8". The first match
      * wins, and quotes are not stripped.
      */
-    public static String getParameter(String str, String str2, String str3) {
+    public static String getParameter(String headerValue, String parameterName, String defaultValue) {
         AppMethodBeat.i(189945);
-        if (!(TextUtils.isEmpty(str) || TextUtils.isEmpty(str2))) {
-            StringTokenizer stringTokenizer = new StringTokenizer(str, ";");
+        if (!(TextUtils.isEmpty(headerValue) || TextUtils.isEmpty(parameterName))) {
+            StringTokenizer stringTokenizer = new StringTokenizer(headerValue, ";");
             while (true) {
                 if (!stringTokenizer.hasMoreElements()) {
                     break;
@@ -568,13 +568,13 @@ public class RequestHeaders {
                 String nextToken = stringTokenizer.nextToken();
                 // 61 is '='. indexOf > 0 skips tokens with no '=' or with an empty name.
                 int indexOf = nextToken.indexOf(61);
-                if (indexOf > 0 && str2.equalsIgnoreCase(nextToken.substring(0, indexOf).trim())) {
-                    str3 = nextToken.substring(indexOf + 1).trim();
+                if (indexOf > 0 && parameterName.equalsIgnoreCase(nextToken.substring(0, indexOf).trim())) {
+                    defaultValue = nextToken.substring(indexOf + 1).trim();
                     break;
                 }
             }
         }
         AppMethodBeat.o(189945);
-        return str3;
+        return defaultValue;
     }
 }
