@@ -81,26 +81,26 @@ public class MapPoiMarkerUtil {
         // unlike the other maps, which convert the point first.
         String coord_type = MapNavigationUtilV2.getBaiduCooType(latLng.getCoordinateType());
         StringBuilder uri = new StringBuilder();
-        String str1 = "baidumap://map/marker?location=";
-        uri.append(str1);
+        String markerUriPrefix = "baidumap://map/marker?location=";
+        uri.append(markerUriPrefix);
         uri.append(latLng.getLatitude());
         uri.append(",");
         uri.append(latLng.getLongitude());
-        String str2 = "&coord_type=";
-        uri.append(str2);
+        String coordTypeKey = "&coord_type=";
+        uri.append(coordTypeKey);
         uri.append(coord_type);
-        String str3 = "&title=";
+        String titleKey = "&title=";
         if (!TextUtils.isEmpty(addressTitle)) {
-            uri.append(str3);
+            uri.append(titleKey);
             uri.append(addressTitle);
         }
-        String str4 = "&content=";
+        String contentKey = "&content=";
         if (!TextUtils.isEmpty(addressContent)) {
-            uri.append(str4);
+            uri.append(contentKey);
             uri.append(addressContent);
         }
-        String str5 = "&traffic=on&src=andr.baidu.openAPIdemo";
-        uri.append(str5);
+        String trafficAndSourceParams = "&traffic=on&src=andr.baidu.openAPIdemo";
+        uri.append(trafficAndSourceParams);
         String url = uri.toString();
         AppMethodBeat.o(151364);
         return url;
@@ -165,14 +165,14 @@ public class MapPoiMarkerUtil {
         uri.append(lat);
         uri.append(",");
         uri.append(lng);
-        String str1 = ";title:";
+        String titleKey = ";title:";
         if (!TextUtils.isEmpty(addressTitle)) {
-            uri.append(str1);
+            uri.append(titleKey);
             uri.append(addressTitle);
         }
         if (!TextUtils.isEmpty(addressContent)) {
-            String str2 = ";addr:";
-            uri.append(str2);
+            String addressKey = ";addr:";
+            uri.append(addressKey);
             uri.append(addressContent);
         }
         String url = uri.toString();
