@@ -76,13 +76,13 @@ public class SplashAdHelper {
         AppMethodBeat.i(122299);
         // Falls back to the OAID from init data when the helper has none yet. The result can still
         // be empty or null.
-        String str = OaidHelper.getInstance().getAppIds().oaid;
+        String oaid = OaidHelper.getInstance().getAppIds().oaid;
 
-        if (TextUtils.isEmpty(str)) {
-            str = InitDataManager.getInstance().getOaid();
+        if (TextUtils.isEmpty(oaid)) {
+            oaid = InitDataManager.getInstance().getOaid();
         }
         AppMethodBeat.o(122299);
-        return str;
+        return oaid;
     }
 
     static String getIpv4Address() {
@@ -207,8 +207,8 @@ public class SplashAdHelper {
                                     // Drops the zone suffix, e.g. "fe80::1%wlan0" becomes
                                     // "fe80::1". If this throws, the unstripped address is kept.
                                     if (AdStringUtil.isNotEmpty(ipv6Address) && ipv6Address.contains("%")) {
-                                        String str = ipv6Address;
-                                        ipv6Address = str.substring(0, str.indexOf("%"));
+                                        String address = ipv6Address;
+                                        ipv6Address = address.substring(0, address.indexOf("%"));
                                     }
                                 } catch (Exception ignored) {
                                 }
@@ -253,14 +253,14 @@ public class SplashAdHelper {
             }
 
             @Override
-            public void logUBTTrace(String str, Map map) {
-                if (PatchProxy.proxy(new Object[]{str, map}, this, changeQuickRedirect, false, 116835, new Class[]{String.class, Map.class}, Void.TYPE).isSupported) {
+            public void logUBTTrace(String traceName, Map map) {
+                if (PatchProxy.proxy(new Object[]{traceName, map}, this, changeQuickRedirect, false, 116835, new Class[]{String.class, Map.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(122159);
                 // A logging failure is printed and swallowed so it never propagates into the SDK.
                 try {
-                    UBTLogUtil.logDevTrace(str, map);
+                    UBTLogUtil.logDevTrace(traceName, map);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -269,13 +269,13 @@ public class SplashAdHelper {
 
 
             @Override
-            public void logUBTProTrace(String str, Map map) {
-                if (PatchProxy.proxy(new Object[]{str, map}, this, changeQuickRedirect, false, 116837, new Class[]{String.class, Map.class}, Void.TYPE).isSupported) {
+            public void logUBTProTrace(String traceName, Map map) {
+                if (PatchProxy.proxy(new Object[]{traceName, map}, this, changeQuickRedirect, false, 116837, new Class[]{String.class, Map.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(122173);
                 try {
-                    UBTLogUtil.logTrace(str, map);
+                    UBTLogUtil.logTrace(traceName, map);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -283,13 +283,13 @@ public class SplashAdHelper {
             }
 
             @Override
-            public void logUBTMetricTrace(String str, Map map, float f) {
-                if (PatchProxy.proxy(new Object[]{str, map, new Float(f)}, this, changeQuickRedirect, false, 116836, new Class[]{String.class, Map.class, Float.TYPE}, Void.TYPE).isSupported) {
+            public void logUBTMetricTrace(String name, Map map, float value) {
+                if (PatchProxy.proxy(new Object[]{name, map, new Float(value)}, this, changeQuickRedirect, false, 116836, new Class[]{String.class, Map.class, Float.TYPE}, Void.TYPE).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(122168);
                 try {
-                    UBTLogUtil.logMetric(str, Float.valueOf(f), map);
+                    UBTLogUtil.logMetric(name, Float.valueOf(value), map);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -390,43 +390,43 @@ public class SplashAdHelper {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(122259);
-        boolean z = false;
+        boolean canShow = false;
         // All three must hold: the server flag allows the open-screen ad, this is not a fresh
         // install, and the SDK has been initialized. Before initAdSdk runs this is always false.
         if (InitDataManager.getInstance().shouldShowOpenScreenAd() && !HomeConfig.isAppNewInstall() && ADContextHolder.isInit) {
-            z = true;
+            canShow = true;
         }
         AppMethodBeat.o(122259);
-        return z;
+        return canShow;
     }
 
     // Opens the ad's deep link in a third-party app when one can handle it, otherwise the url in the in-app browser
-    private static void openAdClick(Context context, String str, Object obj) {
-        if (PatchProxy.proxy(new Object[]{context, str, obj}, null, changeQuickRedirect, true, 116822, new Class[]{Context.class, String.class, Object.class}, Void.TYPE).isSupported) {
+    private static void openAdClick(Context context, String url, Object deepLink) {
+        if (PatchProxy.proxy(new Object[]{context, url, deepLink}, null, changeQuickRedirect, true, 116822, new Class[]{Context.class, String.class, Object.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(122290);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(url)) {
             AppMethodBeat.o(122290);
             return;
         }
-        // obj must be a String or null. Any other type throws here. An empty deep link, or one
-        // using the app's own scheme, goes to the in-app browser with str.
-        String str2 = (String) obj;
-        if (TextUtils.isEmpty(str2) || CFURLUtil.isCFSchemeUrl(str2)) {
-            CTRouter.openUri(context, CFURLUtil.obtainJumpUrl(str, "://hy?type=browser&url="));
+        // deepLink must be a String or null. Any other type throws here. An empty deep link, or one
+        // using the app's own scheme, goes to the in-app browser with url.
+        String deepLinkUrl = (String) deepLink;
+        if (TextUtils.isEmpty(deepLinkUrl) || CFURLUtil.isCFSchemeUrl(deepLinkUrl)) {
+            CTRouter.openUri(context, CFURLUtil.obtainJumpUrl(url, "://hy?type=browser&url="));
             AppMethodBeat.o(122290);
             return;
         }
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str2));
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(deepLinkUrl));
         // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because callers pass the application
         // context, not an activity.
         intent.setFlags(268435456);
         List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(intent, 0);
         // If no installed activity resolves the deep link, the method falls back to the in-app
-        // browser with str.
+        // browser with url.
         if (queryIntentActivities == null || queryIntentActivities.size() == 0) {
-            CTRouter.openUri(context, CFURLUtil.obtainJumpUrl(str, "://hy?type=browser&url="));
+            CTRouter.openUri(context, CFURLUtil.obtainJumpUrl(url, "://hy?type=browser&url="));
             AppMethodBeat.o(122290);
             return;
         }
@@ -445,7 +445,7 @@ public class SplashAdHelper {
                 // The click is reported to the SDK only after the user confirms. A non-empty
                 // returned URL then opens in the in-app browser. Declining does nothing, so no
                 // browser fallback happens.
-                String doSplashClick = ADSDK.doSplashClick(context, str, obj);
+                String doSplashClick = ADSDK.doSplashClick(context, url, deepLink);
                 if (!TextUtils.isEmpty(doSplashClick)) {
                     CTRouter.openUri(context, CFURLUtil.obtainJumpUrl(doSplashClick, "://hy?type=browser&url="));
                 }
@@ -493,8 +493,8 @@ public class SplashAdHelper {
             }
 
             @Override
-            public void onEvent(String str, int i, Object obj) {
-                if (PatchProxy.proxy(new Object[]{str, new Integer(i), obj}, this, changeQuickRedirect, false, 116840, new Class[]{String.class, Integer.TYPE, Object.class}, Void.TYPE).isSupported) {
+            public void onEvent(String url, int eventCode, Object deepLink) {
+                if (PatchProxy.proxy(new Object[]{url, new Integer(eventCode), deepLink}, this, changeQuickRedirect, false, 116840, new Class[]{String.class, Integer.TYPE, Object.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(122215);
@@ -504,25 +504,25 @@ public class SplashAdHelper {
                 if (splashADActionCallback != null) {
                     splashADActionCallback.onActionEnd(true);
                 }
-                LogEngine.getInstance().logCustom("TripMobAdSplash_onEvent", "广告: onEvent:" + i + ",url:" + str);
-                // Event 2 opens str in the in-app browser. Event 8 goes through the deep-link
-                // handling with obj. The application context is used because the activity may
+                LogEngine.getInstance().logCustom("TripMobAdSplash_onEvent", "广告: onEvent:" + eventCode + ",url:" + url);
+                // Event 2 opens url in the in-app browser. Event 8 goes through the deep-link
+                // handling with deepLink. The application context is used because the activity may
                 // already be finishing.
-                if (i == 2) {
-                    CTRouter.openUri(FoundationContextHolder.getContext(), CFURLUtil.obtainJumpUrl(str, "://hy?type=browser&url="));
-                } else if (i == 8) {
-                    SplashAdHelper.openAdClick(FoundationContextHolder.getContext(), str, obj);
+                if (eventCode == 2) {
+                    CTRouter.openUri(FoundationContextHolder.getContext(), CFURLUtil.obtainJumpUrl(url, "://hy?type=browser&url="));
+                } else if (eventCode == 8) {
+                    SplashAdHelper.openAdClick(FoundationContextHolder.getContext(), url, deepLink);
                 }
                 AppMethodBeat.o(122215);
             }
 
             @Override
-            public void onFailed(String str) {
-                if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 116839, new Class[]{String.class}, Void.TYPE).isSupported) {
+            public void onFailed(String reason) {
+                if (PatchProxy.proxy(new Object[]{reason}, this, changeQuickRedirect, false, 116839, new Class[]{String.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(122201);
-                LogEngine.getInstance().logCustom("TripMobAdSplash_onFailed", str);
+                LogEngine.getInstance().logCustom("TripMobAdSplash_onFailed", reason);
                 SplashADActionCallback splashADActionCallback = callback;
                 // A failure ends the splash with false so the caller can continue without an ad.
                 if (splashADActionCallback != null) {

@@ -58,17 +58,17 @@ public class CustomizeTabLayout extends LinearLayout {
      * The view must already carry its Integer tag, because the click handler casts v.getTag() to
      * find its position.
      */
-    private void addTabView(final int i, View view) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i), view}, this, changeQuickRedirect, false, 116953, new Class[]{Integer.TYPE, View.class}, Void.TYPE).isSupported) {
+    private void addTabView(final int index, View view) {
+        if (PatchProxy.proxy(new Object[]{new Integer(index), view}, this, changeQuickRedirect, false, 116953, new Class[]{Integer.TYPE, View.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(124223);
         TextView textView = view.findViewById(R.id.atom_uc_home_tab_textview);
-        textView.setText(this.tabItems.get(i).getTitle());
+        textView.setText(this.tabItems.get(index).getTitle());
         ImageView imageView = view.findViewById(R.id.atom_uc_home_tab_imageview);
 
-        String unselectedIcon = this.tabItems.get(i).getUnselectedIcon();
-        String selectedIcon = this.tabItems.get(i).getSelectedIcon();
+        String unselectedIcon = this.tabItems.get(index).getUnselectedIcon();
+        String selectedIcon = this.tabItems.get(index).getSelectedIcon();
 
         // Both icons are loaded into the same ImageView, so the unselected one, requested last, is
         // the one meant to stay shown.
@@ -104,7 +104,7 @@ public class CustomizeTabLayout extends LinearLayout {
         });
         LinearLayout.LayoutParams layoutParams =
                 new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f);
-        addView(view, i, layoutParams);
+        addView(view, index, layoutParams);
         AppMethodBeat.o(124223);
     }
 
@@ -112,13 +112,13 @@ public class CustomizeTabLayout extends LinearLayout {
         this.tabSelectListener = tabSelectListener;
     }
 
-    public void setSelectedTab(int i2) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i2)}, this, changeQuickRedirect, false, 116954, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+    public void setSelectedTab(int index) {
+        if (PatchProxy.proxy(new Object[]{new Integer(index)}, this, changeQuickRedirect, false, 116954, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(124237);
         // An out-of-range index falls back to tab 0; for example, 5 with 3 children selects 0.
-        final int position = (i2 < 0 || i2 >= getChildCount()) ? 0 : i2;
+        final int position = (index < 0 || index >= getChildCount()) ? 0 : index;
         // Posting runs the click after pending layout work, and performClick goes through the same
         // listener and intercept path as a user tap.
         post(new Runnable() {
@@ -154,10 +154,10 @@ public class CustomizeTabLayout extends LinearLayout {
         // tied to these tabs.
         removeAllViews();
         int size = this.tabItems.size();
-        for (int i2 = 0; i2 < size; i2++) {
+        for (int i = 0; i < size; i++) {
             View inflate = View.inflate(getContext(), R.layout.atom_uc_tab_item_view, null);
-            inflate.setTag(Integer.valueOf(i2));
-            addTabView(i2, inflate);
+            inflate.setTag(Integer.valueOf(i));
+            addTabView(i, inflate);
         }
         AppMethodBeat.o(124205);
     }
@@ -195,15 +195,15 @@ public class CustomizeTabLayout extends LinearLayout {
         }
         AppMethodBeat.i(124258);
         this.selectedPosition = position;
-        for (int i2 = 0; i2 < getChildCount(); i2++) {
-            View childAt = getChildAt(i2);
-            boolean z = i2 == position;
-            TabItem tabItem = this.tabItems.get(i2);
+        for (int i = 0; i < getChildCount(); i++) {
+            View childAt = getChildAt(i);
+            boolean selected = i == position;
+            TabItem tabItem = this.tabItems.get(i);
             TextView textView = childAt.findViewById(R.id.atom_uc_home_tab_textview);
             // tabItems is indexed by child position, so both lists must have the same length.
-            textView.setTextColor(z ? tabItem.getSelectedTextColor() : tabItem.getUnselectedTextColor());
+            textView.setTextColor(selected ? tabItem.getSelectedTextColor() : tabItem.getUnselectedTextColor());
             ImageView imageView = childAt.findViewById(R.id.atom_uc_home_tab_imageview);
-            String unselectedIcon = z ? tabItem.getSelectedIcon() : tabItem.getUnselectedIcon();
+            String unselectedIcon = selected ? tabItem.getSelectedIcon() : tabItem.getUnselectedIcon();
             CFImage.displayImage(unselectedIcon, imageView, R.drawable.atom_uc_icon_tab_loading);
 
 
