@@ -34,18 +34,18 @@ public class RemoteBundlePathLoader {
     static final String TAG = "BundlePathLoader";
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    public static void installBundleDexs(ClassLoader classLoader, File optDir, File sourceFile, boolean z)
+    public static void installBundleDexs(ClassLoader classLoader, File optDir, File sourceFile, boolean suppressFaults)
             throws IllegalArgumentException, IllegalAccessException, NoSuchFieldException, InstantiationException, InvocationTargetException, NoSuchMethodException, IOException {
         // When the patch proxy reports the call as handled, the body is skipped entirely; methods
         // with a result return proxy.result instead.
-        if (PatchProxy.proxy(new Object[]{classLoader, optDir, sourceFile, new Byte(z ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 123309, new Class[]{ClassLoader.class, File.class, File.class, Boolean.TYPE}, Void.TYPE).isSupported) {
+        if (PatchProxy.proxy(new Object[]{classLoader, optDir, sourceFile, new Byte(suppressFaults ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 123309, new Class[]{ClassLoader.class, File.class, File.class, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(123257);
         // Dex installation always goes through V23, whatever the API level; V23.install picks the
         // constructor by SDK itself. Note the argument order: sourceFile becomes the class path
         // entry and optDir the optimized directory.
-        V23.install(classLoader, sourceFile, optDir, z);
+        V23.install(classLoader, sourceFile, optDir, suppressFaults);
         AppMethodBeat.o(123257);
     }
 
@@ -84,18 +84,18 @@ public class RemoteBundlePathLoader {
             }
             AppMethodBeat.i(123155);
             Object obj = RemoteBundlePathLoader.findField(classLoader, RemoteDataUtil.decodeBase64Str("cGF0aExpc3Q=")).get(classLoader);
-            ArrayList<IOException> arrayList = new ArrayList<>();
+            ArrayList<IOException> suppressedExceptions = new ArrayList<>();
             // The list is copied into an ArrayList because the reflective method is looked up and
             // invoked with ArrayList parameter types.
-            RemoteBundlePathLoader.expandFieldArray(obj, RemoteDataUtil.decodeBase64Str("ZGV4RWxlbWVudHM="), makeDexElements(obj, new ArrayList<>(additionalClassPathEntries), optimizedDirectory, arrayList), suppressFaults);
+            RemoteBundlePathLoader.expandFieldArray(obj, RemoteDataUtil.decodeBase64Str("ZGV4RWxlbWVudHM="), makeDexElements(obj, new ArrayList<>(additionalClassPathEntries), optimizedDirectory, suppressedExceptions), suppressFaults);
             // Elements are already added before this check, so the first collected IOException is
             // thrown after the loader was expanded; every collected exception is logged first.
-            if (arrayList.size() > 0) {
-                Iterator<IOException> it = arrayList.iterator();
+            if (suppressedExceptions.size() > 0) {
+                Iterator<IOException> it = suppressedExceptions.iterator();
                 while (it.hasNext()) {
                     LogUtil.e(RemoteBundlePathLoader.TAG, "Exception in makeDexElement", it.next());
                 }
-                IOException iOException = arrayList.get(0);
+                IOException iOException = suppressedExceptions.get(0);
                 // Each AppMethodBeat.i is matched by an o with the same id on every exit,
                 // including before a throw.
                 AppMethodBeat.o(123155);
@@ -104,17 +104,17 @@ public class RemoteBundlePathLoader {
             AppMethodBeat.o(123155);
         }
 
-        private static Object[] makeDexElements(Object obj, ArrayList<File> arrayList, File file, ArrayList<IOException> arrayList2) throws IllegalAccessException, InvocationTargetException, NoSuchMethodException {
-            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj, arrayList, file, arrayList2}, null, changeQuickRedirect, true, 123322, new Class[]{Object.class, ArrayList.class, File.class, ArrayList.class}, Object[].class);
+        private static Object[] makeDexElements(Object target, ArrayList<File> files, File optimizedDirectory, ArrayList<IOException> suppressedExceptions) throws IllegalAccessException, InvocationTargetException, NoSuchMethodException {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{target, files, optimizedDirectory, suppressedExceptions}, null, changeQuickRedirect, true, 123322, new Class[]{Object.class, ArrayList.class, File.class, ArrayList.class}, Object[].class);
             if (proxy.isSupported) {
                 return (Object[]) proxy.result;
             }
             AppMethodBeat.i(123157);
             // findMethod matches parameter types exactly, so the ArrayList, File, ArrayList
             // signature must match the target method as declared.
-            Object[] objArr = (Object[]) RemoteBundlePathLoader.findMethod(obj, RemoteDataUtil.decodeBase64Str("bWFrZURleEVsZW1lbnRz"), ArrayList.class, File.class, ArrayList.class).invoke(obj, arrayList, file, arrayList2);
+            Object[] elements = (Object[]) RemoteBundlePathLoader.findMethod(target, RemoteDataUtil.decodeBase64Str("bWFrZURleEVsZW1lbnRz"), ArrayList.class, File.class, ArrayList.class).invoke(target, files, optimizedDirectory, suppressedExceptions);
             AppMethodBeat.o(123157);
-            return objArr;
+            return elements;
         }
     }
 
@@ -134,15 +134,15 @@ public class RemoteBundlePathLoader {
             AppMethodBeat.o(123146);
         }
 
-        private static Object[] makeDexElements(Object obj, ArrayList<File> arrayList, File file) throws IllegalAccessException, InvocationTargetException, NoSuchMethodException {
-            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj, arrayList, file}, null, changeQuickRedirect, true, 123318, new Class[]{Object.class, ArrayList.class, File.class}, Object[].class);
+        private static Object[] makeDexElements(Object target, ArrayList<File> files, File optimizedDirectory) throws IllegalAccessException, InvocationTargetException, NoSuchMethodException {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{target, files, optimizedDirectory}, null, changeQuickRedirect, true, 123318, new Class[]{Object.class, ArrayList.class, File.class}, Object[].class);
             if (proxy.isSupported) {
                 return (Object[]) proxy.result;
             }
             AppMethodBeat.i(123148);
-            Object[] objArr = (Object[]) RemoteBundlePathLoader.findMethod(obj, RemoteDataUtil.decodeBase64Str("bWFrZURleEVsZW1lbnRz"), ArrayList.class, File.class).invoke(obj, arrayList, file);
+            Object[] elements = (Object[]) RemoteBundlePathLoader.findMethod(target, RemoteDataUtil.decodeBase64Str("bWFrZURleEVsZW1lbnRz"), ArrayList.class, File.class).invoke(target, files, optimizedDirectory);
             AppMethodBeat.o(123148);
-            return objArr;
+            return elements;
         }
 
         private static void addNativeLibs(ClassLoader classLoader, String nativeLibPath) throws NoSuchFieldException, IllegalAccessException, ClassNotFoundException, NoSuchMethodException, InvocationTargetException, InstantiationException {
@@ -177,8 +177,8 @@ public class RemoteBundlePathLoader {
             // The element constructor differs by API level: from 26 it takes (DexFile, File),
             // below that (File, boolean, File, DexFile). A single element is built, so only one
             // dex file is added per call.
-            Object[] objArr = {Build.VERSION.SDK_INT >= 26 ? componentType.getConstructor(DexFile.class, File.class).newInstance(loadDex, additionalClassPathEntry) : componentType.getConstructor(File.class, Boolean.TYPE, File.class, DexFile.class).newInstance(new File(""), Boolean.FALSE, additionalClassPathEntry, loadDex)};
-            RemoteBundlePathLoader.expandFieldArray(obj, RemoteDataUtil.decodeBase64Str("ZGV4RWxlbWVudHM="), objArr, suppressFaults);
+            Object[] elements = {Build.VERSION.SDK_INT >= 26 ? componentType.getConstructor(DexFile.class, File.class).newInstance(loadDex, additionalClassPathEntry) : componentType.getConstructor(File.class, Boolean.TYPE, File.class, DexFile.class).newInstance(new File(""), Boolean.FALSE, additionalClassPathEntry, loadDex)};
+            RemoteBundlePathLoader.expandFieldArray(obj, RemoteDataUtil.decodeBase64Str("ZGV4RWxlbWVudHM="), elements, suppressFaults);
             AppMethodBeat.o(123166);
         }
 
@@ -189,39 +189,39 @@ public class RemoteBundlePathLoader {
             AppMethodBeat.i(123177);
             Object obj = RemoteBundlePathLoader.findField(classLoader, RemoteDataUtil.decodeBase64Str("cGF0aExpc3Q=")).get(classLoader);
             File file = new File(nativeLibPath);
-            Object obj2 = null;
+            Object element = null;
             Class<?> componentType = RemoteBundlePathLoader.findField(obj, RemoteDataUtil.decodeBase64Str("bmF0aXZlTGlicmFyeVBhdGhFbGVtZW50cw==")).getType().getComponentType();
             try {
-                // Tries the four-argument constructor first; any failure leaves obj2 null and
+                // Tries the four-argument constructor first; any failure leaves element null and
                 // falls through to the single-File constructor below.
-                obj2 = componentType.getConstructor(File.class, Boolean.TYPE, File.class, DexFile.class).newInstance(new File(nativeLibPath), true, null, null);
+                element = componentType.getConstructor(File.class, Boolean.TYPE, File.class, DexFile.class).newInstance(new File(nativeLibPath), true, null, null);
             } catch (Exception e) {
                 // falls back to the single-File constructor below
             }
-            if (obj2 == null) {
+            if (element == null) {
                 Constructor declaredConstructor = componentType.getDeclaredConstructor(File.class);
                 declaredConstructor.setAccessible(true);
-                obj2 = declaredConstructor.newInstance(new File(nativeLibPath));
+                element = declaredConstructor.newInstance(new File(nativeLibPath));
             }
             // The element is built even for a missing path, but it is added only when the path is
             // an existing directory; otherwise the call does nothing.
             if (file.exists() && file.isDirectory()) {
-                RemoteBundlePathLoader.expandFieldArray(obj, RemoteDataUtil.decodeBase64Str("bmF0aXZlTGlicmFyeVBhdGhFbGVtZW50cw=="), new Object[]{obj2}, false);
+                RemoteBundlePathLoader.expandFieldArray(obj, RemoteDataUtil.decodeBase64Str("bmF0aXZlTGlicmFyeVBhdGhFbGVtZW50cw=="), new Object[]{element}, false);
             }
             AppMethodBeat.o(123177);
         }
 
-        private static Object[] makePathElements(Object obj, ArrayList<File> arrayList, File file, ArrayList<IOException> arrayList2) throws IllegalAccessException, InvocationTargetException, NoSuchMethodException {
-            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj, arrayList, file, arrayList2}, null, changeQuickRedirect, true, 123324, new Class[]{Object.class, ArrayList.class, File.class, ArrayList.class}, Object[].class);
+        private static Object[] makePathElements(Object target, ArrayList<File> files, File optimizedDirectory, ArrayList<IOException> suppressedExceptions) throws IllegalAccessException, InvocationTargetException, NoSuchMethodException {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{target, files, optimizedDirectory, suppressedExceptions}, null, changeQuickRedirect, true, 123324, new Class[]{Object.class, ArrayList.class, File.class, ArrayList.class}, Object[].class);
             if (proxy.isSupported) {
                 return (Object[]) proxy.result;
             }
             AppMethodBeat.i(123170);
             // Unlike V19, this lookup uses List parameter types, so it matches a method declared
             // with List parameters.
-            Object[] objArr = (Object[]) RemoteBundlePathLoader.findMethod(obj, RemoteDataUtil.decodeBase64Str("bWFrZVBhdGhFbGVtZW50cw=="), List.class, File.class, List.class).invoke(obj, arrayList, file, arrayList2);
+            Object[] elements = (Object[]) RemoteBundlePathLoader.findMethod(target, RemoteDataUtil.decodeBase64Str("bWFrZVBhdGhFbGVtZW50cw=="), List.class, File.class, List.class).invoke(target, files, optimizedDirectory, suppressedExceptions);
             AppMethodBeat.o(123170);
-            return objArr;
+            return elements;
         }
 
         private V23() {
@@ -317,12 +317,12 @@ public class RemoteBundlePathLoader {
     }
 
     /**
-     * Grows the array or List held in the named field of obj by the given elements; z chooses
+     * Grows the array or List held in the named field of target by the given elements; prepend chooses
      * front (true) or back (false) for arrays.
      */
-    private static void expandFieldArray(Object obj, String str, Object[] objArr, boolean z) throws NoSuchFieldException, IllegalArgumentException, IllegalAccessException {
-        Object[] objArr2;
-        if (PatchProxy.proxy(new Object[]{obj, str, objArr, new Byte(z ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 123313, new Class[]{Object.class, String.class, Object[].class, Boolean.TYPE}, Void.TYPE).isSupported) {
+    private static void expandFieldArray(Object target, String fieldName, Object[] extraElements, boolean prepend) throws NoSuchFieldException, IllegalArgumentException, IllegalAccessException {
+        Object[] expanded;
+        if (PatchProxy.proxy(new Object[]{target, fieldName, extraElements, new Byte(prepend ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 123313, new Class[]{Object.class, String.class, Object[].class, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(123336);
@@ -330,46 +330,46 @@ public class RemoteBundlePathLoader {
         // concurrent expansions from dropping each other's elements; it holds only among callers
         // that go through this method.
         synchronized (RemoteBundlePathLoader.class) {
-            Field findField = findField(obj, str);
-            Object obj2 = findField.get(obj);
+            Field findField = findField(target, fieldName);
+            Object fieldValue = findField.get(target);
             // A List-valued field is appended to in place, so the new elements always go at the
-            // end and z has no effect on this path.
-            if (obj2 instanceof List) {
-                ((List) obj2).addAll(Arrays.asList(objArr));
+            // end and prepend has no effect on this path.
+            if (fieldValue instanceof List) {
+                ((List) fieldValue).addAll(Arrays.asList(extraElements));
             } else {
-                Object[] objArr3 = (Object[]) findField.get(obj);
+                Object[] original = (Object[]) findField.get(target);
                 // Example: 3 existing and 1 new element give a 4-slot array of the old component
-                // type; with z true the new one sits at index 0 and the old ones at 1 to 3. An
-                // empty objArr still replaces the field with a same-length copy.
-                Object[] objArr4 = (Object[]) Array.newInstance(objArr3.getClass().getComponentType(), objArr3.length + objArr.length);
-                // z puts the new elements in front of the existing ones
-                if (z) {
-                    objArr2 = objArr4;
-                    System.arraycopy(objArr, 0, objArr2, 0, objArr.length);
-                    System.arraycopy(objArr3, 0, objArr2, objArr.length, objArr3.length);
+                // type; with prepend true the new one sits at index 0 and the old ones at 1 to 3. An
+                // empty extraElements still replaces the field with a same-length copy.
+                Object[] combined = (Object[]) Array.newInstance(original.getClass().getComponentType(), original.length + extraElements.length);
+                // prepend puts the new elements in front of the existing ones
+                if (prepend) {
+                    expanded = combined;
+                    System.arraycopy(extraElements, 0, expanded, 0, extraElements.length);
+                    System.arraycopy(original, 0, expanded, extraElements.length, original.length);
                 } else {
-                    objArr2 = objArr4;
-                    System.arraycopy(objArr3, 0, objArr2, 0, objArr3.length);
-                    System.arraycopy(objArr, 0, objArr2, objArr3.length, objArr.length);
+                    expanded = combined;
+                    System.arraycopy(original, 0, expanded, 0, original.length);
+                    System.arraycopy(extraElements, 0, expanded, original.length, extraElements.length);
                 }
-                findField.set(obj, objArr2);
+                findField.set(target, expanded);
             }
         }
         AppMethodBeat.o(123336);
     }
 
-    private static Method findMethod(Object obj, String str, Class<?>... clsArr) throws NoSuchMethodException {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj, str, clsArr}, null, changeQuickRedirect, true, 123312, new Class[]{Object.class, String.class, Class[].class}, Method.class);
+    private static Method findMethod(Object target, String name, Class<?>... parameterTypes) throws NoSuchMethodException {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{target, name, parameterTypes}, null, changeQuickRedirect, true, 123312, new Class[]{Object.class, String.class, Class[].class}, Method.class);
         if (proxy.isSupported) {
             return (Method) proxy.result;
         }
         AppMethodBeat.i(123311);
-        Class<?> cls = obj.getClass();
+        Class<?> cls = target.getClass();
         // Walks from the runtime class up through its superclasses; the first declaration found
         // wins, so a subclass member shadows one of the same name higher up.
         while (cls != null) {
             try {
-                Method declaredMethod = cls.getDeclaredMethod(str, clsArr);
+                Method declaredMethod = cls.getDeclaredMethod(name, parameterTypes);
                 if (!declaredMethod.isAccessible()) {
                     declaredMethod.setAccessible(true);
                 }
@@ -381,7 +381,7 @@ public class RemoteBundlePathLoader {
         }
         // Reached only after the whole class chain is exhausted; the message lists the parameter
         // types to tell overloads apart.
-        NoSuchMethodException noSuchMethodException = new NoSuchMethodException("Method " + str + " with parameters " + Arrays.asList(clsArr) + " not found in " + obj.getClass());
+        NoSuchMethodException noSuchMethodException = new NoSuchMethodException("Method " + name + " with parameters " + Arrays.asList(parameterTypes) + " not found in " + target.getClass());
         AppMethodBeat.o(123311);
         throw noSuchMethodException;
     }
