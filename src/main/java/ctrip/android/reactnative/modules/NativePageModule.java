@@ -111,28 +111,28 @@ public class NativePageModule extends NativePageModuleSpec {
                 // The level defaults to 0 and animated defaults to true. A level of 0 or less
                 // finishes only the current Activity, while a positive level goes back that many
                 // levels through ActivityStack.
-                int i2 = 0;
+                int level = 0;
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 142087, new Class[0],
                         Void.TYPE).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(214505);
-                boolean z = true;
+                boolean animated = true;
                 if (param != null) {
                     if (param.hasKey("level")) {
-                        i2 = param.getInt("level");
+                        level = param.getInt("level");
                     }
                     if (param.hasKey("animated")) {
-                        z = param.getBoolean("animated");
+                        animated = param.getBoolean("animated");
                     }
                 }
-                if (i2 > 0) {
-                    ActivityStack.goBacckToAssignLevelActivity(i2, z);
+                if (level > 0) {
+                    ActivityStack.goBacckToAssignLevelActivity(level, animated);
                 } else {
                     Activity currentActivity = NativePageModule.this.getCurrentActivity();
                     // Finishing without animation needs CtripBaseActivity. Any other Activity is
                     // finished normally, even when animated is false.
-                    if (z || !(currentActivity instanceof CtripBaseActivity)) {
+                    if (animated || !(currentActivity instanceof CtripBaseActivity)) {
                         if (currentActivity != null) {
                             currentActivity.finish();
                         }

@@ -215,24 +215,24 @@ public class NativeScreenShotModule extends NativeScreenShotSpec {
             overflow = reactScrollView.getOverflow();
             reactScrollView.setOverflow("visible");
             ViewGroup viewGroup = (ViewGroup) view;
-            int i = 0;
-            for (int i2 = 0; i2 < viewGroup.getChildCount(); i2++) {
-                i += viewGroup.getChildAt(i2).getHeight();
+            int contentHeight = 0;
+            for (int i = 0; i < viewGroup.getChildCount(); i++) {
+                contentHeight += viewGroup.getChildAt(i).getHeight();
             }
             try {
                 // Allocation failures, such as out-of-memory or a zero size, are caught here and
                 // leave the bitmap null, which the check below reports.
-                bitmap = Bitmap.createBitmap(view.getWidth(), i, Bitmap.Config.ARGB_8888);
+                bitmap = Bitmap.createBitmap(view.getWidth(), contentHeight, Bitmap.Config.ARGB_8888);
             } catch (Throwable e) {
                 e.printStackTrace();
             }
-            height = i;
+            height = contentHeight;
         } else {
             if (view instanceof ViewGroup) {
                 ViewGroup viewGroup = (ViewGroup) view;
                 height = 0;
-                for (int i2 = 0; i2 < viewGroup.getChildCount(); i2++) {
-                    height += viewGroup.getChildAt(i2).getHeight();
+                for (int i = 0; i < viewGroup.getChildCount(); i++) {
+                    height += viewGroup.getChildAt(i).getHeight();
                 }
             } else {
                 height = view.getHeight();
