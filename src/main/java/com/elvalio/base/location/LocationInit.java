@@ -42,34 +42,34 @@ public class LocationInit {
             return (JSONObject) proxyResult.result;
         }
         AppMethodBeat.i(218730);
-        JSONObject jSONObject = new JSONObject();
+        JSONObject params = new JSONObject();
         try {
-            jSONObject.put("syscode", AppInfoConfig.getSystemCode());
-            jSONObject.put("lang", AppInfoConfig.getAppLanguage());
+            params.put("syscode", AppInfoConfig.getSystemCode());
+            params.put("lang", AppInfoConfig.getAppLanguage());
             // The ticket comes from the bus and may be absent; JSONObject.put with a null value
             // removes the key instead of storing it.
-            jSONObject.put("auth", (String) Bus.callData(FoundationContextHolder.getContext(), "userCenter/GET_CTICKET"));
-            jSONObject.put("cid", ClientID.getClientID());
-            jSONObject.put("ctok", "");
-            jSONObject.put("cver", AppInfoConfig.getAppInnerVersionCode());
-            jSONObject.put("sid", AppInfoConfig.getSourceId());
+            params.put("auth", (String) Bus.callData(FoundationContextHolder.getContext(), "userCenter/GET_CTICKET"));
+            params.put("cid", ClientID.getClientID());
+            params.put("ctok", "");
+            params.put("cver", AppInfoConfig.getAppInnerVersionCode());
+            params.put("sid", AppInfoConfig.getSourceId());
             // Adds "extension" only for a non-empty map, as a list of name/value pairs in the
             // map's iteration order.
             if (!(hashMap == null || hashMap.keySet().size() <= 0)) {
                 JSONArray jSONArray = new JSONArray();
                 for (String key : hashMap.keySet()) {
-                    JSONObject jSONObject2 = new JSONObject();
-                    jSONObject2.put("name", key);
-                    jSONObject2.put("value", hashMap.get(key));
-                    jSONArray.put(jSONObject2);
+                    JSONObject pair = new JSONObject();
+                    pair.put("name", key);
+                    pair.put("value", hashMap.get(key));
+                    jSONArray.put(pair);
                 }
-                jSONObject.put("extension", jSONArray);
+                params.put("extension", jSONArray);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         AppMethodBeat.o(218730);
-        return jSONObject;
+        return params;
     }
 
     /**
@@ -77,7 +77,7 @@ public class LocationInit {
      * manager, so the manager sees the provider when it starts.
      */
     public static void initLocationParams(Application application) {
-        String str;
+        String envType;
         if (!PatchProxy.proxy(new Object[]{application}, null, changeQuickRedirect, true, 120561, new Class[]{Application.class}, Void.TYPE).isSupported) {
             AppMethodBeat.i(218718);
             // Snapshot of the remote location config; when empty, providers read the live config instead.
@@ -193,9 +193,9 @@ public class LocationInit {
                 }
 
                 @Override
-                public HashSet<String> getBizTypeList(String str) {
+                public HashSet<String> getBizTypeList(String bizType) {
                     JSONObject configJSON;
-                    PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 120572, new Class[]{String.class}, HashSet.class);
+                    PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{bizType}, this, changeQuickRedirect, false, 120572, new Class[]{String.class}, HashSet.class);
                     if (proxyResult.isSupported) {
                         return (HashSet) proxyResult.result;
                     }
@@ -203,7 +203,7 @@ public class LocationInit {
                     HashSet<String> hashSet = null;
                     try {
                         // Empty or null names return null without touching the config.
-                        if (TextUtils.isEmpty(str)) {
+                        if (TextUtils.isEmpty(bizType)) {
                             AppMethodBeat.o(218658);
                             return null;
                         } else if (hashMap.size() == 0) {
@@ -212,14 +212,14 @@ public class LocationInit {
                                 // The biz type name is itself the config key of a JSON array, so
                                 // any key naming an array can be read here; a missing key throws
                                 // and is caught below, returning null.
-                                hashSet = LocationInit.parseConfigLocationBizTypeList(configJSON.getJSONArray(str));
+                                hashSet = LocationInit.parseConfigLocationBizTypeList(configJSON.getJSONArray(bizType));
                             }
                             AppMethodBeat.o(218658);
                             return hashSet;
-                        } else if (hashMap.containsKey(str)) {
+                        } else if (hashMap.containsKey(bizType)) {
                             // Keys stored with a non-HashSet value, such as "locationThreshold",
                             // would fail this cast and fall into the catch, returning null.
-                            hashSet = (HashSet) hashMap.get(str);
+                            hashSet = (HashSet) hashMap.get(bizType);
                             AppMethodBeat.o(218658);
                             return hashSet;
                         } else {
@@ -294,21 +294,21 @@ public class LocationInit {
                     }
                     AppMethodBeat.i(218644);
                     long longValue = 12000L;
-                    long j = 0;
+                    long threshold = 0;
                     if (hashMap.size() == 0) {
                         CtripMobileConfigManager.CtripMobileConfigModel mobileConfigModelByCategory2 = CtripMobileConfigManager.getMobileConfigModelByCategory("locationConfig");
                         if (!(mobileConfigModelByCategory2 == null || (configJSON = mobileConfigModelByCategory2.configJSON()) == null)) {
-                            j = configJSON.optLong("locationThreshold", 5);
+                            threshold = configJSON.optLong("locationThreshold", 5);
                         }
                     } else if (hashMap.containsKey("locationThreshold")) {
-                        j = ((Long) hashMap.get("locationThreshold")).longValue();
+                        threshold = ((Long) hashMap.get("locationThreshold")).longValue();
                     }
                     // Only thresholds from 1 to 10 per minute are honoured; anything else,
                     // including 0 from a missing config, keeps the 12000 ms default. Example: a
                     // threshold of 5 gives (60 / 5) * 1000 = 12000 ms, and 7 gives (60 / 7) * 1000
                     // = 8000 ms because the division is integer.
-                    if (j <= 10 && j >= 1) {
-                        longValue = (60 / j) * 1000;
+                    if (threshold <= 10 && threshold >= 1) {
+                        longValue = (60 / threshold) * 1000;
                     }
                     AppMethodBeat.o(218644);
                     return longValue;
@@ -342,48 +342,48 @@ public class LocationInit {
                 }
 
                 @Override
-                public long getLocationConfigByKey(String str, long j) {
+                public long getLocationConfigByKey(String key, long defaultValue) {
                     JSONObject configJSON;
-                    PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str, new Long(j)}, this, changeQuickRedirect, false, 120573, new Class[]{String.class, Long.TYPE}, Long.TYPE);
+                    PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{key, new Long(defaultValue)}, this, changeQuickRedirect, false, 120573, new Class[]{String.class, Long.TYPE}, Long.TYPE);
                     if (proxyResult.isSupported) {
                         return ((Long) proxyResult.result).longValue();
                     }
                     AppMethodBeat.i(218669);
                     // Empty or null keys return the caller's default unchanged.
-                    if (TextUtils.isEmpty(str)) {
+                    if (TextUtils.isEmpty(key)) {
                         AppMethodBeat.o(218669);
-                        return j;
+                        return defaultValue;
                     }
                     if (hashMap.size() == 0) {
                         CtripMobileConfigManager.CtripMobileConfigModel mobileConfigModelByCategory2 = CtripMobileConfigManager.getMobileConfigModelByCategory("locationConfig");
                         if (!(mobileConfigModelByCategory2 == null || (configJSON = mobileConfigModelByCategory2.configJSON()) == null)) {
-                            j = configJSON.optLong(str, j);
+                            defaultValue = configJSON.optLong(key, defaultValue);
                         }
-                    } else if (hashMap.containsKey(str)) {
+                    } else if (hashMap.containsKey(key)) {
                         // Assumes the stored value is a Long; keys stored as Boolean or HashSet
                         // would throw ClassCastException here, which nothing in this method
                         // catches.
-                        j = ((Long) hashMap.get(str)).longValue();
+                        defaultValue = ((Long) hashMap.get(key)).longValue();
                     }
                     AppMethodBeat.o(218669);
-                    return j;
+                    return defaultValue;
                 }
             }, null);
             // Creates the manager with the application context before city parameters are set on
             // it.
             CTLocationManager.getInstance(application);
             if (Env.isFAT()) {
-                str = "FAT";
+                envType = "FAT";
             } else if (Env.isUAT()) {
-                str = "UAT";
+                envType = "UAT";
             } else {
                 // Any environment other than FAT or UAT is passed as an empty string.
-                str = "";
+                envType = "";
             }
             // Called with null so the header carries no "extension" array.
-            String jSONObject = getParamsJson(null).toString();
-            LogUtil.d("initLocationParmas envType:" + str);
-            CTLocationUtil.setCtripCityParams(str, AppInfoConfig.getAppId(), jSONObject, application);
+            String paramsJson = getParamsJson(null).toString();
+            LogUtil.d("initLocationParmas envType:" + envType);
+            CTLocationUtil.setCtripCityParams(envType, AppInfoConfig.getAppId(), paramsJson, application);
             if (Env.isTestEnv()) {
                 CTLocationUtil.setLogEnable(true);
             }

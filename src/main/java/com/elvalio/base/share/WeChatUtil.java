@@ -49,9 +49,9 @@ public class WeChatUtil {
         }
         AppMethodBeat.i(221719);
         if (!TextUtils.isEmpty(sWxAppId)) {
-            String str = sWxAppId;
+            String cachedAppId = sWxAppId;
             AppMethodBeat.o(221719);
-            return str;
+            return cachedAppId;
         }
         try {
             PackageManager pm = FoundationContextHolder.getContext().getPackageManager();
@@ -64,9 +64,9 @@ public class WeChatUtil {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String str2 = sWxAppId;
+        String appId = sWxAppId;
         AppMethodBeat.o(221719);
-        return str2;
+        return appId;
     }
 
     /**
@@ -241,6 +241,6 @@ public class WeChatUtil {
      * argument is null on success or a reason otherwise.
      */
     public interface LaunchCallBack {
-        void oResult(int i, String str);
+        void oResult(int result, String reason);
     }
 }
