@@ -431,14 +431,14 @@ public class DevToolsFileBrowserActivity extends Activity {
                 return compareFiles((File) arg0, (File) arg1);
             }
 
-            public int compareFiles(File obj1, File obj2) {
-                if (obj1.isDirectory() && obj2.isFile()) {
+            public int compareFiles(File first, File second) {
+                if (first.isDirectory() && second.isFile()) {
                     return -1;
-                } else if (obj1.isFile() && obj2.isDirectory()) {
+                } else if (first.isFile() && second.isDirectory()) {
                     return 1;
                 }
 
-                return obj1.getName().compareTo(obj2.getName());
+                return first.getName().compareTo(second.getName());
             }
         });
 
