@@ -11,12 +11,12 @@ public class LoadingErrorListener implements ErrorListener {
      * success, nothing goes through ResultNotifier.
      */
     @Override
-    public void onError(String str, int i, String str2) {
+    public void onError(String id, int code, String message) {
         AppMethodBeat.i(135425);
-        String str3 = "onFailed: code = " + i + ",  errormessage = " + str2;
+        String logMessage = "onFailed: code = " + code + ",  errormessage = " + message;
         LoadingActivity.postOnUiThread(this.activity);
         this.activity.finish();
-        AppHolder.SingletonHolder.INSTANCE.reportError(i, str2);
+        AppHolder.SingletonHolder.INSTANCE.reportError(code, message);
         AppMethodBeat.o(135425);
     }
 
