@@ -63,42 +63,42 @@ public final class HttpRequest {
             return this;
         }
 
-        public Builder addHeader(String str, String str2) {
-            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str, str2}, this, changeQuickRedirect, false, 154386, new Class[]{String.class, String.class}, Builder.class);
+        public Builder addHeader(String name, String value) {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{name, value}, this, changeQuickRedirect, false, 154386, new Class[]{String.class, String.class}, Builder.class);
             if (proxy.isSupported) {
                 return (Builder) proxy.result;
             }
             AppMethodBeat.i(150382);
             // Only the name is checked; a null value is stored as given and Headers.of will reject
             // it later.
-            Precondition.checkNotNull(str);
-            this.mHeaders.put(str, str2);
+            Precondition.checkNotNull(name);
+            this.mHeaders.put(name, value);
             AppMethodBeat.o(150382);
             return this;
         }
 
-        public Builder setUrl(String str) {
-            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 154384, new Class[]{String.class}, Builder.class);
+        public Builder setUrl(String url) {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{url}, this, changeQuickRedirect, false, 154384, new Class[]{String.class}, Builder.class);
             if (proxy.isSupported) {
                 return (Builder) proxy.result;
             }
             AppMethodBeat.i(150363);
-            Precondition.checkArgument(!Utils.isEmpty(str), "url cannot be empty");
-            this.mUrl = str;
+            Precondition.checkArgument(!Utils.isEmpty(url), "url cannot be empty");
+            this.mUrl = url;
             AppMethodBeat.o(150363);
             return this;
         }
 
-        public Builder setMethod(int i) {
-            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 154387, new Class[]{Integer.TYPE}, Builder.class);
+        public Builder setMethod(int methodIndex) {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(methodIndex)}, this, changeQuickRedirect, false, 154387, new Class[]{Integer.TYPE}, Builder.class);
             if (proxy.isSupported) {
                 return (Builder) proxy.result;
             }
             AppMethodBeat.i(150391);
             // The int is an index into HttpMethod.METHODS, so it must pass isSupportMethod before
             // being used to look up the name.
-            Precondition.checkArgument(HttpMethod.isSupportMethod(i));
-            this.mMethod = HttpMethod.METHODS[i];
+            Precondition.checkArgument(HttpMethod.isSupportMethod(methodIndex));
+            this.mMethod = HttpMethod.METHODS[methodIndex];
             AppMethodBeat.o(150391);
             return this;
         }
