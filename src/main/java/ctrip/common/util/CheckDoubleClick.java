@@ -30,18 +30,18 @@ public class CheckDoubleClick {
         }
         AppMethodBeat.i(98422);
         long currentTime = System.currentTimeMillis();
-        long j = currentTime - lastClickTime;
-        boolean z = true;
+        long gap = currentTime - lastClickTime;
+        boolean isFastClick = true;
         // A zero or negative gap, such as after a clock change, counts as a normal click.
-        boolean z2 = 0 < j && j < 500;
+        boolean tooSoon = 0 < gap && gap < 500;
         // Only accepted clicks move the window; rejected taps do not extend it. Example: clicks at
         // 0, 300 and 600 ms give false, true, false.
-        if (!z2) {
+        if (!tooSoon) {
             lastClickTime = currentTime;
-            z = false;
+            isFastClick = false;
         }
         AppMethodBeat.o(98422);
-        return z;
+        return isFastClick;
     }
 
 }
