@@ -32,15 +32,15 @@ public class OpenCameraActivity extends CtripBaseActivity {
     private String ALBUM_PATH;
     private String cameraImagePath;
 
-    private boolean checkHasPermissions(String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 144769, new Class[]{String.class}, Boolean.TYPE);
+    private boolean checkHasPermissions(String permission) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{permission}, this, changeQuickRedirect, false, 144769, new Class[]{String.class}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(201614);
-        boolean z = PermissionChecker.checkSelfPermission(this, str) == 0;
+        boolean granted = PermissionChecker.checkSelfPermission(this, permission) == 0;
         AppMethodBeat.o(201614);
-        return z;
+        return granted;
     }
 
     private void requestCameraPermission() {
@@ -52,8 +52,8 @@ public class OpenCameraActivity extends CtripBaseActivity {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onPermissionsError(String str, String[] strArr, CTPermissionHelper.PermissionResult[] permissionResultArr) {
-                if (PatchProxy.proxy(new Object[]{str, strArr, permissionResultArr}, this, changeQuickRedirect, false, 144774, new Class[]{String.class, String[].class, CTPermissionHelper.PermissionResult[].class}, void.class).isSupported) {
+            public void onPermissionsError(String errorMsg, String[] permissions, CTPermissionHelper.PermissionResult[] results) {
+                if (PatchProxy.proxy(new Object[]{errorMsg, permissions, results}, this, changeQuickRedirect, false, 144774, new Class[]{String.class, String[].class, CTPermissionHelper.PermissionResult[].class}, void.class).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(201540);
@@ -62,8 +62,8 @@ public class OpenCameraActivity extends CtripBaseActivity {
             }
 
             @Override
-            public void onPermissionCallback(String[] strArr, CTPermissionHelper.PermissionResult[] permissionResultArr) {
-                if (PatchProxy.proxy(new Object[]{strArr, permissionResultArr}, this, changeQuickRedirect, false, 144773, new Class[]{String[].class, CTPermissionHelper.PermissionResult[].class}, void.class).isSupported) {
+            public void onPermissionCallback(String[] permissions, CTPermissionHelper.PermissionResult[] results) {
+                if (PatchProxy.proxy(new Object[]{permissions, results}, this, changeQuickRedirect, false, 144773, new Class[]{String[].class, CTPermissionHelper.PermissionResult[].class}, void.class).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(201537);
@@ -87,11 +87,11 @@ public class OpenCameraActivity extends CtripBaseActivity {
         try {
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             if (intent.resolveActivity(getPackageManager()) != null) {
-                File file2 = new File(this.ALBUM_PATH);
-                if (file2.exists()) {
-                    file = new File(file2, DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg");
-                } else if (file2.mkdirs()) {
-                    file = new File(file2, DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg");
+                File albumDir = new File(this.ALBUM_PATH);
+                if (albumDir.exists()) {
+                    file = new File(albumDir, DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg");
+                } else if (albumDir.mkdirs()) {
+                    file = new File(albumDir, DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg");
                 } else {
                     CommonUtil.showToast(DisplayNameHelper.getDisplayName(EditorTexts.getCameraLaunchFailToast()));
                     finish();
@@ -114,13 +114,13 @@ public class OpenCameraActivity extends CtripBaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2), intent}, this, changeQuickRedirect, false, 144767, new Class[]{Integer.TYPE, Integer.TYPE, Intent.class}, void.class).isSupported) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        if (PatchProxy.proxy(new Object[]{new Integer(requestCode), new Integer(resultCode), intent}, this, changeQuickRedirect, false, 144767, new Class[]{Integer.TYPE, Integer.TYPE, Intent.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(201597);
-        super.onActivityResult(i, i2, intent);
-        InputFileChooserHelper.handleCameraResult(i, i2, this.cameraImagePath);
+        super.onActivityResult(requestCode, resultCode, intent);
+        InputFileChooserHelper.handleCameraResult(requestCode, resultCode, this.cameraImagePath);
         finish();
         AppMethodBeat.o(201597);
     }
@@ -142,11 +142,11 @@ public class OpenCameraActivity extends CtripBaseActivity {
     }
 
     @Override
-    public void onWindowFocusChanged(boolean z) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 144772, new Class[]{Boolean.TYPE}, void.class).isSupported) {
+    public void onWindowFocusChanged(boolean hasFocus) {
+        if (PatchProxy.proxy(new Object[]{new Byte(hasFocus ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 144772, new Class[]{Boolean.TYPE}, void.class).isSupported) {
             return;
         }
-        super.onWindowFocusChanged(z);
-        AppMethodBeat.at(this, z);
+        super.onWindowFocusChanged(hasFocus);
+        AppMethodBeat.at(this, hasFocus);
     }
 }

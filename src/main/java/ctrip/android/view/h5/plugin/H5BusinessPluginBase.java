@@ -931,8 +931,8 @@ public class H5BusinessPluginBase extends H5Plugin implements H5BusinessEventLis
             if (itr != null) {
                 while (itr.hasNext()) {
                     key = (String) itr.next();
-                    Object str2 = jsonObj.get(key).toString();
-                    data.put(key, str2);
+                    Object value = jsonObj.get(key).toString();
+                    data.put(key, value);
                 }
             }
         } catch (JSONException e) {

@@ -59,13 +59,13 @@ public class H5FilePlugin extends H5Plugin {
                     }
                 }
             }
-            boolean delete = file.delete();
+            boolean deleted = file.delete();
             AppMethodBeat.o(171834);
-            return delete;
+            return deleted;
         } else {
-            boolean delete2 = file.delete();
+            boolean deleted = file.delete();
             AppMethodBeat.o(171834);
-            return delete2;
+            return deleted;
         }
     }
 
@@ -76,17 +76,17 @@ public class H5FilePlugin extends H5Plugin {
         }
         AppMethodBeat.i(171787);
         JSONObject argumentsDict = h5URLCommand.getArgumentsDict();
-        String str = "";
+        String filePath = "";
         if (argumentsDict != null) {
-            String optString = argumentsDict.optString("pageUrl", "");
-            String optString2 = argumentsDict.optString("fileName", "");
-            String optString3 = argumentsDict.optString("relativeFilePath", "");
-            if (!hasParentSegment(optString2) && !hasParentSegment(optString3)) {
-                str = sdCardFileOperator(optString2, optString3) ? PackageFilePath.getSDCardAbsoluteFilePath(optString, optString2, optString3) : PackageFilePath.getAbsoluteFilePath(optString, optString2, optString3);
+            String pageUrl = argumentsDict.optString("pageUrl", "");
+            String fileName = argumentsDict.optString("fileName", "");
+            String relativeFilePath = argumentsDict.optString("relativeFilePath", "");
+            if (!hasParentSegment(fileName) && !hasParentSegment(relativeFilePath)) {
+                filePath = sdCardFileOperator(fileName, relativeFilePath) ? PackageFilePath.getSDCardAbsoluteFilePath(pageUrl, fileName, relativeFilePath) : PackageFilePath.getAbsoluteFilePath(pageUrl, fileName, relativeFilePath);
             }
         }
         AppMethodBeat.o(171787);
-        return str;
+        return filePath;
     }
 
     private static boolean hasParentSegment(String path) {
@@ -102,22 +102,22 @@ public class H5FilePlugin extends H5Plugin {
     }
 
     // A name (or, if absent, the last path segment) starting with "sdcard_" targets external storage.
-    private static boolean sdCardFileOperator(String str, String str2) {
+    private static boolean sdCardFileOperator(String name, String relativePath) {
         boolean result = false;
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str, str2}, null, changeQuickRedirect, true, 144930, new Class[]{String.class, String.class}, boolean.class);
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{name, relativePath}, null, changeQuickRedirect, true, 144930, new Class[]{String.class, String.class}, boolean.class);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(171864);
         try {
-            if (StringUtil.emptyOrNull(str)) {
-                if (!StringUtil.emptyOrNull(str2)) {
-                    String substring = str2.substring(str2.lastIndexOf("/") + 1);
-                    if (!StringUtil.emptyOrNull(substring) && substring.startsWith("sdcard_")) {
+            if (StringUtil.emptyOrNull(name)) {
+                if (!StringUtil.emptyOrNull(relativePath)) {
+                    String lastSegment = relativePath.substring(relativePath.lastIndexOf("/") + 1);
+                    if (!StringUtil.emptyOrNull(lastSegment) && lastSegment.startsWith("sdcard_")) {
                         result = true;
                     }
                 }
-            } else if (str.startsWith("sdcard_")) {
+            } else if (name.startsWith("sdcard_")) {
                 result = true;
             }
         } catch (Exception e) {
@@ -129,34 +129,34 @@ public class H5FilePlugin extends H5Plugin {
     }
 
     @JavascriptInterface
-    public void checkFileExist(final String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 144928, new Class[]{String.class}, void.class).isSupported) {
+    public void checkFileExist(final String jsonString) {
+        if (PatchProxy.proxy(new Object[]{jsonString}, this, changeQuickRedirect, false, 144928, new Class[]{String.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(171851);
-        writeLog(str);
+        writeLog(jsonString);
         this.mHandler.post(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
             public void run() {
-                String absoluteFilePathWithCommand;
+                String filePath;
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 144939, new Class[0], void.class).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(171731);
-                H5URLCommand h5URLCommand = new H5URLCommand(str);
-                JSONObject jSONObject = null;
-                if (!StringUtil.emptyOrNull(absoluteFilePathWithCommand = H5FilePlugin.getAbsoluteFilePathWithCommand(h5URLCommand))) {
-                    boolean exists = new File(absoluteFilePathWithCommand).exists();
+                H5URLCommand h5URLCommand = new H5URLCommand(jsonString);
+                JSONObject resultJson = null;
+                if (!StringUtil.emptyOrNull(filePath = H5FilePlugin.getAbsoluteFilePathWithCommand(h5URLCommand))) {
+                    boolean exists = new File(filePath).exists();
                     try {
-                        jSONObject = new JSONObject();
-                        jSONObject.put("isExist", exists);
+                        resultJson = new JSONObject();
+                        resultJson.put("isExist", exists);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
-                H5FilePlugin.this.callBackToH5(h5URLCommand.getCallbackTagName(), jSONObject);
+                H5FilePlugin.this.callBackToH5(h5URLCommand.getCallbackTagName(), resultJson);
                 AppMethodBeat.o(171731);
             }
         });
@@ -164,34 +164,34 @@ public class H5FilePlugin extends H5Plugin {
     }
 
     @JavascriptInterface
-    public void deleteFile(final String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 144926, new Class[]{String.class}, void.class).isSupported) {
+    public void deleteFile(final String jsonString) {
+        if (PatchProxy.proxy(new Object[]{jsonString}, this, changeQuickRedirect, false, 144926, new Class[]{String.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(171838);
-        writeLog(str);
+        writeLog(jsonString);
         this.mHandler.post(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
             public void run() {
-                String absoluteFilePathWithCommand;
+                String filePath;
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 144937, new Class[0], void.class).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(171705);
-                H5URLCommand h5URLCommand = new H5URLCommand(str);
-                JSONObject jSONObject = null;
-                if (!StringUtil.emptyOrNull(absoluteFilePathWithCommand = H5FilePlugin.getAbsoluteFilePathWithCommand(h5URLCommand))) {
+                H5URLCommand h5URLCommand = new H5URLCommand(jsonString);
+                JSONObject resultJson = null;
+                if (!StringUtil.emptyOrNull(filePath = H5FilePlugin.getAbsoluteFilePathWithCommand(h5URLCommand))) {
                     try {
-                        H5FilePlugin.deleteFiles(new File(absoluteFilePathWithCommand));
-                        jSONObject = new JSONObject();
-                        jSONObject.put("isSuccess", true);
+                        H5FilePlugin.deleteFiles(new File(filePath));
+                        resultJson = new JSONObject();
+                        resultJson.put("isSuccess", true);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
-                H5FilePlugin.this.callBackToH5(h5URLCommand.getCallbackTagName(), jSONObject);
+                H5FilePlugin.this.callBackToH5(h5URLCommand.getCallbackTagName(), resultJson);
                 AppMethodBeat.o(171705);
             }
         });
@@ -199,12 +199,12 @@ public class H5FilePlugin extends H5Plugin {
     }
 
     @JavascriptInterface
-    public void getCurrentSandboxName(final String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 144921, new Class[]{String.class}, void.class).isSupported) {
+    public void getCurrentSandboxName(final String jsonString) {
+        if (PatchProxy.proxy(new Object[]{jsonString}, this, changeQuickRedirect, false, 144921, new Class[]{String.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(171801);
-        writeLog(str);
+        writeLog(jsonString);
         this.mHandler.post(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -214,20 +214,20 @@ public class H5FilePlugin extends H5Plugin {
                     return;
                 }
                 AppMethodBeat.i(171620);
-                H5URLCommand h5URLCommand = new H5URLCommand(str);
+                H5URLCommand h5URLCommand = new H5URLCommand(jsonString);
                 JSONObject argumentsDict = h5URLCommand.getArgumentsDict();
                 if (argumentsDict != null) {
                     String sandboxNameByPageURL = PackageFilePath.getSandboxNameByPageURL(argumentsDict.optString("pageUrl", ""));
-                    JSONObject jSONObject = null;
+                    JSONObject resultJson = null;
                     if (!StringUtil.emptyOrNull(sandboxNameByPageURL)) {
                         try {
-                            jSONObject = new JSONObject();
-                            jSONObject.put("sandboxName", sandboxNameByPageURL);
+                            resultJson = new JSONObject();
+                            resultJson.put("sandboxName", sandboxNameByPageURL);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
                     }
-                    H5FilePlugin.this.callBackToH5(h5URLCommand.getCallbackTagName(), jSONObject);
+                    H5FilePlugin.this.callBackToH5(h5URLCommand.getCallbackTagName(), resultJson);
                 }
                 AppMethodBeat.o(171620);
             }
@@ -236,38 +236,38 @@ public class H5FilePlugin extends H5Plugin {
     }
 
     @JavascriptInterface
-    public void getFileSize(final String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 144927, new Class[]{String.class}, void.class).isSupported) {
+    public void getFileSize(final String jsonString) {
+        if (PatchProxy.proxy(new Object[]{jsonString}, this, changeQuickRedirect, false, 144927, new Class[]{String.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(171847);
-        writeLog(str);
+        writeLog(jsonString);
         this.mHandler.post(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
             public void run() {
-                String absoluteFilePathWithCommand;
+                String filePath;
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 144938, new Class[0], void.class).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(171717);
-                H5URLCommand h5URLCommand = new H5URLCommand(str);
-                JSONObject jSONObject = null;
-                if (!StringUtil.emptyOrNull(absoluteFilePathWithCommand = H5FilePlugin.getAbsoluteFilePathWithCommand(h5URLCommand))) {
-                    long j = 0;
-                    File file = FileUtil.getFile(absoluteFilePathWithCommand);
+                H5URLCommand h5URLCommand = new H5URLCommand(jsonString);
+                JSONObject resultJson = null;
+                if (!StringUtil.emptyOrNull(filePath = H5FilePlugin.getAbsoluteFilePathWithCommand(h5URLCommand))) {
+                    long fileSize = 0;
+                    File file = FileUtil.getFile(filePath);
                     if (file != null) {
-                        j = file.length();
+                        fileSize = file.length();
                     }
                     try {
-                        jSONObject = new JSONObject();
-                        jSONObject.put("fileSize", j);
+                        resultJson = new JSONObject();
+                        resultJson.put("fileSize", fileSize);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
-                H5FilePlugin.this.callBackToH5(h5URLCommand.getCallbackTagName(), jSONObject);
+                H5FilePlugin.this.callBackToH5(h5URLCommand.getCallbackTagName(), resultJson);
                 AppMethodBeat.o(171717);
             }
         });
@@ -275,12 +275,12 @@ public class H5FilePlugin extends H5Plugin {
     }
 
     @JavascriptInterface
-    public void getSanboxRootPath(final String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 144922, new Class[]{String.class}, void.class).isSupported) {
+    public void getSanboxRootPath(final String jsonString) {
+        if (PatchProxy.proxy(new Object[]{jsonString}, this, changeQuickRedirect, false, 144922, new Class[]{String.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(171807);
-        writeLog(str);
+        writeLog(jsonString);
         this.mHandler.post(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -291,18 +291,18 @@ public class H5FilePlugin extends H5Plugin {
                     return;
                 }
                 AppMethodBeat.i(171641);
-                H5URLCommand h5URLCommand = new H5URLCommand(str);
+                H5URLCommand h5URLCommand = new H5URLCommand(jsonString);
                 if (h5URLCommand.getArgumentsDict() != null) {
-                    JSONObject jSONObject = null;
+                    JSONObject resultJson = null;
                     if (!StringUtil.emptyOrNull(parent = FoundationContextHolder.context.getFilesDir().getParent())) {
                         try {
-                            jSONObject = new JSONObject();
-                            jSONObject.put("sanboxRootPath", parent);
+                            resultJson = new JSONObject();
+                            resultJson.put("sanboxRootPath", parent);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
                     }
-                    H5FilePlugin.this.callBackToH5(h5URLCommand.getCallbackTagName(), jSONObject);
+                    H5FilePlugin.this.callBackToH5(h5URLCommand.getCallbackTagName(), resultJson);
                 }
                 AppMethodBeat.o(171641);
             }
@@ -311,12 +311,12 @@ public class H5FilePlugin extends H5Plugin {
     }
 
     @JavascriptInterface
-    public void makeDir(final String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 144929, new Class[]{String.class}, void.class).isSupported) {
+    public void makeDir(final String jsonString) {
+        if (PatchProxy.proxy(new Object[]{jsonString}, this, changeQuickRedirect, false, 144929, new Class[]{String.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(171855);
-        writeLog(str);
+        writeLog(jsonString);
         this.mHandler.post(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -326,37 +326,37 @@ public class H5FilePlugin extends H5Plugin {
                     return;
                 }
                 AppMethodBeat.i(171760);
-                H5URLCommand h5URLCommand = new H5URLCommand(str);
+                H5URLCommand h5URLCommand = new H5URLCommand(jsonString);
                 JSONObject argumentsDict = h5URLCommand.getArgumentsDict();
                 if (argumentsDict != null) {
-                    String optString = argumentsDict.optString("pageUrl", "");
-                    String optString2 = argumentsDict.optString("dirName", "");
-                    String optString3 = argumentsDict.optString("relativeDirPath", "");
-                    String sDCardAbsoluteFilePath = "";
-                    if (!H5FilePlugin.hasParentSegment(optString2) && !H5FilePlugin.hasParentSegment(optString3)) {
-                        sDCardAbsoluteFilePath = H5FilePlugin.sdCardFileOperator(optString2, optString3) ? PackageFilePath.getSDCardAbsoluteFilePath(optString, optString2, optString3) : PackageFilePath.getAbsoluteFilePath(optString, optString2, optString3);
+                    String pageUrl = argumentsDict.optString("pageUrl", "");
+                    String dirName = argumentsDict.optString("dirName", "");
+                    String relativeDirPath = argumentsDict.optString("relativeDirPath", "");
+                    String dirPath = "";
+                    if (!H5FilePlugin.hasParentSegment(dirName) && !H5FilePlugin.hasParentSegment(relativeDirPath)) {
+                        dirPath = H5FilePlugin.sdCardFileOperator(dirName, relativeDirPath) ? PackageFilePath.getSDCardAbsoluteFilePath(pageUrl, dirName, relativeDirPath) : PackageFilePath.getAbsoluteFilePath(pageUrl, dirName, relativeDirPath);
                     }
-                    JSONObject jSONObject = null;
-                    if (!StringUtil.emptyOrNull(sDCardAbsoluteFilePath)) {
-                        if (!sDCardAbsoluteFilePath.startsWith("/")) {
-                            sDCardAbsoluteFilePath = sDCardAbsoluteFilePath.substring(1);
+                    JSONObject resultJson = null;
+                    if (!StringUtil.emptyOrNull(dirPath)) {
+                        if (!dirPath.startsWith("/")) {
+                            dirPath = dirPath.substring(1);
                         }
-                        if (!sDCardAbsoluteFilePath.endsWith("/")) {
-                            sDCardAbsoluteFilePath = sDCardAbsoluteFilePath + "/";
+                        if (!dirPath.endsWith("/")) {
+                            dirPath = dirPath + "/";
                         }
-                        File file = new File(sDCardAbsoluteFilePath);
+                        File file = new File(dirPath);
                         boolean exists = file.exists();
                         if (!exists) {
                             exists = file.mkdirs();
                         }
                         try {
-                            jSONObject = new JSONObject();
-                            jSONObject.put("isSuccess", exists);
+                            resultJson = new JSONObject();
+                            resultJson.put("isSuccess", exists);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
                     }
-                    H5FilePlugin.this.callBackToH5(h5URLCommand.getCallbackTagName(), jSONObject);
+                    H5FilePlugin.this.callBackToH5(h5URLCommand.getCallbackTagName(), resultJson);
                 }
                 AppMethodBeat.o(171760);
             }
@@ -365,34 +365,34 @@ public class H5FilePlugin extends H5Plugin {
     }
 
     @JavascriptInterface
-    public void readTextFromFile(final String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 144924, new Class[]{String.class}, void.class).isSupported) {
+    public void readTextFromFile(final String jsonString) {
+        if (PatchProxy.proxy(new Object[]{jsonString}, this, changeQuickRedirect, false, 144924, new Class[]{String.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(171820);
-        writeLog(str);
+        writeLog(jsonString);
         this.mHandler.post(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
             public void run() {
-                String absoluteFilePathWithCommand;
+                String filePath;
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 144936, new Class[0], void.class).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(171695);
-                H5URLCommand h5URLCommand = new H5URLCommand(str);
-                JSONObject jSONObject = null;
-                if (!StringUtil.emptyOrNull(absoluteFilePathWithCommand = H5FilePlugin.getAbsoluteFilePathWithCommand(h5URLCommand))) {
-                    String file2String = FileUtil.file2String(new File(absoluteFilePathWithCommand));
+                H5URLCommand h5URLCommand = new H5URLCommand(jsonString);
+                JSONObject resultJson = null;
+                if (!StringUtil.emptyOrNull(filePath = H5FilePlugin.getAbsoluteFilePathWithCommand(h5URLCommand))) {
+                    String text = FileUtil.file2String(new File(filePath));
                     try {
-                        jSONObject = new JSONObject();
-                        jSONObject.put("text", file2String);
+                        resultJson = new JSONObject();
+                        resultJson.put("text", text);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
-                H5FilePlugin.this.callBackToH5(h5URLCommand.getCallbackTagName(), jSONObject);
+                H5FilePlugin.this.callBackToH5(h5URLCommand.getCallbackTagName(), resultJson);
                 AppMethodBeat.o(171695);
             }
         });
@@ -400,40 +400,40 @@ public class H5FilePlugin extends H5Plugin {
     }
 
     @JavascriptInterface
-    public void writeTextToFile(final String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 144923, new Class[]{String.class}, void.class).isSupported) {
+    public void writeTextToFile(final String jsonString) {
+        if (PatchProxy.proxy(new Object[]{jsonString}, this, changeQuickRedirect, false, 144923, new Class[]{String.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(171816);
-        writeLog(str);
+        writeLog(jsonString);
         this.mHandler.post(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
             public void run() {
-                String absoluteFilePathWithCommand;
+                String filePath;
                 File file;
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 144935, new Class[0], void.class).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(171674);
-                H5URLCommand h5URLCommand = new H5URLCommand(str);
+                H5URLCommand h5URLCommand = new H5URLCommand(jsonString);
                 JSONObject argumentsDict = h5URLCommand.getArgumentsDict();
-                JSONObject jSONObject = null;
-                if (argumentsDict != null && !StringUtil.emptyOrNull(absoluteFilePathWithCommand = H5FilePlugin.getAbsoluteFilePathWithCommand(h5URLCommand))) {
-                    String optString = argumentsDict.optString("text", "");
-                    if (argumentsDict.optBoolean("isAppend", false) && optString.length() > 0 && FileUtil.isFileExist(absoluteFilePathWithCommand) && (file = FileUtil.getFile(absoluteFilePathWithCommand)) != null) {
-                        optString = FileUtil.file2String(file) + optString;
+                JSONObject resultJson = null;
+                if (argumentsDict != null && !StringUtil.emptyOrNull(filePath = H5FilePlugin.getAbsoluteFilePathWithCommand(h5URLCommand))) {
+                    String text = argumentsDict.optString("text", "");
+                    if (argumentsDict.optBoolean("isAppend", false) && text.length() > 0 && FileUtil.isFileExist(filePath) && (file = FileUtil.getFile(filePath)) != null) {
+                        text = FileUtil.file2String(file) + text;
                     }
-                    boolean string2File = FileUtil.string2File(optString, absoluteFilePathWithCommand);
+                    boolean written = FileUtil.string2File(text, filePath);
                     try {
-                        jSONObject = new JSONObject();
-                        jSONObject.put("isSuccess", string2File);
+                        resultJson = new JSONObject();
+                        resultJson.put("isSuccess", written);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
-                H5FilePlugin.this.callBackToH5(h5URLCommand.getCallbackTagName(), jSONObject);
+                H5FilePlugin.this.callBackToH5(h5URLCommand.getCallbackTagName(), resultJson);
                 AppMethodBeat.o(171674);
             }
         });

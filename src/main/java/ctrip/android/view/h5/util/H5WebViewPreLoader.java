@@ -66,8 +66,8 @@ public class H5WebViewPreLoader {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override // ctrip.android.view.h5.view.H5WebView.IWebViewEventListener
-            public void receivedError(WebView webView, int i, String str, String str2) {
-                if (!PatchProxy.proxy(new Object[]{webView, new Integer(i), str, str2}, this, changeQuickRedirect, false, 145065, new Class[]{WebView.class, Integer.TYPE, String.class, String.class}, Void.TYPE).isSupported) {
+            public void receivedError(WebView webView, int errorCode, String description, String failingUrl) {
+                if (!PatchProxy.proxy(new Object[]{webView, new Integer(errorCode), description, failingUrl}, this, changeQuickRedirect, false, 145065, new Class[]{WebView.class, Integer.TYPE, String.class, String.class}, Void.TYPE).isSupported) {
                     AppMethodBeat.i(174089);
                     LogUtil.d("AA", "preloader webview receivedError");
                     // The preloading web view is released once loading ends, successfully or not.
@@ -77,11 +77,11 @@ public class H5WebViewPreLoader {
             }
 
             @Override // ctrip.android.view.h5.view.H5WebView.IWebViewEventListener
-            public void writeLog(String str) {
+            public void writeLog(String log) {
             }
 
             @Override // ctrip.android.view.h5.view.H5WebView.IWebViewEventListener
-            public boolean overrideUrlLoading(WebView webView, String str) {
+            public boolean overrideUrlLoading(WebView webView, String url) {
                 return false;
             }
 
@@ -98,21 +98,21 @@ public class H5WebViewPreLoader {
             }
 
             @Override // ctrip.android.view.h5.view.H5WebView.IWebViewEventListener
-            public void updateVisitedHistory(WebView webView, String str, boolean z) {
+            public void updateVisitedHistory(WebView webView, String url, boolean isReload) {
             }
 
             @Override // ctrip.android.view.h5.view.H5WebView.IWebViewEventListener
-            public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-                if (!PatchProxy.proxy(new Object[]{webView, str, bitmap}, this, changeQuickRedirect, false, 145064, new Class[]{WebView.class, String.class, Bitmap.class}, Void.TYPE).isSupported) {
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+                if (!PatchProxy.proxy(new Object[]{webView, url, bitmap}, this, changeQuickRedirect, false, 145064, new Class[]{WebView.class, String.class, Bitmap.class}, Void.TYPE).isSupported) {
                     AppMethodBeat.i(174082);
-                    LogUtil.d("AA", "preloader webview onPageStarted url = " + str);
+                    LogUtil.d("AA", "preloader webview onPageStarted url = " + url);
                     AppMethodBeat.o(174082);
                 }
             }
 
             @Override // ctrip.android.view.h5.view.H5WebView.IWebViewEventListener
-            public void onPageFinished(WebView webView, String str, boolean z, boolean z2) {
-                if (!PatchProxy.proxy(new Object[]{webView, str, new Byte(z ? (byte) 1 : 0), new Byte(z2 ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 145066, new Class[]{WebView.class, String.class, Boolean.TYPE, Boolean.TYPE}, Void.TYPE).isSupported) {
+            public void onPageFinished(WebView webView, String url, boolean canGoForward, boolean canGoBack) {
+                if (!PatchProxy.proxy(new Object[]{webView, url, new Byte(canGoForward ? (byte) 1 : 0), new Byte(canGoBack ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 145066, new Class[]{WebView.class, String.class, Boolean.TYPE, Boolean.TYPE}, Void.TYPE).isSupported) {
                     AppMethodBeat.i(174096);
                     LogUtil.d("AA", "preloader webview onPageFinished");
                     H5WebViewPreLoader.this.destroyPreLoader();
@@ -143,13 +143,13 @@ public class H5WebViewPreLoader {
      * Recreates the view if an earlier load already destroyed it. The URL is passed to loadUrl as
      * given, with no empty or null check here.
      */
-    public void preLoadURL(String str) {
-        if (!PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 145060, new Class[]{String.class}, Void.TYPE).isSupported) {
+    public void preLoadURL(String url) {
+        if (!PatchProxy.proxy(new Object[]{url}, this, changeQuickRedirect, false, 145060, new Class[]{String.class}, Void.TYPE).isSupported) {
             AppMethodBeat.i(174132);
             if (this.mWebView == null) {
                 initWebView(FoundationContextHolder.getContext());
             }
-            this.mWebView.loadUrl(str);
+            this.mWebView.loadUrl(url);
             AppMethodBeat.o(174132);
         }
     }

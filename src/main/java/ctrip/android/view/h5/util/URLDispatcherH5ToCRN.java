@@ -39,37 +39,37 @@ public class URLDispatcherH5ToCRN {
      * the original URL is appended as a Base64 parameter; flag 2 is Base64.NO_WRAP, so no line
      * breaks end up in the query.
      */
-    public static String getH5ToCRNByBase64Url(String str) {
-        String str2 = null;
-        PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 145067, new Class[]{String.class}, String.class);
+    public static String getH5ToCRNByBase64Url(String url) {
+        String crnUrl = null;
+        PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{url}, null, changeQuickRedirect, true, 145067, new Class[]{String.class}, String.class);
         if (patchResult.isSupported) {
             return (String) patchResult.result;
         }
         AppMethodBeat.i(174202);
-        if (StringUtil.isEmpty(str)) {
+        if (StringUtil.isEmpty(url)) {
             AppMethodBeat.o(174202);
             return null;
         }
         try {
-            LogUtil.d(TAG, "origin url=" + str);
-            String mappingUrl = getMappingUrl(str);
+            LogUtil.d(TAG, "origin url=" + url);
+            String mappingUrl = getMappingUrl(url);
             LogUtil.d(TAG, "mapingUrl=" + mappingUrl);
             if (!StringUtil.isEmpty(mappingUrl)) {
                 // The mapped URL is assumed to already carry a query string, since the parameter
                 // is joined with "&" rather than "?".
-                str2 = mappingUrl + "&cmapping_origin_url=" + Base64.encodeToString(str.getBytes(), 2);
-                LogUtil.d(TAG, "crnUrl=" + str2);
+                crnUrl = mappingUrl + "&cmapping_origin_url=" + Base64.encodeToString(url.getBytes(), 2);
+                LogUtil.d(TAG, "crnUrl=" + crnUrl);
             }
         } catch (Exception e) {
             LogUtil.d(TAG, "getH5ToCRNByBase64Url Exception" + e.getMessage());
-            str2 = null;
+            crnUrl = null;
         }
         AppMethodBeat.o(174202);
-        return str2;
+        return crnUrl;
     }
 
     private static String getUrlConfigFromServer() {
-        String str = null;
+        String hybridUrls = null;
         PatchProxyResult patchResult = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 145068, new Class[0], String.class);
         if (patchResult.isSupported) {
             return (String) patchResult.result;
@@ -81,23 +81,23 @@ public class URLDispatcherH5ToCRN {
         if (mobileConfigModelByCategory != null) {
             JSONObject configJSON = mobileConfigModelByCategory.configJSON();
             if (configJSON != null) {
-                str = configJSON.optString("hybridurls");
+                hybridUrls = configJSON.optString("hybridurls");
             }
         }
-        LogUtil.d("getMobileConfigNumber number:" + str);
+        LogUtil.d("getMobileConfigNumber number:" + hybridUrls);
         AppMethodBeat.o(174213);
-        return str;
+        return hybridUrls;
     }
 
     // The mapping table is built on first use from the server config and the bundled asset file.
-    private static String getMappingUrl(String str) {
-        String sb;
-        PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 145069, new Class[]{String.class}, String.class);
+    private static String getMappingUrl(String url) {
+        String mappedUrl;
+        PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{url}, null, changeQuickRedirect, true, 145069, new Class[]{String.class}, String.class);
         if (patchResult.isSupported) {
             return (String) patchResult.result;
         }
         AppMethodBeat.i(174289);
-        if (StringUtil.isEmpty(str)) {
+        if (StringUtil.isEmpty(url)) {
             AppMethodBeat.o(174289);
             return null;
         }
@@ -120,18 +120,18 @@ public class URLDispatcherH5ToCRN {
                     AppMethodBeat.o(174289);
                     return null;
                 }
-                for (String str2 : jsonMap.keySet()) {
-                    if (isUrlMatching(str, str2)) {
-                        Object obj = jsonMap.get(str2);
-                        if (obj != null) {
-                            String obj2 = obj.toString();
-                            if (needReplaceUrl(obj2)) {
-                                sb = getSubUrlForReplace(str).replaceAll(str2, obj2);
+                for (String urlPattern : jsonMap.keySet()) {
+                    if (isUrlMatching(url, urlPattern)) {
+                        Object target = jsonMap.get(urlPattern);
+                        if (target != null) {
+                            String targetUrl = target.toString();
+                            if (needReplaceUrl(targetUrl)) {
+                                mappedUrl = getSubUrlForReplace(url).replaceAll(urlPattern, targetUrl);
                             } else {
-                                sb = obj2;
+                                mappedUrl = targetUrl;
                             }
                             AppMethodBeat.o(174289);
-                            return sb;
+                            return mappedUrl;
                         }
                     }
                 }
@@ -146,31 +146,31 @@ public class URLDispatcherH5ToCRN {
                 if (!StringUtil.isEmpty(urlConfigFromServer)) {
                     // Each array element is itself a JSON object held as a string; getString
                     // followed by new JSONObject parses it a second time.
-                    JSONArray jSONArray = new JSONArray(urlConfigFromServer);
+                    JSONArray serverRules = new JSONArray(urlConfigFromServer);
                     int i = 0;
                     while (true) {
-                        if (i >= jSONArray.length()) {
+                        if (i >= serverRules.length()) {
                             break;
                         }
-                        String string = jSONArray.getString(i);
-                        JSONObject jSONObject = new JSONObject(string);
-                        Iterator<String> keys = jSONObject.keys();
+                        String ruleJson = serverRules.getString(i);
+                        JSONObject serverRule = new JSONObject(ruleJson);
+                        Iterator<String> keys = serverRule.keys();
                         while (true) {
                             if (keys.hasNext()) {
-                                String str3 = "" + keys.next();
-                                Object obj3 = jSONObject.get(str3);
+                                String urlPattern = "" + keys.next();
+                                Object target = serverRule.get(urlPattern);
                                 // "isNewRule" is a flag and not a URL pattern, so it is never
                                 // stored as a rule.
-                                if (!StringUtil.equals("isNewRule", str3)) {
-                                    jsonMap.put(str3, obj3);
-                                    if (found == null && isUrlMatching(str, str3) && obj3 != null) {
-                                        String obj4 = obj3.toString();
-                                        if (needReplaceUrl(obj4)) {
-                                            sb = getSubUrlForReplace(str).replaceAll(str3, obj4);
+                                if (!StringUtil.equals("isNewRule", urlPattern)) {
+                                    jsonMap.put(urlPattern, target);
+                                    if (found == null && isUrlMatching(url, urlPattern) && target != null) {
+                                        String targetUrl = target.toString();
+                                        if (needReplaceUrl(targetUrl)) {
+                                            mappedUrl = getSubUrlForReplace(url).replaceAll(urlPattern, targetUrl);
                                         } else {
-                                            sb = obj4;
+                                            mappedUrl = targetUrl;
                                         }
-                                        found = sb;
+                                        found = mappedUrl;
                                     }
                                 }
                             } else {
@@ -183,20 +183,20 @@ public class URLDispatcherH5ToCRN {
                 // Asset rules are read after the server rules. If a key appears in both, put
                 // overwrites the server value with the asset value in the cache, but a server
                 // match found earlier is still the one returned.
-                JSONObject jSONObject2 = new JSONObject(mappingUrlJsonStr);
-                Iterator<String> keys2 = jSONObject2.keys();
-                while (keys2.hasNext()) {
-                    String str4 = "" + keys2.next();
-                    Object obj5 = jSONObject2.get(str4);
-                    jsonMap.put(str4, obj5);
-                    if (found == null && isUrlMatching(str, str4) && obj5 != null) {
-                        String obj6 = obj5.toString();
-                        if (needReplaceUrl(obj6)) {
-                            sb = getSubUrlForReplace(str).replaceAll(str4, obj6);
+                JSONObject assetRules = new JSONObject(mappingUrlJsonStr);
+                Iterator<String> assetKeys = assetRules.keys();
+                while (assetKeys.hasNext()) {
+                    String urlPattern = "" + assetKeys.next();
+                    Object target = assetRules.get(urlPattern);
+                    jsonMap.put(urlPattern, target);
+                    if (found == null && isUrlMatching(url, urlPattern) && target != null) {
+                        String targetUrl = target.toString();
+                        if (needReplaceUrl(targetUrl)) {
+                            mappedUrl = getSubUrlForReplace(url).replaceAll(urlPattern, targetUrl);
                         } else {
-                            sb = obj6;
+                            mappedUrl = targetUrl;
                         }
-                        found = sb;
+                        found = mappedUrl;
                     }
                 }
                 LogUtil.d(TAG, "getMobileConfigNumber map:" + jsonMap.toString());
@@ -216,13 +216,13 @@ public class URLDispatcherH5ToCRN {
      * A target is treated as a template only if it starts with "/rn_bus" and contains "$1"; any
      * other value is returned literally.
      */
-    private static boolean needReplaceUrl(String str) {
-        PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 145071, new Class[]{String.class}, Boolean.TYPE);
+    private static boolean needReplaceUrl(String targetUrl) {
+        PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{targetUrl}, null, changeQuickRedirect, true, 145071, new Class[]{String.class}, Boolean.TYPE);
         if (patchResult.isSupported) {
             return ((Boolean) patchResult.result).booleanValue();
         }
         AppMethodBeat.i(174304);
-        if (StringUtil.isEmpty(str) || !str.startsWith("/rn_bus") || !str.contains("$1")) {
+        if (StringUtil.isEmpty(targetUrl) || !targetUrl.startsWith("/rn_bus") || !targetUrl.contains("$1")) {
             AppMethodBeat.o(174304);
             return false;
         }
@@ -232,44 +232,44 @@ public class URLDispatcherH5ToCRN {
     }
 
     // Keeps the part from "/bus" on, so the rule's "$1" can be filled from it.
-    private static String getSubUrlForReplace(String str) {
-        PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 145070, new Class[]{String.class}, String.class);
+    private static String getSubUrlForReplace(String url) {
+        PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{url}, null, changeQuickRedirect, true, 145070, new Class[]{String.class}, String.class);
         if (patchResult.isSupported) {
             return (String) patchResult.result;
         }
         AppMethodBeat.i(174297);
-        if (str.contains("/bus")) {
-            String substring = str.substring(str.indexOf("/bus"), str.length());
+        if (url.contains("/bus")) {
+            String subUrl = url.substring(url.indexOf("/bus"), url.length());
             AppMethodBeat.o(174297);
-            return substring;
+            return subUrl;
         }
         AppMethodBeat.o(174297);
-        return str;
+        return url;
     }
 
     // The key is used as a regular expression; a plain substring match counts as well.
-    private static boolean isUrlMatching(String str, String str2) {
-        PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{str, str2}, null, changeQuickRedirect, true, 145072, new Class[]{String.class, String.class}, Boolean.TYPE);
+    private static boolean isUrlMatching(String url, String urlPattern) {
+        PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{url, urlPattern}, null, changeQuickRedirect, true, 145072, new Class[]{String.class, String.class}, Boolean.TYPE);
         if (patchResult.isSupported) {
             return ((Boolean) patchResult.result).booleanValue();
         }
         AppMethodBeat.i(174319);
-        if (StringUtil.isEmpty(str) || StringUtil.isEmpty(str2)) {
+        if (StringUtil.isEmpty(url) || StringUtil.isEmpty(urlPattern)) {
             AppMethodBeat.o(174319);
             return false;
         }
         // Pattern.compile throws on an invalid key. That exception reaches getMappingUrl's catch
         // and ends the whole lookup with null, including the rest of the first map build.
-        boolean find = Pattern.compile(str2).matcher(str).find();
+        boolean find = Pattern.compile(urlPattern).matcher(url).find();
         LogUtil.d(TAG, "matcher.find()=" + find);
         // The regex is always compiled, even when contains alone would already decide the result.
-        boolean z = str.contains(str2) || find;
+        boolean matching = url.contains(urlPattern) || find;
         AppMethodBeat.o(174319);
-        return z;
+        return matching;
     }
 
-    private static String getJsonFromAssets(String str) {
-        PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 145073, new Class[]{String.class}, String.class);
+    private static String getJsonFromAssets(String fileName) {
+        PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{fileName}, null, changeQuickRedirect, true, 145073, new Class[]{String.class}, String.class);
         if (patchResult.isSupported) {
             return (String) patchResult.result;
         }
@@ -281,14 +281,14 @@ public class URLDispatcherH5ToCRN {
             // Line breaks are dropped while reading. This is fine for JSON but joins tokens that
             // were split across lines.
             AssetManager assets = FoundationContextHolder.context.getAssets();
-            inputStreamReader = new InputStreamReader(assets.open(str));
+            inputStreamReader = new InputStreamReader(assets.open(fileName));
             bufferedReader = new BufferedReader(inputStreamReader);
             while (true) {
-                String readLine = bufferedReader.readLine();
-                if (readLine == null) {
+                String line = bufferedReader.readLine();
+                if (line == null) {
                     break;
                 }
-                sb.append(readLine);
+                sb.append(line);
             }
         } catch (Exception e) {
             if (inputStreamReader != null) {
@@ -335,8 +335,8 @@ public class URLDispatcherH5ToCRN {
         } catch (Exception e7) {
             e7.printStackTrace();
         }
-        String trim = sb.toString().trim();
+        String json = sb.toString().trim();
         AppMethodBeat.o(174343);
-        return trim;
+        return json;
     }
 }

@@ -602,10 +602,10 @@ public class H5Fragment extends Fragment implements CtripHandleDialogFragmentEve
             layoutParams.height = 0;
             layoutParams.width = 0;
             this.mTitleView.setLayoutParams(layoutParams);
-            ViewGroup.LayoutParams layoutParams2 = this.mLeftBtnForLoading.getLayoutParams();
-            layoutParams2.height = 0;
-            layoutParams2.width = 0;
-            this.mLeftBtnForLoading.setLayoutParams(layoutParams2);
+            ViewGroup.LayoutParams loadingBackLayoutParams = this.mLeftBtnForLoading.getLayoutParams();
+            loadingBackLayoutParams.height = 0;
+            loadingBackLayoutParams.width = 0;
+            this.mLeftBtnForLoading.setLayoutParams(loadingBackLayoutParams);
         }
         AppMethodBeat.o(176258);
     }
@@ -638,43 +638,43 @@ public class H5Fragment extends Fragment implements CtripHandleDialogFragmentEve
         AppMethodBeat.o(177150);
     }
 
-    private String deleteDefaultBrowserOpenInLoadUrl(String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 145200, new Class[]{String.class}, String.class);
+    private String deleteDefaultBrowserOpenInLoadUrl(String url) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{url}, this, changeQuickRedirect, false, 145200, new Class[]{String.class}, String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         AppMethodBeat.i(177662);
         // URLs that do not ask for the default browser are returned unchanged.
-        if (!needUseDefaultBrowserOpenUrl(str)) {
+        if (!needUseDefaultBrowserOpenUrl(url)) {
             AppMethodBeat.o(177662);
-            return str;
+            return url;
         }
         try {
             // Drops the isDefaultBrowserOpen=1 marker. When it ends the URL the bare pair goes,
             // otherwise the pair with its trailing "&", so "a?isDefaultBrowserOpen=1&b=2" becomes
             // "a?b=2". Every occurrence is replaced, not only the first.
-            str = str.replace(str.endsWith("isDefaultBrowserOpen=1") ? "isDefaultBrowserOpen=1" : "isDefaultBrowserOpen=1" + "&", "");
+            url = url.replace(url.endsWith("isDefaultBrowserOpen=1") ? "isDefaultBrowserOpen=1" : "isDefaultBrowserOpen=1" + "&", "");
             // Strips the separator left dangling when the marker was the last or only parameter,
             // e.g. "a?x=1&isDefaultBrowserOpen=1" becomes "a?x=1&" and then "a?x=1".
-            if (str.endsWith("&") || str.endsWith("?")) {
-                str = str.substring(0, str.length() - 1);
+            if (url.endsWith("&") || url.endsWith("?")) {
+                url = url.substring(0, url.length() - 1);
             }
         } catch (Exception e12) {
             LogUtil.e(TAG, "deleteDefaultBrowserOpenInLoadUrl exception", e12);
         }
         AppMethodBeat.o(177662);
-        return str;
+        return url;
     }
 
-    private void alertPDFPageError(WebView webView, String str) {
-        if (PatchProxy.proxy(new Object[]{webView, str}, this, changeQuickRedirect, false, 145197, new Class[]{WebView.class, String.class}, void.class).isSupported) {
+    private void alertPDFPageError(WebView webView, String url) {
+        if (PatchProxy.proxy(new Object[]{webView, url}, this, changeQuickRedirect, false, 145197, new Class[]{WebView.class, String.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(177601);
         try {
             // Only runs for http(s) pages of the PDF viewer, and only once a real PDF url is
             // known; otherwise nothing is injected.
-            if (StringUtil.emptyOrNull(str) || !str.toLowerCase().startsWith("http") || !str.contains("/CtripAppPDFWebApp/web/viewer") || StringUtil.emptyOrNull(this.realPDFUrl)) {
+            if (StringUtil.emptyOrNull(url) || !url.toLowerCase().startsWith("http") || !url.contains("/CtripAppPDFWebApp/web/viewer") || StringUtil.emptyOrNull(this.realPDFUrl)) {
                 AppMethodBeat.o(177601);
                 return;
             }
@@ -685,12 +685,12 @@ public class H5Fragment extends Fragment implements CtripHandleDialogFragmentEve
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
-                public void onResult(String str2) {
-                    if (PatchProxy.proxy(new Object[]{str2}, this, changeQuickRedirect, false, 145273, new Class[]{String.class}, void.class).isSupported) {
+                public void onResult(String result) {
+                    if (PatchProxy.proxy(new Object[]{result}, this, changeQuickRedirect, false, 145273, new Class[]{String.class}, void.class).isSupported) {
                         return;
                     }
                     AppMethodBeat.i(175821);
-                    LogUtil.e("alertPDFPageError:" + str2);
+                    LogUtil.e("alertPDFPageError:" + result);
                     AppMethodBeat.o(175821);
                 }
             });
@@ -717,14 +717,14 @@ public class H5Fragment extends Fragment implements CtripHandleDialogFragmentEve
         AppMethodBeat.o(177321);
     }
 
-    private static String genPDFRequestUrl(String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 145202, new Class[]{String.class}, String.class);
+    private static String genPDFRequestUrl(String fileUrl) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{fileUrl}, null, changeQuickRedirect, true, 145202, new Class[]{String.class}, String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         AppMethodBeat.i(177693);
         // Stays empty if formatting throws, so callers can receive "" rather than null.
-        String format = "";
+        String requestUrl = "";
         try {
             String host;
             // FAT wins over UAT if both report true. Any other environment uses the production
@@ -739,17 +739,17 @@ public class H5Fragment extends Fragment implements CtripHandleDialogFragmentEve
             // Anything not starting with "https" takes the http branch, which also appends
             // disable_redirect_https=1. The file url is inserted as is, not encoded, so its own
             // query string merges into the viewer's.
-            if (str.startsWith("https")) {
-                format = String.format("https://%s/CtripAppPDFWebApp/web/viewer.html?file=%s", host, str);
+            if (fileUrl.startsWith("https")) {
+                requestUrl = String.format("https://%s/CtripAppPDFWebApp/web/viewer.html?file=%s", host, fileUrl);
             } else {
-                format = String.format("http://%s/CtripAppPDFWebApp/web/viewer.html?file=%s?disable_redirect_https=1", host, str);
+                requestUrl = String.format("http://%s/CtripAppPDFWebApp/web/viewer.html?file=%s?disable_redirect_https=1", host, fileUrl);
             }
-            LogUtil.d("H5Fragment", "genPDFRequestUrl url is:" + format);
+            LogUtil.d("H5Fragment", "genPDFRequestUrl url is:" + requestUrl);
         } catch (Exception e12) {
             e12.printStackTrace();
         }
         AppMethodBeat.o(177693);
-        return format;
+        return requestUrl;
     }
 
     private void destroyWebView() {
@@ -871,8 +871,8 @@ public class H5Fragment extends Fragment implements CtripHandleDialogFragmentEve
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onResult(final String str) {
-                if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 145250, new Class[]{String.class}, void.class).isSupported) {
+            public void onResult(final String result) {
+                if (PatchProxy.proxy(new Object[]{result}, this, changeQuickRedirect, false, 145250, new Class[]{String.class}, void.class).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(175478);
@@ -893,7 +893,7 @@ public class H5Fragment extends Fragment implements CtripHandleDialogFragmentEve
                         }
                         AppMethodBeat.i(175467);
                         // Pages without Lizard get their loading view hidden after a delay
-                        if (!Boolean.parseBoolean(str)) {
+                        if (!Boolean.parseBoolean(result)) {
                             ThreadUtils.runOnUiThread(new Runnable() {
                                 public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -909,7 +909,7 @@ public class H5Fragment extends Fragment implements CtripHandleDialogFragmentEve
                                 }
                             }, 3000L);
                         }
-                        LogUtil.d("js check", "end checkLizardIsSupported: " + str);
+                        LogUtil.d("js check", "end checkLizardIsSupported: " + result);
                         AppMethodBeat.o(175467);
                     }
                 });
