@@ -21,10 +21,10 @@ public class LayoutSlideProvider {
             while (i < count) {
                 View child = vg.getChildAt(i);
                 ObjectAnimator oa = ObjectAnimator.ofFloat(child, "translationX", new float[]{(float) vg.getWidth(), 0.0f});
-                int i2 = i + 1;
-                oa.setDuration((long) ((i2 * increaseDuring) + firstDuring));
+                int nextIndex = i + 1;
+                oa.setDuration((long) ((nextIndex * increaseDuring) + firstDuring));
                 oa.start();
-                i = i2;
+                i = nextIndex;
             }
         }
     }

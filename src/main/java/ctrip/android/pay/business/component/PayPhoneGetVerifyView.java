@@ -788,9 +788,9 @@ public class PayPhoneGetVerifyView extends CtripInfoBar {
         if(mEditText != null){
             // Wraps the current hint text in a span for the whole length. Any later setEditHint
             // replaces it without this style.
-            CharSequence str1 = mEditText.getmEditText().getHint();
-            SpannableString ss = new SpannableString(str1);
-            ss.setSpan(new TextAppearanceSpan(getContext(), style), 0,str1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            CharSequence hint = mEditText.getmEditText().getHint();
+            SpannableString ss = new SpannableString(hint);
+            ss.setSpan(new TextAppearanceSpan(getContext(), style), 0,hint.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             mEditText.setEditorHint(ss);
         }
         AppMethodBeat.o(120645);

@@ -126,9 +126,9 @@ public class PaymentDBUtil {
             AppMethodBeat.o(121745);
             return "%";
         }
-        String str = key + "%";
+        String likePattern = key + "%";
         AppMethodBeat.o(121745);
-        return str;
+        return likePattern;
     }
 
     /**
@@ -229,9 +229,9 @@ public class PaymentDBUtil {
             // getAllTexts matches by prefix, so rows whose key only starts with this key can come
             // back. Only an exact key match is returned.
             if (key.equals(model.Key)) {
-                String str = model.Value;
+                String value = model.Value;
                 AppMethodBeat.o(121926);
-                return str;
+                return value;
             }
         }
         AppMethodBeat.o(121926);
@@ -589,15 +589,15 @@ public class PaymentDBUtil {
         }
 
         @Override // java.util.Comparator
-        public int compare(Object obj, Object obj2) {
-            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj, obj2}, this, changeQuickRedirect, false, 130328, new Class[]{Object.class, Object.class}, Integer.TYPE);
+        public int compare(Object model1, Object model2) {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{model1, model2}, this, changeQuickRedirect, false, 130328, new Class[]{Object.class, Object.class}, Integer.TYPE);
             if (proxy.isSupported) {
                 return ((Integer) proxy.result).intValue();
             }
             AppMethodBeat.i(121655);
-            int compare = compare((DataInformationModel) obj, (DataInformationModel) obj2);
+            int result = compare((DataInformationModel) model1, (DataInformationModel) model2);
             AppMethodBeat.o(121655);
-            return compare;
+            return result;
         }
 
         /**
@@ -632,15 +632,15 @@ public class PaymentDBUtil {
         }
 
         @Override // java.util.Comparator
-        public int compare(Object obj, Object obj2) {
-            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj, obj2}, this, changeQuickRedirect, false, 130330, new Class[]{Object.class, Object.class}, Integer.TYPE);
+        public int compare(Object model1, Object model2) {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{model1, model2}, this, changeQuickRedirect, false, 130330, new Class[]{Object.class, Object.class}, Integer.TYPE);
             if (proxy.isSupported) {
                 return ((Integer) proxy.result).intValue();
             }
             AppMethodBeat.i(121674);
-            int compare = compare((DataInformation) obj, (DataInformation) obj2);
+            int result = compare((DataInformation) model1, (DataInformation) model2);
             AppMethodBeat.o(121674);
-            return compare;
+            return result;
         }
 
         public int compare(DataInformation model1, DataInformation model2) {

@@ -33,9 +33,9 @@ public class CountryAdapter extends ListChoiceAdapter<CountryViewModel> {
     }
 
     @Override // android.widget.BaseAdapter, android.widget.Adapter, ctrip.android.pay.business.bankcard.adapter.ListChoiceAdapter
-    public View getView(int i2, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ListChoiceAdapter.ViewHolder viewHolder;
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(i2), view, viewGroup}, this, changeQuickRedirect, false, 129356, new Class[]{Integer.TYPE, View.class, ViewGroup.class}, View.class);
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(position), view, viewGroup}, this, changeQuickRedirect, false, 129356, new Class[]{Integer.TYPE, View.class, ViewGroup.class}, View.class);
         if (proxy.isSupported) {
             return (View) proxy.result;
         }
@@ -52,33 +52,33 @@ public class CountryAdapter extends ListChoiceAdapter<CountryViewModel> {
         } else {
             viewHolder = (ListChoiceAdapter.ViewHolder) view.getTag();
         }
-        loadData(viewHolder, i2, view);
+        loadData(viewHolder, position, view);
         AppMethodBeat.o(118343);
         return view;
     }
 
     @Override // ctrip.android.pay.business.bankcard.adapter.ListChoiceAdapter
-    public boolean isItemEnabled(int i2) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(i2)}, this, changeQuickRedirect, false, 129355, new Class[]{Integer.TYPE}, Boolean.TYPE);
+    public boolean isItemEnabled(int position) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(position)}, this, changeQuickRedirect, false, 129355, new Class[]{Integer.TYPE}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(118322);
-        boolean z = true;
-        if (i2 >= this.data.size() || this.data.get(i2).type != 0) {
-            z = false;
+        boolean enabled = true;
+        if (position >= this.data.size() || this.data.get(position).type != 0) {
+            enabled = false;
         }
         AppMethodBeat.o(118322);
-        return z;
+        return enabled;
     }
 
     @Override // ctrip.android.pay.business.bankcard.adapter.ListChoiceAdapter
-    public void loadData(ListChoiceAdapter<CountryViewModel>.ViewHolder viewHolder, int i2, View view) {
-        if (PatchProxy.proxy(new Object[]{viewHolder, new Integer(i2), view}, this, changeQuickRedirect, false, 129354, new Class[]{ListChoiceAdapter.ViewHolder.class, Integer.TYPE, View.class}, Void.TYPE).isSupported) {
+    public void loadData(ListChoiceAdapter<CountryViewModel>.ViewHolder viewHolder, int position, View view) {
+        if (PatchProxy.proxy(new Object[]{viewHolder, new Integer(position), view}, this, changeQuickRedirect, false, 129354, new Class[]{ListChoiceAdapter.ViewHolder.class, Integer.TYPE, View.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(118316);
-        CountryViewModel countryViewModel = (CountryViewModel) this.data.get(i2);
+        CountryViewModel countryViewModel = (CountryViewModel) this.data.get(position);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams == null) {
             // Rows created without a parent have no layout params yet. These fill the width (-1)

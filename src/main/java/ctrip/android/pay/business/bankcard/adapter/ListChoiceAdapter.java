@@ -47,42 +47,42 @@ public abstract class ListChoiceAdapter<T> extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public T getItem(int i2) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(i2)}, this, changeQuickRedirect, false, 129358, new Class[]{Integer.TYPE}, Object.class);
+    public T getItem(int position) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(position)}, this, changeQuickRedirect, false, 129358, new Class[]{Integer.TYPE}, Object.class);
         if (proxy.isSupported) {
             return (T) proxy.result;
         }
         List<T> list = this.data;
         if (list != null) {
-            return list.get(i2);
+            return list.get(position);
         }
         // Returns null when no data has been set.
         return null;
     }
 
     @Override // android.widget.Adapter
-    public long getItemId(int i2) {
+    public long getItemId(int position) {
         // Ids are positions, so they are not stable across setData.
-        return i2;
+        return position;
     }
 
-    public abstract boolean isItemEnabled(int i2);
+    public abstract boolean isItemEnabled(int position);
 
     @Override // android.widget.BaseAdapter
-    public boolean isEnabled(int i2) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(i2)}, this, changeQuickRedirect, false, 129359, new Class[]{Integer.TYPE}, Boolean.TYPE);
+    public boolean isEnabled(int position) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(position)}, this, changeQuickRedirect, false, 129359, new Class[]{Integer.TYPE}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
         // The enabled state comes entirely from the subclass, so header or label rows can be made
         // unclickable.
-        return isItemEnabled(i2);
+        return isItemEnabled(position);
     }
 
-    public abstract void loadData(ViewHolder viewHolder, int i2, View view);
+    public abstract void loadData(ViewHolder viewHolder, int position, View view);
 
     @Override // android.widget.Adapter
-    public View getView(int i2, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         // Draws no row by itself; subclasses return real views.
         return null;
     }

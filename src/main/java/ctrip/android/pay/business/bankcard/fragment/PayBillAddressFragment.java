@@ -49,58 +49,58 @@ public class PayBillAddressFragment extends PayBaseCardHalfFragment {
             AppMethodBeat.o(118459);
             return billAddressModel;
         }
-        BillAddressModel billAddressModel2 = new BillAddressModel();
-        int i2 = billAddressTransModel.billAddressBitMap;
-        if ((i2 & 1) == 1) {
-            billAddressModel2.isNeedPhone = true;
+        BillAddressModel billAddressModel = new BillAddressModel();
+        int billAddressBitMap = billAddressTransModel.billAddressBitMap;
+        if ((billAddressBitMap & 1) == 1) {
+            billAddressModel.isNeedPhone = true;
         }
-        if ((i2 & 2) == 2) {
-            billAddressModel2.isNeedPostCode = true;
+        if ((billAddressBitMap & 2) == 2) {
+            billAddressModel.isNeedPostCode = true;
         }
-        if ((i2 & 4) == 4) {
-            billAddressModel2.isNeedEmail = true;
+        if ((billAddressBitMap & 4) == 4) {
+            billAddressModel.isNeedEmail = true;
         }
-        if ((i2 & 8) == 8) {
-            billAddressModel2.isNeedCountry = true;
+        if ((billAddressBitMap & 8) == 8) {
+            billAddressModel.isNeedCountry = true;
         }
-        if ((i2 & 16) == 16) {
-            billAddressModel2.isNeedProvince = true;
+        if ((billAddressBitMap & 16) == 16) {
+            billAddressModel.isNeedProvince = true;
         }
-        if ((i2 & 32) == 32) {
-            billAddressModel2.isNeedCity = true;
+        if ((billAddressBitMap & 32) == 32) {
+            billAddressModel.isNeedCity = true;
         }
-        if ((i2 & 64) == 64) {
-            billAddressModel2.isNeedDetailAddress = true;
+        if ((billAddressBitMap & 64) == 64) {
+            billAddressModel.isNeedDetailAddress = true;
         }
-        if ((i2 & 128) == 128) {
-            billAddressModel2.isNeedCardHolder = true;
+        if ((billAddressBitMap & 128) == 128) {
+            billAddressModel.isNeedCardHolder = true;
         }
         // ID type and ID number are required together, and only when both 256 and 512 are set.
         // Either bit alone enables neither field.
-        if ((i2 & 256) == 256 && (i2 & 512) == 512) {
-            billAddressModel2.isNeedIdCardType = true;
-            billAddressModel2.isNeedIdCardNumber = true;
+        if ((billAddressBitMap & 256) == 256 && (billAddressBitMap & 512) == 512) {
+            billAddressModel.isNeedIdCardType = true;
+            billAddressModel.isNeedIdCardNumber = true;
         }
-        billAddressModel2.emailRegex = billAddressTransModel.emailRegex;
-        billAddressModel2.countryList = billAddressTransModel.countryList;
+        billAddressModel.emailRegex = billAddressTransModel.emailRegex;
+        billAddressModel.countryList = billAddressTransModel.countryList;
         BillAddressViewModel billAddressViewModel = billAddressTransModel.billAddressViewModel;
         if (billAddressViewModel != null) {
             // Works on a clone, so edits in this form do not change the caller's view model until
             // they are handed back.
-            billAddressModel2.billAddressViewModel = billAddressViewModel.clone_2();
+            billAddressModel.billAddressViewModel = billAddressViewModel.clone_2();
         }
         // The delimited string is used only when it contains "|"; otherwise the list is used if it
         // is not empty. When neither applies, both stay unset.
         if (!TextUtils.isEmpty(billAddressTransModel.iDCardTypeListForBillAddr) && billAddressTransModel.iDCardTypeListForBillAddr.contains("|")) {
-            billAddressModel2.iDCardTypeListForBillAddr = billAddressTransModel.iDCardTypeListForBillAddr;
+            billAddressModel.iDCardTypeListForBillAddr = billAddressTransModel.iDCardTypeListForBillAddr;
         } else if (!CommonUtil.isListEmpty(billAddressTransModel.idTypeListForBillAddr)) {
-            billAddressModel2.idTypeListForBillAddr = billAddressTransModel.idTypeListForBillAddr;
+            billAddressModel.idTypeListForBillAddr = billAddressTransModel.idTypeListForBillAddr;
         }
-        billAddressModel2.idCardNoVerifyList = billAddressTransModel.idCardNoVerifyList;
+        billAddressModel.idCardNoVerifyList = billAddressTransModel.idCardNoVerifyList;
         // Runs last so that it sees every field copied above.
-        billAddressModel2.buildModel();
+        billAddressModel.buildModel();
         AppMethodBeat.o(118459);
-        return billAddressModel2;
+        return billAddressModel;
     }
 
     // True only when every required field among zip code, country, province, city and address is
@@ -184,13 +184,13 @@ public class PayBillAddressFragment extends PayBaseCardHalfFragment {
         // Forms with at most 5 items use 510 dp; larger ones use 603 dp. This needs the view from
         // getPayCardInfoView to exist already.
         if (this.mPayBillAddressView.getItemCount() <= 5) {
-            int dp2px = ViewUtil.INSTANCE.dp2px(Float.valueOf(510.0f));
+            int contentHeight = ViewUtil.INSTANCE.dp2px(Float.valueOf(510.0f));
             AppMethodBeat.o(118508);
-            return dp2px;
+            return contentHeight;
         }
-        int dp2px2 = ViewUtil.INSTANCE.dp2px(Float.valueOf(603.0f));
+        int contentHeight = ViewUtil.INSTANCE.dp2px(Float.valueOf(603.0f));
         AppMethodBeat.o(118508);
-        return dp2px2;
+        return contentHeight;
     }
 
     @Override
