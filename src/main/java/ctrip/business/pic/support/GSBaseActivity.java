@@ -67,11 +67,11 @@ public class GSBaseActivity extends CtripBaseActivity {
             ((ViewInDialogFragment) view).setBaseDialogFragment(viewInDialogFragment);
         }
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        int i = R.anim.common_fade_in;
-        int i2 = R.anim.common_fade_out;
+        int fadeInAnim = R.anim.common_fade_in;
+        int fadeOutAnim = R.anim.common_fade_out;
         // The same fade pair is used for enter/exit and pop enter/pop exit. The fragment is added
         // with no tag, so it cannot be looked up by tag later.
-        beginTransaction.setCustomAnimations(i, i2, i, i2).add(viewInDialogFragment, null).commitAllowingStateLoss();
+        beginTransaction.setCustomAnimations(fadeInAnim, fadeOutAnim, fadeInAnim, fadeOutAnim).add(viewInDialogFragment, null).commitAllowingStateLoss();
         AppMethodBeat.o(176692);
     }
 
@@ -83,11 +83,11 @@ public class GSBaseActivity extends CtripBaseActivity {
         // Uses the application-wide context from FoundationContextHolder rather than this activity
         // to fetch the input method service.
         InputMethodManager inputMethodManager = (InputMethodManager) FoundationContextHolder.getContext().getSystemService("input_method");
-        for (Object obj : objects) {
-            if (obj != null) {
+        for (Object view : objects) {
+            if (view != null) {
                 // Every non-null argument is cast to View. Passing any other type throws
                 // ClassCastException, and views that are not attached have a null window token.
-                inputMethodManager.hideSoftInputFromWindow(((View) obj).getWindowToken(), 0);
+                inputMethodManager.hideSoftInputFromWindow(((View) view).getWindowToken(), 0);
             }
         }
         AppMethodBeat.o(176823);
@@ -115,15 +115,15 @@ public class GSBaseActivity extends CtripBaseActivity {
         return true;
     }
 
-    public void onActivityResult(int i, int i2, Intent intent) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2), intent}, this, changeQuickRedirect, false, 157183, new Class[]{Integer.TYPE, Integer.TYPE, Intent.class}, Void.TYPE).isSupported) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        if (PatchProxy.proxy(new Object[]{new Integer(requestCode), new Integer(resultCode), intent}, this, changeQuickRedirect, false, 157183, new Class[]{Integer.TYPE, Integer.TYPE, Intent.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(176773);
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
         // Forwards results after super so requests started through ActivityStarter get their
         // callbacks.
-        ActivityStarter.onActivityResult(i, i2, intent);
+        ActivityStarter.onActivityResult(requestCode, resultCode, intent);
         AppMethodBeat.o(176773);
     }
 
@@ -163,8 +163,8 @@ public class GSBaseActivity extends CtripBaseActivity {
         AppMethodBeat.o(176805);
     }
 
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(i), keyEvent}, this, changeQuickRedirect, false, 157184, new Class[]{Integer.TYPE, KeyEvent.class}, Boolean.TYPE);
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(keyCode), keyEvent}, this, changeQuickRedirect, false, 157184, new Class[]{Integer.TYPE, KeyEvent.class}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
@@ -174,22 +174,22 @@ public class GSBaseActivity extends CtripBaseActivity {
         if (CheckDoubleClick.isFastDoubleClick()) {
             AppMethodBeat.o(176782);
             return true;
-        } else if (i != 4 || !triggeredFragmentOnBackKeyPressed()) {
-            boolean onKeyDown = super.onKeyDown(i, keyEvent);
+        } else if (keyCode != 4 || !triggeredFragmentOnBackKeyPressed()) {
+            boolean handled = super.onKeyDown(keyCode, keyEvent);
             AppMethodBeat.o(176782);
-            return onKeyDown;
+            return handled;
         } else {
             AppMethodBeat.o(176782);
             return true;
         }
     }
 
-    public void onWindowFocusChanged(boolean z) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 157189, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void onWindowFocusChanged(boolean hasFocus) {
+        if (PatchProxy.proxy(new Object[]{new Byte(hasFocus ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 157189, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        super.onWindowFocusChanged(z);
-        AppMethodBeat.at(this, z);
+        super.onWindowFocusChanged(hasFocus);
+        AppMethodBeat.at(this, hasFocus);
     }
 
     public void removeProcessView() {
@@ -221,14 +221,14 @@ public class GSBaseActivity extends CtripBaseActivity {
         }
     }
 
-    public void showProcessView(boolean z, String str, boolean z2, boolean z3, String str2, View.OnClickListener onClickListener) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0), str, new Byte(z2 ? (byte) 1 : (byte) 0), new Byte(z3 ? (byte) 1 : (byte) 0), str2, onClickListener}, this, changeQuickRedirect, false, 157177, new Class[]{Boolean.TYPE, String.class, Boolean.TYPE, Boolean.TYPE, String.class, View.OnClickListener.class}, Void.TYPE).isSupported) {
+    public void showProcessView(boolean backable, String businessCode, boolean cancelable, boolean spaceable, String dialogContext, View.OnClickListener cancelListener) {
+        if (PatchProxy.proxy(new Object[]{new Byte(backable ? (byte) 1 : (byte) 0), businessCode, new Byte(cancelable ? (byte) 1 : (byte) 0), new Byte(spaceable ? (byte) 1 : (byte) 0), dialogContext, cancelListener}, this, changeQuickRedirect, false, 157177, new Class[]{Boolean.TYPE, String.class, Boolean.TYPE, Boolean.TYPE, String.class, View.OnClickListener.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(176708);
-        // The onClickListener is passed as the cancel listener (last argument). The first listener
+        // cancelListener is passed on as the cancel listener (last argument). The first listener
         // slot is null and is not used by the overload.
-        showProcessView(z, str, z2, z3, str2, null, onClickListener);
+        showProcessView(backable, businessCode, cancelable, spaceable, dialogContext, null, cancelListener);
         AppMethodBeat.o(176708);
     }
 
@@ -262,8 +262,8 @@ public class GSBaseActivity extends CtripBaseActivity {
         return false;
     }
 
-    public void showProcessView(boolean z, final String str, boolean z2, boolean z3, String str2, final View.OnClickListener onClickListener, final View.OnClickListener onClickListener2) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0), str, new Byte(z2 ? (byte) 1 : (byte) 0), new Byte(z3 ? (byte) 1 : (byte) 0), str2, onClickListener, onClickListener2}, this, changeQuickRedirect, false, 157178, new Class[]{Boolean.TYPE, String.class, Boolean.TYPE, Boolean.TYPE, String.class, View.OnClickListener.class, View.OnClickListener.class}, Void.TYPE).isSupported) {
+    public void showProcessView(boolean backable, final String businessCode, boolean cancelable, boolean spaceable, String dialogContext, final View.OnClickListener onClickListener, final View.OnClickListener cancelListener) {
+        if (PatchProxy.proxy(new Object[]{new Byte(backable ? (byte) 1 : (byte) 0), businessCode, new Byte(cancelable ? (byte) 1 : (byte) 0), new Byte(spaceable ? (byte) 1 : (byte) 0), dialogContext, onClickListener, cancelListener}, this, changeQuickRedirect, false, 157178, new Class[]{Boolean.TYPE, String.class, Boolean.TYPE, Boolean.TYPE, String.class, View.OnClickListener.class, View.OnClickListener.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(176733);
@@ -271,26 +271,26 @@ public class GSBaseActivity extends CtripBaseActivity {
         // The builder itself is placed in the bundle under the key the dialog fragment reads. The
         // tag argument here is an empty string.
         CtripDialogExchangeModel.CtripDialogExchangeModelBuilder ctripDialogExchangeModelBuilder = new CtripDialogExchangeModel.CtripDialogExchangeModelBuilder(CtripDialogType.PROGRESS, "");
-        // Here z3 controls spaceable. In the eight-argument overload, z3 controls
-        // business-cancelable and z4 controls spaceable. Keep call sites consistent with the
-        // overload they pick.
-        ctripDialogExchangeModelBuilder.setBackable(z).setSpaceable(z3).setDialogContext(str2).setCompatibilityCancelListener(onClickListener2);
+        // Here the fourth argument, spaceable, controls spaceable. In the eight-argument overload,
+        // the fourth argument controls business-cancelable and the fifth controls spaceable. Keep
+        // call sites consistent with the overload they pick.
+        ctripDialogExchangeModelBuilder.setBackable(backable).setSpaceable(spaceable).setDialogContext(dialogContext).setCompatibilityCancelListener(cancelListener);
         bundle.putSerializable("CtripHDBaseDialogFragment", ctripDialogExchangeModelBuilder);
         CtripProcessDialogFragmentV2 newInstance = CtripProcessDialogFragmentV2.getInstance(bundle);
-        // z2 is applied through DialogFragment.setCancelable, separately from the backable flag z
-        // in the builder.
-        newInstance.setCancelable(z2);
-        newInstance.mBussinessCode = str;
+        // cancelable is applied through DialogFragment.setCancelable, separately from the backable
+        // flag in the builder.
+        newInstance.setCancelable(cancelable);
+        newInstance.mBussinessCode = businessCode;
         // The single-button callback is installed only when a cancel listener is given. It calls
         // that listener with a null view, so listeners must not rely on the view argument.
-        if (onClickListener2 != null) {
+        if (cancelListener != null) {
             newInstance.setSingleDialogFragmentCallBack(new CtripSingleDialogFragmentCallBack() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
-                public void onSingleBtnClick(String str) {
-                    if (!PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 157190, new Class[]{String.class}, Void.TYPE).isSupported) {
+                public void onSingleBtnClick(String tag) {
+                    if (!PatchProxy.proxy(new Object[]{tag}, this, changeQuickRedirect, false, 157190, new Class[]{String.class}, Void.TYPE).isSupported) {
                         AppMethodBeat.i(176651);
-                        onClickListener2.onClick(null);
+                        cancelListener.onClick(null);
                         AppMethodBeat.o(176651);
                     }
                 }
@@ -308,38 +308,38 @@ public class GSBaseActivity extends CtripBaseActivity {
         AppMethodBeat.o(176733);
     }
 
-    public void showProcessView(boolean z, String str, boolean z2, boolean z3, boolean z4, String str2, View.OnClickListener onClickListener) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0), str, new Byte(z2 ? (byte) 1 : (byte) 0), new Byte(z3 ? (byte) 1 : (byte) 0), new Byte(z4 ? (byte) 1 : (byte) 0), str2, onClickListener}, this, changeQuickRedirect, false, 157179, new Class[]{Boolean.TYPE, String.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, String.class, View.OnClickListener.class}, Void.TYPE).isSupported) {
+    public void showProcessView(boolean backable, String businessCode, boolean cancelable, boolean businessCancelable, boolean spaceable, String dialogContext, View.OnClickListener cancelListener) {
+        if (PatchProxy.proxy(new Object[]{new Byte(backable ? (byte) 1 : (byte) 0), businessCode, new Byte(cancelable ? (byte) 1 : (byte) 0), new Byte(businessCancelable ? (byte) 1 : (byte) 0), new Byte(spaceable ? (byte) 1 : (byte) 0), dialogContext, cancelListener}, this, changeQuickRedirect, false, 157179, new Class[]{Boolean.TYPE, String.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, String.class, View.OnClickListener.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(176739);
-        // The onClickListener becomes the cancel listener, as in the six-argument overload.
-        showProcessView(z, str, z2, z3, z4, str2, null, onClickListener);
+        // cancelListener becomes the cancel listener, as in the six-argument overload.
+        showProcessView(backable, businessCode, cancelable, businessCancelable, spaceable, dialogContext, null, cancelListener);
         AppMethodBeat.o(176739);
     }
 
-    public void showProcessView(boolean z, final String str, boolean z2, boolean z3, boolean z4, String str2, final View.OnClickListener onClickListener, final View.OnClickListener onClickListener2) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0), str, new Byte(z2 ? (byte) 1 : (byte) 0), new Byte(z3 ? (byte) 1 : (byte) 0), new Byte(z4 ? (byte) 1 : (byte) 0), str2, onClickListener, onClickListener2}, this, changeQuickRedirect, false, 157180, new Class[]{Boolean.TYPE, String.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, String.class, View.OnClickListener.class, View.OnClickListener.class}, Void.TYPE).isSupported) {
+    public void showProcessView(boolean backable, final String businessCode, boolean cancelable, boolean businessCancelable, boolean spaceable, String dialogContext, final View.OnClickListener onClickListener, final View.OnClickListener cancelListener) {
+        if (PatchProxy.proxy(new Object[]{new Byte(backable ? (byte) 1 : (byte) 0), businessCode, new Byte(cancelable ? (byte) 1 : (byte) 0), new Byte(businessCancelable ? (byte) 1 : (byte) 0), new Byte(spaceable ? (byte) 1 : (byte) 0), dialogContext, onClickListener, cancelListener}, this, changeQuickRedirect, false, 157180, new Class[]{Boolean.TYPE, String.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, String.class, View.OnClickListener.class, View.OnClickListener.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(176760);
         Bundle bundle = new Bundle();
         CtripDialogExchangeModel.CtripDialogExchangeModelBuilder ctripDialogExchangeModelBuilder = new CtripDialogExchangeModel.CtripDialogExchangeModelBuilder(CtripDialogType.PROGRESS, "");
-        // Same as the seven-argument overload, except z3 sets business-cancelable and z4 sets
-        // spaceable.
-        ctripDialogExchangeModelBuilder.setBackable(z).setSpaceable(z4).setBussinessCancleable(z3).setDialogContext(str2).setCompatibilityCancelListener(onClickListener2);
+        // Same as the seven-argument overload, except the fourth argument, businessCancelable, sets
+        // business-cancelable and the fifth, spaceable, sets spaceable.
+        ctripDialogExchangeModelBuilder.setBackable(backable).setSpaceable(spaceable).setBussinessCancleable(businessCancelable).setDialogContext(dialogContext).setCompatibilityCancelListener(cancelListener);
         bundle.putSerializable("CtripHDBaseDialogFragment", ctripDialogExchangeModelBuilder);
         CtripProcessDialogFragmentV2 newInstance = CtripProcessDialogFragmentV2.getInstance(bundle);
-        newInstance.setCancelable(z2);
-        newInstance.mBussinessCode = str;
-        if (onClickListener2 != null) {
+        newInstance.setCancelable(cancelable);
+        newInstance.mBussinessCode = businessCode;
+        if (cancelListener != null) {
             newInstance.setSingleDialogFragmentCallBack(new CtripSingleDialogFragmentCallBack() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
-                public void onSingleBtnClick(String str) {
-                    if (!PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 157191, new Class[]{String.class}, Void.TYPE).isSupported) {
+                public void onSingleBtnClick(String tag) {
+                    if (!PatchProxy.proxy(new Object[]{tag}, this, changeQuickRedirect, false, 157191, new Class[]{String.class}, Void.TYPE).isSupported) {
                         AppMethodBeat.i(176659);
-                        onClickListener2.onClick(null);
+                        cancelListener.onClick(null);
                         AppMethodBeat.o(176659);
                     }
                 }
