@@ -34,13 +34,13 @@ public class BundleFacade {
      * Optimizes a lazily loaded bundle's dex and adds its resources, at most once per bundle, and
      * logs failures as metrics instead of throwing them.
      */
-    public static void delayLoadInstall(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 125419, new Class[]{String.class}, Void.TYPE).isSupported) {
+    public static void delayLoadInstall(String packageName) {
+        if (PatchProxy.proxy(new Object[]{packageName}, null, changeQuickRedirect, true, 125419, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(171783);
         try {
-            BundleImpl bundleImpl = (BundleImpl) BundleCore.getInstance().getBundle(str);
+            BundleImpl bundleImpl = (BundleImpl) BundleCore.getInstance().getBundle(packageName);
             if (bundleImpl != null) {
                 // Locking on the bundle keeps two threads from running optDexFile on it at the
                 // same time; the getIsOpt check inside the lock makes a second call a no-op.
@@ -48,8 +48,8 @@ public class BundleFacade {
                     try {
                         if (!bundleImpl.getIsOpt()) {
                             Logger logger = log;
-                            logger.log("delayLoadInstall:" + str, Logger.LogLevel.INFO);
-                            long currentTimeMillis = System.currentTimeMillis();
+                            logger.log("delayLoadInstall:" + packageName, Logger.LogLevel.INFO);
+                            long startMillis = System.currentTimeMillis();
                             try {
                                 bundleImpl.optDexFile();
                                 // The resource path is added only after optDexFile returns
@@ -58,19 +58,19 @@ public class BundleFacade {
                                 DelegateResources.addNewResourcePath(bundleImpl.getArchive().getArchiveFile().getAbsolutePath());
                             } catch (Exception e) {
                                 // opt failed: reinstall the bundle from its packaged .so
-                                BundleCore.getInstance().uninstallBundle(str);
-                                BundleCore.getInstance().updateVerifyBundle(str, getBundleEntryFileFromLib(str));
+                                BundleCore.getInstance().uninstallBundle(packageName);
+                                BundleCore.getInstance().updateVerifyBundle(packageName, getBundleEntryFileFromLib(packageName));
                                 logger.log(e.getMessage(), Logger.LogLevel.ERROR);
                                 HashMap hashMap = new HashMap();
                                 hashMap.put("error", "bundle reinstall" + e.getMessage());
-                                hashMap.put("packageName", str);
+                                hashMap.put("packageName", packageName);
                                 hashMap.put("threadInfo", ThreadUtils.getStackTraceString(e.getStackTrace()));
                                 ActionLogInfo.instance().logMetrics("o_bundle_delayLoadInstall_fail", 1.0d, hashMap);
                             }
                             // The time also counts the reinstall when opt failed; a
                             // zero-millisecond run is not reported.
-                            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                            if (currentTimeMillis2 > 0) {
+                            long elapsedMillis = System.currentTimeMillis() - startMillis;
+                            if (elapsedMillis > 0) {
                                 HashMap hashMap2 = new HashMap();
                                 hashMap2.put("packageName", bundleImpl.getLocation());
                                 hashMap2.put("device", Build.BRAND + "-" + Build.MODEL);
@@ -78,16 +78,16 @@ public class BundleFacade {
                                 hashMap2.put("type", "lazy");
                                 // The duration is reported in seconds, for example 1500 ms is sent
                                 // as 1.5.
-                                ActionLogInfo.instance().logMetrics("o_optdex_time", ((double) currentTimeMillis2) / 1000.0d, hashMap2);
+                                ActionLogInfo.instance().logMetrics("o_optdex_time", ((double) elapsedMillis) / 1000.0d, hashMap2);
                             }
                             Logger logger2 = log;
-                            logger2.log("delayLoadInstalled:" + str, Logger.LogLevel.INFO);
+                            logger2.log("delayLoadInstalled:" + packageName, Logger.LogLevel.INFO);
                             // Listeners are notified even after a reinstall, so they cannot tell
                             // from this call whether the opt succeeded.
-                            BundleCore.getInstance().notifyLazyLoadBundleListers(str);
+                            BundleCore.getInstance().notifyLazyLoadBundleListers(packageName);
                         } else {
                             Logger logger3 = log;
-                            logger3.log("delayLoadInstall:" + str + " has opted", Logger.LogLevel.INFO);
+                            logger3.log("delayLoadInstall:" + packageName + " has opted", Logger.LogLevel.INFO);
                         }
                     } catch (Throwable th) {
                         AppMethodBeat.o(171783);
@@ -97,16 +97,16 @@ public class BundleFacade {
             } else {
                 HashMap hashMap3 = new HashMap();
                 hashMap3.put("error", "bundle is null");
-                hashMap3.put("packageName", str);
+                hashMap3.put("packageName", packageName);
                 ActionLogInfo.instance().logMetrics("o_bundle_delayLoadInstall_fail", 1.0d, hashMap3);
                 Logger logger4 = log;
-                logger4.log("delayLoadInstall:" + str + " is null", Logger.LogLevel.ERROR);
+                logger4.log("delayLoadInstall:" + packageName + " is null", Logger.LogLevel.ERROR);
             }
         } catch (Exception e2) {
             log.log(e2.getMessage(), Logger.LogLevel.ERROR);
             HashMap hashMap4 = new HashMap();
             hashMap4.put("error", e2.getMessage());
-            hashMap4.put("packageName", str);
+            hashMap4.put("packageName", packageName);
             hashMap4.put("threadInfo", ThreadUtils.getStackTraceString(e2.getStackTrace()));
             ActionLogInfo.instance().logMetrics("o_bundle_delayLoadInstall_fail", 1.0d, hashMap4);
         }
@@ -116,42 +116,42 @@ public class BundleFacade {
     /**
      * Maps a package name to its packaged library file, for example "a.b.c" becomes "liba_b_c.so".
      */
-    public static File getBundleEntryFileFromLib(String str) {
-        File file2;
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 125418, new Class[]{String.class}, File.class);
+    public static File getBundleEntryFileFromLib(String packageName) {
+        File libDir;
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{packageName}, null, changeQuickRedirect, true, 125418, new Class[]{String.class}, File.class);
         if (proxy.isSupported) {
             return (File) proxy.result;
         }
         AppMethodBeat.i(171713);
-        File file3 = new File(FoundationContextHolder.getApplication().getApplicationInfo().dataDir, "lib");
+        File appLibDir = new File(FoundationContextHolder.getApplication().getApplicationInfo().dataDir, "lib");
         // fall back to the native library dir when the app's lib dir is empty
-        if (file3.list() == null || file3.list().length == 0) {
-            file2 = new File(FoundationContextHolder.getApplication().getApplicationInfo().nativeLibraryDir);
+        if (appLibDir.list() == null || appLibDir.list().length == 0) {
+            libDir = new File(FoundationContextHolder.getApplication().getApplicationInfo().nativeLibraryDir);
         } else {
-            file2 = file3;
+            libDir = appLibDir;
         }
         // The file is not checked for existence here.
-        File file4 = new File(file2, "lib" + str.replace(".", "_") + ".so");
+        File entryFile = new File(libDir, "lib" + packageName.replace(".", "_") + ".so");
         AppMethodBeat.o(171713);
-        return file4;
+        return entryFile;
     }
 
     /**
      * Each frame goes on its own line and null frames print "(empty)"; a null or empty array gives
      * "".
      */
-    public static String getStackTraceString(StackTraceElement[] stackTraceElementArr) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{stackTraceElementArr}, null, changeQuickRedirect, true, 125423, new Class[]{StackTraceElement[].class}, String.class);
+    public static String getStackTraceString(StackTraceElement[] stackTrace) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{stackTrace}, null, changeQuickRedirect, true, 125423, new Class[]{StackTraceElement[].class}, String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         AppMethodBeat.i(171876);
-        if (stackTraceElementArr == null || stackTraceElementArr.length == 0) {
+        if (stackTrace == null || stackTrace.length == 0) {
             AppMethodBeat.o(171876);
             return "";
         }
         StringBuilder sb = new StringBuilder();
-        for (StackTraceElement stackTraceElement : stackTraceElementArr) {
+        for (StackTraceElement stackTraceElement : stackTrace) {
             if (stackTraceElement == null) {
                 sb.append("(empty)");
             } else {
@@ -159,21 +159,21 @@ public class BundleFacade {
             }
             sb.append("\n");
         }
-        String sb2 = sb.toString();
+        String stackTraceString = sb.toString();
         AppMethodBeat.o(171876);
-        return sb2;
+        return stackTraceString;
     }
 
     /**
      * True only when the bundle exists and its dex has already been optimized.
      */
-    public static boolean isRemotePackageInstall(String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 125420, new Class[]{String.class}, Boolean.TYPE);
+    public static boolean isRemotePackageInstall(String packageName) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{packageName}, null, changeQuickRedirect, true, 125420, new Class[]{String.class}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(171794);
-        BundleImpl bundleImpl = (BundleImpl) BundleCore.getInstance().getBundle(str);
+        BundleImpl bundleImpl = (BundleImpl) BundleCore.getInstance().getBundle(packageName);
         if (bundleImpl == null) {
             AppMethodBeat.o(171794);
             return false;
@@ -184,25 +184,25 @@ public class BundleFacade {
     }
 
     /**
-     * Installs the bundle from the file at str2 and returns false on any exception, after logging
-     * it.
+     * Installs the bundle from the file at filePath and returns false on any exception, after
+     * logging it.
      */
-    public static boolean remoteLoadInstall(String str, String str2) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str, str2}, null, changeQuickRedirect, true, 125421, new Class[]{String.class, String.class}, Boolean.TYPE);
+    public static boolean remoteLoadInstall(String packageName, String filePath) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{packageName, filePath}, null, changeQuickRedirect, true, 125421, new Class[]{String.class, String.class}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(171827);
         try {
-            BundleImpl bundleImpl = (BundleImpl) BundleCore.getInstance().installBundle(str, new FileInputStream(str2));
-            int i = Build.VERSION.SDK_INT;
+            BundleImpl bundleImpl = (BundleImpl) BundleCore.getInstance().installBundle(packageName, new FileInputStream(filePath));
+            int sdkInt = Build.VERSION.SDK_INT;
             // On API 24 and above the resource path is added before optDexFile; below that, the
             // delegate resources are rebuilt after it.
-            if (i > 23) {
+            if (sdkInt > 23) {
                 DelegateResources.addNewResourcePath(bundleImpl.getArchive().getArchiveFile().getAbsolutePath());
             }
             bundleImpl.optDexFile();
-            if (i < 24) {
+            if (sdkInt < 24) {
                 DelegateResources.newDelegateResources(RuntimeArgs.androidApplication, RuntimeArgs.delegateResources);
             }
             AppMethodBeat.o(171827);
@@ -211,13 +211,13 @@ public class BundleFacade {
             HashMap hashMap = new HashMap();
             hashMap.put("errMsg", e.getMessage());
             hashMap.put("stacktrace", getStackTraceString(e.getStackTrace()));
-            hashMap.put("packageName", str);
-            // str2 is replaced only for the metric, because a null path is what made the
+            hashMap.put("packageName", packageName);
+            // filePath is replaced only for the metric, because a null path is what made the
             // FileInputStream fail.
-            if (str2 == null) {
-                str2 = "empty";
+            if (filePath == null) {
+                filePath = "empty";
             }
-            hashMap.put("filePath", str2);
+            hashMap.put("filePath", filePath);
             ActionLogInfo.instance().logMetrics("o_remote_load_install", 1.0d, hashMap);
             Logger logger = log;
             logger.log("remoteLoadInstall fail:" + e.getMessage(), Logger.LogLevel.ERROR);
@@ -230,22 +230,22 @@ public class BundleFacade {
      * A path that contains "_rst" means a rollback: it only marks the installed bundle and never
      * reads the file.
      */
-    public static boolean remoteLoadUpgrade(String str, String str2) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str, str2}, null, changeQuickRedirect, true, 125422, new Class[]{String.class, String.class}, Boolean.TYPE);
+    public static boolean remoteLoadUpgrade(String packageName, String filePath) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{packageName, filePath}, null, changeQuickRedirect, true, 125422, new Class[]{String.class, String.class}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(171862);
         try {
-            if (str2.lastIndexOf("_rst") < 0) {
+            if (filePath.lastIndexOf("_rst") < 0) {
                 // The new file is installed first and optimization is then handed to a background
                 // service, so this returns before the dex is optimized.
-                BundleCore.getInstance().updateBundle(str, new FileInputStream(str2));
-                BundleIntentService.startActionBundleOpt(FoundationContextHolder.getContext(), str);
+                BundleCore.getInstance().updateBundle(packageName, new FileInputStream(filePath));
+                BundleIntentService.startActionBundleOpt(FoundationContextHolder.getContext(), packageName);
             } else {
                 Logger logger = log;
-                logger.log("rollback packageName:" + str + ",filePath:" + str2, Logger.LogLevel.INFO);
-                BundleImpl bundleImpl = (BundleImpl) BundleCore.getInstance().getBundle(str);
+                logger.log("rollback packageName:" + packageName + ",filePath:" + filePath, Logger.LogLevel.INFO);
+                BundleImpl bundleImpl = (BundleImpl) BundleCore.getInstance().getBundle(packageName);
                 // When there is no bundle to roll back, the call still returns true.
                 if (bundleImpl != null) {
                     bundleImpl.writeRollbackMark();
@@ -259,11 +259,11 @@ public class BundleFacade {
             // null for exceptions with no message.
             hashMap.put("errMsg", e.toString());
             hashMap.put("stacktrace", getStackTraceString(e.getStackTrace()));
-            hashMap.put("packageName", str);
-            if (str2 == null) {
-                str2 = "empty";
+            hashMap.put("packageName", packageName);
+            if (filePath == null) {
+                filePath = "empty";
             }
-            hashMap.put("filePath", str2);
+            hashMap.put("filePath", filePath);
             ActionLogInfo.instance().logMetrics("o_remote_load_upgrade", 1.0d, hashMap);
             Logger logger2 = log;
             logger2.log("remoteLoadUpgrade fail:" + e.getMessage(), Logger.LogLevel.ERROR);
