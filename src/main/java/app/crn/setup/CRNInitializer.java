@@ -182,15 +182,15 @@ public class CRNInitializer {
                         }
 
                         @Override // ctrip.crn.image.CRNImageSizeCheckHandler
-                        public boolean isNeedToLogCheckSize(String str, float f, String str2, int i, int i2, int i3, int i4) {
-                            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str, new Float(f), str2, new Integer(i), new Integer(i2), new Integer(i3), new Integer(i4)}, this, changeQuickRedirect, false, 116422, new Class[]{String.class, Float.TYPE, String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE}, Boolean.TYPE);
+                        public boolean isNeedToLogCheckSize(String url, float checkRatio, String pageId, int imageWidth, int imageHeight, int viewWidth, int viewHeight) {
+                            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{url, new Float(checkRatio), pageId, new Integer(imageWidth), new Integer(imageHeight), new Integer(viewWidth), new Integer(viewHeight)}, this, changeQuickRedirect, false, 116422, new Class[]{String.class, Float.TYPE, String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE}, Boolean.TYPE);
                             if (proxy.isSupported) {
                                 return ((Boolean) proxy.result).booleanValue();
                             }
                             AppMethodBeat.i(202127);
-                            boolean isNeedToLogCRNCheckData = ImageInspectUtils.isNeedToLogCRNCheckData(str, f, str2, i, i2, i3, i4);
+                            boolean needToLog = ImageInspectUtils.isNeedToLogCRNCheckData(url, checkRatio, pageId, imageWidth, imageHeight, viewWidth, viewHeight);
                             AppMethodBeat.o(202127);
-                            return isNeedToLogCRNCheckData;
+                            return needToLog;
                         }
 
                         @Override // ctrip.crn.image.CRNImageSizeCheckHandler
@@ -251,27 +251,27 @@ public class CRNInitializer {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override // ctrip.crn.image.CRNImageUrlHandler
-            public String deleteUBTQueryParamsInImageUrl(String str, Map<String, String> map) {
-                PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str, map}, this, changeQuickRedirect, false, 116424, new Class[]{String.class, Map.class}, String.class);
+            public String deleteUBTQueryParamsInImageUrl(String url, Map<String, String> ubtData) {
+                PatchProxyResult proxy = PatchProxy.proxy(new Object[]{url, ubtData}, this, changeQuickRedirect, false, 116424, new Class[]{String.class, Map.class}, String.class);
                 if (proxy.isSupported) {
                     return (String) proxy.result;
                 }
                 AppMethodBeat.i(202137);
-                String deleteUBTQueryParamsInImageUrl = CtripImageUrlHandle.deleteUBTQueryParamsInImageUrl(str, map);
+                String cleanedUrl = CtripImageUrlHandle.deleteUBTQueryParamsInImageUrl(url, ubtData);
                 AppMethodBeat.o(202137);
-                return deleteUBTQueryParamsInImageUrl;
+                return cleanedUrl;
             }
 
             @Override // ctrip.crn.image.CRNImageUrlHandler
-            public HashMap<String, String> getUrlUBTDataToHashMap(String str) {
-                PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 116423, new Class[]{String.class}, HashMap.class);
+            public HashMap<String, String> getUrlUBTDataToHashMap(String url) {
+                PatchProxyResult proxy = PatchProxy.proxy(new Object[]{url}, this, changeQuickRedirect, false, 116423, new Class[]{String.class}, HashMap.class);
                 if (proxy.isSupported) {
                     return (HashMap) proxy.result;
                 }
                 AppMethodBeat.i(202133);
-                HashMap<String, String> convertUrlQueryToHashMap = CtripImageUrlHandle.convertUrlQueryToHashMap(str);
+                HashMap<String, String> ubtData = CtripImageUrlHandle.convertUrlQueryToHashMap(url);
                 AppMethodBeat.o(202133);
-                return convertUrlQueryToHashMap;
+                return ubtData;
             }
         });
         AppMethodBeat.o(202269);
@@ -512,7 +512,7 @@ public class CRNInitializer {
             }
 
             @Override // ctrip.android.reactnative.CRNConfig.CRNContextConfig
-            public void logMarketPagePerformance(String str, String str2, Map<String, String> map) {
+            public void logMarketPagePerformance(String moduleName, String subModuleName, Map<String, String> performanceData) {
             }
 
             @Override // ctrip.android.reactnative.CRNConfig.CRNContextConfig
@@ -536,7 +536,7 @@ public class CRNInitializer {
             }
 
             @Override // ctrip.android.reactnative.CRNConfig.CRNContextConfig
-            public void sendLoadFailFeedback(String str, String str2, String str3, String str4, String str5) {
+            public void sendLoadFailFeedback(String moduleName, String subModuleName, String requestUrl, String errorCode, String errMsg) {
             }
 
             @Override // ctrip.android.reactnative.CRNConfig.CRNContextConfig
@@ -613,18 +613,18 @@ public class CRNInitializer {
             }
 
             @Override // ctrip.android.reactnative.CRNConfig.CRNUIConfig
-            public void hideIconView(Activity activity, String str, ReadableMap readableMap, Callback callback) {
-                if (PatchProxy.proxy(new Object[]{activity, str, readableMap, callback}, this, changeQuickRedirect, false, 116410, new Class[]{Activity.class, String.class, ReadableMap.class, Callback.class}, Void.TYPE).isSupported) {
+            public void hideIconView(Activity activity, String viewId, ReadableMap hideIconParams, Callback callback) {
+                if (PatchProxy.proxy(new Object[]{activity, viewId, hideIconParams, callback}, this, changeQuickRedirect, false, 116410, new Class[]{Activity.class, String.class, ReadableMap.class, Callback.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(202045);
-                CrnDialogHelper.dismissModelessDialog(activity, str, readableMap, callback);
+                CrnDialogHelper.dismissModelessDialog(activity, viewId, hideIconParams, callback);
                 AppMethodBeat.o(202045);
             }
 
             @Override // ctrip.android.reactnative.CRNConfig.CRNUIConfig
-            public void hideIconicLoadingV2(Activity activity, String str, ReadableMap readableMap, Callback callback) {
-                if (PatchProxy.proxy(new Object[]{activity, str, readableMap, callback}, this, changeQuickRedirect, false, 116412, new Class[]{Activity.class, String.class, ReadableMap.class, Callback.class}, Void.TYPE).isSupported) {
+            public void hideIconicLoadingV2(Activity activity, String loadingId, ReadableMap params, Callback callback) {
+                if (PatchProxy.proxy(new Object[]{activity, loadingId, params, callback}, this, changeQuickRedirect, false, 116412, new Class[]{Activity.class, String.class, ReadableMap.class, Callback.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(202058);
@@ -633,8 +633,8 @@ public class CRNInitializer {
             }
 
             @Override // ctrip.android.reactnative.CRNConfig.CRNUIConfig
-            public void hideMaskView(Activity activity, String str, ReadableMap readableMap, Callback callback) {
-                if (PatchProxy.proxy(new Object[]{activity, str, readableMap, callback}, this, changeQuickRedirect, false, 116407, new Class[]{Activity.class, String.class, ReadableMap.class, Callback.class}, Void.TYPE).isSupported) {
+            public void hideMaskView(Activity activity, String loadingId, ReadableMap hideParams, Callback callback) {
+                if (PatchProxy.proxy(new Object[]{activity, loadingId, hideParams, callback}, this, changeQuickRedirect, false, 116407, new Class[]{Activity.class, String.class, ReadableMap.class, Callback.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(202020);
@@ -666,12 +666,12 @@ public class CRNInitializer {
             }
 
             @Override // ctrip.android.reactnative.CRNConfig.CRNUIConfig
-            public void showIconView(Activity activity, String str, ReadableMap readableMap, Callback callback) {
-                if (PatchProxy.proxy(new Object[]{activity, str, readableMap, callback}, this, changeQuickRedirect, false, 116409, new Class[]{Activity.class, String.class, ReadableMap.class, Callback.class}, Void.TYPE).isSupported) {
+            public void showIconView(Activity activity, String viewId, ReadableMap showIconParams, Callback callback) {
+                if (PatchProxy.proxy(new Object[]{activity, viewId, showIconParams, callback}, this, changeQuickRedirect, false, 116409, new Class[]{Activity.class, String.class, ReadableMap.class, Callback.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(202037);
-                CrnDialogHelper.showModelessDialog(activity, str, readableMap, callback);
+                CrnDialogHelper.showModelessDialog(activity, viewId, showIconParams, callback);
                 AppMethodBeat.o(202037);
             }
 
@@ -715,14 +715,14 @@ public class CRNInitializer {
             }
 
             @Override // ctrip.android.reactnative.CRNConfig.CRNRouterConfig
-            public boolean openUrl(Context context, String str, String str2) {
-                PatchProxyResult proxy = PatchProxy.proxy(new Object[]{context, str, str2}, this, changeQuickRedirect, false, 116415, new Class[]{Context.class, String.class, String.class}, Boolean.TYPE);
+            public boolean openUrl(Context context, String url, String title) {
+                PatchProxyResult proxy = PatchProxy.proxy(new Object[]{context, url, title}, this, changeQuickRedirect, false, 116415, new Class[]{Context.class, String.class, String.class}, Boolean.TYPE);
                 if (proxy.isSupported) {
                     return ((Boolean) proxy.result).booleanValue();
                 }
                 AppMethodBeat.i(202071);
                 // Returns false regardless of whether the router opened the URI.
-                CTRouter.openUri(context, str, str2);
+                CTRouter.openUri(context, url, title);
                 AppMethodBeat.o(202071);
                 return false;
             }
@@ -743,12 +743,12 @@ public class CRNInitializer {
             }
 
             @Override // ctrip.android.reactnative.CRNConfig.CRNRouterConfig
-            public void logCRNPage(String str) {
-                if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 116414, new Class[]{String.class}, Void.TYPE).isSupported) {
+            public void logCRNPage(String url) {
+                if (PatchProxy.proxy(new Object[]{url}, this, changeQuickRedirect, false, 116414, new Class[]{String.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(202066);
-                H5Global.setGlobalVisiableCRNViewURL(str);
+                H5Global.setGlobalVisiableCRNViewURL(url);
                 AppMethodBeat.o(202066);
             }
         });
@@ -759,33 +759,33 @@ public class CRNInitializer {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override // ctrip.crn.utils.CRNActionLogger.CRNActionLoggerImpl
-            public void logDevTrace(String str, Map<String, Object> map) {
-                if (PatchProxy.proxy(new Object[]{str, map}, this, changeQuickRedirect, false, 116418, new Class[]{String.class, Map.class}, Void.TYPE).isSupported) {
+            public void logDevTrace(String name, Map<String, Object> params) {
+                if (PatchProxy.proxy(new Object[]{name, params}, this, changeQuickRedirect, false, 116418, new Class[]{String.class, Map.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(202097);
-                UBTLogUtil.logDevTrace(str, map);
+                UBTLogUtil.logDevTrace(name, params);
                 AppMethodBeat.o(202097);
             }
 
             @Override // ctrip.crn.utils.CRNActionLogger.CRNActionLoggerImpl
-            public void logMetrics(String str, Map<String, Object> map) {
-                if (PatchProxy.proxy(new Object[]{str, map}, this, changeQuickRedirect, false, 116417, new Class[]{String.class, Map.class}, Void.TYPE).isSupported) {
+            public void logMetrics(String name, Map<String, Object> params) {
+                if (PatchProxy.proxy(new Object[]{name, params}, this, changeQuickRedirect, false, 116417, new Class[]{String.class, Map.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(202090);
                 // Count metrics are logged with a value of 1.
-                UBTLogUtil.logMetric(str, Integer.valueOf(1), map);
+                UBTLogUtil.logMetric(name, Integer.valueOf(1), params);
                 AppMethodBeat.o(202090);
             }
 
             @Override // ctrip.crn.utils.CRNActionLogger.CRNActionLoggerImpl
-            public void logNumberMetrics(String str, double d, Map<String, Object> map) {
-                if (PatchProxy.proxy(new Object[]{str, new Double(d), map}, this, changeQuickRedirect, false, 116419, new Class[]{String.class, Double.TYPE, Map.class}, Void.TYPE).isSupported) {
+            public void logNumberMetrics(String name, double value, Map<String, Object> params) {
+                if (PatchProxy.proxy(new Object[]{name, new Double(value), params}, this, changeQuickRedirect, false, 116419, new Class[]{String.class, Double.TYPE, Map.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(202101);
-                UBTLogUtil.logMetric(str, Double.valueOf(d), map);
+                UBTLogUtil.logMetric(name, Double.valueOf(value), params);
                 AppMethodBeat.o(202101);
             }
 
@@ -857,17 +857,17 @@ public class CRNInitializer {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override // ctrip.crn.keyboard.CRNKeyboardEditText.KeyboardDialogProvider
-            public Dialog initDialog(CRNKeyboardEditText cRNKeyboardEditText, View view, String str, List<String> list, CRNKeyboardDialog.OnVisiableListener onVisiableListener) {
-                Dialog createPaymentKeyboardDialog;
-                PatchProxyResult proxy = PatchProxy.proxy(new Object[]{cRNKeyboardEditText, view, str, list, onVisiableListener}, this, changeQuickRedirect, false, 116385, new Class[]{CRNKeyboardEditText.class, View.class, String.class, List.class, CRNKeyboardDialog.OnVisiableListener.class}, Dialog.class);
+            public Dialog initDialog(CRNKeyboardEditText editText, View view, String keyboardType, List<String> symbols, CRNKeyboardDialog.OnVisiableListener onVisiableListener) {
+                Dialog paymentDialog;
+                PatchProxyResult proxy = PatchProxy.proxy(new Object[]{editText, view, keyboardType, symbols, onVisiableListener}, this, changeQuickRedirect, false, 116385, new Class[]{CRNKeyboardEditText.class, View.class, String.class, List.class, CRNKeyboardDialog.OnVisiableListener.class}, Dialog.class);
                 if (proxy.isSupported) {
                     return (Dialog) proxy.result;
                 }
                 AppMethodBeat.i(201775);
                 CtripKeyboardType ctripKeyboardType = CtripKeyboardType.SOFT_KEYBOARD_IDENTITY;
-                int i = ctrip.android.basebusinessui.R.xml.common_symbols;
+                int keyboardXmlId = ctrip.android.basebusinessui.R.xml.common_symbols;
                 char c = '\uffff';
-                switch (str) {
+                switch (keyboardType) {
                     case "ctrip-number":
                         c = 0;
                         break;
@@ -887,34 +887,34 @@ public class CRNInitializer {
                 switch (c) {
                     case 0:
                         ctripKeyboardType = CtripKeyboardType.NUMBER;
-                        i = R.xml.common_keyboard_num;
+                        keyboardXmlId = R.xml.common_keyboard_num;
                         break;
                     case 1:
                         ctripKeyboardType = CtripKeyboardType.NUMBER_DOT;
-                        i = R.xml.common_keyboard_num_dot;
+                        keyboardXmlId = R.xml.common_keyboard_num_dot;
                         break;
                     case 2:
                         ctripKeyboardType = CtripKeyboardType.NUMBER_ABC;
-                        i = R.xml.common_keyboard_num_abc;
+                        keyboardXmlId = R.xml.common_keyboard_num_abc;
                         break;
                     case 3:
                         ctripKeyboardType = CtripKeyboardType.NUMBER_X;
-                        i = R.xml.common_keyboard_num_x;
+                        keyboardXmlId = R.xml.common_keyboard_num_x;
                         break;
                     case 4:
                         // The payment keyboard comes from the bus; when it returns null the code
                         // falls through to build the default CtripKeyboardDialog with the identity
                         // type and symbols layout, not a payment keyboard.
-                        createPaymentKeyboardDialog = CRNInitializer.createPaymentKeyboardDialog(cRNKeyboardEditText, onVisiableListener);
-                        if (createPaymentKeyboardDialog != null) {
+                        paymentDialog = CRNInitializer.createPaymentKeyboardDialog(editText, onVisiableListener);
+                        if (paymentDialog != null) {
                             AppMethodBeat.o(201775);
-                            return createPaymentKeyboardDialog;
+                            return paymentDialog;
                         }
                         break;
                 }
                 // The dialog is shown on the React current activity where possible, because the
                 // edit text's own context can be a ReactContext that is not an Activity.
-                CtripKeyboardDialog ctripKeyboardDialog = new CtripKeyboardDialog(CRNInitializer.resolveKeyboardContext(cRNKeyboardEditText), ctrip.android.basebusinessui.R.style.CtripKeyboardDialog, ctrip.android.basebusinessui.R.layout.common_keyboardview_layout, cRNKeyboardEditText, view, i, ctripKeyboardType, list);
+                CtripKeyboardDialog ctripKeyboardDialog = new CtripKeyboardDialog(CRNInitializer.resolveKeyboardContext(editText), ctrip.android.basebusinessui.R.style.CtripKeyboardDialog, ctrip.android.basebusinessui.R.layout.common_keyboardview_layout, editText, view, keyboardXmlId, ctripKeyboardType, symbols);
                 ctripKeyboardDialog.setCancelable(true);
                 ctripKeyboardDialog.setCanceledOnTouchOutside(true);
                 ctripKeyboardDialog.setOnVisiableListener(new CtripKeyboardDialog.OnVisiableListener() { // from class: app.crn.setup.CRNInitializer.8.1
@@ -927,9 +927,9 @@ public class CRNInitializer {
                             return;
                         }
                         AppMethodBeat.i(201707);
-                        CRNKeyboardDialog.OnVisiableListener onVisiableListener2 = onVisiableListener;
-                        if (onVisiableListener2 != null) {
-                            onVisiableListener2.onDismiss();
+                        CRNKeyboardDialog.OnVisiableListener listener = onVisiableListener;
+                        if (listener != null) {
+                            listener.onDismiss();
                         }
                         AppMethodBeat.o(201707);
                     }
@@ -940,9 +940,9 @@ public class CRNInitializer {
                             return;
                         }
                         AppMethodBeat.i(201702);
-                        CRNKeyboardDialog.OnVisiableListener onVisiableListener2 = onVisiableListener;
-                        if (onVisiableListener2 != null) {
-                            onVisiableListener2.onShow();
+                        CRNKeyboardDialog.OnVisiableListener listener = onVisiableListener;
+                        if (listener != null) {
+                            listener.onShow();
                         }
                         AppMethodBeat.o(201702);
                     }
@@ -958,8 +958,8 @@ public class CRNInitializer {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override // ctrip.crn.image.CRNImageResourceHandler
-            public Uri resolveUri(Uri uri, HashMap<String, String> hashMap) {
-                PatchProxyResult proxy = PatchProxy.proxy(new Object[]{uri, hashMap}, this, changeQuickRedirect, false, 116390, new Class[]{Uri.class, HashMap.class}, Uri.class);
+            public Uri resolveUri(Uri uri, HashMap<String, String> extra) {
+                PatchProxyResult proxy = PatchProxy.proxy(new Object[]{uri, extra}, this, changeQuickRedirect, false, 116390, new Class[]{Uri.class, HashMap.class}, Uri.class);
                 if (proxy.isSupported) {
                     return (Uri) proxy.result;
                 }
@@ -971,19 +971,19 @@ public class CRNInitializer {
                     return uri;
                 }
                 try {
-                    String uri2 = uri.toString();
-                    if (!uri2.startsWith("http") && !uri2.startsWith("https")) {
+                    String url = uri.toString();
+                    if (!url.startsWith("http") && !url.startsWith("https")) {
                         AppMethodBeat.o(201858);
                         return null;
                     }
                     // The URL is rewritten with the given parameters before being parsed back into
                     // a URI; any exception while rewriting yields null rather than the original
                     // URI.
-                    String transCRNImageUrl = ImageLoaderUrlTransUtil.transCRNImageUrl(uri2, hashMap);
-                    LogUtil.e("CRNImage:" + transCRNImageUrl);
-                    Uri parse = Uri.parse(transCRNImageUrl);
+                    String transformedUrl = ImageLoaderUrlTransUtil.transCRNImageUrl(url, extra);
+                    LogUtil.e("CRNImage:" + transformedUrl);
+                    Uri resolvedUri = Uri.parse(transformedUrl);
                     AppMethodBeat.o(201858);
-                    return parse;
+                    return resolvedUri;
                 } catch (Exception e) {
                     e.printStackTrace();
                     AppMethodBeat.o(201858);
@@ -1035,22 +1035,22 @@ public class CRNInitializer {
                         return;
                     }
                     AppMethodBeat.i(201804);
-                    WritableMap createMap = Arguments.createMap();
-                    WritableMap createMap2 = Arguments.createMap();
-                    createMap2.putDouble("height", 0.0d);
-                    createMap2.putDouble("width", 0.0d);
-                    createMap.putMap("endCoordinates", createMap2);
-                    createMap.putString("easing", "keyboard");
-                    createMap.putDouble("duration", 0.0d);
+                    WritableMap eventParams = Arguments.createMap();
+                    WritableMap endCoordinates = Arguments.createMap();
+                    endCoordinates.putDouble("height", 0.0d);
+                    endCoordinates.putDouble("width", 0.0d);
+                    eventParams.putMap("endCoordinates", endCoordinates);
+                    eventParams.putString("easing", "keyboard");
+                    eventParams.putDouble("duration", 0.0d);
                     // No event is sent when the edit text is no longer attached to a React
                     // context; the outer listener is still notified.
                     ReactContext reactContext = UIManagerHelper.getReactContext(editText);
                     if (reactContext != null) {
-                        reactContext.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class).emit("keyboardDidHide", createMap);
+                        reactContext.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class).emit("keyboardDidHide", eventParams);
                     }
-                    CRNKeyboardDialog.OnVisiableListener onVisiableListener2 = onVisiableListener;
-                    if (onVisiableListener2 != null) {
-                        onVisiableListener2.onDismiss();
+                    CRNKeyboardDialog.OnVisiableListener listener = onVisiableListener;
+                    if (listener != null) {
+                        listener.onDismiss();
                     }
                     AppMethodBeat.o(201804);
                 }
@@ -1072,21 +1072,21 @@ public class CRNInitializer {
                     if (callData != null && (callData instanceof Dialog)) {
                         int width = dialog.getWindow().getDecorView().getWidth();
                         int height = dialog.getWindow().getDecorView().getHeight();
-                        WritableMap createMap = Arguments.createMap();
-                        WritableMap createMap2 = Arguments.createMap();
-                        createMap2.putDouble("height", PixelUtil.toDIPFromPixel(height));
-                        createMap2.putDouble("width", PixelUtil.toDIPFromPixel(width));
-                        createMap.putMap("endCoordinates", createMap2);
-                        createMap.putString("easing", "keyboard");
-                        createMap.putDouble("duration", 0.0d);
+                        WritableMap eventParams = Arguments.createMap();
+                        WritableMap endCoordinates = Arguments.createMap();
+                        endCoordinates.putDouble("height", PixelUtil.toDIPFromPixel(height));
+                        endCoordinates.putDouble("width", PixelUtil.toDIPFromPixel(width));
+                        eventParams.putMap("endCoordinates", endCoordinates);
+                        eventParams.putString("easing", "keyboard");
+                        eventParams.putDouble("duration", 0.0d);
                         ReactContext reactContext = UIManagerHelper.getReactContext(editText);
                         if (reactContext != null) {
-                            reactContext.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class).emit("keyboardDidShow", createMap);
+                            reactContext.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class).emit("keyboardDidShow", eventParams);
                         }
                     }
-                    CRNKeyboardDialog.OnVisiableListener onVisiableListener2 = onVisiableListener;
-                    if (onVisiableListener2 != null) {
-                        onVisiableListener2.onShow();
+                    CRNKeyboardDialog.OnVisiableListener listener = onVisiableListener;
+                    if (listener != null) {
+                        listener.onShow();
                     }
                     AppMethodBeat.o(201839);
                 }
@@ -1108,15 +1108,15 @@ public class CRNInitializer {
         }
 
         @Override // ctrip.android.reactnative.CRNActivityShadow
-        public void onActivityResult(CtripBaseActivity ctripBaseActivity, int i, int i2, Intent intent) {
-            if (PatchProxy.proxy(new Object[]{ctripBaseActivity, new Integer(i), new Integer(i2), intent}, this, changeQuickRedirect, false, 116426, new Class[]{CtripBaseActivity.class, Integer.TYPE, Integer.TYPE, Intent.class}, Void.TYPE).isSupported) {
+        public void onActivityResult(CtripBaseActivity ctripBaseActivity, int requestCode, int resultCode, Intent intent) {
+            if (PatchProxy.proxy(new Object[]{ctripBaseActivity, new Integer(requestCode), new Integer(resultCode), intent}, this, changeQuickRedirect, false, 116426, new Class[]{CtripBaseActivity.class, Integer.TYPE, Integer.TYPE, Intent.class}, Void.TYPE).isSupported) {
                 return;
             }
             AppMethodBeat.i(202183);
             // The superclass runs first, then results are forwarded to the shared activity-result
             // manager.
-            super.onActivityResult(ctripBaseActivity, i, i2, intent);
-            CtripActivityResultManager.getInstance().onActivityResult(ctripBaseActivity, i, i2, intent);
+            super.onActivityResult(ctripBaseActivity, requestCode, resultCode, intent);
+            CtripActivityResultManager.getInstance().onActivityResult(ctripBaseActivity, requestCode, resultCode, intent);
             AppMethodBeat.o(202183);
         }
 
@@ -1149,13 +1149,13 @@ public class CRNInitializer {
                 }
             } else if (ctripBaseActivity instanceof CRNBaseActivityV2) {
                 crnurl = ((CRNBaseActivityV2) ctripBaseActivity).getCRNURL();
-                long preRenderDelayMS2 = ((CRNBaseActivityV2) ctripBaseActivity).getPreRenderDelayMS();
-                if (preRenderDelayMS2 >= 0) {
-                    watchEntry.setPreRenderDelayMs(preRenderDelayMS2);
+                long preRenderDelayMS = ((CRNBaseActivityV2) ctripBaseActivity).getPreRenderDelayMS();
+                if (preRenderDelayMS >= 0) {
+                    watchEntry.setPreRenderDelayMs(preRenderDelayMS);
                 }
-                long realPreRenderDelayMS2 = ((CRNBaseActivityV2) ctripBaseActivity).getRealPreRenderDelayMS();
-                if (realPreRenderDelayMS2 >= 0) {
-                    watchEntry.setRealPreRenderDelayMs(realPreRenderDelayMS2);
+                long realPreRenderDelayMS = ((CRNBaseActivityV2) ctripBaseActivity).getRealPreRenderDelayMS();
+                if (realPreRenderDelayMS >= 0) {
+                    watchEntry.setRealPreRenderDelayMs(realPreRenderDelayMS);
                 }
             } else {
                 crnurl = null;
