@@ -21,14 +21,14 @@ public final class HttpHeader {
      * Both bounds are inclusive, as in an HTTP byte range: createRange(0, 99) gives "bytes=0-99",
      * covering 100 bytes.
      */
-    public static String createRange(long j, long j2) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Long(j), new Long(j2)}, null, changeQuickRedirect, true, 154397, new Class[]{Long.TYPE, Long.TYPE}, String.class);
+    public static String createRange(long start, long end) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Long(start), new Long(end)}, null, changeQuickRedirect, true, 154397, new Class[]{Long.TYPE, Long.TYPE}, String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         AppMethodBeat.i(150585);
-        String str = "bytes=" + j + "-" + j2;
+        String range = "bytes=" + start + "-" + end;
         AppMethodBeat.o(150585);
-        return str;
+        return range;
     }
 }

@@ -36,11 +36,11 @@ public final class Utils {
     }
 
     /**
-     * Returns j for null or non-numeric input, because Long.parseLong throws NumberFormatException
-     * for both, for example safeConvertLong("abc", -1) gives -1.
+     * Returns defaultValue for null or non-numeric input, because Long.parseLong throws
+     * NumberFormatException for both, for example safeConvertLong("abc", -1) gives -1.
      */
-    public static long safeConvertLong(String str, long j) {
-        Object[] objArr = {str, new Long(j)};
+    public static long safeConvertLong(String value, long defaultValue) {
+        Object[] objArr = {value, new Long(defaultValue)};
         ChangeQuickRedirect changeQuickRedirect2 = changeQuickRedirect;
         PatchProxyResult proxy = PatchProxy.proxy(objArr, null, changeQuickRedirect2, true, 154403, new Class[]{String.class, Long.TYPE}, Long.TYPE);
         if (proxy.isSupported) {
@@ -48,12 +48,12 @@ public final class Utils {
         }
         AppMethodBeat.i(150650);
         try {
-            long parseLong = Long.parseLong(str);
+            long parsed = Long.parseLong(value);
             AppMethodBeat.o(150650);
-            return parseLong;
+            return parsed;
         } catch (NumberFormatException unused) {
             AppMethodBeat.o(150650);
-            return j;
+            return defaultValue;
         }
     }
 
@@ -75,60 +75,60 @@ public final class Utils {
      * Inverse of encodeJsonFromLongArray: "[1, 2]" yields {1, 2}. Malformed JSON or non-numeric
      * elements throw JSONException.
      */
-    public static long[] decodeLongArrayFromJson(String str) throws JSONException {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 154414, new Class[]{String.class}, long[].class);
+    public static long[] decodeLongArrayFromJson(String json) throws JSONException {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{json}, null, changeQuickRedirect, true, 154414, new Class[]{String.class}, long[].class);
         if (proxy.isSupported) {
             return (long[]) proxy.result;
         }
         AppMethodBeat.i(150742);
-        JSONArray jSONArray = new JSONArray(str);
-        int length = jSONArray.length();
-        long[] jArr = new long[length];
+        JSONArray jsonArray = new JSONArray(json);
+        int length = jsonArray.length();
+        long[] values = new long[length];
         for (int i = 0; i < length; i++) {
-            jArr[i] = jSONArray.getLong(i);
+            values[i] = jsonArray.getLong(i);
         }
         AppMethodBeat.o(150742);
-        return jArr;
+        return values;
     }
 
     /**
      * Writes elements separated by ", ", so {1, 2} becomes "[1, 2]" and an empty array becomes
      * "[]".
      */
-    public static String encodeJsonFromLongArray(long[] jArr) throws JSONException {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{jArr}, null, changeQuickRedirect, true, 154415, new Class[]{long[].class}, String.class);
+    public static String encodeJsonFromLongArray(long[] values) throws JSONException {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{values}, null, changeQuickRedirect, true, 154415, new Class[]{long[].class}, String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         AppMethodBeat.i(150752);
         StringBuilder sb = new StringBuilder("[");
-        int length = jArr.length;
+        int length = values.length;
         for (int i = 0; i < length; i++) {
-            sb.append(jArr[i]);
+            sb.append(values[i]);
             if (i != length - 1) {
                 sb.append(", ");
             }
         }
         sb.append("]");
-        String sb2 = sb.toString();
+        String json = sb.toString();
         AppMethodBeat.o(150752);
-        return sb2;
+        return json;
     }
 
     /**
-     * Builds the extra fields for action logs; z selects the "zeroflow" download type, otherwise
-     * "main".
+     * Builds the extra fields for action logs; zeroFlow selects the "zeroflow" download type,
+     * otherwise "main".
      */
-    public static Map<String, Object> getActionLogExtraMap(boolean z, String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0), str}, null, changeQuickRedirect, true, 154407, new Class[]{Boolean.TYPE, String.class}, Map.class);
+    public static Map<String, Object> getActionLogExtraMap(boolean zeroFlow, String url) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Byte(zeroFlow ? (byte) 1 : (byte) 0), url}, null, changeQuickRedirect, true, 154407, new Class[]{Boolean.TYPE, String.class}, Map.class);
         if (proxy.isSupported) {
             return (Map) proxy.result;
         }
         AppMethodBeat.i(150688);
         HashMap hashMap = new HashMap();
         hashMap.put("networkType", NetworkStateUtil.getNetworkTypeInfo());
-        hashMap.put("downtype", z ? "zeroflow" : "main");
-        hashMap.put("url", str);
+        hashMap.put("downtype", zeroFlow ? "zeroflow" : "main");
+        hashMap.put("url", url);
         AppMethodBeat.o(150688);
         return hashMap;
     }
@@ -137,15 +137,15 @@ public final class Utils {
      * The file name is the MD5 hex of the key, so equal keys always map to the same path and
      * arbitrary keys produce valid file names.
      */
-    public static String getApkFilePath(String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 154404, new Class[]{String.class}, String.class);
+    public static String getApkFilePath(String key) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{key}, null, changeQuickRedirect, true, 154404, new Class[]{String.class}, String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         AppMethodBeat.i(150661);
-        String str2 = FileTypePolicy.DOWNLOAD_DIR + md5(str) + ".apk";
+        String apkFilePath = FileTypePolicy.DOWNLOAD_DIR + md5(key) + ".apk";
         AppMethodBeat.o(150661);
-        return str2;
+        return apkFilePath;
     }
 
     /**
@@ -185,34 +185,34 @@ public final class Utils {
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             fileInputStream = new FileInputStream(file);
             // The file is read in 8 KB chunks so large files never need to be held in memory.
-            byte[] bArr = new byte[8192];
+            byte[] buffer = new byte[8192];
             while (true) {
-                int read = fileInputStream.read(bArr);
+                int read = fileInputStream.read(buffer);
                 if (read == -1) {
                     break;
                 }
-                messageDigest.update(bArr, 0, read);
+                messageDigest.update(buffer, 0, read);
             }
             byte[] digest = messageDigest.digest();
             StringBuilder sb = new StringBuilder(digest.length * 2);
             int length = digest.length;
             for (int i = 0; i < length; i++) {
-                int i2 = digest[i] & 255;
+                int byteValue = digest[i] & 255;
                 // Pads single-digit bytes with a leading zero so each byte takes two characters;
                 // 0x0a becomes "0a".
-                if (i2 < 16) {
+                if (byteValue < 16) {
                     sb.append("0");
                 }
-                sb.append(Integer.toHexString(i2));
+                sb.append(Integer.toHexString(byteValue));
             }
-            String sb2 = sb.toString();
+            String hex = sb.toString();
             try {
                 fileInputStream.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
             AppMethodBeat.o(150722);
-            return sb2;
+            return hex;
         } catch (Exception e4) {
             LogUtil.e("getFileMD5String failed:", e4);
             HashMap hashMap = new HashMap();
@@ -270,9 +270,9 @@ public final class Utils {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(150729);
-        boolean equals = Environment.getExternalStorageState().equals("mounted");
+        boolean mounted = Environment.getExternalStorageState().equals("mounted");
         AppMethodBeat.o(150729);
-        return equals;
+        return mounted;
     }
 
     /**
@@ -285,12 +285,12 @@ public final class Utils {
         }
         AppMethodBeat.i(150737);
         NetworkInfo networkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getNetworkInfo(1);
-        boolean z = false;
+        boolean connected = false;
         if (networkInfo != null && networkInfo.isConnected()) {
-            z = true;
+            connected = true;
         }
         AppMethodBeat.o(150737);
-        return z;
+        return connected;
     }
 
     /**
@@ -307,15 +307,15 @@ public final class Utils {
             byte[] digest = MessageDigest.getInstance("MD5").digest(str.getBytes("UTF-8"));
             StringBuilder sb = new StringBuilder(digest.length * 2);
             for (byte b : digest) {
-                int i = b & 255;
-                if (i < 16) {
+                int byteValue = b & 255;
+                if (byteValue < 16) {
                     sb.append("0");
                 }
-                sb.append(Integer.toHexString(i));
+                sb.append(Integer.toHexString(byteValue));
             }
-            String sb2 = sb.toString();
+            String hex = sb.toString();
             AppMethodBeat.o(150710);
-            return sb2;
+            return hex;
         } catch (Exception e) {
             e.printStackTrace();
             AppMethodBeat.o(150710);
