@@ -63,24 +63,24 @@ public class MusicSelectScrollLinearLayoutManger extends LinearLayoutManager {
                 if (isFast) {
                     // Fast mode takes 30 ms per inch of scroll (30 / densityDpi per pixel) instead
                     // of 100, so it covers the same distance in under a third of the time.
-                    float f = 30.0f / metrics.densityDpi;
+                    float speedPerPixel = 30.0f / metrics.densityDpi;
                     AppMethodBeat.o(214176);
-                    return f;
+                    return speedPerPixel;
                 } else {
-                    float f2 = 100.0f / metrics.densityDpi;
+                    float speedPerPixel = 100.0f / metrics.densityDpi;
                     AppMethodBeat.o(214176);
-                    return f2;
+                    return speedPerPixel;
                 }
             }
 
             /**
              * 控制移动速度
-             * @param i
+             * @param dx
              * @return
              */
             @Override
-            public int calculateTimeForScrolling(int i) {
-                Object[] objArr = {new Integer(i)};
+            public int calculateTimeForScrolling(int dx) {
+                Object[] objArr = {new Integer(dx)};
                 ChangeQuickRedirect changeQuickRedirect2 = changeQuickRedirect;
                 Class[] clsArr = new Class[1];
                 clsArr[0] = Integer.TYPE;
@@ -91,14 +91,14 @@ public class MusicSelectScrollLinearLayoutManger extends LinearLayoutManager {
                 AppMethodBeat.i(214186);
                 // A short scroll of 300 px or less clears isFast on the outer manager, so every
                 // later scroll runs at the slow speed until setIsScrollCenter is called again.
-                if (i <= 300) {
+                if (dx <= 300) {
                     isFast = false;
                 }
                 // The distance is capped at 5000 px, so a very long jump takes no longer than a
                 // 5000 px scroll would.
-                int calculateTimeForScrolling = super.calculateTimeForScrolling(i >= 5000 ? 5000 : i);
+                int time = super.calculateTimeForScrolling(dx >= 5000 ? 5000 : dx);
                 AppMethodBeat.o(214186);
-                return calculateTimeForScrolling;
+                return time;
             }
 
             @Override
@@ -114,8 +114,8 @@ public class MusicSelectScrollLinearLayoutManger extends LinearLayoutManager {
             }
 
             @Override
-            public int calculateDtToFit(int i, int i2, int i3, int i4, int snapPreference) {
-                Object[] objArr = {new Integer(i), new Integer(i2), new Integer(i3), new Integer(i4), new Integer(snapPreference)};
+            public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
+                Object[] objArr = {new Integer(viewStart), new Integer(viewEnd), new Integer(boxStart), new Integer(boxEnd), new Integer(snapPreference)};
                 ChangeQuickRedirect changeQuickRedirect2 = changeQuickRedirect;
                 Class[] clsArr = new Class[5];
                 clsArr[0] = Integer.TYPE;
@@ -131,12 +131,12 @@ public class MusicSelectScrollLinearLayoutManger extends LinearLayoutManager {
                 // Centering moves the child's midpoint onto the parent's midpoint. For example, a
                 // child at 100..200 in a parent at 0..1000 gives 500 - 150 = 350.
                 if (isScrollCenter) {
-                    int i5 = i3 + ((i4 - i3) / 2);
-                    int superCalculateDtToFit = i5 - (i + ((i2 - i) / 2));
+                    int boxCenter = boxStart + ((boxEnd - boxStart) / 2);
+                    int superCalculateDtToFit = boxCenter - (viewStart + ((viewEnd - viewStart) / 2));
                     AppMethodBeat.o(214200);
                     return superCalculateDtToFit;
                 }
-                int superCalculateDtToFit2 = super.calculateDtToFit(i, i2, i3, i4, snapPreference);
+                int superCalculateDtToFit2 = super.calculateDtToFit(viewStart, viewEnd, boxStart, boxEnd, snapPreference);
                 AppMethodBeat.o(214200);
                 return superCalculateDtToFit2;
             }

@@ -626,7 +626,7 @@ public class CTMultipleVideoEditorStickerRangeWidget extends FrameLayout impleme
      * and seeking from it would fight the player.
      */
     @Override
-    public void onScrollChange(View view, int i, int i1, int i2, int i3) {
+    public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         if (mPlayerController.getCurrentState() != PlayerState.PLAYING) {
             float progress = getCurrentScrollProgress();
             if (progress >= 0) {
