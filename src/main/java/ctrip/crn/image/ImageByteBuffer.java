@@ -45,38 +45,38 @@ public class ImageByteBuffer implements PooledByteBuffer {
     }
 
     @Override
-    public byte read(int i) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 158414, new Class[]{Integer.TYPE}, Byte.TYPE);
+    public byte read(int offset) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{new Integer(offset)}, this, changeQuickRedirect, false, 158414, new Class[]{Integer.TYPE}, Byte.TYPE);
         if (result.isSupported) {
             return (Byte) result.result;
         }
         AppMethodBeat.i(233962);
         // Absolute get, so the buffer position is not changed; an index outside the capacity
         // throws.
-        byte b = mBuffer.get(i);
+        byte value = mBuffer.get(offset);
         AppMethodBeat.o(233962);
-        return b;
+        return value;
     }
 
     @Override
-    public int read(int i, byte[] bArr, int i2, int i3) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{new Integer(i), bArr, new Integer(i2), new Integer(i3)}, this, changeQuickRedirect, false, 158415, new Class[]{Integer.TYPE, byte[].class, Integer.TYPE, Integer.TYPE}, Integer.TYPE);
+    public int read(int offset, byte[] buffer, int bufferOffset, int length) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{new Integer(offset), buffer, new Integer(bufferOffset), new Integer(length)}, this, changeQuickRedirect, false, 158415, new Class[]{Integer.TYPE, byte[].class, Integer.TYPE, Integer.TYPE}, Integer.TYPE);
         if (result.isSupported) {
             return (Integer) result.result;
         }
         AppMethodBeat.i(233966);
         try {
-            ((Buffer) mBuffer).position(i);
-            mBuffer.get(bArr, i2, i3);
+            ((Buffer) mBuffer).position(offset);
+            mBuffer.get(buffer, bufferOffset, length);
         } catch (Throwable th) {
             Log.e("ReactNative", "ImageByteBuffer_error", th);
             AppMethodBeat.o(233966);
             return -1;
         }
         AppMethodBeat.o(233966);
-        // Returns the requested length, since a successful bulk get always copies exactly i3
+        // Returns the requested length, since a successful bulk get always copies exactly length
         // bytes.
-        return i3;
+        return length;
     }
 
     @Override
