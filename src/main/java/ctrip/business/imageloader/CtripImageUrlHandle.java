@@ -40,17 +40,17 @@ public class CtripImageUrlHandle {
 		} else {
 			try {
 				for (Map.Entry<String, String> entry : map.entrySet()) {
-					String str = entry.getKey() + "=" + entry.getValue();
-					String str2 = str;
+					String pair = entry.getKey() + "=" + entry.getValue();
+					String pairToRemove = pair;
 					// Plain substring matching: "a=1" also matches inside "xa=1". The value is not
 					// URL-encoded before matching.
-					if (url.contains(str2)) {
+					if (url.contains(pairToRemove)) {
 						// A pair in the middle is removed with its trailing "&", so "?a=1&b=2"
 						// with a=1 becomes "?b=2".
-						if (!url.endsWith(str)) {
-							str2 = str + "&";
+						if (!url.endsWith(pair)) {
+							pairToRemove = pair + "&";
 						}
-						url = url.replace(str2, "");
+						url = url.replace(pairToRemove, "");
 						// Removes the "&" left before a pair that was removed from the end of the
 						// URL.
 						if (url.endsWith("&")) {
@@ -69,19 +69,19 @@ public class CtripImageUrlHandle {
 	/**
 	 * 从url中获取所有ubt打点query参
 	 */
-	public static HashMap<String, String> convertUrlQueryToHashMap(String str) {
-		PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 154742, new Class[]{String.class}, HashMap.class);
+	public static HashMap<String, String> convertUrlQueryToHashMap(String url) {
+		PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{url}, null, changeQuickRedirect, true, 154742, new Class[]{String.class}, HashMap.class);
 		if (proxyResult.isSupported) {
 			return (HashMap) proxyResult.result;
 		}
 		AppMethodBeat.i(196200);
-		if (TextUtils.isEmpty(str) || !str.contains("_ubt_") || !str.startsWith("http")) {
+		if (TextUtils.isEmpty(url) || !url.contains("_ubt_") || !url.startsWith("http")) {
 			AppMethodBeat.o(196200);
 			return null;
 		}
 		HashMap hashMap = new HashMap();
 		try {
-			String query = Uri.parse(str).getQuery();
+			String query = Uri.parse(url).getQuery();
 			if (TextUtils.isEmpty(query)) {
 				AppMethodBeat.o(196200);
 				return null;
