@@ -180,8 +180,8 @@ public class PackageManager {
                 public void run() {
                     if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 140908, new Class[0], Void.TYPE).isSupported) {
                         AppMethodBeat.i(176772);
-                        for (String str : productNameList) {
-                            PackageManager.preInstallProductFromApp(str);
+                        for (String productName : productNameList) {
+                            PackageManager.preInstallProductFromApp(productName);
                         }
                         AppMethodBeat.o(176772);
                     }
@@ -235,8 +235,8 @@ public class PackageManager {
                         final CountDownLatch barrier = new CountDownLatch(productsList.size());
                         final List<PackageModel> packages = Collections.synchronizedList(new ArrayList<PackageModel>());
                         final List<Error> errors = Collections.synchronizedList(new ArrayList<Error>());
-                        for (String str : productsList) {
-                            PackageManager.internalDownloadNewestPackageForProduct(str, useCachedResponse, 0, new PackageDownloadListener() {
+                        for (String productName : productsList) {
+                            PackageManager.internalDownloadNewestPackageForProduct(productName, useCachedResponse, 0, new PackageDownloadListener() {
                                 public static ChangeQuickRedirect changeQuickRedirect;
 
                                 @Override
@@ -518,21 +518,21 @@ public class PackageManager {
             return ((Boolean) proxyResult.result).booleanValue();
         }
         AppMethodBeat.i(177844);
-        boolean z = false;
+        boolean disabled = false;
         // This applies only in a test environment: an endpoint with a non-empty pkgBuildId query
         // value disables the normal download and install.
         if (Env.isTestEnv() && !TextUtils.isEmpty(endPoint) && endPoint.contains("pkgBuildId")) {
             try {
                 Map<String, String> queryMap = getQueryMap(endPoint);
                 if (queryMap != null && !queryMap.isEmpty()) {
-                    z = true ^ TextUtils.isEmpty(queryMap.get("pkgBuildId"));
+                    disabled = true ^ TextUtils.isEmpty(queryMap.get("pkgBuildId"));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         AppMethodBeat.o(177844);
-        return z;
+        return disabled;
     }
 
     public static String getPkgBuildId(String endPoint) {
@@ -1594,10 +1594,10 @@ public class PackageManager {
         }
     }
 
-    public static void reportPackageUsage(String productName, boolean z) {
-        if (!PatchProxy.proxy(new Object[]{productName, new Byte(z ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 140862, new Class[]{String.class, Boolean.TYPE}, Void.TYPE).isSupported) {
+    public static void reportPackageUsage(String productName, boolean isCustomPage) {
+        if (!PatchProxy.proxy(new Object[]{productName, new Byte(isCustomPage ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 140862, new Class[]{String.class, Boolean.TYPE}, Void.TYPE).isSupported) {
             AppMethodBeat.i(177901);
-            PackageUsageReportRequest.reportPackageUsage(productName, z);
+            PackageUsageReportRequest.reportPackageUsage(productName, isCustomPage);
             AppMethodBeat.o(177901);
         }
     }
