@@ -204,22 +204,22 @@ public final class UBTLogExtraUtil {
      * "arm64-v8a;armeabi-v7a". A null or empty array yields "". A null element is appended as
      * "null".
      */
-    private static String getStringFromArray(String[] strArr) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{strArr}, null, changeQuickRedirect, true, 158206, new Class[]{String[].class}, String.class);
+    private static String getStringFromArray(String[] items) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{items}, null, changeQuickRedirect, true, 158206, new Class[]{String[].class}, String.class);
         if (result.isSupported) {
             return (String) result.result;
         }
         AppMethodBeat.i(204429);
         StringBuilder sb = new StringBuilder();
-        if (strArr != null && strArr.length > 0) {
-            sb.append(strArr[0]);
-            for (int i = 1; i < strArr.length; i++) {
-                sb.append(";" + strArr[i]);
+        if (items != null && items.length > 0) {
+            sb.append(items[0]);
+            for (int i = 1; i < items.length; i++) {
+                sb.append(";" + items[i]);
             }
         }
-        String sb2 = sb.toString();
+        String joined = sb.toString();
         AppMethodBeat.o(204429);
-        return sb2;
+        return joined;
     }
 
     /**
@@ -276,12 +276,12 @@ public final class UBTLogExtraUtil {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
-                public void customerShowToast(String str, int i) {
-                    if (PatchProxy.proxy(new Object[]{str, new Integer(i)}, this, changeQuickRedirect, false, 158212, new Class[]{String.class, Integer.TYPE}, void.class).isSupported) {
+                public void customerShowToast(String text, int duration) {
+                    if (PatchProxy.proxy(new Object[]{text, new Integer(duration)}, this, changeQuickRedirect, false, 158212, new Class[]{String.class, Integer.TYPE}, void.class).isSupported) {
                         return;
                     }
                     AppMethodBeat.i(204089);
-                    CommonUtil.showSingleToast(str);
+                    CommonUtil.showSingleToast(text);
                     AppMethodBeat.o(204089);
                 }
             });
@@ -358,15 +358,15 @@ public final class UBTLogExtraUtil {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
-                public boolean pvModelExist(String str, String str2) {
-                    PatchProxyResult result = PatchProxy.proxy(new Object[]{str, str2}, this, changeQuickRedirect, false, 158209, new Class[]{String.class, String.class}, Boolean.TYPE);
+                public boolean pvModelExist(String startPageID, String identify) {
+                    PatchProxyResult result = PatchProxy.proxy(new Object[]{startPageID, identify}, this, changeQuickRedirect, false, 158209, new Class[]{String.class, String.class}, Boolean.TYPE);
                     if (result.isSupported) {
                         return ((Boolean) result.result).booleanValue();
                     }
                     AppMethodBeat.i(204066);
-                    boolean pvModelExist = UBTLogExtraUtil.ubtAgentProxyImp.pvModelExist(str, str2);
+                    boolean exists = UBTLogExtraUtil.ubtAgentProxyImp.pvModelExist(startPageID, identify);
                     AppMethodBeat.o(204066);
-                    return pvModelExist;
+                    return exists;
                 }
             });
             UBTLogPrivateUtil.setIUbtAgnetProxyHandler(new UBTLogPrivateUtil.IUbtAgnetProxyHandler() {
@@ -468,15 +468,15 @@ public final class UBTLogExtraUtil {
         AppMethodBeat.o(204386);
     }
 
-    public static void updateUBTMSAOAID(String str, boolean z) {
+    public static void updateUBTMSAOAID(String oaid, boolean isSupport) {
         // The boolean is boxed as a Byte (1 or 0) for the patch proxy call.
-        if (PatchProxy.proxy(new Object[]{str, new Byte(z ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 158204, new Class[]{String.class, Boolean.TYPE}, void.class).isSupported) {
+        if (PatchProxy.proxy(new Object[]{oaid, new Byte(isSupport ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 158204, new Class[]{String.class, Boolean.TYPE}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(204403);
         HashMap hashMap = new HashMap();
-        hashMap.put("OAID", str);
-        hashMap.put("isSupport", Boolean.valueOf(z));
+        hashMap.put("OAID", oaid);
+        hashMap.put("isSupport", Boolean.valueOf(isSupport));
         UBTMobileAgent.getInstance().setGlobalVars(hashMap);
         AppMethodBeat.o(204403);
     }
@@ -492,11 +492,11 @@ public final class UBTLogExtraUtil {
     }
 
     /**
-     * z adds the slower emulator, root and foldable checks, each timed with Tick. The one-argument
-     * overload passes false.
+     * includeDeviceChecks adds the slower emulator, root and foldable checks, each timed with
+     * Tick. The one-argument overload passes false.
      */
-    public static void setUBTInitEnv(Context context, boolean z) {
-        if (PatchProxy.proxy(new Object[]{context, new Byte(z ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 158194, new Class[]{Context.class, Boolean.TYPE}, void.class).isSupported) {
+    public static void setUBTInitEnv(Context context, boolean includeDeviceChecks) {
+        if (PatchProxy.proxy(new Object[]{context, new Byte(includeDeviceChecks ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 158194, new Class[]{Context.class, Boolean.TYPE}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(204228);
@@ -509,11 +509,11 @@ public final class UBTLogExtraUtil {
         Tick.start("UBT Evn getAppStatusInfo()");
         HashMap<String, Object> appStatusInfo = getAppStatusInfo(context);
         Tick.end();
-        if (z) {
+        if (includeDeviceChecks) {
             Tick.start("UBT Evn emu root");
             if (EmulatorUtils.isEmulator()) {
                 // EmulatorV2Info is added only when an emulator is detected, and isEmulatorV2 is
-                // always present when z is true.
+                // always present when includeDeviceChecks is true.
                 appStatusInfo.put("isEmulatorV2", true);
                 appStatusInfo.put("EmulatorV2Info", EmulatorUtils.getEmulatorInfo());
             } else {
