@@ -75,33 +75,33 @@ public class PageIdTest {
             return ((Boolean) result.result).booleanValue();
         }
         AppMethodBeat.i(120607);
-        boolean equals = StringUtil.equals(AppInfoConfig.getAppId(), "99999999");
+        boolean open = StringUtil.equals(AppInfoConfig.getAppId(), "99999999");
         AppMethodBeat.o(120607);
-        return equals;
+        return open;
     }
 
     /**
      * Appends non-empty strings from "black_keys_android"; a missing or empty array adds nothing,
      * and parse errors are logged, never thrown. Runs once from the static initializer.
      */
-    private static void getBlackListKeysFromConfig(JSONObject jSONObject) {
-        if (!PatchProxy.proxy(new Object[]{jSONObject}, null, changeQuickRedirect, true, 123142, new Class[]{JSONObject.class}, void.class).isSupported) {
+    private static void getBlackListKeysFromConfig(JSONObject configJSON) {
+        if (!PatchProxy.proxy(new Object[]{configJSON}, null, changeQuickRedirect, true, 123142, new Class[]{JSONObject.class}, void.class).isSupported) {
             AppMethodBeat.i(120502);
-            if (jSONObject == null) {
+            if (configJSON == null) {
                 AppMethodBeat.o(120502);
                 return;
             }
             try {
-                if (jSONObject.has("black_keys_android")) {
-                    JSONArray optJSONArray = jSONObject.optJSONArray("black_keys_android");
-                    if (optJSONArray == null || optJSONArray.length() < 1) {
+                if (configJSON.has("black_keys_android")) {
+                    JSONArray blackKeys = configJSON.optJSONArray("black_keys_android");
+                    if (blackKeys == null || blackKeys.length() < 1) {
                         AppMethodBeat.o(120502);
                         return;
                     }
-                    for (int i = 0; i < optJSONArray.length(); i++) {
-                        String optString = optJSONArray.optString(i);
-                        if (StringUtil.isNotEmpty(optString)) {
-                            blackListKeys.add(optString);
+                    for (int i = 0; i < blackKeys.length(); i++) {
+                        String key = blackKeys.optString(i);
+                        if (StringUtil.isNotEmpty(key)) {
+                            blackListKeys.add(key);
                         }
                     }
                 }
@@ -137,8 +137,8 @@ public class PageIdTest {
     /**
      * Always allocates a new pageview id, whatever sEnable says.
      */
-    public static int createPageNoSwitch(Object obj) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{obj}, null, changeQuickRedirect, true, 123143, new Class[]{Object.class}, Integer.TYPE);
+    public static int createPageNoSwitch(Object page) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{page}, null, changeQuickRedirect, true, 123143, new Class[]{Object.class}, Integer.TYPE);
         if (result.isSupported) {
             return ((Integer) result.result).intValue();
         }
@@ -148,17 +148,17 @@ public class PageIdTest {
         stringBuilder.append("PageView$_createPageNoSwitch>id:");
         stringBuilder.append(createPageviewIdentify);
         stringBuilder.append(">");
-        log(stringBuilder.toString(), obj);
+        log(stringBuilder.toString(), page);
         AppMethodBeat.o(120513);
         return createPageviewIdentify;
     }
 
     /**
-     * When disabled, hands back the caller's id i unchanged, so the caller keeps its existing
-     * pageview.
+     * When disabled, hands back the caller's id pageviewIdentify unchanged, so the caller keeps
+     * its existing pageview.
      */
-    public static int createPage(Object obj, int i) {
-        Object[] objArr = new Object[]{obj, new Integer(i)};
+    public static int createPage(Object page, int pageviewIdentify) {
+        Object[] objArr = new Object[]{page, new Integer(pageviewIdentify)};
         ChangeQuickRedirect changeQuickRedirect = PageIdTest.changeQuickRedirect;
         Class[] clsArr = new Class[2];
         clsArr[0] = Object.class;
@@ -168,24 +168,24 @@ public class PageIdTest {
             return ((Integer) result.result).intValue();
         }
         AppMethodBeat.i(120533);
-        log("PageView$_createPage>", obj);
-        if (enable(obj)) {
+        log("PageView$_createPage>", page);
+        if (enable(page)) {
             int createPageviewIdentify = UBTLogUtil.createPageviewIdentify();
             AppMethodBeat.o(120533);
             return createPageviewIdentify;
         }
         AppMethodBeat.o(120533);
-        return i;
+        return pageviewIdentify;
     }
 
     /**
      * Ends the current pageview only when enabled; the log line is written either way.
      */
-    public static void endPage(Object obj) {
-        if (!PatchProxy.proxy(new Object[]{obj}, null, changeQuickRedirect, true, 123147, new Class[]{Object.class}, void.class).isSupported) {
+    public static void endPage(Object page) {
+        if (!PatchProxy.proxy(new Object[]{page}, null, changeQuickRedirect, true, 123147, new Class[]{Object.class}, void.class).isSupported) {
             AppMethodBeat.i(120542);
-            log("PageView$_endPage>", obj);
-            if (!enable(obj)) {
+            log("PageView$_endPage>", page);
+            if (!enable(page)) {
                 AppMethodBeat.o(120542);
                 return;
             }
@@ -197,52 +197,52 @@ public class PageIdTest {
     /**
      * Ends the current pageview even when the switch is off.
      */
-    public static void endPageNoSwitch(Object obj) {
-        if (!PatchProxy.proxy(new Object[]{obj}, null, changeQuickRedirect, true, 123144, new Class[]{Object.class}, void.class).isSupported) {
+    public static void endPageNoSwitch(Object page) {
+        if (!PatchProxy.proxy(new Object[]{page}, null, changeQuickRedirect, true, 123144, new Class[]{Object.class}, void.class).isSupported) {
             AppMethodBeat.i(120521);
-            log("PageView$_endPageNoSwitch>", obj);
+            log("PageView$_endPageNoSwitch>", page);
             UBTLogUtil.endPageView();
             AppMethodBeat.o(120521);
         }
     }
 
     /**
-     * Ends pageview i even when the switch is off.
+     * Ends pageview pageviewIdentify even when the switch is off.
      */
-    public static void endPageNoSwitch(Object obj, int i) {
-        if (!PatchProxy.proxy(new Object[]{obj, new Integer(i)}, null, changeQuickRedirect, true, 123145, new Class[]{Object.class, Integer.TYPE}, void.class).isSupported) {
+    public static void endPageNoSwitch(Object page, int pageviewIdentify) {
+        if (!PatchProxy.proxy(new Object[]{page, new Integer(pageviewIdentify)}, null, changeQuickRedirect, true, 123145, new Class[]{Object.class, Integer.TYPE}, void.class).isSupported) {
             AppMethodBeat.i(120528);
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("PageView$_endPageWithIdNoSwitch>");
-            stringBuilder.append(i);
+            stringBuilder.append(pageviewIdentify);
             stringBuilder.append(" > ");
-            log(stringBuilder.toString(), obj);
-            UBTLogUtil.endPageViewWithId(i);
+            log(stringBuilder.toString(), page);
+            UBTLogUtil.endPageViewWithId(pageviewIdentify);
             AppMethodBeat.o(120528);
         }
     }
 
-    public static void endPage(Object obj, int i) {
-        if (!PatchProxy.proxy(new Object[]{obj, new Integer(i)}, null, changeQuickRedirect, true, 123148, new Class[]{Object.class, Integer.TYPE}, void.class).isSupported) {
+    public static void endPage(Object page, int pageviewIdentify) {
+        if (!PatchProxy.proxy(new Object[]{page, new Integer(pageviewIdentify)}, null, changeQuickRedirect, true, 123148, new Class[]{Object.class, Integer.TYPE}, void.class).isSupported) {
             AppMethodBeat.i(120556);
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("PageView$_endPageWithId>");
-            stringBuilder.append(i);
+            stringBuilder.append(pageviewIdentify);
             stringBuilder.append(" >");
-            log(stringBuilder.toString(), obj);
-            if (!enable(obj)) {
+            log(stringBuilder.toString(), page);
+            if (!enable(page)) {
                 AppMethodBeat.o(120556);
                 return;
             }
-            UBTLogUtil.endPageViewWithId(i);
+            UBTLogUtil.endPageViewWithId(pageviewIdentify);
             AppMethodBeat.o(120556);
         }
     }
 
-    public static void logPage(String str, int i) {
-        if (!PatchProxy.proxy(new Object[]{str, new Integer(i)}, null, changeQuickRedirect, true, 123149, new Class[]{String.class, Integer.TYPE}, void.class).isSupported) {
+    public static void logPage(String pageId, int pageVisitId) {
+        if (!PatchProxy.proxy(new Object[]{pageId, new Integer(pageVisitId)}, null, changeQuickRedirect, true, 123149, new Class[]{String.class, Integer.TYPE}, void.class).isSupported) {
             AppMethodBeat.i(120562);
-            UBTLogUtil.logPageView(str, null, i);
+            UBTLogUtil.logPageView(pageId, null, pageVisitId);
             AppMethodBeat.o(120562);
         }
     }
@@ -257,31 +257,31 @@ public class PageIdTest {
             AppMethodBeat.o(120594);
             return false;
         }
-        boolean z;
+        boolean isTarget;
         if ("metric".equals(obj) || targetClazz.contains(obj.getClass().getSimpleName())) {
-            z = true;
+            isTarget = true;
         } else {
-            z = false;
+            isTarget = false;
         }
         AppMethodBeat.o(120594);
-        return z;
+        return isTarget;
     }
 
     /**
      * Only ids above 0 get tagged; 0 and negatives send the metric with a null extra map.
      */
-    public static void logMetric(String str, Number number, Map<String, Object> map, int i) {
-        if (!PatchProxy.proxy(new Object[]{str, number, map, new Integer(i)}, null, changeQuickRedirect, true, 123151, new Class[]{String.class, Number.class, Map.class, Integer.TYPE}, void.class).isSupported) {
+    public static void logMetric(String metricName, Number number, Map<String, Object> extraTags, int pageviewIdentify) {
+        if (!PatchProxy.proxy(new Object[]{metricName, number, extraTags, new Integer(pageviewIdentify)}, null, changeQuickRedirect, true, 123151, new Class[]{String.class, Number.class, Map.class, Integer.TYPE}, void.class).isSupported) {
             AppMethodBeat.i(120573);
             if (!enable("metric")) {
                 AppMethodBeat.o(120573);
                 return;
             }
-            Map map2 = null;
-            if (i > 0) {
-                map2 = wrapTestKey(i);
+            Map dataMap = null;
+            if (pageviewIdentify > 0) {
+                dataMap = wrapTestKey(pageviewIdentify);
             }
-            UBTMobileAgent.getInstance().sendMetric(str, number, map, map2);
+            UBTMobileAgent.getInstance().sendMetric(metricName, number, extraTags, dataMap);
             AppMethodBeat.o(120573);
         }
     }
@@ -289,39 +289,39 @@ public class PageIdTest {
     /**
      * Passes -1 so no pageview id tag is attached.
      */
-    private static void logMetric(String str, Number number, Map<String, Object> map) {
-        if (!PatchProxy.proxy(new Object[]{str, number, map}, null, changeQuickRedirect, true, 123150, new Class[]{String.class, Number.class, Map.class}, void.class).isSupported) {
+    private static void logMetric(String metricName, Number number, Map<String, Object> extraTags) {
+        if (!PatchProxy.proxy(new Object[]{metricName, number, extraTags}, null, changeQuickRedirect, true, 123150, new Class[]{String.class, Number.class, Map.class}, void.class).isSupported) {
             AppMethodBeat.i(120567);
-            logMetric(str, number, map, -1);
+            logMetric(metricName, number, extraTags, -1);
             AppMethodBeat.o(120567);
         }
     }
 
     /**
-     * Example: i = 42 gives {"PVSpecify": "42"}.
+     * Example: pageviewIdentify = 42 gives {"PVSpecify": "42"}.
      */
-    private static Map<String, String> wrapTestKey(int i) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{new Integer(i)}, null, changeQuickRedirect, true, 123152, new Class[]{Integer.TYPE}, Map.class);
+    private static Map<String, String> wrapTestKey(int pageviewIdentify) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{new Integer(pageviewIdentify)}, null, changeQuickRedirect, true, 123152, new Class[]{Integer.TYPE}, Map.class);
         if (result.isSupported) {
             return (Map) result.result;
         }
         AppMethodBeat.i(120580);
         HashMap hashMap = new HashMap();
-        hashMap.put("PVSpecify", String.valueOf(i));
+        hashMap.put("PVSpecify", String.valueOf(pageviewIdentify));
         AppMethodBeat.o(120580);
         return hashMap;
     }
 
-    private static void log(String str, Object obj) {
-        if (!PatchProxy.proxy(new Object[]{str, obj}, null, changeQuickRedirect, true, 123153, new Class[]{String.class, Object.class}, void.class).isSupported) {
+    private static void log(String message, Object page) {
+        if (!PatchProxy.proxy(new Object[]{message, page}, null, changeQuickRedirect, true, 123153, new Class[]{String.class, Object.class}, void.class).isSupported) {
             AppMethodBeat.i(120603);
             // Logs the simple class name rather than the object; null prints as "null".
-            if (obj != null) {
-                obj = obj.getClass().getSimpleName();
+            if (page != null) {
+                page = page.getClass().getSimpleName();
             }
             StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append(str);
-            stringBuilder.append(obj);
+            stringBuilder.append(message);
+            stringBuilder.append(page);
             LogUtil.d(TAG, stringBuilder.toString());
             AppMethodBeat.o(120603);
         }
