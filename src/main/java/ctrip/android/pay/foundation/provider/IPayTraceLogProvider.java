@@ -14,17 +14,17 @@ public interface IPayTraceLogProvider {
 
     void init(Context context);
 
-    void payLogDevTrace(String str);
+    void payLogDevTrace(String page);
 
-    void payLogDevTrace(String str, String str2);
+    void payLogDevTrace(String page, String data);
 
-    void payLogAction(String str, LogTraceViewModel logTraceViewModel);
+    void payLogAction(String page, LogTraceViewModel logTraceViewModel);
 
-    void logDevTrace(String str, Map<String, ?> map);
+    void logDevTrace(String pageCode, Map<String, ?> map);
 
-    void logExceptionWithDevTrace(Throwable th, String str);
+    void logExceptionWithDevTrace(Throwable th, String page);
 
-    void logPage(String str, Map<String, Object> map);
+    void logPage(String page, Map<String, Object> map);
 
-    void logTrace(String str, Map<String, ?> map);
+    void logTrace(String page, Map<String, ?> map);
 }
