@@ -16,7 +16,7 @@ public class KillNotificationsService extends Service {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @Override
-    public int onStartCommand(Intent intent, int i, int i2) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
         // Returns START_STICKY (1), so the system recreates the service after killing it instead
         // of leaving it stopped.
         return 1;

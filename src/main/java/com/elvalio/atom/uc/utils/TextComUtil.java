@@ -51,10 +51,10 @@ public class TextComUtil {
         return isEqual;
     }
 
-    public static double doubleValueOfString(String object, double defaultValue) {
-        if (PatchProxy.isSupport(new Object[]{object, defaultValue}, null, changeQuickRedirect,
+    public static double doubleValueOfString(String text, double defaultValue) {
+        if (PatchProxy.isSupport(new Object[]{text, defaultValue}, null, changeQuickRedirect,
             true, 119699, new Class[]{String.class, double.class}, double.class)) {
-            return (double) PatchProxy.accessDispatch(new Object[]{object, defaultValue}, null,
+            return (double) PatchProxy.accessDispatch(new Object[]{text, defaultValue}, null,
                 changeQuickRedirect, true, 119699, new Class[]{String.class, double.class},
                 double.class);
         }
@@ -62,7 +62,7 @@ public class TextComUtil {
         // Null input, unparsable text or NaN-free garbage throws inside valueOf, and the caller's
         // default is returned. The stack trace is printed first.
         try {
-            defaultValue = Double.valueOf(object);
+            defaultValue = Double.valueOf(text);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -87,17 +87,17 @@ public class TextComUtil {
         return null;
     }
 
-    public static float floatValueOfString(String object, float defaultValue) {
-        if (PatchProxy.isSupport(new Object[]{object, defaultValue}, null, changeQuickRedirect,
+    public static float floatValueOfString(String text, float defaultValue) {
+        if (PatchProxy.isSupport(new Object[]{text, defaultValue}, null, changeQuickRedirect,
             true, 119698, new Class[]{String.class, float.class}, float.class)) {
-            return (float) PatchProxy.accessDispatch(new Object[]{object, defaultValue}, null,
+            return (float) PatchProxy.accessDispatch(new Object[]{text, defaultValue}, null,
                 changeQuickRedirect, true, 119698, new Class[]{String.class, float.class},
                 float.class);
         }
 
         // A null or unparsable string, for example "1,5", gives back defaultValue.
         try {
-            defaultValue = Float.valueOf(object);
+            defaultValue = Float.valueOf(text);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -119,10 +119,10 @@ public class TextComUtil {
         return view.getText().toString().trim();
     }
 
-    public static int intValueOfString(String object, int defaultValue) {
-        if (PatchProxy.isSupport(new Object[]{object, defaultValue}, null, changeQuickRedirect,
+    public static int intValueOfString(String text, int defaultValue) {
+        if (PatchProxy.isSupport(new Object[]{text, defaultValue}, null, changeQuickRedirect,
             true, 119696, new Class[]{String.class, int.class}, int.class)) {
-            return (int) PatchProxy.accessDispatch(new Object[]{object, defaultValue}, null,
+            return (int) PatchProxy.accessDispatch(new Object[]{text, defaultValue}, null,
                 changeQuickRedirect, true, 119696, new Class[]{String.class, int.class},
                 int.class);
         }
@@ -130,7 +130,7 @@ public class TextComUtil {
         // Out-of-int-range text such as "3000000000" throws and yields defaultValue rather than
         // wrapping. A decimal like "1.0" also fails.
         try {
-            defaultValue = Integer.valueOf(object);
+            defaultValue = Integer.valueOf(text);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -163,17 +163,17 @@ public class TextComUtil {
         return isStringNotEmpty(getText(view));
     }
 
-    public static long longValueOfString(String object, long defaultValue) {
-        if (PatchProxy.isSupport(new Object[]{object, defaultValue}, null, changeQuickRedirect,
+    public static long longValueOfString(String text, long defaultValue) {
+        if (PatchProxy.isSupport(new Object[]{text, defaultValue}, null, changeQuickRedirect,
             true, 119697, new Class[]{String.class, long.class}, long.class)) {
-            return (long) PatchProxy.accessDispatch(new Object[]{object, defaultValue}, null,
+            return (long) PatchProxy.accessDispatch(new Object[]{text, defaultValue}, null,
                 changeQuickRedirect, true, 119697, new Class[]{String.class, long.class},
                 long.class);
         }
 
         // A null or unparsable string, or one beyond the long range, gives back defaultValue.
         try {
-            defaultValue = Long.valueOf(object);
+            defaultValue = Long.valueOf(text);
         } catch (Exception e) {
             e.printStackTrace();
         }

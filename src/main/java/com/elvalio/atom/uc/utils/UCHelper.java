@@ -97,34 +97,34 @@ public class UCHelper {
      * Returns null for a null or empty array, and also when decoding throws, since the exception
      * is swallowed.
      */
-    public static Bitmap generateBitmap(byte[] bArr) {
+    public static Bitmap generateBitmap(byte[] data) {
         Bitmap bitmap = null;
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{bArr}, null, changeQuickRedirect, true, 119741, new Class[]{byte[].class}, Bitmap.class);
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 119741, new Class[]{byte[].class}, Bitmap.class);
         if (proxyResult.isSupported) {
             return (Bitmap) proxyResult.result;
         }
         AppMethodBeat.i(156421);
-        if (bArr == null || bArr.length == 0) {
+        if (data == null || data.length == 0) {
             AppMethodBeat.o(156421);
             return bitmap;
         }
         try {
-            int length = bArr.length;
+            int length = data.length;
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            int ceil = (int) Math.ceil((double) options.outWidth);
-            int ceil2 = (int) Math.ceil((double) options.outHeight);
+            int width = (int) Math.ceil((double) options.outWidth);
+            int height = (int) Math.ceil((double) options.outHeight);
             // inSampleSize is set to the larger of the two dimensions only when either exceeds 1.
             // For example, 400 by 300 gives a sample size of 400.
-            if (!(ceil <= 1 && ceil2 <= 1)) {
-                if (ceil > ceil2) {
-                    options.inSampleSize = ceil;
+            if (!(width <= 1 && height <= 1)) {
+                if (width > height) {
+                    options.inSampleSize = width;
                 } else {
-                    options.inSampleSize = ceil2;
+                    options.inSampleSize = height;
                 }
             }
             options.inJustDecodeBounds = false;
-            bitmap = BitmapFactory.decodeByteArray(bArr, 0, length, options);
+            bitmap = BitmapFactory.decodeByteArray(data, 0, length, options);
         } catch (Exception e) {
         }
         AppMethodBeat.o(156421);
@@ -143,13 +143,13 @@ public class UCHelper {
         AppMethodBeat.i(156426);
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("{");
-        for (String str : bundle.keySet()) {
+        for (String key : bundle.keySet()) {
             // A length above 1 means at least one entry follows the opening brace, so the comma
             // goes only between entries.
             if (stringBuilder.length() > 1) {
                 stringBuilder.append(",");
             }
-            stringBuilder.append(str).append(":").append(bundle.get(str));
+            stringBuilder.append(key).append(":").append(bundle.get(key));
         }
         stringBuilder.append("}");
         AppMethodBeat.o(156426);
@@ -159,28 +159,28 @@ public class UCHelper {
     /**
      * Masks the 4th to 7th characters of an 11-character phone number with '*'.
      */
-    public static String doPhoneMosaic(String str) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 119740, new Class[]{String.class}, String.class);
+    public static String doPhoneMosaic(String phone) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{phone}, null, changeQuickRedirect, true, 119740, new Class[]{String.class}, String.class);
         if (proxyResult.isSupported) {
             return (String) proxyResult.result;
         }
         AppMethodBeat.i(156405);
         // Anything that is not exactly 11 characters, including null or empty, is returned
         // unchanged.
-        if (TextUtils.isEmpty(str) || str.length() != 11) {
+        if (TextUtils.isEmpty(phone) || phone.length() != 11) {
             AppMethodBeat.o(156405);
-            return str;
+            return phone;
         }
-        char[] toCharArray = str.toCharArray();
-        for (int i = 0; i < toCharArray.length; i++) {
+        char[] chars = phone.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
             // Indices 3 to 6 are masked, so 13812345678 becomes 138****5678.
             if (i >= 3 && i <= 6) {
-                toCharArray[i] = '*';
+                chars[i] = '*';
             }
         }
-        str = new String(toCharArray);
+        phone = new String(chars);
         AppMethodBeat.o(156405);
-        return str;
+        return phone;
     }
 
     /**
@@ -198,18 +198,18 @@ public class UCHelper {
             return;
         }
         int count = adapter.getCount();
-        int i = 0;
-        for (int i2 = 0; i2 < count; i2++) {
+        int totalHeight = 0;
+        for (int position = 0; position < count; position++) {
             // A new view is created per row with no recycling, so the cost grows with the row
             // count.
-            View view = adapter.getView(i2, null, listView);
+            View view = adapter.getView(position, null, listView);
             view.measure(0, 0);
-            i += view.getMeasuredHeight();
+            totalHeight += view.getMeasuredHeight();
         }
         ViewGroup.LayoutParams layoutParams = listView.getLayoutParams();
         // Dividers sit between rows, so there is one fewer than the count. Three rows of 50 with a
         // 2 divider give 154.
-        layoutParams.height = (adapter.getCount() - 1) * listView.getDividerHeight() + i;
+        layoutParams.height = (adapter.getCount() - 1) * listView.getDividerHeight() + totalHeight;
         listView.setLayoutParams(layoutParams);
         AppMethodBeat.o(156469);
     }
@@ -218,15 +218,15 @@ public class UCHelper {
      * Lines are joined without their line breaks. An IOException yields the empty string, and so
      * does an empty body.
      */
-    public static String readFromURL(String str) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 119748, new Class[]{String.class}, String.class);
+    public static String readFromURL(String urlString) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{urlString}, null, changeQuickRedirect, true, 119748, new Class[]{String.class}, String.class);
         if (proxyResult.isSupported) {
             return (String) proxyResult.result;
         }
         AppMethodBeat.i(156487);
-        String str2 = "";
+        String content = "";
         try {
-            URL url = new URL(str);
+            URL url = new URL(urlString);
             InputStreamReader inputStreamReader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             StringBuilder stringBuilder = new StringBuilder();
@@ -238,30 +238,30 @@ public class UCHelper {
                 stringBuilder.append(readLine);
             }
             bufferedReader.close();
-            str2 = stringBuilder.toString();
+            content = stringBuilder.toString();
         } catch (IOException e) {
             e.printStackTrace();
         }
         AppMethodBeat.o(156487);
-        return str2;
+        return content;
     }
 
-    public static void prefetchToCache(String str) {
-        if (!PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 119747, new Class[]{String.class}, Void.TYPE).isSupported) {
+    public static void prefetchToCache(String url) {
+        if (!PatchProxy.proxy(new Object[]{url}, null, changeQuickRedirect, true, 119747, new Class[]{String.class}, Void.TYPE).isSupported) {
             AppMethodBeat.i(156478);
             // Only strings starting with "http", ignoring case, are prefetched. This also covers
             // https.
-            if (!(TextUtils.isEmpty(str) || !str.toLowerCase().startsWith("http"))) {
-                ImageRequest fromUri = ImageRequest.fromUri(str);
+            if (!(TextUtils.isEmpty(url) || !url.toLowerCase().startsWith("http"))) {
+                ImageRequest imageRequest = ImageRequest.fromUri(url);
                 ImagePipeline imagePipeline = CtripImageLoader.getInstance().getImagePipeline();
                 // Nothing is done when the bitmap is already in memory. A disk hit only needs the
                 // memory prefetch, while a miss fetches into both caches.
-                if (!imagePipeline.isInBitmapMemoryCache(fromUri)) {
-                    if (imagePipeline.isInDiskCacheSync(fromUri)) {
-                        Fresco.getImagePipeline().prefetchToBitmapCache(fromUri, null);
+                if (!imagePipeline.isInBitmapMemoryCache(imageRequest)) {
+                    if (imagePipeline.isInDiskCacheSync(imageRequest)) {
+                        Fresco.getImagePipeline().prefetchToBitmapCache(imageRequest, null);
                     } else {
-                        Fresco.getImagePipeline().prefetchToBitmapCache(fromUri, null);
-                        Fresco.getImagePipeline().prefetchToDiskCache(fromUri, null);
+                        Fresco.getImagePipeline().prefetchToBitmapCache(imageRequest, null);
+                        Fresco.getImagePipeline().prefetchToDiskCache(imageRequest, null);
                     }
                 }
             }
@@ -272,17 +272,17 @@ public class UCHelper {
     /**
      * Converts a JSON object string into a query string with URI-encoded values, skipping null values.
      */
-    public static String toUriString(String str) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 119745, new Class[]{String.class}, String.class);
+    public static String toUriString(String json) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{json}, null, changeQuickRedirect, true, 119745, new Class[]{String.class}, String.class);
         if (proxyResult.isSupported) {
             return (String) proxyResult.result;
         }
         AppMethodBeat.i(156461);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(json)) {
             AppMethodBeat.o(156461);
-            return str;
+            return json;
         }
-        Map<String, Object> map = JsonUtils.fromJson(str);
+        Map<String, Object> map = JsonUtils.fromJson(json);
         StringBuffer stringBuffer = new StringBuffer();
         if (map != null) {
             for (String key : map.keySet()) {

@@ -15,30 +15,30 @@ public class WebCookieUtil {
      * Adds a cookie with no expiry, so the null expiry takes the session path in the four-argument
      * version.
      */
-    public static void addCookie(String str, String str2, String str3) {
-        if (!PatchProxy.proxy(new Object[]{str, str2, str3}, null, changeQuickRedirect, true, 119770, new Class[]{String.class, String.class, String.class}, Void.TYPE).isSupported) {
+    public static void addCookie(String domain, String name, String value) {
+        if (!PatchProxy.proxy(new Object[]{domain, name, value}, null, changeQuickRedirect, true, 119770, new Class[]{String.class, String.class, String.class}, Void.TYPE).isSupported) {
             AppMethodBeat.i(156598);
-            addCookie(str, str2, str3, null);
+            addCookie(domain, name, value, null);
             AppMethodBeat.o(156598);
         }
     }
 
     /**
-     * str is both the cookie URL and its domain attribute. Without an expiry the cookie gets "path
+     * domain is both the cookie URL and its domain attribute. Without an expiry the cookie gets "path
      * =/", and with one it gets an expires attribute and no path.
      */
-    public static void addCookie(String str, String str2, String str3, String str4) {
-        if (!PatchProxy.proxy(new Object[]{str, str2, str3, str4}, null, changeQuickRedirect, true, 119771, new Class[]{String.class, String.class, String.class, String.class}, Void.TYPE).isSupported) {
+    public static void addCookie(String domain, String name, String value, String expires) {
+        if (!PatchProxy.proxy(new Object[]{domain, name, value, expires}, null, changeQuickRedirect, true, 119771, new Class[]{String.class, String.class, String.class, String.class}, Void.TYPE).isSupported) {
             AppMethodBeat.i(156608);
-            if (TextUtils.isEmpty(str4)) {
-                setCookie(str, str2 + "=" + str3 + "; domain=" + str + "; path =/");
+            if (TextUtils.isEmpty(expires)) {
+                setCookie(domain, name + "=" + value + "; domain=" + domain + "; path =/");
             } else {
                 StringBuffer stringBuffer = new StringBuffer();
-                stringBuffer.append(str2).append("=").append(str3).append("; domain=").append(str).append("; expires=").append(str4);
+                stringBuffer.append(name).append("=").append(value).append("; domain=").append(domain).append("; expires=").append(expires);
                 // Only the expiring branch catches exceptions from setCookie, so a failure in the
                 // session branch reaches the caller.
                 try {
-                    setCookie(str, stringBuffer.toString());
+                    setCookie(domain, stringBuffer.toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -50,10 +50,10 @@ public class WebCookieUtil {
     /**
      * Every write is followed by an immediate sync, so a cookie is flushed as soon as it is set.
      */
-    public static void setCookie(String str, String str2) {
-        if (!PatchProxy.proxy(new Object[]{str, str2}, null, changeQuickRedirect, true, 119772, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {
+    public static void setCookie(String url, String cookie) {
+        if (!PatchProxy.proxy(new Object[]{url, cookie}, null, changeQuickRedirect, true, 119772, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {
             AppMethodBeat.i(156609);
-            CtripCookieManager.instance().setCookie(str, str2);
+            CtripCookieManager.instance().setCookie(url, cookie);
             CtripCookieManager.instance().syncCookie();
             AppMethodBeat.o(156609);
         }

@@ -36,20 +36,20 @@ public class VerifyOldSpwdActivity extends UCBaseActivity implements View.OnClic
     private NumKeyboardView numKeyboardView;
     public PasswordView pvPwd;
 
-    private void handlePwdInput(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 118920, new Class[]{String.class}, Void.TYPE).isSupported) {
+    private void handlePwdInput(String password) {
+        if (PatchProxy.proxy(new Object[]{password}, this, changeQuickRedirect, false, 118920, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(146281);
         // Six digits is the threshold; the button, the keyboard confirm key and the stored
         // password all follow it together.
-        boolean z = str.length() >= 6;
-        this.btnNext.setEnabled(z);
-        this.numKeyboardView.setSureEnable(z);
+        boolean isFullLength = password.length() >= 6;
+        this.btnNext.setEnabled(isFullLength);
+        this.numKeyboardView.setSureEnable(isFullLength);
         // Below six digits the stored password is cleared, so a stale full entry can never be
         // submitted.
-        if (z) {
-            ((VerifyOldSpwdPresenter) this.mPresenter).getData().setVerifySpwd(str);
+        if (isFullLength) {
+            ((VerifyOldSpwdPresenter) this.mPresenter).getData().setVerifySpwd(password);
         } else {
             ((VerifyOldSpwdPresenter) this.mPresenter).getData().setVerifySpwd(null);
         }
@@ -71,12 +71,12 @@ public class VerifyOldSpwdActivity extends UCBaseActivity implements View.OnClic
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override // com.elvalio.atom.uc.common.views.keyboard.OnSinglePwdInputListener
-            public void singlePwdInput(String str) {
-                if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 118925, new Class[]{String.class}, Void.TYPE).isSupported) {
+            public void singlePwdInput(String password) {
+                if (PatchProxy.proxy(new Object[]{password}, this, changeQuickRedirect, false, 118925, new Class[]{String.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(146149);
-                VerifyOldSpwdActivity.this.handlePwdInput(str);
+                VerifyOldSpwdActivity.this.handlePwdInput(password);
                 AppMethodBeat.o(146149);
             }
         }, new NumKeyboardView.OnKeySureListener() { // from class: com.elvalio.atom.uc.page.spwd.oldpwd.VerifyOldSpwdActivity.2
@@ -132,23 +132,23 @@ public class VerifyOldSpwdActivity extends UCBaseActivity implements View.OnClic
     }
 
     @Override // com.elvalio.atom.uc.base.UCBaseActivity, android.app.Activity
-    public void onActivityResult(int i, int i2, Intent intent) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2), intent}, this, changeQuickRedirect, false, 118917, new Class[]{Integer.TYPE, Integer.TYPE, Intent.class}, Void.TYPE).isSupported) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        if (PatchProxy.proxy(new Object[]{new Integer(requestCode), new Integer(resultCode), intent}, this, changeQuickRedirect, false, 118917, new Class[]{Integer.TYPE, Integer.TYPE, Intent.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(146231);
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
         // Request code 50 is passed to the presenter's risk-result handling and skips the generic
         // pass-through below.
-        if (i == 50) {
-            ((VerifyOldSpwdPresenter) this.mPresenter).dealWithRiskResult(i2, intent);
+        if (requestCode == 50) {
+            ((VerifyOldSpwdPresenter) this.mPresenter).dealWithRiskResult(resultCode, intent);
             AppMethodBeat.o(146231);
             return;
         }
         // Other results are passed back to the caller only on RESULT_OK with extras; anything else
         // is dropped.
-        if (i2 == -1 && intent != null && intent.getExtras() != null) {
-            qBackForResult(i2, intent.getExtras());
+        if (resultCode == -1 && intent != null && intent.getExtras() != null) {
+            qBackForResult(resultCode, intent.getExtras());
         }
         AppMethodBeat.o(146231);
     }
@@ -224,11 +224,11 @@ public class VerifyOldSpwdActivity extends UCBaseActivity implements View.OnClic
     }
 
     @Override
-    public void onWindowFocusChanged(boolean z) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 118924, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void onWindowFocusChanged(boolean hasFocus) {
+        if (PatchProxy.proxy(new Object[]{new Byte(hasFocus ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 118924, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        super.onWindowFocusChanged(z);
-        AppMethodBeat.at(this, z);
+        super.onWindowFocusChanged(hasFocus);
+        AppMethodBeat.at(this, hasFocus);
     }
 }

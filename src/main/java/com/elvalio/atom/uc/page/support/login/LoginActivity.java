@@ -137,12 +137,12 @@ public class LoginActivity extends UCBaseActivity implements QuickLoginCallback,
     }
 
     /**
-     * Builds the "agree to protocols" line from the configured link texts. When z is true, the
+     * Builds the "agree to protocols" line from the configured link texts. When withOperatorAgreement is true, the
      * operator's own agreement is added last. The list is joined like a sentence: with three links
      * A, B, C the result is "A、B和C", with two it is "A和B", and with one it is just "A".
      */
-    private CharSequence getProtocolText(boolean z) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 119063, new Class[]{Boolean.TYPE}, CharSequence.class);
+    private CharSequence getProtocolText(boolean withOperatorAgreement) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Byte(withOperatorAgreement ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 119063, new Class[]{Boolean.TYPE}, CharSequence.class);
         if (proxy.isSupported) {
             return (CharSequence) proxy.result;
         }
@@ -151,7 +151,7 @@ public class LoginActivity extends UCBaseActivity implements QuickLoginCallback,
         // The returned list is appended to here, so the helper is expected to return a fresh,
         // mutable list on each call.
         List<TextViewUtils.LinkText> protocolLinkTexts = InitDataManager.getInstance().getProtocolLinkTexts(color);
-        if (z) {
+        if (withOperatorAgreement) {
             protocolLinkTexts.add(TextViewUtils.LinkText.createLinkText(QuickLoginManager.getInstance().getAgreementText(this.mNetworkType), color, QuickLoginManager.getInstance().getAgreementUrl(this.mNetworkType)));
         }
         // With no links at all the text is empty, rather than showing the lead-in phrase on its
@@ -184,12 +184,12 @@ public class LoginActivity extends UCBaseActivity implements QuickLoginCallback,
      * The failure is logged on the calling thread. Only the UI work is posted, since the
      * quick-login callback may arrive off the main thread.
      */
-    private void getTokenFailed(final String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 119062, new Class[]{String.class}, Void.TYPE).isSupported) {
+    private void getTokenFailed(final String errorMessage) {
+        if (PatchProxy.proxy(new Object[]{errorMessage}, this, changeQuickRedirect, false, 119062, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(148230);
-        new LogEngine.Builder().put("errorMessage", str).aid("11").log("Operator_Login_Get_Token_Fail");
+        new LogEngine.Builder().put("errorMessage", errorMessage).aid("11").log("Operator_Login_Get_Token_Fail");
         runOnUiThread(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -212,8 +212,8 @@ public class LoginActivity extends UCBaseActivity implements QuickLoginCallback,
      * The token is passed to the presenter on the UI thread together with the operator type code
      * read in onCreate.
      */
-    private void getTokenSuccess(final String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 119061, new Class[]{String.class}, Void.TYPE).isSupported) {
+    private void getTokenSuccess(final String token) {
+        if (PatchProxy.proxy(new Object[]{token}, this, changeQuickRedirect, false, 119061, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(148223);
@@ -225,7 +225,7 @@ public class LoginActivity extends UCBaseActivity implements QuickLoginCallback,
             public void run() {
                 if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 119070, new Class[0], Void.TYPE).isSupported) {
                     AppMethodBeat.i(147898);
-                    ((LoginPresenter) LoginActivity.this.mPresenter).fetchMobileMatch(str, String.valueOf(LoginActivity.this.mNetworkType));
+                    ((LoginPresenter) LoginActivity.this.mPresenter).fetchMobileMatch(token, String.valueOf(LoginActivity.this.mNetworkType));
                     AppMethodBeat.o(147898);
                 }
             }
@@ -238,7 +238,7 @@ public class LoginActivity extends UCBaseActivity implements QuickLoginCallback,
      * view field is null until then.
      */
     private void handleView() {
-        boolean z = false;
+        boolean hasQunarAuth = false;
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 119057, new Class[0], Void.TYPE).isSupported) {
             return;
         }
@@ -269,12 +269,12 @@ public class LoginActivity extends UCBaseActivity implements QuickLoginCallback,
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                if (!PatchProxy.proxy(new Object[]{charSequence, new Integer(i), new Integer(i2), new Integer(i3)}, this, changeQuickRedirect, false, 119068, new Class[]{CharSequence.class, Integer.TYPE, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+                if (!PatchProxy.proxy(new Object[]{charSequence, new Integer(start), new Integer(before), new Integer(count)}, this, changeQuickRedirect, false, 119068, new Class[]{CharSequence.class, Integer.TYPE, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
                     AppMethodBeat.i(147873);
                     LoginActivity.this.updateNextBtnState();
                     AppMethodBeat.o(147873);
@@ -287,12 +287,12 @@ public class LoginActivity extends UCBaseActivity implements QuickLoginCallback,
         InitInfoResponse initInfo = InitDataManager.getInstance().getInitInfo();
         // Each menu option is shown only when the init info carries its auth config. If both are
         // missing, the "more" entry is hidden (8 is View.GONE).
-        boolean z2 = initInfo != null && initInfo.getAuthConfig("CTRIP") != null;
+        boolean hasCtripAuth = initInfo != null && initInfo.getAuthConfig("CTRIP") != null;
         if (initInfo != null && initInfo.getAuthConfig("QUNAR") != null) {
-            z = true;
+            hasQunarAuth = true;
         }
-        this.mLoginPageMenu.setAuthStatus(z2, z);
-        if (!z2 && !z) {
+        this.mLoginPageMenu.setAuthStatus(hasCtripAuth, hasQunarAuth);
+        if (!hasCtripAuth && !hasQunarAuth) {
             this.tvMoreFunction.setVisibility(8);
         }
         this.phoneInputView.getInputEditText().setText(((LoginDao) ((LoginPresenter) this.mPresenter).getData()).phone);
@@ -307,10 +307,10 @@ public class LoginActivity extends UCBaseActivity implements QuickLoginCallback,
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean z3) {
-                if (!PatchProxy.proxy(new Object[]{compoundButton, new Byte(z3 ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 119069, new Class[]{CompoundButton.class, Boolean.TYPE}, Void.TYPE).isSupported) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (!PatchProxy.proxy(new Object[]{compoundButton, new Byte(isChecked ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 119069, new Class[]{CompoundButton.class, Boolean.TYPE}, Void.TYPE).isSupported) {
                     AppMethodBeat.i(147891);
-                    if (z3) {
+                    if (isChecked) {
                         LogEngine.getInstance().log("Protocol_CheckBox_Selected");
                     }
                     AppMethodBeat.o(147891);
@@ -330,10 +330,10 @@ public class LoginActivity extends UCBaseActivity implements QuickLoginCallback,
             return;
         }
         AppMethodBeat.i(147948);
-        String str = ((LoginDao) ((LoginPresenter) this.mPresenter).getData()).prePhoneScrip;
-        if (this.mIsQuickLogin && !TextUtils.isEmpty(str)) {
-            new LogEngine.Builder().put("mobile", str).aid("0").log("Operator_Login_Page_Show");
-            this.ivQuickLoginPhone.setInput(str);
+        String maskedPhone = ((LoginDao) ((LoginPresenter) this.mPresenter).getData()).prePhoneScrip;
+        if (this.mIsQuickLogin && !TextUtils.isEmpty(maskedPhone)) {
+            new LogEngine.Builder().put("mobile", maskedPhone).aid("0").log("Operator_Login_Page_Show");
+            this.ivQuickLoginPhone.setInput(maskedPhone);
             // The masked number is for display only and cannot be edited.
             this.ivQuickLoginPhone.getInputEditText().setFocusable(false);
             AppMethodBeat.o(147948);
@@ -367,12 +367,12 @@ public class LoginActivity extends UCBaseActivity implements QuickLoginCallback,
         AppMethodBeat.o(147980);
     }
 
-    private void showAppNotInstalledDialog(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 119053, new Class[]{String.class}, Void.TYPE).isSupported) {
+    private void showAppNotInstalledDialog(String appName) {
+        if (PatchProxy.proxy(new Object[]{appName}, this, changeQuickRedirect, false, 119053, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(148103);
-        new UCAlertDialog.Builder().setTitle(getResources().getString(R.string.atom_uc_app_not_installed_title, str)).setContent(getResources().getString(R.string.atom_uc_app_not_installed_message, str)).setConfirmListener(getString(R.string.atom_uc_qauth_refuse_btn)).show(this);
+        new UCAlertDialog.Builder().setTitle(getResources().getString(R.string.atom_uc_app_not_installed_title, appName)).setContent(getResources().getString(R.string.atom_uc_app_not_installed_message, appName)).setConfirmListener(getString(R.string.atom_uc_qauth_refuse_btn)).show(this);
         AppMethodBeat.o(148103);
     }
 
@@ -434,31 +434,31 @@ public class LoginActivity extends UCBaseActivity implements QuickLoginCallback,
      * (-1), an intent with extras is present, and it carries "statusCode".
      */
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2), intent}, this, changeQuickRedirect, false, 119056, new Class[]{Integer.TYPE, Integer.TYPE, Intent.class}, Void.TYPE).isSupported) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        if (PatchProxy.proxy(new Object[]{new Integer(requestCode), new Integer(resultCode), intent}, this, changeQuickRedirect, false, 119056, new Class[]{Integer.TYPE, Integer.TYPE, Intent.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(148144);
-        super.onActivityResult(i, i2, intent);
-        switch (i) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        switch (requestCode) {
             case 4:
-                ((LoginPresenter) this.mPresenter).handleAuthConfirmResult(i2, intent);
+                ((LoginPresenter) this.mPresenter).handleAuthConfirmResult(resultCode, intent);
                 AppMethodBeat.o(148144);
                 return;
             case 51:
-                ((LoginPresenter) this.mPresenter).dealWithRiskResult(i2, intent);
+                ((LoginPresenter) this.mPresenter).dealWithRiskResult(resultCode, intent);
                 AppMethodBeat.o(148144);
                 return;
             default:
-                switch (i) {
+                switch (requestCode) {
                     case 19:
                     case 26:
-                        ((LoginPresenter) this.mPresenter).dealWithGuideResult(i, i2, intent);
+                        ((LoginPresenter) this.mPresenter).dealWithGuideResult(requestCode, resultCode, intent);
                         AppMethodBeat.o(148144);
                         return;
                     default:
-                        if (i2 == -1 && intent != null && intent.getExtras() != null && intent.hasExtra("statusCode")) {
-                            qBackForResult(i2, intent.getExtras());
+                        if (resultCode == -1 && intent != null && intent.getExtras() != null && intent.hasExtra("statusCode")) {
+                            qBackForResult(resultCode, intent.getExtras());
                         }
                         AppMethodBeat.o(148144);
                         return;
@@ -578,12 +578,12 @@ public class LoginActivity extends UCBaseActivity implements QuickLoginCallback,
     }
 
     @Override
-    public void onQuickLoginFailed(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 119060, new Class[]{String.class}, Void.TYPE).isSupported) {
+    public void onQuickLoginFailed(String errorMessage) {
+        if (PatchProxy.proxy(new Object[]{errorMessage}, this, changeQuickRedirect, false, 119060, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(148219);
-        getTokenFailed(str);
+        getTokenFailed(errorMessage);
         AppMethodBeat.o(148219);
     }
 
@@ -591,16 +591,16 @@ public class LoginActivity extends UCBaseActivity implements QuickLoginCallback,
      * The phone number is delivered elsewhere, so this callback does nothing.
      */
     @Override
-    public void onQuickLoginPhone(String str) {
+    public void onQuickLoginPhone(String phone) {
     }
 
     @Override
-    public void onQuickLoginToken(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 119059, new Class[]{String.class}, Void.TYPE).isSupported) {
+    public void onQuickLoginToken(String token) {
+        if (PatchProxy.proxy(new Object[]{token}, this, changeQuickRedirect, false, 119059, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(148215);
-        getTokenSuccess(str);
+        getTokenSuccess(token);
         AppMethodBeat.o(148215);
     }
 
@@ -632,25 +632,25 @@ public class LoginActivity extends UCBaseActivity implements QuickLoginCallback,
     }
 
     @Override
-    public void onWindowFocusChanged(boolean z) {
-        if (!PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 119066, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
-            super.onWindowFocusChanged(z);
-            AppMethodBeat.at(this, z);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        if (!PatchProxy.proxy(new Object[]{new Byte(hasFocus ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 119066, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+            super.onWindowFocusChanged(hasFocus);
+            AppMethodBeat.at(this, hasFocus);
         }
     }
 
     /**
      * An empty or missing message falls back to the default refusal text.
      */
-    public void showQAuthRefuseDialog(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 119052, new Class[]{String.class}, Void.TYPE).isSupported) {
+    public void showQAuthRefuseDialog(String message) {
+        if (PatchProxy.proxy(new Object[]{message}, this, changeQuickRedirect, false, 119052, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(148089);
-        if (TextComUtil.isStringEmpty(str)) {
-            str = getString(R.string.atom_uc_qauth_refuse_msg);
+        if (TextComUtil.isStringEmpty(message)) {
+            message = getString(R.string.atom_uc_qauth_refuse_msg);
         }
-        new UCAlertDialog.Builder().setTitle(getString(R.string.atom_uc_qauth_refuse_title)).setContent(str).setConfirmListener(getString(R.string.atom_uc_qauth_refuse_btn)).show(this);
+        new UCAlertDialog.Builder().setTitle(getString(R.string.atom_uc_qauth_refuse_title)).setContent(message).setConfirmListener(getString(R.string.atom_uc_qauth_refuse_btn)).show(this);
         AppMethodBeat.o(148089);
     }
 

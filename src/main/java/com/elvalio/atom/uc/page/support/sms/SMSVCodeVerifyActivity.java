@@ -100,7 +100,7 @@ public class SMSVCodeVerifyActivity extends UCBaseActivity<SMSVCodeVerifyPresent
 
         mCodeInput.setOnCodeInputChangedListener(new VerificationAction.OnCodeInputChangedListener() {
             @Override
-            public void onVerCodeChanged(CharSequence s, int i, int i1, int i2) {
+            public void onVerCodeChanged(CharSequence s, int start, int before, int count) {
 
             }
 
