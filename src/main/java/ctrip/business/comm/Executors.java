@@ -61,11 +61,11 @@ public class Executors {
     private static boolean isRefreshingClientID = false;
 
     public interface SOTPResponseCallback {
-        void onResponse(Task task, boolean z);
+        void onResponse(Task task, boolean success);
     }
 
-    public static void setSOTPResponseCallback(SOTPResponseCallback sOTPResponseCallback) {
-        callback = sOTPResponseCallback;
+    public static void setSOTPResponseCallback(SOTPResponseCallback responseCallback) {
+        callback = responseCallback;
     }
 
     /**
@@ -89,12 +89,12 @@ public class Executors {
         AppMethodBeat.o(185912);
     }
 
-    public static void cancelService(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 153528, new Class[]{String.class}, Void.TYPE).isSupported) {
+    public static void cancelService(String token) {
+        if (PatchProxy.proxy(new Object[]{token}, null, changeQuickRedirect, true, 153528, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(185839);
-        ThreadStateManager.setThreadState(str, ThreadStateEnum.cancel);
+        ThreadStateManager.setThreadState(token, ThreadStateEnum.cancel);
         AppMethodBeat.o(185839);
     }
 
@@ -114,7 +114,7 @@ public class Executors {
         businessResponseEntity.setConnectionID(task.getConnectionID());
         businessResponseEntity.setResponseLength(task.getResponseLength());
         long currentTimeMillis = System.currentTimeMillis();
-        String str = "";
+        String errorInfo = "";
         // The callback gets true only when the task succeeded, was not cancelled, and the server
         // response code is 0. Every other outcome reports false.
         if (task.isSuccess() && !task.isCanceled()) {
@@ -123,7 +123,7 @@ public class Executors {
             // error info stays empty.
             if (responseDataBean == null || responseDataBean.getResponseCode() != 0) {
                 if (responseDataBean != null) {
-                    str = responseDataBean.getErrorInfor();
+                    errorInfo = responseDataBean.getErrorInfor();
                 }
                 if (callback != null) {
                     StringBuilder sb = new StringBuilder();
@@ -136,7 +136,7 @@ public class Executors {
                 // The response bean is null if deserialization throws. In that case the task's
                 // fail type is set inside deserializeResponse.
                 businessResponseEntity.setResponseBean(deserializeResponse(cls, task));
-                str = responseDataBean.getErrorInfor();
+                errorInfo = responseDataBean.getErrorInfor();
                 SOTPResponseCallback sOTPResponseCallback = callback;
                 if (sOTPResponseCallback != null) {
                     CommLogUtil.e("AsyncConnection", "sotp success");
@@ -168,14 +168,14 @@ public class Executors {
                 }
                 businessResponseEntity.setResponseState("1");
                 businessResponseEntity.setErrorCode(90005);
-                businessResponseEntity.setErrorInfo(str);
+                businessResponseEntity.setErrorInfo(errorInfo);
             } else if (task.shouldLimit()) {
                 if (CommConfig.getInstance().getServerCodeActionPolicy() != null) {
                     CommConfig.getInstance().getServerCodeActionPolicy().limit();
                 }
                 businessResponseEntity.setResponseState("1");
                 businessResponseEntity.setErrorCode(429);
-                businessResponseEntity.setErrorInfo(str);
+                businessResponseEntity.setErrorInfo(errorInfo);
             } else if (task.shouldForceUpdate()) {
                 if (CommConfig.getInstance().getServerCodeActionPolicy() != null) {
                     // This dereferences the response bean without a null check, so it relies on
@@ -190,7 +190,7 @@ public class Executors {
                 }
                 businessResponseEntity.setResponseState("1");
                 businessResponseEntity.setErrorCode(13);
-                businessResponseEntity.setErrorInfo(str);
+                businessResponseEntity.setErrorInfo(errorInfo);
             } else {
                 // Only this branch maps the normal result, writes to the cache, and detaches the
                 // connection from the task.
@@ -294,22 +294,22 @@ public class Executors {
             return (BusinessResponseEntity) proxy.result;
         }
         AppMethodBeat.i(185801);
-        Task createTask = createTask(businessRequestEntity);
+        Task task = createTask(businessRequestEntity);
         // A task that already failed or was cancelled skips both the cache and the network, but
         // still gets a response built and logged.
-        if (createTask.isSuccess() && !createTask.isCanceled()) {
-            BusinessResponseEntity cache = CommConfig.getInstance().getCacheHandler().getCache(createTask, businessRequestEntity);
+        if (task.isSuccess() && !task.isCanceled()) {
+            BusinessResponseEntity cache = CommConfig.getInstance().getCacheHandler().getCache(task, businessRequestEntity);
             if (cache != null) {
-                logTask(createTask, businessRequestEntity, cache);
+                logTask(task, businessRequestEntity, cache);
                 AppMethodBeat.o(185801);
                 return cache;
             }
-            AsyncExecutors.doServiceWithAsyncSocketSync(createTask);
+            AsyncExecutors.doServiceWithAsyncSocketSync(task);
         }
-        BusinessResponseEntity createResponse = createResponse(createTask, businessRequestEntity, cls);
-        logTask(createTask, businessRequestEntity, createResponse);
+        BusinessResponseEntity responseEntity = createResponse(task, businessRequestEntity, cls);
+        logTask(task, businessRequestEntity, responseEntity);
         AppMethodBeat.o(185801);
-        return createResponse;
+        return responseEntity;
     }
 
     private static String formatConnectionErrorCode(Task task) {
@@ -339,26 +339,26 @@ public class Executors {
             return (String) proxy.result;
         }
         AppMethodBeat.i(186161);
-        String str = "";
+        String ipList = "";
         if (set != null) {
             try {
                 // An empty or null set gives "". Only a string wrapped in braces is unwrapped; any
                 // other form also leaves the result empty.
                 if (set.size() >= 1) {
-                    String obj = set.toString();
-                    if (TextUtils.isEmpty(obj)) {
+                    String setText = set.toString();
+                    if (TextUtils.isEmpty(setText)) {
                         AppMethodBeat.o(186161);
                         return "";
                     }
-                    if (obj.startsWith("{") && obj.endsWith("}")) {
-                        str = obj.substring(1, obj.length() - 1);
+                    if (setText.startsWith("{") && setText.endsWith("}")) {
+                        ipList = setText.substring(1, setText.length() - 1);
                     }
                 }
             } catch (Exception e) {
                 LogUtil.e("Executors", "formatIDCIPList", e);
             }
             AppMethodBeat.o(186161);
-            return str;
+            return ipList;
         }
         AppMethodBeat.o(186161);
         return "";
@@ -414,11 +414,11 @@ public class Executors {
         AppMethodBeat.o(185975);
     }
 
-    private static long logRequest(BusinessRequestEntity businessRequestEntity, Task task, long j, BusinessResponseEntity businessResponseEntity) {
-        String str;
-        String str2;
+    private static long logRequest(BusinessRequestEntity businessRequestEntity, Task task, long startTime, BusinessResponseEntity businessResponseEntity) {
+        String exceptionInfo;
+        String gatewayTime;
         String gateRegion;
-        Object[] objArr = {businessRequestEntity, task, new Long(j), businessResponseEntity};
+        Object[] objArr = {businessRequestEntity, task, new Long(startTime), businessResponseEntity};
         ChangeQuickRedirect changeQuickRedirect2 = changeQuickRedirect;
         Class cls = Long.TYPE;
         PatchProxyResult proxy = PatchProxy.proxy(objArr, null, changeQuickRedirect2, true, 153537, new Class[]{BusinessRequestEntity.class, Task.class, cls, BusinessResponseEntity.class}, cls);
@@ -428,24 +428,24 @@ public class Executors {
         AppMethodBeat.i(186072);
         // Total time is measured from the given start, which logTask passes as the task start
         // time.
-        long currentTimeMillis = System.currentTimeMillis() - j;
+        long totalTime = System.currentTimeMillis() - startTime;
         String networkTypeInfo = NetworkStateUtil.getNetworkTypeInfo();
-        long j2 = 0;
+        long handleTime = 0;
         if (task.getException() != null) {
-            str = ExceptionUtil.getExceptionDetailInfor(task.getException());
+            exceptionInfo = ExceptionUtil.getExceptionDetailInfor(task.getException());
         } else {
-            str = "";
+            exceptionInfo = "";
         }
         String charsetByRequestEntity = CommConfig.getCharsetByRequestEntity(businessRequestEntity);
-        String str3 = "1";
+        String isUtf8 = "1";
         String str4 = "0";
         if (!charsetByRequestEntity.equalsIgnoreCase("UTF-8")) {
-            str3 = str4;
+            isUtf8 = str4;
         }
         if (task.getResponseDataBean() != null) {
-            str2 = task.getResponseDataBean().getGatewayTime();
+            gatewayTime = task.getResponseDataBean().getGatewayTime();
         } else {
-            str2 = "";
+            gatewayTime = "";
         }
         if (task.getResponseDataBean() != null) {
             gateRegion = task.getResponseDataBean().getGateRegion();
@@ -458,8 +458,8 @@ public class Executors {
         try {
             hashMap.put("businessCode", task.getBusinessCode());
             hashMap.put("failTypeCode", formatConnectionErrorCode(task));
-            if (!task.isSuccess() && !TextUtils.isEmpty(str)) {
-                hashMap.put("exception", str);
+            if (!task.isSuccess() && !TextUtils.isEmpty(exceptionInfo)) {
+                hashMap.put("exception", exceptionInfo);
             }
             hashMap.put("serverIP", task.getIpForLog());
             hashMap.put("isPreload", businessRequestEntity.isPreLoad ? "1" : "0");
@@ -480,11 +480,11 @@ public class Executors {
             // When no response-wait timestamp exists, handling time is measured from the task
             // start instead.
             if (task.getResponseWaitTime() != 0) {
-                j2 = responseHandleTime;
+                handleTime = responseHandleTime;
             } else {
-                j2 = task.getResponseHandleTime() - task.getStartTimeMills();
+                handleTime = task.getResponseHandleTime() - task.getStartTimeMills();
             }
-            hashMap.put("responseHandleTime", String.valueOf(((float) j2) / 1000.0f));
+            hashMap.put("responseHandleTime", String.valueOf(((float) handleTime) / 1000.0f));
             hashMap.put("responseCallbackQueueTime", String.valueOf(((float) task.getResponseCallbackQueueTime()) / 1000.0f));
             // Send-queue time is logged only when both timestamps exist. It is the send start
             // minus the connection-wait point and the connection time.
@@ -495,34 +495,34 @@ public class Executors {
             hashMap.put("networkInfo", networkTypeInfo);
             hashMap.put("taskRequestCount", String.valueOf(task.getRequestCount()));
             hashMap.put("connRequestCount", String.valueOf(task.getConnection() != null ? task.getConnection().getRequestCount() : 0));
-            hashMap.put("totalTime", String.valueOf(((float) currentTimeMillis) / 1000.0f));
+            hashMap.put("totalTime", String.valueOf(((float) totalTime) / 1000.0f));
             hashMap.put("connTime", String.valueOf(((float) task.getConnectionTime()) / 1000.0f));
             hashMap.put("serialTime", String.valueOf(((float) task.getSerializationTime()) / 1000.0f));
             hashMap.put("serviceTime", String.valueOf(((float) task.getServiceTime()) / 1000.0f));
             hashMap.put("sendTime", String.valueOf(((float) task.getSendTime()) / 1000.0f));
             hashMap.put("receiveTime", String.valueOf(((float) task.getReceiveTime()) / 1000.0f));
             hashMap.put("deserialTime", String.valueOf(((float) task.getDeserializationTime()) / 1000.0f));
-            hashMap.put("gatewayTime", str2);
+            hashMap.put("gatewayTime", gatewayTime);
             hashMap.put("gatewayRegion", gateRegion);
             hashMap.put("requestSize", String.valueOf(task.getRequestData() == null ? 0 : task.getRequestData().length));
             hashMap.put("responseSize", "" + task.getResponseLength());
             hashMap.put("isCustomSerialized", task.getSerializedRequestBodyData() == null ? "0" : "1");
-            String str5 = "tcp";
-            String str6 = "server";
+            String requestChannel = "tcp";
+            String responseFrom = "server";
             // Request channel and response source default to tcp/server. A cache hit says which
             // cache level served it.
             if (task.isFromCache()) {
-                str5 = "cache";
-                str6 = task.getCacheLocation() != null && task.getCacheLocation() == CacheConfig.CacheLocation.MEM_AND_DISK ? "diskCache" : "memoryCache";
+                requestChannel = "cache";
+                responseFrom = task.getCacheLocation() != null && task.getCacheLocation() == CacheConfig.CacheLocation.MEM_AND_DISK ? "diskCache" : "memoryCache";
             }
             // An on-road (in-flight shared) result overrides the cache labels, because this check
             // comes last.
             if (task.isOnLoad()) {
-                str5 = "onroad";
-                str6 = "onRoadCache";
+                requestChannel = "onroad";
+                responseFrom = "onRoadCache";
             }
-            hashMap.put("responseFrom", str6);
-            hashMap.put("requestChannel", str5);
+            hashMap.put("responseFrom", responseFrom);
+            hashMap.put("requestChannel", requestChannel);
             hashMap.put("responseCode", businessResponseEntity.getResponseState());
             hashMap.put("responseErrorCode", "" + businessResponseEntity.getErrorCode());
             if (!TextUtils.isEmpty(businessResponseEntity.getErrorInfo())) {
@@ -534,7 +534,7 @@ public class Executors {
             if (businessResponseEntity.getCachedTime() != -1) {
                 hashMap.put("cachedTime", String.valueOf(((float) businessResponseEntity.getCachedTime()) / 1000.0f));
             }
-            hashMap.put("isUTF8", str3);
+            hashMap.put("isUTF8", isUtf8);
             hashMap.put("retried", task.isRetried() ? "1" : "0");
             hashMap.put("isCancelled", task.isCanceled() ? "1" : "0");
             hashMap.put("antiBot", task.shouldAntiBot() ? "1" : "0");
@@ -594,7 +594,7 @@ public class Executors {
         // The debug line is printed before the keys below are added, so forceUseCellular,
         // ctUniteVersion and qualityType never appear in it.
         printTaskLog("task_finish_tag", hashMap);
-        businessResponseEntity.getExtLogInfo().put("sotpTime", "" + (((float) currentTimeMillis) / 1000.0f));
+        businessResponseEntity.getExtLogInfo().put("sotpTime", "" + (((float) totalTime) / 1000.0f));
         if (task.isForceUseCellular()) {
             str4 = "1";
         }
@@ -617,15 +617,15 @@ public class Executors {
         // A cancel is logged alone. Failures are counted when the task failed or the server
         // returned code 1, and they also feed replay, malfunction and network-quality reports.
         if (task.isCanceled()) {
-            CommLogUtil.logMonitor("o_task_cancel", ((float) currentTimeMillis) / 1000.0f, hashMap);
+            CommLogUtil.logMonitor("o_task_cancel", ((float) totalTime) / 1000.0f, hashMap);
         } else if (!task.isSuccess() || taskResponseIsFail(task)) {
-            CommLogUtil.logMonitor("o_task_fail", ((float) currentTimeMillis) / 1000.0f, hashMap);
+            CommLogUtil.logMonitor("o_task_fail", ((float) totalTime) / 1000.0f, hashMap);
             replayTrace(hashMap, businessResponseEntity, false);
-            reportMalfunction(hashMap, task, Float.valueOf(((float) currentTimeMillis) / 1000.0f));
+            reportMalfunction(hashMap, task, Float.valueOf(((float) totalTime) / 1000.0f));
             NqeManger.getInstance().reportSOTPRequest(false, receiveTime);
         } else {
             if (!needMergeUBTLog) {
-                CommLogUtil.logMonitor("o_task_success", ((float) currentTimeMillis) / 1000.0f, hashMap);
+                CommLogUtil.logMonitor("o_task_success", ((float) totalTime) / 1000.0f, hashMap);
                 replayTrace(hashMap, businessResponseEntity, true);
             }
             NqeManger.getInstance().reportSOTPRequest(true, receiveTime);
@@ -633,9 +633,9 @@ public class Executors {
         // This runs after all logging, so thread state for custom-serialized requests is removed
         // only once the task is fully reported.
         removeTaskForCustomerSerializedData(task);
-        logToFlipper(task, businessRequestEntity, businessResponseEntity, hashMap, str2);
+        logToFlipper(task, businessRequestEntity, businessResponseEntity, hashMap, gatewayTime);
         AppMethodBeat.o(186072);
-        return currentTimeMillis;
+        return totalTime;
     }
 
     public static long logTask(Task task, BusinessRequestEntity businessRequestEntity, BusinessResponseEntity businessResponseEntity) {
@@ -644,22 +644,22 @@ public class Executors {
             return ((Long) proxy.result).longValue();
         }
         AppMethodBeat.i(185805);
-        long logTask = logTask(task, businessRequestEntity, businessResponseEntity, false);
+        long elapsed = logTask(task, businessRequestEntity, businessResponseEntity, false);
         AppMethodBeat.o(185805);
-        return logTask;
+        return elapsed;
     }
 
-    private static void logToFlipper(Task task, BusinessRequestEntity businessRequestEntity, BusinessResponseEntity businessResponseEntity, Map map, String str) {
-        if (PatchProxy.proxy(new Object[]{task, businessRequestEntity, businessResponseEntity, map, str}, null, changeQuickRedirect, true, 153541, new Class[]{Task.class, BusinessRequestEntity.class, BusinessResponseEntity.class, Map.class, String.class}, Void.TYPE).isSupported) {
+    private static void logToFlipper(Task task, BusinessRequestEntity businessRequestEntity, BusinessResponseEntity businessResponseEntity, Map map, String gatewayTime) {
+        if (PatchProxy.proxy(new Object[]{task, businessRequestEntity, businessResponseEntity, map, gatewayTime}, null, changeQuickRedirect, true, 153541, new Class[]{Task.class, BusinessRequestEntity.class, BusinessResponseEntity.class, Map.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(186139);
         if (FlipperBusinessUtil.isTripToolsEnable()) {
             try {
                 // The code stays -1 when the fail-code description is not numeric.
-                int i = -1;
+                int failCode = -1;
                 try {
-                    i = Integer.parseInt(Task.getFailCodeDesc(task.getFailType()));
+                    failCode = Integer.parseInt(Task.getFailCodeDesc(task.getFailType()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -673,22 +673,22 @@ public class Executors {
                     } else if (businessResponseEntity.getResponseBean() != null) {
                         bytes = JSON.toJSONString(businessResponseEntity.getResponseBean()).getBytes();
                     } else {
-                        JSONObject jSONObject = new JSONObject();
-                        jSONObject.put("msg", "\u62a5\u6587\u65e0\u6cd5\u89e3\u6790");
-                        bytes = jSONObject.toJSONString().getBytes();
+                        JSONObject messageJson = new JSONObject();
+                        messageJson.put("msg", "\u62a5\u6587\u65e0\u6cd5\u89e3\u6790");
+                        bytes = messageJson.toJSONString().getBytes();
                     }
                 } else {
-                    JSONObject jSONObject2 = new JSONObject();
+                    JSONObject errorJson = new JSONObject();
                     String exceptionDetailInfor = task.getException() != null ? ExceptionUtil.getExceptionDetailInfor(task.getException()) : "";
-                    jSONObject2.put("errorCode", Task.getFailCodeDesc(task.getFailType()));
-                    jSONObject2.put("errorReason", exceptionDetailInfor);
+                    errorJson.put("errorCode", Task.getFailCodeDesc(task.getFailType()));
+                    errorJson.put("errorReason", exceptionDetailInfor);
                     // Within this branch the task is not successful, so the status is CANCLE or
                     // FAIL.
-                    jSONObject2.put("status", task.isCanceled() ? "CANCLE" : task.isSuccess() ? "SUCCESS" : "FAIL");
-                    bytes = jSONObject2.toJSONString().getBytes();
+                    errorJson.put("status", task.isCanceled() ? "CANCLE" : task.isSuccess() ? "SUCCESS" : "FAIL");
+                    bytes = errorJson.toJSONString().getBytes();
                 }
                 Map<String, String> extentionMap = CookieManager.getInstance().getExtentionMap(CookieManager.getInstance().getBUCookiesForService(realServiceCode));
-                NetworkReportHelper.reportResponse(businessRequestEntity.getToken(), "SOTP", realServiceCode, System.currentTimeMillis(), i, map, extentionMap, str, bytes);
+                NetworkReportHelper.reportResponse(businessRequestEntity.getToken(), "SOTP", realServiceCode, System.currentTimeMillis(), failCode, map, extentionMap, gatewayTime, bytes);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -701,17 +701,17 @@ public class Executors {
             return;
         }
         AppMethodBeat.i(186203);
-        HashMap hashMap2 = new HashMap();
+        HashMap prefixedInfo = new HashMap();
         try {
             // Each key gets the prefix "sotp_" so it cannot collide with keys already in the
             // response's log info. An empty or null map adds nothing.
             if (hashMap != null && hashMap.size() > 0) {
                 for (Map.Entry<String, String> entry : hashMap.entrySet()) {
-                    hashMap2.put("sotp_" + entry.getKey(), entry.getValue());
+                    prefixedInfo.put("sotp_" + entry.getKey(), entry.getValue());
                 }
             }
-            if (businessResponseEntity != null && !hashMap2.isEmpty()) {
-                businessResponseEntity.getExtLogInfo().putAll(hashMap2);
+            if (businessResponseEntity != null && !prefixedInfo.isEmpty()) {
+                businessResponseEntity.getExtLogInfo().putAll(prefixedInfo);
             }
         } catch (Exception e) {
             LogUtil.e("Executors", "mergeUBTData exception", e);
@@ -719,13 +719,13 @@ public class Executors {
         AppMethodBeat.o(186203);
     }
 
-    private static boolean needMergeUBTLog(String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 153544, new Class[]{String.class}, Boolean.TYPE);
+    private static boolean needMergeUBTLog(String businessCode) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{businessCode}, null, changeQuickRedirect, true, 153544, new Class[]{String.class}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(186170);
-        if ("95000001".equals(str)) {
+        if ("95000001".equals(businessCode)) {
             AppMethodBeat.o(186170);
             return true;
         }
@@ -733,8 +733,8 @@ public class Executors {
         return false;
     }
 
-    private static void printTaskLog(String str, HashMap<String, String> hashMap) {
-        if (PatchProxy.proxy(new Object[]{str, hashMap}, null, changeQuickRedirect, true, 153536, new Class[]{String.class, HashMap.class}, Void.TYPE).isSupported) {
+    private static void printTaskLog(String tag, HashMap<String, String> hashMap) {
+        if (PatchProxy.proxy(new Object[]{tag, hashMap}, null, changeQuickRedirect, true, 153536, new Class[]{String.class, HashMap.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(185988);
@@ -746,10 +746,10 @@ public class Executors {
         StringBuilder sb = new StringBuilder();
         Iterator<String> it = hashMap.keySet().iterator();
         while (it.hasNext()) {
-            String next = it.next();
-            sb.append(next);
+            String key = it.next();
+            sb.append(key);
             sb.append(":");
-            sb.append(hashMap.get(next));
+            sb.append(hashMap.get(key));
             sb.append(" | ");
         }
         // This expects the "failTypeCode" key to be present in the map. Only "(-200)" is labelled
@@ -759,7 +759,7 @@ public class Executors {
         } else {
             sb.append("fail");
         }
-        CommLogUtil.d(str, sb.toString());
+        CommLogUtil.d(tag, sb.toString());
         AppMethodBeat.o(185988);
     }
 
@@ -783,10 +783,10 @@ public class Executors {
                 return;
             }
             final String clientId = AppInfoConfig.getClientId();
-            final boolean z = CommConfig.getInstance().getClientIDProvider() != null;
+            final boolean hasClientIDProvider = CommConfig.getInstance().getClientIDProvider() != null;
             // No refresh is needed when a provider exists, it reports a new ID, and the current ID
             // is not all zeros or either of the two fixed IDs listed.
-            if (z && CommConfig.getInstance().getClientIDProvider().isCurrentNewClientID() && !clientId.equalsIgnoreCase("00000000000000000000") && !clientId.equalsIgnoreCase("32001091610005461113") && !clientId.equalsIgnoreCase("32001072310243516948")) {
+            if (hasClientIDProvider && CommConfig.getInstance().getClientIDProvider().isCurrentNewClientID() && !clientId.equalsIgnoreCase("00000000000000000000") && !clientId.equalsIgnoreCase("32001091610005461113") && !clientId.equalsIgnoreCase("32001072310243516948")) {
                 AppMethodBeat.o(185893);
                 return;
             }
@@ -799,7 +799,7 @@ public class Executors {
                 // response callback. Any other path that exits early must clear it too, or
                 // refreshes stop for the life of the process.
                 isRefreshingClientID = true;
-                final long currentTimeMillis = System.currentTimeMillis();
+                final long startTime = System.currentTimeMillis();
                 String deviceID = DeviceUtil.getDeviceID();
                 // An empty device ID aborts the refresh and is traced, unless privacy-restricted
                 // mode will replace the ID anyway.
@@ -826,7 +826,7 @@ public class Executors {
                 businessRequestEntity.setRequestBean(clientIDRequest);
                 businessRequestEntity.setShortConn(true);
                 businessRequestEntity.setResponseClass(ClientIDResponse.class);
-                final String str = deviceID;
+                final String originDeviceId = deviceID;
                 SOTPClient.getInstance().sendSOTPRequest(businessRequestEntity, new SOTPClient.SOTPCallback() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -839,7 +839,7 @@ public class Executors {
                         // The flag is cleared before the response is parsed, so a failure while
                         // parsing still allows a later retry.
                         Executors.isRefreshingClientID = false;
-                        String str2 = "";
+                        String newClientID = "";
                         boolean isNew;
                         boolean success;
                         try {
@@ -848,9 +848,9 @@ public class Executors {
                             // exactly 20 characters. Anything else counts as a failure and nothing
                             // is saved.
                             if (StringUtil.equalsIgnoreCase(businessResponseEntity.getResponseState(), "0") && !StringUtil.emptyOrNull(clientIDResponse.clientID) && clientIDResponse.clientID.length() == 20) {
-                                str2 = clientIDResponse.clientID;
+                                newClientID = clientIDResponse.clientID;
                                 if (CommConfig.getInstance().getClientIDProvider() != null) {
-                                    CommConfig.getInstance().getClientIDProvider().saveClientID(str2);
+                                    CommConfig.getInstance().getClientIDProvider().saveClientID(newClientID);
                                 }
                                 isNew = clientIDResponse.isNew;
                                 success = true;
@@ -864,88 +864,88 @@ public class Executors {
                             // rethrown.
                             try {
                                 String exceptionDetailInfor = ExceptionUtil.getExceptionDetailInfor(e);
-                                HashMap hashMap3 = new HashMap();
-                                hashMap3.put("errorMsg", exceptionDetailInfor);
+                                HashMap errorInfo = new HashMap();
+                                errorInfo.put("errorMsg", exceptionDetailInfor);
                                 CommLogUtil.d("client_id_error_tag", exceptionDetailInfor);
-                                CommLogUtil.logTrace("dev_client_id_error", hashMap3);
+                                CommLogUtil.logTrace("dev_client_id_error", errorInfo);
                             } catch (Throwable th) {
                                 if (FoundationLibConfig.getBaseInfoProvider().getPrivacyRestrictedMode()) {
-                                    LogUtil.e("SOTP GUID", clientIDRequest.deviceID + " newClientID: " + str2);
+                                    LogUtil.e("SOTP GUID", clientIDRequest.deviceID + " newClientID: " + newClientID);
                                 }
-                                double currentTimeMillis4 = (System.currentTimeMillis() - currentTimeMillis) / 1000.0f;
-                                HashMap hashMap5 = new HashMap();
-                                hashMap5.put("currentClientID", clientId);
-                                hashMap5.put("newClientID", str2);
-                                hashMap5.put("deviceID", str);
-                                hashMap5.put("bundleId", "NEW_BUNDLE_ID");
-                                hashMap5.put("isNewClientID", "0");
-                                hashMap5.put("clientIDProviderIsNotNull", z ? "1" : "0");
-                                hashMap5.put("originDeviceId", str);
-                                CommLogUtil.logMonitor("o_clientid_fail", currentTimeMillis4, hashMap5);
-                                CommLogUtil.d("client_id_finish", str2 + ",false");
+                                double elapsedSeconds = (System.currentTimeMillis() - startTime) / 1000.0f;
+                                HashMap monitorInfo = new HashMap();
+                                monitorInfo.put("currentClientID", clientId);
+                                monitorInfo.put("newClientID", newClientID);
+                                monitorInfo.put("deviceID", originDeviceId);
+                                monitorInfo.put("bundleId", "NEW_BUNDLE_ID");
+                                monitorInfo.put("isNewClientID", "0");
+                                monitorInfo.put("clientIDProviderIsNotNull", hasClientIDProvider ? "1" : "0");
+                                monitorInfo.put("originDeviceId", originDeviceId);
+                                CommLogUtil.logMonitor("o_clientid_fail", elapsedSeconds, monitorInfo);
+                                CommLogUtil.d("client_id_finish", newClientID + ",false");
                                 AppMethodBeat.o(185731);
                                 // The failure monitor is emitted before rethrowing, so every path
                                 // records an outcome.
                                 throw th;
                             }
                             if (FoundationLibConfig.getBaseInfoProvider().getPrivacyRestrictedMode()) {
-                                LogUtil.e("SOTP GUID", clientIDRequest.deviceID + " newClientID: " + str2);
+                                LogUtil.e("SOTP GUID", clientIDRequest.deviceID + " newClientID: " + newClientID);
                             }
-                            double currentTimeMillis3 = (System.currentTimeMillis() - currentTimeMillis) / 1000.0f;
-                            HashMap hashMap4 = new HashMap();
-                            hashMap4.put("currentClientID", clientId);
-                            hashMap4.put("newClientID", str2);
-                            hashMap4.put("deviceID", str);
-                            hashMap4.put("bundleId", "NEW_BUNDLE_ID");
-                            hashMap4.put("isNewClientID", "0");
-                            hashMap4.put("clientIDProviderIsNotNull", z ? "1" : "0");
-                            hashMap4.put("originDeviceId", str);
-                            CommLogUtil.logMonitor("o_clientid_fail", currentTimeMillis3, hashMap4);
-                            CommLogUtil.d("client_id_finish", str2 + ",false");
+                            double elapsedSeconds = (System.currentTimeMillis() - startTime) / 1000.0f;
+                            HashMap monitorInfo = new HashMap();
+                            monitorInfo.put("currentClientID", clientId);
+                            monitorInfo.put("newClientID", newClientID);
+                            monitorInfo.put("deviceID", originDeviceId);
+                            monitorInfo.put("bundleId", "NEW_BUNDLE_ID");
+                            monitorInfo.put("isNewClientID", "0");
+                            monitorInfo.put("clientIDProviderIsNotNull", hasClientIDProvider ? "1" : "0");
+                            monitorInfo.put("originDeviceId", originDeviceId);
+                            CommLogUtil.logMonitor("o_clientid_fail", elapsedSeconds, monitorInfo);
+                            CommLogUtil.d("client_id_finish", newClientID + ",false");
                             AppMethodBeat.o(185731);
                             return;
                         } catch (Throwable th) {
                             if (FoundationLibConfig.getBaseInfoProvider().getPrivacyRestrictedMode()) {
-                                LogUtil.e("SOTP GUID", clientIDRequest.deviceID + " newClientID: " + str2);
+                                LogUtil.e("SOTP GUID", clientIDRequest.deviceID + " newClientID: " + newClientID);
                             }
-                            double currentTimeMillis5 = (System.currentTimeMillis() - currentTimeMillis) / 1000.0f;
-                            HashMap hashMap6 = new HashMap();
-                            hashMap6.put("currentClientID", clientId);
-                            hashMap6.put("newClientID", str2);
-                            hashMap6.put("deviceID", str);
-                            hashMap6.put("bundleId", "NEW_BUNDLE_ID");
-                            hashMap6.put("isNewClientID", "0");
-                            hashMap6.put("clientIDProviderIsNotNull", z ? "1" : "0");
-                            hashMap6.put("originDeviceId", str);
-                            CommLogUtil.logMonitor("o_clientid_fail", currentTimeMillis5, hashMap6);
-                            CommLogUtil.d("client_id_finish", str2 + ",false");
+                            double elapsedSeconds = (System.currentTimeMillis() - startTime) / 1000.0f;
+                            HashMap monitorInfo = new HashMap();
+                            monitorInfo.put("currentClientID", clientId);
+                            monitorInfo.put("newClientID", newClientID);
+                            monitorInfo.put("deviceID", originDeviceId);
+                            monitorInfo.put("bundleId", "NEW_BUNDLE_ID");
+                            monitorInfo.put("isNewClientID", "0");
+                            monitorInfo.put("clientIDProviderIsNotNull", hasClientIDProvider ? "1" : "0");
+                            monitorInfo.put("originDeviceId", originDeviceId);
+                            CommLogUtil.logMonitor("o_clientid_fail", elapsedSeconds, monitorInfo);
+                            CommLogUtil.d("client_id_finish", newClientID + ",false");
                             AppMethodBeat.o(185731);
                             throw th;
                         }
                         if (FoundationLibConfig.getBaseInfoProvider().getPrivacyRestrictedMode()) {
-                            LogUtil.e("SOTP GUID", clientIDRequest.deviceID + " newClientID: " + str2);
+                            LogUtil.e("SOTP GUID", clientIDRequest.deviceID + " newClientID: " + newClientID);
                         }
                         // Elapsed time in seconds from when the refresh was started.
-                        double currentTimeMillis2 = (System.currentTimeMillis() - currentTimeMillis) / 1000.0f;
-                        HashMap hashMap2 = new HashMap();
-                        hashMap2.put("currentClientID", clientId);
-                        hashMap2.put("newClientID", str2);
-                        hashMap2.put("deviceID", str);
-                        hashMap2.put("bundleId", "NEW_BUNDLE_ID");
-                        hashMap2.put("isNewClientID", isNew ? "1" : "0");
-                        hashMap2.put("clientIDProviderIsNotNull", z ? "1" : "0");
-                        hashMap2.put("originDeviceId", str);
+                        double elapsedSeconds = (System.currentTimeMillis() - startTime) / 1000.0f;
+                        HashMap monitorInfo = new HashMap();
+                        monitorInfo.put("currentClientID", clientId);
+                        monitorInfo.put("newClientID", newClientID);
+                        monitorInfo.put("deviceID", originDeviceId);
+                        monitorInfo.put("bundleId", "NEW_BUNDLE_ID");
+                        monitorInfo.put("isNewClientID", isNew ? "1" : "0");
+                        monitorInfo.put("clientIDProviderIsNotNull", hasClientIDProvider ? "1" : "0");
+                        monitorInfo.put("originDeviceId", originDeviceId);
                         if (success) {
-                            CommLogUtil.logMonitor("o_clientid_success", currentTimeMillis2, hashMap2);
+                            CommLogUtil.logMonitor("o_clientid_success", elapsedSeconds, monitorInfo);
                             // The new-client-ID statistic is sent only when the server marks the
                             // ID as new.
                             if (isNew) {
-                                CTUsageStatistics.getInstance().sendNewCid(currentTimeMillis2, hashMap2);
+                                CTUsageStatistics.getInstance().sendNewCid(elapsedSeconds, monitorInfo);
                             }
                         } else {
-                            CommLogUtil.logMonitor("o_clientid_fail", currentTimeMillis2, hashMap2);
+                            CommLogUtil.logMonitor("o_clientid_fail", elapsedSeconds, monitorInfo);
                         }
-                        CommLogUtil.d("client_id_finish", str2 + "," + success);
+                        CommLogUtil.d("client_id_finish", newClientID + "," + success);
                         AppMethodBeat.o(185731);
                     }
                 });
@@ -971,8 +971,8 @@ public class Executors {
         }
     }
 
-    private static void replayTrace(Map<String, String> map, BusinessResponseEntity businessResponseEntity, boolean z) {
-        if (PatchProxy.proxy(new Object[]{map, businessResponseEntity, new Byte(z ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 153540, new Class[]{Map.class, BusinessResponseEntity.class, Boolean.TYPE}, Void.TYPE).isSupported) {
+    private static void replayTrace(Map<String, String> map, BusinessResponseEntity businessResponseEntity, boolean success) {
+        if (PatchProxy.proxy(new Object[]{map, businessResponseEntity, new Byte(success ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 153540, new Class[]{Map.class, BusinessResponseEntity.class, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(186134);
@@ -1000,8 +1000,8 @@ public class Executors {
                 hashMap.put("serviceName", "");
                 hashMap.put("seq", SOAHTTPUtil.getRequestRelativeSeq(map));
                 // The network ID is attached only to successful entries.
-                hashMap.put("status", Boolean.valueOf(z));
-                if (z) {
+                hashMap.put("status", Boolean.valueOf(success));
+                if (success) {
                     hashMap.put("networkId", map.get("replayTraceID"));
                 }
                 CollectFoundationDataManager.INSTANCE.accept(hashMap);
@@ -1023,16 +1023,16 @@ public class Executors {
         }
         // With no task the subtype map stays empty. Otherwise the subtype is "client", or "server"
         // when the response code is 1.
-        Map<String, String> emptyMap = Collections.emptyMap();
+        Map<String, String> extraInfo = Collections.emptyMap();
         if (task != null) {
-            emptyMap = new HashMap<>();
-            emptyMap.put("subtype", "client");
+            extraInfo = new HashMap<>();
+            extraInfo.put("subtype", "client");
             ResponseDataBean responseDataBean = task.getResponseDataBean();
             if (responseDataBean != null && responseDataBean.getResponseCode() == 1) {
-                emptyMap.put("subtype", "server");
+                extraInfo.put("subtype", "server");
             }
         }
-        CTMalfunctionCenter.INSTANCE.collect("o_task_fail", number, "Network", emptyMap, map);
+        CTMalfunctionCenter.INSTANCE.collect("o_task_fail", number, "Network", extraInfo, map);
         AppMethodBeat.o(186099);
     }
 
@@ -1111,9 +1111,9 @@ public class Executors {
         return true;
     }
 
-    public static long logTask(Task task, BusinessRequestEntity businessRequestEntity, BusinessResponseEntity businessResponseEntity, boolean z) {
+    public static long logTask(Task task, BusinessRequestEntity businessRequestEntity, BusinessResponseEntity businessResponseEntity, boolean forceLog) {
         long elapsed = 0;
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{task, businessRequestEntity, businessResponseEntity, new Byte(z ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 153526, new Class[]{Task.class, BusinessRequestEntity.class, BusinessResponseEntity.class, Boolean.TYPE}, Long.TYPE);
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{task, businessRequestEntity, businessResponseEntity, new Byte(forceLog ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 153526, new Class[]{Task.class, BusinessRequestEntity.class, BusinessResponseEntity.class, Boolean.TYPE}, Long.TYPE);
         if (proxy.isSupported) {
             return ((Long) proxy.result).longValue();
         }
@@ -1128,7 +1128,7 @@ public class Executors {
         // Custom-serialized tasks are logged later through the response entity, unless the flag
         // forces logging now. In that case the returned elapsed time covers only attaching the
         // task.
-        if (task.getSerializedRequestBodyData() == null || z) {
+        if (task.getSerializedRequestBodyData() == null || forceLog) {
             logRequest(businessRequestEntity, task, task.getStartTimeMills(), businessResponseEntity);
             CommLogUtil.writeCommLog(task);
         } else {
