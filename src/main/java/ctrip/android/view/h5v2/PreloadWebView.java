@@ -81,22 +81,22 @@ public class PreloadWebView {
         // (default true). Then a case-insensitive match of Build.MODEL in blackList forces false,
         // but the blacklist is skipped in privacy-restricted mode.
         if (enabledPreload == null) {
-            CtripMobileConfigManager.CtripMobileConfigModel mobileConfigModelByCategory = CtripMobileConfigManager.getMobileConfigModelByCategory("HybridWebviewConfig");
-            if (mobileConfigModelByCategory != null) {
-                JSONObject configJSON = mobileConfigModelByCategory.configJSON();
+            CtripMobileConfigManager.CtripMobileConfigModel configModel = CtripMobileConfigManager.getMobileConfigModelByCategory("HybridWebviewConfig");
+            if (configModel != null) {
+                JSONObject configJSON = configModel.configJSON();
                 if (configJSON != null) {
-                    int i = Build.VERSION.SDK_INT;
-                    int optInt = configJSON.optInt("minSdkVersion", 29);
-                    if (i < optInt) {
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    int minSdkVersion = configJSON.optInt("minSdkVersion", 29);
+                    if (sdkInt < minSdkVersion) {
                         enabledPreload = Boolean.FALSE;
                     } else {
                         enabledPreload = Boolean.valueOf(configJSON.optBoolean("enable", true));
                         if (!FoundationLibConfig.getBaseInfoProvider().getPrivacyRestrictedMode()) {
-                            String str = Build.MODEL;
-                            JSONArray optJSONArray = configJSON.optJSONArray("blackList");
-                            if (optJSONArray != null && optJSONArray.length() > 0 && StringUtil.isNotEmpty(str)) {
-                                for (int i2 = 0; i2 < optJSONArray.length(); i2++) {
-                                    if (str.equalsIgnoreCase(optJSONArray.optString(i2))) {
+                            String model = Build.MODEL;
+                            JSONArray blackList = configJSON.optJSONArray("blackList");
+                            if (blackList != null && blackList.length() > 0 && StringUtil.isNotEmpty(model)) {
+                                for (int i = 0; i < blackList.length(); i++) {
+                                    if (model.equalsIgnoreCase(blackList.optString(i))) {
                                         enabledPreload = Boolean.FALSE;
                                     }
                                 }
@@ -180,10 +180,10 @@ public class PreloadWebView {
         preload();
         // A popped view goes to one caller only and is never returned to the cache.
         if (this.mCachedWebViewStack != null && !this.mCachedWebViewStack.isEmpty()) {
-            H5WebView pop = this.mCachedWebViewStack.pop();
-            ((MutableContextWrapper) pop.getContext()).setBaseContext(context);
+            H5WebView cachedWebView = this.mCachedWebViewStack.pop();
+            ((MutableContextWrapper) cachedWebView.getContext()).setBaseContext(context);
             AppMethodBeat.o(181757);
-            return pop;
+            return cachedWebView;
         }
         // Fallback when the cache is empty: the view uses the caller's context directly, so it has
         // no MutableContextWrapper.

@@ -86,28 +86,28 @@ public class CacheManager {
             return (String) proxy.result;
         }
         AppMethodBeat.i(182064);
-        String str = "";
+        String content = "";
         if (webResourceResponse != null && webResourceResponse.getData() != null) {
             try {
                 InputStream data = webResourceResponse.getData();
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                byte[] bArr = new byte[1024];
+                byte[] buffer = new byte[1024];
                 while (true) {
-                    int read = data.read(bArr);
+                    int read = data.read(buffer);
                     if (read == -1) {
                         break;
                     }
-                    byteArrayOutputStream.write(bArr, 0, read);
+                    byteArrayOutputStream.write(buffer, 0, read);
                 }
-                str = byteArrayOutputStream.toString("UTF-8");
+                content = byteArrayOutputStream.toString("UTF-8");
                 // Reading consumes the stream, so the body is written back as a fresh UTF-8 stream
                 // to keep the response usable by whoever reads it next.
-                webResourceResponse.setData(new ByteArrayInputStream(str.getBytes(StandardCharsets.UTF_8)));
+                webResourceResponse.setData(new ByteArrayInputStream(content.getBytes(StandardCharsets.UTF_8)));
             } catch (Throwable th) {
                 th.printStackTrace();
             }
             AppMethodBeat.o(182064);
-            return str;
+            return content;
         }
         AppMethodBeat.o(182064);
         return "";
@@ -167,26 +167,26 @@ public class CacheManager {
         return cacheManager;
     }
 
-    private Map<String, String> getRealUrlInfo(String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 145558, new Class[]{String.class}, Map.class);
+    private Map<String, String> getRealUrlInfo(String url) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{url}, this, changeQuickRedirect, false, 145558, new Class[]{String.class}, Map.class);
         if (proxy.isSupported) {
             return (Map) proxy.result;
         }
         AppMethodBeat.i(182156);
         HashMap hashMap = new HashMap();
-        Uri parse = Uri.parse(str);
-        if (parse != null) {
-            hashMap.put("host", parse.getHost());
-            hashMap.put("path", parse.getPath());
-            hashMap.put("query", parse.getQuery());
-            hashMap.put("realUrl", parse.getScheme() + "://" + parse.getHost() + parse.getPath());
+        Uri uri = Uri.parse(url);
+        if (uri != null) {
+            hashMap.put("host", uri.getHost());
+            hashMap.put("path", uri.getPath());
+            hashMap.put("query", uri.getQuery());
+            hashMap.put("realUrl", uri.getScheme() + "://" + uri.getHost() + uri.getPath());
         }
         AppMethodBeat.o(182156);
         return hashMap;
     }
 
-    private String invokeResponseContent(String str, String str2) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str, str2}, this, changeQuickRedirect, false, 145561, new Class[]{String.class, String.class}, String.class);
+    private String invokeResponseContent(String html, String url) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{html, url}, this, changeQuickRedirect, false, 145561, new Class[]{String.class, String.class}, String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
@@ -194,27 +194,27 @@ public class CacheManager {
         // Every script and link tag gets onload and onerror hooks that record timestamps in
         // window.webxPerfData, and the hook setup script is inserted right after the first head
         // tag so it is defined before those tags load.
-        String replaceFirst = str.replaceAll("<script", "<script onload=if(window.webxHookOnLoad){window.webxHookOnLoad(this);} onerror=if(window.webxHookOnError){window.webxHookOnError(this);}").replaceAll("<link", "<link onload=if(window.webxHookOnLoad){window.webxHookOnLoad(this);} onerror=if(window.webxHookOnError){window.webxHookOnError(this);}").replaceFirst("<head>", "<head>\n" + jsHook);
+        String hookedHtml = html.replaceAll("<script", "<script onload=if(window.webxHookOnLoad){window.webxHookOnLoad(this);} onerror=if(window.webxHookOnError){window.webxHookOnError(this);}").replaceAll("<link", "<link onload=if(window.webxHookOnLoad){window.webxHookOnLoad(this);} onerror=if(window.webxHookOnError){window.webxHookOnError(this);}").replaceFirst("<head>", "<head>\n" + jsHook);
         // The bridge script is added only for URLs that isCtripURL accepts, or in the test
         // environment; quoteReplacement keeps any $ or \ in the bridge code from being read as
         // regex group references.
-        if (StringUtil.isCtripURL(str2) || Env.isTestEnv()) {
-            replaceFirst = replaceFirst.replaceFirst("<head>", Matcher.quoteReplacement("<head>\n<script type=\"text/javascript\">\n" + H5LizardSupport.getBridgeJsCode() + "</script>\n"));
+        if (StringUtil.isCtripURL(url) || Env.isTestEnv()) {
+            hookedHtml = hookedHtml.replaceFirst("<head>", Matcher.quoteReplacement("<head>\n<script type=\"text/javascript\">\n" + H5LizardSupport.getBridgeJsCode() + "</script>\n"));
         }
         AppMethodBeat.o(182197);
-        return replaceFirst;
+        return hookedHtml;
     }
 
     /**
      * 根据 mimeType 或响应头 content-type 判断是否为 h5 页面
      */
-    private boolean isHtml(CtripHttpResponse ctripHttpResponse, String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{ctripHttpResponse, str}, this, changeQuickRedirect, false, 145559, new Class[]{CtripHttpResponse.class, String.class}, Boolean.TYPE);
+    private boolean isHtml(CtripHttpResponse ctripHttpResponse, String mimeType) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{ctripHttpResponse, mimeType}, this, changeQuickRedirect, false, 145559, new Class[]{CtripHttpResponse.class, String.class}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(182163);
-        if ("text/html".equals(str)) {
+        if ("text/html".equals(mimeType)) {
             AppMethodBeat.o(182163);
             return true;
         }
@@ -237,12 +237,12 @@ public class CacheManager {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(182230);
-        CtripMobileConfigManager.CtripMobileConfigModel mobileConfigModelByCategory = CtripMobileConfigManager.getMobileConfigModelByCategory("SSLPinningConfig");
+        CtripMobileConfigManager.CtripMobileConfigModel configModel = CtripMobileConfigManager.getMobileConfigModelByCategory("SSLPinningConfig");
         // SSL pin handling is off unless the config category exists and sets
         // android_webview_enable to true.
-        boolean optBoolean = mobileConfigModelByCategory != null && mobileConfigModelByCategory.configJSON() != null ? mobileConfigModelByCategory.configJSON().optBoolean("android_webview_enable", false) : false;
+        boolean isOpen = configModel != null && configModel.configJSON() != null ? configModel.configJSON().optBoolean("android_webview_enable", false) : false;
         AppMethodBeat.o(182230);
-        return optBoolean;
+        return isOpen;
     }
 
     private boolean needGoWebResourceProxy(Exception exc) {
@@ -266,46 +266,46 @@ public class CacheManager {
         return false;
     }
 
-    private void onResponeSuccess(CtripHttpResponse ctripHttpResponse, String str, Long l) throws IOException {
-        if (PatchProxy.proxy(new Object[]{ctripHttpResponse, str, l}, this, changeQuickRedirect, false, 145557, new Class[]{CtripHttpResponse.class, String.class, Long.class}, Void.TYPE).isSupported) {
+    private void onResponeSuccess(CtripHttpResponse ctripHttpResponse, String url, Long startTime) throws IOException {
+        if (PatchProxy.proxy(new Object[]{ctripHttpResponse, url, startTime}, this, changeQuickRedirect, false, 145557, new Class[]{CtripHttpResponse.class, String.class, Long.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(182141);
         if (ctripHttpResponse != null && ctripHttpResponse.getResponse() != null) {
-            String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(str));
+            String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(url));
             WebResourceResponse webResourceResponse = null;
-            String str2 = "";
-            if (isHtml(ctripHttpResponse, mimeTypeFromExtension)) {
-                str2 = invokeResponseContent(ctripHttpResponse.getResponse().body().string(), str);
-                webResourceResponse = new WebResourceResponse("text/html", "utf-8", new ByteArrayInputStream(str2.getBytes()));
+            String html = "";
+            if (isHtml(ctripHttpResponse, mimeType)) {
+                html = invokeResponseContent(ctripHttpResponse.getResponse().body().string(), url);
+                webResourceResponse = new WebResourceResponse("text/html", "utf-8", new ByteArrayInputStream(html.getBytes()));
             } else {
-                WebResourceResponse webResourceResponse2 = new WebResourceResponse(mimeTypeFromExtension, "utf-8", new ByteArrayInputStream(ctripHttpResponse.getResponse().body().bytes()));
+                WebResourceResponse webResourceResponse2 = new WebResourceResponse(mimeType, "utf-8", new ByteArrayInputStream(ctripHttpResponse.getResponse().body().bytes()));
                 webResourceResponse = webResourceResponse2;
             }
             // Set-Cookie, Cache-Control, Expires and Etag are dropped from the stored headers, and
             // any header carrying more than one value is left out, because WebResourceResponse
             // takes only one string per header name.
             webResourceResponse.setResponseHeaders(getFilteredHeaders(ctripHttpResponse.getResponse().headers().toMultimap()));
-            // str2 stays empty for non-HTML responses, so only rewritten HTML can match the SSR
+            // html stays empty for non-HTML responses, so only rewritten HTML can match the SSR
             // pattern; the elapsed time is stored as a millisecond string, e.g. a start of 1000
             // and a finish of 1350 give "350".
-            boolean matches = str2.matches(H5MobileConfig.getSSRReg());
+            boolean matches = html.matches(H5MobileConfig.getSSRReg());
             // The cache key is the URL the preload was started with, not the final request URL
             // after redirects, so getBasePageHTMLResource must be called with that same original
             // string to get a hit.
-            WebResource webResource = new WebResource(matches, String.valueOf(System.currentTimeMillis() - l.longValue()), webResourceResponse, ctripHttpResponse.getResponse().request().url().toString(), str);
+            WebResource webResource = new WebResource(matches, String.valueOf(System.currentTimeMillis() - startTime.longValue()), webResourceResponse, ctripHttpResponse.getResponse().request().url().toString(), url);
             // The old entry is removed before the put so the new resource replaces it; with a
             // capacity of 2, a third distinct URL evicts the least recently used one.
-            weakReferenceLruCache.remove(str);
+            weakReferenceLruCache.remove(url);
             weakReferenceLruCache.put(webResource.getResUrl(), webResource);
             HashMap hashMap = new HashMap();
             hashMap.put("url", ctripHttpResponse.getCall().request().url().toString());
-            JSONObject jSONObject = null;
+            JSONObject requestTag = null;
             if (ctripHttpResponse.getCall().request() != null) {
-                jSONObject = ctripHttpResponse.getCall().request().tag(JSONObject.class);
+                requestTag = ctripHttpResponse.getCall().request().tag(JSONObject.class);
             }
-            if (jSONObject != null) {
-                hashMap.putAll((Map) JsonUtils.parse(jSONObject.toString(), Map.class));
+            if (requestTag != null) {
+                hashMap.putAll((Map) JsonUtils.parse(requestTag.toString(), Map.class));
             }
             HashMap hashMap2 = new HashMap();
             Map<String, String> realUrlInfo = getRealUrlInfo(ctripHttpResponse.getCall().request().url().toString());
@@ -324,8 +324,8 @@ public class CacheManager {
         AppMethodBeat.o(182141);
     }
 
-    private void onResponseFail(CtripHttpFailure ctripHttpFailure, String str, Map<String, String> map, Long l) {
-        if (PatchProxy.proxy(new Object[]{ctripHttpFailure, str, map, l}, this, changeQuickRedirect, false, 145552, new Class[]{CtripHttpFailure.class, String.class, Map.class, Long.class}, Void.TYPE).isSupported) {
+    private void onResponseFail(CtripHttpFailure ctripHttpFailure, String url, Map<String, String> headers, Long startTime) {
+        if (PatchProxy.proxy(new Object[]{ctripHttpFailure, url, headers, startTime}, this, changeQuickRedirect, false, 145552, new Class[]{CtripHttpFailure.class, String.class, Map.class, Long.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(181975);
@@ -350,7 +350,7 @@ public class CacheManager {
         // pick up the proxied result.
         if (needGoWebResourceProxy(ctripHttpFailure.getException())) {
             hashMap.put("webResourceProxy", "1");
-            webResourceProxy(str, map, l, hashMap);
+            webResourceProxy(url, headers, startTime, hashMap);
             countDown();
             AppMethodBeat.o(181975);
             return;
@@ -359,9 +359,9 @@ public class CacheManager {
         // so a reader that wakes up at once may not see that entry.
         countDown();
         if (isWebviewSSLPinOpen()) {
-            Exception exception2 = ctripHttpFailure.getException();
-            if (exception2 != null && (exception2 instanceof SSLHandshakeException) && !TextUtils.isEmpty(exception2.getMessage()) && (exception2.getMessage().startsWith("Pin verification failed") || exception2.getMessage().startsWith("Certificate validation failed for"))) {
-                String host = Uri.parse(str).getHost();
+            Exception exception = ctripHttpFailure.getException();
+            if (exception != null && (exception instanceof SSLHandshakeException) && !TextUtils.isEmpty(exception.getMessage()) && (exception.getMessage().startsWith("Pin verification failed") || exception.getMessage().startsWith("Certificate validation failed for"))) {
+                String host = Uri.parse(url).getHost();
                 // A pin failure is stored under the bare host with a null response and the SSL
                 // flag set; getBasePageHTMLResource falls back to the host key so the page can
                 // learn about the failure.
@@ -372,12 +372,12 @@ public class CacheManager {
             }
         }
         HashMap hashMap2 = new HashMap();
-        JSONObject jSONObject = null;
+        JSONObject requestTag = null;
         if (ctripHttpFailure.getCall().request() != null) {
-            jSONObject = ctripHttpFailure.getCall().request().tag(JSONObject.class);
+            requestTag = ctripHttpFailure.getCall().request().tag(JSONObject.class);
         }
-        if (jSONObject != null) {
-            hashMap.putAll((Map) JsonUtils.parse(jSONObject.toString(), Map.class));
+        if (requestTag != null) {
+            hashMap.putAll((Map) JsonUtils.parse(requestTag.toString(), Map.class));
         }
         Map<String, String> realUrlInfo = getRealUrlInfo(ctripHttpFailure.getCall().request().url().toString());
         if (realUrlInfo != null) {
@@ -387,8 +387,8 @@ public class CacheManager {
         AppMethodBeat.o(181975);
     }
 
-    private void webResourceProxy(String str, Map<String, String> map, Long l, Map<String, String> map2) {
-        if (PatchProxy.proxy(new Object[]{str, map, l, map2}, this, changeQuickRedirect, false, 145554, new Class[]{String.class, Map.class, Long.class, Map.class}, Void.TYPE).isSupported) {
+    private void webResourceProxy(String url, Map<String, String> headers, Long startTime, Map<String, String> logInfo) {
+        if (PatchProxy.proxy(new Object[]{url, headers, startTime, logInfo}, this, changeQuickRedirect, false, 145554, new Class[]{String.class, Map.class, Long.class, Map.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(182050);
@@ -396,40 +396,40 @@ public class CacheManager {
             if (this.mWebResourceRequestProxy == null) {
                 this.mWebResourceRequestProxy = HttpServiceProxyClient.getInstance().getWebViewResourceRequestProxy();
             }
-            if (map == null) {
-                map = new HashMap<>();
+            if (headers == null) {
+                headers = new HashMap<>();
             }
-            HashMap hashMap = new HashMap(map);
+            HashMap proxyHeaders = new HashMap(headers);
             // The extra header tells the proxy that this request comes from the preload path; a
             // copy is made so the caller's header map is left unchanged.
-            hashMap.put("h5preloadproxy", "1");
-            WebResourceResponse proxyWebViewResourceRequest = this.mWebResourceRequestProxy.proxyWebViewResourceRequest(str, hashMap, "GET");
+            proxyHeaders.put("h5preloadproxy", "1");
+            WebResourceResponse proxyResponse = this.mWebResourceRequestProxy.proxyWebViewResourceRequest(url, proxyHeaders, "GET");
             // When the proxy returns no response nothing is cached and the failure metric is
             // logged with the fields gathered in onResponseFail.
-            if (proxyWebViewResourceRequest == null) {
-                UBTLogUtil.logMetric("o_h5v2_cache_error", 0, map2);
+            if (proxyResponse == null) {
+                UBTLogUtil.logMetric("o_h5v2_cache_error", 0, logInfo);
                 AppMethodBeat.o(182050);
                 return;
             }
             boolean matches = false;
-            if (isHtml(proxyWebViewResourceRequest)) {
-                String content = getContentFromWebResourceResponse(proxyWebViewResourceRequest);
+            if (isHtml(proxyResponse)) {
+                String content = getContentFromWebResourceResponse(proxyResponse);
                 // The rewritten HTML is used only for the SSR match; the cached response keeps the
                 // unmodified body that getContentFromWebResourceResponse put back.
-                matches = (!TextUtils.isEmpty(content) ? invokeResponseContent(content, str) : content).matches(H5MobileConfig.getSSRReg());
+                matches = (!TextUtils.isEmpty(content) ? invokeResponseContent(content, url) : content).matches(H5MobileConfig.getSSRReg());
             }
-            WebResource webResource = new WebResource(matches, String.valueOf(System.currentTimeMillis() - l.longValue()), proxyWebViewResourceRequest, str, str);
-            weakReferenceLruCache.remove(str);
+            WebResource webResource = new WebResource(matches, String.valueOf(System.currentTimeMillis() - startTime.longValue()), proxyResponse, url, url);
+            weakReferenceLruCache.remove(url);
             weakReferenceLruCache.put(webResource.getResUrl(), webResource);
-            UBTLogUtil.logMetric("o_h5v2_cache_success", 0, map2);
+            UBTLogUtil.logMetric("o_h5v2_cache_success", 0, logInfo);
         } catch (Throwable th) {
             th.printStackTrace();
         }
         AppMethodBeat.o(182050);
     }
 
-    public WebResource getBasePageHTMLResource(String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 145550, new Class[]{String.class}, WebResource.class);
+    public WebResource getBasePageHTMLResource(String url) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{url}, this, changeQuickRedirect, false, 145550, new Class[]{String.class}, WebResource.class);
         if (proxy.isSupported) {
             return (WebResource) proxy.result;
         }
@@ -451,8 +451,8 @@ public class CacheManager {
             }
             // Each entry is handed out once: it is removed right after it is read, so a second
             // call for the same URL misses.
-            WebResource webResource = lruCache.get(str);
-            weakReferenceLruCache.remove(str);
+            WebResource webResource = lruCache.get(url);
+            weakReferenceLruCache.remove(url);
             if (webResource != null) {
                 HashMap hashMap2 = new HashMap();
                 hashMap2.put("status", "success");
@@ -462,7 +462,7 @@ public class CacheManager {
             }
             // The host lookup finds the SSL pin failure marker that onResponseFail stores under
             // the host rather than the full URL; a result from this key is logged as "fail".
-            String host = Uri.parse(str).getHost();
+            String host = Uri.parse(url).getHost();
             if (TextUtils.isEmpty(host)) {
                 HashMap hashMap3 = new HashMap();
                 hashMap3.put("status", "unknown");
@@ -470,9 +470,9 @@ public class CacheManager {
                 AppMethodBeat.o(181848);
                 return null;
             }
-            WebResource webResource2 = weakReferenceLruCache.get(host);
-            weakReferenceLruCache.remove(str);
-            if (webResource2 == null) {
+            WebResource hostResource = weakReferenceLruCache.get(host);
+            weakReferenceLruCache.remove(url);
+            if (hostResource == null) {
                 HashMap hashMap4 = new HashMap();
                 hashMap4.put("status", "unknown");
                 UBTLogUtil.logDevTrace("o_h5v2_get_response", hashMap4);
@@ -483,7 +483,7 @@ public class CacheManager {
             hashMap5.put("status", "fail");
             UBTLogUtil.logDevTrace("o_h5v2_get_response", hashMap5);
             AppMethodBeat.o(181848);
-            return webResource2;
+            return hostResource;
         } catch (InterruptedException e) {
             e.printStackTrace();
             HashMap hashMap6 = new HashMap();
@@ -494,14 +494,14 @@ public class CacheManager {
         }
     }
 
-    public boolean hasHTMLCache(String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 145549, new Class[]{String.class}, Boolean.TYPE);
+    public boolean hasHTMLCache(String url) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{url}, this, changeQuickRedirect, false, 145549, new Class[]{String.class}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(181837);
         LruCache<String, WebResource> lruCache = weakReferenceLruCache;
-        if (lruCache != null && lruCache.get(str) != null) {
+        if (lruCache != null && lruCache.get(url) != null) {
             AppMethodBeat.o(181837);
             return true;
         }
@@ -509,42 +509,42 @@ public class CacheManager {
         return false;
     }
 
-    public void preLoadBasePageHTMLResource(final String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 145551, new Class[]{String.class}, Void.TYPE).isSupported) {
+    public void preLoadBasePageHTMLResource(final String url) {
+        if (PatchProxy.proxy(new Object[]{url}, this, changeQuickRedirect, false, 145551, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(181900);
         // Empty strings, non-http schemes, .apk downloads, URLs that opt out with
         // disablepredownload=true, a global switch and a blacklist all skip the preload, and no
         // latch is created for them.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(url)) {
             AppMethodBeat.o(181900);
             return;
         }
-        if (!str.startsWith("http")) {
+        if (!url.startsWith("http")) {
             AppMethodBeat.o(181900);
             return;
         }
-        if (str.endsWith(".apk")) {
+        if (url.endsWith(".apk")) {
             AppMethodBeat.o(181900);
             return;
-        } else if (str.toLowerCase().contains("disablepredownload=true")) {
+        } else if (url.toLowerCase().contains("disablepredownload=true")) {
             AppMethodBeat.o(181900);
             return;
         } else if (H5MobileConfig.disablePreDownload()) {
             AppMethodBeat.o(181900);
             return;
-        } else if (H5MobileConfig.InDisablePreDownloadBlackList(str)) {
+        } else if (H5MobileConfig.InDisablePreDownloadBlackList(url)) {
             AppMethodBeat.o(181900);
             return;
         } else {
-            final Long l = Long.valueOf(System.currentTimeMillis());
+            final Long startTime = Long.valueOf(System.currentTimeMillis());
             HybridConfigV2.getHybridBusinessConfig().checkToSetCookie();
             // A new latch replaces the previous one, so a reader waits only on the latest preload;
             // an earlier request that finishes later counts down this newer latch.
             this.countDownLatch = new CountDownLatch(1);
             final Map headers = new HashMap();
-            if (H5Util.isEnableCtripUA(str)) {
+            if (H5Util.isEnableCtripUA(url)) {
                 String userAgent = DeviceUtil.getUserAgent();
                 if (HybridConfigV2.getHybridBusinessConfig() != null && StringUtil.isNotEmpty(HybridConfigV2.getHybridBusinessConfig().getUserAgent())) {
                     userAgent = HybridConfigV2.getHybridBusinessConfig().getUserAgent();
@@ -554,19 +554,19 @@ public class CacheManager {
             headers.put("method", "GET");
             // WebView cookies for the URL are sent so the preloaded page matches what the WebView
             // itself would request.
-            String cookie = CookieManager.getInstance().getCookie(str);
+            String cookie = CookieManager.getInstance().getCookie(url);
             if (StringUtil.isNotEmpty(cookie)) {
                 headers.put("Cookie", cookie);
             }
             // Additional headers are added last, so they override User-Agent, Cookie or method set
             // above when they share a key.
-            Map<String, String> additionalHttpHeaders = HybridConfigV2.getHybridBusinessConfig().getAdditionalHttpHeaders(str);
+            Map<String, String> additionalHttpHeaders = HybridConfigV2.getHybridBusinessConfig().getAdditionalHttpHeaders(url);
             if (additionalHttpHeaders != null) {
                 headers.putAll(additionalHttpHeaders);
             }
             // The request times out after 15000 ms, and both callbacks lead to countDown so the
             // latch is released.
-            CtripHTTPClientV2.getInstance().asyncGetWithTimeout(str, null, new CtripHTTPCallbackV2() {
+            CtripHTTPClientV2.getInstance().asyncGetWithTimeout(url, null, new CtripHTTPCallbackV2() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
@@ -576,7 +576,7 @@ public class CacheManager {
                     }
                     AppMethodBeat.i(181789);
                     UBTLogUtil.logDevTrace("o_h5v2_cache_fail_start", new HashMap());
-                    CacheManager.this.onResponseFail(ctripHttpFailure, str, headers, l);
+                    CacheManager.this.onResponseFail(ctripHttpFailure, url, headers, startTime);
                     AppMethodBeat.o(181789);
                 }
 
@@ -588,7 +588,7 @@ public class CacheManager {
                     AppMethodBeat.i(181804);
                     try {
                         UBTLogUtil.logDevTrace("o_h5v2_cache_success_start", new HashMap());
-                        CacheManager.this.onResponeSuccess(ctripHttpResponse, str, l);
+                        CacheManager.this.onResponeSuccess(ctripHttpResponse, url, startTime);
                     } catch (Exception e) {
                         HashMap hashMap = new HashMap();
                         hashMap.put("message", e.getMessage());

@@ -19,28 +19,28 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 public class H5FragmentWebChromeClientListener {
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    public void onProgressChanged(WebView webView, int i) {
+    public void onProgressChanged(WebView webView, int newProgress) {
     }
 
-    public void onReceivedTitle(WebView webView, String str) {
+    public void onReceivedTitle(WebView webView, String title) {
     }
 
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
         return false;
     }
 
-    public void showLoadFailViewWithCode(int i) {
+    public void showLoadFailViewWithCode(int errorCode) {
     }
 
     @Deprecated
-    public void onConsoleMessage(String str, int i, String str2) {
+    public void onConsoleMessage(String message, int lineNumber, String sourceId) {
     }
 
-    public boolean onJsAlert(WebView webView, String str, String str2, JsResult jsResult) {
+    public boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) {
         return false;
     }
 
-    public boolean onJsConfirm(WebView webView, String str, String str2, JsResult jsResult) {
+    public boolean onJsConfirm(WebView webView, String url, String message, JsResult jsResult) {
         return false;
     }
 

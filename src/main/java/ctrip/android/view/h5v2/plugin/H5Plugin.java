@@ -197,13 +197,13 @@ public class H5Plugin {
     public void init(H5WebView h5WebView) {
     }
 
-    public boolean permissionIsGranted(String str, String str2) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str, str2}, this, changeQuickRedirect, false, 145895, new Class[]{String.class, String.class}, Boolean.TYPE);
+    public boolean permissionIsGranted(String apiTag, String apiName) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{apiTag, apiName}, this, changeQuickRedirect, false, 145895, new Class[]{String.class, String.class}, Boolean.TYPE);
         if (proxyResult.isSupported) {
             return ((Boolean) proxyResult.result).booleanValue();
         }
         AppMethodBeat.i(188585);
-        if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(str2) && !H5APIPermissionManager.getInstance().apiPermissionIsDisable()) {
+        if (!TextUtils.isEmpty(apiTag) && !TextUtils.isEmpty(apiName) && !H5APIPermissionManager.getInstance().apiPermissionIsDisable()) {
             String currentLoadUrl = getCurrentLoadUrl();
             String currentLocationUrl = getCurrentLocationUrl();
             H5SourceEnum h5SourceEnum = H5SourceEnum.Native;
@@ -220,17 +220,17 @@ public class H5Plugin {
                 AppMethodBeat.o(188585);
                 return true;
             }
-            String str3 = str + "-" + str2;
-            boolean callH5APIHasPermission = H5APIPermissionManager.getInstance().callH5APIHasPermission(currentLoadUrl, str3);
+            String permissionKey = apiTag + "-" + apiName;
+            boolean hasPermission = H5APIPermissionManager.getInstance().callH5APIHasPermission(currentLoadUrl, permissionKey);
             HashMap hashMap = new HashMap();
             hashMap.put("currentLoadUrl", currentLoadUrl);
             hashMap.put("currentLocationUrl", currentLocationUrl);
-            hashMap.put("api_tag", str);
-            hashMap.put("api_name", str2);
-            hashMap.put("hasPermission", "" + callH5APIHasPermission);
+            hashMap.put("api_tag", apiTag);
+            hashMap.put("api_name", apiName);
+            hashMap.put("hasPermission", "" + hasPermission);
             UBTLogUtil.logDevTrace("app_h5_url_HasH5ApiPermission", hashMap);
             AppMethodBeat.o(188585);
-            return callH5APIHasPermission;
+            return hasPermission;
         }
         AppMethodBeat.o(188585);
         return true;
@@ -258,10 +258,10 @@ public class H5Plugin {
                 if (h5WebView != null) {
                     this.mWebView = h5WebView;
                 }
-                FragmentActivity activity2 = fragment.getActivity();
-                this.parentActivity = activity2;
-                if (activity2 instanceof CtripBaseActivity) {
-                    this.h5Activity = (CtripBaseActivity) activity2;
+                FragmentActivity activity = fragment.getActivity();
+                this.parentActivity = activity;
+                if (activity instanceof CtripBaseActivity) {
+                    this.h5Activity = (CtripBaseActivity) activity;
                 }
             } else if (object instanceof CtripBaseActivity) {
                 CtripBaseActivity ctripBaseActivity = (CtripBaseActivity) object;
@@ -289,13 +289,13 @@ public class H5Plugin {
         return simpleName;
     }
 
-    public void writeLog(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 145892, new Class[]{String.class}, Void.TYPE).isSupported) {
+    public void writeLog(String message) {
+        if (PatchProxy.proxy(new Object[]{message}, this, changeQuickRedirect, false, 145892, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(188529);
         if ((Env.isTestEnv() || LogUtil.xlgEnabled()) && this.h5Fragment != null && this.h5Fragment.mWebView != null) {
-            H5ConsoleUtils.sendConsoleLog("参数:" + str);
+            H5ConsoleUtils.sendConsoleLog("参数:" + message);
         }
         AppMethodBeat.o(188529);
     }

@@ -17,17 +17,17 @@ public class H5StoragePlugin extends H5Plugin {
     public String TAG = "Storage_a";
 
     @JavascriptInterface
-    public void delete(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 145900, new Class[]{String.class}, Void.TYPE).isSupported || !permissionIsGranted(this.TAG, "delete")) {
+    public void delete(String commandString) {
+        if (PatchProxy.proxy(new Object[]{commandString}, this, changeQuickRedirect, false, 145900, new Class[]{String.class}, Void.TYPE).isSupported || !permissionIsGranted(this.TAG, "delete")) {
             return;
         }
         AppMethodBeat.i(188694);
-        final H5URLCommand h5URLCommand = new H5URLCommand(str);
+        final H5URLCommand h5URLCommand = new H5URLCommand(commandString);
         JSONObject argumentsDict = h5URLCommand.getArgumentsDict();
         if (argumentsDict != null) {
-            String optString = argumentsDict.optString("key");
-            String optString2 = argumentsDict.optString("domain");
-            CTStorage.getInstance().remove(optString2, optString);
+            String key = argumentsDict.optString("key");
+            String domain = argumentsDict.optString("domain");
+            CTStorage.getInstance().remove(domain, key);
             this.mHandler.post(new Runnable() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -46,20 +46,20 @@ public class H5StoragePlugin extends H5Plugin {
     }
 
     @JavascriptInterface
-    public void get(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 145899, new Class[]{String.class}, Void.TYPE).isSupported || !permissionIsGranted(this.TAG, "get")) {
+    public void get(String commandString) {
+        if (PatchProxy.proxy(new Object[]{commandString}, this, changeQuickRedirect, false, 145899, new Class[]{String.class}, Void.TYPE).isSupported || !permissionIsGranted(this.TAG, "get")) {
             return;
         }
         AppMethodBeat.i(188678);
-        final H5URLCommand h5URLCommand = new H5URLCommand(str);
+        final H5URLCommand h5URLCommand = new H5URLCommand(commandString);
         JSONObject argumentsDict = h5URLCommand.getArgumentsDict();
         if (argumentsDict != null) {
-            String optString = argumentsDict.optString("key");
-            String optString2 = argumentsDict.optString("domain");
-            String str2 = CTStorage.getInstance().get(optString2, optString, "");
-            final JSONObject jSONObject = new JSONObject();
+            String key = argumentsDict.optString("key");
+            String domain = argumentsDict.optString("domain");
+            String value = CTStorage.getInstance().get(domain, key, "");
+            final JSONObject result = new JSONObject();
             try {
-                jSONObject.put("value", str2);
+                result.put("value", value);
                 this.mHandler.post(new Runnable() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -69,7 +69,7 @@ public class H5StoragePlugin extends H5Plugin {
                             return;
                         }
                         AppMethodBeat.i(188630);
-                        H5StoragePlugin.this.callBackToH5(h5URLCommand.getCallbackTagName(), jSONObject);
+                        H5StoragePlugin.this.callBackToH5(h5URLCommand.getCallbackTagName(), result);
                         AppMethodBeat.o(188630);
                     }
                 });
@@ -81,19 +81,19 @@ public class H5StoragePlugin extends H5Plugin {
     }
 
     @JavascriptInterface
-    public void save(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 145898, new Class[]{String.class}, Void.TYPE).isSupported || !permissionIsGranted(this.TAG, "save")) {
+    public void save(String commandString) {
+        if (PatchProxy.proxy(new Object[]{commandString}, this, changeQuickRedirect, false, 145898, new Class[]{String.class}, Void.TYPE).isSupported || !permissionIsGranted(this.TAG, "save")) {
             return;
         }
         AppMethodBeat.i(188658);
-        final H5URLCommand h5URLCommand = new H5URLCommand(str);
+        final H5URLCommand h5URLCommand = new H5URLCommand(commandString);
         JSONObject argumentsDict = h5URLCommand.getArgumentsDict();
         if (argumentsDict != null) {
-            String optString = argumentsDict.optString("key");
-            String optString2 = argumentsDict.optString("value");
-            String optString3 = argumentsDict.optString("domain");
-            long optLong = argumentsDict.optLong("expires", -1L);
-            CTStorage.getInstance().set(optString3, optString, optString2, optLong);
+            String key = argumentsDict.optString("key");
+            String value = argumentsDict.optString("value");
+            String domain = argumentsDict.optString("domain");
+            long expires = argumentsDict.optLong("expires", -1L);
+            CTStorage.getInstance().set(domain, key, value, expires);
             this.mHandler.post(new Runnable() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 

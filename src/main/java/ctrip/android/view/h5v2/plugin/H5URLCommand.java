@@ -16,15 +16,15 @@ public class H5URLCommand {
     private final String kHybridv3Key;
     private final String kTagNameKey;
 
-    public H5URLCommand(String str) {
+    public H5URLCommand(String commandString) {
         AppMethodBeat.i(188746);
         this.kTagNameKey = "callback_tagname";
         this.kHybridv3Key = "isHybridv3BridgeCall";
-        if (str != null && str.length() > 0) {
+        if (commandString != null && commandString.length() > 0) {
             try {
-                JSONObject jSONObject = new JSONObject(str);
-                this.argumentsDict = jSONObject;
-                this.callbackTagName = jSONObject.optString("callback_tagname", "");
+                JSONObject json = new JSONObject(commandString);
+                this.argumentsDict = json;
+                this.callbackTagName = json.optString("callback_tagname", "");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -44,15 +44,15 @@ public class H5URLCommand {
         return this.callbackTagName;
     }
 
-    public H5URLCommand(String str, String str2) {
+    public H5URLCommand(String commandString, String fastFlag) {
         AppMethodBeat.i(188759);
         this.kTagNameKey = "callback_tagname";
         this.kHybridv3Key = "isHybridv3BridgeCall";
-        if (str != null && str.length() > 0 && !StringUtil.emptyOrNull(str2)) {
+        if (commandString != null && commandString.length() > 0 && !StringUtil.emptyOrNull(fastFlag)) {
             try {
-                com.alibaba.fastjson.JSONObject parseObject = JSON.parseObject(str);
-                this.argumentsDictFast = parseObject;
-                this.callbackTagName = parseObject.getString("callback_tagname");
+                com.alibaba.fastjson.JSONObject json = JSON.parseObject(commandString);
+                this.argumentsDictFast = json;
+                this.callbackTagName = json.getString("callback_tagname");
             } catch (Exception e) {
                 e.printStackTrace();
             }
