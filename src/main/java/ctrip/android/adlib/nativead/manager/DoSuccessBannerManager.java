@@ -132,7 +132,7 @@ public class DoSuccessBannerManager {
         DefaultDownloadConfig gifConfig = new DefaultDownloadConfig.Builder().setUrl(mUrl).setKey(mUrl).setWifiOnly(false).setFileTypePolicy(adFileTypePolicy).setCallback(new DownloadCallback() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
-            public void onProgress(long j, long j2) {
+            public void onProgress(long sofar, long total) {
             }
 
             public void onError(DownloadException downloadException) {
@@ -147,8 +147,8 @@ public class DoSuccessBannerManager {
                 AppMethodBeat.o(129702);
             }
 
-            public void onSuccess(String str) {
-                if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 121670, new Class[]{String.class}, Void.TYPE).isSupported) {
+            public void onSuccess(String filePath) {
+                if (PatchProxy.proxy(new Object[]{filePath}, this, changeQuickRedirect, false, 121670, new Class[]{String.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(129688);
@@ -173,10 +173,10 @@ public class DoSuccessBannerManager {
         this.bannerAds = this.responseAdDataModel.bannerAds;
         this.newBannerAds = new TreeMap<>();
         ResponseAdDataModel responseAdDataModel = this.responseAdDataModel;
-        SparseArray<String> sparseArray = responseAdDataModel.backGroundUrls;
-        SparseArray<String> sparseArray2 = responseAdDataModel.backGroundGifUrls;
-        SparseArray<Integer> sparseArray3 = responseAdDataModel.backGroundColors;
-        SparseArray<Integer> sparseArray4 = responseAdDataModel.nullThirdKeys;
+        SparseArray<String> imageUrls = responseAdDataModel.backGroundUrls;
+        SparseArray<String> gifUrls = responseAdDataModel.backGroundGifUrls;
+        SparseArray<Integer> colors = responseAdDataModel.backGroundColors;
+        SparseArray<Integer> nullThirdKeys = responseAdDataModel.nullThirdKeys;
         List<BannerAdDetailModel> list = this.bannerAds;
         // An empty banner list is a request failure, reported before any download starts.
         if (list == null || list.size() <= 0) {
@@ -185,7 +185,7 @@ public class DoSuccessBannerManager {
             AdLogUtil.logUBTTrace(this.isNeedLinkage, SDKNativeAdManager.REQUEST_FAILED, ubtMap);
             callBackFailed("banners null");
             AppMethodBeat.o(130031);
-        } else if (sparseArray.size() == 0 && sparseArray2.size() == 0 && sparseArray3.size() == 0) {
+        } else if (imageUrls.size() == 0 && gifUrls.size() == 0 && colors.size() == 0) {
             callBackFailed("urls null");
             AppMethodBeat.o(130031);
         } else {
@@ -196,12 +196,12 @@ public class DoSuccessBannerManager {
             AdLogUtil.d(this.TAG, "getResponse success");
             this.numSize = this.bannerAds.size();
             this.imageDownStart = System.currentTimeMillis();
-            if (sparseArray3 != null && sparseArray3.size() > 0) {
-                for (int i = 0; i < sparseArray3.size(); i++) {
-                    int keyAt = sparseArray3.keyAt(i);
+            if (colors != null && colors.size() > 0) {
+                for (int i = 0; i < colors.size(); i++) {
+                    int colorPosition = colors.keyAt(i);
                     // A color needs no download, so its slot is filled directly by position. This
                     // assumes every color key is a valid index into bannerAds.
-                    this.newBannerAds.put(Integer.valueOf(keyAt), this.bannerAds.get(keyAt));
+                    this.newBannerAds.put(Integer.valueOf(colorPosition), this.bannerAds.get(colorPosition));
                 }
             }
             // When colors cover every slot, the list is delivered at once and no timeout is
@@ -212,25 +212,25 @@ public class DoSuccessBannerManager {
                 // The timer is started before any download is queued so that the cut-off covers
                 // all of them.
                 doTimeOut();
-                if (sparseArray2 != null && sparseArray2.size() > 0) {
+                if (gifUrls != null && gifUrls.size() > 0) {
                     AdGifTypePolicyUtil adGifTypePolicyUtil = new AdGifTypePolicyUtil();
-                    for (int i2 = 0; i2 < sparseArray2.size(); i2++) {
-                        final int keyAt2 = sparseArray2.keyAt(i2);
+                    for (int i2 = 0; i2 < gifUrls.size(); i2++) {
+                        final int gifPosition = gifUrls.keyAt(i2);
                         // When the slot has been handed to the third-party SDK, its own GIF is not
                         // downloaded; the SDK callback settles the slot instead.
-                        if (!getHaveThirdSdkResult(keyAt2)) {
-                            String str = sparseArray2.get(keyAt2);
+                        if (!getHaveThirdSdkResult(gifPosition)) {
+                            String gifUrl = gifUrls.get(gifPosition);
                             // A GIF already in the downloader cache counts as ready without a new
                             // download. A null URL still goes to downGifImage, which reports
                             // success or failure through its callback.
-                            if (str == null || !AdFileDownloader.getInstance().isDone(str)) {
-                                downGifImage(str, keyAt2, adGifTypePolicyUtil);
+                            if (gifUrl == null || !AdFileDownloader.getInstance().isDone(gifUrl)) {
+                                downGifImage(gifUrl, gifPosition, adGifTypePolicyUtil);
                             } else {
                                 List<BannerAdDetailModel> list2 = this.bannerAds;
                                 // The position is bounds-checked, because the GIF map may hold
                                 // keys beyond the current banner list.
-                                if (list2 != null && keyAt2 < list2.size()) {
-                                    this.newBannerAds.put(Integer.valueOf(keyAt2), this.bannerAds.get(keyAt2));
+                                if (list2 != null && gifPosition < list2.size()) {
+                                    this.newBannerAds.put(Integer.valueOf(gifPosition), this.bannerAds.get(gifPosition));
                                 }
                                 if (isImageCompleted()) {
                                     loadSuccess();
@@ -239,33 +239,33 @@ public class DoSuccessBannerManager {
                         }
                     }
                 }
-                if (sparseArray.size() > 0) {
-                    for (int i3 = 0; i3 < sparseArray.size(); i3++) {
-                        final int keyAt3 = sparseArray.keyAt(i3);
-                        final String str2 = sparseArray.get(keyAt3);
+                if (imageUrls.size() > 0) {
+                    for (int i3 = 0; i3 < imageUrls.size(); i3++) {
+                        final int imagePosition = imageUrls.keyAt(i3);
+                        final String imageUrl = imageUrls.get(imagePosition);
                         // Image slots follow the same rule: a slot taken by the third-party SDK
                         // skips its own image.
-                        if (!getHaveThirdSdkResult(keyAt3)) {
-                            ADImageLoader.getInstance().loadImage(str2, new ImageLoadListener() {
+                        if (!getHaveThirdSdkResult(imagePosition)) {
+                            ADImageLoader.getInstance().loadImage(imageUrl, new ImageLoadListener() {
                                 public static ChangeQuickRedirect changeQuickRedirect;
 
-                                public void onLoadingFailed(String str, ImageView imageView, Throwable th) {
-                                    if (PatchProxy.proxy(new Object[]{str, imageView, th}, this, changeQuickRedirect, false, 121668, new Class[]{String.class, ImageView.class, Throwable.class}, Void.TYPE).isSupported) {
+                                public void onLoadingFailed(String url, ImageView imageView, Throwable th) {
+                                    if (PatchProxy.proxy(new Object[]{url, imageView, th}, this, changeQuickRedirect, false, 121668, new Class[]{String.class, ImageView.class, Throwable.class}, Void.TYPE).isSupported) {
                                         return;
                                     }
                                     AppMethodBeat.i(129656);
                                     AdLogUtil.d("AdDoSuccessBannerManager", "getImage failed");
-                                    DoSuccessBannerManager.this.onImageFailed(keyAt3, th == null ? "" : th.toString());
+                                    DoSuccessBannerManager.this.onImageFailed(imagePosition, th == null ? "" : th.toString());
                                     AppMethodBeat.o(129656);
                                 }
 
-                                public void onLoadingComplete(String str, ImageView imageView, Bitmap bitmap) {
-                                    if (PatchProxy.proxy(new Object[]{str, imageView, bitmap}, this, changeQuickRedirect, false, 121669, new Class[]{String.class, ImageView.class, Bitmap.class}, Void.TYPE).isSupported) {
+                                public void onLoadingComplete(String url, ImageView imageView, Bitmap bitmap) {
+                                    if (PatchProxy.proxy(new Object[]{url, imageView, bitmap}, this, changeQuickRedirect, false, 121669, new Class[]{String.class, ImageView.class, Bitmap.class}, Void.TYPE).isSupported) {
                                         return;
                                     }
                                     AppMethodBeat.i(129668);
-                                    AdLogUtil.d("AdDoSuccessBannerManager", "getImage success url=" + str);
-                                    DoSuccessBannerManager.this.onImageSuccess(keyAt3);
+                                    AdLogUtil.d("AdDoSuccessBannerManager", "getImage success url=" + url);
+                                    DoSuccessBannerManager.this.onImageSuccess(imagePosition);
                                     AppMethodBeat.o(129668);
                                 }
                             });
@@ -274,9 +274,9 @@ public class DoSuccessBannerManager {
                 }
                 // Slots listed here have no URL of their own, so the call is made only for its
                 // side effect: it starts the SDK request. The return value is not needed.
-                if (sparseArray4 != null && sparseArray4.size() > 0) {
-                    for (int i4 = 0; i4 < sparseArray4.size(); i4++) {
-                        getHaveThirdSdkResult(sparseArray4.keyAt(i4));
+                if (nullThirdKeys != null && nullThirdKeys.size() > 0) {
+                    for (int i4 = 0; i4 < nullThirdKeys.size(); i4++) {
+                        getHaveThirdSdkResult(nullThirdKeys.keyAt(i4));
                     }
                 }
             }
@@ -287,41 +287,41 @@ public class DoSuccessBannerManager {
     /**
      * 是否发起了第三方SDK（京东）请求
      *
-     * @param i banner位置
+     * @param position banner位置
      * @return 已发起请求时为true
      */
-    private boolean getHaveThirdSdkResult(final int i) {
-        boolean z = true;
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 121651, new Class[]{Integer.TYPE}, Boolean.TYPE);
+    private boolean getHaveThirdSdkResult(final int position) {
+        boolean requested = true;
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(position)}, this, changeQuickRedirect, false, 121651, new Class[]{Integer.TYPE}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(130124);
         int adType = this.SDKNativeAdManager.getAdType();
-        if (adType != 1 || i >= this.bannerAds.size()) {
+        if (adType != 1 || position >= this.bannerAds.size()) {
             AppMethodBeat.o(130124);
             return false;
         }
-        final BannerAdDetailModel bannerAdDetailModel = this.bannerAds.get(i);
+        final BannerAdDetailModel bannerAdDetailModel = this.bannerAds.get(position);
         UnionMaterialMetaModel unionMaterialMetaModel = bannerAdDetailModel.unCreativeMaterial;
         if (unionMaterialMetaModel != null) {
-            HashMap<String, MaterialMetaModel> hashMap = unionMaterialMetaModel.styleTemplateMap;
-            HashMap<String, List<UnionMaterialModel>> hashMap2 = unionMaterialMetaModel.unionMaterialListMap;
+            HashMap<String, MaterialMetaModel> styleTemplateMap = unionMaterialMetaModel.styleTemplateMap;
+            HashMap<String, List<UnionMaterialModel>> unionMaterialListMap = unionMaterialMetaModel.unionMaterialListMap;
             // Both the style template and the union material list must have an entry under the SDK
             // key. Without either, the slot is left to its normal image path.
-            if (hashMap == null || hashMap2 == null || !hashMap.containsKey(ResponseAdDataModel.JD_TYPE_SDK)) {
-                z = false;
+            if (styleTemplateMap == null || unionMaterialListMap == null || !styleTemplateMap.containsKey(ResponseAdDataModel.JD_TYPE_SDK)) {
+                requested = false;
             } else {
-                final MaterialMetaModel materialMetaModel = hashMap.get(ResponseAdDataModel.JD_TYPE_SDK);
-                final List<UnionMaterialModel> list = hashMap2.get(ResponseAdDataModel.JD_TYPE_SDK);
+                final MaterialMetaModel materialMetaModel = styleTemplateMap.get(ResponseAdDataModel.JD_TYPE_SDK);
+                final List<UnionMaterialModel> list = unionMaterialListMap.get(ResponseAdDataModel.JD_TYPE_SDK);
                 if (list == null || list.size() <= 0 || materialMetaModel == null) {
-                    z = false;
+                    requested = false;
                 } else {
                     //sdk请求
-                    final double[] dArr = {0.0d, 0.0d};
-                    for (final UnionMaterialModel next : list) {
-                        AdLogUtil.d(this.TAG, "appId:" + next.unionAppId + "/n code:" + next.unionCode);
-                        MixAdSdkManager.getJDBanner(this.SDKNativeAdManager.getContext(), this.SDKNativeAdManager.getImpId(), this.SDKNativeAdManager.getRootWidth(), this.SDKNativeAdManager.getRootHeight(), next.unionAppId, next.unionCode, i, new AdResultCallBack() {
+                    final double[] answeredAndBestPrice = {0.0d, 0.0d};
+                    for (final UnionMaterialModel unionMaterial : list) {
+                        AdLogUtil.d(this.TAG, "appId:" + unionMaterial.unionAppId + "/n code:" + unionMaterial.unionCode);
+                        MixAdSdkManager.getJDBanner(this.SDKNativeAdManager.getContext(), this.SDKNativeAdManager.getImpId(), this.SDKNativeAdManager.getRootWidth(), this.SDKNativeAdManager.getRootHeight(), unionMaterial.unionAppId, unionMaterial.unionCode, position, new AdResultCallBack() {
                             public static ChangeQuickRedirect changeQuickRedirect;
 
                             public void onSuccess(TripAdResult tripAdResult) {
@@ -330,8 +330,8 @@ public class DoSuccessBannerManager {
                                 }
                                 AppMethodBeat.i(129826);
                                 AdLogUtil.d(DoSuccessBannerManager.this.TAG, "onSuccess:" + tripAdResult.toString());
-                                dArr[0] = dArr[0] + 1.0d;
-                                double d = 0.0d;
+                                answeredAndBestPrice[0] = answeredAndBestPrice[0] + 1.0d;
+                                double price = 0.0d;
                                 // Results arriving after completion are counted but never change
                                 // the model, so a list that has already been delivered stays as it
                                 // was.
@@ -340,14 +340,14 @@ public class DoSuccessBannerManager {
                                     // configured material price is used. For example, SDK 0 with
                                     // material 12.5 is compared as 12.5.
                                     if (tripAdResult.price > 0) {
-                                        d = (double) tripAdResult.price;
+                                        price = (double) tripAdResult.price;
                                     } else {
-                                        d = (double) next.price;
+                                        price = (double) unionMaterial.price;
                                     }
                                     // The highest price wins. The first result is always adopted,
                                     // and later ones only when their price is strictly higher.
-                                    if (dArr[1] == 0.0d || d > dArr[1]) {
-                                        dArr[1] = d;
+                                    if (answeredAndBestPrice[1] == 0.0d || price > answeredAndBestPrice[1]) {
+                                        answeredAndBestPrice[1] = price;
                                         JadNativeAd jadNativeAd = (JadNativeAd) tripAdResult.nativeAd;
                                         List<JadMaterialData> dataList = jadNativeAd.getDataList();
                                         if (dataList != null && dataList.size() > 0) {
@@ -365,7 +365,7 @@ public class DoSuccessBannerManager {
                                                         bannerAdDetailModel.thirdAdType = 1;
                                                         // The raw SDK price is recorded, not the fallback,
                                                         // so the trace can show both prices side by side.
-                                                        DoSuccessBannerManager.this.setThirdSdkModelInfo(bannerAdDetailModel.unCreativeMaterial, next, adImages.get(0), (double) tripAdResult.price);
+                                                        DoSuccessBannerManager.this.setThirdSdkModelInfo(bannerAdDetailModel.unCreativeMaterial, unionMaterial, adImages.get(0), (double) tripAdResult.price);
                                                     }
                                                 }
                                             }
@@ -375,27 +375,27 @@ public class DoSuccessBannerManager {
                                 // The slot is settled only when the last of the list.size()
                                 // requests has answered. It counts as success even if no result
                                 // had a usable image.
-                                if (dArr[0] == ((double) list.size()) && !DoSuccessBannerManager.this.isCompleted) {
-                                    DoSuccessBannerManager.this.onImageSuccess(i);
+                                if (answeredAndBestPrice[0] == ((double) list.size()) && !DoSuccessBannerManager.this.isCompleted) {
+                                    DoSuccessBannerManager.this.onImageSuccess(position);
                                 }
                                 AppMethodBeat.o(129826);
                             }
 
-                            public void onFailed(String str) {
-                                if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 121674, new Class[]{String.class}, Void.TYPE).isSupported) {
+                            public void onFailed(String message) {
+                                if (PatchProxy.proxy(new Object[]{message}, this, changeQuickRedirect, false, 121674, new Class[]{String.class}, Void.TYPE).isSupported) {
                                     return;
                                 }
                                 AppMethodBeat.i(129848);
-                                AdLogUtil.d(DoSuccessBannerManager.this.TAG, "onFailed:" + str);
-                                dArr[0] = dArr[0] + 1.0d;
+                                AdLogUtil.d(DoSuccessBannerManager.this.TAG, "onFailed:" + message);
+                                answeredAndBestPrice[0] = answeredAndBestPrice[0] + 1.0d;
                                 // After all answers are in, a slot where an earlier success
                                 // already set a creative still counts as ready; otherwise the last
                                 // failure message is reported.
-                                if (dArr[0] == ((double) list.size()) && !DoSuccessBannerManager.this.isCompleted) {
+                                if (answeredAndBestPrice[0] == ((double) list.size()) && !DoSuccessBannerManager.this.isCompleted) {
                                     if (bannerAdDetailModel.creativeMaterial != null) {
-                                        DoSuccessBannerManager.this.onImageSuccess(i);
+                                        DoSuccessBannerManager.this.onImageSuccess(position);
                                     } else {
-                                        DoSuccessBannerManager.this.onImageFailed(i, str);
+                                        DoSuccessBannerManager.this.onImageFailed(position, message);
                                     }
                                 }
                                 AppMethodBeat.o(129848);
@@ -405,10 +405,10 @@ public class DoSuccessBannerManager {
                 }
             }
         } else {
-            z = false;
+            requested = false;
         }
         AppMethodBeat.o(130124);
-        return z;
+        return requested;
     }
 
     /**
@@ -464,29 +464,29 @@ public class DoSuccessBannerManager {
      * 相应操作
      */
 
-    private void onImageFailed(int i, String str) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i), str}, this, changeQuickRedirect, false, 121654, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+    private void onImageFailed(int position, String reason) {
+        if (PatchProxy.proxy(new Object[]{new Integer(position), reason}, this, changeQuickRedirect, false, 121654, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(130187);
         try {
             Map ubtMap = this.SDKNativeAdManager.getUbtMap();
-            ubtMap.put("log", str);
-            AdLogUtil.d(this.TAG, str);
+            ubtMap.put("log", reason);
+            AdLogUtil.d(this.TAG, reason);
             AdLogUtil.logUBTTrace(this.isNeedLinkage, SDKNativeAdManager.DOWN_FAILED, ubtMap);
             List<BannerAdDetailModel> list = this.bannerAds;
             // Only positions inside the banner list lower the count, so an out-of-range key cannot
             // drive numSize below the real number of slots.
-            if (list != null && i < list.size()) {
+            if (list != null && position < list.size()) {
                 this.numSize--;
             }
             if (this.numSize == 0) {
-                int i2 = this.failedNum;
-                if (i2 < 2) {
-                    this.SDKNativeAdManager.getAd(i2 + 1);
+                int retryCount = this.failedNum;
+                if (retryCount < 2) {
+                    this.SDKNativeAdManager.getAd(retryCount + 1);
                 } else {
                     callBackFailed("imageLoader failed");
-                    AdLogUtil.d(this.TAG, "onFailed" + i2);
+                    AdLogUtil.d(this.TAG, "onFailed" + retryCount);
                     Map ubtMap2 = this.SDKNativeAdManager.getUbtMap();
                     ubtMap2.put("log", "list < 0");
                     AdLogUtil.logUBTTrace(this.isNeedLinkage, SDKNativeAdManager.SHOW_FAILED, ubtMap2);
@@ -500,22 +500,22 @@ public class DoSuccessBannerManager {
     }
 
     /**
-     * Marks position i as ready. An entry that is already there is kept, and the third-party trace
+     * Marks {@code position} as ready. An entry that is already there is kept, and the third-party trace
      * is logged for every success, repeats included.
      */
-    private void onImageSuccess(int i) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 121656, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+    private void onImageSuccess(int position) {
+        if (PatchProxy.proxy(new Object[]{new Integer(position)}, this, changeQuickRedirect, false, 121656, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(130214);
         try {
             List<BannerAdDetailModel> list = this.bannerAds;
-            if (list != null && i < list.size()) {
-                BannerAdDetailModel bannerAdDetailModel = this.bannerAds.get(i);
-                if (!this.newBannerAds.containsKey(Integer.valueOf(i))) {
-                    this.newBannerAds.put(Integer.valueOf(i), bannerAdDetailModel);
+            if (list != null && position < list.size()) {
+                BannerAdDetailModel bannerAdDetailModel = this.bannerAds.get(position);
+                if (!this.newBannerAds.containsKey(Integer.valueOf(position))) {
+                    this.newBannerAds.put(Integer.valueOf(position), bannerAdDetailModel);
                 }
-                setThirdSdkTrace(bannerAdDetailModel.unCreativeMaterial, i);
+                setThirdSdkTrace(bannerAdDetailModel.unCreativeMaterial, position);
             }
             if (isImageCompleted()) {
                 loadSuccess();
@@ -528,30 +528,30 @@ public class DoSuccessBannerManager {
     /**
      * Same as the full overload, with true for the final flag.
      */
-    public void doImageChange(ResponseAdDataModel responseAdDataModel2, int i, LayoutInitCallBack layoutInitCallBack, float f, boolean z) {
-        if (PatchProxy.proxy(new Object[]{responseAdDataModel2, new Integer(i), layoutInitCallBack, new Float(f), new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 121646, new Class[]{ResponseAdDataModel.class, Integer.TYPE, LayoutInitCallBack.class, Float.TYPE, Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void doImageChange(ResponseAdDataModel responseModel, int retryCount, LayoutInitCallBack layoutInitCallBack, float responseTimeSeconds, boolean disableLinkage) {
+        if (PatchProxy.proxy(new Object[]{responseModel, new Integer(retryCount), layoutInitCallBack, new Float(responseTimeSeconds), new Byte(disableLinkage ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 121646, new Class[]{ResponseAdDataModel.class, Integer.TYPE, LayoutInitCallBack.class, Float.TYPE, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(129912);
-        doImageChange(responseAdDataModel2, i, layoutInitCallBack, f, z, true);
+        doImageChange(responseModel, retryCount, layoutInitCallBack, responseTimeSeconds, disableLinkage, true);
         AppMethodBeat.o(129912);
     }
 
-    public void doImageChange(ResponseAdDataModel responseAdDataModel2, int i, LayoutInitCallBack layoutInitCallBack, float f, boolean z, boolean z2) {
-        if (PatchProxy.proxy(new Object[]{responseAdDataModel2, new Integer(i), layoutInitCallBack, new Float(f), new Byte(z ? (byte) 1 : 0), new Byte(z2 ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 121645, new Class[]{ResponseAdDataModel.class, Integer.TYPE, LayoutInitCallBack.class, Float.TYPE, Boolean.TYPE, Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void doImageChange(ResponseAdDataModel responseModel, int retryCount, LayoutInitCallBack layoutInitCallBack, float responseTimeSeconds, boolean disableLinkage, boolean z2) {
+        if (PatchProxy.proxy(new Object[]{responseModel, new Integer(retryCount), layoutInitCallBack, new Float(responseTimeSeconds), new Byte(disableLinkage ? (byte) 1 : 0), new Byte(z2 ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 121645, new Class[]{ResponseAdDataModel.class, Integer.TYPE, LayoutInitCallBack.class, Float.TYPE, Boolean.TYPE, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(129900);
-        this.responseAdDataModel = responseAdDataModel2;
-        this.responseTime = f;
+        this.responseAdDataModel = responseModel;
+        this.responseTime = responseTimeSeconds;
         this.callBack = layoutInitCallBack;
-        this.failedNum = i;
+        this.failedNum = retryCount;
         // The second-to-last argument turns the linkage flag off, which is then passed to every
         // trace in this load.
-        this.isNeedLinkage = !z;
+        this.isNeedLinkage = !disableLinkage;
         // Here a missing response is logged under the REQUEST_OK event with the reason "response
         // null".
-        if (responseAdDataModel2 == null || responseAdDataModel2.bannerAds == null) {
+        if (responseModel == null || responseModel.bannerAds == null) {
             Map ubtMap = this.SDKNativeAdManager.getUbtMap();
             ubtMap.put("reason", "response null");
             AdLogUtil.logUBTTrace(this.isNeedLinkage, SDKNativeAdManager.REQUEST_OK, ubtMap);
@@ -567,14 +567,14 @@ public class DoSuccessBannerManager {
      * Tells the layout about a failure through both callbacks: insert with code 0 and the reason,
      * then banner with -2.
      */
-    private void callBackFailed(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 121655, new Class[]{String.class}, Void.TYPE).isSupported) {
+    private void callBackFailed(String reason) {
+        if (PatchProxy.proxy(new Object[]{reason}, this, changeQuickRedirect, false, 121655, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(130194);
         LayoutInitCallBack layoutInitCallBack = this.callBack;
         if (layoutInitCallBack != null) {
-            layoutInitCallBack.callInsertBack(0, null, str);
+            layoutInitCallBack.callInsertBack(0, null, reason);
             this.callBack.callBannerBack(-2, null);
         }
         AppMethodBeat.o(130194);
@@ -609,32 +609,32 @@ public class DoSuccessBannerManager {
     /**
      * 内容组装
      *
-     * @param responseAdDataModel2
+     * @param responseModel
      */
 
-    private void doTwoBannerList(ResponseAdDataModel responseAdDataModel2) {
-        if (PatchProxy.proxy(new Object[]{responseAdDataModel2}, this, changeQuickRedirect, false, 121660, new Class[]{ResponseAdDataModel.class}, Void.TYPE).isSupported) {
+    private void doTwoBannerList(ResponseAdDataModel responseModel) {
+        if (PatchProxy.proxy(new Object[]{responseModel}, this, changeQuickRedirect, false, 121660, new Class[]{ResponseAdDataModel.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(130278);
         ArrayList arrayList = new ArrayList();
-        arrayList.addAll(responseAdDataModel2.bannerAds);
+        arrayList.addAll(responseModel.bannerAds);
         if (arrayList.size() > 0) {
-            for (BannerAdDetailModel bannerAdDetailModel : responseAdDataModel2.bannerAds) {
-                BannerAdDetailModel bannerAdDetailModel2 = null;
+            for (BannerAdDetailModel bannerAdDetailModel : responseModel.bannerAds) {
+                BannerAdDetailModel copy = null;
                 try {
-                    bannerAdDetailModel2 = bannerAdDetailModel.clone();
+                    copy = bannerAdDetailModel.clone();
                 } catch (CloneNotSupportedException e) {
                 }
-                arrayList.add(bannerAdDetailModel2);
+                arrayList.add(copy);
             }
-            responseAdDataModel2.bannerAds = arrayList;
+            responseModel.bannerAds = arrayList;
         }
         AppMethodBeat.o(130278);
     }
 
     private void loadUrlOver() {
-        boolean z;
+        boolean isTwoPlacedRequired;
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 121661, new Class[0], Void.TYPE).isSupported) {
             return;
         }
@@ -651,29 +651,29 @@ public class DoSuccessBannerManager {
             AppMethodBeat.o(130312);
             return;
         }
-        boolean z2 = true;
+        boolean isThreePlacedRequired = true;
         // The two flags are chosen from the size before doubling. Size 2 sets only the first flag,
         // size 3 sets only the second, and any other size sets neither and is not doubled.
         if (list.size() == 2) {
             doTwoBannerList(this.responseAdDataModel);
-            z = true;
-            z2 = false;
+            isTwoPlacedRequired = true;
+            isThreePlacedRequired = false;
         } else if (list.size() == 3) {
             doTwoBannerList(this.responseAdDataModel);
-            z = false;
+            isTwoPlacedRequired = false;
         } else {
-            z = false;
-            z2 = false;
+            isTwoPlacedRequired = false;
+            isThreePlacedRequired = false;
         }
-        this.SDKNativeAdManager.loadUrlOver(this.responseTime, this.imageDownTime, this.responseAdDataModel, z, z2);
+        this.SDKNativeAdManager.loadUrlOver(this.responseTime, this.imageDownTime, this.responseAdDataModel, isTwoPlacedRequired, isThreePlacedRequired);
         AppMethodBeat.o(130312);
     }
 
     /**
      * 记录第三方sdk结果
      */
-    private void setThirdSdkModelInfo(UnionMaterialMetaModel unionMaterialMetaModel, UnionMaterialModel unionMaterialModel, String str, double d) {
-        if (PatchProxy.proxy(new Object[]{unionMaterialMetaModel, unionMaterialModel, str, new Double(d)}, this, changeQuickRedirect, false, 121652, new Class[]{UnionMaterialMetaModel.class, UnionMaterialModel.class, String.class, Double.TYPE}, Void.TYPE).isSupported) {
+    private void setThirdSdkModelInfo(UnionMaterialMetaModel unionMaterialMetaModel, UnionMaterialModel unionMaterialModel, String imageUrl, double sdkPrice) {
+        if (PatchProxy.proxy(new Object[]{unionMaterialMetaModel, unionMaterialModel, imageUrl, new Double(sdkPrice)}, this, changeQuickRedirect, false, 121652, new Class[]{UnionMaterialMetaModel.class, UnionMaterialModel.class, String.class, Double.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(130130);
@@ -681,17 +681,17 @@ public class DoSuccessBannerManager {
         unionMaterialMetaModel.impId = this.SDKNativeAdManager.getImpId();
         unionMaterialMetaModel.unionAppId = unionMaterialModel.unionAppId;
         unionMaterialMetaModel.unionCode = unionMaterialModel.unionCode;
-        unionMaterialMetaModel.imageUrl = str;
+        unionMaterialMetaModel.imageUrl = imageUrl;
         unionMaterialMetaModel.apiPrice = unionMaterialModel.price;
-        unionMaterialMetaModel.sdkPrice = d;
+        unionMaterialMetaModel.sdkPrice = sdkPrice;
         AppMethodBeat.o(130130);
     }
 
     /**
      * sdk monitor数据
      */
-    private void setThirdSdkTrace(UnionMaterialMetaModel unionMaterialMetaModel, int i) {
-        if (PatchProxy.proxy(new Object[]{unionMaterialMetaModel, new Integer(i)}, this, changeQuickRedirect, false, 121657, new Class[]{UnionMaterialMetaModel.class, Integer.TYPE}, Void.TYPE).isSupported) {
+    private void setThirdSdkTrace(UnionMaterialMetaModel unionMaterialMetaModel, int position) {
+        if (PatchProxy.proxy(new Object[]{unionMaterialMetaModel, new Integer(position)}, this, changeQuickRedirect, false, 121657, new Class[]{UnionMaterialMetaModel.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(130238);
@@ -703,7 +703,7 @@ public class DoSuccessBannerManager {
             hashMap.put("url", unionMaterialMetaModel.imageUrl);
             hashMap.put("apiPrice", unionMaterialMetaModel.apiPrice);
             hashMap.put("sdkPrice", unionMaterialMetaModel.sdkPrice);
-            hashMap.put("index", i);
+            hashMap.put("index", position);
             AdLogUtil.logUBTTrace(MixAdSdkManager.MIX_BATTLE, hashMap);
         }
         AppMethodBeat.o(130238);
