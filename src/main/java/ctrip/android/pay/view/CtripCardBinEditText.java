@@ -75,38 +75,38 @@ public class CtripCardBinEditText extends RelativeLayout {
     private View.OnFocusChangeListener mEditorFocusChangedListener = new View.OnFocusChangeListener() {
         public static ChangeQuickRedirect changeQuickRedirect;
 
-        public void onFocusChange(View view, boolean z) {
-            if (PatchProxy.proxy(new Object[]{view, new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 138069, new Class[]{View.class, Boolean.TYPE}, Void.TYPE).isSupported) {
+        public void onFocusChange(View view, boolean hasFocus) {
+            if (PatchProxy.proxy(new Object[]{view, new Byte(hasFocus ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 138069, new Class[]{View.class, Boolean.TYPE}, Void.TYPE).isSupported) {
                 return;
             }
             AppMethodBeat.i(130380);
             // Copies editor focus onto the container's selected state, so selected-state drawables
             // on the container follow focus.
-            CtripCardBinEditText.this.setSelected(z);
+            CtripCardBinEditText.this.setSelected(hasFocus);
             AppMethodBeat.o(130380);
         }
     };
     private TextWatcher mTextWatch = new TextWatcher() {
         public static ChangeQuickRedirect changeQuickRedirect;
 
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-            if (PatchProxy.proxy(new Object[]{charSequence, new Integer(i), new Integer(i2), new Integer(i3)}, this, changeQuickRedirect, false, 138071, new Class[]{CharSequence.class, Integer.TYPE, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            if (PatchProxy.proxy(new Object[]{charSequence, new Integer(start), new Integer(count), new Integer(after)}, this, changeQuickRedirect, false, 138071, new Class[]{CharSequence.class, Integer.TYPE, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
                 return;
             }
             AppMethodBeat.i(130406);
             if (CtripCardBinEditText.this.mExternTextWatch != null) {
-                CtripCardBinEditText.this.mExternTextWatch.beforeTextChanged(charSequence, i, i2, i3);
+                CtripCardBinEditText.this.mExternTextWatch.beforeTextChanged(charSequence, start, count, after);
             }
             AppMethodBeat.o(130406);
         }
 
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-            if (PatchProxy.proxy(new Object[]{charSequence, new Integer(i), new Integer(i2), new Integer(i3)}, this, changeQuickRedirect, false, 138070, new Class[]{CharSequence.class, Integer.TYPE, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            if (PatchProxy.proxy(new Object[]{charSequence, new Integer(start), new Integer(before), new Integer(count)}, this, changeQuickRedirect, false, 138070, new Class[]{CharSequence.class, Integer.TYPE, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
                 return;
             }
             AppMethodBeat.i(130400);
             if (CtripCardBinEditText.this.mExternTextWatch != null) {
-                CtripCardBinEditText.this.mExternTextWatch.onTextChanged(charSequence, i, i2, i3);
+                CtripCardBinEditText.this.mExternTextWatch.onTextChanged(charSequence, start, before, count);
             }
             AppMethodBeat.o(130400);
         }
@@ -157,9 +157,9 @@ public class CtripCardBinEditText extends RelativeLayout {
         // Attributes must be read first, because the background, style, hint, hint color and max
         // length below come from them.
         initFromAttributes(context, attributeSet);
-        int i = this.nEditBackground;
-        if (i > 0) {
-            setBackgroundResource(i);
+        int backgroundResId = this.nEditBackground;
+        if (backgroundResId > 0) {
+            setBackgroundResource(backgroundResId);
         }
         ViewUtil viewUtil = ViewUtil.INSTANCE;
         this.mCleanImg = new SVGImageView(context);
@@ -203,15 +203,15 @@ public class CtripCardBinEditText extends RelativeLayout {
         }
         AppMethodBeat.i(130514);
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.PayCtripCardBinEditText);
-            this.nEditStyle = obtainStyledAttributes.getResourceId(R.styleable.PayCtripCardBinEditText_pay_card_bin_edit_appearance, EDITTEXT_DEFAULT_STYLE);
-            this.nEditBackground = obtainStyledAttributes.getResourceId(R.styleable.PayCtripCardBinEditText_pay_card_bin_edit_background, 0);
+            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.PayCtripCardBinEditText);
+            this.nEditStyle = typedArray.getResourceId(R.styleable.PayCtripCardBinEditText_pay_card_bin_edit_appearance, EDITTEXT_DEFAULT_STYLE);
+            this.nEditBackground = typedArray.getResourceId(R.styleable.PayCtripCardBinEditText_pay_card_bin_edit_background, 0);
             // This is null when the attribute is absent, and setHint then shows no hint.
-            this.mHintValue = obtainStyledAttributes.getString(R.styleable.PayCtripCardBinEditText_pay_card_bin_edit_hint_value);
-            this.nHintColor = obtainStyledAttributes.getResourceId(R.styleable.PayCtripCardBinEditText_pay_card_bin_edit_hint_color, EDITTEXT_HINT_COLOR);
-            this.nMaxLength = obtainStyledAttributes.getInt(R.styleable.PayCtripCardBinEditText_pay_card_bin_edit_maxLength, DEFAULT_INPUT_MAX_LENGTH);
+            this.mHintValue = typedArray.getString(R.styleable.PayCtripCardBinEditText_pay_card_bin_edit_hint_value);
+            this.nHintColor = typedArray.getResourceId(R.styleable.PayCtripCardBinEditText_pay_card_bin_edit_hint_color, EDITTEXT_HINT_COLOR);
+            this.nMaxLength = typedArray.getInt(R.styleable.PayCtripCardBinEditText_pay_card_bin_edit_maxLength, DEFAULT_INPUT_MAX_LENGTH);
             // The TypedArray must be recycled after reading.
-            obtainStyledAttributes.recycle();
+            typedArray.recycle();
             AppMethodBeat.o(130514);
             return;
         }
@@ -227,31 +227,31 @@ public class CtripCardBinEditText extends RelativeLayout {
             return (String) proxyResult.result;
         }
         AppMethodBeat.i(130523);
-        String obj = this.mEditText.getText().toString();
+        String text = this.mEditText.getText().toString();
         AppMethodBeat.o(130523);
-        return obj;
+        return text;
     }
 
     public EditText getmEditText() {
         return this.mEditText;
     }
 
-    public void setBackground(int i) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 138059, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+    public void setBackground(int resId) {
+        if (PatchProxy.proxy(new Object[]{new Integer(resId)}, this, changeQuickRedirect, false, 138059, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(130528);
-        setBackgroundResource(i);
+        setBackgroundResource(resId);
         AppMethodBeat.o(130528);
     }
 
-    public void setCleanImg(int i, int i2) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2)}, this, changeQuickRedirect, false, 138065, new Class[]{Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
+    public void setCleanImg(int colorResId, int svgResId) {
+        if (PatchProxy.proxy(new Object[]{new Integer(colorResId), new Integer(svgResId)}, this, changeQuickRedirect, false, 138065, new Class[]{Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(130554);
-        this.mCleanImg.setSvgPaintColor(getResources().getColor(i));
-        this.mCleanImg.setSvgSrc(i2, getContext());
+        this.mCleanImg.setSvgPaintColor(getResources().getColor(colorResId));
+        this.mCleanImg.setSvgSrc(svgResId, getContext());
         AppMethodBeat.o(130554);
     }
 
@@ -273,12 +273,12 @@ public class CtripCardBinEditText extends RelativeLayout {
         AppMethodBeat.o(130565);
     }
 
-    public void setEditorHintColor(int i) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 138063, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+    public void setEditorHintColor(int color) {
+        if (PatchProxy.proxy(new Object[]{new Integer(color)}, this, changeQuickRedirect, false, 138063, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(130544);
-        this.mEditText.setHintTextColor(i);
+        this.mEditText.setHintTextColor(color);
         AppMethodBeat.o(130544);
     }
 
@@ -291,34 +291,34 @@ public class CtripCardBinEditText extends RelativeLayout {
         AppMethodBeat.o(130532);
     }
 
-    public void setInputMaxLength(int i) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 138062, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+    public void setInputMaxLength(int maxLength) {
+        if (PatchProxy.proxy(new Object[]{new Integer(maxLength)}, this, changeQuickRedirect, false, 138062, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(130538);
         // Values outside 0..300 are ignored and the current filter stays. 0 blocks all input. A
         // valid value replaces every existing filter.
-        if (i >= 0 && i <= DEFAULT_INPUT_MAX_LENGTH) {
-            this.mEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(i)});
+        if (maxLength >= 0 && maxLength <= DEFAULT_INPUT_MAX_LENGTH) {
+            this.mEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
         }
         AppMethodBeat.o(130538);
     }
 
-    public void setInputType(int i) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 138061, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+    public void setInputType(int inputType) {
+        if (PatchProxy.proxy(new Object[]{new Integer(inputType)}, this, changeQuickRedirect, false, 138061, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(130534);
-        this.mEditText.setInputType(i);
+        this.mEditText.setInputType(inputType);
         AppMethodBeat.o(130534);
     }
 
-    public void setIsFromDebit(boolean z) {
-        this.mIsFromDebit = z;
+    public void setIsFromDebit(boolean isFromDebit) {
+        this.mIsFromDebit = isFromDebit;
     }
 
-    public void setIsSupportCardIO(boolean z) {
-        this.mIsSupportCardIO = z;
+    public void setIsSupportCardIO(boolean isSupportCardIO) {
+        this.mIsSupportCardIO = isSupportCardIO;
     }
 
     @Override
@@ -328,22 +328,22 @@ public class CtripCardBinEditText extends RelativeLayout {
         this.mOnClickListener = onClickListener;
     }
 
-    public void setSelection(int i) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 138064, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+    public void setSelection(int index) {
+        if (PatchProxy.proxy(new Object[]{new Integer(index)}, this, changeQuickRedirect, false, 138064, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(130549);
-        this.mEditText.setSelection(i);
+        this.mEditText.setSelection(index);
         AppMethodBeat.o(130549);
     }
 
-    public void showClearButton(boolean z) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 138066, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void showClearButton(boolean show) {
+        if (PatchProxy.proxy(new Object[]{new Byte(show ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 138066, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(130564);
         // 0 is VISIBLE and 8 is GONE, so a hidden icon takes up no space.
-        this.mCleanImg.setVisibility(z ? 0 : 8);
+        this.mCleanImg.setVisibility(show ? 0 : 8);
         AppMethodBeat.o(130564);
     }
 }

@@ -245,9 +245,9 @@ public class PayInfoParser {
             // orderSummary is Base64 text holding JSON. The decoded string is stored even when it
             // is not valid JSON.
             cacheBean.orderSummary = new String(Base64.decode(orderExtend.orderSummary.getBytes(), Base64.NO_WRAP));
-            JSONObject jSONObject = null;
+            JSONObject orderSummaryJson = null;
             try {
-                jSONObject = new JSONObject(cacheBean.orderSummary);
+                orderSummaryJson = new JSONObject(cacheBean.orderSummary);
             } catch (JSONException e) {
                 PayUbtLogUtil.INSTANCE.payLogTraceMerchantId("o_pay_orderSummary_error", cacheBean.orderInfoModel.payOrderCommModel.getOrderId() + "",
                         cacheBean.orderInfoModel.payOrderCommModel.getRequestId(),
@@ -257,9 +257,9 @@ public class PayInfoParser {
 
             // The additional-info model is built only from JSON that parsed. After a parse failure
             // it keeps its earlier value.
-            if (jSONObject != null) {
+            if (orderSummaryJson != null) {
                 cacheBean.payOrderAdditionalInfoModel = PayParamParser.buildOrderSummaryModel(cacheBean.orderInfoModel.payOrderCommModel.getRequestId(),
-                        jSONObject, false);
+                        orderSummaryJson, false);
             }
         }
         // backTip is set whether or not a summary was present.
@@ -268,7 +268,7 @@ public class PayInfoParser {
     }
 
     public static boolean payOrderInfoParser(PaymentCacheBean cacheBean, String jsonStr) {
-        boolean z2 = true;
+        boolean parseFailed = true;
         ChangeQuickRedirect changeQuickRedirect = PayInfoParser.changeQuickRedirect;
         PatchProxyResult result = PatchProxy.proxy(new Object[]{cacheBean, jsonStr}, null, changeQuickRedirect, true, 139382, new Class[]{PaymentCacheBean.class, String.class}, Boolean.TYPE);
         if (result.isSupported) {
@@ -382,10 +382,10 @@ public class PayInfoParser {
             // reports a missing merchant URL. A null payOrderInfo never gets here because of the
             // early return above.
             if (cacheBean.schemeModel || !h5UrlParser(cacheBean.caller, payOrderInfo.merchant, commModel, cacheBean.isNeedCheckUrl)) {
-                z2 = false;
+                parseFailed = false;
             }
             AppMethodBeat.o(140397);
-            return z2;
+            return parseFailed;
         } catch (Throwable e4) {
             PayLogUtil.logExceptionWithDevTrace(e4, "o_pay_ordinary_payOrderInfoParseError", commModel != null ? commModel.getOrderId() : 0L, commModel == null ? "" : commModel.getRequestId(), commModel != null ? commModel.getMerchantId() : "");
             AppMethodBeat.o(140397);
