@@ -36,7 +36,7 @@ public class BaseSign {
     public interface IBaseSignHandler {
         int getCrackStatus();
 
-        String getSimpleSign(byte[] bArr, String str);
+        String getSimpleSign(byte[] data, String str);
 
         String getToken();
 
@@ -104,12 +104,12 @@ public class BaseSign {
                     long start = System.currentTimeMillis();
                     strToken = baseSignHandler.getToken();
                     long costTime = System.currentTimeMillis() - start;
-                    String str = "getToken";
-                    String str2 = "";
+                    String action = "getToken";
+                    String input = "";
                     // Logs the token's length rather than the token itself, so the value never
                     // reaches the metric. A null token is logged as "".
-                    String str3 = strToken == null ? str2 : String.valueOf(strToken.length());
-                    logCostTime(costTime, str, str2, str3);
+                    String output = strToken == null ? input : String.valueOf(strToken.length());
+                    logCostTime(costTime, action, input, output);
                 } else {
                     AppMethodBeat.o(156288);
                     return "";
@@ -139,10 +139,10 @@ public class BaseSign {
                     long start = System.currentTimeMillis();
                     strToken = baseSignHandler.getTokenV2();
                     long costTime = System.currentTimeMillis() - start;
-                    String str = "getTokenV2";
-                    String str2 = "";
-                    String str3 = strToken == null ? str2 : String.valueOf(strToken.length());
-                    logCostTime(costTime, str, str2, str3);
+                    String action = "getTokenV2";
+                    String input = "";
+                    String output = strToken == null ? input : String.valueOf(strToken.length());
+                    logCostTime(costTime, action, input, output);
                 } else {
                     AppMethodBeat.o(156311);
                     return "";
@@ -161,17 +161,17 @@ public class BaseSign {
      * counts as unrestricted.
      */
     private static boolean isPrivacyRestrictedMode() {
-        boolean z = false;
+        boolean restricted = false;
         PatchProxyResult result = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 158927, new Class[0], Boolean.TYPE);
         if (result.isSupported) {
             return ((Boolean) result.result).booleanValue();
         }
         AppMethodBeat.i(156178);
         if (!(FoundationLibConfig.getBaseInfoProvider() == null || !FoundationLibConfig.getBaseInfoProvider().getPrivacyRestrictedMode())) {
-            z = true;
+            restricted = true;
         }
         AppMethodBeat.o(156178);
-        return z;
+        return restricted;
     }
 
     /**
@@ -213,13 +213,13 @@ public class BaseSign {
                     // This debug line includes the raw input text. The byte[] overload logs only
                     // the length.
                     LogUtil.d(tag, String.format("simpleSign:%s; cost:%d;", new Object[]{data, Long.valueOf(end - start)}));
-                    String str = "sign";
-                    long j = end - start;
+                    String action = "sign";
+                    long costTime = end - start;
                     // Example: an input of "abc" logs input "3". The output field is logged as the
                     // result's length, or "" when the result is null.
-                    String valueOf = String.valueOf(data.length());
-                    String str2 = "";
-                    logCostTime(j, str, valueOf, retbuf == null ? str2 : String.valueOf(retbuf.length()));
+                    String input = String.valueOf(data.length());
+                    String emptyOutput = "";
+                    logCostTime(costTime, action, input, retbuf == null ? emptyOutput : String.valueOf(retbuf.length()));
                     dataResult = retbuf;
                     AppMethodBeat.o(156235);
                     return dataResult;
@@ -260,10 +260,10 @@ public class BaseSign {
                     retbuf = baseSignHandler.getSimpleSign(data, "getdata");
                     long end = System.currentTimeMillis();
                     LogUtil.d(tag, String.format("simpleSign length:%s; cost:%d;", new Object[]{dataLength, Long.valueOf(end - start)}));
-                    String str = "sign";
-                    long j = end - start;
-                    String str2 = retbuf == null ? "" : String.valueOf(retbuf.length());
-                    logCostTime(j, str, dataLength, str2);
+                    String action = "sign";
+                    long costTime = end - start;
+                    String output = retbuf == null ? "" : String.valueOf(retbuf.length());
+                    logCostTime(costTime, action, dataLength, output);
                     dataResult = retbuf;
                     AppMethodBeat.o(156264);
                     return dataResult;
