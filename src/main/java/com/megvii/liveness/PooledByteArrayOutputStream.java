@@ -11,24 +11,24 @@ import java.io.IOException;
 public class PooledByteArrayOutputStream extends ByteArrayOutputStream {
     public final ByteArrayPool pool;
 
-    public PooledByteArrayOutputStream(ByteArrayPool byteArrayPool, int i) {
+    public PooledByteArrayOutputStream(ByteArrayPool byteArrayPool, int size) {
         AppMethodBeat.i(134085);
         this.pool = byteArrayPool;
         // Starts with at least 256 bytes even when a smaller size is asked for.
-        this.buf = byteArrayPool.acquire(Math.max(i, 256));
+        this.buf = byteArrayPool.acquire(Math.max(size, 256));
         AppMethodBeat.o(134085);
     }
 
-    public final void ensureCapacity(int i) {
+    public final void ensureCapacity(int additional) {
         AppMethodBeat.i(134118);
-        int i2 = this.count + i;
-        if (i2 <= this.buf.length) {
+        int required = this.count + additional;
+        if (required <= this.buf.length) {
             AppMethodBeat.o(134118);
             return;
         }
         // Asks for twice the needed size. For example, count 200 plus 100 more needs 300, so 600
         // is requested.
-        byte[] newBuf = this.pool.acquire(i2 * 2);
+        byte[] newBuf = this.pool.acquire(required * 2);
         // The old array goes back to the pool only after its bytes are copied.
         System.arraycopy(this.buf, 0, newBuf, 0, this.count);
         this.pool.release(this.buf);
@@ -55,18 +55,18 @@ public class PooledByteArrayOutputStream extends ByteArrayOutputStream {
     }
 
     @Override
-    public synchronized void write(int i) {
+    public synchronized void write(int b) {
         AppMethodBeat.i(134100);
         ensureCapacity(1);
-        super.write(i);
+        super.write(b);
         AppMethodBeat.o(134100);
     }
 
     @Override
-    public synchronized void write(byte[] bArr, int i, int i2) {
+    public synchronized void write(byte[] bytes, int offset, int length) {
         AppMethodBeat.i(134097);
-        ensureCapacity(i2);
-        super.write(bArr, i, i2);
+        ensureCapacity(length);
+        super.write(bytes, offset, length);
         AppMethodBeat.o(134097);
     }
 }
