@@ -73,7 +73,7 @@ public class CTHTTPSender implements ITripNetworkSender {
      * and falls back to CTHTTPException's mapping of the exception.
      */
     private int formatHttpStatusErrorCode(Exception exc) {
-        int i;
+        int errorCode;
         Response response;
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{exc}, this, changeQuickRedirect, false, 128739, new Class[]{Exception.class}, Integer.TYPE);
         if (proxyResult.isSupported) {
@@ -82,19 +82,19 @@ public class CTHTTPSender implements ITripNetworkSender {
         AppMethodBeat.i(181056);
         try {
             if (!(exc instanceof SOAIOExceptionV2) || (response = ((SOAIOExceptionV2) exc).response) == null) {
-                i = -1;
+                errorCode = -1;
             } else {
-                i = response.code();
+                errorCode = response.code();
             }
         } catch (Exception e) {
             LogUtil.e("CTHTTPClientExecutor", "formatHttpStatusErrorCode exception", e);
-            i = -1;
+            errorCode = -1;
         }
-        if (i == -1) {
-            i = CTHTTPException.parseHTTPExceptionToCode(exc);
+        if (errorCode == -1) {
+            errorCode = CTHTTPException.parseHTTPExceptionToCode(exc);
         }
         AppMethodBeat.o(181056);
-        return i;
+        return errorCode;
     }
 
     @Override // ctrip.android.httpv2.ITripNetworkSender
@@ -188,23 +188,23 @@ public class CTHTTPSender implements ITripNetworkSender {
             default:
                 break;
         }
-        String str = requestDetail.requestTag;
+        String requestTag = requestDetail.requestTag;
         AppMethodBeat.o(181022);
-        return str;
+        return requestTag;
     }
 
     @Override // ctrip.android.httpv2.ITripNetworkSender
-    public void cancel(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 128737, new Class[]{String.class}, Void.TYPE).isSupported) {
+    public void cancel(String requestTag) {
+        if (PatchProxy.proxy(new Object[]{requestTag}, this, changeQuickRedirect, false, 128737, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(181027);
-        CtripHTTPClientV2.getInstance().cancelRequest(str);
+        CtripHTTPClientV2.getInstance().cancelRequest(requestTag);
         AppMethodBeat.o(181027);
     }
 
-    private void logUdlCookie(String str, Headers headers) {
-        if (PatchProxy.proxy(new Object[]{str, headers}, this, changeQuickRedirect, false, 128740, new Class[]{String.class, Headers.class}, Void.TYPE).isSupported) {
+    private void logUdlCookie(String url, Headers headers) {
+        if (PatchProxy.proxy(new Object[]{url, headers}, this, changeQuickRedirect, false, 128740, new Class[]{String.class, Headers.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(181087);
@@ -213,20 +213,20 @@ public class CTHTTPSender implements ITripNetworkSender {
             return;
         }
         try {
-            List<String> arrayList = new ArrayList<>();
-            for (String str2 : headers.names()) {
+            List<String> udlCookies = new ArrayList<>();
+            for (String name : headers.names()) {
                 // Matches are case-sensitive, so only header names containing lowercase "cookie"
                 // and values containing "udl" are collected; several matches are joined with
                 // commas.
-                if (!TextUtils.isEmpty(str2) && str2.contains("cookie")) {
-                    String str3 = headers.get(str2);
-                    if (!TextUtils.isEmpty(str3) && str3.contains("udl")) {
-                        arrayList.add(str3);
+                if (!TextUtils.isEmpty(name) && name.contains("cookie")) {
+                    String value = headers.get(name);
+                    if (!TextUtils.isEmpty(value) && value.contains("udl")) {
+                        udlCookies.add(value);
                     }
                 }
             }
-            if (arrayList.size() >= 1) {
-                CTHttpUtils.logUDLCookie(str, String.join(",", arrayList), "http");
+            if (udlCookies.size() >= 1) {
+                CTHttpUtils.logUDLCookie(url, String.join(",", udlCookies), "http");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -238,29 +238,29 @@ public class CTHTTPSender implements ITripNetworkSender {
      * Reports only when the request tag holds both httpRtt and tcpRtt. For example, httpRtt 300
      * with gatewayTime "0.12" reports 300 - 120 = 180.
      */
-    private static void reportNQE(Request request, Map<String, String> map, boolean z) {
-        if (PatchProxy.proxy(new Object[]{request, map, new Byte(z ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 128741, new Class[]{Request.class, Map.class, Boolean.TYPE}, Void.TYPE).isSupported) {
+    private static void reportNQE(Request request, Map<String, String> extInfo, boolean success) {
+        if (PatchProxy.proxy(new Object[]{request, extInfo, new Byte(success ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 128741, new Class[]{Request.class, Map.class, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(181095);
-        JSONObject jSONObject = request.tag(JSONObject.class);
-        if (jSONObject != null && jSONObject.has("httpRtt") && jSONObject.has("tcpRtt")) {
+        JSONObject rttTag = request.tag(JSONObject.class);
+        if (rttTag != null && rttTag.has("httpRtt") && rttTag.has("tcpRtt")) {
             // Gateway time is reported in seconds and excluded from the HTTP round trip
-            double d = 0.0d;
-            if (map != null) {
-                String str = map.get("gatewayTime");
-                if (str != null) {
+            double gatewayTimeMs = 0.0d;
+            if (extInfo != null) {
+                String gatewayTime = extInfo.get("gatewayTime");
+                if (gatewayTime != null) {
                     try {
                         // A gatewayTime that cannot be parsed leaves the deduction at 0, so the
                         // full httpRtt is reported.
-                        d = Double.parseDouble(str) * 1000.0d;
+                        gatewayTimeMs = Double.parseDouble(gatewayTime) * 1000.0d;
                     } catch (Exception unused) {
                     }
                 }
             }
-            double optLong = jSONObject.optLong("httpRtt", 0L) - d;
-            double optLong2 = jSONObject.optLong("tcpRtt", 0L);
-            NqeManger.getInstance().reportHTTP(z, optLong, optLong2);
+            double httpRtt = rttTag.optLong("httpRtt", 0L) - gatewayTimeMs;
+            double tcpRtt = rttTag.optLong("tcpRtt", 0L);
+            NqeManger.getInstance().reportHTTP(success, httpRtt, tcpRtt);
         }
         AppMethodBeat.o(181095);
     }
