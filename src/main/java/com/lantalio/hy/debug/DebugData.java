@@ -96,18 +96,18 @@ public class DebugData {
      * Null or empty input gives an empty map. Keys are rebuilt by position, so "h1=i1;h2=i2"
      * becomes {0:(h1,i1), 1:(h2,i2)}.
      */
-    private Map<Integer, HostBean> string2Map(String msg) {
+    private Map<Integer, HostBean> string2Map(String hostsText) {
         Map<Integer, HostBean> map = new HashMap<Integer, HostBean>();
-        if (TextUtils.isEmpty(msg)) {
+        if (TextUtils.isEmpty(hostsText)) {
             return map;
         }
-        String[] split = msg.split(";");
-        int length = split.length;
+        String[] entries = hostsText.split(";");
+        int length = entries.length;
         for (int i = 0; i < length; i++) {
-            String[] split1 = split[i].split("=", -1);
+            String[] hostAndIp = entries[i].split("=", -1);
             HostBean bean = new HostBean();
-            bean.host = split1[0];
-            bean.ip = split1[1];
+            bean.host = hostAndIp[0];
+            bean.ip = hostAndIp[1];
             map.put(i, bean);
         }
         return map;
