@@ -163,11 +163,11 @@ public final class UserMetric extends Message<UserMetric, UserMetric.Builder> {
         ADAPTER = new ProtoAdapter_UserMetric();
         // One boxed zero is shared by all four uint64 defaults. These defaults are never applied
         // to fields here: a field left unset stays null.
-        Long l = 0L;
-        DEFAULT_SEQUENCE = l;
-        DEFAULT_TS = l;
-        DEFAULT_SID = l;
-        DEFAULT_PVID = l;
+        Long zero = 0L;
+        DEFAULT_SEQUENCE = zero;
+        DEFAULT_TS = zero;
+        DEFAULT_SID = zero;
+        DEFAULT_PVID = zero;
         AppMethodBeat.o(181246);
     }
 
@@ -236,21 +236,21 @@ public final class UserMetric extends Message<UserMetric, UserMetric.Builder> {
         AppMethodBeat.i(181204);
         // A cached value of 0 means not yet computed, so a message whose hash really is 0
         // recomputes on every call; the fields are final, so the cached value cannot go stale.
-        int i = this.hashCode;
-        if (i == 0) {
+        int hash = this.hashCode;
+        if (hash == 0) {
             // Each field is folded in as result * 37 + its hash, in tag order, with null counted
             // as 0; int overflow just wraps.
             int result = (unknownFields().hashCode() * 37) + (this.sequence != null ? this.sequence.hashCode() : 0);
-            int i2 = 0;
+            int realtimeHash = 0;
             int result2 = ((((((((((((((result * 37) + (this.ts != null ? this.ts.hashCode() : 0)) * 37) + (this.sid != null ? this.sid.hashCode() : 0)) * 37) + (this.pvid != null ? this.pvid.hashCode() : 0)) * 37) + (this.page != null ? this.page.hashCode() : 0)) * 37) + (this.metric_name != null ? this.metric_name.hashCode() : 0)) * 37) + (this.metric_value != null ? this.metric_value.hashCode() : 0)) * 37) + this.tags.hashCode()) * 37;
             if (this.realtime != null) {
-                i2 = this.realtime.hashCode();
+                realtimeHash = this.realtime.hashCode();
             }
-            i = result2 + i2;
-            this.hashCode = i;
+            hash = result2 + realtimeHash;
+            this.hashCode = hash;
         }
         AppMethodBeat.o(181204);
-        return i;
+        return hash;
     }
 
     @Override // com.squareup.wire.Message
