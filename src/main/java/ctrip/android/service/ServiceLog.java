@@ -10,13 +10,13 @@ public class ServiceLog {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static boolean serverLogOpen = false;
 
-    public static void e(String str, String str2) {
-        if (PatchProxy.proxy(new Object[]{str, str2}, null, changeQuickRedirect, true, 144158, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {
+    public static void e(String tag, String msg) {
+        if (PatchProxy.proxy(new Object[]{tag, msg}, null, changeQuickRedirect, true, 144158, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(119216);
         if (serverLogOpen) {
-            Log.e(str, str2);
+            Log.e(tag, msg);
         }
         AppMethodBeat.o(119216);
     }
