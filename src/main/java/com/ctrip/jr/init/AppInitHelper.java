@@ -453,10 +453,10 @@ public class AppInitHelper {
         AppMethodBeat.i(208); // AppInitHelper.requestClientId
         ClientIDManager.sendCreateClientID(FoundationContextHolder.getContext(), ConfigConstantsHolder.APP_ID, new ClientIDManager.OnGetClientResult() {
             @Override
-            public void onSuccess(String str) {
+            public void onSuccess(String clientId) {
                 AppMethodBeat.i(97); // AppInitHelper.requestClientId.1.onSuccess
                 LogUtil.d("AppInitHelper", "clientId success");
-                ClientID.saveClientID(str);
+                ClientID.saveClientID(clientId);
                 CtripCrashManager.sendCrashHeartBeat();
                 UCCookieManager.getInstance().updateFckCookie();
                 CtripABTestingManager.getInstance().sendGetABTestModels();
@@ -514,27 +514,27 @@ public class AppInitHelper {
         AppMethodBeat.o(408); // AppInitHelper.requestNewInstall
     }
 
-    public static void setInitDone(boolean z) {
-        initDone = z;
+    public static void setInitDone(boolean done) {
+        initDone = done;
     }
     
     @TargetApi(Build.VERSION_CODES.P)
-    private static void clearWebViewLock(Context context, String str) {
+    private static void clearWebViewLock(Context context, String processSuffix) {
         AppMethodBeat.i(363); // AppInitHelper.clearWebViewLock
         String absolutePath = context.getDataDir().getAbsolutePath();
         // The path must match the per-process WebView directory. The main process passes "" and
         // gets app_webview/webview_data.lock. Another process named "p" passes "_p" and gets
         // app_webview_p/webview_data.lock.
-        String str2 = absolutePath + "/app_webview" + str + "/webview_data.lock";
-        File file = new File(str2);
+        String lockPath = absolutePath + "/app_webview" + processSuffix + "/webview_data.lock";
+        File file = new File(lockPath);
         if (file.exists()) {
             try {
                 // tryLock returns null when another process holds the lock. A non-null lock is
                 // released at once, because the file only needs to be free, not held. The
                 // RandomAccessFile itself is not closed here.
-                FileLock tryLock = new RandomAccessFile(file, "rw").getChannel().tryLock();
-                if (tryLock != null) {
-                    tryLock.close();
+                FileLock lock = new RandomAccessFile(file, "rw").getChannel().tryLock();
+                if (lock != null) {
+                    lock.close();
                 } else {
                     // The lock is held elsewhere, so the file is deleted and, only if that delete
                     // returned true, recreated as an empty file in its place.
