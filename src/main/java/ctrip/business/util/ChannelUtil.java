@@ -37,9 +37,9 @@ public class ChannelUtil {
             }
         }
         if (!TextUtils.isEmpty(sChannelId)) {
-            String str = sChannelId;
+            String channelId = sChannelId;
             AppMethodBeat.o(204843);
-            return str;
+            return channelId;
         }
         // Set before reading, so C9999 stays when no channel info or an empty channel is found,
         // and it is cached like a real channel.
@@ -52,8 +52,8 @@ public class ChannelUtil {
             LogUtil.d("channelInfo, channelId:" + sChannelId);
             channelInfo.getExtraInfo();
         }
-        String str2 = sChannelId;
+        String channelId = sChannelId;
         AppMethodBeat.o(204843);
-        return str2;
+        return channelId;
     }
 }
