@@ -24,7 +24,7 @@ public class CtripSchemaUtil {
     }
 
     public interface SchemaHandler {
-        boolean openUrl(Context context, String str, String str2);
+        boolean openUrl(Context context, String url, String jsonExtra);
     }
 
     /**
