@@ -46,64 +46,64 @@ public class CalendarSelectViewHelper {
             return (ArrayList) proxy.result;
         }
         AppMethodBeat.i(152442);
-        Calendar calendarByDateStr = DateUtil.getCalendarByDateStr(currentDate);
-        ArrayList<ArrayList<CalendarModel>> arrayList = new ArrayList<>();
+        Calendar todayCalendar = DateUtil.getCalendarByDateStr(currentDate);
+        ArrayList<ArrayList<CalendarModel>> allDates = new ArrayList<>();
         long currentTimeMillis = System.currentTimeMillis();
         boolean todayFound = false;
         for (int i = -1; i < 15; i++) {
             System.currentTimeMillis();
-            ArrayList<CalendarModel> arrayList2 = new ArrayList<>(42);
-            Calendar calendarByDateStr2 = DateUtil.getCalendarByDateStr(currentDate);
-            calendarByDateStr2.add(2, i);
-            MonthDisplayHelper monthDisplayHelper = new MonthDisplayHelper(calendarByDateStr2.get(1), calendarByDateStr2.get(2));
-            MonthDisplayHelper monthDisplayHelper2 = new MonthDisplayHelper(calendarByDateStr2.get(1), calendarByDateStr2.get(2));
-            monthDisplayHelper2.previousMonth();
-            MonthDisplayHelper monthDisplayHelper3 = new MonthDisplayHelper(calendarByDateStr2.get(1), calendarByDateStr2.get(2));
-            monthDisplayHelper3.nextMonth();
+            ArrayList<CalendarModel> monthCells = new ArrayList<>(42);
+            Calendar monthCalendar = DateUtil.getCalendarByDateStr(currentDate);
+            monthCalendar.add(2, i);
+            MonthDisplayHelper monthDisplayHelper = new MonthDisplayHelper(monthCalendar.get(1), monthCalendar.get(2));
+            MonthDisplayHelper previousMonthHelper = new MonthDisplayHelper(monthCalendar.get(1), monthCalendar.get(2));
+            previousMonthHelper.previousMonth();
+            MonthDisplayHelper nextMonthHelper = new MonthDisplayHelper(monthCalendar.get(1), monthCalendar.get(2));
+            nextMonthHelper.nextMonth();
             // Cell count is (row of the last day + 1) * 7, so a month takes 4 to 6 full weeks,
             // e.g. 35 cells when the last day falls in row 4. Rows are trimmed to the month, so
             // the 42-cell capacity is only an upper bound.
-            for (int i2 = 0; i2 < (monthDisplayHelper.getRowOf(monthDisplayHelper.getNumberOfDaysInMonth()) + 1) * 7; i2++) {
+            for (int cellIndex = 0; cellIndex < (monthDisplayHelper.getRowOf(monthDisplayHelper.getNumberOfDaysInMonth()) + 1) * 7; cellIndex++) {
                 CalendarModel calendarModel = new CalendarModel();
-                int i3 = i2 / 7;
-                int i4 = i2 % 7;
-                int dayAt = monthDisplayHelper.getDayAt(i3, i4);
+                int row = cellIndex / 7;
+                int column = cellIndex % 7;
+                int dayAt = monthDisplayHelper.getDayAt(row, column);
                 int month = monthDisplayHelper.getMonth();
                 int year = monthDisplayHelper.getYear();
-                if (monthDisplayHelper.isWithinCurrentMonth(i3, i4)) {
+                if (monthDisplayHelper.isWithinCurrentMonth(row, column)) {
                     calendarModel.setWithinCurrentMonth(true);
                 } else {
                     calendarModel.setWithinCurrentMonth(false);
                     // Cells outside the month before the offset belong to the previous month's
                     // last row; the rest belong to the next month's first row.
-                    if (i2 < monthDisplayHelper.getOffset()) {
+                    if (cellIndex < monthDisplayHelper.getOffset()) {
                         // The previous month's last row holds its trailing days, so taking the
                         // same column gives the matching date.
-                        dayAt = monthDisplayHelper2.getDayAt(monthDisplayHelper2.getRowOf(monthDisplayHelper2.getNumberOfDaysInMonth()), i4);
-                        month = monthDisplayHelper2.getMonth();
-                        year = monthDisplayHelper2.getYear();
+                        dayAt = previousMonthHelper.getDayAt(previousMonthHelper.getRowOf(previousMonthHelper.getNumberOfDaysInMonth()), column);
+                        month = previousMonthHelper.getMonth();
+                        year = previousMonthHelper.getYear();
                     } else {
-                        dayAt = monthDisplayHelper3.getDayAt(0, i4);
-                        month = monthDisplayHelper3.getMonth();
-                        year = monthDisplayHelper3.getYear();
+                        dayAt = nextMonthHelper.getDayAt(0, column);
+                        month = nextMonthHelper.getMonth();
+                        year = nextMonthHelper.getYear();
                     }
                 }
                 // Each cell gets its own Calendar, built from currentDate so it keeps that
                 // calendar's zone, then set to midnight with milliseconds cleared; cells compared
                 // by time rely on this.
-                Calendar calendarByDateStr3 = DateUtil.getCalendarByDateStr(currentDate);
-                calendarByDateStr3.set(year, month, dayAt, 0, 0, 0);
-                calendarByDateStr3.set(14, 0);
-                calendarModel.setCalendar(calendarByDateStr3);
-                Calendar calendar = (Calendar) calendarByDateStr3.clone();
+                Calendar cellCalendar = DateUtil.getCalendarByDateStr(currentDate);
+                cellCalendar.set(year, month, dayAt, 0, 0, 0);
+                cellCalendar.set(14, 0);
+                calendarModel.setCalendar(cellCalendar);
+                Calendar calendar = (Calendar) cellCalendar.clone();
                 String holidayName = CtripHolidayUtil.getInstance().getHolidayName(CtripHolidayUtil.getdateString(calendar.get(1), calendar.get(2) + 1, calendar.get(5)));
                 // todayFound stops the today flag after the first match, and the in-month check
                 // keeps padding cells of neighbouring months from being marked as today.
-                if (!todayFound && monthDisplayHelper.isWithinCurrentMonth(i3, i4) && year == calendarByDateStr.get(1) && month == calendarByDateStr.get(2) && dayAt == calendarByDateStr.get(5)) {
+                if (!todayFound && monthDisplayHelper.isWithinCurrentMonth(row, column) && year == todayCalendar.get(1) && month == todayCalendar.get(2) && dayAt == todayCalendar.get(5)) {
                     calendarModel.setToday(true);
                     todayFound = true;
                 }
-                if (holidayName == null || holidayName.equals("") || !monthDisplayHelper.isWithinCurrentMonth(i3, i4)) {
+                if (holidayName == null || holidayName.equals("") || !monthDisplayHelper.isWithinCurrentMonth(row, column)) {
                     calendarModel.setColorlessText("" + dayAt);
                 } else {
                     calendarModel.setColorlessText(holidayName);
@@ -111,7 +111,7 @@ public class CalendarSelectViewHelper {
                 }
                 // Padding cells always end with empty text, even after the day number was set
                 // above; this overrides the branch before it.
-                if (!monthDisplayHelper.isWithinCurrentMonth(i3, i4)) {
+                if (!monthDisplayHelper.isWithinCurrentMonth(row, column)) {
                     calendarModel.setColorlessText("");
                 }
                 // Vacation type is only looked up for in-month cells; padding cells keep the
@@ -119,13 +119,13 @@ public class CalendarSelectViewHelper {
                 if (calendarModel.isWithinCurrentMonth()) {
                     calendarModel.setDateType(CtripHolidayUtil.getInstance().checkVacation(calendarModel.getCalendar()));
                 }
-                arrayList2.add(calendarModel);
+                monthCells.add(calendarModel);
             }
-            arrayList.add(arrayList2);
+            allDates.add(monthCells);
         }
         LogUtil.d("buge_test", "TimeCalAllDates = " + (System.currentTimeMillis() - currentTimeMillis));
         AppMethodBeat.o(152442);
-        return arrayList;
+        return allDates;
     }
 
     /**
@@ -139,54 +139,54 @@ public class CalendarSelectViewHelper {
             return (ArrayList) proxy.result;
         }
         AppMethodBeat.i(152462);
-        Calendar calendarByDateStr = DateUtil.getCalendarByDateStr(currentDate);
-        ArrayList<ArrayList<CalendarModel>> arrayList = new ArrayList<>();
+        Calendar todayCalendar = DateUtil.getCalendarByDateStr(currentDate);
+        ArrayList<ArrayList<CalendarModel>> allDates = new ArrayList<>();
         long currentTimeMillis = System.currentTimeMillis();
         boolean todayFound = false;
         for (int i = -1; i < 15; i++) {
             System.currentTimeMillis();
-            ArrayList<CalendarModel> arrayList2 = new ArrayList<>(42);
-            Calendar calendarByDateStr2 = DateUtil.getCalendarByDateStr(currentDate);
-            calendarByDateStr2.add(2, i);
-            MonthDisplayHelper monthDisplayHelper = new MonthDisplayHelper(calendarByDateStr2.get(1), calendarByDateStr2.get(2));
-            MonthDisplayHelper monthDisplayHelper2 = new MonthDisplayHelper(calendarByDateStr2.get(1), calendarByDateStr2.get(2));
-            monthDisplayHelper2.previousMonth();
-            MonthDisplayHelper monthDisplayHelper3 = new MonthDisplayHelper(calendarByDateStr2.get(1), calendarByDateStr2.get(2));
-            monthDisplayHelper3.nextMonth();
-            for (int i2 = 0; i2 < (monthDisplayHelper.getRowOf(monthDisplayHelper.getNumberOfDaysInMonth()) + 1) * 7; i2++) {
+            ArrayList<CalendarModel> monthCells = new ArrayList<>(42);
+            Calendar monthCalendar = DateUtil.getCalendarByDateStr(currentDate);
+            monthCalendar.add(2, i);
+            MonthDisplayHelper monthDisplayHelper = new MonthDisplayHelper(monthCalendar.get(1), monthCalendar.get(2));
+            MonthDisplayHelper previousMonthHelper = new MonthDisplayHelper(monthCalendar.get(1), monthCalendar.get(2));
+            previousMonthHelper.previousMonth();
+            MonthDisplayHelper nextMonthHelper = new MonthDisplayHelper(monthCalendar.get(1), monthCalendar.get(2));
+            nextMonthHelper.nextMonth();
+            for (int cellIndex = 0; cellIndex < (monthDisplayHelper.getRowOf(monthDisplayHelper.getNumberOfDaysInMonth()) + 1) * 7; cellIndex++) {
                 CalendarModel calendarModel = new CalendarModel();
-                int i3 = i2 / 7;
-                int i4 = i2 % 7;
-                int dayAt = monthDisplayHelper.getDayAt(i3, i4);
+                int row = cellIndex / 7;
+                int column = cellIndex % 7;
+                int dayAt = monthDisplayHelper.getDayAt(row, column);
                 int month = monthDisplayHelper.getMonth();
                 int year = monthDisplayHelper.getYear();
-                if (monthDisplayHelper.isWithinCurrentMonth(i3, i4)) {
+                if (monthDisplayHelper.isWithinCurrentMonth(row, column)) {
                     calendarModel.setWithinCurrentMonth(true);
                 } else {
                     calendarModel.setWithinCurrentMonth(false);
-                    if (i2 < monthDisplayHelper.getOffset()) {
-                        dayAt = monthDisplayHelper2.getDayAt(monthDisplayHelper2.getRowOf(monthDisplayHelper2.getNumberOfDaysInMonth()), i4);
-                        month = monthDisplayHelper2.getMonth();
-                        year = monthDisplayHelper2.getYear();
+                    if (cellIndex < monthDisplayHelper.getOffset()) {
+                        dayAt = previousMonthHelper.getDayAt(previousMonthHelper.getRowOf(previousMonthHelper.getNumberOfDaysInMonth()), column);
+                        month = previousMonthHelper.getMonth();
+                        year = previousMonthHelper.getYear();
                     } else {
-                        dayAt = monthDisplayHelper3.getDayAt(0, i4);
-                        month = monthDisplayHelper3.getMonth();
-                        year = monthDisplayHelper3.getYear();
+                        dayAt = nextMonthHelper.getDayAt(0, column);
+                        month = nextMonthHelper.getMonth();
+                        year = nextMonthHelper.getYear();
                     }
                 }
-                Calendar calendarByDateStr3 = DateUtil.getCalendarByDateStr(currentDate);
-                calendarByDateStr3.set(year, month, dayAt, 0, 0, 0);
-                calendarByDateStr3.set(14, 0);
+                Calendar cellCalendar = DateUtil.getCalendarByDateStr(currentDate);
+                cellCalendar.set(year, month, dayAt, 0, 0, 0);
+                cellCalendar.set(14, 0);
                 // Adding one month then reading the 0-based month gives the 1-based number, e.g. a
                 // March cell (2) becomes April (3). December becomes January of next year, which
                 // reads 0, so the wrap below maps it back to 12 and the year back by one.
-                calendarModel.setCalendar(calendarByDateStr3);
-                Calendar calendar = (Calendar) calendarByDateStr3.clone();
+                calendarModel.setCalendar(cellCalendar);
+                Calendar calendar = (Calendar) cellCalendar.clone();
                 // Shift one month forward to get a 1-based month; January wraps to 12 of the previous year
                 calendar.add(2, 1);
                 int holidayMonth = calendar.get(2);
                 int holidayYear = calendar.get(1);
-                int holidayDay = calendarByDateStr3.get(5);
+                int holidayDay = cellCalendar.get(5);
                 // Only the December case lands here: the add rolled into January of the next year,
                 // so restore 12 and the original year.
                 if (holidayMonth == 0) {
@@ -195,45 +195,45 @@ public class CalendarSelectViewHelper {
                 }
                 String dateString = CtripHolidayUtil.getdateString(holidayYear, holidayMonth, holidayDay);
                 String holidayName = CtripHolidayUtil.getInstance().getHolidayName(dateString);
-                if (!todayFound && monthDisplayHelper.isWithinCurrentMonth(i3, i4) && year == calendarByDateStr.get(1) && month == calendarByDateStr.get(2) && dayAt == calendarByDateStr.get(5)) {
+                if (!todayFound && monthDisplayHelper.isWithinCurrentMonth(row, column) && year == todayCalendar.get(1) && month == todayCalendar.get(2) && dayAt == todayCalendar.get(5)) {
                     calendarModel.setToday(true);
                     todayFound = true;
                 }
                 // Unlike the other builders, holidayName is not checked for null here, so
                 // getHolidayName must return a non-null string on this path.
-                if (holidayName.equals("") || !monthDisplayHelper.isWithinCurrentMonth(i3, i4)) {
+                if (holidayName.equals("") || !monthDisplayHelper.isWithinCurrentMonth(row, column)) {
                     calendarModel.setColorlessText("" + dayAt);
                 } else {
                     calendarModel.setColorlessText(holidayName);
                     calendarModel.setHoliday(true);
                 }
-                if (!monthDisplayHelper.isWithinCurrentMonth(i3, i4)) {
+                if (!monthDisplayHelper.isWithinCurrentMonth(row, column)) {
                     calendarModel.setColorlessText("");
                 }
                 if (calendarModel.isWithinCurrentMonth()) {
                     calendarModel.setDateType(CtripHolidayUtil.getInstance().checkVacation(calendarModel.getCalendar()));
                 }
-                arrayList2.add(calendarModel);
+                monthCells.add(calendarModel);
             }
-            arrayList.add(arrayList2);
+            allDates.add(monthCells);
         }
         LogUtil.d("buge_test", "TimeCalAllDates = " + (System.currentTimeMillis() - currentTimeMillis));
         AppMethodBeat.o(152462);
-        return arrayList;
+        return allDates;
     }
 
     // Number of months from start to end, ignoring days; 0 if either is null
-    private static int getCalenderMonthDuration(Calendar calendar, Calendar calendar2) {
-        Object[] objArr = {calendar, calendar2};
+    private static int getCalenderMonthDuration(Calendar start, Calendar end) {
+        Object[] objArr = {start, end};
         Class cls = Integer.TYPE;
         PatchProxyResult proxy = PatchProxy.proxy(objArr, null, changeQuickRedirect, true, 146818, new Class[]{Calendar.class, Calendar.class}, cls);
         if (proxy.isSupported) {
             return ((Integer) proxy.result).intValue();
         }
         AppMethodBeat.i(152250);
-        if (calendar != null && calendar2 != null) {
-            int i = calendar2.get(1) - calendar.get(1);
-            int months = calendar2.get(2) - calendar.get(2) + i * 12;
+        if (start != null && end != null) {
+            int years = end.get(1) - start.get(1);
+            int months = end.get(2) - start.get(2) + years * 12;
             AppMethodBeat.o(152250);
             return months;
         }
@@ -263,85 +263,85 @@ public class CalendarSelectViewHelper {
         // If holiday info is not ready, cells get no holiday names and dateType -1 instead of a
         // vacation lookup.
         boolean initHolidayInfo = CtripHolidayUtil.getInstance().initHolidayInfo(true);
-        Calendar calendarByDateStr = DateUtil.getCalendarByDateStr(currentDateStr);
-        ArrayList<ArrayList<CalendarModel>> arrayList = new ArrayList<>();
+        Calendar todayCalendar = DateUtil.getCalendarByDateStr(currentDateStr);
+        ArrayList<ArrayList<CalendarModel>> allDates = new ArrayList<>();
         long currentTimeMillis = System.currentTimeMillis();
         boolean todayFound = false;
-        for (int i2 = 0; i2 < monthCount; i2++) {
-            ArrayList<CalendarModel> arrayList2 = new ArrayList<>(42);
-            Calendar calendarByDateStr2 = DateUtil.getCalendarByDateStr(startDateStr);
+        for (int monthOffset = 0; monthOffset < monthCount; monthOffset++) {
+            ArrayList<CalendarModel> monthCells = new ArrayList<>(42);
+            Calendar monthCalendar = DateUtil.getCalendarByDateStr(startDateStr);
             // When startDateStr does not parse, the month is skipped entirely, so the result can
             // have fewer than monthCount entries.
-            if (calendarByDateStr2 != null) {
-                calendarByDateStr2.add(2, i2);
-                MonthDisplayHelper monthDisplayHelper = new MonthDisplayHelper(calendarByDateStr2.get(1), calendarByDateStr2.get(2));
-                MonthDisplayHelper monthDisplayHelper2 = new MonthDisplayHelper(calendarByDateStr2.get(1), calendarByDateStr2.get(2));
-                monthDisplayHelper2.previousMonth();
-                MonthDisplayHelper monthDisplayHelper3 = new MonthDisplayHelper(calendarByDateStr2.get(1), calendarByDateStr2.get(2));
-                monthDisplayHelper3.nextMonth();
-                for (int i3 = 0; i3 < (monthDisplayHelper.getRowOf(monthDisplayHelper.getNumberOfDaysInMonth()) + 1) * 7; i3++) {
+            if (monthCalendar != null) {
+                monthCalendar.add(2, monthOffset);
+                MonthDisplayHelper monthDisplayHelper = new MonthDisplayHelper(monthCalendar.get(1), monthCalendar.get(2));
+                MonthDisplayHelper previousMonthHelper = new MonthDisplayHelper(monthCalendar.get(1), monthCalendar.get(2));
+                previousMonthHelper.previousMonth();
+                MonthDisplayHelper nextMonthHelper = new MonthDisplayHelper(monthCalendar.get(1), monthCalendar.get(2));
+                nextMonthHelper.nextMonth();
+                for (int cellIndex = 0; cellIndex < (monthDisplayHelper.getRowOf(monthDisplayHelper.getNumberOfDaysInMonth()) + 1) * 7; cellIndex++) {
                     CalendarModel calendarModel = new CalendarModel();
-                    int i4 = i3 / 7;
-                    int i5 = i3 % 7;
-                    int dayAt = monthDisplayHelper.getDayAt(i4, i5);
+                    int row = cellIndex / 7;
+                    int column = cellIndex % 7;
+                    int dayAt = monthDisplayHelper.getDayAt(row, column);
                     int month = monthDisplayHelper.getMonth();
                     int year = monthDisplayHelper.getYear();
-                    if (monthDisplayHelper.isWithinCurrentMonth(i4, i5)) {
+                    if (monthDisplayHelper.isWithinCurrentMonth(row, column)) {
                         calendarModel.setWithinCurrentMonth(true);
                     } else {
                         calendarModel.setWithinCurrentMonth(false);
-                        if (i3 < monthDisplayHelper.getOffset()) {
-                            dayAt = monthDisplayHelper2.getDayAt(monthDisplayHelper2.getRowOf(monthDisplayHelper2.getNumberOfDaysInMonth()), i5);
-                            month = monthDisplayHelper2.getMonth();
-                            year = monthDisplayHelper2.getYear();
+                        if (cellIndex < monthDisplayHelper.getOffset()) {
+                            dayAt = previousMonthHelper.getDayAt(previousMonthHelper.getRowOf(previousMonthHelper.getNumberOfDaysInMonth()), column);
+                            month = previousMonthHelper.getMonth();
+                            year = previousMonthHelper.getYear();
                         } else {
-                            dayAt = monthDisplayHelper3.getDayAt(0, i5);
-                            month = monthDisplayHelper3.getMonth();
-                            year = monthDisplayHelper3.getYear();
+                            dayAt = nextMonthHelper.getDayAt(0, column);
+                            month = nextMonthHelper.getMonth();
+                            year = nextMonthHelper.getYear();
                         }
                     }
-                    Calendar calendarByDateStr3 = DateUtil.getCalendarByDateStr(currentDateStr);
-                    calendarByDateStr3.set(year, month, dayAt, 0, 0, 0);
-                    calendarByDateStr3.set(14, 0);
-                    calendarModel.setCalendar(calendarByDateStr3);
-                    Calendar calendar = (Calendar) calendarByDateStr3.clone();
-                    int i6 = calendar.get(2) + 1;
-                    int i7 = calendar.get(1);
-                    String dateString = CtripHolidayUtil.getdateString(i7, i6, calendar.get(5));
+                    Calendar cellCalendar = DateUtil.getCalendarByDateStr(currentDateStr);
+                    cellCalendar.set(year, month, dayAt, 0, 0, 0);
+                    cellCalendar.set(14, 0);
+                    calendarModel.setCalendar(cellCalendar);
+                    Calendar calendar = (Calendar) cellCalendar.clone();
+                    int holidayMonth = calendar.get(2) + 1;
+                    int holidayYear = calendar.get(1);
+                    String dateString = CtripHolidayUtil.getdateString(holidayYear, holidayMonth, calendar.get(5));
                     String holidayName = initHolidayInfo ? CtripHolidayUtil.getInstance().getHolidayName(dateString) : null;
-                    if (!todayFound && monthDisplayHelper.isWithinCurrentMonth(i4, i5) && year == calendarByDateStr.get(1) && month == calendarByDateStr.get(2) && dayAt == calendarByDateStr.get(5)) {
+                    if (!todayFound && monthDisplayHelper.isWithinCurrentMonth(row, column) && year == todayCalendar.get(1) && month == todayCalendar.get(2) && dayAt == todayCalendar.get(5)) {
                         calendarModel.setToday(true);
                         todayFound = true;
                     }
-                    if (holidayName == null || holidayName.equals("") || !monthDisplayHelper.isWithinCurrentMonth(i4, i5)) {
+                    if (holidayName == null || holidayName.equals("") || !monthDisplayHelper.isWithinCurrentMonth(row, column)) {
                         calendarModel.setColorlessText("" + dayAt);
                     } else {
                         calendarModel.setColorlessText(holidayName);
                         calendarModel.setHoliday(true);
                     }
-                    if (!monthDisplayHelper.isWithinCurrentMonth(i4, i5)) {
+                    if (!monthDisplayHelper.isWithinCurrentMonth(row, column)) {
                         calendarModel.setColorlessText("");
                     }
                     if (calendarModel.isWithinCurrentMonth()) {
                         calendarModel.setDateType(initHolidayInfo ? CtripHolidayUtil.getInstance().checkVacation(calendarModel.getCalendar()) : -1);
                     }
-                    arrayList2.add(calendarModel);
+                    monthCells.add(calendarModel);
                 }
-                arrayList.add(arrayList2);
+                allDates.add(monthCells);
             }
         }
         // Elapsed time is logged in seconds, as a float.
-        logCallAllDates(currentDateStr, startDateStr, monthCount, initHolidayInfo, (System.currentTimeMillis() - currentTimeMillis) / 1000.0f, arrayList);
+        logCallAllDates(currentDateStr, startDateStr, monthCount, initHolidayInfo, (System.currentTimeMillis() - currentTimeMillis) / 1000.0f, allDates);
         AppMethodBeat.o(152639);
-        return arrayList;
+        return allDates;
     }
 
     /**
      * Reports the build as a metric, with one "yyyyMM(cellCount)," entry per month. The month key
      * comes from the first cell, which may be a padding day of the previous month.
      */
-    private void logCallAllDates(String currentDateStr, String startDateStr, int monthCount, boolean holidayLoaded, float seconds, ArrayList<ArrayList<CalendarModel>> arrayList) {
-        Object[] objArr = {currentDateStr, startDateStr, new Integer(monthCount), new Byte(holidayLoaded ? (byte) 1 : (byte) 0), new Float(seconds), arrayList};
+    private void logCallAllDates(String currentDateStr, String startDateStr, int monthCount, boolean holidayLoaded, float seconds, ArrayList<ArrayList<CalendarModel>> allDates) {
+        Object[] objArr = {currentDateStr, startDateStr, new Integer(monthCount), new Byte(holidayLoaded ? (byte) 1 : (byte) 0), new Float(seconds), allDates};
         if (PatchProxy.proxy(objArr, this, changeQuickRedirect, false, 146824, new Class[]{String.class, String.class, Integer.TYPE, Boolean.TYPE, Float.TYPE, ArrayList.class}, Void.TYPE).isSupported) {
             return;
         }
@@ -352,18 +352,18 @@ public class CalendarSelectViewHelper {
         hashMap.put("monthCount", Integer.valueOf(monthCount));
         hashMap.put("isHolidayLoadComplete", Boolean.valueOf(holidayLoaded));
         hashMap.put("isMainThread", Boolean.valueOf(ThreadUtils.isMainThread()));
-        hashMap.put("allDatesCount", Integer.valueOf(arrayList.size()));
-        Iterator<ArrayList<CalendarModel>> it = arrayList.iterator();
+        hashMap.put("allDatesCount", Integer.valueOf(allDates.size()));
+        Iterator<ArrayList<CalendarModel>> it = allDates.iterator();
         String monthDayCounts = "";
         while (it.hasNext()) {
-            ArrayList<CalendarModel> next = it.next();
+            ArrayList<CalendarModel> monthCells = it.next();
             // A month list that is empty or has no Calendar only loses its yyyyMM prefix; its cell
             // count is still written.
             try {
-                monthDayCounts = monthDayCounts + CtripCalendarUtil.calendar2yyyyMM(next.get(0).getCalendar());
+                monthDayCounts = monthDayCounts + CtripCalendarUtil.calendar2yyyyMM(monthCells.get(0).getCalendar());
             } catch (Exception unused) {
             }
-            monthDayCounts = monthDayCounts + "(" + next.size() + "),";
+            monthDayCounts = monthDayCounts + "(" + monthCells.size() + "),";
         }
         hashMap.put("itemMonthDayCount", monthDayCounts);
         UBTLogUtil.logMetric("o_platform_create_calendar_alldates", Float.valueOf(seconds), hashMap);
@@ -383,9 +383,9 @@ public class CalendarSelectViewHelper {
         if (calendarSelectViewHelper == null) {
             calendarSelectViewHelper = new CalendarSelectViewHelper();
         }
-        CalendarSelectViewHelper calendarSelectViewHelper2 = calendarSelectViewHelper;
+        CalendarSelectViewHelper instance = calendarSelectViewHelper;
         AppMethodBeat.o(152111);
-        return calendarSelectViewHelper2;
+        return instance;
     }
 
     /**
@@ -400,24 +400,24 @@ public class CalendarSelectViewHelper {
             return (ArrayList) proxy.result;
         }
         AppMethodBeat.i(152161);
-        Calendar calendarByDateStr = calendar == null ? DateUtil.getCalendarByDateStr(currentDate) : calendar;
-        ArrayList arrayList = new ArrayList();
-        ArrayList<ArrayList<CalendarModel>> arrayList2 = this.arrayList;
-        Calendar calendar2 = null;
-        if (arrayList2 != null && arrayList2.size() > 0) {
+        Calendar targetCalendar = calendar == null ? DateUtil.getCalendarByDateStr(currentDate) : calendar;
+        ArrayList result = new ArrayList();
+        ArrayList<ArrayList<CalendarModel>> cache = this.arrayList;
+        Calendar firstMonthDay = null;
+        if (cache != null && cache.size() > 0) {
             // Cell 8 is always in row 1, which always lies inside the month, so its Calendar
             // identifies the first cached month no matter how much padding comes before it.
-            calendar2 = this.arrayList.get(0).get(8).getCalendar();
+            firstMonthDay = this.arrayList.get(0).get(8).getCalendar();
         }
-        Calendar calendar3 = calendar2;
-        int calenderMonthDuration = getCalenderMonthDuration(calendar3, calendarByDateStr);
+        Calendar firstMonth = firstMonthDay;
+        int calenderMonthDuration = getCalenderMonthDuration(firstMonth, targetCalendar);
         // If the offset is out of range or there is no cache, the whole list is returned from
         // index 0. With this.arrayList null, size() throws here.
         int startIndex = (calenderMonthDuration < 0 || calenderMonthDuration > this.arrayList.size()) ? 0 : calenderMonthDuration;
-        ArrayList<ArrayList<CalendarModel>> arrayList3 = this.arrayList;
-        arrayList.addAll(arrayList3.subList(startIndex, arrayList3.size()));
+        ArrayList<ArrayList<CalendarModel>> cachedMonths = this.arrayList;
+        result.addAll(cachedMonths.subList(startIndex, cachedMonths.size()));
         AppMethodBeat.o(152161);
-        return arrayList;
+        return result;
     }
 
     /**
@@ -445,63 +445,63 @@ public class CalendarSelectViewHelper {
 
     /**
      * Copies the cached months from max(start, currentDate) to min(end, first cached month + 16).
-     * Each month list is copied, so trimming the result does not change the cache. calendar and
-     * calendar2 must be non-null.
+     * Each month list is copied, so trimming the result does not change the cache. start and
+     * end must be non-null.
      */
-    public ArrayList<ArrayList<CalendarModel>> getDatesBetween(Calendar calendar, Calendar calendar2) {
-        Object[] objArr = {calendar, calendar2};
+    public ArrayList<ArrayList<CalendarModel>> getDatesBetween(Calendar start, Calendar end) {
+        Object[] objArr = {start, end};
         PatchProxyResult proxy = PatchProxy.proxy(objArr, this, changeQuickRedirect, false, 146817, new Class[]{Calendar.class, Calendar.class}, ArrayList.class);
         if (proxy.isSupported) {
             return (ArrayList) proxy.result;
         }
         AppMethodBeat.i(152238);
-        ArrayList<ArrayList<CalendarModel>> arrayList = new ArrayList<>();
-        Calendar calendarByDateStr = DateUtil.getCalendarByDateStr(currentDate);
-        Calendar calendarByDateStr2 = DateUtil.getCalendarByDateStr(currentDate);
-        Calendar calendarByDateStr3 = DateUtil.getCalendarByDateStr(currentDate);
+        ArrayList<ArrayList<CalendarModel>> result = new ArrayList<>();
+        Calendar currentCalendar = DateUtil.getCalendarByDateStr(currentDate);
+        Calendar currentAsStart = DateUtil.getCalendarByDateStr(currentDate);
+        Calendar effectiveEnd = DateUtil.getCalendarByDateStr(currentDate);
         // A start at or before currentDate is moved up to currentDate.
-        if (calendar.getTimeInMillis() <= calendarByDateStr.getTimeInMillis()) {
-            calendar = calendarByDateStr2;
+        if (start.getTimeInMillis() <= currentCalendar.getTimeInMillis()) {
+            start = currentAsStart;
         }
-        ArrayList<ArrayList<CalendarModel>> arrayList2 = this.arrayList;
-        Calendar calendar3 = null;
-        if (arrayList2 != null && arrayList2.size() > 0) {
-            calendar3 = this.arrayList.get(0).get(8).getCalendar();
+        ArrayList<ArrayList<CalendarModel>> cache = this.arrayList;
+        Calendar firstMonthDay = null;
+        if (cache != null && cache.size() > 0) {
+            firstMonthDay = this.arrayList.get(0).get(8).getCalendar();
         }
-        Calendar calendar4 = calendar3;
-        int calenderMonthDuration = getCalenderMonthDuration(calendar4, calendar);
-        int startIndex = (calenderMonthDuration < 0 || calenderMonthDuration > this.arrayList.size()) ? 0 : calenderMonthDuration;
-        if (calendar4 != null) {
-            calendarByDateStr3 = (Calendar) calendar4.clone();
+        Calendar firstMonth = firstMonthDay;
+        int startMonthDuration = getCalenderMonthDuration(firstMonth, start);
+        int startIndex = (startMonthDuration < 0 || startMonthDuration > this.arrayList.size()) ? 0 : startMonthDuration;
+        if (firstMonth != null) {
+            effectiveEnd = (Calendar) firstMonth.clone();
             // 16 matches mMaxMouthNum and the 16 months built by calAllDates, so the end is capped
             // at the last cached month.
-            calendarByDateStr3.add(2, 16);
+            effectiveEnd.add(2, 16);
         }
-        if (calendar2.getTimeInMillis() <= calendarByDateStr3.getTimeInMillis()) {
-            calendarByDateStr3 = calendar2;
+        if (end.getTimeInMillis() <= effectiveEnd.getTimeInMillis()) {
+            effectiveEnd = end;
         }
-        int calenderMonthDuration2 = getCalenderMonthDuration(calendar4, calendarByDateStr3);
+        int endMonthDuration = getCalenderMonthDuration(firstMonth, effectiveEnd);
         // An end before the first cached month yields an empty list.
-        if (calenderMonthDuration2 < 0) {
+        if (endMonthDuration < 0) {
             AppMethodBeat.o(152238);
-            return arrayList;
+            return result;
         }
-        if (!this.arrayList.isEmpty() && calenderMonthDuration2 >= startIndex) {
+        if (!this.arrayList.isEmpty() && endMonthDuration >= startIndex) {
             try {
                 // The upper bound is clamped to the cache size; any remaining subList error is
                 // caught, and what was copied so far is returned.
-                List<ArrayList<CalendarModel>> subList = this.arrayList.subList(startIndex, calenderMonthDuration2 + 1 > this.arrayList.size() ? this.arrayList.size() : calenderMonthDuration2 + 1);
+                List<ArrayList<CalendarModel>> subList = this.arrayList.subList(startIndex, endMonthDuration + 1 > this.arrayList.size() ? this.arrayList.size() : endMonthDuration + 1);
                 for (int i = 0; i < subList.size(); i++) {
-                    ArrayList<CalendarModel> arrayList3 = new ArrayList<>();
-                    arrayList3.addAll(subList.get(i));
-                    arrayList.add(arrayList3);
+                    ArrayList<CalendarModel> monthCopy = new ArrayList<>();
+                    monthCopy.addAll(subList.get(i));
+                    result.add(monthCopy);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         AppMethodBeat.o(152238);
-        return arrayList;
+        return result;
     }
 
     public ArrayList<ArrayList<CalendarModel>> getPriceDates() {
@@ -518,9 +518,9 @@ public class CalendarSelectViewHelper {
             return;
         }
         AppMethodBeat.i(152124);
-        String calendarStrBySimpleDateFormat = DateUtil.getCalendarStrBySimpleDateFormat(calendar, calendar != null ? calendar.getTimeZone() : null, 6);
-        if (!currentDate.equals(calendarStrBySimpleDateFormat)) {
-            currentDate = calendarStrBySimpleDateFormat;
+        String dateStr = DateUtil.getCalendarStrBySimpleDateFormat(calendar, calendar != null ? calendar.getTimeZone() : null, 6);
+        if (!currentDate.equals(dateStr)) {
+            currentDate = dateStr;
             this.arrayList = calAllDates();
         }
         AppMethodBeat.o(152124);
@@ -535,17 +535,17 @@ public class CalendarSelectViewHelper {
             return;
         }
         AppMethodBeat.i(152284);
-        ArrayList<ArrayList<CalendarModel>> arrayList = this.arrayList;
-        if (arrayList == null) {
+        ArrayList<ArrayList<CalendarModel>> cache = this.arrayList;
+        if (cache == null) {
             AppMethodBeat.o(152284);
             return;
         }
-        int size = arrayList.size();
+        int size = cache.size();
         for (int i = 0; i < size; i++) {
-            ArrayList<CalendarModel> arrayList2 = this.arrayList.get(i);
-            int size2 = arrayList2.size();
-            for (int i2 = 0; i2 < size2; i2++) {
-                CalendarModel calendarModel = arrayList2.get(i2);
+            ArrayList<CalendarModel> monthCells = this.arrayList.get(i);
+            int size2 = monthCells.size();
+            for (int cellIndex = 0; cellIndex < size2; cellIndex++) {
+                CalendarModel calendarModel = monthCells.get(cellIndex);
                 calendarModel.setDateColor(-1);
                 calendarModel.setPriceColor(CtripWeekViewBase.PRICE_DEFAULT);
                 calendarModel.setPrice("");
@@ -562,63 +562,63 @@ public class CalendarSelectViewHelper {
 
     /**
      * With both bounds, trims getDatesBetween so the first month starts at the week row of
-     * calendar and the last month ends at the week row of calendar2. If either bound is null, it
+     * start and the last month ends at the week row of end. If either bound is null, it
      * falls back to getAllDates(null). An empty result from getDatesBetween makes get(0) throw.
      */
-    public ArrayList<ArrayList<CalendarModel>> getAllDates(Calendar calendar, Calendar calendar2) {
-        Object[] objArr = {calendar, calendar2};
+    public ArrayList<ArrayList<CalendarModel>> getAllDates(Calendar start, Calendar end) {
+        Object[] objArr = {start, end};
         PatchProxyResult proxy = PatchProxy.proxy(objArr, this, changeQuickRedirect, false, 146816, new Class[]{Calendar.class, Calendar.class}, ArrayList.class);
         if (proxy.isSupported) {
             return (ArrayList) proxy.result;
         }
         AppMethodBeat.i(152227);
-        if (calendar == null || calendar2 == null) {
+        if (start == null || end == null) {
             ArrayList<ArrayList<CalendarModel>> allDates = getAllDates(null);
             AppMethodBeat.o(152227);
             return allDates;
         }
-        ArrayList<ArrayList<CalendarModel>> datesBetween = getDatesBetween(calendar, calendar2);
-        MonthDisplayHelper monthDisplayHelper = new MonthDisplayHelper(calendar.get(1), calendar.get(2));
-        ArrayList<CalendarModel> arrayList = datesBetween.get(0);
-        int rowOf = monthDisplayHelper.getRowOf(calendar.get(5));
+        ArrayList<ArrayList<CalendarModel>> datesBetween = getDatesBetween(start, end);
+        MonthDisplayHelper startMonthHelper = new MonthDisplayHelper(start.get(1), start.get(2));
+        ArrayList<CalendarModel> firstMonthCells = datesBetween.get(0);
+        int startRow = startMonthHelper.getRowOf(start.get(5));
         // Row 0 needs no trimming, since nothing lies before it.
-        if (rowOf > 0) {
+        if (startRow > 0) {
             // Drop cells of the first month that lie in rows before the start date's row
             int i = 0;
-            while (i < arrayList.size()) {
-                CalendarModel calendarModel = arrayList.get(i);
-                int monthDuration = getCalenderMonthDuration(calendar, calendarModel.getCalendar());
+            while (i < firstMonthCells.size()) {
+                CalendarModel calendarModel = firstMonthCells.get(i);
+                int monthDuration = getCalenderMonthDuration(start, calendarModel.getCalendar());
                 // Earlier-month padding cells are always dropped. i-- makes up for the shift after
                 // removal so no cell is skipped.
                 if (monthDuration < 0) {
-                    arrayList.remove(calendarModel);
+                    firstMonthCells.remove(calendarModel);
                     i--;
-                } else if (monthDuration <= 0 && rowOf > monthDisplayHelper.getRowOf(calendarModel.getCalendar().get(5))) {
-                    arrayList.remove(calendarModel);
+                } else if (monthDuration <= 0 && startRow > startMonthHelper.getRowOf(calendarModel.getCalendar().get(5))) {
+                    firstMonthCells.remove(calendarModel);
                     i--;
                 }
                 i++;
             }
         }
-        MonthDisplayHelper monthDisplayHelper2 = new MonthDisplayHelper(calendar2.get(1), calendar2.get(2));
-        ArrayList<CalendarModel> arrayList2 = datesBetween.get(datesBetween.size() - 1);
-        int rowOf2 = monthDisplayHelper2.getRowOf(calendar2.get(5));
+        MonthDisplayHelper endMonthHelper = new MonthDisplayHelper(end.get(1), end.get(2));
+        ArrayList<CalendarModel> lastMonthCells = datesBetween.get(datesBetween.size() - 1);
+        int endRow = endMonthHelper.getRowOf(end.get(5));
         // If the end date is in the month's last row, nothing comes after it to trim.
-        if (rowOf2 < monthDisplayHelper2.getRowOf(monthDisplayHelper2.getNumberOfDaysInMonth())) {
+        if (endRow < endMonthHelper.getRowOf(endMonthHelper.getNumberOfDaysInMonth())) {
             // Drop cells of the last month that lie in rows after the end date's row
-            int i2 = 0;
-            while (i2 < arrayList2.size()) {
-                CalendarModel calendarModel2 = arrayList2.get(i2);
-                int monthDuration2 = getCalenderMonthDuration(calendarModel2.getCalendar(), calendar2);
-                // Later-month padding cells (negative duration to calendar2) are always dropped.
-                if (monthDuration2 < 0) {
-                    arrayList2.remove(calendarModel2);
-                    i2--;
-                } else if (monthDuration2 <= 0 && rowOf2 < monthDisplayHelper2.getRowOf(calendarModel2.getCalendar().get(5))) {
-                    arrayList2.remove(calendarModel2);
-                    i2--;
+            int cellIndex = 0;
+            while (cellIndex < lastMonthCells.size()) {
+                CalendarModel lastMonthCell = lastMonthCells.get(cellIndex);
+                int lastMonthDuration = getCalenderMonthDuration(lastMonthCell.getCalendar(), end);
+                // Later-month padding cells (negative duration to end) are always dropped.
+                if (lastMonthDuration < 0) {
+                    lastMonthCells.remove(lastMonthCell);
+                    cellIndex--;
+                } else if (lastMonthDuration <= 0 && endRow < endMonthHelper.getRowOf(lastMonthCell.getCalendar().get(5))) {
+                    lastMonthCells.remove(lastMonthCell);
+                    cellIndex--;
                 }
-                i2++;
+                cellIndex++;
             }
         }
         AppMethodBeat.o(152227);
@@ -626,18 +626,18 @@ public class CalendarSelectViewHelper {
     }
 
     /**
-     * Builds and caches grids from the month of calendar2 through the month of calendar3
-     * inclusive, hence the +1. calendar sets today and the cell zone. This replaces
+     * Builds and caches grids from the month of start through the month of end
+     * inclusive, hence the +1. today sets which cell is today and the cell zone. This replaces
      * this.arrayList, which the getDates methods then slice.
      */
-    public ArrayList<ArrayList<CalendarModel>> getAllDates(Calendar calendar, Calendar calendar2, Calendar calendar3) {
-        Object[] objArr = {calendar, calendar2, calendar3};
+    public ArrayList<ArrayList<CalendarModel>> getAllDates(Calendar today, Calendar start, Calendar end) {
+        Object[] objArr = {today, start, end};
         PatchProxyResult proxy = PatchProxy.proxy(objArr, this, changeQuickRedirect, false, 146822, new Class[]{Calendar.class, Calendar.class, Calendar.class}, ArrayList.class);
         if (proxy.isSupported) {
             return (ArrayList) proxy.result;
         }
         AppMethodBeat.i(152487);
-        ArrayList<ArrayList<CalendarModel>> dates = calAllDates(DateUtil.getCalendarStrBySimpleDateFormat(calendar, calendar != null ? calendar.getTimeZone() : null, 6), DateUtil.getCalendarStrBySimpleDateFormat(calendar2, calendar2 != null ? calendar2.getTimeZone() : null, 6), DateUtil.getCalenderMonthDuration(calendar2, calendar3) + 1);
+        ArrayList<ArrayList<CalendarModel>> dates = calAllDates(DateUtil.getCalendarStrBySimpleDateFormat(today, today != null ? today.getTimeZone() : null, 6), DateUtil.getCalendarStrBySimpleDateFormat(start, start != null ? start.getTimeZone() : null, 6), DateUtil.getCalenderMonthDuration(start, end) + 1);
         this.arrayList = dates;
         AppMethodBeat.o(152487);
         return dates;
@@ -653,9 +653,9 @@ public class CalendarSelectViewHelper {
             return;
         }
         AppMethodBeat.i(152129);
-        String calendarStrBySimpleDateFormat = DateUtil.getCalendarStrBySimpleDateFormat(calendar, 6);
-        if (!currentDate.equals(calendarStrBySimpleDateFormat)) {
-            currentDate = calendarStrBySimpleDateFormat;
+        String dateStr = DateUtil.getCalendarStrBySimpleDateFormat(calendar, 6);
+        if (!currentDate.equals(dateStr)) {
+            currentDate = dateStr;
             this.arrayList = calAllDates(flag);
         }
         AppMethodBeat.o(152129);
@@ -859,9 +859,9 @@ public class CalendarSelectViewHelper {
             hashMap.put("isDisable", Boolean.valueOf(this.isDisable));
             hashMap.put("isEnable", Boolean.valueOf(this.isEnable));
             hashMap.put("infoIconType", Integer.valueOf(this.infoIconType));
-            String obj = hashMap.toString();
+            String logString = hashMap.toString();
             AppMethodBeat.o(152077);
-            return obj;
+            return logString;
         }
     }
 }

@@ -272,9 +272,9 @@ public class CtripCalendarUtil {
         }
         // MONTH is zero-based, so 1 is added before padding. For example, 5 March 2024 gives
         // "20240305". The year is not padded.
-        String str = calendar.get(1) + tranInt(calendar.get(2) + 1) + tranInt(calendar.get(5));
+        String dateStr = calendar.get(1) + tranInt(calendar.get(2) + 1) + tranInt(calendar.get(5));
         AppMethodBeat.o(162409);
-        return str;
+        return dateStr;
     }
 
     private static String tranInt(int number) {
@@ -286,13 +286,13 @@ public class CtripCalendarUtil {
         // Pads only single digits with a leading zero. Negative numbers would give strings such as
         // "0-1".
         if (number >= 10) {
-            String str = "" + number;
+            String unpadded = "" + number;
             AppMethodBeat.o(162427);
-            return str;
+            return unpadded;
         }
-        String str2 = "0" + number;
+        String padded = "0" + number;
         AppMethodBeat.o(162427);
-        return str2;
+        return padded;
     }
 
     public static String calendar2yyyyMM(Calendar calendar) {
@@ -305,9 +305,9 @@ public class CtripCalendarUtil {
             AppMethodBeat.o(162415);
             return "";
         }
-        String str = calendar.get(1) + tranInt(calendar.get(2) + 1);
+        String monthStr = calendar.get(1) + tranInt(calendar.get(2) + 1);
         AppMethodBeat.o(162415);
-        return str;
+        return monthStr;
     }
 
     public static float px2dp(Context context, float pxValue) {

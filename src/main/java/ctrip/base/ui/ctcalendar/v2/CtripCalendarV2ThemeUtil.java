@@ -73,21 +73,21 @@ public class CtripCalendarV2ThemeUtil {
         }
         AppMethodBeat.i(162484);
         if (type == 1) {
-            int i = ORANGE_THEME_COLOR;
+            int orangeColor = ORANGE_THEME_COLOR;
             AppMethodBeat.o(162484);
-            return i;
+            return orangeColor;
         } else if (type == 2) {
-            int i2 = ROYAL_BLUE_THEMECOLOR;
+            int royalBlueColor = ROYAL_BLUE_THEMECOLOR;
             AppMethodBeat.o(162484);
-            return i2;
+            return royalBlueColor;
         } else if (type == 3) {
             int AlizarinRedThemeColor = AlizarinRedThemeColor();
             AppMethodBeat.o(162484);
             return AlizarinRedThemeColor;
         } else {
-            int i3 = DEFAULT_THEME_COLOR;
+            int defaultColor = DEFAULT_THEME_COLOR;
             AppMethodBeat.o(162484);
-            return i3;
+            return defaultColor;
         }
     }
 
@@ -119,13 +119,13 @@ public class CtripCalendarV2ThemeUtil {
         }
         AppMethodBeat.i(162500);
         if (type == 1) {
-            int i = ORANGE_LIGHT_SELECTEDBG_COLOR;
+            int orangeLightColor = ORANGE_LIGHT_SELECTEDBG_COLOR;
             AppMethodBeat.o(162500);
-            return i;
+            return orangeLightColor;
         } else if (type != 3) {
-            int i2 = DEFAULT_LIGHT_SELECTEDBG_COLOR;
+            int defaultLightColor = DEFAULT_LIGHT_SELECTEDBG_COLOR;
             AppMethodBeat.o(162500);
-            return i2;
+            return defaultLightColor;
         } else {
             int AlizarinRedThemeLightColor = AlizarinRedThemeLightColor();
             AppMethodBeat.o(162500);

@@ -278,13 +278,13 @@ public class ConfirmBtnTopView extends FrameLayout {
         // Zero-pads to two digits: 5 gives "05" and 12 gives "12". A negative value would also get
         // a "0" prefix.
         if (value >= 10) {
-            String str = "" + value;
+            String unpadded = "" + value;
             AppMethodBeat.o(166086);
-            return str;
+            return unpadded;
         }
-        String str2 = "0" + value;
+        String padded = "0" + value;
         AppMethodBeat.o(166086);
-        return str2;
+        return padded;
     }
 
     private String calendar2DateStr(Calendar calendar) {
@@ -317,9 +317,9 @@ public class ConfirmBtnTopView extends FrameLayout {
         // yields an empty name.
         int index = calendar.get(Calendar.DAY_OF_WEEK) - 1;
         if (index >= 0 && index <= 6) {
-            String str = weeks[index];
+            String weekName = weeks[index];
             AppMethodBeat.o(166079);
-            return str;
+            return weekName;
         }
         AppMethodBeat.o(166079);
         return "";
