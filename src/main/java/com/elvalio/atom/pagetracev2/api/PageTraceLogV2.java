@@ -62,65 +62,65 @@ public class PageTraceLogV2 {
      * Empty or null action names are dropped without logging; a null ext becomes an empty string.
      * Action logs use aid "3".
      */
-    public static void logAction(String str, JSONObject jSONObject) {
-        if (PatchProxy.proxy(new Object[]{str, jSONObject}, null, changeQuickRedirect, true, 117141, new Class[]{String.class, JSONObject.class}, Void.TYPE).isSupported) {
+    public static void logAction(String action, JSONObject ext) {
+        if (PatchProxy.proxy(new Object[]{action, ext}, null, changeQuickRedirect, true, 117141, new Class[]{String.class, JSONObject.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(124199);
         // The early return still closes the method beat so the i/o pair stays balanced.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(action)) {
             AppMethodBeat.o(124199);
             return;
         }
-        String jSONString = jSONObject != null ? jSONObject.toJSONString() : "";
+        String jSONString = ext != null ? ext.toJSONString() : "";
         LogData.Builder builder = new LogData.Builder();
-        traceLog(null, builder.setAction(str).setExt(jSONString).setAid("3").create());
+        traceLog(null, builder.setAction(action).setExt(jSONString).setAid("3").create());
         AppMethodBeat.o(124199);
     }
 
     /**
-     * Page logs use aid "0" and carry the page name in str2, which may be empty.
+     * Page logs use aid "0" and carry the page name in the page parameter, which may be empty.
      */
-    public static void logPage(String str, String str2, JSONObject jSONObject) {
-        String str3;
-        if (PatchProxy.proxy(new Object[]{str, str2, jSONObject}, null, changeQuickRedirect, true, 117142, new Class[]{String.class, String.class, JSONObject.class}, Void.TYPE).isSupported) {
+    public static void logPage(String action, String page, JSONObject ext) {
+        String extStr;
+        if (PatchProxy.proxy(new Object[]{action, page, ext}, null, changeQuickRedirect, true, 117142, new Class[]{String.class, String.class, JSONObject.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(124211);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(action)) {
             AppMethodBeat.o(124211);
             return;
         }
-        if (jSONObject != null) {
-            str3 = jSONObject.toJSONString();
+        if (ext != null) {
+            extStr = ext.toJSONString();
         } else {
-            str3 = "";
+            extStr = "";
         }
         LogData.Builder builder = new LogData.Builder();
-        traceLog(null, builder.setAction(str).setPage(str2).setExt(str3).setAid("0").create());
+        traceLog(null, builder.setAction(action).setPage(page).setExt(extStr).setAid("0").create());
         AppMethodBeat.o(124211);
     }
 
     /**
      * Custom logs use aid "11"; like logAction they carry no page.
      */
-    public static void logCustom(String str, JSONObject jSONObject) {
-        String str2;
-        if (PatchProxy.proxy(new Object[]{str, jSONObject}, null, changeQuickRedirect, true, 117143, new Class[]{String.class, JSONObject.class}, Void.TYPE).isSupported) {
+    public static void logCustom(String action, JSONObject ext) {
+        String extStr;
+        if (PatchProxy.proxy(new Object[]{action, ext}, null, changeQuickRedirect, true, 117143, new Class[]{String.class, JSONObject.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(124220);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(action)) {
             AppMethodBeat.o(124220);
             return;
         }
-        if (jSONObject != null) {
-            str2 = jSONObject.toJSONString();
+        if (ext != null) {
+            extStr = ext.toJSONString();
         } else {
-            str2 = "";
+            extStr = "";
         }
         LogData.Builder builder = new LogData.Builder();
-        traceLog(null, builder.setAction(str).setExt(str2).setAid("11").create());
+        traceLog(null, builder.setAction(action).setExt(extStr).setAid("11").create());
         AppMethodBeat.o(124220);
     }
 
@@ -128,25 +128,25 @@ public class PageTraceLogV2 {
      * Raw entry point: nothing is validated here, so empty or null fields reach the manager as
      * given. Argument order is key, aid, action, ext, onload, page, from.
      */
-    public static void log(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
-        if (PatchProxy.proxy(new Object[]{str, str2, str3, str4, str5, str6, str7}, null, changeQuickRedirect, true, 117144, new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, String.class}, Void.TYPE).isSupported) {
+    public static void log(String key, String aid, String action, String ext, String onload, String page, String from) {
+        if (PatchProxy.proxy(new Object[]{key, aid, action, ext, onload, page, from}, null, changeQuickRedirect, true, 117144, new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(124228);
-        traceLog(str, new LogData.Builder().setAid(str2).setAction(str3).setExt(str4).setOnload(str5).setPage(str6).setFrom(str7).create());
+        traceLog(key, new LogData.Builder().setAid(aid).setAction(action).setExt(ext).setOnload(onload).setPage(page).setFrom(from).create());
         AppMethodBeat.o(124228);
     }
 
     /**
      * Every logging path ends here, so checkInit runs before each record reaches the manager.
      */
-    public static void traceLog(String str, LogData logData) {
-        if (PatchProxy.proxy(new Object[]{str, logData}, null, changeQuickRedirect, true, 117145, new Class[]{String.class, LogData.class}, Void.TYPE).isSupported) {
+    public static void traceLog(String key, LogData logData) {
+        if (PatchProxy.proxy(new Object[]{key, logData}, null, changeQuickRedirect, true, 117145, new Class[]{String.class, LogData.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(124231);
         checkInit(null);
-        PageTraceManager.getInstance().logEvent(str, logData);
+        PageTraceManager.getInstance().logEvent(key, logData);
         AppMethodBeat.o(124231);
     }
 

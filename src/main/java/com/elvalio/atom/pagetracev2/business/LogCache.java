@@ -165,9 +165,9 @@ public class LogCache {
                 }
             }
         }
-        Handler handler2 = handler;
+        Handler sharedHandler = handler;
         AppMethodBeat.o(124414);
-        return handler2;
+        return sharedHandler;
     }
 
     private HandlerThread getWorkerThread() {
@@ -200,7 +200,7 @@ public class LogCache {
         // sharing the static field may have changed.
         logCount = getAllLogs().size();
         LogUtil.d("PageTraceLogV2", "uploadLog log count : " + logCount + " -- forcePop: " + forcePop);
-        String str = null;
+        String logFile = null;
         // Pops when online and at the configured threshold, at the default threshold regardless of
         // network, or when forced and at least one log exists.
         if (((DeviceInfo2.isNetworkConnected(context) && logCount >= TraceConfig2.getCountThreshold()) || logCount >= TraceConfig2.defaultCountThreshold || (logCount > 0 && forcePop))) {
@@ -208,9 +208,9 @@ public class LogCache {
             logs = mergeLogs(getAllLogs());
             long start = System.currentTimeMillis();
             if (!TextUtils.isEmpty(logs)) {
-                str = LocalFileChecker.encryptToFile(PageTraceManager.getLogFileWorker().buildRequestBody(logs));
-                if (!TextUtils.isEmpty(str)) {
-                    PageTraceLog2.logTagged("PageTraceLogV2", "saveLog , log file : " + str);
+                logFile = LocalFileChecker.encryptToFile(PageTraceManager.getLogFileWorker().buildRequestBody(logs));
+                if (!TextUtils.isEmpty(logFile)) {
+                    PageTraceLog2.logTagged("PageTraceLogV2", "saveLog , log file : " + logFile);
                     // The cache is cleared only after the log file was written, so a failed write
                     // keeps the logs for the next attempt.
                     clearCache();
@@ -221,25 +221,25 @@ public class LogCache {
             logs = null;
         }
         // Pending uploads run when forced, or when this call wrote a new file.
-        if (forcePop || (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(logs))) {
+        if (forcePop || (!TextUtils.isEmpty(logFile) && !TextUtils.isEmpty(logs))) {
             PageTraceManager.getLogFileWorker().uploadAllFiles();
         }
         AppMethodBeat.o(124459);
     }
 
-    private String mergeLogs(Map<String, String> map) {
-        String str;
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{map}, this, changeQuickRedirect, false, 117169, new Class[]{Map.class}, String.class);
+    private String mergeLogs(Map<String, String> allLogs) {
+        String merged;
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{allLogs}, this, changeQuickRedirect, false, 117169, new Class[]{Map.class}, String.class);
         if (result.isSupported) {
             return (String) result.result;
         }
         AppMethodBeat.i(124481);
-        List<Map.Entry<String, String>> entries = new ArrayList(map.entrySet());
+        List<Map.Entry<String, String>> entries = new ArrayList(allLogs.entrySet());
         Collections.sort(entries, new Comparator<Map.Entry<String, String>>() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
-            public int compare(Map.Entry<String, String> stringStringEntry, Map.Entry<String, String> stringStringEntry2) {
-                PatchProxyResult result = PatchProxy.proxy(new Object[]{stringStringEntry, stringStringEntry2}, this, changeQuickRedirect, false, 117175, new Class[]{Map.Entry.class, Map.Entry.class}, Integer.TYPE);
+            public int compare(Map.Entry<String, String> first, Map.Entry<String, String> second) {
+                PatchProxyResult result = PatchProxy.proxy(new Object[]{first, second}, this, changeQuickRedirect, false, 117175, new Class[]{Map.Entry.class, Map.Entry.class}, Integer.TYPE);
                 if (result.isSupported) {
                     return (Integer) result.result;
                 }
@@ -247,14 +247,14 @@ public class LogCache {
                 // Keys of equal length compare as text; otherwise the shorter key sorts first.
                 // Since keys start with a timestamp, this keeps numeric order when the sequence
                 // suffix varies in digits.
-                if (stringStringEntry.getKey().length() == stringStringEntry2.getKey().length()) {
-                    int compareTo = stringStringEntry.getKey().compareTo(stringStringEntry2.getKey());
+                if (first.getKey().length() == second.getKey().length()) {
+                    int compareTo = first.getKey().compareTo(second.getKey());
                     AppMethodBeat.o(124333);
                     return compareTo;
                 }
-                String str = stringStringEntry.getKey();
-                String str2 = stringStringEntry2.getKey();
-                int length = str.length() - str2.length();
+                String firstKey = first.getKey();
+                String secondKey = second.getKey();
+                int length = firstKey.length() - secondKey.length();
                 AppMethodBeat.o(124333);
                 return length;
             }
@@ -280,12 +280,12 @@ public class LogCache {
         // a file.
         if (array.length() > 0) {
             PageTraceLog2.logError("PageTraceLogV2", "save logs size : " + array.length());
-            str = array.toString();
+            merged = array.toString();
         } else {
-            str = null;
+            merged = null;
         }
         AppMethodBeat.o(124481);
-        return str;
+        return merged;
     }
 
 

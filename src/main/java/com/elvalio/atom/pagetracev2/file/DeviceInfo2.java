@@ -24,17 +24,17 @@ public class DeviceInfo2 {
             return (String) result.result;
         }
         AppMethodBeat.i(125945);
-        JSONObject jSONObject = new JSONObject();
+        JSONObject deviceInfo = new JSONObject();
         try {
-            jSONObject.put("model", getModel());
-            jSONObject.put("osVersion", getOsVersion());
-            jSONObject.put("adroidid", PageTrace.getParams().getDid());
+            deviceInfo.put("model", getModel());
+            deviceInfo.put("osVersion", getOsVersion());
+            deviceInfo.put("adroidid", PageTrace.getParams().getDid());
         } catch (JSONException e) {
             PageTraceLog2.logThrowable(e);
         }
-        String jSONObject2 = jSONObject.toString();
+        String deviceInfoJson = deviceInfo.toString();
         AppMethodBeat.o(125945);
-        return jSONObject2;
+        return deviceInfoJson;
     }
 
     public static boolean isNetworkConnected(Context context) {
@@ -65,9 +65,9 @@ public class DeviceInfo2 {
             return (String) result.result;
         }
         AppMethodBeat.i(125936);
-        String str = Build.VERSION.RELEASE + "_" + Build.VERSION.SDK_INT;
+        String osVersion = Build.VERSION.RELEASE + "_" + Build.VERSION.SDK_INT;
         AppMethodBeat.o(125936);
-        return str;
+        return osVersion;
     }
 
     public static String getModel() {
@@ -80,14 +80,14 @@ public class DeviceInfo2 {
             return (String) result.result;
         }
         AppMethodBeat.i(125925);
-        long j = 0;
+        long versionCode = 0;
         try {
             PackageInfo packageInfo = context.getApplicationContext().getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            j = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : (long) packageInfo.versionCode;
+            versionCode = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : (long) packageInfo.versionCode;
         } catch (Exception e) {
             PageTraceLog2.logThrowable(e);
         }
-        String valueOf = String.valueOf(j);
+        String valueOf = String.valueOf(versionCode);
         AppMethodBeat.o(125925);
         return valueOf;
     }

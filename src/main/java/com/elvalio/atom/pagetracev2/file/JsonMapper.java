@@ -125,20 +125,20 @@ public class JsonMapper {
             } else if (value instanceof Map) {
                 Map<String, Object> map = (Map<String, Object>) value;
                 Set<Map.Entry<String, Object>> entrySet = map.entrySet();
-                JSONObject j2 = new JSONObject();
+                JSONObject mapJson = new JSONObject();
                 // With names given, only those keys are written, and a named key absent from the
                 // map is still passed through with a null value.
                 if( fields.length != 0 ) {
                     for (String key : fields) {
-                        putField(j2, key, map.get(key), fields);
+                        putField(mapJson, key, map.get(key), fields);
                     }
                 } else {
                     for (Map.Entry<String, Object> e : entrySet) {
-                        putField(j2, e.getKey(), e.getValue(), fields);
+                        putField(mapJson, e.getKey(), e.getValue(), fields);
                     }
                 }
                 AppMethodBeat.o(126086);
-                return j2;
+                return mapJson;
             } else if (value instanceof Date) {
                 // A new formatter is made per call because SimpleDateFormat is not thread-safe and
                 // the mapper is a shared singleton.
@@ -308,17 +308,17 @@ public class JsonMapper {
         return feildValue;
     }
 
-    private void putField(JSONObject j, String key, Object object, String... keys) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{j, key, object, keys}, this, changeQuickRedirect, false, 117287, new Class[]{JSONObject.class, String.class, Object.class, String[].class}, void.class);
+    private void putField(JSONObject target, String key, Object object, String... keys) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{target, key, object, keys}, this, changeQuickRedirect, false, 117287, new Class[]{JSONObject.class, String.class, Object.class, String[].class}, void.class);
         if (proxyResult.isSupported) {
             return;
         }
         AppMethodBeat.i(126217);
         try {
             if (isSimpleValue(object)) {
-                j.put(key, object);
+                target.put(key, object);
             } else {
-                j.put(key, convert(object, keys));
+                target.put(key, convert(object, keys));
             }
         } catch (JSONException e) {
             PageTraceLog2.logThrowable(e);

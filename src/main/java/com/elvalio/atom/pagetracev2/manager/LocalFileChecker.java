@@ -49,11 +49,11 @@ public class LocalFileChecker {
         PageTraceLog2.logTagged("PageTraceLogV2", "checkFiles: " + notUploadingFiles);
         // Over the cache limit: drop the first (oldest) local file
         if (size >= 200) {
-            String str = localFiles.get(0);
-            LocalFileManager.getInstance().deleteFile(str);
-            hashMap.put("delFilePath", str);
+            String oldestFile = localFiles.get(0);
+            LocalFileManager.getInstance().deleteFile(oldestFile);
+            hashMap.put("delFilePath", oldestFile);
             PageTraceLogV2.logCustom("cacheFileOverLimit", new JSONObject(hashMap));
-            PageTraceLog2.logError("PageTraceLogV2", "cacheFileOverLimit del file:" + str);
+            PageTraceLog2.logError("PageTraceLogV2", "cacheFileOverLimit del file:" + oldestFile);
         }
         AppMethodBeat.o(125102);
     }
@@ -66,7 +66,7 @@ public class LocalFileChecker {
         AppMethodBeat.i(125075);
         String absolutePath = file.getAbsolutePath();
         String readFile = FileUtils2.readFile(file);
-        String str = null;
+        String errorMsg = null;
         if (!TextUtils.isEmpty(readFile)) {
             String decrypt = AesCipher.decrypt(readFile);
             if (!TextUtils.isEmpty(decrypt)) {
@@ -75,27 +75,27 @@ public class LocalFileChecker {
                     AppMethodBeat.o(125075);
                     return jSONObject;
                 } catch (JSONException unused) {
-                    str = "decryptData to json error";
+                    errorMsg = "decryptData to json error";
                 }
             } else {
-                str = "decryptData is null";
+                errorMsg = "decryptData is null";
             }
         } else {
             // Only an empty file is deleted. Files that fail to decrypt or to parse as JSON are
             // kept, logged and reported, and null is returned in every failure case.
-            str = "empty file " + absolutePath;
+            errorMsg = "empty file " + absolutePath;
             LocalFileManager.getInstance().deleteFile(absolutePath);
         }
-        PageTraceLog2.logError("PageTraceLogV2", str);
+        PageTraceLog2.logError("PageTraceLogV2", errorMsg);
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("msg", str);
+        hashMap.put("msg", errorMsg);
         PageTraceLogV2.logCustom("fileDataError", new JSONObject(hashMap));
         AppMethodBeat.o(125075);
         return null;
     }
 
-    public static String encryptToFile(String str) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 117216, new Class[]{String.class}, String.class);
+    public static String encryptToFile(String content) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{content}, null, changeQuickRedirect, true, 117216, new Class[]{String.class}, String.class);
         if (proxyResult.isSupported) {
             return (String) proxyResult.result;
         }
@@ -103,24 +103,24 @@ public class LocalFileChecker {
         // Each name is the shared prefix, the current time in milliseconds and the first 8
         // characters of a random UUID. The UUID part keeps two writes in the same millisecond from
         // clashing.
-        String writeEncryptedFile = writeEncryptedFile(str, LocalFileManager.filePrefix + "_" + System.currentTimeMillis() + "_" + UUID.randomUUID().toString().substring(0, 8));
+        String writeEncryptedFile = writeEncryptedFile(content, LocalFileManager.filePrefix + "_" + System.currentTimeMillis() + "_" + UUID.randomUUID().toString().substring(0, 8));
         AppMethodBeat.o(125055);
         return writeEncryptedFile;
     }
 
-    private static String writeEncryptedFile(String str, String str2) {
+    private static String writeEncryptedFile(String content, String fileName) {
         // The lock on the class serialises file writes with list registration, so concurrent
         // callers cannot interleave them. Empty input, or a failed write, returns null and
         // registers nothing.
         synchronized (LocalFileChecker.class) {
-            PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str, str2}, null, changeQuickRedirect, true, 117218, new Class[]{String.class, String.class}, String.class);
+            PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{content, fileName}, null, changeQuickRedirect, true, 117218, new Class[]{String.class, String.class}, String.class);
             if (proxyResult.isSupported) {
                 return (String) proxyResult.result;
             }
             AppMethodBeat.i(125081);
-            if (!TextUtils.isEmpty(str)) {
-                String filePath = LocalFileManager.getFilePath(str2);
-                if (FileUtils2.writeFile(filePath, AesCipher.encrypt(str))) {
+            if (!TextUtils.isEmpty(content)) {
+                String filePath = LocalFileManager.getFilePath(fileName);
+                if (FileUtils2.writeFile(filePath, AesCipher.encrypt(content))) {
                     LocalFileManager.getInstance().addLocalFile(filePath);
                     AppMethodBeat.o(125081);
                     return filePath;

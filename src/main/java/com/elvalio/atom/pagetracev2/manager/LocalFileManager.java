@@ -61,20 +61,20 @@ public class LocalFileManager {
             return (String) proxyResult.result;
         }
         AppMethodBeat.i(124994);
-        String sb = FileUtils2.getExternalFilesDirPath() + File.separator + "PGV2";
+        String baseDir = FileUtils2.getExternalFilesDirPath() + File.separator + "PGV2";
         AppMethodBeat.o(124994);
-        return sb;
+        return baseDir;
     }
 
-    static String getFilePath(String str) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 117205, new Class[]{String.class}, String.class);
+    static String getFilePath(String fileName) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{fileName}, null, changeQuickRedirect, true, 117205, new Class[]{String.class}, String.class);
         if (proxyResult.isSupported) {
             return (String) proxyResult.result;
         }
         AppMethodBeat.i(124988);
-        String sb = getBaseDir() + File.separator + str;
+        String filePath = getBaseDir() + File.separator + fileName;
         AppMethodBeat.o(124988);
-        return sb;
+        return filePath;
     }
 
     private File[] listLocalFiles() {
@@ -83,14 +83,14 @@ public class LocalFileManager {
             return (File[]) proxyResult.result;
         }
         AppMethodBeat.i(124982);
-        File file = new File(getBaseDir());
-        if (file.exists() && file.isDirectory()) {
-            File[] listFiles = file.listFiles(new FilenameFilter() {
+        File baseDir = new File(getBaseDir());
+        if (baseDir.exists() && baseDir.isDirectory()) {
+            File[] listFiles = baseDir.listFiles(new FilenameFilter() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
-                public boolean accept(File file, String str) {
-                    PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{file, str}, this, changeQuickRedirect, false, 117213, new Class[]{File.class, String.class}, Boolean.TYPE);
+                public boolean accept(File dir, String name) {
+                    PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{dir, name}, this, changeQuickRedirect, false, 117213, new Class[]{File.class, String.class}, Boolean.TYPE);
                     if (proxyResult.isSupported) {
                         return (Boolean) proxyResult.result;
                     }
@@ -100,9 +100,9 @@ public class LocalFileManager {
                         // which is looser than filePrefix. Files from other app codes in the same
                         // directory are therefore picked up too. A name that throws while being
                         // checked is skipped, not fatal.
-                        boolean z2 = str.startsWith("pv") && str.contains("_") && new File(file, str).isFile();
+                        boolean accepted = name.startsWith("pv") && name.contains("_") && new File(dir, name).isFile();
                         AppMethodBeat.o(124907);
-                        return z2;
+                        return accepted;
                     } catch (Exception unused) {
                         AppMethodBeat.o(124907);
                         return false;
@@ -126,8 +126,8 @@ public class LocalFileManager {
                         return compare;
                     }
 
-                    public int compare(File file, File file2) {
-                        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{file, file2}, this, changeQuickRedirect, false, 117214, new Class[]{File.class, File.class}, Integer.TYPE);
+                    public int compare(File first, File second) {
+                        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{first, second}, this, changeQuickRedirect, false, 117214, new Class[]{File.class, File.class}, Integer.TYPE);
                         if (proxyResult.isSupported) {
                             return (Integer) proxyResult.result;
                         }
@@ -135,7 +135,7 @@ public class LocalFileManager {
                         // Sorting ascending by modification time puts the oldest file at index 0.
                         // LocalFileChecker.check relies on this when it deletes localFiles.get(0).
                         // Files with equal timestamps keep no guaranteed relative order.
-                        int compare = Long.compare(file.lastModified(), file2.lastModified());
+                        int compare = Long.compare(first.lastModified(), second.lastModified());
                         AppMethodBeat.o(124921);
                         return compare;
                     }
@@ -174,27 +174,27 @@ public class LocalFileManager {
             return (ArrayList) proxyResult.result;
         }
         AppMethodBeat.i(125010);
-        ArrayList<String> arrayList = new ArrayList<>();
-        arrayList.addAll(this.localFiles);
+        ArrayList<String> notUploadingFiles = new ArrayList<>();
+        notUploadingFiles.addAll(this.localFiles);
         if (!this.uploadingFiles.isEmpty()) {
             // removeAll drops every occurrence of each uploading path, giving a snapshot copy.
             // Changing it later does not affect localFiles.
-            arrayList.removeAll(this.uploadingFiles);
+            notUploadingFiles.removeAll(this.uploadingFiles);
         }
         AppMethodBeat.o(125010);
-        return arrayList;
+        return notUploadingFiles;
     }
 
-    public boolean addLocalFile(String str) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 117211, new Class[]{String.class}, Boolean.TYPE);
+    public boolean addLocalFile(String filePath) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{filePath}, this, changeQuickRedirect, false, 117211, new Class[]{String.class}, Boolean.TYPE);
         if (proxyResult.isSupported) {
             return (Boolean) proxyResult.result;
         }
         AppMethodBeat.i(125026);
         // The contains check keeps localFiles free of duplicates. It returns false when the path
         // was already present.
-        if (!this.localFiles.contains(str)) {
-            boolean add = this.localFiles.add(str);
+        if (!this.localFiles.contains(filePath)) {
+            boolean add = this.localFiles.add(filePath);
             AppMethodBeat.o(125026);
             return add;
         }
@@ -202,40 +202,40 @@ public class LocalFileManager {
         return false;
     }
 
-    public boolean addUploadingFile(String str) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 117209, new Class[]{String.class}, Boolean.TYPE);
+    public boolean addUploadingFile(String filePath) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{filePath}, this, changeQuickRedirect, false, 117209, new Class[]{String.class}, Boolean.TYPE);
         if (proxyResult.isSupported) {
             return (Boolean) proxyResult.result;
         }
         AppMethodBeat.i(125018);
         // This list has no duplicate check, unlike addLocalFile. Adding the same path twice means
         // removeUploadingFile must be called twice to clear it.
-        boolean add = this.uploadingFiles.add(str);
+        boolean add = this.uploadingFiles.add(filePath);
         AppMethodBeat.o(125018);
         return add;
     }
 
-    public boolean deleteFile(String str) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 117212, new Class[]{String.class}, Boolean.TYPE);
+    public boolean deleteFile(String filePath) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{filePath}, this, changeQuickRedirect, false, 117212, new Class[]{String.class}, Boolean.TYPE);
         if (proxyResult.isSupported) {
             return (Boolean) proxyResult.result;
         }
         AppMethodBeat.i(125033);
         // The file is deleted before the path is removed from the list. The return value reflects
         // only the list removal, not whether the file was actually deleted.
-        FileUtils2.deleteFile(str);
-        boolean remove = this.localFiles.remove(str);
+        FileUtils2.deleteFile(filePath);
+        boolean remove = this.localFiles.remove(filePath);
         AppMethodBeat.o(125033);
         return remove;
     }
 
-    public boolean removeUploadingFile(String str) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 117210, new Class[]{String.class}, Boolean.TYPE);
+    public boolean removeUploadingFile(String filePath) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{filePath}, this, changeQuickRedirect, false, 117210, new Class[]{String.class}, Boolean.TYPE);
         if (proxyResult.isSupported) {
             return (Boolean) proxyResult.result;
         }
         AppMethodBeat.i(125021);
-        boolean remove = this.uploadingFiles.remove(str);
+        boolean remove = this.uploadingFiles.remove(filePath);
         AppMethodBeat.o(125021);
         return remove;
     }

@@ -123,18 +123,18 @@ public class PageTraceManager {
             return (Boolean) proxyResult.result;
         }
         AppMethodBeat.i(125209);
-        boolean z = this.restricted;
-        if (!z) {
+        boolean restrictedMode = this.restricted;
+        if (!restrictedMode) {
             // The local flag takes precedence. Otherwise the foundation privacy mode is used, and
             // it counts as false when no provider is registered.
-            z = FoundationLibConfig.getBaseInfoProvider() != null && FoundationLibConfig.getBaseInfoProvider().getPrivacyRestrictedMode();
+            restrictedMode = FoundationLibConfig.getBaseInfoProvider() != null && FoundationLibConfig.getBaseInfoProvider().getPrivacyRestrictedMode();
         }
         AppMethodBeat.o(125209);
-        return z;
+        return restrictedMode;
     }
 
-    public synchronized void logEvent(String str, LogData logData) {
-        if (PatchProxy.proxy(new Object[]{str, logData}, this, changeQuickRedirect, false, 117226, new Class[]{String.class, LogData.class}, Void.TYPE).isSupported) {
+    public synchronized void logEvent(String key, LogData logData) {
+        if (PatchProxy.proxy(new Object[]{key, logData}, this, changeQuickRedirect, false, 117226, new Class[]{String.class, LogData.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(125177);
@@ -146,57 +146,57 @@ public class PageTraceManager {
         logData.orgChannel = PageTrace.getParams().getOrgChannel();
         // With a non-empty key, ext is wrapped as {key: previous ext}. The result is a string, so
         // the old ext is nested as a string, not as an object.
-        if (!TextUtils.isEmpty(str)) {
-            JSONObject jSONObject = new JSONObject();
+        if (!TextUtils.isEmpty(key)) {
+            JSONObject wrappedExt = new JSONObject();
             try {
-                jSONObject.put(str, logData.ext);
+                wrappedExt.put(key, logData.ext);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            logData.ext = jSONObject.toString();
+            logData.ext = wrappedExt.toString();
         }
         JSONArray jSONArray = new JSONArray();
-        JSONObject jSONObject2 = (JSONObject) JsonMapper.getInstance().toJson(logData);
+        JSONObject record = (JSONObject) JsonMapper.getInstance().toJson(logData);
         try {
-            jSONObject2.put("action-type", logData.action);
-            jSONObject2.put("an", PageTrace.getContext().getPackageName());
-            jSONObject2.put("product", PageTrace.getParams().getProduct());
-            jSONObject2.put("did", PageTrace.getParams().getDid());
-            jSONObject2.put("gid", PageTrace.getParams().getGid());
-            jSONObject2.put("vid", PageTrace.getParams().getVid());
-            jSONObject2.put("cid", PageTrace.getParams().getCid());
-            jSONObject2.put("clientId", PageTrace.getParams().getClientId());
+            record.put("action-type", logData.action);
+            record.put("an", PageTrace.getContext().getPackageName());
+            record.put("product", PageTrace.getParams().getProduct());
+            record.put("did", PageTrace.getParams().getDid());
+            record.put("gid", PageTrace.getParams().getGid());
+            record.put("vid", PageTrace.getParams().getVid());
+            record.put("cid", PageTrace.getParams().getCid());
+            record.put("clientId", PageTrace.getParams().getClientId());
             // "rdid" is deliberately filled with the same client id value as "clientId".
-            jSONObject2.put("rdid", PageTrace.getParams().getClientId());
-            jSONObject2.put("di", DeviceInfo2.getDeviceInfoJson(PageTrace.getContext()));
-            jSONObject2.put("cs", PageTrace.getParams().getOrgChannel());
-        } catch (JSONException e2) {
-            e2.printStackTrace();
+            record.put("rdid", PageTrace.getParams().getClientId());
+            record.put("di", DeviceInfo2.getDeviceInfoJson(PageTrace.getContext()));
+            record.put("cs", PageTrace.getParams().getOrgChannel());
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
-        jSONArray.put(jSONObject2);
+        jSONArray.put(record);
         appendLogs(jSONArray);
         AppMethodBeat.o(125177);
     }
 
-    public synchronized void appendLogs(JSONArray jSONArray) {
-        if (PatchProxy.proxy(new Object[]{jSONArray}, this, changeQuickRedirect, false, 117227, new Class[]{JSONArray.class}, Void.TYPE).isSupported) {
+    public synchronized void appendLogs(JSONArray logs) {
+        if (PatchProxy.proxy(new Object[]{logs}, this, changeQuickRedirect, false, 117227, new Class[]{JSONArray.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(125194);
-        if (jSONArray == null) {
+        if (logs == null) {
             AppMethodBeat.o(125194);
             return;
         }
-        int length = jSONArray.length();
+        int length = logs.length();
         for (int i = 0; i < length; i++) {
             try {
-                JSONObject jSONObject = jSONArray.getJSONObject(i);
-                if (jSONObject != null) {
+                JSONObject record = logs.getJSONObject(i);
+                if (record != null) {
                     // getAndIncrement gives each record a unique, increasing number within the
                     // session, starting at 0. Because the method is synchronized, records in one
                     // batch get consecutive values.
-                    jSONObject.put("sequenceId", sequence.getAndIncrement());
-                    jSONObject.put("nSessionId", sessionId);
+                    record.put("sequenceId", sequence.getAndIncrement());
+                    record.put("nSessionId", sessionId);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -204,7 +204,7 @@ public class PageTraceManager {
         }
         // logCache is only set by initialize, so appending before init throws. canLog lets callers
         // check readiness first.
-        this.logCache.appendLog(jSONArray.toString());
+        this.logCache.appendLog(logs.toString());
         AppMethodBeat.o(125194);
     }
 
@@ -224,16 +224,16 @@ public class PageTraceManager {
         return !LocalFileManager.getInstance().getUploadingFiles().isEmpty();
     }
 
-    public void setRestricted(boolean z) {
-        this.restricted = z;
+    public void setRestricted(boolean forbidden) {
+        this.restricted = forbidden;
     }
 
-    public void schedulePop(boolean z, long j) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0), new Long(j)}, this, changeQuickRedirect, false, 117229, new Class[]{Boolean.TYPE, Long.TYPE}, Void.TYPE).isSupported) {
+    public void schedulePop(boolean forcePop, long delayTime) {
+        if (PatchProxy.proxy(new Object[]{new Byte(forcePop ? (byte) 1 : (byte) 0), new Long(delayTime)}, this, changeQuickRedirect, false, 117229, new Class[]{Boolean.TYPE, Long.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(125204);
-        this.logCache.schedulePop(z, j);
+        this.logCache.schedulePop(forcePop, delayTime);
         AppMethodBeat.o(125204);
     }
 
