@@ -32,8 +32,8 @@ public class ImageHandleUtil {
         }
     }
 
-    private static ImageInfo decodeAndScaleFile(String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 156813, new Class[]{String.class}, ImageInfo.class);
+    private static ImageInfo decodeAndScaleFile(String filePath) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{filePath}, null, changeQuickRedirect, true, 156813, new Class[]{String.class}, ImageInfo.class);
         if (proxy.isSupported) {
             return (ImageInfo) proxy.result;
         }
@@ -42,24 +42,24 @@ public class ImageHandleUtil {
             ImageInfo imageInfo = new ImageInfo();
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(str, options);
-            int i = options.outWidth;
-            int i2 = options.outHeight;
-            int i3 = 1;
-            Double imageScaleRatio = getImageScaleRatio(i, i2);
+            BitmapFactory.decodeFile(filePath, options);
+            int width = options.outWidth;
+            int height = options.outHeight;
+            int sampleSize = 1;
+            Double imageScaleRatio = getImageScaleRatio(width, height);
             // The ratio is truncated to an int, so ratios below 2 decode at full size and null
             // means the image is small enough.
             if (imageScaleRatio != null && imageScaleRatio.doubleValue() > 1.0d) {
-                i3 = imageScaleRatio.intValue();
+                sampleSize = imageScaleRatio.intValue();
             }
-            BitmapFactory.Options options2 = new BitmapFactory.Options();
+            BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
             // The first pass only read the bounds; this pass decodes the pixels, and its
             // outMimeType feeds the alpha decision later.
-            options2.inJustDecodeBounds = false;
-            options2.inSampleSize = i3;
-            Bitmap decodeFile = BitmapFactory.decodeFile(str, options2);
+            decodeOptions.inJustDecodeBounds = false;
+            decodeOptions.inSampleSize = sampleSize;
+            Bitmap decodeFile = BitmapFactory.decodeFile(filePath, decodeOptions);
             imageInfo.bitmap = decodeFile;
-            imageInfo.mimeType = options2.outMimeType;
+            imageInfo.mimeType = decodeOptions.outMimeType;
             AppMethodBeat.o(231678);
             return imageInfo;
         } catch (Exception e) {
@@ -69,16 +69,16 @@ public class ImageHandleUtil {
         }
     }
 
-    private static Double getImageScaleRatio(int i, int i2) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2)}, null, changeQuickRedirect, true, 156814, new Class[]{Integer.TYPE, Integer.TYPE}, Double.class);
+    private static Double getImageScaleRatio(int width, int height) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(width), new Integer(height)}, null, changeQuickRedirect, true, 156814, new Class[]{Integer.TYPE, Integer.TYPE}, Double.class);
         if (proxy.isSupported) {
             return (Double) proxy.result;
         }
         AppMethodBeat.i(231684);
         // Images above about six million pixels get a sample ratio that brings them near that size
-        if (i * i2 > 6000000) {
-            double d = i2;
-            double sqrt = d / Math.sqrt(6000000 / (i / d));
+        if (width * height > 6000000) {
+            double d = height;
+            double sqrt = d / Math.sqrt(6000000 / (width / d));
             AppMethodBeat.o(231684);
             return Double.valueOf(sqrt);
         }
@@ -86,9 +86,9 @@ public class ImageHandleUtil {
         return null;
     }
 
-    private static ByteArrayOutputStream getByteArrayOutputStream(Bitmap bitmap, long j, boolean z) {
-        boolean z2 = true;
-        Object[] objArr = {bitmap, new Long(j), new Byte(z ? (byte) 1 : (byte) 0)};
+    private static ByteArrayOutputStream getByteArrayOutputStream(Bitmap bitmap, long maxSize, boolean keepAlpha) {
+        boolean keepTrying = true;
+        Object[] objArr = {bitmap, new Long(maxSize), new Byte(keepAlpha ? (byte) 1 : (byte) 0)};
         PatchProxyResult proxy = PatchProxy.proxy(objArr, null, changeQuickRedirect, true, 156819, new Class[]{Bitmap.class, Long.TYPE, Boolean.TYPE}, ByteArrayOutputStream.class);
         if (proxy.isSupported) {
             return (ByteArrayOutputStream) proxy.result;
@@ -96,21 +96,21 @@ public class ImageHandleUtil {
         AppMethodBeat.i(231717);
         // PNG is chosen when alpha must be kept. PNG is lossless, so the quality steps change
         // little for it.
-        Bitmap.CompressFormat compressFormat = z ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
+        Bitmap.CompressFormat compressFormat = keepAlpha ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        int i = 100;
+        int quality = 100;
         bitmap.compress(compressFormat, 100, byteArrayOutputStream);
         long size = byteArrayOutputStream.size();
         // With a positive size limit, quality drops by 5 from 100 until the output fits or quality
         // reaches 50. That is at most ten re-encodes, and the result may still be over the limit.
-        if (j > 0) {
+        if (maxSize > 0) {
             while (true) {
-                if (size > j && z2) {
+                if (size > maxSize && keepTrying) {
                     byteArrayOutputStream.reset();
-                    i -= 5;
-                    bitmap.compress(compressFormat, i, byteArrayOutputStream);
-                    if (byteArrayOutputStream.size() <= j || i <= 50) {
-                        z2 = false;
+                    quality -= 5;
+                    bitmap.compress(compressFormat, quality, byteArrayOutputStream);
+                    if (byteArrayOutputStream.size() <= maxSize || quality <= 50) {
+                        keepTrying = false;
                     }
                 } else {
                     break;
@@ -120,24 +120,24 @@ public class ImageHandleUtil {
             // Without a limit the quality depends on the full-quality size: up to 1 MB stays at
             // 100, up to 4 MB drops to 80, and anything larger drops to 60.
             if (size <= 1048576) {
-                i = 100;
+                quality = 100;
             } else if (size <= 1048576 || size > 4194304) {
-                i = 60;
+                quality = 60;
             } else {
-                i = 80;
+                quality = 80;
             }
-            if (i < 100) {
+            if (quality < 100) {
                 byteArrayOutputStream.reset();
-                bitmap.compress(compressFormat, i, byteArrayOutputStream);
+                bitmap.compress(compressFormat, quality, byteArrayOutputStream);
             }
         }
         AppMethodBeat.o(231717);
         return byteArrayOutputStream;
     }
 
-    private static int getOrientationInDegree(String str) {
-        int i;
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 156816, new Class[]{String.class}, Integer.TYPE);
+    private static int getOrientationInDegree(String imagePath) {
+        int degree;
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{imagePath}, null, changeQuickRedirect, true, 156816, new Class[]{String.class}, Integer.TYPE);
         if (proxy.isSupported) {
             return ((Integer) proxy.result).intValue();
         }
@@ -145,20 +145,20 @@ public class ImageHandleUtil {
         try {
             // Only EXIF values 3, 6 and 8 map to a rotation; every other value, including the
             // mirrored ones, and any read failure count as no rotation.
-            int attributeInt = new ExifInterface(str).getAttributeInt("Orientation", 0);
+            int attributeInt = new ExifInterface(imagePath).getAttributeInt("Orientation", 0);
             if (attributeInt != 3) {
                 if (attributeInt == 6) {
-                    i = 90;
+                    degree = 90;
                 } else if (attributeInt != 8) {
-                    i = 0;
+                    degree = 0;
                 } else {
-                    i = 270;
+                    degree = 270;
                 }
             } else {
-                i = 180;
+                degree = 180;
             }
             AppMethodBeat.o(231697);
-            return i;
+            return degree;
         } catch (Exception e) {
             e.printStackTrace();
             AppMethodBeat.o(231697);
@@ -166,8 +166,8 @@ public class ImageHandleUtil {
         }
     }
 
-    private static Bitmap redressRotate(Bitmap bitmap, String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bitmap, str}, null, changeQuickRedirect, true, 156815, new Class[]{Bitmap.class, String.class}, Bitmap.class);
+    private static Bitmap redressRotate(Bitmap bitmap, String imagePath) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bitmap, imagePath}, null, changeQuickRedirect, true, 156815, new Class[]{Bitmap.class, String.class}, Bitmap.class);
         if (proxy.isSupported) {
             return (Bitmap) proxy.result;
         }
@@ -176,7 +176,7 @@ public class ImageHandleUtil {
             AppMethodBeat.o(231691);
             return null;
         }
-        int orientationInDegree = getOrientationInDegree(str);
+        int orientationInDegree = getOrientationInDegree(imagePath);
         if (orientationInDegree != 0) {
             Matrix matrix = new Matrix();
             matrix.preRotate(orientationInDegree);
@@ -194,65 +194,65 @@ public class ImageHandleUtil {
         return bitmap;
     }
 
-    private static void setExifAttribute(ExifInterface exifInterface, ExifInterface exifInterface2, String str) {
-        if (PatchProxy.proxy(new Object[]{exifInterface, exifInterface2, str}, null, changeQuickRedirect, true, 156818, new Class[]{ExifInterface.class, ExifInterface.class, String.class}, Void.TYPE).isSupported) {
+    private static void setExifAttribute(ExifInterface source, ExifInterface target, String tag) {
+        if (PatchProxy.proxy(new Object[]{source, target, tag}, null, changeQuickRedirect, true, 156818, new Class[]{ExifInterface.class, ExifInterface.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(231710);
-        String attribute = exifInterface.getAttribute(str);
+        String attribute = source.getAttribute(tag);
         if (attribute != null) {
-            exifInterface2.setAttribute(str, attribute);
+            target.setAttribute(tag, attribute);
         }
         AppMethodBeat.o(231710);
     }
 
-    private static void saveExif(String str, String str2, boolean z) {
-        if (PatchProxy.proxy(new Object[]{str, str2, new Byte(z ? (byte) 1 : 0)}, null, changeQuickRedirect, true, 156817, new Class[]{String.class, String.class, Boolean.TYPE}, Void.TYPE).isSupported) {
+    private static void saveExif(String sourcePath, String targetPath, boolean rotated) {
+        if (PatchProxy.proxy(new Object[]{sourcePath, targetPath, new Byte(rotated ? (byte) 1 : 0)}, null, changeQuickRedirect, true, 156817, new Class[]{String.class, String.class, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(231707);
         // Either path being empty skips the copy silently.
-        if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str2)) {
+        if (TextUtils.isEmpty(sourcePath) || TextUtils.isEmpty(targetPath)) {
             AppMethodBeat.o(231707);
             return;
         }
         try {
-            ExifInterface exifInterface = new ExifInterface(str);
-            ExifInterface exifInterface2 = new ExifInterface(str2);
-            if (exifInterface.getAttribute("GPSLatitude") != null) {
-                exifInterface2.setAttribute("GPSLatitude", exifInterface.getAttribute("GPSLatitude"));
+            ExifInterface sourceExif = new ExifInterface(sourcePath);
+            ExifInterface targetExif = new ExifInterface(targetPath);
+            if (sourceExif.getAttribute("GPSLatitude") != null) {
+                targetExif.setAttribute("GPSLatitude", sourceExif.getAttribute("GPSLatitude"));
             }
-            if (exifInterface.getAttribute("GPSLongitude") != null) {
-                exifInterface2.setAttribute("GPSLongitude", exifInterface.getAttribute("GPSLongitude"));
+            if (sourceExif.getAttribute("GPSLongitude") != null) {
+                targetExif.setAttribute("GPSLongitude", sourceExif.getAttribute("GPSLongitude"));
             }
-            if (exifInterface.getAttribute("GPSLatitudeRef") != null) {
-                exifInterface2.setAttribute("GPSLatitudeRef", exifInterface.getAttribute("GPSLatitudeRef"));
+            if (sourceExif.getAttribute("GPSLatitudeRef") != null) {
+                targetExif.setAttribute("GPSLatitudeRef", sourceExif.getAttribute("GPSLatitudeRef"));
             }
-            if (exifInterface.getAttribute("GPSLongitudeRef") != null) {
-                exifInterface2.setAttribute("GPSLongitudeRef", exifInterface.getAttribute("GPSLongitudeRef"));
+            if (sourceExif.getAttribute("GPSLongitudeRef") != null) {
+                targetExif.setAttribute("GPSLongitudeRef", sourceExif.getAttribute("GPSLongitudeRef"));
             }
-            if (exifInterface.getAttribute("DateTime") != null) {
-                exifInterface2.setAttribute("DateTime", exifInterface.getAttribute("DateTime"));
+            if (sourceExif.getAttribute("DateTime") != null) {
+                targetExif.setAttribute("DateTime", sourceExif.getAttribute("DateTime"));
             }
-            setExifAttribute(exifInterface, exifInterface2, "GPSTimeStamp");
-            setExifAttribute(exifInterface, exifInterface2, "GPSDateStamp");
-            setExifAttribute(exifInterface, exifInterface2, "GPSAreaInformation");
-            setExifAttribute(exifInterface, exifInterface2, "GPSAltitude");
-            setExifAttribute(exifInterface, exifInterface2, "GPSAltitudeRef");
-            setExifAttribute(exifInterface, exifInterface2, "ExposureTime");
-            setExifAttribute(exifInterface, exifInterface2, "SubSecTime");
-            setExifAttribute(exifInterface, exifInterface2, "SubSecTimeDigitized");
-            setExifAttribute(exifInterface, exifInterface2, "SubSecTimeOriginal");
-            setExifAttribute(exifInterface, exifInterface2, "DateTimeOriginal");
-            setExifAttribute(exifInterface, exifInterface2, "DateTimeDigitized");
+            setExifAttribute(sourceExif, targetExif, "GPSTimeStamp");
+            setExifAttribute(sourceExif, targetExif, "GPSDateStamp");
+            setExifAttribute(sourceExif, targetExif, "GPSAreaInformation");
+            setExifAttribute(sourceExif, targetExif, "GPSAltitude");
+            setExifAttribute(sourceExif, targetExif, "GPSAltitudeRef");
+            setExifAttribute(sourceExif, targetExif, "ExposureTime");
+            setExifAttribute(sourceExif, targetExif, "SubSecTime");
+            setExifAttribute(sourceExif, targetExif, "SubSecTimeDigitized");
+            setExifAttribute(sourceExif, targetExif, "SubSecTimeOriginal");
+            setExifAttribute(sourceExif, targetExif, "DateTimeOriginal");
+            setExifAttribute(sourceExif, targetExif, "DateTimeDigitized");
             // Orientation is copied only when the pixels were not already rotated; otherwise
             // viewers would rotate the saved image a second time.
-            if (!z) {
-                setExifAttribute(exifInterface, exifInterface2, "Orientation");
+            if (!rotated) {
+                setExifAttribute(sourceExif, targetExif, "Orientation");
             }
             // This writes the copied tags into the compressed file in place. Failures are only
             // logged, and the file keeps its pixels either way.
-            exifInterface2.saveAttributes();
+            targetExif.saveAttributes();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -287,59 +287,59 @@ public class ImageHandleUtil {
         return bitmap;
     }
 
-    static boolean isNeedkeepAlpha(Bitmap bitmap, String str) {
-        boolean z = false;
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bitmap, str}, null, changeQuickRedirect, true, 156820, new Class[]{Bitmap.class, String.class}, Boolean.TYPE);
+    static boolean isNeedkeepAlpha(Bitmap bitmap, String mimeType) {
+        boolean keepAlpha = false;
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bitmap, mimeType}, null, changeQuickRedirect, true, 156820, new Class[]{Bitmap.class, String.class}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(231720);
         // Alpha is kept if the bitmap has an alpha channel or the decoded type is PNG, in any
         // letter case. This makes the output PNG.
-        if ((bitmap != null && bitmap.hasAlpha()) || (str != null && str.toLowerCase().contains("image/png"))) {
-            z = true;
+        if ((bitmap != null && bitmap.hasAlpha()) || (mimeType != null && mimeType.toLowerCase().contains("image/png"))) {
+            keepAlpha = true;
         }
         AppMethodBeat.o(231720);
-        return z;
+        return keepAlpha;
     }
 
-    public static String compressImage(String str, String str2, long j, boolean z, boolean z2) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str, str2, new Long(j), new Byte(z ? (byte) 1 : 0), new Byte(z2 ? (byte) 1 : 0)}, null, changeQuickRedirect, true, 156811, new Class[]{String.class, String.class, Long.TYPE, Boolean.TYPE, Boolean.TYPE}, String.class);
+    public static String compressImage(String sourcePath, String targetPath, long maxSize, boolean keepExif, boolean rotate) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{sourcePath, targetPath, new Long(maxSize), new Byte(keepExif ? (byte) 1 : 0), new Byte(rotate ? (byte) 1 : 0)}, null, changeQuickRedirect, true, 156811, new Class[]{String.class, String.class, Long.TYPE, Boolean.TYPE, Boolean.TYPE}, String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         AppMethodBeat.i(231636);
-        if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str2)) {
+        if (TextUtils.isEmpty(sourcePath) || TextUtils.isEmpty(targetPath)) {
             AppMethodBeat.o(231636);
             return null;
         }
-        File file = new File(str);
+        File file = new File(sourcePath);
         // Files of at most 512000 bytes are not re-encoded, and the source path is returned
         // instead of the target, so no EXIF copy or rotation happens. A missing file falls through
         // and fails in decoding.
         if (file.exists() && file.length() <= NO_COMPRESSION_MAX_SIZE) {
             AppMethodBeat.o(231636);
-            return str;
+            return sourcePath;
         }
         try {
             // If decoding fails, this is null and the resulting exception is caught below, so the
             // method returns null.
-            ImageInfo decodeAndScaleFile = decodeAndScaleFile(str);
-            Bitmap bitmap = decodeAndScaleFile.bitmap;
+            ImageInfo imageInfo = decodeAndScaleFile(sourcePath);
+            Bitmap bitmap = imageInfo.bitmap;
             // The alpha decision uses the bitmap before rotation; rotating does not change whether
             // it has alpha.
-            boolean needkeepAlpha = isNeedkeepAlpha(bitmap, decodeAndScaleFile.mimeType);
-            if (z2) {
-                bitmap = redressRotate(bitmap, str);
+            boolean needkeepAlpha = isNeedkeepAlpha(bitmap, imageInfo.mimeType);
+            if (rotate) {
+                bitmap = redressRotate(bitmap, sourcePath);
             }
             // The bitmap is recycled inside this call whether or not the write succeeds.
-            String compressAndSaveFile = compressAndSaveFile(bitmap, str2, j, needkeepAlpha);
+            String savedPath = compressAndSaveFile(bitmap, targetPath, maxSize, needkeepAlpha);
             // The EXIF copy needs the output path, so it must run after the file is written.
-            if (z) {
-                saveExif(str, compressAndSaveFile, z2);
+            if (keepExif) {
+                saveExif(sourcePath, savedPath, rotate);
             }
             AppMethodBeat.o(231636);
-            return compressAndSaveFile;
+            return savedPath;
         } catch (Throwable th) {
             th.printStackTrace();
             AppMethodBeat.o(231636);
@@ -347,23 +347,23 @@ public class ImageHandleUtil {
         }
     }
 
-    private static String compressAndSaveFile(Bitmap bitmap, String str, long j, boolean z) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bitmap, str, new Long(j), new Byte(z ? (byte) 1 : 0)}, null, changeQuickRedirect, true, 156812, new Class[]{Bitmap.class, String.class, Long.TYPE, Boolean.TYPE}, String.class);
+    private static String compressAndSaveFile(Bitmap bitmap, String filePath, long maxSize, boolean keepAlpha) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bitmap, filePath, new Long(maxSize), new Byte(keepAlpha ? (byte) 1 : 0)}, null, changeQuickRedirect, true, 156812, new Class[]{Bitmap.class, String.class, Long.TYPE, Boolean.TYPE}, String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         AppMethodBeat.i(231666);
-        File file = new File(str);
+        File file = new File(filePath);
         // Parent directories are created first because FileOutputStream fails when the directory
         // is missing.
-        File file2 = new File(file.getParent());
-        if (!file2.exists()) {
-            file2.mkdirs();
+        File parentDir = new File(file.getParent());
+        if (!parentDir.exists()) {
+            parentDir.mkdirs();
         }
         BufferedOutputStream bufferedOutputStream = null;
         ByteArrayOutputStream byteArrayOutputStream = null;
         try {
-            byteArrayOutputStream = getByteArrayOutputStream(bitmap, j, z);
+            byteArrayOutputStream = getByteArrayOutputStream(bitmap, maxSize, keepAlpha);
             bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
             bufferedOutputStream.write(byteArrayOutputStream.toByteArray());
             // The absolute path is returned only when the written file exists; every other outcome
