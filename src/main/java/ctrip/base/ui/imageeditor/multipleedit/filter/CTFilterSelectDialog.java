@@ -33,7 +33,7 @@ public class CTFilterSelectDialog extends Dialog {
 
         void onDialogShow();
 
-        void onFilterHasEdit(boolean z, boolean z2);
+        void onFilterHasEdit(boolean applyAll, boolean keepLivePhoto);
 
         void onFilterSelectChanged(CTFilterSelectedModel model);
     }

@@ -44,8 +44,8 @@ public class MultipleImagesEditUtil {
         String newPath = createEditFilePath();
         try {
             status = FileUtil.copyFile(oldPath, newPath);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         if (status) {
             AppMethodBeat.o(160798);
@@ -88,10 +88,10 @@ public class MultipleImagesEditUtil {
         }
         AppMethodBeat.i(160818);
         String dirPath = MultipleImagesEditConstants.IMAGES_EDIT_FILE_DIR;
-        File f2 = new File(dirPath);
+        File dir = new File(dirPath);
         // The directory may not exist on first use; mkdirs creates any missing parents.
-        if (!f2.exists()) {
-            f2.mkdirs();
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
         // The timestamp plus a random UUID keeps names unique even for several copies in the same
         // millisecond; the "trip_image_edit_internal" marker is what isEditInternal looks for.
@@ -113,8 +113,8 @@ public class MultipleImagesEditUtil {
             if (configModel != null) {
                 isUserable = JSON.parseObject(configModel.configContent).getBooleanValue("keepImageModify");
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         AppMethodBeat.o(160842);
         return isUserable;
@@ -191,9 +191,9 @@ public class MultipleImagesEditUtil {
         // ASCII chars count as one unit, all others as two
         int bytesCount = 0;
         int cutindex = 0;
-        for (int i2 = 0; i2 < text.length(); i2++) {
-            char c2 = text.charAt(i2);
-            if (c2 < 128) {
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c < 128) {
                 bytesCount++;
             } else {
                 bytesCount += 2;
@@ -201,8 +201,8 @@ public class MultipleImagesEditUtil {
             // A two-unit char that overshoots by one is still kept as the cut point, so the result
             // may be maxLength + 1 units. Example: "a中" with maxLength 2 ends at 3 units and keeps
             // "a中".
-            if (maxLength == bytesCount || (c2 >= 128 && maxLength + 1 == bytesCount)) {
-                cutindex = i2;
+            if (maxLength == bytesCount || (c >= 128 && maxLength + 1 == bytesCount)) {
+                cutindex = i;
             }
         }
         // The whole loop runs before this check because the cut index is only useful once the
@@ -229,9 +229,9 @@ public class MultipleImagesEditUtil {
             return null;
         }
         String newSavedPath = createEditFilePath();
-        File f2 = new File(newSavedPath);
+        File file = new File(newSavedPath);
         try {
-            OutputStream out = new BufferedOutputStream(new FileOutputStream(f2));
+            OutputStream out = new BufferedOutputStream(new FileOutputStream(file));
             // Quality 100 is the maximum JPEG quality, giving the least loss on re-save.
             tempBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             // Close errors are ignored and the path is still returned even though the file may be
@@ -239,13 +239,13 @@ public class MultipleImagesEditUtil {
             try {
                 out.flush();
                 out.close();
-            } catch (Exception e2) {
+            } catch (Exception ignored) {
             }
-            String absolutePath = f2.getAbsolutePath();
+            String absolutePath = file.getAbsolutePath();
             AppMethodBeat.o(160793);
             return absolutePath;
-        } catch (Throwable e3) {
-            e3.printStackTrace();
+        } catch (Throwable e) {
+            e.printStackTrace();
             AppMethodBeat.o(160793);
             return null;
         }

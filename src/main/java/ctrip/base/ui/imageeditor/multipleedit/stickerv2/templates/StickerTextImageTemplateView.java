@@ -52,10 +52,10 @@ public class StickerTextImageTemplateView extends StickerTemplateBaseView {
                 }
             }
         }
-        for (int i2 = 0; i2 < getChildCount(); i2++) {
-            View childAt2 = getChildAt(i2);
-            if (childAt2 instanceof SingImageView) {
-                SingImageView singImageView = (SingImageView) childAt2;
+        for (int i = 0; i < getChildCount(); i++) {
+            View childAt = getChildAt(i);
+            if (childAt instanceof SingImageView) {
+                SingImageView singImageView = (SingImageView) childAt;
                 StickerImageModeModel stickerImageModeModel = singImageView.getStickerImageModeModel();
                 if (stickerImageModeModel != null) {
                     setViewPosition(singImageView, width, height, singImageView.getWidth(), singImageView.getHeight(), stickerImageModeModel.getCenterX(), stickerImageModeModel.getCenterY());
@@ -66,10 +66,10 @@ public class StickerTextImageTemplateView extends StickerTemplateBaseView {
     }
 
     /**
-     * f and f2 are fractions of the parent width and height; the view's centre is placed there.
+     * centerX and centerY are fractions of the parent width and height; the view's centre is placed there.
      */
-    private static void setViewPosition(View view, int i, int i2, int i3, int i4, float f, float f2) {
-        Object[] objArr = {view, new Integer(i), new Integer(i2), new Integer(i3), new Integer(i4), new Float(f), new Float(f2)};
+    private static void setViewPosition(View view, int parentWidth, int parentHeight, int viewWidth, int viewHeight, float centerX, float centerY) {
+        Object[] objArr = {view, new Integer(parentWidth), new Integer(parentHeight), new Integer(viewWidth), new Integer(viewHeight), new Float(centerX), new Float(centerY)};
         ChangeQuickRedirect changeQuickRedirect2 = changeQuickRedirect;
         Class[] clsArr = new Class[7];
         clsArr[0] = View.class;
@@ -87,16 +87,16 @@ public class StickerTextImageTemplateView extends StickerTemplateBaseView {
         AppMethodBeat.i(34645);
         // Zero or negative fractions fall back to the centre, so a model with no coordinates still
         // shows in the middle.
-        if (f <= 0.0f) {
-            f = 0.5f;
+        if (centerX <= 0.0f) {
+            centerX = 0.5f;
         }
-        if (f2 <= 0.0f) {
-            f2 = 0.5f;
+        if (centerY <= 0.0f) {
+            centerY = 0.5f;
         }
-        // Example: parent 400 wide, f 0.25, child 100 wide gives x = 100 - 50 = 50. i3 / 2 is
+        // Example: parent 400 wide, centerX 0.25, child 100 wide gives x = 100 - 50 = 50. viewWidth / 2 is
         // integer division, so an odd width drops half a pixel.
-        view.setX(((i * f) - (i3 / 2)) + 0.0f);
-        view.setY(((i2 * f2) - (i4 / 2)) + 0.0f);
+        view.setX(((parentWidth * centerX) - (viewWidth / 2)) + 0.0f);
+        view.setY(((parentHeight * centerY) - (viewHeight / 2)) + 0.0f);
         AppMethodBeat.o(34645);
     }
 
@@ -111,8 +111,8 @@ public class StickerTextImageTemplateView extends StickerTemplateBaseView {
     }
 
     @Override
-    public void onLayout(boolean z, int i, int i2, int i3, int i4) {
-        Object[] objArr = {new Byte(z ? (byte) 1 : (byte) 0), new Integer(i), new Integer(i2), new Integer(i3), new Integer(i4)};
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        Object[] objArr = {new Byte(changed ? (byte) 1 : (byte) 0), new Integer(left), new Integer(top), new Integer(right), new Integer(bottom)};
         ChangeQuickRedirect changeQuickRedirect2 = changeQuickRedirect;
         Class[] clsArr = new Class[5];
         clsArr[0] = Boolean.TYPE;
@@ -127,7 +127,7 @@ public class StickerTextImageTemplateView extends StickerTemplateBaseView {
         AppMethodBeat.i(34579);
         // Positions are recomputed after every layout pass because setX/setY are relative to the
         // current size.
-        super.onLayout(z, i, i2, i3, i4);
+        super.onLayout(changed, left, top, right, bottom);
         layoutViews();
         AppMethodBeat.o(34579);
     }
@@ -143,8 +143,8 @@ public class StickerTextImageTemplateView extends StickerTemplateBaseView {
     }
 
     @Override
-    public void onSizeChanged(int i, int i2, int i3, int i4) {
-        Object[] objArr = {new Integer(i), new Integer(i2), new Integer(i3), new Integer(i4)};
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        Object[] objArr = {new Integer(w), new Integer(h), new Integer(oldw), new Integer(oldh)};
         ChangeQuickRedirect changeQuickRedirect2 = changeQuickRedirect;
         Class[] clsArr = new Class[4];
         Class cls = Integer.TYPE;
@@ -156,7 +156,7 @@ public class StickerTextImageTemplateView extends StickerTemplateBaseView {
             return;
         }
         AppMethodBeat.i(34585);
-        super.onSizeChanged(i, i2, i3, i4);
+        super.onSizeChanged(w, h, oldw, oldh);
         // A size change alters the parent dimensions the fractions are scaled by, so children are
         // repositioned here too.
         layoutViews();
@@ -171,26 +171,26 @@ public class StickerTextImageTemplateView extends StickerTemplateBaseView {
         AppMethodBeat.i(34571);
         super.setData(stickerItemModel);
         if (stickerItemModel.getTexts() != null) {
-            Iterator<StickerTextModeModel> it = stickerItemModel.getTexts().iterator();
-            while (it.hasNext()) {
-                StickerTextModeModel next = it.next();
+            Iterator<StickerTextModeModel> textIterator = stickerItemModel.getTexts().iterator();
+            while (textIterator.hasNext()) {
+                StickerTextModeModel textModel = textIterator.next();
                 SingleTextView singleTextView = new SingleTextView(getContext());
                 // Text children wrap their content; their size is only known after measurement,
                 // which is why positioning waits for layout.
                 addView(singleTextView, new FrameLayout.LayoutParams(-2, -2));
-                singleTextView.setTextStyleModel(next);
+                singleTextView.setTextStyleModel(textModel);
                 singleTextView.setBackground(getResources().getDrawable(R.drawable.common_mul_edit_images_sticker_border_stroke_bg));
             }
         }
         if (stickerItemModel.getImages() != null) {
-            Iterator<StickerImageModeModel> it2 = stickerItemModel.getImages().iterator();
-            while (it2.hasNext()) {
-                StickerImageModeModel next2 = it2.next();
+            Iterator<StickerImageModeModel> imageIterator = stickerItemModel.getImages().iterator();
+            while (imageIterator.hasNext()) {
+                StickerImageModeModel imageModel = imageIterator.next();
                 SingImageView singImageView = new SingImageView(getContext());
                 singImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 // Image children get a fixed size converted from the model's width and height.
-                addView(singImageView, new FrameLayout.LayoutParams(toPX(next2.getWidth()), toPX(next2.getHeight())));
-                showImage(singImageView, next2.getImageUrl());
+                addView(singImageView, new FrameLayout.LayoutParams(toPX(imageModel.getWidth()), toPX(imageModel.getHeight())));
+                showImage(singImageView, imageModel.getImageUrl());
                 singImageView.setBackground(getResources().getDrawable(R.drawable.common_mul_edit_images_sticker_border_stroke_bg));
             }
         }
