@@ -42,12 +42,12 @@ public class BaseComponentFacade {
      * Assumes BaseComponent.getConfig() and its share module are non-null; otherwise a
      * NullPointerException reaches the caller.
      */
-    public static void callShareAction2(Context context, H5Plugin h5Plugin, JSONArray jSONArray, String str, boolean z, String str2) {
-        if (PatchProxy.proxy(new Object[]{context, h5Plugin, jSONArray, str, new Byte(z ? (byte) 1 : (byte) 0), str2}, null, changeQuickRedirect, true, 146439, new Class[]{Context.class, H5Plugin.class, JSONArray.class, String.class, boolean.class, String.class}, void.class).isSupported) {
+    public static void callShareAction2(Context context, H5Plugin h5Plugin, JSONArray shareDataList, String str, boolean enableSystemShare, String str2) {
+        if (PatchProxy.proxy(new Object[]{context, h5Plugin, shareDataList, str, new Byte(enableSystemShare ? (byte) 1 : (byte) 0), str2}, null, changeQuickRedirect, true, 146439, new Class[]{Context.class, H5Plugin.class, JSONArray.class, String.class, boolean.class, String.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(173263);
-        BaseComponent.getConfig().getShareModule().callShareAction(context, h5Plugin, jSONArray, str, z, str2);
+        BaseComponent.getConfig().getShareModule().callShareAction(context, h5Plugin, shareDataList, str, enableSystemShare, str2);
         AppMethodBeat.o(173263);
     }
 
@@ -65,9 +65,9 @@ public class BaseComponentFacade {
             // getCachedCoordinate is called three times, so if it changes between calls latitude
             // and longitude may come from different readings.
             if (CTLocationUtil.getCachedCoordinate() != null) {
-                double[] dArr = {CTLocationUtil.getCachedCoordinate().latitude, CTLocationUtil.getCachedCoordinate().longitude};
+                double[] coordinate = {CTLocationUtil.getCachedCoordinate().latitude, CTLocationUtil.getCachedCoordinate().longitude};
                 AppMethodBeat.o(173340);
-                return dArr;
+                return coordinate;
             }
         } catch (Throwable th) {
             th.printStackTrace();
@@ -145,12 +145,12 @@ public class BaseComponentFacade {
      * Only forwards to the hybrid business config, which decides how the handler is resolved based
      * on the flag.
      */
-    public static void handleSslError(SslErrorHandler sslErrorHandler, boolean z) {
-        if (PatchProxy.proxy(new Object[]{sslErrorHandler, new Byte(z ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 146435, new Class[]{SslErrorHandler.class, boolean.class}, void.class).isSupported) {
+    public static void handleSslError(SslErrorHandler sslErrorHandler, boolean isRelease) {
+        if (PatchProxy.proxy(new Object[]{sslErrorHandler, new Byte(isRelease ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 146435, new Class[]{SslErrorHandler.class, boolean.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(173239);
-        HybridConfig.getHybridBusinessConfig().handleWebViewSSLError(sslErrorHandler, z);
+        HybridConfig.getHybridBusinessConfig().handleWebViewSSLError(sslErrorHandler, isRelease);
         AppMethodBeat.o(173239);
     }
 
@@ -158,19 +158,19 @@ public class BaseComponentFacade {
      * Any failure in the storage manager counts as not private, so a throw gives false, not an
      * exception.
      */
-    public static boolean isAppPrivatePath(String str) {
-        boolean z = false;
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 146451, new Class[]{String.class}, boolean.class);
+    public static boolean isAppPrivatePath(String path) {
+        boolean isPrivate = false;
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{path}, null, changeQuickRedirect, true, 146451, new Class[]{String.class}, boolean.class);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(173344);
         try {
-            z = CTFileStorageManager.getInstance().appPrivatePath(str);
+            isPrivate = CTFileStorageManager.getInstance().appPrivatePath(path);
         } catch (Throwable unused) {
         }
         AppMethodBeat.o(173344);
-        return z;
+        return isPrivate;
     }
 
     public static boolean isPrivacyRestricted() {
@@ -180,9 +180,9 @@ public class BaseComponentFacade {
         }
         AppMethodBeat.i(173324);
         // Null provider counts as unrestricted; the provider is fetched twice.
-        boolean z = FoundationLibConfig.getBaseInfoProvider() != null && FoundationLibConfig.getBaseInfoProvider().getPrivacyRestrictedMode();
+        boolean restricted = FoundationLibConfig.getBaseInfoProvider() != null && FoundationLibConfig.getBaseInfoProvider().getPrivacyRestrictedMode();
         AppMethodBeat.o(173324);
-        return z;
+        return restricted;
     }
 
     /**
@@ -223,13 +223,13 @@ public class BaseComponentFacade {
         }
     }
 
-    public static boolean jumpByUrl2(String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 146436, new Class[]{String.class}, boolean.class);
+    public static boolean jumpByUrl2(String url) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{url}, null, changeQuickRedirect, true, 146436, new Class[]{String.class}, boolean.class);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(173242);
-        boolean jumpByUrl = HybridConfig.getHybridUrlConfig().jumpByUrl(str);
+        boolean jumpByUrl = HybridConfig.getHybridUrlConfig().jumpByUrl(url);
         AppMethodBeat.o(173242);
         return jumpByUrl;
     }
@@ -237,13 +237,13 @@ public class BaseComponentFacade {
     /**
      * Returns the router's result; unlike openUri it reports whether the URI was opened.
      */
-    public static boolean openRouterUri(Context context, String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{context, str}, null, changeQuickRedirect, true, 146449, new Class[]{Context.class, String.class}, boolean.class);
+    public static boolean openRouterUri(Context context, String uri) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{context, uri}, null, changeQuickRedirect, true, 146449, new Class[]{Context.class, String.class}, boolean.class);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(173333);
-        boolean openUri = CTRouter.openUri(context, str);
+        boolean openUri = CTRouter.openUri(context, uri);
         AppMethodBeat.o(173333);
         return openUri;
     }
@@ -251,12 +251,12 @@ public class BaseComponentFacade {
     /**
      * The third argument is ignored, and the router's boolean result is discarded.
      */
-    public static void openUri(Context context, String str, String str2) {
-        if (PatchProxy.proxy(new Object[]{context, str, str2}, null, changeQuickRedirect, true, 146440, new Class[]{Context.class, String.class, String.class}, void.class).isSupported) {
+    public static void openUri(Context context, String uri, String str2) {
+        if (PatchProxy.proxy(new Object[]{context, uri, str2}, null, changeQuickRedirect, true, 146440, new Class[]{Context.class, String.class, String.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(173265);
-        CTRouter.openUri(context, str);
+        CTRouter.openUri(context, uri);
         AppMethodBeat.o(173265);
     }
 }

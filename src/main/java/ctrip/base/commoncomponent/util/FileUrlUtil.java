@@ -8,20 +8,20 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 public class FileUrlUtil {
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    public static String toFileUrl(String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 146407, new Class[]{String.class}, String.class);
+    public static String toFileUrl(String path) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{path}, null, changeQuickRedirect, true, 146407, new Class[]{String.class}, String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         AppMethodBeat.i(172992);
         // The prefix test is only "file", so a relative path whose first folder name begins with
         // "file" is returned unchanged.
-        if (str != null && !str.startsWith("file")) {
-            String str2 = "file://" + str;
+        if (path != null && !path.startsWith("file")) {
+            String fileUrl = "file://" + path;
             AppMethodBeat.o(172992);
-            return str2;
+            return fileUrl;
         }
         AppMethodBeat.o(172992);
-        return str;
+        return path;
     }
 }
