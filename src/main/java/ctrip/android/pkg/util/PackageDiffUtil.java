@@ -243,14 +243,14 @@ public class PackageDiffUtil {
         }
     }
 
-    private static String genModuleName(File file, String str) {
-        if (TextUtils.isEmpty(str)) {
-            str = "";
+    private static String genModuleName(File file, String moduleName) {
+        if (TextUtils.isEmpty(moduleName)) {
+            moduleName = "";
             if (file != null && file.exists() && file.isFile()) {
-                str = file.getName();
+                moduleName = file.getName();
             }
         }
-        return str;
+        return moduleName;
     }
 
     private static long getConstantTime() {
@@ -1379,7 +1379,7 @@ public class PackageDiffUtil {
     }
 
     private static void traceDecompress(File file, String moduleName, long time, boolean result, String type) {
-        String str;
+        String resultFlag;
         if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{file, moduleName, new Long(time), new Byte(result ? (byte) 1 : 0), type}, null, changeQuickRedirect, true, 141024, new Class[]{File.class, String.class, Long.TYPE, Boolean.TYPE, String.class}, Void.TYPE)) {
             PatchProxy.accessDispatch(new Object[]{file, moduleName, new Long(time), new Byte(result ? (byte) 1 : 0), type}, null, changeQuickRedirect, true, 141024, new Class[]{File.class, String.class, Long.TYPE, Boolean.TYPE, String.class}, Void.TYPE);
             return;
@@ -1391,11 +1391,11 @@ public class PackageDiffUtil {
             }
             Map<String, Object> hashMap = new HashMap<>();
             if (result) {
-                str = "1";
+                resultFlag = "1";
             } else {
-                str = "0";
+                resultFlag = "0";
             }
-            hashMap.put("result", str);
+            hashMap.put("result", resultFlag);
             hashMap.put("module_name", genModuleName(file, moduleName));
             hashMap.put("zip_type", type);
             hashMap.put("run_time", String.valueOf(time));
@@ -1405,9 +1405,9 @@ public class PackageDiffUtil {
         }
     }
 
-    private static void traverseDir(Map<String, File> fileHashMap, File file, int str) {
-        if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{fileHashMap, file, new Integer(str)}, null, changeQuickRedirect, true, 141036, new Class[]{Map.class, File.class, Integer.TYPE}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{fileHashMap, file, new Integer(str)}, null, changeQuickRedirect, true, 141036, new Class[]{Map.class, File.class, Integer.TYPE}, Void.TYPE);
+    private static void traverseDir(Map<String, File> fileHashMap, File file, int rootPathLength) {
+        if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{fileHashMap, file, new Integer(rootPathLength)}, null, changeQuickRedirect, true, 141036, new Class[]{Map.class, File.class, Integer.TYPE}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{fileHashMap, file, new Integer(rootPathLength)}, null, changeQuickRedirect, true, 141036, new Class[]{Map.class, File.class, Integer.TYPE}, Void.TYPE);
         } else {
             AppMethodBeat.i(180801);
             if (file != null && file.isDirectory()) {
@@ -1415,9 +1415,9 @@ public class PackageDiffUtil {
                 if (files != null && files.length > 0) {
                     for (File childFile : files) {
                         if (childFile.isFile()) {
-                            fileHashMap.put(excludeStartSlash(childFile.getAbsolutePath().substring(str)), childFile);
+                            fileHashMap.put(excludeStartSlash(childFile.getAbsolutePath().substring(rootPathLength)), childFile);
                         } else {
-                            traverseDir(fileHashMap, childFile, str);
+                            traverseDir(fileHashMap, childFile, rootPathLength);
                         }
                     }
                 }
@@ -1497,9 +1497,9 @@ public class PackageDiffUtil {
         }
     }
 
-    private static void zipFileV3(ZipOutputStream zipOutputStream, File file, String str) throws IOException {
-        if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{zipOutputStream, file, str}, null, changeQuickRedirect, true, 141041, new Class[]{ZipOutputStream.class, File.class, String.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{zipOutputStream, file, str}, null, changeQuickRedirect, true, 141041, new Class[]{ZipOutputStream.class, File.class, String.class}, Void.TYPE);
+    private static void zipFileV3(ZipOutputStream zipOutputStream, File file, String rootFolderInZip) throws IOException {
+        if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{zipOutputStream, file, rootFolderInZip}, null, changeQuickRedirect, true, 141041, new Class[]{ZipOutputStream.class, File.class, String.class}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{zipOutputStream, file, rootFolderInZip}, null, changeQuickRedirect, true, 141041, new Class[]{ZipOutputStream.class, File.class, String.class}, Void.TYPE);
         } else {
             AppMethodBeat.i(181078);
             FileInputStream fileInputStream = null;
@@ -1558,7 +1558,7 @@ public class PackageDiffUtil {
                         }
                     });
                     for (File childFile : fileList) {
-                        zipFileV3(zipOutputStream, childFile, str + file.getName() + "/");
+                        zipFileV3(zipOutputStream, childFile, rootFolderInZip + file.getName() + "/");
                     }
                     if (fileInputStream != null) {
                         try {
@@ -1570,7 +1570,7 @@ public class PackageDiffUtil {
                 } else {
 
                     fileInputStream = new FileInputStream(file);
-                    zipParameters.setRootFolderInZip(str);
+                    zipParameters.setRootFolderInZip(rootFolderInZip);
                     byte[] buff = new byte[4096];
                     zipOutputStream.putNextEntry(file, zipParameters);
                     while (true) {
@@ -1824,7 +1824,7 @@ public class PackageDiffUtil {
     }
 
     public interface MergeHook {
-        void mergeFile(String str, String str2);
+        void mergeFile(String patchFilePath, String suffix);
     }
 
     public static void setMergeHook(MergeHook mergeHook) {
