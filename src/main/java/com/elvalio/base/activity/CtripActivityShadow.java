@@ -227,8 +227,8 @@ public class CtripActivityShadow implements ActivityShadow {
         AppMethodBeat.o(207266);
     }
 
-    public void onActivityResult(CtripBaseActivity ctripBaseActivity, int i, int i2, Intent intent) {
-        Object[] objArr = {ctripBaseActivity, new Integer(i), new Integer(i2), intent};
+    public void onActivityResult(CtripBaseActivity ctripBaseActivity, int requestCode, int resultCode, Intent intent) {
+        Object[] objArr = {ctripBaseActivity, new Integer(requestCode), new Integer(resultCode), intent};
         ChangeQuickRedirect changeQuickRedirect2 = changeQuickRedirect;
         Class[] clsArr = new Class[4];
         clsArr[0] = CtripBaseActivity.class;
@@ -239,7 +239,7 @@ public class CtripActivityShadow implements ActivityShadow {
             return;
         }
         AppMethodBeat.i(207354);
-        CtripActivityResultManager.getInstance().onActivityResult(ctripBaseActivity, i, i2, intent);
+        CtripActivityResultManager.getInstance().onActivityResult(ctripBaseActivity, requestCode, resultCode, intent);
         AppMethodBeat.o(207354);
     }
 
@@ -249,8 +249,8 @@ public class CtripActivityShadow implements ActivityShadow {
     public void onCreateOptionsMenu(CtripBaseActivity ctripBaseActivity, Menu menu) {
     }
 
-    public boolean onKeyDown(CtripBaseActivity ctripBaseActivity, int i, KeyEvent keyEvent) {
-        Object[] objArr = {ctripBaseActivity, new Integer(i), keyEvent};
+    public boolean onKeyDown(CtripBaseActivity ctripBaseActivity, int keyCode, KeyEvent keyEvent) {
+        Object[] objArr = {ctripBaseActivity, new Integer(keyCode), keyEvent};
         ChangeQuickRedirect changeQuickRedirect2 = changeQuickRedirect;
         Class[] clsArr = new Class[3];
         clsArr[0] = CtripBaseActivity.class;
@@ -262,23 +262,23 @@ public class CtripActivityShadow implements ActivityShadow {
         }
         AppMethodBeat.i(207297);
         // Only key code 4 is consumed; every other key returns false so the activity handles it.
-        if (4 == i) {
+        if (4 == keyCode) {
             int size = this.dialogFragmentTags.size();
             Fragment fragment = null;
             if (size > 0) {
                 // Scans the tag list from the newest entry back, stopping at the first tag that
                 // still resolves to a fragment.
                 while (true) {
-                    int i2 = size - 1;
+                    int index = size - 1;
                     if (size <= 0) {
                         break;
                     }
-                    String str = this.dialogFragmentTags.get(i2);
-                    fragment = ctripBaseActivity.getSupportFragmentManager().findFragmentByTag(str);
+                    String tag = this.dialogFragmentTags.get(index);
+                    fragment = ctripBaseActivity.getSupportFragmentManager().findFragmentByTag(tag);
                     if (fragment != null) {
                         break;
                     }
-                    size = i2;
+                    size = index;
                 }
             }
             // An open tagged dialog always consumes the back press, but is removed only if it is a
@@ -319,7 +319,7 @@ public class CtripActivityShadow implements ActivityShadow {
     public void onPause(CtripBaseActivity ctripBaseActivity) {
     }
 
-    public void onWindowFocusChanged(CtripBaseActivity ctripBaseActivity, boolean z) {
+    public void onWindowFocusChanged(CtripBaseActivity ctripBaseActivity, boolean hasFocus) {
     }
 
     public void saveUserRecord(CtripBaseActivity ctripBaseActivity) {
@@ -335,10 +335,10 @@ public class CtripActivityShadow implements ActivityShadow {
         return this.dialogFragmentTags;
     }
 
-    public void setNeedRemoveCacheBean(boolean z) {
+    public void setNeedRemoveCacheBean(boolean needRemoveCacheBean) {
     }
 
-    public Object supportBaseDataByType(int i) {
+    public Object supportBaseDataByType(int type) {
         return null;
     }
 
@@ -363,7 +363,7 @@ public class CtripActivityShadow implements ActivityShadow {
     public void onPrepareOptionsMenu(CtripBaseActivity ctripBaseActivity, Menu menu) {
     }
 
-    public void goHome(CtripBaseActivity ctripBaseActivity, int i) {
+    public void goHome(CtripBaseActivity ctripBaseActivity, int requestCode) {
     }
 
     public void onActivityStarted(CtripBaseActivity ctripBaseActivity) {
@@ -375,7 +375,7 @@ public class CtripActivityShadow implements ActivityShadow {
     public void onConfigurationChanged(CtripBaseActivity ctripBaseActivity, @NonNull Configuration configuration) {
     }
 
-    public View onCreateView(@Nullable View view, @NonNull String str, @NonNull Context context, @NonNull AttributeSet attributeSet) {
+    public View onCreateView(@Nullable View parent, @NonNull String name, @NonNull Context context, @NonNull AttributeSet attributeSet) {
         return null;
     }
 }
