@@ -69,9 +69,9 @@ public class CTVideoPlayerVideoDownloadHelper {
         String valueOf = String.valueOf(System.currentTimeMillis());
         StringBuilder sb = new StringBuilder();
         sb.append("video_" + valueOf).append(".mp4");
-        String sb2 = sb.toString();
+        String videoName = sb.toString();
         AppMethodBeat.o(139894);
-        return sb2;
+        return videoName;
     }
 
     public static String VIDEO_ALBUM_NAME = "trip";
@@ -135,13 +135,13 @@ public class CTVideoPlayerVideoDownloadHelper {
         // Duration is parsed with no fallback; if the key is missing or not a number this throws,
         // and saveFile logs it as a failed save.
         long parseLong = Long.parseLong(mediaMetadataRetriever.extractMetadata(9));
-        Integer num = 0;
-        Integer num2 = num;
-        Integer num3 = num2;
+        Integer width = 0;
+        Integer height = width;
+        Integer orientation = height;
         try {
-            num = Integer.parseInt(mediaMetadataRetriever.extractMetadata(18));
-            num2 = Integer.parseInt(mediaMetadataRetriever.extractMetadata(19));
-            num3 = Integer.parseInt(mediaMetadataRetriever.extractMetadata(24));
+            width = Integer.parseInt(mediaMetadataRetriever.extractMetadata(18));
+            height = Integer.parseInt(mediaMetadataRetriever.extractMetadata(19));
+            orientation = Integer.parseInt(mediaMetadataRetriever.extractMetadata(24));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -154,14 +154,14 @@ public class CTVideoPlayerVideoDownloadHelper {
         contentValues.put("duration", Long.valueOf(parseLong));
         // Width, height and rotation are written only when both sizes parsed as positive; any
         // parse failure leaves all three at 0 so none are written.
-        if (num.intValue() > 0 && num2.intValue() > 0) {
-            contentValues.put("width", num);
-            contentValues.put("height", num2);
-            contentValues.put("orientation", num3);
+        if (width.intValue() > 0 && height.intValue() > 0) {
+            contentValues.put("width", width);
+            contentValues.put("height", height);
+            contentValues.put("orientation", orientation);
         }
         try {
             mediaMetadataRetriever.release();
-        } catch (Exception e2) {
+        } catch (Exception ignored) {
         }
         contentValues.put("datetaken", Long.valueOf(currentTimeMillis));
         contentValues.put("date_modified", Long.valueOf(currentTimeMillis));
@@ -214,14 +214,14 @@ public class CTVideoPlayerVideoDownloadHelper {
             return;
         }
         AppMethodBeat.i(140098);
-        byte[] bArr = new byte[1024];
+        byte[] buffer = new byte[1024];
         int read;
         // Flushes after each 1024-byte chunk; the output stream is closed at the end but the input
         // stream is not.
         do {
-            read = inputStream.read(bArr);
+            read = inputStream.read(buffer);
             if (read != -1) {
-                outputStream.write(bArr, 0, read);
+                outputStream.write(buffer, 0, read);
                 outputStream.flush();
             }
         } while (read != -1);
@@ -245,9 +245,9 @@ public class CTVideoPlayerVideoDownloadHelper {
             return (String) proxyResult.result;
         }
         AppMethodBeat.i(140006);
-        String str = VideoPlayerStorageApiProvider.getTempMediaPath() + "video_download" + File.separator + computeMD5(url);
+        String filePath = VideoPlayerStorageApiProvider.getTempMediaPath() + "video_download" + File.separator + computeMD5(url);
         AppMethodBeat.o(140006);
-        return str;
+        return filePath;
     }
 
     /**
@@ -291,23 +291,23 @@ public class CTVideoPlayerVideoDownloadHelper {
             // Each byte becomes two lowercase hex digits, so an MD5 digest gives 32 characters.
             stringBuffer.append(String.format("%02x", Byte.valueOf(b)));
         }
-        String stringBuffer2 = stringBuffer.toString();
+        String hexString = stringBuffer.toString();
         AppMethodBeat.o(140024);
-        return stringBuffer2;
+        return hexString;
     }
 
     /**
      * True only for a non-empty path naming an existing file with at least one byte.
      */
-    private static boolean isFileNotEmpty(String str) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 152555, new Class[]{String.class}, Boolean.TYPE);
+    private static boolean isFileNotEmpty(String filePath) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{filePath}, null, changeQuickRedirect, true, 152555, new Class[]{String.class}, Boolean.TYPE);
         if (proxyResult.isSupported) {
             return ((Boolean) proxyResult.result).booleanValue();
         }
         AppMethodBeat.i(140030);
         try {
-            if (!TextUtils.isEmpty(str)) {
-                File file = new File(str);
+            if (!TextUtils.isEmpty(filePath)) {
+                File file = new File(filePath);
                 if (file.exists()) {
                     if (file.length() > 0) {
                         AppMethodBeat.o(140030);
@@ -322,8 +322,8 @@ public class CTVideoPlayerVideoDownloadHelper {
         return false;
     }
 
-    private static void errorLog(Throwable th, String str) {
-        if (PatchProxy.proxy(new Object[]{th, str}, null, changeQuickRedirect, true, 152559, new Class[]{Throwable.class, String.class}, Void.TYPE).isSupported) {
+    private static void errorLog(Throwable th, String errorMsg) {
+        if (PatchProxy.proxy(new Object[]{th, errorMsg}, null, changeQuickRedirect, true, 152559, new Class[]{Throwable.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(140112);
@@ -333,7 +333,7 @@ public class CTVideoPlayerVideoDownloadHelper {
         if (th != null) {
             hashMap.put("e_toString", th.toString());
         }
-        hashMap.put("errorMsg", str);
+        hashMap.put("errorMsg", errorMsg);
         VideoPlayerLogApiProvider.logDevTrace("o_bbz_video_download_save_fail", hashMap);
         AppMethodBeat.o(140112);
     }
@@ -360,13 +360,13 @@ public class CTVideoPlayerVideoDownloadHelper {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override // ctrip.base.ui.videoplayer.util.CTVideoPlayerPermissionUtil.OnCheckHasWriteFilePermission
-                public void onPermissionCheck(boolean z) {
-                    if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 152569, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+                public void onPermissionCheck(boolean hasPermission) {
+                    if (PatchProxy.proxy(new Object[]{new Byte(hasPermission ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 152569, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
                         return;
                     }
                     AppMethodBeat.i(139738);
                     // When permission is refused the request is dropped with no dialog or toast.
-                    if (z) {
+                    if (hasPermission) {
                         CTVideoPlayerVideoDownloadHelper.this.doVideoFileDownloadAction(downloadUrl);
                     }
                     AppMethodBeat.o(139738);
@@ -417,15 +417,15 @@ public class CTVideoPlayerVideoDownloadHelper {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override // ctrip.business.filedownloader.FileTypePolicy
-            public String generateFilePath(String str) {
-                PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 152575, new Class[]{String.class}, String.class);
+            public String generateFilePath(String url) {
+                PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{url}, this, changeQuickRedirect, false, 152575, new Class[]{String.class}, String.class);
                 if (proxyResult.isSupported) {
                     return (String) proxyResult.result;
                 }
                 AppMethodBeat.i(139804);
                 // The file name is the MD5 of the URL, so the same URL always maps to the same
                 // temp file.
-                String filePathByUrl = CTVideoPlayerVideoDownloadHelper.getFilePathByUrl(str);
+                String filePathByUrl = CTVideoPlayerVideoDownloadHelper.getFilePathByUrl(url);
                 AppMethodBeat.o(139804);
                 return filePathByUrl;
             }
@@ -433,26 +433,26 @@ public class CTVideoPlayerVideoDownloadHelper {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override // ctrip.business.filedownloader.DownloadCallback
-            public void onProgress(long j, long j2) {
-                if (PatchProxy.proxy(new Object[]{new Long(j), new Long(j2)}, this, changeQuickRedirect, false, 152571, new Class[]{Long.TYPE, Long.TYPE}, Void.TYPE).isSupported) {
+            public void onProgress(long downloaded, long total) {
+                if (PatchProxy.proxy(new Object[]{new Long(downloaded), new Long(total)}, this, changeQuickRedirect, false, 152571, new Class[]{Long.TYPE, Long.TYPE}, Void.TYPE).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(139783);
                 // Only reports with some bytes received update the dialog, so an early zero report
                 // does not reset the bar.
-                if (j > 0) {
-                    LogUtil.d("onProgressdownload  download = " + j + " total = " + j2);
+                if (downloaded > 0) {
+                    LogUtil.d("onProgressdownload  download = " + downloaded + " total = " + total);
                     // Download progress is scaled to 0–99 so 100 is shown only after the album
                     // save succeeds. Example: 500 of 1000 bytes gives (99*500)/1000 = 49.5,
                     // truncated to 49. A total of 0 or less is not guarded here.
-                    CTVideoPlayerVideoDownloadHelper.this.updateProgress((int) ((((float) (99 * j)) * 1.0f) / ((float) j2)));
+                    CTVideoPlayerVideoDownloadHelper.this.updateProgress((int) ((((float) (99 * downloaded)) * 1.0f) / ((float) total)));
                 }
                 AppMethodBeat.o(139783);
             }
 
             @Override // ctrip.business.filedownloader.DownloadCallback
-            public void onSuccess(final String str) {
-                if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 152572, new Class[]{String.class}, Void.TYPE).isSupported) {
+            public void onSuccess(final String filePath) {
+                if (PatchProxy.proxy(new Object[]{filePath}, this, changeQuickRedirect, false, 152572, new Class[]{String.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(139790);
@@ -466,7 +466,7 @@ public class CTVideoPlayerVideoDownloadHelper {
                             return;
                         }
                         AppMethodBeat.i(139766);
-                        CTVideoPlayerVideoDownloadHelper.this.saveFile(str);
+                        CTVideoPlayerVideoDownloadHelper.this.saveFile(filePath);
                         AppMethodBeat.o(139766);
                     }
                 });
@@ -532,21 +532,21 @@ public class CTVideoPlayerVideoDownloadHelper {
         if (!TextUtils.isEmpty(path)) {
             file = new File(path);
         }
-        boolean z = false;
+        boolean saved = false;
         if (file != null && file.exists()) {
             try {
                 saveVideoToSystemAlbum(file);
-                z = true;
+                saved = true;
             } catch (Throwable th) {
                 errorLog(th, "saveVideoToSystemAlbum error");
             }
         }
         // 100 is set only on a successful save; on failure the bar stays at 99 until the dialog
         // closes.
-        if (z) {
+        if (saved) {
             updateProgress(100);
         }
-        final boolean z2 = z;
+        final boolean isSuccess = saved;
         ThreadUtils.runOnUiThread(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -559,7 +559,7 @@ public class CTVideoPlayerVideoDownloadHelper {
                 // isCancel is checked again on the UI thread because the user may cancel while the
                 // album write is still running on the background thread.
                 if (!CTVideoPlayerVideoDownloadHelper.this.isCancel) {
-                    CTVideoPlayerVideoDownloadHelper.this.showToast(z2);
+                    CTVideoPlayerVideoDownloadHelper.this.showToast(isSuccess);
                     CTVideoPlayerVideoDownloadHelper.this.dismissLoading();
                 }
                 AppMethodBeat.o(139819);
