@@ -35,19 +35,19 @@ public class BooleanParser extends AbstractParser {
     }
 
     @Override // ctrip.business.handle.serializer.AbstractParser
-    public void serialze(SerializeWriter serializeWriter, FieldModel fieldModel, Object obj) throws Exception {
-        int i = 1;
-        if (PatchProxy.proxy(new Object[]{serializeWriter, fieldModel, obj}, this, changeQuickRedirect, false, 154563, new Class[]{SerializeWriter.class, FieldModel.class, Object.class}, Void.TYPE).isSupported) {
+    public void serialze(SerializeWriter serializeWriter, FieldModel fieldModel, Object value) throws Exception {
+        int length = 1;
+        if (PatchProxy.proxy(new Object[]{serializeWriter, fieldModel, value}, this, changeQuickRedirect, false, 154563, new Class[]{SerializeWriter.class, FieldModel.class, Object.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(191539);
         FieldAnnotationModel fieldAnnotation = fieldModel.getFieldAnnotation();
-        boolean booleanValue = obj != null ? ((Boolean) obj).booleanValue() : false;
+        boolean booleanValue = value != null ? ((Boolean) value).booleanValue() : false;
         // Boolean fields take a single character, the other types their annotated length
         switch (fieldAnnotation.type) {
             case FixedLength:
             case Default:
-                i = fieldAnnotation.length;
+                length = fieldAnnotation.length;
                 break;
             case Boolean:
                 break;
@@ -57,9 +57,9 @@ public class BooleanParser extends AbstractParser {
                 throw serializeException;
         }
         if (booleanValue) {
-            serializeWriter.writeString("1", i);
+            serializeWriter.writeString("1", length);
         } else {
-            serializeWriter.writeString("0", i);
+            serializeWriter.writeString("0", length);
         }
         AppMethodBeat.o(191539);
     }
@@ -71,11 +71,11 @@ public class BooleanParser extends AbstractParser {
         }
         AppMethodBeat.i(191515);
         FieldAnnotationModel fieldAnnotation = fieldModel.getFieldAnnotation();
-        int i2 = 1;
+        int length = 1;
         switch (fieldAnnotation.type) {
             case FixedLength:
             case Default:
-                i2 = fieldAnnotation.length;
+                length = fieldAnnotation.length;
                 break;
             case Boolean:
                 break;
@@ -84,9 +84,9 @@ public class BooleanParser extends AbstractParser {
                 AppMethodBeat.o(191515);
                 throw serializeException;
         }
-        String readString = serializeReader.readString(i2);
+        String readString = serializeReader.readString(length);
         if (!CommLogUtil.isProductEnv()) {
-            CommLogUtil.d(parser_tag, "fieldName =" + fieldModel.getName() + " field type =" + fieldModel.getFieldClass().getName() + " field length =" + i2 + " value =" + readString);
+            CommLogUtil.d(parser_tag, "fieldName =" + fieldModel.getName() + " field type =" + fieldModel.getFieldClass().getName() + " field length =" + length + " value =" + readString);
         }
         if ("1".equals(readString)) {
             Boolean bool = Boolean.TRUE;
