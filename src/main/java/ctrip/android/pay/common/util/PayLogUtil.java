@@ -37,27 +37,27 @@ public class PayLogUtil {
         return hashMap;
     }
 
-    private static Map<String, Object> getUserInfoMap(String str) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 132434, new Class[]{String.class}, Map.class);
+    private static Map<String, Object> getUserInfoMap(String data) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 132434, new Class[]{String.class}, Map.class);
         if (proxyResult.isSupported) {
             return (Map) proxyResult.result;
         }
         AppMethodBeat.i(131956);
         HashMap hashMap = new HashMap();
-        if (!TextUtils.isEmpty(str)) {
-            hashMap.put("data", str);
+        if (!TextUtils.isEmpty(data)) {
+            hashMap.put("data", data);
         }
         AppMethodBeat.o(131956);
         return hashMap;
     }
 
-    public static void logDevTrace(String str, Map<String, ?> map) {
-        if (PatchProxy.proxy(new Object[]{str, map}, null, changeQuickRedirect, true, 132433, new Class[]{String.class, Map.class}, Void.TYPE).isSupported) {
+    public static void logDevTrace(String traceName, Map<String, ?> map) {
+        if (PatchProxy.proxy(new Object[]{traceName, map}, null, changeQuickRedirect, true, 132433, new Class[]{String.class, Map.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(131952);
-        if (!TextUtils.isEmpty(str)) {
-            UBTLogUtil.logDevTrace(str, getTraceMap(map));
+        if (!TextUtils.isEmpty(traceName)) {
+            UBTLogUtil.logDevTrace(traceName, getTraceMap(map));
         }
         AppMethodBeat.o(131952);
     }
@@ -71,12 +71,12 @@ public class PayLogUtil {
         AppMethodBeat.o(131935);
     }
 
-    public static void payLogDevTrace(String str, String str2) {
-        if (PatchProxy.proxy(new Object[]{str, str2}, null, changeQuickRedirect, true, 132432, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {
+    public static void payLogDevTrace(String traceName, String data) {
+        if (PatchProxy.proxy(new Object[]{traceName, data}, null, changeQuickRedirect, true, 132432, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(131942);
-        logDevTrace(str, getUserInfoMap(str2));
+        logDevTrace(traceName, getUserInfoMap(data));
         AppMethodBeat.o(131942);
     }
 }
