@@ -82,9 +82,9 @@ public class CtripServerManager {
                         }
                         // Iterates a snapshot so a listener that changes the model's list from
                         // bussinessStar cannot break iteration.
-                        ArrayList<BaseServerInterface> arrayList = new ArrayList<>();
-                        arrayList.addAll(model.getServerInterface());
-                        Iterator<BaseServerInterface> it = arrayList.iterator();
+                        ArrayList<BaseServerInterface> serverInterfaces = new ArrayList<>();
+                        serverInterfaces.addAll(model.getServerInterface());
+                        Iterator<BaseServerInterface> it = serverInterfaces.iterator();
                         while (it.hasNext()) {
                             BaseServerInterface baseServerInterface = it.next();
                             if (baseServerInterface != null) {
@@ -116,13 +116,13 @@ public class CtripServerManager {
                             ((ArrayList) ((CtripBaseActivity) activity).supportBaseDataByType(2)).add(senderResultModel.getToken());
                         }
                     } else {
-                        ArrayList<BaseServerInterface> arrayList2 = new ArrayList<>();
-                        arrayList2.addAll(model.getServerInterface());
-                        Iterator<BaseServerInterface> it2 = arrayList2.iterator();
-                        while (it2.hasNext()) {
-                            BaseServerInterface baseServerInterface2 = it2.next();
-                            if (baseServerInterface2 != null) {
-                                baseServerInterface2.bussinessSuccess(senderResultModel.getToken(), new ResponseModel(), model.isbGoBack());
+                        ArrayList<BaseServerInterface> serverInterfaces = new ArrayList<>();
+                        serverInterfaces.addAll(model.getServerInterface());
+                        Iterator<BaseServerInterface> it = serverInterfaces.iterator();
+                        while (it.hasNext()) {
+                            BaseServerInterface baseServerInterface = it.next();
+                            if (baseServerInterface != null) {
+                                baseServerInterface.bussinessSuccess(senderResultModel.getToken(), new ResponseModel(), model.isbGoBack());
                             }
                         }
                     }
@@ -273,18 +273,18 @@ public class CtripServerManager {
         AppMethodBeat.i(203826);
         CtripDialogExchangeModel.CtripDialogExchangeModelBuilder builder = null;
         if (model.getErrorCode() == 90001) {
-            String str = COMMON_BUSSINESS_ERROR_DIALOG_WITH_CALL;
+            String callDialogTag = COMMON_BUSSINESS_ERROR_DIALOG_WITH_CALL;
             if (dialogTag != null) {
-                str = dialogTag;
+                callDialogTag = dialogTag;
             }
-            builder = new CtripDialogExchangeModel.CtripDialogExchangeModelBuilder(CtripDialogType.EXCUTE, str);
+            builder = new CtripDialogExchangeModel.CtripDialogExchangeModelBuilder(CtripDialogType.EXCUTE, callDialogTag);
             builder.setBackable(false).setSpaceable(false).setPostiveText("拨打电话").setNegativeText(FoundationContextHolder.context.getResources().getString(R.string.yes_i_know)).setDialogContext(FoundationContextHolder.context.getResources().getString(R.string.commom_error_net_unconnect)).setDialogTitle(FoundationContextHolder.context.getResources().getString(R.string.commom_error_net_unconnect_title));
         } else if (isError) {
-            String str2 = COMMON_BUSSINESS_ERROR_DIALOG;
+            String errorDialogTag = COMMON_BUSSINESS_ERROR_DIALOG;
             if (dialogTag != null) {
-                str2 = dialogTag;
+                errorDialogTag = dialogTag;
             }
-            builder = new CtripDialogExchangeModel.CtripDialogExchangeModelBuilder(CtripDialogType.SINGLE, str2);
+            builder = new CtripDialogExchangeModel.CtripDialogExchangeModelBuilder(CtripDialogType.SINGLE, errorDialogTag);
             builder.setBackable(false).setSpaceable(false).setDialogContext(model.getErrorInfo());
         }
         // The target fragment's manager is preferred so the dialog is tied to that fragment.
