@@ -14,10 +14,10 @@ public class RetryPolicy {
         this(2500, 1, 1.0f);
     }
 
-    public RetryPolicy(int i, int i2, float f) {
+    public RetryPolicy(int initialTimeoutMs, int maxNumRetries, float backoffMultiplier) {
         AppMethodBeat.i(128955);
-        this.timeoutMs = i;
-        this.maxRetries = i2;
+        this.timeoutMs = initialTimeoutMs;
+        this.maxRetries = maxNumRetries;
         AppMethodBeat.o(128955);
     }
 }
