@@ -196,7 +196,7 @@ public class LpVideoPlayer extends CustomControlBase
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
 
     }
 
@@ -226,8 +226,8 @@ public class LpVideoPlayer extends CustomControlBase
     }
 
     @Override
-    public void onBufferingUpdate(MediaPlayer mediaPlayer, int i) {
-        eventsHandler.onBufferingUpdate(i);
+    public void onBufferingUpdate(MediaPlayer mediaPlayer, int percent) {
+        eventsHandler.onBufferingUpdate(percent);
     }
 
     @Override
@@ -241,8 +241,8 @@ public class LpVideoPlayer extends CustomControlBase
      * MediaPlayer go on to call onCompletion, and PlayerStatus then keeps Error instead of Stop.
      */
     @Override
-    public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
-        if (i == -38) {
+    public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+        if (what == -38) {
             return true;
         }
 
