@@ -8,7 +8,7 @@ public class BsdJNI {
     public static ChangeQuickRedirect changeQuickRedirect;
     private static volatile boolean sDidInit;
 
-    public static native int bspatch(String str, String str2, String str3);
+    public static native int bspatch(String oldFilePath, String newFilePath, String patchFilePath);
 
     static {
         AppMethodBeat.i(171643);
@@ -46,7 +46,7 @@ public class BsdJNI {
                     System.loadLibrary("bsdjni");
                     sDidInit = true;
                     AppMethodBeat.o(171636);
-                } catch (Throwable th2) {
+                } catch (Throwable retryError) {
                     AppMethodBeat.o(171636);
                     throw th;
                 }
