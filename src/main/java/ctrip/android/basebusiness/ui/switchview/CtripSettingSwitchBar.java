@@ -57,12 +57,12 @@ public class CtripSettingSwitchBar extends CtripInfoBar {
         // Right padding of 10dp keeps the value text from touching the switch.
         this.mValueText.setPadding(0, 0, DeviceUtil.getPixelFromDip(10.0f), 0);
         addView(this.mValueText);
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams switchLayoutParams = new LinearLayout.LayoutParams(-2, -2);
         // 16 centers the switch vertically in the row.
-        layoutParams2.gravity = 16;
+        switchLayoutParams.gravity = 16;
         CompoundButton compoundButton = new CtripSimpleSwitch(getContext());
         this.mSwitchBar = compoundButton;
-        addView(compoundButton, layoutParams2);
+        addView(compoundButton, switchLayoutParams);
         // Turned off after the children are added so taps go to the switch instead of the whole
         // bar.
         setClickable(false);
@@ -75,12 +75,12 @@ public class CtripSettingSwitchBar extends CtripInfoBar {
     }
 
     @Override // ctrip.android.basebusiness.ui.CtripInfoBar
-    public void initFromAttributes(Context context, AttributeSet attributeSet, int i) {
-        if (PatchProxy.proxy(new Object[]{context, attributeSet, new Integer(i)}, this, changeQuickRedirect, false, 124415, new Class[]{Context.class, AttributeSet.class, Integer.TYPE}, Void.TYPE).isSupported) {
+    public void initFromAttributes(Context context, AttributeSet attributeSet, int defStyle) {
+        if (PatchProxy.proxy(new Object[]{context, attributeSet, new Integer(defStyle)}, this, changeQuickRedirect, false, 124415, new Class[]{Context.class, AttributeSet.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(214239);
-        super.initFromAttributes(context, attributeSet, i);
+        super.initFromAttributes(context, attributeSet, defStyle);
         setHasArrow(false);
         AppMethodBeat.o(214239);
     }
@@ -122,14 +122,14 @@ public class CtripSettingSwitchBar extends CtripInfoBar {
      * Only forwarded when the switch is a CtripSimpleSwitch; any other button ignores the
      * descriptions.
      */
-    public void setSwitchBarContentDescription(String str, String str2) {
-        if (PatchProxy.proxy(new Object[]{str, str2}, this, changeQuickRedirect, false, 124422, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {
+    public void setSwitchBarContentDescription(String onDescription, String offDescription) {
+        if (PatchProxy.proxy(new Object[]{onDescription, offDescription}, this, changeQuickRedirect, false, 124422, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(214323);
         CompoundButton compoundButton = this.mSwitchBar;
         if (compoundButton != null && (compoundButton instanceof CtripSimpleSwitch)) {
-            ((CtripSimpleSwitch) compoundButton).setSwitchBarContentDescription(str, str2);
+            ((CtripSimpleSwitch) compoundButton).setSwitchBarContentDescription(onDescription, offDescription);
         }
         AppMethodBeat.o(214323);
     }
@@ -145,14 +145,14 @@ public class CtripSettingSwitchBar extends CtripInfoBar {
     public void setSwitchTextOn(CharSequence charSequence) {
     }
 
-    public void setSwitchChecked(boolean z) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 124419, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void setSwitchChecked(boolean checked) {
+        if (PatchProxy.proxy(new Object[]{new Byte(checked ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 124419, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(214287);
         CompoundButton compoundButton = this.mSwitchBar;
         if (compoundButton != null) {
-            compoundButton.setChecked(z);
+            compoundButton.setChecked(checked);
         }
         AppMethodBeat.o(214287);
     }
@@ -173,16 +173,16 @@ public class CtripSettingSwitchBar extends CtripInfoBar {
      * Focus, click and enabled state move together so a disabled switch also cannot be focused or
      * tapped.
      */
-    public void setSwitchEnable(boolean z) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 124418, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void setSwitchEnable(boolean enabled) {
+        if (PatchProxy.proxy(new Object[]{new Byte(enabled ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 124418, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(214278);
         CompoundButton compoundButton = this.mSwitchBar;
         if (compoundButton != null) {
-            compoundButton.setFocusable(z);
-            this.mSwitchBar.setClickable(z);
-            this.mSwitchBar.setEnabled(z);
+            compoundButton.setFocusable(enabled);
+            this.mSwitchBar.setClickable(enabled);
+            this.mSwitchBar.setEnabled(enabled);
         }
         AppMethodBeat.o(214278);
     }
