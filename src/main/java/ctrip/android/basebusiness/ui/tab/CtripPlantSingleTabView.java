@@ -166,10 +166,10 @@ public class CtripPlantSingleTabView extends LinearLayout {
         }
         AppMethodBeat.i(215188);
         double screenWidth = (((double) DeviceUtil.getScreenWidth()) * 1.0d) / 750.0d;
-        double d = (double) designSize;
-        double d2 = screenWidth * d;
+        double designUnits = (double) designSize;
+        double actualSize = screenWidth * designUnits;
         AppMethodBeat.o(215188);
-        return d2;
+        return actualSize;
     }
 
     /**
@@ -254,13 +254,13 @@ public class CtripPlantSingleTabView extends LinearLayout {
         // and gap 69: view 2 gets a right margin of 195, and view 1 gets a right margin of 390.
         if (selectIndex == 0 || selectIndex == 1) {
             setItemViewLayoutMargin(this.tabRootView1, this.tabItemWidth, 0, (this.tabItemMargin + this.tabItemWidth) * 2, 5);
-            FrameLayout frameLayout = this.tabRootView2;
-            int i = this.tabItemWidth;
-            setItemViewLayoutMargin(frameLayout, i, 0, i + this.tabItemMargin, 5);
+            FrameLayout rootView2 = this.tabRootView2;
+            int rootView2Width = this.tabItemWidth;
+            setItemViewLayoutMargin(rootView2, rootView2Width, 0, rootView2Width + this.tabItemMargin, 5);
         } else if (selectIndex == 2 || selectIndex == 3) {
-            int i2 = this.tabItemWidth;
-            int i3 = this.tabItemMargin;
-            setItemViewLayoutMargin(this.tabRootView1, i2, i2 + i3, 0, 3);
+            int itemWidth = this.tabItemWidth;
+            int itemMargin = this.tabItemMargin;
+            setItemViewLayoutMargin(this.tabRootView1, itemWidth, itemWidth + itemMargin, 0, 3);
             setItemViewLayoutMargin(this.tabRootView2, this.tabItemWidth, this.tabItemWidth + this.tabItemMargin + this.tabItemWidth + this.tabItemMargin, 0, 3);
         }
         // At an end tab, the outer side of the highlight uses the rounded view and the inner side
@@ -312,9 +312,9 @@ public class CtripPlantSingleTabView extends LinearLayout {
             layoutParams.width = width;
             view.setLayoutParams(layoutParams);
         } else {
-            FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) view.getLayoutParams();
-            layoutParams2.width = width;
-            view.setLayoutParams(layoutParams2);
+            FrameLayout.LayoutParams frameLayoutParams = (FrameLayout.LayoutParams) view.getLayoutParams();
+            frameLayoutParams.width = width;
+            view.setLayoutParams(frameLayoutParams);
         }
         AppMethodBeat.o(214811);
     }
@@ -442,8 +442,8 @@ public class CtripPlantSingleTabView extends LinearLayout {
             // Moves view 1 to design x = 221 by animating the difference from its current left.
             // For example, at 1.44 scale the target is 318px.
             viewTranslationXAnimation(this.tabRootView1Animator, this.tabRootView1, (int) (getActualDisplaySize(221) - ((double) this.tabRootView1.getLeft())));
-            int i = this.lastSelectMainIndex;
-            if (i == 0) {
+            int lastIndex = this.lastSelectMainIndex;
+            if (lastIndex == 0) {
                 this.selectItemLeftCornerImg.setVisibility(0);
                 this.selectItemLeftCornerRound.setVisibility(8);
                 // The translations used by the slides are relative to the current translationX.
@@ -454,17 +454,17 @@ public class CtripPlantSingleTabView extends LinearLayout {
                 // inset. With 1080px values this is 263 - (106 - 8) = 165.
                 viewTranslationXAnimation(this.selectedItemViewAnimator, this.tabItemRootAnimationView, this.animationSideMoveWidth - (this.cornerImgWith - tabControlLeftMargin));
                 setItemViewLayoutMargin(this.tabItemRootAnimationView, -1, 0, 0, 3);
-            } else if (i == 2) {
+            } else if (lastIndex == 2) {
                 this.tabRootView2.setTranslationX(0.0f);
-                FrameLayout frameLayout = this.tabRootView2;
-                int i2 = this.tabItemWidth;
-                setItemViewLayoutMargin(frameLayout, i2, 0, i2 + this.tabItemMargin, 5);
+                FrameLayout rootView2 = this.tabRootView2;
+                int rootView2Width = this.tabItemWidth;
+                setItemViewLayoutMargin(rootView2, rootView2Width, 0, rootView2Width + this.tabItemMargin, 5);
                 viewTranslationXAnimation(this.selectedItemViewAnimator, this.tabItemRootAnimationView, this.animationInnerMoveWidth * -1);
-            } else if (i == 3) {
+            } else if (lastIndex == 3) {
                 this.tabRootView3.setTranslationX(0.0f);
-                FrameLayout frameLayout2 = this.tabRootView2;
-                int i3 = this.tabItemWidth;
-                setItemViewLayoutMargin(frameLayout2, i3, 0, i3 + this.tabItemMargin, 5);
+                FrameLayout rootView2 = this.tabRootView2;
+                int rootView2Width = this.tabItemWidth;
+                setItemViewLayoutMargin(rootView2, rootView2Width, 0, rootView2Width + this.tabItemMargin, 5);
                 setItemViewLayoutMargin(this.tabRootView3, this.tabItemWidth, 0, 0, 5);
                 this.selectItemRightCornerImg.setVisibility(0);
                 this.selectItemRightCornerRound.setVisibility(8);
@@ -485,17 +485,17 @@ public class CtripPlantSingleTabView extends LinearLayout {
                 });
             }
         } else if (toSelectMainIndex == 0) {
-            FrameLayout frameLayout3 = this.tabRootView1;
-            int i4 = this.tabItemWidth;
-            setItemViewLayoutMargin(frameLayout3, i4, 0, (i4 + this.tabItemMargin) * 2, 5);
-            FrameLayout frameLayout4 = this.tabRootView2;
-            int i5 = this.tabItemWidth;
-            setItemViewLayoutMargin(frameLayout4, i5, 0, i5 + this.tabItemMargin, 5);
+            FrameLayout rootView1 = this.tabRootView1;
+            int rootView1Width = this.tabItemWidth;
+            setItemViewLayoutMargin(rootView1, rootView1Width, 0, (rootView1Width + this.tabItemMargin) * 2, 5);
+            FrameLayout rootView2 = this.tabRootView2;
+            int rootView2Width = this.tabItemWidth;
+            setItemViewLayoutMargin(rootView2, rootView2Width, 0, rootView2Width + this.tabItemMargin, 5);
             // Animates view 0 toward design x = 40, using tabRootView1Animator as its running
             // flag.
             viewTranslationXAnimation(this.tabRootView1Animator, this.tabRootView0, (int) (getActualDisplaySize(40) - ((double) this.tabRootView0.getLeft())));
-            int i6 = this.lastSelectMainIndex;
-            if (i6 == 1) {
+            int lastIndex = this.lastSelectMainIndex;
+            if (lastIndex == 1) {
                 this.tabRootView1.setTranslationX(0.0f);
                 // After the slide to the left end, the callback removes the translation and pins
                 // the highlight with gravity LEFT and zero margins. The left corner then switches
@@ -516,7 +516,7 @@ public class CtripPlantSingleTabView extends LinearLayout {
                         AppMethodBeat.o(214587);
                     }
                 });
-            } else if (i6 == 2) {
+            } else if (lastIndex == 2) {
                 this.tabRootView2.setTranslationX(0.0f);
                 viewTranslationXAnimation(this.selectedItemViewAnimator, this.tabItemRootAnimationView, (this.animationInnerMoveWidth + this.animationSideMoveWidth) * -1, new IRootViewAnimatorEndCallback() {
                     public static ChangeQuickRedirect changeQuickRedirect;
@@ -534,7 +534,7 @@ public class CtripPlantSingleTabView extends LinearLayout {
                         AppMethodBeat.o(214604);
                     }
                 });
-            } else if (i6 == 3) {
+            } else if (lastIndex == 3) {
                 this.tabRootView3.setTranslationX(0.0f);
                 this.selectItemRightCornerImg.setVisibility(0);
                 this.selectItemRightCornerRound.setVisibility(8);
@@ -558,13 +558,13 @@ public class CtripPlantSingleTabView extends LinearLayout {
                 });
             }
         } else if (toSelectMainIndex == 2) {
-            FrameLayout frameLayout5 = this.tabRootView1;
-            int i7 = this.tabItemWidth;
-            setItemViewLayoutMargin(frameLayout5, i7, (i7 + this.tabItemMargin) * 1, 0, 3);
+            FrameLayout rootView1 = this.tabRootView1;
+            int rootView1Width = this.tabItemWidth;
+            setItemViewLayoutMargin(rootView1, rootView1Width, (rootView1Width + this.tabItemMargin) * 1, 0, 3);
             // Moves view 2 to design x = 353.
             viewTranslationXAnimation(this.tabRootView2Animator, this.tabRootView2, (int) (getActualDisplaySize(353) - ((double) this.tabRootView2.getLeft())));
-            int i8 = this.lastSelectMainIndex;
-            if (i8 == 0) {
+            int lastIndex = this.lastSelectMainIndex;
+            if (lastIndex == 0) {
                 this.tabRootView0.setTranslationX(0.0f);
                 this.selectItemLeftCornerImg.setVisibility(0);
                 this.selectItemLeftCornerRound.setVisibility(8);
@@ -584,10 +584,10 @@ public class CtripPlantSingleTabView extends LinearLayout {
                         AppMethodBeat.o(214631);
                     }
                 });
-            } else if (i8 == 1) {
+            } else if (lastIndex == 1) {
                 this.tabRootView1.setTranslationX(0.0f);
                 viewTranslationXAnimation(this.selectedItemViewAnimator, this.tabItemRootAnimationView, this.animationInnerMoveWidth);
-            } else if (i8 == 3) {
+            } else if (lastIndex == 3) {
                 this.tabRootView3.setTranslationX(0.0f);
                 this.selectItemRightCornerImg.setVisibility(0);
                 this.selectItemRightCornerRound.setVisibility(8);
@@ -606,17 +606,17 @@ public class CtripPlantSingleTabView extends LinearLayout {
                 });
             }
         } else if (toSelectMainIndex == 3) {
-            FrameLayout frameLayout6 = this.tabRootView1;
-            int i9 = this.tabItemWidth;
-            setItemViewLayoutMargin(frameLayout6, i9, (i9 + this.tabItemMargin) * 1, 0, 3);
-            FrameLayout frameLayout7 = this.tabRootView2;
-            int i10 = this.tabItemWidth;
-            setItemViewLayoutMargin(frameLayout7, i10, (i10 + this.tabItemMargin) * 2, 0, 3);
+            FrameLayout rootView1 = this.tabRootView1;
+            int rootView1Width = this.tabItemWidth;
+            setItemViewLayoutMargin(rootView1, rootView1Width, (rootView1Width + this.tabItemMargin) * 1, 0, 3);
+            FrameLayout rootView2 = this.tabRootView2;
+            int rootView2Width = this.tabItemWidth;
+            setItemViewLayoutMargin(rootView2, rootView2Width, (rootView2Width + this.tabItemMargin) * 2, 0, 3);
             // The shift is forced to be negative, so view 3 always moves left toward design x =
             // 538, whatever the sign of the difference.
             viewTranslationXAnimation(this.tabRootView3Animator, this.tabRootView3, Math.abs((int) (getActualDisplaySize(538) - ((double) this.tabRootView3.getLeft()))) * -1);
-            int i11 = this.lastSelectMainIndex;
-            if (i11 == 1) {
+            int lastIndex = this.lastSelectMainIndex;
+            if (lastIndex == 1) {
                 this.tabRootView1.setTranslationX(0.0f);
                 // Each callback on the way to the last tab clears the translation and re-anchors
                 // the highlight to the right edge with a rounded corner. The final position
@@ -637,7 +637,7 @@ public class CtripPlantSingleTabView extends LinearLayout {
                         AppMethodBeat.o(214670);
                     }
                 });
-            } else if (i11 == 2) {
+            } else if (lastIndex == 2) {
                 this.tabRootView2.setTranslationX(0.0f);
                 viewTranslationXAnimation(this.selectedItemViewAnimator, this.tabItemRootAnimationView, this.animationSideMoveWidth, new IRootViewAnimatorEndCallback() {
                     public static ChangeQuickRedirect changeQuickRedirect;
@@ -655,7 +655,7 @@ public class CtripPlantSingleTabView extends LinearLayout {
                         AppMethodBeat.o(214689);
                     }
                 });
-            } else if (i11 == 0) {
+            } else if (lastIndex == 0) {
                 this.tabRootView0.setTranslationX(0.0f);
                 this.selectItemLeftCornerImg.setVisibility(0);
                 this.selectItemLeftCornerRound.setVisibility(8);
@@ -696,11 +696,11 @@ public class CtripPlantSingleTabView extends LinearLayout {
         // This must be set before updateTagStatus, which hides the tag of the current tab.
         this.currentSelectMainIndex = newSelectMainIndex;
         this.selectAnimationTitle.setText(this.tabItemsList.get(newSelectMainIndex).getMainTab().title);
-        String title = this.tabItemsList.get(newSelectMainIndex).getMainTab().tag;
-        if (TextUtils.isEmpty(title)) {
+        String tabTag = this.tabItemsList.get(newSelectMainIndex).getMainTab().tag;
+        if (TextUtils.isEmpty(tabTag)) {
             this.selectAnimationTitleTag.setVisibility(8);
         } else {
-            this.selectAnimationTitleTag.setText(limitTabTagLength(title));
+            this.selectAnimationTitleTag.setText(limitTabTagLength(tabTag));
             this.selectAnimationTitleTag.setVisibility(0);
         }
         // Animated and immediate paths must end in the same layout. Keep startTabAnimation and

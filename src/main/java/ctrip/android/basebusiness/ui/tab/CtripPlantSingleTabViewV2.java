@@ -75,7 +75,7 @@ public class CtripPlantSingleTabViewV2 extends LinearLayout {
     }
 
     public interface OnPlantSingleTabItemSelectedListener {
-        void onTabItemClicked(int i, TabInfo.ItemTitle itemTitle);
+        void onTabItemClicked(int index, TabInfo.ItemTitle itemTitle);
     }
 
     /**
@@ -83,14 +83,14 @@ public class CtripPlantSingleTabViewV2 extends LinearLayout {
      * to refuse new taps until all movement has finished.
      */
     private boolean animationIsRunning() {
-        TabViewAnimationModule tabViewAnimationModule = this.tabRootView0Animator;
-        if (tabViewAnimationModule == null || !tabViewAnimationModule.isRunning) {
-            TabViewAnimationModule tabViewAnimationModule2 = this.tabRootView1Animator;
-            if (tabViewAnimationModule2 == null || !tabViewAnimationModule2.isRunning) {
-                TabViewAnimationModule tabViewAnimationModule3 = this.tabRootView2Animator;
-                if (tabViewAnimationModule3 == null || !tabViewAnimationModule3.isRunning) {
-                    TabViewAnimationModule tabViewAnimationModule4 = this.selectedItemViewAnimator;
-                    if (tabViewAnimationModule4 == null || !tabViewAnimationModule4.isRunning) {
+        TabViewAnimationModule rootView0Animator = this.tabRootView0Animator;
+        if (rootView0Animator == null || !rootView0Animator.isRunning) {
+            TabViewAnimationModule rootView1Animator = this.tabRootView1Animator;
+            if (rootView1Animator == null || !rootView1Animator.isRunning) {
+                TabViewAnimationModule rootView2Animator = this.tabRootView2Animator;
+                if (rootView2Animator == null || !rootView2Animator.isRunning) {
+                    TabViewAnimationModule highlightAnimator = this.selectedItemViewAnimator;
+                    if (highlightAnimator == null || !highlightAnimator.isRunning) {
                         return false;
                     }
                 }
@@ -104,29 +104,29 @@ public class CtripPlantSingleTabViewV2 extends LinearLayout {
      * top-right, bottom-right and bottom-left corners, each applied to both the x and y radius.
      * Color.parseColor throws on a malformed color string.
      */
-    private GradientDrawable build_solid_radius(String str, float f, float f2, float f3, float f4) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str, new Float(f), new Float(f2), new Float(f3), new Float(f4)}, this, changeQuickRedirect, false, 124485, new Class[]{String.class, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE}, GradientDrawable.class);
+    private GradientDrawable build_solid_radius(String color, float leftTop, float rightTop, float rightBottom, float leftBottom) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{color, new Float(leftTop), new Float(rightTop), new Float(rightBottom), new Float(leftBottom)}, this, changeQuickRedirect, false, 124485, new Class[]{String.class, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE}, GradientDrawable.class);
         if (proxyResult.isSupported) {
             return (GradientDrawable) proxyResult.result;
         }
         AppMethodBeat.i(215932);
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setColor(Color.parseColor(str));
-        gradientDrawable.setCornerRadii(new float[]{(float) DeviceUtil.getPixelFromDip(f), (float) DeviceUtil.getPixelFromDip(f), (float) DeviceUtil.getPixelFromDip(f2), (float) DeviceUtil.getPixelFromDip(f2), (float) DeviceUtil.getPixelFromDip(f3), (float) DeviceUtil.getPixelFromDip(f3), (float) DeviceUtil.getPixelFromDip(f4), (float) DeviceUtil.getPixelFromDip(f4)});
+        gradientDrawable.setColor(Color.parseColor(color));
+        gradientDrawable.setCornerRadii(new float[]{(float) DeviceUtil.getPixelFromDip(leftTop), (float) DeviceUtil.getPixelFromDip(leftTop), (float) DeviceUtil.getPixelFromDip(rightTop), (float) DeviceUtil.getPixelFromDip(rightTop), (float) DeviceUtil.getPixelFromDip(rightBottom), (float) DeviceUtil.getPixelFromDip(rightBottom), (float) DeviceUtil.getPixelFromDip(leftBottom), (float) DeviceUtil.getPixelFromDip(leftBottom)});
         AppMethodBeat.o(215932);
         return gradientDrawable;
     }
 
     // Scales a size given on a 702-unit design width to the screen width minus 24dp.
-    private int getActualDisplaySize(int i) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 124484, new Class[]{Integer.TYPE}, Integer.TYPE);
+    private int getActualDisplaySize(int designSize) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Integer(designSize)}, this, changeQuickRedirect, false, 124484, new Class[]{Integer.TYPE}, Integer.TYPE);
         if (proxyResult.isSupported) {
             return ((Integer) proxyResult.result).intValue();
         }
         AppMethodBeat.i(215902);
-        int screenWidth = (int) ((((double) (DeviceUtil.getScreenWidth() - DeviceUtil.getPixelFromDip(24.0f))) / 702.0d) * ((double) i));
+        int actualSize = (int) ((((double) (DeviceUtil.getScreenWidth() - DeviceUtil.getPixelFromDip(24.0f))) / 702.0d) * ((double) designSize));
         AppMethodBeat.o(215902);
-        return screenWidth;
+        return actualSize;
     }
 
     /**
@@ -154,76 +154,76 @@ public class CtripPlantSingleTabViewV2 extends LinearLayout {
     /**
      * Keeps at most the first 3 characters of a tag. Null or empty input is returned unchanged.
      */
-    private String limitTabTagLength(String str) {
-        String str2;
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 124482, new Class[]{String.class}, String.class);
+    private String limitTabTagLength(String tabTag) {
+        String limitedTag;
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{tabTag}, this, changeQuickRedirect, false, 124482, new Class[]{String.class}, String.class);
         if (proxyResult.isSupported) {
             return (String) proxyResult.result;
         }
         AppMethodBeat.i(215878);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(tabTag)) {
             AppMethodBeat.o(215878);
-            return str;
+            return tabTag;
         }
-        if (str.length() > 3) {
-            str2 = str.substring(0, 3);
+        if (tabTag.length() > 3) {
+            limitedTag = tabTag.substring(0, 3);
         } else {
-            str2 = str;
+            limitedTag = tabTag;
         }
         AppMethodBeat.o(215878);
-        return str2;
+        return limitedTag;
     }
 
     /**
-     * Returns the pixel width of str in the TextView's paint, or 0 when either argument is null.
+     * Returns the pixel width of title in the TextView's paint, or 0 when either argument is null.
      * It is used to size the underline to the title text.
      */
-    private float limitTabTagViewMaxSize(TextView textView, String str) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{textView, str}, this, changeQuickRedirect, false, 124483, new Class[]{TextView.class, String.class}, Float.TYPE);
+    private float limitTabTagViewMaxSize(TextView textView, String title) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{textView, title}, this, changeQuickRedirect, false, 124483, new Class[]{TextView.class, String.class}, Float.TYPE);
         if (proxyResult.isSupported) {
             return ((Float) proxyResult.result).floatValue();
         }
         AppMethodBeat.i(215891);
-        if (str == null || textView == null) {
+        if (title == null || textView == null) {
             AppMethodBeat.o(215891);
             return 0.0f;
         }
-        float measureText = textView.getPaint().measureText(str);
+        float measureText = textView.getPaint().measureText(title);
         AppMethodBeat.o(215891);
         return measureText;
     }
 
     /**
-     * Places the three tabs and the highlight block for selection i with no animation. Tab 0 is
-     * anchored left (gravity 3) and tab 2 right (gravity 5). The selected tab is offset by
-     * tabItemMargin, and the highlight shows a flat corner image on the side facing a neighbour
-     * and a rounded corner at the outer edge.
+     * Places the three tabs and the highlight block for selection selectIndex with no animation.
+     * Tab 0 is anchored left (gravity 3) and tab 2 right (gravity 5). The selected tab is offset by
+     * tabItemMargin, and the highlight shows a flat corner image on the side facing a neighbour and
+     * a rounded corner at the outer edge.
      */
-    private void resetItemViewState(int i) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 124471, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+    private void resetItemViewState(int selectIndex) {
+        if (PatchProxy.proxy(new Object[]{new Integer(selectIndex)}, this, changeQuickRedirect, false, 124471, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(215533);
-        if (i == 0) {
+        if (selectIndex == 0) {
             setItemViewLayoutMargin(this.tabRootView0, this.tabItemWidth, this.tabItemMargin, 0, 3);
             setItemViewLayoutMargin(this.tabRootView1, this.tabItemWidth, 0, this.tabItemWidth + this.innerItemMargin, 5);
             setItemViewLayoutMargin(this.tabRootView2, this.tabItemWidth, 0, 0, 5);
-        } else if (i == 1) {
+        } else if (selectIndex == 1) {
             setItemViewLayoutMargin(this.tabRootView0, this.tabItemWidth, 0, 0, 3);
             setItemViewLayoutMargin(this.tabRootView1, this.tabItemWidth, this.tabItemMargin + this.tabItemWidth, 0, 3);
             setItemViewLayoutMargin(this.tabRootView2, this.tabItemWidth, 0, 0, 5);
-        } else if (i == 2) {
+        } else if (selectIndex == 2) {
             setItemViewLayoutMargin(this.tabRootView0, this.tabItemWidth, 0, 0, 3);
             setItemViewLayoutMargin(this.tabRootView1, this.tabItemWidth, this.tabItemWidth + this.innerItemMargin, 0, 3);
             setItemViewLayoutMargin(this.tabRootView2, this.tabItemWidth, 0, this.tabItemMargin, 5);
         }
-        if (i == 0) {
+        if (selectIndex == 0) {
             this.selectItemLeftCornerImg.setVisibility(8);
             this.selectItemLeftCornerRound.setVisibility(0);
             this.selectItemRightCornerImg.setVisibility(0);
             this.selectItemRightCornerRound.setVisibility(8);
             setItemViewLayoutMargin(this.tabItemRootAnimationView, -1, 0, 0, 3);
-        } else if (i == 2) {
+        } else if (selectIndex == 2) {
             this.selectItemLeftCornerImg.setVisibility(0);
             this.selectItemLeftCornerRound.setVisibility(8);
             this.selectItemRightCornerImg.setVisibility(8);
@@ -242,11 +242,11 @@ public class CtripPlantSingleTabViewV2 extends LinearLayout {
     }
 
     /**
-     * z selects the parent type. True means the view sits in a LinearLayout and false a
-     * FrameLayout. A mismatch throws ClassCastException.
+     * inLinearLayout selects the parent type. True means the view sits in a LinearLayout and false
+     * a FrameLayout. A mismatch throws ClassCastException.
      */
-    private void setAnimationItemViewWidth(View view, int i, boolean z) {
-        if (PatchProxy.proxy(new Object[]{view, new Integer(i), new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 124468, new Class[]{View.class, Integer.TYPE, Boolean.TYPE}, Void.TYPE).isSupported) {
+    private void setAnimationItemViewWidth(View view, int width, boolean inLinearLayout) {
+        if (PatchProxy.proxy(new Object[]{view, new Integer(width), new Byte(inLinearLayout ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 124468, new Class[]{View.class, Integer.TYPE, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(215466);
@@ -254,14 +254,14 @@ public class CtripPlantSingleTabViewV2 extends LinearLayout {
             AppMethodBeat.o(215466);
             return;
         }
-        if (z) {
+        if (inLinearLayout) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
-            layoutParams.width = i;
+            layoutParams.width = width;
             view.setLayoutParams(layoutParams);
         } else {
-            FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) view.getLayoutParams();
-            layoutParams2.width = i;
-            view.setLayoutParams(layoutParams2);
+            FrameLayout.LayoutParams frameLayoutParams = (FrameLayout.LayoutParams) view.getLayoutParams();
+            frameLayoutParams.width = width;
+            view.setLayoutParams(frameLayoutParams);
         }
         AppMethodBeat.o(215466);
     }
@@ -270,8 +270,8 @@ public class CtripPlantSingleTabViewV2 extends LinearLayout {
      * Sets the width and horizontal margins of a view inside a FrameLayout. Passing -1 for the
      * width or gravity keeps the current value. Top and bottom margins are always set to 0.
      */
-    private void setItemViewLayoutMargin(View view, int i, int i2, int i3, int i4) {
-        if (PatchProxy.proxy(new Object[]{view, new Integer(i), new Integer(i2), new Integer(i3), new Integer(i4)}, this, changeQuickRedirect, false, 124478, new Class[]{View.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
+    private void setItemViewLayoutMargin(View view, int width, int leftMargin, int rightMargin, int gravity) {
+        if (PatchProxy.proxy(new Object[]{view, new Integer(width), new Integer(leftMargin), new Integer(rightMargin), new Integer(gravity)}, this, changeQuickRedirect, false, 124478, new Class[]{View.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(215807);
@@ -280,23 +280,24 @@ public class CtripPlantSingleTabViewV2 extends LinearLayout {
             return;
         }
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view.getLayoutParams();
-        if (i != -1) {
-            layoutParams.width = i;
+        if (width != -1) {
+            layoutParams.width = width;
         }
-        if (i4 != -1) {
-            layoutParams.gravity = i4;
+        if (gravity != -1) {
+            layoutParams.gravity = gravity;
         }
-        layoutParams.setMargins(i2, 0, i3, 0);
+        layoutParams.setMargins(leftMargin, 0, rightMargin, 0);
         view.setLayoutParams(layoutParams);
         AppMethodBeat.o(215807);
     }
 
     /**
-     * Fills tab view i from the main tab of entry i and makes a tap select index i. The tag view
-     * is shown only when the tag is non-empty, with the text cut to 3 characters.
+     * Fills tab view itemIndex from the main tab of entry itemIndex and makes a tap select index
+     * itemIndex. The tag view is shown only when the tag is non-empty, with the text cut to 3
+     * characters.
      */
-    private void setItemsView(View view, final int i) {
-        if (PatchProxy.proxy(new Object[]{view, new Integer(i)}, this, changeQuickRedirect, false, 124479, new Class[]{View.class, Integer.TYPE}, Void.TYPE).isSupported) {
+    private void setItemsView(View view, final int itemIndex) {
+        if (PatchProxy.proxy(new Object[]{view, new Integer(itemIndex)}, this, changeQuickRedirect, false, 124479, new Class[]{View.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(215828);
@@ -304,14 +305,14 @@ public class CtripPlantSingleTabViewV2 extends LinearLayout {
             AppMethodBeat.o(215828);
             return;
         }
-        TabInfo.ItemTitle mainTab = this.tabItemsList.get(i).getMainTab();
+        TabInfo.ItemTitle mainTab = this.tabItemsList.get(itemIndex).getMainTab();
         view.setClickable(true);
         LinearLayout titleRoot = (LinearLayout) view.findViewById(R.id.tab_item_title_root);
         ((TextView) view.findViewById(R.id.tab_item_main_title_tv)).setText(mainTab.title);
         TextView textView = (TextView) view.findViewById(R.id.tab_item_main_title_tag_tv);
-        String str = mainTab.tag;
-        if (!TextUtils.isEmpty(str)) {
-            textView.setText(limitTabTagLength(str));
+        String tabTag = mainTab.tag;
+        if (!TextUtils.isEmpty(tabTag)) {
+            textView.setText(limitTabTagLength(tabTag));
             textView.setVisibility(0);
         } else {
             textView.setVisibility(8);
@@ -325,15 +326,15 @@ public class CtripPlantSingleTabViewV2 extends LinearLayout {
                     return;
                 }
                 AppMethodBeat.i(215369);
-                CtripPlantSingleTabViewV2.this.setItemSelected(i);
+                CtripPlantSingleTabViewV2.this.setItemSelected(itemIndex);
                 AppMethodBeat.o(215369);
             }
         });
         AppMethodBeat.o(215828);
     }
 
-    private void setSelectAnimationView(int i) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 124472, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+    private void setSelectAnimationView(int selectIndex) {
+        if (PatchProxy.proxy(new Object[]{new Integer(selectIndex)}, this, changeQuickRedirect, false, 124472, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(215547);
@@ -341,7 +342,7 @@ public class CtripPlantSingleTabViewV2 extends LinearLayout {
         layoutParams.gravity = 17;
         // The underline width matches the measured width of the sub-tab title. Resetting
         // translation and scale clears any earlier transform on it.
-        layoutParams.width = this.tabItemsList.get(i).getSubTab1() == null ? 0 : (int) limitTabTagViewMaxSize(this.selectAnimationTitle, this.tabItemsList.get(i).getSubTab1().title);
+        layoutParams.width = this.tabItemsList.get(selectIndex).getSubTab1() == null ? 0 : (int) limitTabTagViewMaxSize(this.selectAnimationTitle, this.tabItemsList.get(selectIndex).getSubTab1().title);
         this.selectAnimationTitleUnderLine.setTranslationX(0.0f);
         this.selectAnimationTitleUnderLine.setScaleX(1.0f);
         this.selectAnimationTitleUnderLine.setLayoutParams(layoutParams);
@@ -349,22 +350,23 @@ public class CtripPlantSingleTabViewV2 extends LinearLayout {
     }
 
     /**
-     * Animates the move from lastSelectMainIndex to i. Each branch first puts the affected tabs
-     * back into the margin and gravity layout of the previous selection with translationX 0. It
-     * then slides them by the margin differences, so they end where resetItemViewState(i) would
-     * put them. Selecting the already selected index does nothing.
+     * Animates the move from lastSelectMainIndex to toSelectMainIndex. Each branch first puts the
+     * affected tabs back into the margin and gravity layout of the previous selection with
+     * translationX 0. It then slides them by the margin differences, so they end where
+     * resetItemViewState(toSelectMainIndex) would put them. Selecting the already selected index
+     * does nothing.
      */
-    private void startTabAnimation(int i) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 124474, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+    private void startTabAnimation(int toSelectMainIndex) {
+        if (PatchProxy.proxy(new Object[]{new Integer(toSelectMainIndex)}, this, changeQuickRedirect, false, 124474, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(215775);
-        int i2 = this.lastSelectMainIndex;
-        if (i2 == i) {
+        int lastIndex = this.lastSelectMainIndex;
+        if (lastIndex == toSelectMainIndex) {
             AppMethodBeat.o(215775);
             return;
-        } else if (i == 1) {
-            if (i2 == 0) {
+        } else if (toSelectMainIndex == 1) {
+            if (lastIndex == 0) {
                 this.selectItemLeftCornerImg.setVisibility(0);
                 this.selectItemLeftCornerRound.setVisibility(8);
                 // Restores the tab-0-selected layout before sliding. For example, tab 0 starts
@@ -384,7 +386,7 @@ public class CtripPlantSingleTabViewV2 extends LinearLayout {
                 viewTranslationXAnimation(this.selectedItemViewAnimator, this.tabItemRootAnimationView, getActualDisplaySize(176));
                 this.tabRootView2.setTranslationX(0.0f);
                 setItemViewLayoutMargin(this.tabRootView2, this.tabItemWidth, 0, 0, 5);
-            } else if (i2 == 2) {
+            } else if (lastIndex == 2) {
                 this.selectItemRightCornerImg.setVisibility(0);
                 this.selectItemRightCornerRound.setVisibility(8);
                 setItemViewLayoutMargin(this.tabRootView1, this.tabItemWidth, this.tabItemWidth + this.innerItemMargin, 0, 3);
@@ -401,8 +403,8 @@ public class CtripPlantSingleTabViewV2 extends LinearLayout {
                 this.tabRootView0.setTranslationX(0.0f);
                 setItemViewLayoutMargin(this.tabRootView0, this.tabItemWidth, 0, 0, 3);
             }
-        } else if (i == 0) {
-            if (i2 == 1) {
+        } else if (toSelectMainIndex == 0) {
+            if (lastIndex == 1) {
                 setItemViewLayoutMargin(this.tabRootView0, this.tabItemWidth, 0, 0, 3);
                 setItemViewLayoutMargin(this.tabRootView1, this.tabItemWidth, 0, this.tabItemWidth + this.tabItemMargin, 5);
                 this.tabRootView0.setTranslationX(0.0f);
@@ -430,7 +432,7 @@ public class CtripPlantSingleTabViewV2 extends LinearLayout {
                 });
                 this.tabRootView2.setTranslationX(0.0f);
                 setItemViewLayoutMargin(this.tabRootView2, this.tabItemWidth, 0, 0, 5);
-            } else if (i2 == 2) {
+            } else if (lastIndex == 2) {
                 setItemViewLayoutMargin(this.tabRootView0, this.tabItemWidth, 0, 0, 3);
                 setItemViewLayoutMargin(this.tabRootView2, this.tabItemWidth, 0, this.tabItemMargin, 5);
                 this.tabRootView0.setTranslationX(0.0f);
@@ -461,8 +463,8 @@ public class CtripPlantSingleTabViewV2 extends LinearLayout {
                     }
                 });
             }
-        } else if (i == 2) {
-            if (i2 == 0) {
+        } else if (toSelectMainIndex == 2) {
+            if (lastIndex == 0) {
                 setItemViewLayoutMargin(this.tabRootView0, this.tabItemWidth, this.tabItemMargin, 0, 3);
                 setItemViewLayoutMargin(this.tabRootView1, this.tabItemWidth, this.tabItemWidth + this.innerItemMargin, 0, 3);
                 setItemViewLayoutMargin(this.tabRootView2, this.tabItemWidth, 0, 0, 5);
@@ -492,7 +494,7 @@ public class CtripPlantSingleTabViewV2 extends LinearLayout {
                         AppMethodBeat.o(215322);
                     }
                 });
-            } else if (i2 == 1) {
+            } else if (lastIndex == 1) {
                 setItemViewLayoutMargin(this.tabRootView1, this.tabItemWidth, this.tabItemMargin + this.tabItemWidth, 0, 3);
                 setItemViewLayoutMargin(this.tabRootView2, this.tabItemWidth, 0, 0, 5);
                 this.tabRootView1.setTranslationX(0.0f);
@@ -525,38 +527,39 @@ public class CtripPlantSingleTabViewV2 extends LinearLayout {
     }
 
     /**
-     * Applies selection i. When z is true, the change is animated and is dropped while any
-     * animation is still running. When z is false, the layout is set immediately. The index is not
-     * range-checked, so i must be 0..2 and tabItemsList must already be set.
+     * Applies selection newSelectMainIndex. When isNeedAnimation is true, the change is animated
+     * and is dropped while any animation is still running. When isNeedAnimation is false, the
+     * layout is set immediately. The index is not range-checked, so newSelectMainIndex must be 0..2
+     * and tabItemsList must already be set.
      */
-    private void updateItemStatus(int i, boolean z) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i), new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 124473, new Class[]{Integer.TYPE, Boolean.TYPE}, Void.TYPE).isSupported) {
+    private void updateItemStatus(int newSelectMainIndex, boolean isNeedAnimation) {
+        if (PatchProxy.proxy(new Object[]{new Integer(newSelectMainIndex), new Byte(isNeedAnimation ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 124473, new Class[]{Integer.TYPE, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(215605);
         // A tap during an animation returns here before any state changes. currentSelectMainIndex,
         // lastSelectMainIndex and the listener call all stay as they were.
-        if (z && animationIsRunning()) {
+        if (isNeedAnimation && animationIsRunning()) {
             AppMethodBeat.o(215605);
             return;
         }
-        this.currentSelectMainIndex = i;
-        if (this.tabItemsList.get(i).getSubTab1() != null) {
-            this.selectAnimationTitle.setText(this.tabItemsList.get(i).getSubTab1().title);
+        this.currentSelectMainIndex = newSelectMainIndex;
+        if (this.tabItemsList.get(newSelectMainIndex).getSubTab1() != null) {
+            this.selectAnimationTitle.setText(this.tabItemsList.get(newSelectMainIndex).getSubTab1().title);
         }
         // Without a subtitle, the title is centered horizontally (gravity 1) 5dp from the top, and
         // the tag may show. With a subtitle, the tag is hidden and the container is centered on
         // both axes (gravity 17).
-        if (this.tabItemsList.get(i).getSubTab1() == null || TextUtils.isEmpty(this.tabItemsList.get(i).getSubTab1().subTitle)) {
+        if (this.tabItemsList.get(newSelectMainIndex).getSubTab1() == null || TextUtils.isEmpty(this.tabItemsList.get(newSelectMainIndex).getSubTab1().subTitle)) {
             this.selectAnimationSubTitle.setText("");
             this.selectAnimationSubTitle.setVisibility(8);
-            if (this.tabItemsList.get(i).getSubTab1() != null) {
-                String str = this.tabItemsList.get(i).getSubTab1().tag;
-                if (TextUtils.isEmpty(str)) {
+            if (this.tabItemsList.get(newSelectMainIndex).getSubTab1() != null) {
+                String subTabTag = this.tabItemsList.get(newSelectMainIndex).getSubTab1().tag;
+                if (TextUtils.isEmpty(subTabTag)) {
                     this.selectAnimationTitleTag.setText("");
                     this.selectAnimationTitleTag.setVisibility(8);
                 } else {
-                    this.selectAnimationTitleTag.setText(limitTabTagLength(str));
+                    this.selectAnimationTitleTag.setText(limitTabTagLength(subTabTag));
                     this.selectAnimationTitleTag.setVisibility(0);
                 }
             }
@@ -565,30 +568,30 @@ public class CtripPlantSingleTabViewV2 extends LinearLayout {
             layoutParams.topMargin = DeviceUtil.getPixelFromDip(5.0f);
             this.tabItemAnimationTitleContainer.setLayoutParams(layoutParams);
         } else {
-            this.selectAnimationSubTitle.setText(this.tabItemsList.get(i).getSubTab1().subTitle);
+            this.selectAnimationSubTitle.setText(this.tabItemsList.get(newSelectMainIndex).getSubTab1().subTitle);
             this.selectAnimationSubTitle.setVisibility(0);
             this.selectAnimationTitleTag.setVisibility(8);
-            FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) this.tabItemAnimationTitleContainer.getLayoutParams();
-            layoutParams2.gravity = 17;
-            layoutParams2.topMargin = 0;
-            this.tabItemAnimationTitleContainer.setLayoutParams(layoutParams2);
+            FrameLayout.LayoutParams containerLayoutParams = (FrameLayout.LayoutParams) this.tabItemAnimationTitleContainer.getLayoutParams();
+            containerLayoutParams.gravity = 17;
+            containerLayoutParams.topMargin = 0;
+            this.tabItemAnimationTitleContainer.setLayoutParams(containerLayoutParams);
         }
-        if (z) {
-            startTabAnimation(i);
+        if (isNeedAnimation) {
+            startTabAnimation(newSelectMainIndex);
         } else {
-            resetItemViewState(i);
+            resetItemViewState(newSelectMainIndex);
         }
         // This runs after the layout update because it reads currentSelectMainIndex, which was set
         // above. The tag of the selected main tab is hidden.
         updateTagStatus();
-        setSelectAnimationView(i);
+        setSelectAnimationView(newSelectMainIndex);
         // lastSelectMainIndex must be updated only after startTabAnimation. The animation uses the
         // old value to pick which transition to play.
-        this.lastSelectMainIndex = i;
+        this.lastSelectMainIndex = newSelectMainIndex;
         // The listener fires on every accepted selection, including the initial non-animated one
         // from setTabItems and a repeat tap on the current tab.
         if (this.onPlantSingleTabItemSelectedListener != null) {
-            this.onPlantSingleTabItemSelectedListener.onTabItemClicked(i, this.tabItemsList.get(i).getMainTab());
+            this.onPlantSingleTabItemSelectedListener.onTabItemClicked(newSelectMainIndex, this.tabItemsList.get(newSelectMainIndex).getMainTab());
         }
         AppMethodBeat.o(215605);
     }
@@ -620,21 +623,21 @@ public class CtripPlantSingleTabViewV2 extends LinearLayout {
         AppMethodBeat.o(215856);
     }
 
-    private void viewTranslationXAnimation(TabViewAnimationModule tabViewAnimationModule, View view, int i) {
-        if (PatchProxy.proxy(new Object[]{tabViewAnimationModule, view, new Integer(i)}, this, changeQuickRedirect, false, 124475, new Class[]{TabViewAnimationModule.class, View.class, Integer.TYPE}, Void.TYPE).isSupported) {
+    private void viewTranslationXAnimation(TabViewAnimationModule tabViewAnimationModule, View view, int translationX) {
+        if (PatchProxy.proxy(new Object[]{tabViewAnimationModule, view, new Integer(translationX)}, this, changeQuickRedirect, false, 124475, new Class[]{TabViewAnimationModule.class, View.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(215779);
-        viewTranslationXAnimation(tabViewAnimationModule, view, i, null, 350);
+        viewTranslationXAnimation(tabViewAnimationModule, view, translationX, null, 350);
         AppMethodBeat.o(215779);
     }
 
-    public void setItemSelected(int i) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 124481, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+    public void setItemSelected(int selectMainIndex) {
+        if (PatchProxy.proxy(new Object[]{new Integer(selectMainIndex)}, this, changeQuickRedirect, false, 124481, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(215861);
-        updateItemStatus(i, true);
+        updateItemStatus(selectMainIndex, true);
         AppMethodBeat.o(215861);
     }
 
@@ -656,13 +659,13 @@ public class CtripPlantSingleTabViewV2 extends LinearLayout {
             return;
         }
         AppMethodBeat.i(215454);
-        View inflate = LayoutInflater.from(context).inflate(R.layout.common_ctrip_single_tab_view_v2, this);
-        this.groupTabViewBg = inflate.findViewById(R.id.group_tab_view_bg);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.common_ctrip_single_tab_view_v2, this);
+        this.groupTabViewBg = rootView.findViewById(R.id.group_tab_view_bg);
         this.groupTabViewBg.setBackground(build_solid_radius("#CCEDF2F8", 8.0f, 8.0f, 0.0f, 0.0f));
-        this.tabRootView0 = (FrameLayout) inflate.findViewById(R.id.tab_content_tab_0);
-        this.tabRootView1 = (FrameLayout) inflate.findViewById(R.id.tab_content_tab_1);
-        this.tabRootView2 = (FrameLayout) inflate.findViewById(R.id.tab_content_tab_2);
-        this.tabContentRoot = (FrameLayout) inflate.findViewById(R.id.tab_content_root);
+        this.tabRootView0 = (FrameLayout) rootView.findViewById(R.id.tab_content_tab_0);
+        this.tabRootView1 = (FrameLayout) rootView.findViewById(R.id.tab_content_tab_1);
+        this.tabRootView2 = (FrameLayout) rootView.findViewById(R.id.tab_content_tab_2);
+        this.tabContentRoot = (FrameLayout) rootView.findViewById(R.id.tab_content_root);
         // The content root gets 16 design units of margin on each side. Together with the 702-unit
         // scale, this fits the tabs inside the padded width.
         setItemViewLayoutMargin(this.tabContentRoot, -1, getActualDisplaySize(16), getActualDisplaySize(16), -1);
@@ -670,17 +673,17 @@ public class CtripPlantSingleTabViewV2 extends LinearLayout {
         this.tabRootViewList.add(this.tabRootView0);
         this.tabRootViewList.add(this.tabRootView1);
         this.tabRootViewList.add(this.tabRootView2);
-        this.tabItemRootAnimationView = (LinearLayout) inflate.findViewById(R.id.tab_select_animation_tab_item_view);
-        this.selectItemLeftCornerImg = (ImageView) inflate.findViewById(R.id.tab_select_item_corner_left_img);
-        this.selectItemLeftCornerRound = inflate.findViewById(R.id.tab_select_item_corner_left_round);
-        this.selectItemRightCornerImg = (ImageView) inflate.findViewById(R.id.tab_select_item_corner_right_img);
-        this.selectItemRightCornerRound = inflate.findViewById(R.id.tab_select_item_corner_right_round);
-        this.tabItemAnimationTitleView = (LinearLayout) inflate.findViewById(R.id.tab_select_item_title_view);
-        this.tabItemAnimationTitleContainer = (LinearLayout) inflate.findViewById(R.id.tab_select_animation_item_title_container);
-        this.selectAnimationTitle = (TextView) inflate.findViewById(R.id.tab_select_animation_item_title);
-        this.selectAnimationSubTitle = (TextView) inflate.findViewById(R.id.tab_select_animation_item_sub_title);
-        this.selectAnimationTitleTag = (TextView) inflate.findViewById(R.id.tab_select_animation_item_title_tag);
-        this.selectAnimationTitleUnderLine = inflate.findViewById(R.id.tab_select_animation_item_title_under_line);
+        this.tabItemRootAnimationView = (LinearLayout) rootView.findViewById(R.id.tab_select_animation_tab_item_view);
+        this.selectItemLeftCornerImg = (ImageView) rootView.findViewById(R.id.tab_select_item_corner_left_img);
+        this.selectItemLeftCornerRound = rootView.findViewById(R.id.tab_select_item_corner_left_round);
+        this.selectItemRightCornerImg = (ImageView) rootView.findViewById(R.id.tab_select_item_corner_right_img);
+        this.selectItemRightCornerRound = rootView.findViewById(R.id.tab_select_item_corner_right_round);
+        this.tabItemAnimationTitleView = (LinearLayout) rootView.findViewById(R.id.tab_select_item_title_view);
+        this.tabItemAnimationTitleContainer = (LinearLayout) rootView.findViewById(R.id.tab_select_animation_item_title_container);
+        this.selectAnimationTitle = (TextView) rootView.findViewById(R.id.tab_select_animation_item_title);
+        this.selectAnimationSubTitle = (TextView) rootView.findViewById(R.id.tab_select_animation_item_sub_title);
+        this.selectAnimationTitleTag = (TextView) rootView.findViewById(R.id.tab_select_animation_item_title_tag);
+        this.selectAnimationTitleUnderLine = rootView.findViewById(R.id.tab_select_animation_item_title_under_line);
         setAnimationItemViewWidth(this.selectItemLeftCornerImg, this.cornerImgWith, false);
         setAnimationItemViewWidth(this.selectItemRightCornerImg, this.cornerImgWith, false);
         setAnimationItemViewWidth(this.tabItemAnimationTitleView, this.animationTitleWidth, true);
@@ -706,22 +709,22 @@ public class CtripPlantSingleTabViewV2 extends LinearLayout {
         this(context, null);
     }
 
-    private void viewTranslationXAnimation(TabViewAnimationModule tabViewAnimationModule, View view, int i, IRootViewAnimatorEndCallback iRootViewAnimatorEndCallback) {
-        if (PatchProxy.proxy(new Object[]{tabViewAnimationModule, view, new Integer(i), iRootViewAnimatorEndCallback}, this, changeQuickRedirect, false, 124476, new Class[]{TabViewAnimationModule.class, View.class, Integer.TYPE, IRootViewAnimatorEndCallback.class}, Void.TYPE).isSupported) {
+    private void viewTranslationXAnimation(TabViewAnimationModule tabViewAnimationModule, View view, int translationX, IRootViewAnimatorEndCallback iRootViewAnimatorEndCallback) {
+        if (PatchProxy.proxy(new Object[]{tabViewAnimationModule, view, new Integer(translationX), iRootViewAnimatorEndCallback}, this, changeQuickRedirect, false, 124476, new Class[]{TabViewAnimationModule.class, View.class, Integer.TYPE, IRootViewAnimatorEndCallback.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(215783);
-        viewTranslationXAnimation(tabViewAnimationModule, view, i, iRootViewAnimatorEndCallback, 350);
+        viewTranslationXAnimation(tabViewAnimationModule, view, translationX, iRootViewAnimatorEndCallback, 350);
         AppMethodBeat.o(215783);
     }
 
     /**
      * Fewer than three items, or a null list, are ignored and the previous state is kept. The list
-     * is copied, so later changes by the caller do not affect the view. Index i is applied without
-     * animation.
+     * is copied, so later changes by the caller do not affect the view. Index selectMainIndex is
+     * applied without animation.
      */
-    public void setTabItems(List<TabInfo> list, int i) {
-        if (PatchProxy.proxy(new Object[]{list, new Integer(i)}, this, changeQuickRedirect, false, 124470, new Class[]{List.class, Integer.TYPE}, Void.TYPE).isSupported) {
+    public void setTabItems(List<TabInfo> list, int selectMainIndex) {
+        if (PatchProxy.proxy(new Object[]{list, new Integer(selectMainIndex)}, this, changeQuickRedirect, false, 124470, new Class[]{List.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(215480);
@@ -733,7 +736,7 @@ public class CtripPlantSingleTabViewV2 extends LinearLayout {
         setItemsView(this.tabRootView0, 0);
         setItemsView(this.tabRootView1, 1);
         setItemsView(this.tabRootView2, 2);
-        updateItemStatus(i, false);
+        updateItemStatus(selectMainIndex, false);
         AppMethodBeat.o(215480);
     }
 
@@ -753,20 +756,21 @@ public class CtripPlantSingleTabViewV2 extends LinearLayout {
     }
 
     /**
-     * Moves the view by i pixels relative to its current translationX over j milliseconds. The
-     * module's isRunning flag is set when the animation starts and cleared only in onAnimationEnd.
+     * Moves the view by translationX pixels relative to its current translationX over duration
+     * milliseconds. The module's isRunning flag is set when the animation starts and cleared only
+     * in onAnimationEnd.
      * While any module is running, animationIsRunning() makes later taps be ignored. A zero offset
      * or a null view starts nothing and leaves the flag untouched.
      */
-    private void viewTranslationXAnimation(final TabViewAnimationModule tabViewAnimationModule, View view, int i, final IRootViewAnimatorEndCallback iRootViewAnimatorEndCallback, long j) {
-        Object[] objArr = {tabViewAnimationModule, view, new Integer(i), iRootViewAnimatorEndCallback, new Long(j)};
+    private void viewTranslationXAnimation(final TabViewAnimationModule tabViewAnimationModule, View view, int translationX, final IRootViewAnimatorEndCallback iRootViewAnimatorEndCallback, long duration) {
+        Object[] objArr = {tabViewAnimationModule, view, new Integer(translationX), iRootViewAnimatorEndCallback, new Long(duration)};
         ChangeQuickRedirect changeQuickRedirect2 = changeQuickRedirect;
         Class cls = Integer.TYPE;
         if (PatchProxy.proxy(objArr, this, changeQuickRedirect2, false, 124477, new Class[]{TabViewAnimationModule.class, View.class, cls, IRootViewAnimatorEndCallback.class, Long.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(215798);
-        if (view == null || i == 0) {
+        if (view == null || translationX == 0) {
             AppMethodBeat.o(215798);
             return;
         }
@@ -774,11 +778,11 @@ public class CtripPlantSingleTabViewV2 extends LinearLayout {
         // Starts from the current translationX rather than 0, so the offset adds to any
         // translation already applied. The callers reset translationX to 0 before animating to
         // keep the end position predictable.
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(), view.getTranslationX() + ((float) i));
-        ofFloat.setDuration(j);
-        ofFloat.start();
+        ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(), view.getTranslationX() + ((float) translationX));
+        translationAnimator.setDuration(duration);
+        translationAnimator.start();
         tabViewAnimationModule.isRunning = true;
-        ofFloat.addListener(new Animator.AnimatorListener() {
+        translationAnimator.addListener(new Animator.AnimatorListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             public void onAnimationCancel(Animator animator) {

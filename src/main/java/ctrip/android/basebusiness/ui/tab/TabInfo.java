@@ -33,78 +33,78 @@ public class TabInfo {
         @DrawableRes
         public int iconResId = -1;
 
-        public ItemTitle(String str) {
+        public ItemTitle(String titleText) {
             this.subTitle = "";
             this.tag = "";
             this.iconFontFamily = "";
             this.iconFontCode = "";
-            this.title = str;
+            this.title = titleText;
         }
 
-        public ItemTitle(String str, String str2) {
+        public ItemTitle(String titleText, String subTitleText) {
             // subTitle is not defaulted here, so passing null leaves it null.
             this.tag = "";
             this.iconFontFamily = "";
             this.iconFontCode = "";
-            this.title = str;
-            this.subTitle = str2;
+            this.title = titleText;
+            this.subTitle = subTitleText;
         }
 
-        public ItemTitle(String str, String str2, String str3) {
+        public ItemTitle(String titleText, String subTitleText, String tagText) {
             this.tag = "";
             this.iconFontFamily = "";
             this.iconFontCode = "";
-            this.title = str;
-            this.subTitle = str2;
+            this.title = titleText;
+            this.subTitle = subTitleText;
             // Overwrites the empty default set two lines above; a null argument leaves tag null.
-            this.tag = str3;
+            this.tag = tagText;
         }
 
-        public ItemTitle(String str, String str2, String str3, int i) {
+        public ItemTitle(String titleText, String subTitleText, String tagText, int iconRes) {
             this.tag = "";
             this.iconFontFamily = "";
             this.iconFontCode = "";
-            this.title = str;
-            this.subTitle = str2;
-            this.tag = str3;
-            this.iconResId = i;
+            this.title = titleText;
+            this.subTitle = subTitleText;
+            this.tag = tagText;
+            this.iconResId = iconRes;
         }
 
-        public ItemTitle(int i, String str, String str2, String str3) {
+        public ItemTitle(int itemId, String titleText, String subTitleText, String tagText) {
             this.tag = "";
             this.iconFontFamily = "";
             this.iconFontCode = "";
-            this.id = i;
-            this.title = str;
-            this.subTitle = str2;
-            this.tag = str3;
+            this.id = itemId;
+            this.title = titleText;
+            this.subTitle = subTitleText;
+            this.tag = tagText;
         }
 
-        public ItemTitle(int i, String str, String str2, String str3, int i2) {
+        public ItemTitle(int itemId, String titleText, String subTitleText, String tagText, int iconRes) {
             this.tag = "";
             this.iconFontFamily = "";
             this.iconFontCode = "";
-            this.id = i;
-            this.title = str;
-            this.subTitle = str2;
-            this.tag = str3;
-            this.iconResId = i2;
+            this.id = itemId;
+            this.title = titleText;
+            this.subTitle = subTitleText;
+            this.tag = tagText;
+            this.iconResId = iconRes;
         }
 
         /**
          * Only this form sets the icon font fields; all others leave them empty.
          */
-        public ItemTitle(int i, String str, String str2, String str3, int i2, String str4, String str5) {
+        public ItemTitle(int itemId, String titleText, String subTitleText, String tagText, int iconRes, String fontFamily, String fontCode) {
             this.tag = "";
             this.iconFontFamily = "";
             this.iconFontCode = "";
-            this.id = i;
-            this.title = str;
-            this.subTitle = str2;
-            this.tag = str3;
-            this.iconResId = i2;
-            this.iconFontFamily = str4;
-            this.iconFontCode = str5;
+            this.id = itemId;
+            this.title = titleText;
+            this.subTitle = subTitleText;
+            this.tag = tagText;
+            this.iconResId = iconRes;
+            this.iconFontFamily = fontFamily;
+            this.iconFontCode = fontCode;
         }
     }
 
@@ -141,9 +141,9 @@ public class TabInfo {
         this.subTab2 = itemTitle;
     }
 
-    public TabInfo(ItemTitle itemTitle, ItemTitle itemTitle2, ItemTitle itemTitle3) {
-        this.mainTab = itemTitle;
-        this.subTab1 = itemTitle2;
-        this.subTab2 = itemTitle3;
+    public TabInfo(ItemTitle mainTabTitle, ItemTitle subTab1Title, ItemTitle subTab2Title) {
+        this.mainTab = mainTabTitle;
+        this.subTab1 = subTab1Title;
+        this.subTab2 = subTab2Title;
     }
 }
