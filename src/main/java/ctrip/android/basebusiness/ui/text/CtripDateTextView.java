@@ -52,13 +52,13 @@ public class CtripDateTextView extends LinearLayout {
     }
 
     /**
-     * Builds a one-line string whose first part up to and including 日 takes style i and the rest
-     * the common style.
+     * Builds a one-line string whose first part up to and including 日 takes style highlightStyle
+     * and the rest the common style.
      */
-    private SpannableString getLongDateString(Calendar calendar, int i) {
+    private SpannableString getLongDateString(Calendar calendar, int highlightStyle) {
         String dateString;
-        String str;
-        Object[] objArr = {calendar, new Integer(i)};
+        String holidayString;
+        Object[] objArr = {calendar, new Integer(highlightStyle)};
         ChangeQuickRedirect changeQuickRedirect2 = changeQuickRedirect;
         Class[] clsArr = new Class[2];
         clsArr[0] = Calendar.class;
@@ -71,45 +71,45 @@ public class CtripDateTextView extends LinearLayout {
         StringBuffer stringBuffer = new StringBuffer();
         String calendarStrBySimpleDateFormat = DateUtil.getCalendarStrBySimpleDateFormat(calendar, 6);
         String dateStrCompareToDay = DateUtil.getDateStrCompareToDay(calendarStrBySimpleDateFormat);
-        // indexOf ends the highlighted part; length starts the holiday part and stays 0 when there
-        // is no holiday.
-        int indexOf = 0;
-        int length = 0;
-        boolean z = true;
+        // highlightEnd ends the highlighted part; holidayStart starts the holiday part and stays 0
+        // when there is no holiday.
+        int highlightEnd = 0;
+        int holidayStart = 0;
+        boolean hasHoliday = true;
         if (TextUtils.isEmpty(dateStrCompareToDay)) {
             // Calendar month is zero based, hence the +1; the year is passed but this format has
             // no slot for it, so it is dropped.
             dateString = String.format(DATE_FORMAT_LONG_2, Integer.valueOf(calendar.get(2) + 1), Integer.valueOf(calendar.get(5)), Integer.valueOf(calendar.get(1)));
             // Highlight ends just after 日, e.g. 12月25日 gives 6.
-            indexOf = dateString.indexOf("日") + 1;
+            highlightEnd = dateString.indexOf("日") + 1;
             stringBuffer.append(dateString);
             stringBuffer.append(DATE_SEPARATE);
-            str = BaseUIConfig.getHolidayString(calendarStrBySimpleDateFormat);
+            holidayString = BaseUIConfig.getHolidayString(calendarStrBySimpleDateFormat);
             // With a holiday the weekday is left out, and its start is saved to split the trailing
             // spans.
-            if (!TextUtils.isEmpty(str)) {
-                length = stringBuffer.length();
-                stringBuffer.append(str);
+            if (!TextUtils.isEmpty(holidayString)) {
+                holidayStart = stringBuffer.length();
+                stringBuffer.append(holidayString);
             } else {
                 stringBuffer.append(DateUtil.getShowWeekByCalendar2(calendar));
-                z = false;
+                hasHoliday = false;
             }
         } else {
             stringBuffer.append(dateStrCompareToDay);
             stringBuffer.append(DATE_SEPARATE);
             // When a relative day word is shown, only that word is highlighted.
-            indexOf = dateStrCompareToDay.length();
+            highlightEnd = dateStrCompareToDay.length();
             stringBuffer.append(String.format(DATE_FORMAT_LONG_1, Integer.valueOf(calendar.get(1)), Integer.valueOf(calendar.get(2) + 1), Integer.valueOf(calendar.get(5))));
-            z = false;
+            hasHoliday = false;
         }
         SpannableString spannableString = new SpannableString(stringBuffer.toString());
         // 33 is inclusive-inclusive, so text typed at either edge takes the span too.
-        spannableString.setSpan(new TextAppearanceSpan(getContext(), i), 0, indexOf, 33);
-        if (z) {
-            spannableString.setSpan(new TextAppearanceSpan(getContext(), DATE_COMMOM_STYLE), indexOf, length, 33);
-            spannableString.setSpan(new TextAppearanceSpan(getContext(), DATE_HOLIDAY_STYLE), length, stringBuffer.length(), 33);
+        spannableString.setSpan(new TextAppearanceSpan(getContext(), highlightStyle), 0, highlightEnd, 33);
+        if (hasHoliday) {
+            spannableString.setSpan(new TextAppearanceSpan(getContext(), DATE_COMMOM_STYLE), highlightEnd, holidayStart, 33);
+            spannableString.setSpan(new TextAppearanceSpan(getContext(), DATE_HOLIDAY_STYLE), holidayStart, stringBuffer.length(), 33);
         } else {
-            spannableString.setSpan(new TextAppearanceSpan(getContext(), DATE_COMMOM_STYLE), indexOf, stringBuffer.length(), 33);
+            spannableString.setSpan(new TextAppearanceSpan(getContext(), DATE_COMMOM_STYLE), highlightEnd, stringBuffer.length(), 33);
         }
         AppMethodBeat.o(218397);
         return spannableString;
@@ -118,9 +118,9 @@ public class CtripDateTextView extends LinearLayout {
     /**
      * Same span layout as the long form, but the date and year go on two lines.
      */
-    private SpannableString getShortDateString(Calendar calendar, int i) {
-        String str;
-        Object[] objArr = {calendar, new Integer(i)};
+    private SpannableString getShortDateString(Calendar calendar, int highlightStyle) {
+        String dateString;
+        Object[] objArr = {calendar, new Integer(highlightStyle)};
         ChangeQuickRedirect changeQuickRedirect2 = changeQuickRedirect;
         Class[] clsArr = new Class[2];
         clsArr[0] = Calendar.class;
@@ -133,38 +133,38 @@ public class CtripDateTextView extends LinearLayout {
         StringBuffer stringBuffer = new StringBuffer();
         String calendarStrBySimpleDateFormat = DateUtil.getCalendarStrBySimpleDateFormat(calendar, 6);
         String dateStrCompareToDay = DateUtil.getDateStrCompareToDay(calendarStrBySimpleDateFormat);
-        int indexOf = 0;
-        int length = 0;
-        boolean z = true;
+        int highlightEnd = 0;
+        int holidayStart = 0;
+        boolean hasHoliday = true;
         if (TextUtils.isEmpty(dateStrCompareToDay)) {
             // Here the year fills the third slot after the newline.
-            str = String.format(DATE_FORMAT_SHORT, Integer.valueOf(calendar.get(2) + 1), Integer.valueOf(calendar.get(5)), Integer.valueOf(calendar.get(1)));
-            indexOf = str.indexOf("日") + 1;
-            stringBuffer.append(str);
+            dateString = String.format(DATE_FORMAT_SHORT, Integer.valueOf(calendar.get(2) + 1), Integer.valueOf(calendar.get(5)), Integer.valueOf(calendar.get(1)));
+            highlightEnd = dateString.indexOf("日") + 1;
+            stringBuffer.append(dateString);
             stringBuffer.append(DATE_SEPARATE);
             String holidayString = BaseUIConfig.getHolidayString(calendarStrBySimpleDateFormat);
             if (!TextUtils.isEmpty(holidayString)) {
-                length = stringBuffer.length();
+                holidayStart = stringBuffer.length();
                 stringBuffer.append(holidayString);
             } else {
                 stringBuffer.append(DateUtil.getShowWeekByCalendar2(calendar));
-                z = false;
+                hasHoliday = false;
             }
         } else {
             stringBuffer.append(dateStrCompareToDay);
             // A newline instead of two spaces puts the full date under the relative day word.
             stringBuffer.append("\n");
-            indexOf = dateStrCompareToDay.length();
+            highlightEnd = dateStrCompareToDay.length();
             stringBuffer.append(String.format(DATE_FORMAT_LONG_1, Integer.valueOf(calendar.get(1)), Integer.valueOf(calendar.get(2) + 1), Integer.valueOf(calendar.get(5))));
-            z = false;
+            hasHoliday = false;
         }
         SpannableString spannableString = new SpannableString(stringBuffer.toString());
-        spannableString.setSpan(new TextAppearanceSpan(getContext(), i), 0, indexOf, 33);
-        if (z) {
-            spannableString.setSpan(new TextAppearanceSpan(getContext(), DATE_COMMOM_STYLE), indexOf, length, 33);
-            spannableString.setSpan(new TextAppearanceSpan(getContext(), DATE_HOLIDAY_STYLE), length, stringBuffer.length(), 33);
+        spannableString.setSpan(new TextAppearanceSpan(getContext(), highlightStyle), 0, highlightEnd, 33);
+        if (hasHoliday) {
+            spannableString.setSpan(new TextAppearanceSpan(getContext(), DATE_COMMOM_STYLE), highlightEnd, holidayStart, 33);
+            spannableString.setSpan(new TextAppearanceSpan(getContext(), DATE_HOLIDAY_STYLE), holidayStart, stringBuffer.length(), 33);
         } else {
-            spannableString.setSpan(new TextAppearanceSpan(getContext(), DATE_COMMOM_STYLE), indexOf, stringBuffer.length(), 33);
+            spannableString.setSpan(new TextAppearanceSpan(getContext(), DATE_COMMOM_STYLE), highlightEnd, stringBuffer.length(), 33);
         }
         AppMethodBeat.o(218436);
         return spannableString;
@@ -196,30 +196,30 @@ public class CtripDateTextView extends LinearLayout {
      * Splits the date over both text views: month and day on the left, year and holiday or weekday
      * on the right.
      */
-    private void setLongDate(Calendar calendar, int i) {
-        if (PatchProxy.proxy(new Object[]{calendar, new Integer(i)}, this, changeQuickRedirect, false, 124620, new Class[]{Calendar.class, Integer.TYPE}, Void.TYPE).isSupported) {
+    private void setLongDate(Calendar calendar, int highlightStyle) {
+        if (PatchProxy.proxy(new Object[]{calendar, new Integer(highlightStyle)}, this, changeQuickRedirect, false, 124620, new Class[]{Calendar.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(218374);
-        // Resets the left appearance to the highlight style on every call; the style argument i is
-        // not used here.
+        // Resets the left appearance to the highlight style on every call; the style argument
+        // highlightStyle is not used here.
         this.mLeftTextView.setTextAppearance(getContext(), DATE_HIGHLIGHT_STYLE);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         String calendarStrBySimpleDateFormat = DateUtil.getCalendarStrBySimpleDateFormat(calendar, 6);
         String dateStrCompareToDay = DateUtil.getDateStrCompareToDay(calendarStrBySimpleDateFormat);
         if (TextUtils.isEmpty(dateStrCompareToDay)) {
-            String format = String.format(DATE_FORMAT_LONG_2, Integer.valueOf(calendar.get(2) + 1), Integer.valueOf(calendar.get(5)));
-            this.mLeftTextView.setText(format);
+            String monthDayString = String.format(DATE_FORMAT_LONG_2, Integer.valueOf(calendar.get(2) + 1), Integer.valueOf(calendar.get(5)));
+            this.mLeftTextView.setText(monthDayString);
             spannableStringBuilder.append(String.format(DATE_FORMAT_LONG_3, Integer.valueOf(calendar.get(1)))).append(DATE_SEPARATE);
             String holidayString = BaseUIConfig.getHolidayString(calendarStrBySimpleDateFormat);
             if (TextUtils.isEmpty(holidayString)) {
                 spannableStringBuilder.append(DateUtil.getShowWeekByCalendar2(calendar));
             } else {
-                int length = spannableStringBuilder.length();
+                int holidayStart = spannableStringBuilder.length();
                 spannableStringBuilder.append(holidayString);
                 // Only the holiday text gets its own span; the year and weekday keep the right
                 // view's common style.
-                spannableStringBuilder.setSpan(new TextAppearanceSpan(getContext(), DATE_HOLIDAY_STYLE), length, spannableStringBuilder.length(), 33);
+                spannableStringBuilder.setSpan(new TextAppearanceSpan(getContext(), DATE_HOLIDAY_STYLE), holidayStart, spannableStringBuilder.length(), 33);
             }
             this.mRightTextView.setText(spannableStringBuilder);
         } else {
@@ -232,21 +232,21 @@ public class CtripDateTextView extends LinearLayout {
     /**
      * Uses the highlight style for the leading part.
      */
-    public void setDateText(int i, Calendar calendar) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i), calendar}, this, changeQuickRedirect, false, 124617, new Class[]{Integer.TYPE, Calendar.class}, Void.TYPE).isSupported) {
+    public void setDateText(int dateType, Calendar calendar) {
+        if (PatchProxy.proxy(new Object[]{new Integer(dateType), calendar}, this, changeQuickRedirect, false, 124617, new Class[]{Integer.TYPE, Calendar.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(218327);
-        setDateText(i, calendar, DATE_HIGHLIGHT_STYLE);
+        setDateText(dateType, calendar, DATE_HIGHLIGHT_STYLE);
         AppMethodBeat.o(218327);
     }
 
-    public void setHasArrow(boolean z) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 124619, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void setHasArrow(boolean hasArrow) {
+        if (PatchProxy.proxy(new Object[]{new Byte(hasArrow ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 124619, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(218345);
-        if (z) {
+        if (hasArrow) {
             this.mRightTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.common_icon_arrow), null);
         } else {
             this.mRightTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
@@ -264,15 +264,15 @@ public class CtripDateTextView extends LinearLayout {
     /**
      * Any type other than DATE_TYPE_SHORT (2) falls to the long layout, including unknown values.
      */
-    public void setDateText(int i, Calendar calendar, int i2) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i), calendar, new Integer(i2)}, this, changeQuickRedirect, false, 124618, new Class[]{Integer.TYPE, Calendar.class, Integer.TYPE}, Void.TYPE).isSupported) {
+    public void setDateText(int dateType, Calendar calendar, int highlightStyle) {
+        if (PatchProxy.proxy(new Object[]{new Integer(dateType), calendar, new Integer(highlightStyle)}, this, changeQuickRedirect, false, 124618, new Class[]{Integer.TYPE, Calendar.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(218335);
-        if (i != 2) {
-            setLongDate(calendar, i2);
+        if (dateType != 2) {
+            setLongDate(calendar, highlightStyle);
         } else {
-            this.mLeftTextView.setText(getShortDateString(calendar, i2));
+            this.mLeftTextView.setText(getShortDateString(calendar, highlightStyle));
             // Short layout keeps everything in the left view, so the right one is cleared.
             this.mRightTextView.setText("");
         }

@@ -152,10 +152,10 @@ public class CtripTitleView extends RelativeLayout implements View.OnClickListen
      * branch in initFromAttributes, which does not touch bShowLeftBtn, so the value given here
      * decides whether a left button is built.
      */
-    public CtripTitleView(Context context, boolean z) {
+    public CtripTitleView(Context context, boolean showLeftBtn) {
         super(context);
         AppMethodBeat.i(218763);
-        this.bShowLeftBtn = z;
+        this.bShowLeftBtn = showLeftBtn;
         this.bLeftButtonBack = this.bShowLeftBtn;
         initFromAttributes(context, null);
         setupChildViews(context);
@@ -283,17 +283,17 @@ public class CtripTitleView extends RelativeLayout implements View.OnClickListen
     }
 
     /**
-     * Returns true when the text, drawn with the view's current paint, is at least i pixels wide.
-     * The width is cut to an int, so a width of 99.9 against i = 100 counts as fitting. The result
-     * depends on the text appearance applied before the call.
+     * Returns true when the text, drawn with the view's current paint, is at least widthLimit
+     * pixels wide. The width is cut to an int, so a width of 99.9 against widthLimit = 100 counts
+     * as fitting. The result depends on the text appearance applied before the call.
      */
-    private boolean isOverTextView(String str, TextView textView, int i) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str, textView, new Integer(i)}, this, changeQuickRedirect, false, 124695, new Class[]{String.class, TextView.class, Integer.TYPE}, Boolean.TYPE);
+    private boolean isOverTextView(String text, TextView textView, int widthLimit) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{text, textView, new Integer(widthLimit)}, this, changeQuickRedirect, false, 124695, new Class[]{String.class, TextView.class, Integer.TYPE}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(219115);
-        if (((int) textView.getPaint().measureText(str.toString())) >= i) {
+        if (((int) textView.getPaint().measureText(text.toString())) >= widthLimit) {
             AppMethodBeat.o(219115);
             return true;
         } else {
@@ -323,7 +323,7 @@ public class CtripTitleView extends RelativeLayout implements View.OnClickListen
      * earlier ones.
      */
     private void setupChildViews(Context context) {
-        int i;
+        int leftBtnWidth;
         if (PatchProxy.proxy(new Object[]{context}, this, changeQuickRedirect, false, 124659, new Class[]{Context.class}, Void.TYPE).isSupported) {
             return;
         }
@@ -344,23 +344,23 @@ public class CtripTitleView extends RelativeLayout implements View.OnClickListen
         linearLayout.setGravity(17);
         linearLayout.setOrientation(1);
         linearLayout.setClickable(false);
-        TextView textView = new TextView(context);
-        textView.setGravity(17);
-        textView.setEllipsize(TextUtils.TruncateAt.END);
-        textView.setClickable(false);
+        TextView titleTextView = new TextView(context);
+        titleTextView.setGravity(17);
+        titleTextView.setEllipsize(TextUtils.TruncateAt.END);
+        titleTextView.setClickable(false);
         // For example, a 1080 px wide screen at density 3.0 gives 1080 − 2 × 210 = 660 px. A
         // narrow screen can make this value zero or negative.
         this.nTitleWidth = displayMetrics.widthPixels - (DeviceUtil.getPixelFromDip(displayMetrics, (float) PADDING_TITLE) * 2);
-        linearLayout.addView(textView, new LinearLayout.LayoutParams(this.nTitleWidth, -2));
-        TextView textView2 = new TextView(context);
-        textView2.setGravity(17);
-        textView.setSingleLine(true);
-        linearLayout.addView(textView2, new LinearLayout.LayoutParams(-2, -2));
-        RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-2, -2);
-        layoutParams2.addRule(13, -1);
-        addView(linearLayout, layoutParams2);
-        this.mTitleTextView = textView;
-        this.mSubTitleTextView = textView2;
+        linearLayout.addView(titleTextView, new LinearLayout.LayoutParams(this.nTitleWidth, -2));
+        TextView subTitleTextView = new TextView(context);
+        subTitleTextView.setGravity(17);
+        titleTextView.setSingleLine(true);
+        linearLayout.addView(subTitleTextView, new LinearLayout.LayoutParams(-2, -2));
+        RelativeLayout.LayoutParams titleLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
+        titleLayoutParams.addRule(13, -1);
+        addView(linearLayout, titleLayoutParams);
+        this.mTitleTextView = titleTextView;
+        this.mSubTitleTextView = subTitleTextView;
         // The title style is chosen only inside setTitleText. With no XML title text, the title
         // view keeps its plain TextView style until a title is set.
         if (!StringUtil.emptyOrNull(this.mTitleText)) {
@@ -372,66 +372,66 @@ public class CtripTitleView extends RelativeLayout implements View.OnClickListen
             // Each call sets mLeftBtnView and returns a width of 55 dp.
             if (TextUtils.isEmpty(this.mBtnLeftText)) {
                 if (this.mBtnLeftIconfont != null) {
-                    i = initDefaultLeftIconBtnView();
+                    leftBtnWidth = initDefaultLeftIconBtnView();
                 } else {
-                    i = initIconBtnView();
+                    leftBtnWidth = initIconBtnView();
                 }
             } else {
-                TextView textView3 = new TextView(context);
-                textView3.setId(4097);
-                textView3.setGravity(17);
-                textView3.setSingleLine(true);
-                textView3.setEllipsize(TextUtils.TruncateAt.END);
-                textView3.setText(this.mBtnLeftText);
+                TextView leftTextButton = new TextView(context);
+                leftTextButton.setId(4097);
+                leftTextButton.setGravity(17);
+                leftTextButton.setSingleLine(true);
+                leftTextButton.setEllipsize(TextUtils.TruncateAt.END);
+                leftTextButton.setText(this.mBtnLeftText);
                 // The left text button shares the right button's text appearance attribute.
                 if (this.nBtnTextStyleId != -1) {
-                    textView3.setTextAppearance(context, this.nBtnTextStyleId);
+                    leftTextButton.setTextAppearance(context, this.nBtnTextStyleId);
                 } else {
-                    textView3.setTextAppearance(context, BTN_TEXT_DEFAULT_STYLE);
+                    leftTextButton.setTextAppearance(context, BTN_TEXT_DEFAULT_STYLE);
                 }
                 if (this.mBtnLeftBgDrawable == null) {
                     this.mBtnLeftBgDrawable = context.getResources().getDrawable(LEFT_BTN_DEFAULT_BG);
                 }
-                textView3.setBackgroundDrawable(this.mBtnLeftBgDrawable);
-                i = DeviceUtil.getPixelFromDip(displayMetrics, 55.0f);
-                this.mLeftBtnView = textView3;
+                leftTextButton.setBackgroundDrawable(this.mBtnLeftBgDrawable);
+                leftBtnWidth = DeviceUtil.getPixelFromDip(displayMetrics, 55.0f);
+                this.mLeftBtnView = leftTextButton;
             }
         } else {
             this.mLeftBtnView = null;
             // -2 (WRAP_CONTENT) is never used, because mLeftBtnView is null here and nothing is
             // added.
-            i = -2;
+            leftBtnWidth = -2;
         }
-        View view2 = this.mLeftBtnView;
-        if (view2 != null) {
-            view2.setId(4097);
+        View leftBtnView = this.mLeftBtnView;
+        if (leftBtnView != null) {
+            leftBtnView.setId(4097);
             this.mLeftBtnView.setClickable(true);
             this.mLeftBtnView.setOnClickListener(this);
             // The left button fills the full bar height and is pinned to the left and top (rules 9
             // and 10).
-            RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(i, -1);
-            layoutParams3.addRule(9, -1);
-            layoutParams3.addRule(10, -1);
-            addView(this.mLeftBtnView, layoutParams3);
+            RelativeLayout.LayoutParams leftBtnLayoutParams = new RelativeLayout.LayoutParams(leftBtnWidth, -1);
+            leftBtnLayoutParams.addRule(9, -1);
+            leftBtnLayoutParams.addRule(10, -1);
+            addView(this.mLeftBtnView, leftBtnLayoutParams);
         }
         // The centre group button takes the place of the title: it is centred and bottom-aligned,
         // 180 dp wide and 8 dp from the top, and the title container is set to GONE. Other methods
         // use ctripTitleGroupButton only when this flag is set, because it is null otherwise.
         if (this.isShowCenterGroupBtn) {
-            FrameLayout frameLayout = new FrameLayout(context);
+            FrameLayout groupButtonFrame = new FrameLayout(context);
             this.ctripTitleGroupButton = new CtripTitleGroupButton(context);
-            int pixelFromDip = DeviceUtil.getPixelFromDip(displayMetrics, 180.0f);
+            int groupButtonWidth = DeviceUtil.getPixelFromDip(displayMetrics, 180.0f);
             this.ctripTitleGroupButton.setTheme(CtripTitleGroupButton.TitleGroupColorEnum.BLUE_TITLE_BAR);
             this.ctripTitleGroupButton.setGravity(1);
-            FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(pixelFromDip, -1);
-            layoutParams4.bottomMargin = 0;
-            layoutParams4.topMargin = DeviceUtil.getPixelFromDip(displayMetrics, 8.0f);
-            layoutParams4.gravity = 1;
-            frameLayout.addView(this.ctripTitleGroupButton, layoutParams4);
-            RelativeLayout.LayoutParams layoutParams5 = new RelativeLayout.LayoutParams(-2, -2);
-            layoutParams5.addRule(13, -1);
-            layoutParams5.addRule(12, -1);
-            addView(frameLayout, layoutParams5);
+            FrameLayout.LayoutParams groupButtonLayoutParams = new FrameLayout.LayoutParams(groupButtonWidth, -1);
+            groupButtonLayoutParams.bottomMargin = 0;
+            groupButtonLayoutParams.topMargin = DeviceUtil.getPixelFromDip(displayMetrics, 8.0f);
+            groupButtonLayoutParams.gravity = 1;
+            groupButtonFrame.addView(this.ctripTitleGroupButton, groupButtonLayoutParams);
+            RelativeLayout.LayoutParams groupFrameLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
+            groupFrameLayoutParams.addRule(13, -1);
+            groupFrameLayoutParams.addRule(12, -1);
+            addView(groupButtonFrame, groupFrameLayoutParams);
             linearLayout.setVisibility(8);
         }
         // When an inner drawable is given, both right icons are wrapped in one RelativeLayout. The
@@ -439,68 +439,68 @@ public class CtripTitleView extends RelativeLayout implements View.OnClickListen
         // placed to its left (rule 0). mRightBtnView is not set in this branch, so the setters
         // that change the right button do nothing to this pair.
         if (this.mBtnRightInnerDrawable != null) {
-            RelativeLayout relativeLayout = new RelativeLayout(context);
-            int pixelFromDip2 = DeviceUtil.getPixelFromDip(displayMetrics, 2.0f);
-            ImageView imageView = new ImageView(context);
-            imageView.setId(R.id.title_right_inner_button);
-            imageView.setImageDrawable(this.mBtnRightInnerDrawable);
-            imageView.setClickable(true);
-            imageView.setOnClickListener(this);
-            imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            imageView.setPadding(pixelFromDip2, pixelFromDip2, pixelFromDip2, pixelFromDip2);
-            ImageView imageView2 = new ImageView(context);
-            imageView2.setId(4099);
-            imageView2.setClickable(true);
-            imageView2.setOnClickListener(this);
-            imageView2.setImageDrawable(this.mBtnRightDrawable);
-            imageView2.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            imageView2.setPadding(pixelFromDip2, pixelFromDip2, pixelFromDip2, pixelFromDip2);
-            RelativeLayout.LayoutParams layoutParams6 = new RelativeLayout.LayoutParams(-2, -2);
-            int pixelFromDip3 = DeviceUtil.getPixelFromDip(displayMetrics, 3.0f);
-            layoutParams6.rightMargin = pixelFromDip3;
-            layoutParams6.leftMargin = pixelFromDip3;
-            layoutParams6.addRule(11, -1);
-            layoutParams6.addRule(15, -1);
+            RelativeLayout rightIconsLayout = new RelativeLayout(context);
+            int iconPadding = DeviceUtil.getPixelFromDip(displayMetrics, 2.0f);
+            ImageView innerIconView = new ImageView(context);
+            innerIconView.setId(R.id.title_right_inner_button);
+            innerIconView.setImageDrawable(this.mBtnRightInnerDrawable);
+            innerIconView.setClickable(true);
+            innerIconView.setOnClickListener(this);
+            innerIconView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            innerIconView.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
+            ImageView rightIconView = new ImageView(context);
+            rightIconView.setId(4099);
+            rightIconView.setClickable(true);
+            rightIconView.setOnClickListener(this);
+            rightIconView.setImageDrawable(this.mBtnRightDrawable);
+            rightIconView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            rightIconView.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
+            RelativeLayout.LayoutParams rightIconLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
+            int iconMargin = DeviceUtil.getPixelFromDip(displayMetrics, 3.0f);
+            rightIconLayoutParams.rightMargin = iconMargin;
+            rightIconLayoutParams.leftMargin = iconMargin;
+            rightIconLayoutParams.addRule(11, -1);
+            rightIconLayoutParams.addRule(15, -1);
             // setLayoutParams is overwritten by addView with the same params, so the margins from
-            // layoutParams6 are the ones used.
-            imageView2.setLayoutParams(layoutParams6);
-            relativeLayout.addView(imageView2, layoutParams6);
-            RelativeLayout.LayoutParams layoutParams7 = new RelativeLayout.LayoutParams(-2, -2);
-            layoutParams7.rightMargin = pixelFromDip3;
-            layoutParams7.leftMargin = pixelFromDip3;
-            layoutParams7.addRule(0, imageView2.getId());
-            layoutParams7.addRule(15, -1);
-            imageView.setLayoutParams(layoutParams7);
-            relativeLayout.addView(imageView, layoutParams7);
-            RelativeLayout.LayoutParams layoutParams8 = new RelativeLayout.LayoutParams(-2, -2);
-            layoutParams8.addRule(15, -1);
-            layoutParams8.addRule(11, -1);
-            addView(relativeLayout, layoutParams8);
+            // rightIconLayoutParams are the ones used.
+            rightIconView.setLayoutParams(rightIconLayoutParams);
+            rightIconsLayout.addView(rightIconView, rightIconLayoutParams);
+            RelativeLayout.LayoutParams innerIconLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
+            innerIconLayoutParams.rightMargin = iconMargin;
+            innerIconLayoutParams.leftMargin = iconMargin;
+            innerIconLayoutParams.addRule(0, rightIconView.getId());
+            innerIconLayoutParams.addRule(15, -1);
+            innerIconView.setLayoutParams(innerIconLayoutParams);
+            rightIconsLayout.addView(innerIconView, innerIconLayoutParams);
+            RelativeLayout.LayoutParams rightIconsLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
+            rightIconsLayoutParams.addRule(15, -1);
+            rightIconsLayoutParams.addRule(11, -1);
+            addView(rightIconsLayout, rightIconsLayoutParams);
         } else {
-            int pixelFromDip4 = 0;
+            int rightBtnMargin = 0;
             // An icon-only right button is used only when there is no right text. With a
             // background, the icon is centred in a 55 dp wide, full-height frame. Without one, the
             // bare icon keeps the sizes from XML and gets a 15 dp right margin.
             if (TextUtils.isEmpty(this.mBtnRightText) && this.mBtnRightDrawable != null) {
-                View view3 = new View(context);
-                view3.setBackgroundDrawable(this.mBtnRightDrawable);
+                View rightIconOnlyView = new View(context);
+                rightIconOnlyView.setBackgroundDrawable(this.mBtnRightDrawable);
                 if (this.bShowRightBtnBg) {
-                    int i2 = this.nBtnRightHeight;
-                    int i3 = this.nBtnRightWidth;
-                    FrameLayout frameLayout2 = new FrameLayout(context);
+                    int iconHeight = this.nBtnRightHeight;
+                    int iconWidth = this.nBtnRightWidth;
+                    FrameLayout rightBtnFrame = new FrameLayout(context);
                     if (this.mBtnBgDrawable == null) {
                         this.mBtnBgDrawable = getResources().getDrawable(RIGHT_BTN_DEFAULT_BG);
                     }
-                    frameLayout2.setBackgroundDrawable(this.mBtnBgDrawable);
-                    FrameLayout.LayoutParams layoutParams9 = new FrameLayout.LayoutParams(i3, i2);
-                    layoutParams9.gravity = 17;
-                    frameLayout2.addView(view3, layoutParams9);
+                    rightBtnFrame.setBackgroundDrawable(this.mBtnBgDrawable);
+                    FrameLayout.LayoutParams iconLayoutParams = new FrameLayout.LayoutParams(iconWidth, iconHeight);
+                    iconLayoutParams.gravity = 17;
+                    rightBtnFrame.addView(rightIconOnlyView, iconLayoutParams);
                     this.nBtnRightWidth = DeviceUtil.getPixelFromDip(displayMetrics, 55.0f);
                     this.nBtnRightHeight = -1;
-                    this.mRightBtnView = frameLayout2;
+                    this.mRightBtnView = rightBtnFrame;
                 } else {
-                    pixelFromDip4 = DeviceUtil.getPixelFromDip(displayMetrics, (float) RIGHT_BTN_ICON_DEFAULT_MARGIN);
-                    this.mRightBtnView = view3;
+                    rightBtnMargin = DeviceUtil.getPixelFromDip(displayMetrics, (float) RIGHT_BTN_ICON_DEFAULT_MARGIN);
+                    this.mRightBtnView = rightIconOnlyView;
                 }
             } else if (!TextUtils.isEmpty(this.mBtnRightText)) {
                 setTitleButtonText(this.mBtnRightText);
@@ -511,11 +511,11 @@ public class CtripTitleView extends RelativeLayout implements View.OnClickListen
                 this.mRightBtnView.setId(4099);
                 this.mRightBtnView.setClickable(true);
                 this.mRightBtnView.setOnClickListener(this);
-                RelativeLayout.LayoutParams layoutParams10 = new RelativeLayout.LayoutParams(this.nBtnRightWidth, this.nBtnRightHeight);
-                layoutParams10.addRule(11, -1);
-                layoutParams10.addRule(15, -1);
-                layoutParams10.rightMargin = pixelFromDip4;
-                addView(this.mRightBtnView, layoutParams10);
+                RelativeLayout.LayoutParams rightBtnLayoutParams = new RelativeLayout.LayoutParams(this.nBtnRightWidth, this.nBtnRightHeight);
+                rightBtnLayoutParams.addRule(11, -1);
+                rightBtnLayoutParams.addRule(15, -1);
+                rightBtnLayoutParams.rightMargin = rightBtnMargin;
+                addView(this.mRightBtnView, rightBtnLayoutParams);
             }
         }
         UBTLogUtil.logTrace("o_titlebar_call", null);
@@ -608,20 +608,20 @@ public class CtripTitleView extends RelativeLayout implements View.OnClickListen
             this.mBtnLeftIconfont.setText("\ue015");
             this.mBtnLeftIconfont.setTextColor(-1);
             this.mBtnLeftIconfont.setTextSize(1, 22.0f);
-            int pixelFromDip = DeviceUtil.getPixelFromDip(getResources().getDisplayMetrics(), (float) BTN_ICON_DEFAULT_SIZE);
+            int iconSize = DeviceUtil.getPixelFromDip(getResources().getDisplayMetrics(), (float) BTN_ICON_DEFAULT_SIZE);
             FrameLayout frameLayout = new FrameLayout(getContext());
             if (this.mBtnLeftBgDrawable == null) {
                 this.mBtnLeftBgDrawable = getResources().getDrawable(LEFT_BTN_DEFAULT_BG);
             }
             frameLayout.setBackgroundDrawable(this.mBtnLeftBgDrawable);
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(pixelFromDip, pixelFromDip);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(iconSize, iconSize);
             layoutParams.gravity = 17;
             frameLayout.addView(this.mBtnLeftIconfont, layoutParams);
             this.mLeftBtnView = frameLayout;
         }
-        int pixelFromDip2 = DeviceUtil.getPixelFromDip(getResources().getDisplayMetrics(), 55.0f);
+        int buttonWidth = DeviceUtil.getPixelFromDip(getResources().getDisplayMetrics(), 55.0f);
         AppMethodBeat.o(218944);
-        return pixelFromDip2;
+        return buttonWidth;
     }
 
     /**
@@ -681,54 +681,54 @@ public class CtripTitleView extends RelativeLayout implements View.OnClickListen
         // Id 257 belongs to the inner icon view. Clicks are handled by the outer frame, which
         // receives the left button id.
         view.setId(257);
-        int pixelFromDip = DeviceUtil.getPixelFromDip(getResources().getDisplayMetrics(), (float) BTN_ICON_DEFAULT_SIZE);
+        int iconSize = DeviceUtil.getPixelFromDip(getResources().getDisplayMetrics(), (float) BTN_ICON_DEFAULT_SIZE);
         FrameLayout frameLayout = new FrameLayout(getContext());
         if (this.mBtnLeftBgDrawable == null) {
             this.mBtnLeftBgDrawable = getResources().getDrawable(LEFT_BTN_DEFAULT_BG);
         }
         frameLayout.setBackgroundDrawable(this.mBtnLeftBgDrawable);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(pixelFromDip, pixelFromDip);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(iconSize, iconSize);
         layoutParams.gravity = 17;
         frameLayout.addView(view, layoutParams);
         this.mLeftBtnView = frameLayout;
-        int pixelFromDip2 = DeviceUtil.getPixelFromDip(getResources().getDisplayMetrics(), 55.0f);
+        int buttonWidth = DeviceUtil.getPixelFromDip(getResources().getDisplayMetrics(), 55.0f);
         AppMethodBeat.o(218938);
-        return pixelFromDip2;
+        return buttonWidth;
     }
 
-    public void setLeftButtonBack(boolean z) {
-        this.bLeftButtonBack = z;
+    public void setLeftButtonBack(boolean leftButtonBack) {
+        this.bLeftButtonBack = leftButtonBack;
     }
 
-    public void setLeftButtonContentDescription(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 124676, new Class[]{String.class}, Void.TYPE).isSupported) {
+    public void setLeftButtonContentDescription(String contentDescription) {
+        if (PatchProxy.proxy(new Object[]{contentDescription}, this, changeQuickRedirect, false, 124676, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(218966);
         // mLeftBtnView is null when the left button was turned off, and this method does not check
         // for that.
-        this.mLeftBtnView.setContentDescription(str);
+        this.mLeftBtnView.setContentDescription(contentDescription);
         AppMethodBeat.o(218966);
     }
 
-    public void setLeftButtonIconfontColor(int i) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 124673, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+    public void setLeftButtonIconfontColor(int color) {
+        if (PatchProxy.proxy(new Object[]{new Integer(color)}, this, changeQuickRedirect, false, 124673, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(218949);
         if (this.mBtnLeftIconfont != null) {
-            this.mBtnLeftIconfont.setTextColor(i);
+            this.mBtnLeftIconfont.setTextColor(color);
         }
         AppMethodBeat.o(218949);
     }
 
-    public void setLeftButtonVisible(int i) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 124688, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+    public void setLeftButtonVisible(int visibility) {
+        if (PatchProxy.proxy(new Object[]{new Integer(visibility)}, this, changeQuickRedirect, false, 124688, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(219052);
         if (this.mLeftBtnView != null) {
-            this.mLeftBtnView.setVisibility(i);
+            this.mLeftBtnView.setVisibility(visibility);
         }
         AppMethodBeat.o(219052);
     }
@@ -756,20 +756,20 @@ public class CtripTitleView extends RelativeLayout implements View.OnClickListen
      * Null or empty text hides the subtitle (GONE), so it takes no space in the vertical title
      * block. The style is applied again on every non-empty call.
      */
-    public void setSubTitleText(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 124667, new Class[]{String.class}, Void.TYPE).isSupported) {
+    public void setSubTitleText(String subTitleText) {
+        if (PatchProxy.proxy(new Object[]{subTitleText}, this, changeQuickRedirect, false, 124667, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(218902);
         if (this.mSubTitleTextView == null) {
             AppMethodBeat.o(218902);
         } else {
-            if (StringUtil.emptyOrNull(str)) {
+            if (StringUtil.emptyOrNull(subTitleText)) {
                 this.mSubTitleTextView.setVisibility(8);
             } else {
                 this.mSubTitleTextView.setVisibility(0);
                 this.mSubTitleTextView.setTextAppearance(getContext(), this.nSubTextStyleId == -1 ? SUB_TITLE_TEXT_DEFAULT_STYLE : this.nSubTextStyleId);
-                this.mSubTitleTextView.setText(str);
+                this.mSubTitleTextView.setText(subTitleText);
             }
             AppMethodBeat.o(218902);
         }
@@ -788,15 +788,15 @@ public class CtripTitleView extends RelativeLayout implements View.OnClickListen
      * Despite the name, this only shows or hides an existing right button, and does nothing when
      * there is none.
      */
-    public void setTitleBtnVisibleIfNull(boolean z) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 124692, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void setTitleBtnVisibleIfNull(boolean visible) {
+        if (PatchProxy.proxy(new Object[]{new Byte(visible ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 124692, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(219089);
         if (this.mRightBtnView == null) {
             AppMethodBeat.o(219089);
         } else {
-            if (z) {
+            if (visible) {
                 this.mRightBtnView.setVisibility(0);
             } else {
                 this.mRightBtnView.setVisibility(8);
@@ -809,13 +809,13 @@ public class CtripTitleView extends RelativeLayout implements View.OnClickListen
      * A resource id of 0 does not clear the background. It clears the right button's drawable
      * instead.
      */
-    public void setTitleButtonBackground(int i) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 124682, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+    public void setTitleButtonBackground(int backgroundResId) {
+        if (PatchProxy.proxy(new Object[]{new Integer(backgroundResId)}, this, changeQuickRedirect, false, 124682, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(219021);
-        if (i != 0) {
-            setTitleButtonBackground(getResources().getDrawable(i));
+        if (backgroundResId != 0) {
+            setTitleButtonBackground(getResources().getDrawable(backgroundResId));
             AppMethodBeat.o(219021);
         } else {
             setTitleButtonDrawable((Drawable) null);
@@ -823,13 +823,13 @@ public class CtripTitleView extends RelativeLayout implements View.OnClickListen
         }
     }
 
-    public void setTitleButtonDrawable(int i) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 124678, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+    public void setTitleButtonDrawable(int drawableResId) {
+        if (PatchProxy.proxy(new Object[]{new Integer(drawableResId)}, this, changeQuickRedirect, false, 124678, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(218987);
-        if (i != 0) {
-            setTitleButtonDrawable(getResources().getDrawable(i));
+        if (drawableResId != 0) {
+            setTitleButtonDrawable(getResources().getDrawable(drawableResId));
             AppMethodBeat.o(218987);
         } else {
             setTitleButtonDrawable((Drawable) null);
@@ -837,14 +837,14 @@ public class CtripTitleView extends RelativeLayout implements View.OnClickListen
         }
     }
 
-    public void setTitleButtonEnable(boolean z) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 124684, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void setTitleButtonEnable(boolean enabled) {
+        if (PatchProxy.proxy(new Object[]{new Byte(enabled ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 124684, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(219036);
         // mRightBtnView is null when no right button was built, and this method does not check for
         // that.
-        this.mRightBtnView.setEnabled(z);
+        this.mRightBtnView.setEnabled(enabled);
         AppMethodBeat.o(219036);
     }
 
@@ -852,8 +852,8 @@ public class CtripTitleView extends RelativeLayout implements View.OnClickListen
      * A new right TextView is built when none exists or the current one is not attached. The old
      * detached view is then dropped.
      */
-    public void setTitleButtonIfRightBtnNull(int i) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 124693, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+    public void setTitleButtonIfRightBtnNull(int drawableResId) {
+        if (PatchProxy.proxy(new Object[]{new Integer(drawableResId)}, this, changeQuickRedirect, false, 124693, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(219106);
@@ -869,16 +869,16 @@ public class CtripTitleView extends RelativeLayout implements View.OnClickListen
             // The else branch casts without checking, so it needs the current right button to be a
             // TextView.
             TextView textView = (TextView) this.mRightBtnView;
-            textView.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(i), (Drawable) null, (Drawable) null, (Drawable) null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(drawableResId), (Drawable) null, (Drawable) null, (Drawable) null);
             if (this.mBtnBgDrawable != null) {
                 textView.setBackgroundDrawable(this.mBtnBgDrawable);
             }
             AppMethodBeat.o(219106);
         } else {
-            TextView textView2 = (TextView) this.mRightBtnView;
-            textView2.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(i), (Drawable) null, (Drawable) null, (Drawable) null);
+            TextView rightTextView = (TextView) this.mRightBtnView;
+            rightTextView.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(drawableResId), (Drawable) null, (Drawable) null, (Drawable) null);
             if (this.mBtnBgDrawable != null) {
-                textView2.setBackgroundDrawable(this.mBtnBgDrawable);
+                rightTextView.setBackgroundDrawable(this.mBtnBgDrawable);
                 AppMethodBeat.o(219106);
                 return;
             }
@@ -890,13 +890,13 @@ public class CtripTitleView extends RelativeLayout implements View.OnClickListen
      * A resource id of 0 passes null, which setTitleButtonText ignores, so the text is left as it
      * was.
      */
-    public void setTitleButtonText(int i) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 124675, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+    public void setTitleButtonText(int textResId) {
+        if (PatchProxy.proxy(new Object[]{new Integer(textResId)}, this, changeQuickRedirect, false, 124675, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(218964);
-        if (i != 0) {
-            setTitleButtonText((CharSequence) getResources().getString(i));
+        if (textResId != 0) {
+            setTitleButtonText((CharSequence) getResources().getString(textResId));
             AppMethodBeat.o(218964);
         } else {
             setTitleButtonText((CharSequence) null);
@@ -919,33 +919,33 @@ public class CtripTitleView extends RelativeLayout implements View.OnClickListen
         }
     }
 
-    public void setTitleButtonVisibility(int i) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 124686, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+    public void setTitleButtonVisibility(int visibility) {
+        if (PatchProxy.proxy(new Object[]{new Integer(visibility)}, this, changeQuickRedirect, false, 124686, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(219044);
         if (this.mRightBtnView != null) {
-            this.mRightBtnView.setVisibility(i);
+            this.mRightBtnView.setVisibility(visibility);
         }
         AppMethodBeat.o(219044);
     }
 
-    public void setTitleButtonVisible(boolean z) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 124687, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void setTitleButtonVisible(boolean visible) {
+        if (PatchProxy.proxy(new Object[]{new Byte(visible ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 124687, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(219046);
-        setTitleButtonVisible(z, false);
+        setTitleButtonVisible(visible, false);
         AppMethodBeat.o(219046);
     }
 
-    public void setTitleLeftButtonText(int i) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 124669, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+    public void setTitleLeftButtonText(int textResId) {
+        if (PatchProxy.proxy(new Object[]{new Integer(textResId)}, this, changeQuickRedirect, false, 124669, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(218909);
-        if (i != 0) {
-            setTitleLeftButtonText((CharSequence) getResources().getString(i));
+        if (textResId != 0) {
+            setTitleLeftButtonText((CharSequence) getResources().getString(textResId));
             AppMethodBeat.o(218909);
         } else {
             setTitleLeftButtonText((CharSequence) null);
@@ -953,13 +953,13 @@ public class CtripTitleView extends RelativeLayout implements View.OnClickListen
         }
     }
 
-    public void setTitleText(int i) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 124664, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+    public void setTitleText(int textResId) {
+        if (PatchProxy.proxy(new Object[]{new Integer(textResId)}, this, changeQuickRedirect, false, 124664, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(218874);
-        if (i != 0) {
-            setTitleText((CharSequence) getResources().getString(i));
+        if (textResId != 0) {
+            setTitleText((CharSequence) getResources().getString(textResId));
             AppMethodBeat.o(218874);
         } else {
             setTitleText((CharSequence) null);
@@ -971,12 +971,12 @@ public class CtripTitleView extends RelativeLayout implements View.OnClickListen
      * This sets the style directly, but the next setTitleText call picks the style again from
      * nTextStyleId or the small style.
      */
-    public void setTitleTextAppearance(int i) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 124666, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+    public void setTitleTextAppearance(int styleResId) {
+        if (PatchProxy.proxy(new Object[]{new Integer(styleResId)}, this, changeQuickRedirect, false, 124666, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(218895);
-        this.mTitleTextView.setTextAppearance(getContext(), i);
+        this.mTitleTextView.setTextAppearance(getContext(), styleResId);
         AppMethodBeat.o(218895);
     }
 
@@ -984,19 +984,19 @@ public class CtripTitleView extends RelativeLayout implements View.OnClickListen
      * Values of 0 or less are ignored. A value of 1 means one line, and larger values allow that
      * many lines. Either way, overflow ends with an ellipsis.
      */
-    public void setTitleTextMultiLine(int i) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 124668, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+    public void setTitleTextMultiLine(int maxLines) {
+        if (PatchProxy.proxy(new Object[]{new Integer(maxLines)}, this, changeQuickRedirect, false, 124668, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(218905);
-        if (i > 0) {
+        if (maxLines > 0) {
             if (this.mTitleTextView == null) {
                 AppMethodBeat.o(218905);
                 return;
             }
-            if (i > 1) {
+            if (maxLines > 1) {
                 this.mTitleTextView.setSingleLine(false);
-                this.mTitleTextView.setMaxLines(i);
+                this.mTitleTextView.setMaxLines(maxLines);
             } else {
                 this.mTitleTextView.setSingleLine(true);
             }
@@ -1022,12 +1022,12 @@ public class CtripTitleView extends RelativeLayout implements View.OnClickListen
     }
 
     /**
-     * f and f2 are dp values turned into pixels. The default overload passes 0 and 0, so unless
-     * the view's own size is set some other way, a zero-sized button is the result. Any previous
-     * right button is removed first, and passing null only removes it.
+     * widthDp and heightDp are dp values turned into pixels. The default overload passes 0 and 0,
+     * so unless the view's own size is set some other way, a zero-sized button is the result. Any
+     * previous right button is removed first, and passing null only removes it.
      */
-    public void setTitleBtnView(View view, float f, float f2) {
-        if (PatchProxy.proxy(new Object[]{view, new Float(f), new Float(f2)}, this, changeQuickRedirect, false, 124691, new Class[]{View.class, Float.TYPE, Float.TYPE}, Void.TYPE).isSupported) {
+    public void setTitleBtnView(View view, float widthDp, float heightDp) {
+        if (PatchProxy.proxy(new Object[]{view, new Float(widthDp), new Float(heightDp)}, this, changeQuickRedirect, false, 124691, new Class[]{View.class, Float.TYPE, Float.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(219080);
@@ -1040,9 +1040,9 @@ public class CtripTitleView extends RelativeLayout implements View.OnClickListen
             AppMethodBeat.o(219080);
             return;
         }
-        int pixelFromDip = DeviceUtil.getPixelFromDip(getResources().getDisplayMetrics(), f);
-        int pixelFromDip2 = DeviceUtil.getPixelFromDip(getResources().getDisplayMetrics(), f2);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(pixelFromDip, pixelFromDip2);
+        int width = DeviceUtil.getPixelFromDip(getResources().getDisplayMetrics(), widthDp);
+        int height = DeviceUtil.getPixelFromDip(getResources().getDisplayMetrics(), heightDp);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, height);
         layoutParams.addRule(11, -1);
         layoutParams.addRule(15, -1);
         addView(view, layoutParams);
@@ -1055,21 +1055,21 @@ public class CtripTitleView extends RelativeLayout implements View.OnClickListen
     }
 
     /**
-     * z2 turns on the fade animation, which runs only when the visibility actually changes. Hiding
-     * uses GONE, and both branches need mRightBtnView to be non-null.
+     * animated turns on the fade animation, which runs only when the visibility actually changes.
+     * Hiding uses GONE, and both branches need mRightBtnView to be non-null.
      */
-    public void setTitleButtonVisible(boolean z, boolean z2) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : 0), new Byte(z2 ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 124689, new Class[]{Boolean.TYPE, Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void setTitleButtonVisible(boolean visible, boolean animated) {
+        if (PatchProxy.proxy(new Object[]{new Byte(visible ? (byte) 1 : 0), new Byte(animated ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 124689, new Class[]{Boolean.TYPE, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(219063);
-        if (z) {
-            if (this.mRightBtnView.getVisibility() != 0 && z2) {
+        if (visible) {
+            if (this.mRightBtnView.getVisibility() != 0 && animated) {
                 this.mRightBtnView.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.common_fade_in));
             }
             this.mRightBtnView.setVisibility(0);
         } else {
-            if (this.mRightBtnView.getVisibility() == 0 && z2) {
+            if (this.mRightBtnView.getVisibility() == 0 && animated) {
                 this.mRightBtnView.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.common_fade_out));
             }
             this.mRightBtnView.setVisibility(8);
@@ -1169,40 +1169,40 @@ public class CtripTitleView extends RelativeLayout implements View.OnClickListen
                 addView(this.mRightBtnView, layoutParams);
             }
             if (this.mRightBtnView instanceof TextView) {
-                TextView textView2 = (TextView) this.mRightBtnView;
-                textView2.setIncludeFontPadding(false);
+                TextView rightTextView = (TextView) this.mRightBtnView;
+                rightTextView.setIncludeFontPadding(false);
                 // Without an XML style, text wider than nBtnRightWidth switches to the small
                 // style. The check runs after the default style is applied, so it measures with
                 // that style's size.
                 if (this.nBtnTextStyleId == -1) {
-                    textView2.setTextAppearance(getContext(), BTN_TEXT_DEFAULT_STYLE);
-                    if (isOverTextView(charSequence.toString(), textView2, this.nBtnRightWidth)) {
-                        textView2.setTextAppearance(getContext(), BTN_TEXT_SMALL_STYLE);
+                    rightTextView.setTextAppearance(getContext(), BTN_TEXT_DEFAULT_STYLE);
+                    if (isOverTextView(charSequence.toString(), rightTextView, this.nBtnRightWidth)) {
+                        rightTextView.setTextAppearance(getContext(), BTN_TEXT_SMALL_STYLE);
                     }
                 } else {
-                    textView2.setTextAppearance(getContext(), this.nBtnTextStyleId);
+                    rightTextView.setTextAppearance(getContext(), this.nBtnTextStyleId);
                 }
-                textView2.setText(charSequence);
+                rightTextView.setText(charSequence);
                 // The listener is cleared and set again, so the text view ends up with exactly
                 // this class as its listener.
-                textView2.setOnClickListener(null);
-                textView2.setBackgroundDrawable(null);
-                textView2.setOnClickListener(this);
+                rightTextView.setOnClickListener(null);
+                rightTextView.setBackgroundDrawable(null);
+                rightTextView.setOnClickListener(this);
                 // The first time, the default background is loaded and the view is forced to 55 dp
                 // by full height, even if it was added with other sizes.
                 if (this.mBtnBgDrawable == null) {
                     this.mBtnBgDrawable = getResources().getDrawable(RIGHT_BTN_DEFAULT_BG);
                     this.nBtnRightWidth = DeviceUtil.getPixelFromDip(displayMetrics, 55.0f);
                     this.nBtnRightHeight = -1;
-                    RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) textView2.getLayoutParams();
-                    layoutParams2.width = this.nBtnRightWidth;
-                    layoutParams2.height = this.nBtnRightHeight;
-                    textView2.setLayoutParams(layoutParams2);
+                    RelativeLayout.LayoutParams rightLayoutParams = (RelativeLayout.LayoutParams) rightTextView.getLayoutParams();
+                    rightLayoutParams.width = this.nBtnRightWidth;
+                    rightLayoutParams.height = this.nBtnRightHeight;
+                    rightTextView.setLayoutParams(rightLayoutParams);
                 }
-                textView2.setBackgroundDrawable(this.mBtnBgDrawable);
+                rightTextView.setBackgroundDrawable(this.mBtnBgDrawable);
                 // A right drawable from XML replaces the background that was just set.
                 if (this.mBtnRightDrawable != null) {
-                    textView2.setBackgroundDrawable(this.mBtnRightDrawable);
+                    rightTextView.setBackgroundDrawable(this.mBtnRightDrawable);
                 }
                 AppMethodBeat.o(218984);
                 return;
@@ -1272,15 +1272,15 @@ public class CtripTitleView extends RelativeLayout implements View.OnClickListen
     }
 
     /**
-     * i is a colour resource id, not a colour value.
+     * colorResId is a colour resource id, not a colour value.
      */
-    public void setBtnRightTextColor(int i) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 124680, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+    public void setBtnRightTextColor(int colorResId) {
+        if (PatchProxy.proxy(new Object[]{new Integer(colorResId)}, this, changeQuickRedirect, false, 124680, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(219000);
         if (this.mRightBtnView != null && (this.mRightBtnView instanceof TextView)) {
-            ((TextView) this.mRightBtnView).setTextColor(getResources().getColor(i));
+            ((TextView) this.mRightBtnView).setTextColor(getResources().getColor(colorResId));
         }
         AppMethodBeat.o(219000);
     }
