@@ -58,7 +58,7 @@ public class CtripWheelDatePickDialog extends Dialog implements View.OnClickList
     OnDateChangedListener mOnDateChangedListener;
 
     public interface OnDateChangedListener {
-        void birthDateChanged(int i, int i2, int i3);
+        void birthDateChanged(int year, int month, int dayOfMonth);
     }
 
     static {
@@ -112,26 +112,26 @@ public class CtripWheelDatePickDialog extends Dialog implements View.OnClickList
     }
 
     // The range counts only when both bounds exist and the lower one is not after the upper one.
-    private boolean isLimitedTimeEffective(Calendar calendar, Calendar calendar2) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{calendar, calendar2}, this, changeQuickRedirect, false, 124896, new Class[]{Calendar.class, Calendar.class}, Boolean.TYPE);
+    private boolean isLimitedTimeEffective(Calendar lowerBound, Calendar upperBound) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{lowerBound, upperBound}, this, changeQuickRedirect, false, 124896, new Class[]{Calendar.class, Calendar.class}, Boolean.TYPE);
         if (proxyResult.isSupported) {
             return ((Boolean) proxyResult.result).booleanValue();
         }
         AppMethodBeat.i(222130);
-        if (calendar == null || calendar2 == null) {
+        if (lowerBound == null || upperBound == null) {
             AppMethodBeat.o(222130);
             return false;
         }
-        boolean effective = !calendar.after(calendar2);
+        boolean effective = !lowerBound.after(upperBound);
         AppMethodBeat.o(222130);
         return effective;
     }
 
     /**
-     * calendar is the starting date. calendar2 and calendar3 are the lower and upper bounds. They
-     * are used only when both are non-null and calendar2 is not after calendar3.
+     * calendar is the starting date. lowerBound and upperBound are the lower and upper bounds. They
+     * are used only when both are non-null and lowerBound is not after upperBound.
      */
-    public CtripWheelDatePickDialog(Context context, Calendar calendar, Calendar calendar2, Calendar calendar3, OnDateChangedListener onDateChangedListener) {
+    public CtripWheelDatePickDialog(Context context, Calendar calendar, Calendar lowerBound, Calendar upperBound, OnDateChangedListener onDateChangedListener) {
         super(context, R.style.WheelDatePickerDialog);
         AppMethodBeat.i(222062);
         this.positiveText = "确定";
@@ -142,21 +142,21 @@ public class CtripWheelDatePickDialog extends Dialog implements View.OnClickList
         this.mContext = context;
         this.mCalendar = calendar;
         // An unusable range falls back to 1900-01-01 through today.
-        if (!isLimitedTimeEffective(calendar2, calendar3)) {
+        if (!isLimitedTimeEffective(lowerBound, upperBound)) {
             this.minDate = DateUtil.getCalendarByDateStr("19000101");
-            Calendar instance = Calendar.getInstance();
+            Calendar now = Calendar.getInstance();
             // set(y, m, d) changes only the date fields and keeps the current time of day from
             // getInstance().
-            this.maxDate.set(instance.get(1), instance.get(2), instance.get(5));
+            this.maxDate.set(now.get(1), now.get(2), now.get(5));
             minYear = 1900;
-            maxYear = instance.get(1);
+            maxYear = now.get(1);
         } else {
             // Only the date fields are copied from the bounds. The time of day still comes from
             // the default minimum date.
-            this.minDate.set(calendar2.get(1), calendar2.get(2), calendar2.get(5));
-            this.maxDate.set(calendar3.get(1), calendar3.get(2), calendar3.get(5));
-            minYear = calendar2.get(1);
-            maxYear = calendar3.get(1);
+            this.minDate.set(lowerBound.get(1), lowerBound.get(2), lowerBound.get(5));
+            this.maxDate.set(upperBound.get(1), upperBound.get(2), upperBound.get(5));
+            minYear = lowerBound.get(1);
+            maxYear = upperBound.get(1);
         }
         this.mOnDateChangedListener = onDateChangedListener;
         logDialogShow();
@@ -173,8 +173,8 @@ public class CtripWheelDatePickDialog extends Dialog implements View.OnClickList
         this.maxDate = Calendar.getInstance();
         this.mContext = context;
         this.mCalendar = calendar;
-        Calendar instance = Calendar.getInstance();
-        this.maxDate.set(instance.get(1), instance.get(2), instance.get(5));
+        Calendar now = Calendar.getInstance();
+        this.maxDate.set(now.get(1), now.get(2), now.get(5));
         // This constructor always uses 1900 through the current year.
         minYear = 1900;
         maxYear = Calendar.getInstance().get(1);
@@ -225,15 +225,15 @@ public class CtripWheelDatePickDialog extends Dialog implements View.OnClickList
         if (view == this.btn_cancel) {
             dismiss();
         } else if (view == this.btn_sure) {
-            int year2 = this.mDatePicker.getYear();
+            int pickedYear = this.mDatePicker.getYear();
             // The picker's month is 0-based, and the listener and date receive it as 1-based:
             // picker month 11 is reported as 12.
             int month = this.mDatePicker.getMonth() + 1;
-            int dayOfMonth2 = this.mDatePicker.getDayOfMonth();
-            date = year2 + "-" + month + "-" + dayOfMonth2;
+            int pickedDayOfMonth = this.mDatePicker.getDayOfMonth();
+            date = pickedYear + "-" + month + "-" + pickedDayOfMonth;
             // No null check is made on the listener, so a null listener throws when the confirm
             // button is tapped.
-            this.mOnDateChangedListener.birthDateChanged(year2, month, dayOfMonth2);
+            this.mOnDateChangedListener.birthDateChanged(pickedYear, month, pickedDayOfMonth);
             dismiss();
         }
         AppMethodBeat.o(222119);
@@ -243,7 +243,7 @@ public class CtripWheelDatePickDialog extends Dialog implements View.OnClickList
      * Each wheel change re-runs init with the new date and the same listener, so the picker clamps
      * and redraws against its limits.
      */
-    public void onDateChanged(CtripWheelDatePicker ctripWheelDatePicker, int i, int i2, int i3) {
+    public void onDateChanged(CtripWheelDatePicker ctripWheelDatePicker, int newYear, int newMonthOfYear, int newDayOfMonth) {
         ChangeQuickRedirect changeQuickRedirect2 = changeQuickRedirect;
         Class[] clsArr = new Class[4];
         clsArr[0] = CtripWheelDatePicker.class;
@@ -251,13 +251,13 @@ public class CtripWheelDatePickDialog extends Dialog implements View.OnClickList
         clsArr[1] = cls;
         clsArr[2] = cls;
         clsArr[3] = cls;
-        if (PatchProxy.proxy(new Object[]{ctripWheelDatePicker, new Integer(i), new Integer(i2), new Integer(i3)}, this, changeQuickRedirect2, false, 124892, clsArr, Void.TYPE).isSupported) {
+        if (PatchProxy.proxy(new Object[]{ctripWheelDatePicker, new Integer(newYear), new Integer(newMonthOfYear), new Integer(newDayOfMonth)}, this, changeQuickRedirect2, false, 124892, clsArr, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(222102);
         // The new date stays in the picker. The dialog's year, monthOfYear and dayOfMonth fields
         // keep their starting values.
-        this.mDatePicker.init(i, i2, i3, this);
+        this.mDatePicker.init(newYear, newMonthOfYear, newDayOfMonth, this);
         AppMethodBeat.o(222102);
     }
 
@@ -267,13 +267,13 @@ public class CtripWheelDatePickDialog extends Dialog implements View.OnClickList
             return (Bundle) proxyResult.result;
         }
         AppMethodBeat.i(222124);
-        Bundle onSaveInstanceState = super.onSaveInstanceState();
+        Bundle savedState = super.onSaveInstanceState();
         // The month is saved 0-based, matching what init expects when it is restored below.
-        onSaveInstanceState.putInt("year", this.mDatePicker.getYear());
-        onSaveInstanceState.putInt("month", this.mDatePicker.getMonth());
-        onSaveInstanceState.putInt("day", this.mDatePicker.getDayOfMonth());
+        savedState.putInt("year", this.mDatePicker.getYear());
+        savedState.putInt("month", this.mDatePicker.getMonth());
+        savedState.putInt("day", this.mDatePicker.getDayOfMonth());
         AppMethodBeat.o(222124);
-        return onSaveInstanceState;
+        return savedState;
     }
 
     public void onRestoreInstanceState(Bundle bundle) {

@@ -53,7 +53,7 @@ public class CtripWheelDatePickDialogV2 extends Dialog implements View.OnClickLi
     OnDateChangedListener mOnDateChangedListener;
 
     public interface OnDateChangedListener {
-        void birthDateChanged(int i, int i2, int i3);
+        void birthDateChanged(int year, int month, int dayOfMonth);
     }
 
     static {
@@ -107,17 +107,17 @@ public class CtripWheelDatePickDialogV2 extends Dialog implements View.OnClickLi
     }
 
     // The range counts only when both bounds exist and the lower one is not after the upper one.
-    private boolean isLimitedTimeEffective(Calendar calendar, Calendar calendar2) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{calendar, calendar2}, this, changeQuickRedirect, false, 124904, new Class[]{Calendar.class, Calendar.class}, Boolean.TYPE);
+    private boolean isLimitedTimeEffective(Calendar lowerBound, Calendar upperBound) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{lowerBound, upperBound}, this, changeQuickRedirect, false, 124904, new Class[]{Calendar.class, Calendar.class}, Boolean.TYPE);
         if (proxyResult.isSupported) {
             return ((Boolean) proxyResult.result).booleanValue();
         }
         AppMethodBeat.i(222492);
-        if (calendar == null || calendar2 == null) {
+        if (lowerBound == null || upperBound == null) {
             AppMethodBeat.o(222492);
             return false;
         }
-        boolean effective = !calendar.after(calendar2);
+        boolean effective = !lowerBound.after(upperBound);
         AppMethodBeat.o(222492);
         return effective;
     }
@@ -126,7 +126,7 @@ public class CtripWheelDatePickDialogV2 extends Dialog implements View.OnClickLi
      * Bounds are used only when both are non-null and the lower one is not after the upper one.
      * Otherwise the range is 1900-01-01 through today.
      */
-    public CtripWheelDatePickDialogV2(Context context, Calendar calendar, Calendar calendar2, Calendar calendar3, OnDateChangedListener onDateChangedListener) {
+    public CtripWheelDatePickDialogV2(Context context, Calendar calendar, Calendar lowerBound, Calendar upperBound, OnDateChangedListener onDateChangedListener) {
         super(context, R.style.WheelDatePickerDialogV2);
         AppMethodBeat.i(222429);
         this.positiveText = "确定";
@@ -138,17 +138,17 @@ public class CtripWheelDatePickDialogV2 extends Dialog implements View.OnClickLi
         this.maxDate = Calendar.getInstance();
         this.mContext = context;
         this.mCalendar = calendar;
-        if (!isLimitedTimeEffective(calendar2, calendar3)) {
+        if (!isLimitedTimeEffective(lowerBound, upperBound)) {
             this.minDate = DateUtil.getCalendarByDateStr("19000101");
-            Calendar instance = Calendar.getInstance();
+            Calendar now = Calendar.getInstance();
             // Only year, month and day are set. The hour and minutes stay as they were when
             // getInstance() ran.
-            this.maxDate.set(instance.get(1), instance.get(2), instance.get(5));
+            this.maxDate.set(now.get(1), now.get(2), now.get(5));
         } else {
             // Only the date fields are taken from the bounds. The time of day comes from the
             // parsed default minimum and from the current clock.
-            this.minDate.set(calendar2.get(1), calendar2.get(2), calendar2.get(5));
-            this.maxDate.set(calendar3.get(1), calendar3.get(2), calendar3.get(5));
+            this.minDate.set(lowerBound.get(1), lowerBound.get(2), lowerBound.get(5));
+            this.maxDate.set(upperBound.get(1), upperBound.get(2), upperBound.get(5));
         }
         this.mOnDateChangedListener = onDateChangedListener;
         logDialogShow();
@@ -168,8 +168,8 @@ public class CtripWheelDatePickDialogV2 extends Dialog implements View.OnClickLi
         // The second assignment repeats the field initializer and leaves the same default minimum
         // in place.
         this.minDate = DateUtil.getCalendarByDateStr("19000101");
-        Calendar instance = Calendar.getInstance();
-        this.maxDate.set(instance.get(1), instance.get(2), instance.get(5));
+        Calendar now = Calendar.getInstance();
+        this.maxDate.set(now.get(1), now.get(2), now.get(5));
         this.mOnDateChangedListener = onDateChangedListener;
         logDialogShow();
         AppMethodBeat.o(222417);
@@ -219,21 +219,21 @@ public class CtripWheelDatePickDialogV2 extends Dialog implements View.OnClickLi
         if (view == this.btn_cancel) {
             dismiss();
         } else if (view == this.btn_sure) {
-            int year2 = this.mDatePicker.getYear();
+            int pickedYear = this.mDatePicker.getYear();
             // The picker month is 0-based. Callers receive it 1-based, for example picker 0
             // becomes 1 for January.
             int month = this.mDatePicker.getMonth() + 1;
-            int dayOfMonth2 = this.mDatePicker.getDayOfMonth();
-            date = year2 + "-" + month + "-" + dayOfMonth2;
+            int pickedDayOfMonth = this.mDatePicker.getDayOfMonth();
+            date = pickedYear + "-" + month + "-" + pickedDayOfMonth;
             // The listener is called without a null check, so it must be supplied to the
             // constructor.
-            this.mOnDateChangedListener.birthDateChanged(year2, month, dayOfMonth2);
+            this.mOnDateChangedListener.birthDateChanged(pickedYear, month, pickedDayOfMonth);
             dismiss();
         }
         AppMethodBeat.o(222476);
     }
 
-    public void onDateChanged(CtripWheelDatePicker ctripWheelDatePicker, int i, int i2, int i3) {
+    public void onDateChanged(CtripWheelDatePicker ctripWheelDatePicker, int newYear, int newMonthOfYear, int newDayOfMonth) {
         ChangeQuickRedirect changeQuickRedirect2 = changeQuickRedirect;
         Class[] clsArr = new Class[4];
         clsArr[0] = CtripWheelDatePicker.class;
@@ -241,13 +241,13 @@ public class CtripWheelDatePickDialogV2 extends Dialog implements View.OnClickLi
         clsArr[1] = cls;
         clsArr[2] = cls;
         clsArr[3] = cls;
-        if (PatchProxy.proxy(new Object[]{ctripWheelDatePicker, new Integer(i), new Integer(i2), new Integer(i3)}, this, changeQuickRedirect2, false, 124900, clsArr, Void.TYPE).isSupported) {
+        if (PatchProxy.proxy(new Object[]{ctripWheelDatePicker, new Integer(newYear), new Integer(newMonthOfYear), new Integer(newDayOfMonth)}, this, changeQuickRedirect2, false, 124900, clsArr, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(222468);
         // Re-running init lets the picker re-apply its limits to each change. The dialog's own
         // date fields are not updated.
-        this.mDatePicker.init(i, i2, i3, this);
+        this.mDatePicker.init(newYear, newMonthOfYear, newDayOfMonth, this);
         AppMethodBeat.o(222468);
     }
 
@@ -257,13 +257,13 @@ public class CtripWheelDatePickDialogV2 extends Dialog implements View.OnClickLi
             return (Bundle) proxyResult.result;
         }
         AppMethodBeat.i(222481);
-        Bundle onSaveInstanceState = super.onSaveInstanceState();
-        onSaveInstanceState.putInt("year", this.mDatePicker.getYear());
+        Bundle savedState = super.onSaveInstanceState();
+        savedState.putInt("year", this.mDatePicker.getYear());
         // The month stays 0-based in the bundle, because restore passes it straight back to init.
-        onSaveInstanceState.putInt("month", this.mDatePicker.getMonth());
-        onSaveInstanceState.putInt("day", this.mDatePicker.getDayOfMonth());
+        savedState.putInt("month", this.mDatePicker.getMonth());
+        savedState.putInt("day", this.mDatePicker.getDayOfMonth());
         AppMethodBeat.o(222481);
-        return onSaveInstanceState;
+        return savedState;
     }
 
     public void onRestoreInstanceState(Bundle bundle) {
