@@ -23,7 +23,7 @@ public class Result {
      */
     @Override
     public boolean equals(Object o) {
-        boolean z = true;
+        boolean equal = true;
         PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{o}, this, changeQuickRedirect, false, 126340,
                 new Class[]{Object.class}, Boolean.TYPE);
         if (patchResult.isSupported) {
@@ -42,15 +42,15 @@ public class Result {
                 AppMethodBeat.o(137408);
                 return false;
             }
-            String str = this.resultMsg;
-            String str2 = result.resultMsg;
-            if (str != null) {
-                z = str.equals(str2);
-            } else if (str2 != null) {
-                z = false;
+            String thisMsg = this.resultMsg;
+            String otherMsg = result.resultMsg;
+            if (thisMsg != null) {
+                equal = thisMsg.equals(otherMsg);
+            } else if (otherMsg != null) {
+                equal = false;
             }
             AppMethodBeat.o(137408);
-            return z;
+            return equal;
         }
     }
 
@@ -66,9 +66,9 @@ public class Result {
             return ((Integer) patchResult.result).intValue();
         }
         AppMethodBeat.i(137415);
-        int i = this.resultCode * 31;
-        String str = this.resultMsg;
-        int hashCode = i + (str != null ? str.hashCode() : 0);
+        int codeHash = this.resultCode * 31;
+        String msg = this.resultMsg;
+        int hashCode = codeHash + (msg != null ? msg.hashCode() : 0);
         AppMethodBeat.o(137415);
         return hashCode;
     }

@@ -266,9 +266,9 @@ public class SOAHTTPUtil {
                 sb.append("http");
             }
             if (sb.length() > 0) {
-                String sb2 = sb.toString();
+                String channels = sb.toString();
                 AppMethodBeat.o(138405);
-                return sb2;
+                return channels;
             }
             AppMethodBeat.o(138405);
             return "others";
@@ -287,9 +287,9 @@ public class SOAHTTPUtil {
             AppMethodBeat.o(138022);
             return url;
         } else if (url.startsWith("//")) {
-            String str = "https:" + url;
+            String httpsUrl = "https:" + url;
             AppMethodBeat.o(138022);
-            return str;
+            return httpsUrl;
         } else if (!url.startsWith("http")) {
             if (!TextUtils.isEmpty(url)) {
                 // Trimming and dropping a single leading slash keep the join with the base URL
@@ -301,13 +301,13 @@ public class SOAHTTPUtil {
                 }
             }
             // An empty string is not rejected here; it simply yields the bare base URL.
-            String str2 = HttpConfig.getUrlPolicy().getBaseUrl(useSOTP, disableLogin) + url;
+            String fullUrl = HttpConfig.getUrlPolicy().getBaseUrl(useSOTP, disableLogin) + url;
             AppMethodBeat.o(138022);
-            return str2;
+            return fullUrl;
         } else if (url.startsWith("http://") && !url.contains("disable_redirect_https=1") && StringUtil.isCtripURL(url)) {
-            String replace = url.replace("http://", "https://");
+            String httpsUrl = url.replace("http://", "https://");
             AppMethodBeat.o(138022);
-            return replace;
+            return httpsUrl;
         } else {
             AppMethodBeat.o(138022);
             return url;
@@ -329,9 +329,9 @@ public class SOAHTTPUtil {
             return null;
         }
         try {
-            byte[] bodyBufferToByteArray = bodyBufferToByteArray(cloneBodyForResponse(response));
+            byte[] bodyBytes = bodyBufferToByteArray(cloneBodyForResponse(response));
             AppMethodBeat.o(138273);
-            return bodyBufferToByteArray;
+            return bodyBytes;
         } catch (Exception e) {
             e.printStackTrace();
             AppMethodBeat.o(138273);
@@ -355,9 +355,9 @@ public class SOAHTTPUtil {
             parserConfig.putDeserializer(JSONObject.class, new AndroidJsonArrayDeserializer());
             parserConfig.putDeserializer(JSONArray.class, new AndroidJsonObjectDeserializer());
         }
-        ParserConfig parserConfig2 = parserConfig;
+        ParserConfig config = parserConfig;
         AppMethodBeat.o(138383);
-        return parserConfig2;
+        return config;
     }
 
     /**
@@ -375,9 +375,9 @@ public class SOAHTTPUtil {
             serializeConfig.put(JSONObject.class, new AndroidJsonObjectSerializer());
             serializeConfig.put(JSONArray.class, new AndroidJsonArraySerializer());
         }
-        SerializeConfig serializeConfig2 = serializeConfig;
+        SerializeConfig config = serializeConfig;
         AppMethodBeat.o(138379);
-        return serializeConfig2;
+        return config;
     }
 
     /**
@@ -391,18 +391,18 @@ public class SOAHTTPUtil {
             return ((Integer) result.result).intValue();
         }
         AppMethodBeat.i(138232);
-        int i = -1;
+        int relativeSeq = -1;
         try {
             if (headers.containsKey("traceIDForGateway")) {
-                String valueOf = String.valueOf(headers.get("traceIDForGateway"));
-                if (valueOf.contains("-")) {
-                    i = Integer.parseInt(valueOf.substring(valueOf.lastIndexOf("-") + 1));
+                String traceId = String.valueOf(headers.get("traceIDForGateway"));
+                if (traceId.contains("-")) {
+                    relativeSeq = Integer.parseInt(traceId.substring(traceId.lastIndexOf("-") + 1));
                 }
             }
         } catch (Exception unused) {
         }
         AppMethodBeat.o(138232);
-        return i;
+        return relativeSeq;
     }
 
     /**
@@ -415,14 +415,14 @@ public class SOAHTTPUtil {
             return ((Boolean) result.result).booleanValue();
         }
         AppMethodBeat.i(138367);
-        String property = System.getProperty("http.proxyHost");
-        String property2 = System.getProperty("http.proxyPort");
-        boolean z = true;
-        if (TextUtils.isEmpty(property) || -1 == Integer.parseInt(property2 == null ? "-1" : property2)) {
-            z = false;
+        String proxyHost = System.getProperty("http.proxyHost");
+        String proxyPort = System.getProperty("http.proxyPort");
+        boolean usingProxy = true;
+        if (TextUtils.isEmpty(proxyHost) || -1 == Integer.parseInt(proxyPort == null ? "-1" : proxyPort)) {
+            usingProxy = false;
         }
         AppMethodBeat.o(138367);
-        return z;
+        return usingProxy;
     }
 
     /**
@@ -435,16 +435,16 @@ public class SOAHTTPUtil {
             return ((Boolean) result.result).booleanValue();
         }
         AppMethodBeat.i(138372);
-        boolean z = false;
+        boolean soaUrl = false;
         if (url == null) {
             AppMethodBeat.o(138372);
             return false;
         }
         if (url.contains("restapi/soa2") || url.contains("restapi/passport") || url.contains("restful/soa2")) {
-            z = true;
+            soaUrl = true;
         }
         AppMethodBeat.o(138372);
-        return z;
+        return soaUrl;
     }
 
     /**
@@ -464,12 +464,12 @@ public class SOAHTTPUtil {
         HashMap hashMap = new HashMap();
         try {
             hashMap.put("originalUrl", metricModel.url);
-            Uri parse = Uri.parse(metricModel.url);
-            String path = parse.getPath();
+            Uri uri = Uri.parse(metricModel.url);
+            String path = uri.getPath();
             // Uri.getPath normally excludes the query already; this cut only matters when a '?'
             // survives inside the path.
             hashMap.put("requestUrl", !TextUtils.isEmpty(path) && path.contains("?") ? path.substring(0, path.indexOf("?")) : path);
-            hashMap.put("requestHost", parse.getHost());
+            hashMap.put("requestHost", uri.getHost());
         } catch (Exception e) {
             e.printStackTrace();
             hashMap.put("requestUrl", "");
@@ -488,25 +488,25 @@ public class SOAHTTPUtil {
             hashMap.put("respLength", String.valueOf(metricModel.responseLen));
         }
         if (metricModel.headers != null) {
-            String str = metricModel.headers.get("CLOGGING_TRACE_ID");
-            String str2 = metricModel.headers.get("RootMessageId");
-            String str3 = metricModel.headers.get("cb_trace_id");
-            String str4 = metricModel.headers.get("x-service-call");
-            if (str != null) {
-                hashMap.put("CLOGGING_TRACE_ID", str);
+            String cloggingTraceId = metricModel.headers.get("CLOGGING_TRACE_ID");
+            String rootMessageId = metricModel.headers.get("RootMessageId");
+            String cbTraceId = metricModel.headers.get("cb_trace_id");
+            String gatewayTime = metricModel.headers.get("x-service-call");
+            if (cloggingTraceId != null) {
+                hashMap.put("CLOGGING_TRACE_ID", cloggingTraceId);
             }
-            if (str2 != null) {
-                hashMap.put("RootMessageId", str2);
+            if (rootMessageId != null) {
+                hashMap.put("RootMessageId", rootMessageId);
             }
-            if (str3 != null) {
-                hashMap.put("cb_trace_id", str3);
+            if (cbTraceId != null) {
+                hashMap.put("cb_trace_id", cbTraceId);
             }
-            if (str4 != null) {
-                hashMap.put("gatewayTime", str4);
+            if (gatewayTime != null) {
+                hashMap.put("gatewayTime", gatewayTime);
             }
             // The record is marked SOA when any of the trace, root-message or gateway-time headers
             // is non-empty; cb_trace_id alone does not count.
-            if (!StringUtil.emptyOrNull(str) || !StringUtil.emptyOrNull(str2) || !StringUtil.emptyOrNull(str4)) {
+            if (!StringUtil.emptyOrNull(cloggingTraceId) || !StringUtil.emptyOrNull(rootMessageId) || !StringUtil.emptyOrNull(gatewayTime)) {
                 hashMap.put("isSOA", "true");
             }
         }
@@ -537,24 +537,24 @@ public class SOAHTTPUtil {
         }
         // A service code parsed from the URL takes priority. Otherwise any serviceCode or
         // operation supplied through extInfo is kept, and missing values become "".
-        Pair<String, String> parseSOACode = parseSOACode(metricModel.url);
-        if (parseSOACode != null) {
-            hashMap.put("serviceCode", parseSOACode.first);
-            hashMap.put("operation", TextUtils.isEmpty((CharSequence) parseSOACode.second) ? "" : ((String) parseSOACode.second).toLowerCase());
+        Pair<String, String> soaCode = parseSOACode(metricModel.url);
+        if (soaCode != null) {
+            hashMap.put("serviceCode", soaCode.first);
+            hashMap.put("operation", TextUtils.isEmpty((CharSequence) soaCode.second) ? "" : ((String) soaCode.second).toLowerCase());
         } else {
             hashMap.put("serviceCode", TextUtils.isEmpty((CharSequence) hashMap.get("serviceCode")) ? "" : (String) hashMap.get("serviceCode"));
             hashMap.put("operation", TextUtils.isEmpty((CharSequence) hashMap.get("operation")) ? "" : (String) hashMap.get("operation"));
         }
         // The duration is in seconds. totalTime, when it is zero or more, replaces the wall-clock
         // estimate; for example, totalTime 1500 reports 1.5.
-        double currentTimeMillis = ((float) (System.currentTimeMillis() - metricModel.startTimestamp)) / 1000.0f;
-        long j = metricModel.totalTime;
-        if (j >= 0) {
-            currentTimeMillis = ((float) j) / 1000.0f;
+        double durationSeconds = ((float) (System.currentTimeMillis() - metricModel.startTimestamp)) / 1000.0f;
+        long totalTime = metricModel.totalTime;
+        if (totalTime >= 0) {
+            durationSeconds = ((float) totalTime) / 1000.0f;
         }
         hashMap.put("appOnForeground", FoundationContextHolder.isAppOnForeground() ? "1" : "0");
-        String str5 = metricModel.protocol;
-        hashMap.put("protocol", HttpConfig.getICronetRequestInfo() != null ? HttpConfig.getICronetRequestInfo().getServerQuicVersion(metricModel.url, metricModel.protocol) : str5);
+        String protocol = metricModel.protocol;
+        hashMap.put("protocol", HttpConfig.getICronetRequestInfo() != null ? HttpConfig.getICronetRequestInfo().getServerQuicVersion(metricModel.url, metricModel.protocol) : protocol);
         if (NqeManger.getInstance().isReady()) {
             hashMap.put("qualityType", "" + NqeManger.getInstance().getLastQuality());
         }
@@ -570,47 +570,47 @@ public class SOAHTTPUtil {
         // Cancellation is checked first, so a cancelled request is never reported as success or
         // fail, whatever the success flag says.
         if (metricModel.isCancel) {
-            UBTLogPrivateUtil.logMonitor("o_http_cancel", currentTimeMillis, hashMap);
+            UBTLogPrivateUtil.logMonitor("o_http_cancel", durationSeconds, hashMap);
             if (LogUtil.xlgEnabled()) {
                 LogUtil.d("HTTPRequest->cancel  url:" + metricModel.url);
             }
         } else if (metricModel.success) {
-            UBTLogPrivateUtil.logMonitor("o_http_success", currentTimeMillis, hashMap);
+            UBTLogPrivateUtil.logMonitor("o_http_success", durationSeconds, hashMap);
             if (LogUtil.xlgEnabled()) {
                 LogUtil.d("HTTPRequest->success  url:" + metricModel.url);
             }
             replayTrace(hashMap, true);
         } else {
-            UBTLogPrivateUtil.logMonitor("o_http_fail", currentTimeMillis, hashMap);
+            UBTLogPrivateUtil.logMonitor("o_http_fail", durationSeconds, hashMap);
             if (LogUtil.xlgEnabled()) {
                 LogUtil.d("HTTPRequest->error:" + metricModel.errorReason + " url:" + metricModel.url);
             }
-            reportMalfunction(currentTimeMillis, hashMap);
+            reportMalfunction(durationSeconds, hashMap);
             replayTrace(hashMap, false);
         }
         if (FlipperBusinessUtil.isTripToolsEnable()) {
-            int i = -1;
+            int resultCode = -1;
             try {
                 if (metricModel.success) {
                     // The tools report uses the HTTP status on success and the error code on
                     // failure. Either one falls back to -1 when it is not numeric.
-                    i = Integer.parseInt(metricModel.statusCode);
+                    resultCode = Integer.parseInt(metricModel.statusCode);
                 } else {
-                    i = Integer.parseInt(metricModel.errorCode);
+                    resultCode = Integer.parseInt(metricModel.errorCode);
                 }
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
-            byte[] bArr = metricModel.body;
+            byte[] responseBody = metricModel.body;
             // Without a body, the error code and reason are sent as a small JSON object so the
             // tools panel still has something to show.
-            if (bArr == null) {
-                com.alibaba.fastjson.JSONObject jSONObject = new com.alibaba.fastjson.JSONObject();
-                jSONObject.put("errorCode", (Object) metricModel.errorCode);
-                jSONObject.put("errorReason", (Object) metricModel.errorReason);
-                bArr = jSONObject.toJSONString().getBytes();
+            if (responseBody == null) {
+                com.alibaba.fastjson.JSONObject errorJson = new com.alibaba.fastjson.JSONObject();
+                errorJson.put("errorCode", (Object) metricModel.errorCode);
+                errorJson.put("errorReason", (Object) metricModel.errorReason);
+                responseBody = errorJson.toJSONString().getBytes();
             }
-            NetworkReportHelper.reportResponse(metricModel.requestTag, "HTTP", (String) hashMap.get("serviceCode") + "/" + (String) hashMap.get("operation"), System.currentTimeMillis(), i, hashMap, metricModel.reportResponseHeaders, (String) hashMap.get("gatewayTime"), bArr);
+            NetworkReportHelper.reportResponse(metricModel.requestTag, "HTTP", (String) hashMap.get("serviceCode") + "/" + (String) hashMap.get("operation"), System.currentTimeMillis(), resultCode, hashMap, metricModel.reportResponseHeaders, (String) hashMap.get("gatewayTime"), responseBody);
         }
         AppMethodBeat.o(138181);
     }
@@ -627,55 +627,55 @@ public class SOAHTTPUtil {
         }
         AppMethodBeat.i(138332);
         try {
-            Uri parse = Uri.parse(url);
-            if (parse.getPath().startsWith("/restapi/soa2") || parse.getPath().startsWith("/restful/soa2")) {
-                List<String> pathSegments = parse.getPathSegments();
+            Uri uri = Uri.parse(url);
+            if (uri.getPath().startsWith("/restapi/soa2") || uri.getPath().startsWith("/restful/soa2")) {
+                List<String> pathSegments = uri.getPathSegments();
                 // For example, "/restapi/soa2/12345/getFoo.json" has the segments restapi, soa2,
                 // 12345 and getFoo.json, which give ("12345", "getfoo").
-                String str = pathSegments.get(2);
-                String str2 = pathSegments.get(3);
-                String str3 = "";
-                if (!str2.equals("json")) {
-                    if (str2.contains(".json")) {
-                        str3 = str2.replace(".json", "");
+                String serviceCode = pathSegments.get(2);
+                String operationSegment = pathSegments.get(3);
+                String operation = "";
+                if (!operationSegment.equals("json")) {
+                    if (operationSegment.contains(".json")) {
+                        operation = operationSegment.replace(".json", "");
                     } else {
                         // With no ".json" suffix, the operation is everything in the URL after the
                         // service code and its slash, cut at '?'. It can therefore span several
                         // path segments.
-                        str3 = url.substring(url.indexOf(str) + str.length() + 1, url.length());
-                        if (!TextUtils.isEmpty(str3) && str3.contains("?")) {
-                            str3 = str3.substring(0, str3.indexOf("?"));
+                        operation = url.substring(url.indexOf(serviceCode) + serviceCode.length() + 1, url.length());
+                        if (!TextUtils.isEmpty(operation) && operation.contains("?")) {
+                            operation = operation.substring(0, operation.indexOf("?"));
                         }
                     }
                 } else {
                     // In the form ".../12345/json/getFoo" the operation is the segment after
                     // "json".
-                    str3 = pathSegments.get(4);
+                    operation = pathSegments.get(4);
                 }
-                if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str3)) {
+                if (TextUtils.isEmpty(serviceCode) || TextUtils.isEmpty(operation)) {
                     AppMethodBeat.o(138332);
                     return null;
                 }
-                Pair<String, String> pair = new Pair<>(str.toLowerCase(), str3.toLowerCase());
+                Pair<String, String> pair = new Pair<>(serviceCode.toLowerCase(), operation.toLowerCase());
                 AppMethodBeat.o(138332);
                 return pair;
-            } else if (parse.getPath().startsWith("/gateway/api/soa2/") || parse.getPath().startsWith("/restapi/passport/gateway/")) {
-                List<String> pathSegments2 = parse.getPathSegments();
+            } else if (uri.getPath().startsWith("/gateway/api/soa2/") || uri.getPath().startsWith("/restapi/passport/gateway/")) {
+                List<String> gatewayPathSegments = uri.getPathSegments();
                 // Gateway paths such as "/gateway/api/soa2/12345/getFoo" need at least five
                 // segments; the service code is segment 3 and the operation segment 4.
-                if (pathSegments2.size() < 5) {
+                if (gatewayPathSegments.size() < 5) {
                     AppMethodBeat.o(138332);
                     return null;
                 }
-                String str4 = pathSegments2.get(3);
-                String str5 = pathSegments2.get(4);
-                if (TextUtils.isEmpty(str4) || TextUtils.isEmpty(str5)) {
+                String serviceCode = gatewayPathSegments.get(3);
+                String operation = gatewayPathSegments.get(4);
+                if (TextUtils.isEmpty(serviceCode) || TextUtils.isEmpty(operation)) {
                     AppMethodBeat.o(138332);
                     return null;
                 }
-                Pair<String, String> pair2 = new Pair<>(str4.toLowerCase(), str5.toLowerCase());
+                Pair<String, String> pair = new Pair<>(serviceCode.toLowerCase(), operation.toLowerCase());
                 AppMethodBeat.o(138332);
-                return pair2;
+                return pair;
             } else {
                 AppMethodBeat.o(138332);
                 return null;
@@ -702,7 +702,7 @@ public class SOAHTTPUtil {
             return;
         }
         BaseInfoProvider baseInfoProvider = FoundationLibConfig.getBaseInfoProvider();
-        String str = null;
+        String replayTraceId = null;
         if (baseInfoProvider == null) {
             AppMethodBeat.o(138218);
             return;
@@ -722,9 +722,9 @@ public class SOAHTTPUtil {
             hashMap.put("status", Boolean.valueOf(success));
             if (success) {
                 if (extInfos.get("replayTraceID") != null) {
-                    str = (String) extInfos.get("replayTraceID");
+                    replayTraceId = (String) extInfos.get("replayTraceID");
                 }
-                hashMap.put("networkId", str);
+                hashMap.put("networkId", replayTraceId);
             }
             CollectFoundationDataManager.INSTANCE.accept(hashMap);
             AppMethodBeat.o(138218);
@@ -747,18 +747,18 @@ public class SOAHTTPUtil {
         }
         HashMap hashMap = new HashMap();
         hashMap.put("subtype", "client");
-        String str = extInfos.get("statusCode");
-        if (str != null) {
+        String statusCode = extInfos.get("statusCode");
+        if (statusCode != null) {
             try {
-                int parseInt = Integer.parseInt(str);
-                if (parseInt > 0 && (parseInt >= 300 || parseInt < 200)) {
+                int statusCodeValue = Integer.parseInt(statusCode);
+                if (statusCodeValue > 0 && (statusCodeValue >= 300 || statusCodeValue < 200)) {
                     hashMap.put("subtype", "server");
                 }
             } catch (Exception unused) {
             }
         }
-        String str2 = extInfos.get("errorCode");
-        if (str2 != null && ("-9002".equals(str2) || "-9001".equals(str2))) {
+        String errorCode = extInfos.get("errorCode");
+        if (errorCode != null && ("-9002".equals(errorCode) || "-9001".equals(errorCode))) {
             hashMap.put("subtype", "server");
         }
         CTMalfunctionCenter.INSTANCE.collect("o_http_fail", duration, "Network", hashMap, extInfos);
@@ -775,12 +775,12 @@ public class SOAHTTPUtil {
             return ((Integer) result.result).intValue();
         }
         AppMethodBeat.i(138243);
-        int i = -1;
+        int relativeSeq = -1;
         if (requestId != null && requestId.contains("-")) {
-            i = Integer.parseInt(requestId.substring(requestId.lastIndexOf("-") + 1));
+            relativeSeq = Integer.parseInt(requestId.substring(requestId.lastIndexOf("-") + 1));
         }
         AppMethodBeat.o(138243);
-        return i;
+        return relativeSeq;
     }
 
     /**
