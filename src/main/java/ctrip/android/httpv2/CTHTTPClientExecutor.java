@@ -309,9 +309,9 @@ public class CTHTTPClientExecutor {
             default:
                 break;
         }
-        String str = requestDetail.requestTag;
+        String requestTag = requestDetail.requestTag;
         AppMethodBeat.o(139100);
-        return str;
+        return requestTag;
     }
 
     /**
@@ -328,24 +328,24 @@ public class CTHTTPClientExecutor {
         AppMethodBeat.i(139056);
         if (requestDetail.pipeType == PipeType.HTTP) {
             requestDetail.requestPath |= 4;
-            String str = this.httpSender.send(requestDetail, callback);
+            String requestTag = this.httpSender.send(requestDetail, callback);
             AppMethodBeat.o(139056);
-            return str;
+            return requestTag;
         } else if (requestDetail.pipeType == PipeType.SOTP) {
             // SOTP is used only when a SOTP sender is set and reports that it supports this
             // request.
             if ((iTripNetworkSender = this.sotpSender) != null && iTripNetworkSender.checkSupported(requestDetail)) {
                 requestDetail.requestPath |= 2;
-                String str3 = this.sotpSender.send(requestDetail, callback);
+                String requestTag = this.sotpSender.send(requestDetail, callback);
                 AppMethodBeat.o(139056);
-                return str3;
+                return requestTag;
             }
             // SOTP is not available, fall back to HTTP
             requestDetail.pipeType = PipeType.HTTP;
             requestDetail.requestPath |= 4;
-            String str2 = this.httpSender.send(requestDetail, callback);
+            String requestTag = this.httpSender.send(requestDetail, callback);
             AppMethodBeat.o(139056);
-            return str2;
+            return requestTag;
         }
         AppMethodBeat.o(139056);
         // Any other pipe type sends nothing and returns an empty tag.
@@ -456,21 +456,21 @@ public class CTHTTPClientExecutor {
             return ((Integer) proxy.result).intValue();
         }
         AppMethodBeat.i(139069);
-        int i = -1;
+        int errorCode = -1;
         if (throwable != null) {
             try {
                 if ((throwable instanceof SOAIOExceptionV2) && (response = ((SOAIOExceptionV2) throwable).response) != null) {
-                    i = response.code();
+                    errorCode = response.code();
                 }
-            } catch (Exception throwable2) {
-                LogUtil.e("CTHTTPClientExecutor", "formatHttpStatusErrorCode exception", throwable2);
+            } catch (Exception e) {
+                LogUtil.e("CTHTTPClientExecutor", "formatHttpStatusErrorCode exception", e);
             }
         }
-        if (i == -1) {
-            i = CTHTTPException.parseHTTPExceptionToCode(throwable);
+        if (errorCode == -1) {
+            errorCode = CTHTTPException.parseHTTPExceptionToCode(throwable);
         }
         AppMethodBeat.o(139069);
-        return i;
+        return errorCode;
     }
 
     /**
@@ -618,9 +618,9 @@ public class CTHTTPClientExecutor {
             // bodyBytes is still null on a fresh detail, because serializeRequest runs at the end
             // of this method. The payload header is therefore added only when the detail already
             // carries a body.
-            byte[] bArr = requestDetail.bodyBytes;
-            if (bArr != null) {
-                fixHeader.put("x-payload-source", BaseSign.simpleSign(StringUtil.getMD5(bArr).toLowerCase(Locale.ENGLISH)));
+            byte[] bodyBytes = requestDetail.bodyBytes;
+            if (bodyBytes != null) {
+                fixHeader.put("x-payload-source", BaseSign.simpleSign(StringUtil.getMD5(bodyBytes).toLowerCase(Locale.ENGLISH)));
             }
             // Replay headers are added last among these, so they override any same-named request
             // header.
@@ -724,22 +724,22 @@ public class CTHTTPClientExecutor {
                     uri.appendQueryParameter(entry.getKey(), entry.getValue().toString());
                 }
             }
-            String uri2 = uri.toString();
+            String urlWithParams = uri.toString();
             AppMethodBeat.o(139425);
-            return uri2;
+            return urlWithParams;
         } else if (this.gatewayConfig == null || !Env.isFAT() || TextUtils.isEmpty(this.gatewayConfig.getSubEnv())) {
             AppMethodBeat.o(139425);
             return urlResult;
         } else {
-            Uri.Builder uri3 = Uri.parse(urlResult).buildUpon();
+            Uri.Builder uriBuilder = Uri.parse(urlResult).buildUpon();
             // The check is a plain substring test, so any "subEnv" text anywhere in the URL
             // suppresses the parameter.
             if (!urlResult.contains("subEnv")) {
-                uri3.appendQueryParameter("subEnv", this.gatewayConfig.getSubEnv());
+                uriBuilder.appendQueryParameter("subEnv", this.gatewayConfig.getSubEnv());
             }
-            String uri4 = uri3.toString();
+            String urlWithSubEnv = uriBuilder.toString();
             AppMethodBeat.o(139425);
-            return uri4;
+            return urlWithSubEnv;
         }
     }
 
@@ -841,13 +841,13 @@ public class CTHTTPClientExecutor {
             AppMethodBeat.o(139386);
             return httpException;
         } else if (throwable instanceof CTHTTPException) {
-            CTHTTPException httpException2 = (CTHTTPException) throwable;
+            CTHTTPException httpException = (CTHTTPException) throwable;
             AppMethodBeat.o(139386);
-            return httpException2;
+            return httpException;
         } else {
-            CTHTTPException httpException3 = new CTHTTPException(CTHTTPException.parseHTTPExceptionToCode(throwable), throwable.getClass().getName() + ":" + throwable.getMessage(), throwable);
+            CTHTTPException httpException = new CTHTTPException(CTHTTPException.parseHTTPExceptionToCode(throwable), throwable.getClass().getName() + ":" + throwable.getMessage(), throwable);
             AppMethodBeat.o(139386);
-            return httpException3;
+            return httpException;
         }
     }
 
@@ -889,12 +889,12 @@ public class CTHTTPClientExecutor {
                     requestDetail.extLogInfo = new HashMap();
                 }
                 if (soaHead.containsKey("auth")) {
-                    String auth2 = soaHead.getString("auth");
+                    String authValue = soaHead.getString("auth");
                     Map<String, String> map = requestDetail.extLogInfo;
-                    if (auth2 == null) {
+                    if (authValue == null) {
                         auth = "";
                     } else {
-                        auth = auth2;
+                        auth = authValue;
                     }
                     map.put("cticket", auth);
                 }
@@ -1081,12 +1081,12 @@ public class CTHTTPClientExecutor {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(138947);
-        boolean z = false;
+        boolean cached = false;
         if (this.defaultCachePolicy.getCacheResponse(CacheKeyProvider.cacheKeyWrap(cacheKey, null)) != null) {
-            z = true;
+            cached = true;
         }
         AppMethodBeat.o(138947);
-        return z;
+        return cached;
     }
 
     /**
@@ -1300,10 +1300,10 @@ public class CTHTTPClientExecutor {
         } else {
             exceptionMsg = message;
         }
-        CTHTTPException httpException2 = new CTHTTPException(errorCode, exceptionMsg, throwable);
-        httpException2.setResponseRawBodyData(data);
+        CTHTTPException failureException = new CTHTTPException(errorCode, exceptionMsg, throwable);
+        failureException.setResponseRawBodyData(data);
         AppMethodBeat.o(139194);
-        throw httpException2;
+        throw failureException;
     }
 
     void removeCache(String cacheKey) {
