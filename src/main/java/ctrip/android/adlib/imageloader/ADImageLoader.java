@@ -52,30 +52,30 @@ public class ADImageLoader {
         return aDImageLoader;
     }
 
-    public void disPlayImage(String str, ImageView imageView, boolean z) {
-        if (PatchProxy.proxy(new Object[]{str, imageView, new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 121452, new Class[]{String.class, ImageView.class, Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void disPlayImage(String url, ImageView imageView, boolean isGif) {
+        if (PatchProxy.proxy(new Object[]{url, imageView, new Byte(isGif ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 121452, new Class[]{String.class, ImageView.class, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(125171);
-        disPlayImage(str, imageView, null, z, 0, 0);
+        disPlayImage(url, imageView, null, isGif, 0, 0);
         AppMethodBeat.o(125171);
     }
 
-    public void disPlayImage(String str, ImageView imageView) {
-        if (PatchProxy.proxy(new Object[]{str, imageView}, this, changeQuickRedirect, false, 121453, new Class[]{String.class, ImageView.class}, Void.TYPE).isSupported) {
+    public void disPlayImage(String url, ImageView imageView) {
+        if (PatchProxy.proxy(new Object[]{url, imageView}, this, changeQuickRedirect, false, 121453, new Class[]{String.class, ImageView.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(125175);
-        disPlayImage(str, imageView, null, false, 0, 0);
+        disPlayImage(url, imageView, null, false, 0, 0);
         AppMethodBeat.o(125175);
     }
 
-    public void disPlayImage(String str, ImageView imageView, int i, int i2) {
-        if (PatchProxy.proxy(new Object[]{str, imageView, new Integer(i), new Integer(i2)}, this, changeQuickRedirect, false, 121454, new Class[]{String.class, ImageView.class, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
+    public void disPlayImage(String url, ImageView imageView, int maxWidth, int maxHeight) {
+        if (PatchProxy.proxy(new Object[]{url, imageView, new Integer(maxWidth), new Integer(maxHeight)}, this, changeQuickRedirect, false, 121454, new Class[]{String.class, ImageView.class, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(125181);
-        disPlayImage(str, imageView, null, false, i, i2);
+        disPlayImage(url, imageView, null, false, maxWidth, maxHeight);
         AppMethodBeat.o(125181);
     }
 
@@ -83,30 +83,30 @@ public class ADImageLoader {
      * Uses RGB_565 and no listener-side GIF frame. RGB_565 needs 2 bytes per pixel, so a 100x100
      * image takes 20,000 bytes instead of 40,000 with ARGB_8888.
      */
-    public void disPlayImage(String str, ImageView imageView, ImageLoadListener imageLoadListener, boolean z, int i, int i2) {
-        if (PatchProxy.proxy(new Object[]{str, imageView, imageLoadListener, new Byte(z ? (byte) 1 : 0), new Integer(i), new Integer(i2)}, this, changeQuickRedirect, false, 121455, new Class[]{String.class, ImageView.class, ImageLoadListener.class, Boolean.TYPE, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
+    public void disPlayImage(String url, ImageView imageView, ImageLoadListener imageLoadListener, boolean isGif, int maxWidth, int maxHeight) {
+        if (PatchProxy.proxy(new Object[]{url, imageView, imageLoadListener, new Byte(isGif ? (byte) 1 : 0), new Integer(maxWidth), new Integer(maxHeight)}, this, changeQuickRedirect, false, 121455, new Class[]{String.class, ImageView.class, ImageLoadListener.class, Boolean.TYPE, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(125188);
-        disPlayImage(str, imageView, imageLoadListener, Bitmap.Config.RGB_565, z, false, i, i2, false);
+        disPlayImage(url, imageView, imageLoadListener, Bitmap.Config.RGB_565, isGif, false, maxWidth, maxHeight, false);
         AppMethodBeat.o(125188);
     }
 
-    public void disPlayImage(String str, ImageView imageView, ImageLoadListener imageLoadListener, Bitmap.Config config) {
-        if (PatchProxy.proxy(new Object[]{str, imageView, imageLoadListener, config}, this, changeQuickRedirect, false, 121456, new Class[]{String.class, ImageView.class, ImageLoadListener.class, Bitmap.Config.class}, Void.TYPE).isSupported) {
+    public void disPlayImage(String url, ImageView imageView, ImageLoadListener imageLoadListener, Bitmap.Config config) {
+        if (PatchProxy.proxy(new Object[]{url, imageView, imageLoadListener, config}, this, changeQuickRedirect, false, 121456, new Class[]{String.class, ImageView.class, ImageLoadListener.class, Bitmap.Config.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(125197);
-        disPlayImage(str, imageView, imageLoadListener, config, false, false, 0, 0, false);
+        disPlayImage(url, imageView, imageLoadListener, config, false, false, 0, 0, false);
         AppMethodBeat.o(125197);
     }
 
-    public void disPlayImage(String str, ImageView imageView, ImageLoadListener imageLoadListener, boolean z, Bitmap.Config config, boolean z2) {
-        if (PatchProxy.proxy(new Object[]{str, imageView, imageLoadListener, new Byte(z ? (byte) 1 : 0), config, new Byte(z2 ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 121457, new Class[]{String.class, ImageView.class, ImageLoadListener.class, Boolean.TYPE, Bitmap.Config.class, Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void disPlayImage(String url, ImageView imageView, ImageLoadListener imageLoadListener, boolean isGif, Bitmap.Config config, boolean isNeedGifCallBack) {
+        if (PatchProxy.proxy(new Object[]{url, imageView, imageLoadListener, new Byte(isGif ? (byte) 1 : 0), config, new Byte(isNeedGifCallBack ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 121457, new Class[]{String.class, ImageView.class, ImageLoadListener.class, Boolean.TYPE, Bitmap.Config.class, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(125205);
-        disPlayImage(str, imageView, imageLoadListener, config, z, false, 0, 0, z2);
+        disPlayImage(url, imageView, imageLoadListener, config, isGif, false, 0, 0, isNeedGifCallBack);
         AppMethodBeat.o(125205);
     }
 
@@ -114,39 +114,40 @@ public class ADImageLoader {
      * Loads without a view. It passes true as the sixth argument, and the two-flag overloads pass
      * their first flag there; the second flag is never forwarded.
      */
-    public void loadImage(String str, ImageLoadListener imageLoadListener) {
-        if (PatchProxy.proxy(new Object[]{str, imageLoadListener}, this, changeQuickRedirect, false, 121458, new Class[]{String.class, ImageLoadListener.class}, Void.TYPE).isSupported) {
+    public void loadImage(String url, ImageLoadListener imageLoadListener) {
+        if (PatchProxy.proxy(new Object[]{url, imageLoadListener}, this, changeQuickRedirect, false, 121458, new Class[]{String.class, ImageLoadListener.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(125210);
-        disPlayImage(str, null, imageLoadListener, Bitmap.Config.RGB_565, false, true, 0, 0, false);
+        disPlayImage(url, null, imageLoadListener, Bitmap.Config.RGB_565, false, true, 0, 0, false);
         AppMethodBeat.o(125210);
     }
 
-    public void loadImage(String str, ImageLoadListener imageLoadListener, boolean z, boolean z2) {
-        if (PatchProxy.proxy(new Object[]{str, imageLoadListener, new Byte(z ? (byte) 1 : 0), new Byte(z2 ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 121459, new Class[]{String.class, ImageLoadListener.class, Boolean.TYPE, Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void loadImage(String url, ImageLoadListener imageLoadListener, boolean isFind, boolean z2) {
+        if (PatchProxy.proxy(new Object[]{url, imageLoadListener, new Byte(isFind ? (byte) 1 : 0), new Byte(z2 ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 121459, new Class[]{String.class, ImageLoadListener.class, Boolean.TYPE, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(125216);
-        disPlayImage(str, null, imageLoadListener, Bitmap.Config.RGB_565, false, z, 0, 0, false);
+        disPlayImage(url, null, imageLoadListener, Bitmap.Config.RGB_565, false, isFind, 0, 0, false);
         AppMethodBeat.o(125216);
     }
 
-    public void loadImage(String str, ImageLoadListener imageLoadListener, boolean z, boolean z2, Bitmap.Config config) {
-        if (PatchProxy.proxy(new Object[]{str, imageLoadListener, new Byte(z ? (byte) 1 : 0), new Byte(z2 ? (byte) 1 : 0), config}, this, changeQuickRedirect, false, 121460, new Class[]{String.class, ImageLoadListener.class, Boolean.TYPE, Boolean.TYPE, Bitmap.Config.class}, Void.TYPE).isSupported) {
+    public void loadImage(String url, ImageLoadListener imageLoadListener, boolean isFind, boolean z2, Bitmap.Config config) {
+        if (PatchProxy.proxy(new Object[]{url, imageLoadListener, new Byte(isFind ? (byte) 1 : 0), new Byte(z2 ? (byte) 1 : 0), config}, this, changeQuickRedirect, false, 121460, new Class[]{String.class, ImageLoadListener.class, Boolean.TYPE, Boolean.TYPE, Bitmap.Config.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(125224);
-        disPlayImage(str, null, imageLoadListener, config, false, z, 0, 0, false);
+        disPlayImage(url, null, imageLoadListener, config, false, isFind, 0, 0, false);
         AppMethodBeat.o(125224);
     }
 
     /**
-     * Main entry. z, z2, i and i2 go unchanged to ImageLoader.get; i and i2 are 0 when no size is
-     * given. A null imageView means only the listener receives the result.
+     * Main entry. isGif, isFind, maxWidth and maxHeight go unchanged to ImageLoader.get; maxWidth
+     * and maxHeight are 0 when no size is given. A null imageView means only the listener receives
+     * the result.
      */
-    public void disPlayImage(final String url, final ImageView imageView, final ImageLoadListener imageLoadListener, Bitmap.Config config, boolean z, boolean z2, int i, int i2, final boolean isNeedGifCallBack) {
-        if (PatchProxy.proxy(new Object[]{url, imageView, imageLoadListener, config, new Byte(z ? (byte) 1 : 0), new Byte(z2 ? (byte) 1 : 0), new Integer(i), new Integer(i2), new Byte(isNeedGifCallBack ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 121461, new Class[]{String.class, ImageView.class, ImageLoadListener.class, Bitmap.Config.class, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void disPlayImage(final String url, final ImageView imageView, final ImageLoadListener imageLoadListener, Bitmap.Config config, boolean isGif, boolean isFind, int maxWidth, int maxHeight, final boolean isNeedGifCallBack) {
+        if (PatchProxy.proxy(new Object[]{url, imageView, imageLoadListener, config, new Byte(isGif ? (byte) 1 : 0), new Byte(isFind ? (byte) 1 : 0), new Integer(maxWidth), new Integer(maxHeight), new Byte(isNeedGifCallBack ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 121461, new Class[]{String.class, ImageView.class, ImageLoadListener.class, Bitmap.Config.class, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(125231);
@@ -163,8 +164,8 @@ public class ADImageLoader {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onResponse(final ImageLoader.ImageContainer imageContainer, boolean z4) {
-                if (PatchProxy.proxy(new Object[]{imageContainer, new Byte(z4 ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 121462, new Class[]{ImageLoader.ImageContainer.class, Boolean.TYPE}, Void.TYPE).isSupported) {
+            public void onResponse(final ImageLoader.ImageContainer imageContainer, boolean isImmediate) {
+                if (PatchProxy.proxy(new Object[]{imageContainer, new Byte(isImmediate ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 121462, new Class[]{ImageLoader.ImageContainer.class, Boolean.TYPE}, Void.TYPE).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(125152);
@@ -236,7 +237,7 @@ public class ADImageLoader {
         };
         // Also runs when the loader was just created, so the first call is served the same way as
         // later ones.
-        this.imageLoader.get(url, imageListener, config, z, z2, i, i2);
+        this.imageLoader.get(url, imageListener, config, isGif, isFind, maxWidth, maxHeight);
         AppMethodBeat.o(125231);
     }
 }
