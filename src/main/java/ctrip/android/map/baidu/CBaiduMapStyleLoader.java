@@ -77,8 +77,8 @@ public class CBaiduMapStyleLoader {
      * success). The failure metric uses the key "customMapStyleID" while the success metric uses
      * "customStyleId".
      */
-    private void logFail(int i, String str, String str2, String str3, int i2) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i), str, str2, str3, new Integer(i2)}, this, changeQuickRedirect, false, 127430, new Class[]{Integer.TYPE, String.class, String.class, String.class, Integer.TYPE}, Void.TYPE).isSupported) {
+    private void logFail(int status, String message, String stylePath, String customStyleId, int retryCount) {
+        if (PatchProxy.proxy(new Object[]{new Integer(status), message, stylePath, customStyleId, new Integer(retryCount)}, this, changeQuickRedirect, false, 127430, new Class[]{Integer.TYPE, String.class, String.class, String.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(134826);
@@ -86,18 +86,18 @@ public class CBaiduMapStyleLoader {
         hashMap.put("result", "fail");
         hashMap.put("bizType", getBizType());
         hashMap.put("mapType", "BaiduMap");
-        hashMap.put("message", str);
-        hashMap.put("status", String.valueOf(i));
-        hashMap.put("customMapStyleID", str3);
-        hashMap.put("resultStylePath", str2);
-        hashMap.put("retryCount", Integer.valueOf(i2));
+        hashMap.put("message", message);
+        hashMap.put("status", String.valueOf(status));
+        hashMap.put("customMapStyleID", customStyleId);
+        hashMap.put("resultStylePath", stylePath);
+        hashMap.put("retryCount", Integer.valueOf(retryCount));
         hashMap.put("useTextureMapView", this.mTextureMapView != null ? "1" : "0");
         UBTLogUtil.logMetric("o_map_customlayer_load", 0, hashMap);
         AppMethodBeat.o(134826);
     }
 
-    private void logSuccess(String str, int i) {
-        if (PatchProxy.proxy(new Object[]{str, new Integer(i)}, this, changeQuickRedirect, false, 127429, new Class[]{String.class, Integer.TYPE}, Void.TYPE).isSupported) {
+    private void logSuccess(String customStyleId, int retryCount) {
+        if (PatchProxy.proxy(new Object[]{customStyleId, new Integer(retryCount)}, this, changeQuickRedirect, false, 127429, new Class[]{String.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(134802);
@@ -105,8 +105,8 @@ public class CBaiduMapStyleLoader {
         hashMap.put("result", "success");
         hashMap.put("bizType", getBizType());
         hashMap.put("mapType", "BaiduMap");
-        hashMap.put("customStyleId", str);
-        hashMap.put("retryCount", Integer.valueOf(i));
+        hashMap.put("customStyleId", customStyleId);
+        hashMap.put("retryCount", Integer.valueOf(retryCount));
         hashMap.put("useTextureMapView", this.mTextureMapView != null ? "1" : "0");
         UBTLogUtil.logMetric("o_map_customlayer_load", 1, hashMap);
         AppMethodBeat.o(134802);
@@ -116,14 +116,14 @@ public class CBaiduMapStyleLoader {
      * Attempt numbers run from 1 to 5, giving five retries after the first load. Returns false
      * once the attempt number passes MAX_RETRY_COUNT, and the caller then logs the failure.
      */
-    private boolean retry(final int i) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 127427, new Class[]{Integer.TYPE}, Boolean.TYPE);
+    private boolean retry(final int attempt) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Integer(attempt)}, this, changeQuickRedirect, false, 127427, new Class[]{Integer.TYPE}, Boolean.TYPE);
         if (proxyResult.isSupported) {
             return ((Boolean) proxyResult.result).booleanValue();
         }
         AppMethodBeat.i(134772);
         // This literal 5 mirrors MAX_RETRY_COUNT, so change both together.
-        if (i > 5) {
+        if (attempt > 5) {
             AppMethodBeat.o(134772);
             return false;
         }
@@ -139,10 +139,10 @@ public class CBaiduMapStyleLoader {
                 AppMethodBeat.i(134725);
                 // The retry reloads the newest config rather than the one that failed. If a new
                 // style was set in the meantime, the retry applies that style.
-                CBaiduMapStyleLoader.this.setMapCustomStyleInner(CBaiduMapStyleLoader.this.mLastMapStyleConfig, i);
+                CBaiduMapStyleLoader.this.setMapCustomStyleInner(CBaiduMapStyleLoader.this.mLastMapStyleConfig, attempt);
                 AppMethodBeat.o(134725);
             }
-        }, i > 2 ? 300 : 100);
+        }, attempt > 2 ? 300 : 100);
         AppMethodBeat.o(134772);
         return true;
     }
@@ -171,8 +171,8 @@ public class CBaiduMapStyleLoader {
                         this.mBaiduMapView.setMapCustomStyle(mapCustomStyleOptions, new CustomMapStyleCallBack() {
                             public static ChangeQuickRedirect changeQuickRedirect;
 
-                            public boolean onCustomMapStyleLoadSuccess(boolean z, String str) {
-                                PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : 0), str}, this, changeQuickRedirect, false, 127437, new Class[]{Boolean.TYPE, String.class}, Boolean.TYPE);
+                            public boolean onCustomMapStyleLoadSuccess(boolean changed, String path) {
+                                PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Byte(changed ? (byte) 1 : 0), path}, this, changeQuickRedirect, false, 127437, new Class[]{Boolean.TYPE, String.class}, Boolean.TYPE);
                                 if (proxyResult.isSupported) {
                                     return ((Boolean) proxyResult.result).booleanValue();
                                 }
@@ -185,8 +185,8 @@ public class CBaiduMapStyleLoader {
                                 return false;
                             }
 
-                            public boolean onCustomMapStyleLoadFailed(int i, String str, String str2) {
-                                PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Integer(i), str, str2}, this, changeQuickRedirect, false, 127438, new Class[]{Integer.TYPE, String.class, String.class}, Boolean.TYPE);
+                            public boolean onCustomMapStyleLoadFailed(int status, String message, String path) {
+                                PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Integer(status), message, path}, this, changeQuickRedirect, false, 127438, new Class[]{Integer.TYPE, String.class, String.class}, Boolean.TYPE);
                                 if (proxyResult.isSupported) {
                                     return ((Boolean) proxyResult.result).booleanValue();
                                 }
@@ -195,13 +195,13 @@ public class CBaiduMapStyleLoader {
                                 // count logged is that of the last attempt, which is 5 when every
                                 // retry was tried.
                                 if (!CBaiduMapStyleLoader.this.retry(retryCount + 1)) {
-                                    CBaiduMapStyleLoader.this.logFail(i, str, str2, baiduStyle, retryCount);
+                                    CBaiduMapStyleLoader.this.logFail(status, message, path, baiduStyle, retryCount);
                                 }
                                 AppMethodBeat.o(134699);
                                 return false;
                             }
 
-                            public boolean onPreLoadLastCustomMapStyle(String str) {
+                            public boolean onPreLoadLastCustomMapStyle(String path) {
                                 return false;
                             }
                         });
@@ -209,8 +209,8 @@ public class CBaiduMapStyleLoader {
                         this.mTextureMapView.setMapCustomStyle(mapCustomStyleOptions, new CustomMapStyleCallBack() {
                             public static ChangeQuickRedirect changeQuickRedirect;
 
-                            public boolean onCustomMapStyleLoadSuccess(boolean z, String str) {
-                                PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : 0), str}, this, changeQuickRedirect, false, 127439, new Class[]{Boolean.TYPE, String.class}, Boolean.TYPE);
+                            public boolean onCustomMapStyleLoadSuccess(boolean changed, String path) {
+                                PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Byte(changed ? (byte) 1 : 0), path}, this, changeQuickRedirect, false, 127439, new Class[]{Boolean.TYPE, String.class}, Boolean.TYPE);
                                 if (proxyResult.isSupported) {
                                     return ((Boolean) proxyResult.result).booleanValue();
                                 }
@@ -220,20 +220,20 @@ public class CBaiduMapStyleLoader {
                                 return false;
                             }
 
-                            public boolean onCustomMapStyleLoadFailed(int i, String str, String str2) {
-                                PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Integer(i), str, str2}, this, changeQuickRedirect, false, 127440, new Class[]{Integer.TYPE, String.class, String.class}, Boolean.TYPE);
+                            public boolean onCustomMapStyleLoadFailed(int status, String message, String path) {
+                                PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Integer(status), message, path}, this, changeQuickRedirect, false, 127440, new Class[]{Integer.TYPE, String.class, String.class}, Boolean.TYPE);
                                 if (proxyResult.isSupported) {
                                     return ((Boolean) proxyResult.result).booleanValue();
                                 }
                                 AppMethodBeat.i(134715);
                                 if (!CBaiduMapStyleLoader.this.retry(retryCount + 1)) {
-                                    CBaiduMapStyleLoader.this.logFail(i, str, str2, baiduStyle, retryCount);
+                                    CBaiduMapStyleLoader.this.logFail(status, message, path, baiduStyle, retryCount);
                                 }
                                 AppMethodBeat.o(134715);
                                 return false;
                             }
 
-                            public boolean onPreLoadLastCustomMapStyle(String str) {
+                            public boolean onPreLoadLastCustomMapStyle(String path) {
                                 return false;
                             }
                         });
@@ -265,17 +265,17 @@ public class CBaiduMapStyleLoader {
     /**
      * Applies to both views when both are present, unlike setMapCustomStyleInner.
      */
-    public void setMapCustomStyleEnable(boolean z) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 127428, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void setMapCustomStyleEnable(boolean enable) {
+        if (PatchProxy.proxy(new Object[]{new Byte(enable ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 127428, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(134781);
         try {
             if (this.mTextureMapView != null) {
-                this.mTextureMapView.setMapCustomStyleEnable(z);
+                this.mTextureMapView.setMapCustomStyleEnable(enable);
             }
             if (this.mBaiduMapView != null) {
-                this.mBaiduMapView.setMapCustomStyleEnable(z);
+                this.mBaiduMapView.setMapCustomStyleEnable(enable);
             }
         } catch (Exception e) {
             e.printStackTrace();
