@@ -312,25 +312,25 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
         return activity;
     }
 
-    private static CTMapNavigationLatLng createNavigationLatLng(CtripLatLng.CTLatLngType ctLatLngType, double d, double d2) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{ctLatLngType, new Double(d), new Double(d2)}, null, changeQuickRedirect, true, 153979, new Class[]{CtripLatLng.CTLatLngType.class, Double.TYPE, Double.TYPE}, CTMapNavigationLatLng.class);
+    private static CTMapNavigationLatLng createNavigationLatLng(CtripLatLng.CTLatLngType ctLatLngType, double latitude, double longitude) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{ctLatLngType, new Double(latitude), new Double(longitude)}, null, changeQuickRedirect, true, 153979, new Class[]{CtripLatLng.CTLatLngType.class, Double.TYPE, Double.TYPE}, CTMapNavigationLatLng.class);
         if (proxyResult.isSupported) {
             return (CTMapNavigationLatLng) proxyResult.result;
         }
         AppMethodBeat.i(166030);
-        String str = null;
+        String coordinateType = null;
         // Baidu maps to BD09, GPS to WGS84 and COMMON to GCJ02; any other type leaves the name
         // null.
         if (ctLatLngType == CtripLatLng.CTLatLngType.BAIDU) {
-            str = "BD09";
+            coordinateType = "BD09";
         }
         if (ctLatLngType == CtripLatLng.CTLatLngType.GPS) {
-            str = "WGS84";
+            coordinateType = "WGS84";
         }
         if (ctLatLngType == CtripLatLng.CTLatLngType.COMMON) {
-            str = "GCJ02";
+            coordinateType = "GCJ02";
         }
-        CTMapNavigationLatLng cTMapNavigationLatLng = new CTMapNavigationLatLng(str, d, d2);
+        CTMapNavigationLatLng cTMapNavigationLatLng = new CTMapNavigationLatLng(coordinateType, latitude, longitude);
         AppMethodBeat.o(166030);
         return cTMapNavigationLatLng;
     }
@@ -384,7 +384,7 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
             }
         });
         // Reuse an existing Baidu map child and hide any Google map child; add a new view only if none exists
-        boolean z = false;
+        boolean hasBaiduChild = false;
         // Children are scanned so a map view already in this container is shown again and any
         // Google map child is hidden; the new baiduMapView is added only when no Baidu child
         // exists, so the view stored in mMapView may not be the one on screen.
@@ -392,14 +392,14 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
             for (int i = 0; i < getChildCount(); i++) {
                 if (getChildAt(i) instanceof CBaiduMapView) {
                     getChildAt(i).setVisibility(VISIBLE);
-                    z = true;
+                    hasBaiduChild = true;
                 }
                 if (getChildAt(i) instanceof CGoogleMapView) {
                     getChildAt(i).setVisibility(INVISIBLE);
                 }
             }
         }
-        if (!z) {
+        if (!hasBaiduChild) {
             this.addView(baiduMapView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
 
@@ -1376,11 +1376,11 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
                     }
                     Annotation annotation = ReactNativeJson.convertToPOJO(annotationMap, Annotation.class);
 
-                    CtripMapMarkerModel model1 = ModelConvertUtil.getMarkerModelFromAnnotation(annotation);
+                    CtripMapMarkerModel bubbleModel = ModelConvertUtil.getMarkerModelFromAnnotation(annotation);
                     CtripMapLatLng location = new CtripMapLatLng();
                     location.setLatLng(annotation.getCoordinate().getLatitude(),annotation.getCoordinate().getLongitude());
                     location.setCoordinateType(annotation.getCoordinate().getGeoType());
-                    model1.mCoordinate = location;
+                    bubbleModel.mCoordinate = location;
 
                     // The bubble is attached to the marker named by otherData.identify. The
                     // annotation's own identify only labels the bubble. If no marker exists under
@@ -1388,7 +1388,7 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
                     if (otherDataMap != null && otherDataMap.hasKey("identify")) {    //识别符identify
                         CMapMarker cMapMarker = mapMarkers.get(otherDataMap.getString("identify"));
                         if (cMapMarker != null) {
-                            CMapMarker marker = showBubble(cMapMarker, model1);
+                            CMapMarker marker = showBubble(cMapMarker, bubbleModel);
                             JSONObject jsonObject = ReactNativeJson.convertMapToJson(annotationMap);
                             addAnnotationRecords(annotation.getIdentify(), jsonObject);
 
@@ -1623,20 +1623,20 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
                             }
                             addMarkers(models, new OnMarkersHandleListener() {
                                 @Override
-                                public void onComplete(List<CMapMarker> markers1) {
-                                    if (PatchProxy.proxy(new Object[]{markers1}, this, changeQuickRedirect, false, 154010, new Class[]{List.class}, Void.TYPE).isSupported) {
+                                public void onComplete(List<CMapMarker> addedMarkers) {
+                                    if (PatchProxy.proxy(new Object[]{addedMarkers}, this, changeQuickRedirect, false, 154010, new Class[]{List.class}, Void.TYPE).isSupported) {
                                         return;
                                     }
                                     AppMethodBeat.i(164282);
-                                    for (int i = 0; i < markers1.size(); i++) {
-                                        CMapMarker marker1 = markers1.get(i);
+                                    for (int i = 0; i < addedMarkers.size(); i++) {
+                                        CMapMarker addedMarker = addedMarkers.get(i);
                                         // The marker at position i is filed under
                                         // identifyArray.get(i). This relies on addMarkers
                                         // returning markers in the same order as the models passed
                                         // in. Every model added above has a matching identify
                                         // added first, so the lists line up.
-                                        mapMarkers.put(identifyArray.get(i), marker1);
-                                        CtripMapMarkerModel model = marker1.mParamsModel;
+                                        mapMarkers.put(identifyArray.get(i), addedMarker);
+                                        CtripMapMarkerModel model = addedMarker.mParamsModel;
                                         if (model != null) {
                                             CtripMapLatLng markerLocation = model.mCoordinate;
                                             if (markerLocation != null) {
@@ -1748,15 +1748,15 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
                             }
                             addMarkers(models, new OnMarkersHandleListener() {
                                 @Override
-                                public void onComplete(List<CMapMarker> markers1) {
-                                    if (PatchProxy.proxy(new Object[]{markers1}, this, changeQuickRedirect, false, 154012, new Class[]{List.class}, Void.TYPE).isSupported) {
+                                public void onComplete(List<CMapMarker> addedMarkers) {
+                                    if (PatchProxy.proxy(new Object[]{addedMarkers}, this, changeQuickRedirect, false, 154012, new Class[]{List.class}, Void.TYPE).isSupported) {
                                         return;
                                     }
                                     AppMethodBeat.i(164332);
-                                    for (int i = 0; i < markers1.size(); i++) {
-                                        CMapMarker marker1 = markers1.get(i);
-                                        mapMarkers.put(identifyArray.get(i), marker1);
-                                        CtripMapMarkerModel model = marker1.mParamsModel;
+                                    for (int i = 0; i < addedMarkers.size(); i++) {
+                                        CMapMarker addedMarker = addedMarkers.get(i);
+                                        mapMarkers.put(identifyArray.get(i), addedMarker);
+                                        CtripMapMarkerModel model = addedMarker.mParamsModel;
                                         if (model != null) {
                                             CtripMapLatLng markerLocation = model.mCoordinate;
                                             if (markerLocation != null) {
@@ -1846,9 +1846,9 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
             // left as it is.
             case 10: {      //标注清除
                 for (Map.Entry<String, CMapMarker> entry : mapMarkers.entrySet()) {
-                    CMapMarker marker1 = entry.getValue();
-                    if (marker1 != null) {
-                        marker1.hideBubble();
+                    CMapMarker marker = entry.getValue();
+                    if (marker != null) {
+                        marker.hideBubble();
                     }
                 }
                 markers.clear();
@@ -1945,43 +1945,43 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
             // width, clearPreRoute. Unlike the plain route job, the coordinate system of each end
             // is passed along.
             case 13: {
-                final ReadableMap startMap2 = args.getMap(0);
-                final ReadableMap endMap2 = args.getMap(1);
+                final ReadableMap startMap = args.getMap(0);
+                final ReadableMap endMap = args.getMap(1);
                 clearRouter();
-                CtripMapLatLng start2 = new CtripMapLatLng();
-                CtripMapLatLng end2 = new CtripMapLatLng();
+                CtripMapLatLng startLatLng = new CtripMapLatLng();
+                CtripMapLatLng endLatLng = new CtripMapLatLng();
 
-                if (startMap2 != null && endMap2 != null) {
-                    Annotation fromAnnotation = ReactNativeJson.convertToPOJO(startMap2, Annotation.class);
-                    Annotation endAnnotation = ReactNativeJson.convertToPOJO(endMap2, Annotation.class);
+                if (startMap != null && endMap != null) {
+                    Annotation fromAnnotation = ReactNativeJson.convertToPOJO(startMap, Annotation.class);
+                    Annotation endAnnotation = ReactNativeJson.convertToPOJO(endMap, Annotation.class);
                     if (fromAnnotation != null && endAnnotation != null) {
                         double fromLat = fromAnnotation.getCoordinate().getLatitude();
                         double fromLon = fromAnnotation.getCoordinate().getLongitude();
                         double endLat = endAnnotation.getCoordinate().getLatitude();
                         double endLon = endAnnotation.getCoordinate().getLongitude();
-                        start2.setLatLng(fromLat,fromLon);
-                        start2.setCoordinateType(fromAnnotation.getCoordinate().getGeoType());
-                        end2.setLatLng(endLat,endLon);
-                        end2.setCoordinateType(endAnnotation.getCoordinate().getGeoType());
+                        startLatLng.setLatLng(fromLat,fromLon);
+                        startLatLng.setCoordinateType(fromAnnotation.getCoordinate().getGeoType());
+                        endLatLng.setLatLng(endLat,endLon);
+                        endLatLng.setCoordinateType(endAnnotation.getCoordinate().getGeoType());
                     }
                 }
 
-                CtripMapRouterModel model2 = new CtripMapRouterModel();
-                int type2 = args.getInt(2);
-                model2.mRouterType = (type2 == 1 ? CtripMapRouterModel.RouterType.DRIVING : CtripMapRouterModel.RouterType.WALKING);
-                model2.mStartLatLng = start2;
-                model2.mEndLatLng = end2;
+                CtripMapRouterModel routerModel = new CtripMapRouterModel();
+                int routerType = args.getInt(2);
+                routerModel.mRouterType = (routerType == 1 ? CtripMapRouterModel.RouterType.DRIVING : CtripMapRouterModel.RouterType.WALKING);
+                routerModel.mStartLatLng = startLatLng;
+                routerModel.mEndLatLng = endLatLng;
 
                 int color = args.getInt(3);
                 int width = args.getInt(4);
                 boolean clear = args.getBoolean(5);
-                model2.color = color;
-                model2.width = width;
-                model2.clearPreRoute = clear;
-                model2.isFromCRN = true;
-                model2.isShowDirection = useDirectionModeForNav;
-                model2.supportTraffic = useDirectionModeWithTrafficForNav;
-                searchRoute(model2);
+                routerModel.color = color;
+                routerModel.width = width;
+                routerModel.clearPreRoute = clear;
+                routerModel.isFromCRN = true;
+                routerModel.isShowDirection = useDirectionModeForNav;
+                routerModel.supportTraffic = useDirectionModeWithTrafficForNav;
+                searchRoute(routerModel);
                 break;
             }
             // Draw a single polyline. Each point needs "lat" and either "lon" or "lng"; points
@@ -2048,19 +2048,19 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
             }
             // Center the map on an annotation at the given zoom level, with optional animation.
             case 15: {
-                final ReadableMap centerCoordinate1 = args.getMap(0);
+                final ReadableMap centerCoordinate = args.getMap(0);
                 final double level = args.getDouble(1);
-                final boolean isAnimation1 = args.getBoolean(2);
-                if (centerCoordinate1 != null) {
-                    Annotation annotation = ReactNativeJson.convertToPOJO(centerCoordinate1, Annotation.class);
+                final boolean isAnimation = args.getBoolean(2);
+                if (centerCoordinate != null) {
+                    Annotation annotation = ReactNativeJson.convertToPOJO(centerCoordinate, Annotation.class);
                     if (annotation != null) {
-                        Coordinate coordinate1 = annotation.getCoordinate();
-                        if (coordinate1 != null) {
+                        Coordinate coordinate = annotation.getCoordinate();
+                        if (coordinate != null) {
                             CtripMapLatLng latLng = new CtripMapLatLng();
-                            latLng.setLatitude(coordinate1.getLatitude());
-                            latLng.setLongitude(coordinate1.getLongitude());
-                            latLng.setCoordinateType(coordinate1.getGeoType());
-                            setMapCenterWithZoomLevel(latLng, level, isAnimation1);
+                            latLng.setLatitude(coordinate.getLatitude());
+                            latLng.setLongitude(coordinate.getLongitude());
+                            latLng.setCoordinateType(coordinate.getGeoType());
+                            setMapCenterWithZoomLevel(latLng, level, isAnimation);
                         }
                     }
 
@@ -2131,19 +2131,19 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
                                 type = GeoType.BD09;
                             }
 
-                            CtripMapLatLng point1 = new CtripMapLatLng();
+                            CtripMapLatLng northEast = new CtripMapLatLng();
                             // The two opposite corners are center ± |delta|. The absolute value
                             // keeps a negative delta from swapping the corners. For example, a
                             // center at 31.2,121.5 with deltas 0.1 and 0.2 gives the corners
                             // 31.3,121.7 and 31.1,121.3.
-                            point1.setLatLng(nLat + Math.abs(nLatSpan), nLon + Math.abs(nLonSpan));
-                            point1.setCoordinateType(type);
-                            CtripMapLatLng point2 = new CtripMapLatLng();
-                            point2.setLatLng(nLat - Math.abs(nLatSpan), nLon - Math.abs(nLonSpan));
-                            point2.setCoordinateType(type);
+                            northEast.setLatLng(nLat + Math.abs(nLatSpan), nLon + Math.abs(nLonSpan));
+                            northEast.setCoordinateType(type);
+                            CtripMapLatLng southWest = new CtripMapLatLng();
+                            southWest.setLatLng(nLat - Math.abs(nLatSpan), nLon - Math.abs(nLonSpan));
+                            southWest.setCoordinateType(type);
 
-                            centerPoints.add(point1);
-                            centerPoints.add(point2);
+                            centerPoints.add(northEast);
+                            centerPoints.add(southWest);
                         }
                         animateToRegion(centerPoints, isAnimation);
                         AppMethodBeat.o(164735);
@@ -2371,9 +2371,9 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
                             return;
                         }
                         AppMethodBeat.i(164107);
-                        final ReadableMap annotationMap1 = args.getMap(0);
-                        if (annotationMap1!=null) {
-                            Annotation annotation = ReactNativeJson.convertToPOJO(annotationMap1, Annotation.class);
+                        final ReadableMap annotationMap = args.getMap(0);
+                        if (annotationMap!=null) {
+                            Annotation annotation = ReactNativeJson.convertToPOJO(annotationMap, Annotation.class);
                             if (annotation != null && !TextUtils.isEmpty(annotation.getIdentify())) {
                                 removeMarker(mapMarkers.get(annotation.getIdentify()));
                                 removeAnnotationRecords(annotation.getIdentify());
@@ -2439,26 +2439,26 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
                             return;
                         }
                         AppMethodBeat.i(164604);
-                        final ReadableMap startMap4 = args.getMap(0);
-                        final ReadableMap endMap4 = args.getMap(1);
-                        final int color4 = args.getInt(2);
-                        final int width4 = args.getInt(3);
-                        final boolean isAniamtion4 = args.getBoolean(4);
-                        final boolean isAboveAll4 = args.getBoolean(5);
-                        if (startMap4 != null && endMap4 != null) {
-                            Annotation start = ReactNativeJson.convertToPOJO(startMap4, Annotation.class);
-                            Annotation end = ReactNativeJson.convertToPOJO(endMap4, Annotation.class);
-                            final CtripMapLatLng start4 = new CtripMapLatLng();
-                            final CtripMapLatLng end4 = new CtripMapLatLng();
+                        final ReadableMap startMap = args.getMap(0);
+                        final ReadableMap endMap = args.getMap(1);
+                        final int color = args.getInt(2);
+                        final int width = args.getInt(3);
+                        final boolean isAnimation = args.getBoolean(4);
+                        final boolean isAboveAll = args.getBoolean(5);
+                        if (startMap != null && endMap != null) {
+                            Annotation start = ReactNativeJson.convertToPOJO(startMap, Annotation.class);
+                            Annotation end = ReactNativeJson.convertToPOJO(endMap, Annotation.class);
+                            final CtripMapLatLng startLatLng = new CtripMapLatLng();
+                            final CtripMapLatLng endLatLng = new CtripMapLatLng();
                             double fromLat = start.getCoordinate().getLatitude();
                             double fromLon = start.getCoordinate().getLongitude();
                             double endLat = end.getCoordinate().getLatitude();
                             double endLon = end.getCoordinate().getLongitude();
-                            start4.setLatLng(fromLat,fromLon);
-                            start4.setCoordinateType(start.getCoordinate().getGeoType());
-                            end4.setLatLng(endLat,endLon);
-                            end4.setCoordinateType(end.getCoordinate().getGeoType());
-                            drawArcLine(start4, end4, color4, width4, isAniamtion4, isAboveAll4);
+                            startLatLng.setLatLng(fromLat,fromLon);
+                            startLatLng.setCoordinateType(start.getCoordinate().getGeoType());
+                            endLatLng.setLatLng(endLat,endLon);
+                            endLatLng.setCoordinateType(end.getCoordinate().getGeoType());
+                            drawArcLine(startLatLng, endLatLng, color, width, isAnimation, isAboveAll);
                         }
                         AppMethodBeat.o(164604);
                     }
@@ -2474,48 +2474,48 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
             // arc job: the animation flag comes at index 3, before color and width. The middle
             // annotation must be non-null for anything to be drawn.
             case 32: {
-                OnMapLoadedExecutor drawArcLineExecutor2 = new OnMapLoadedExecutor() {
+                OnMapLoadedExecutor drawArcLineWithMarkerExecutor = new OnMapLoadedExecutor() {
                     @Override
                     public void execute() {
                         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 154024, new Class[0], Void.TYPE).isSupported) {
                             return;
                         }
                         AppMethodBeat.i(164632);
-                        final ReadableMap startMap4 = args.getMap(0);
-                        final ReadableMap endMap4 = args.getMap(1);
-                        final ReadableMap middleMap4 = args.getMap(2);
-                        final boolean isAniamtion4 = args.getBoolean(3);
-                        final int color4 = args.getInt(4);
-                        final int width4 = args.getInt(5);
+                        final ReadableMap startMap = args.getMap(0);
+                        final ReadableMap endMap = args.getMap(1);
+                        final ReadableMap middleMap = args.getMap(2);
+                        final boolean isAnimation = args.getBoolean(3);
+                        final int color = args.getInt(4);
+                        final int width = args.getInt(5);
                         final boolean isDash = args.getBoolean(6);
-                        final boolean isAboveAll4 = args.getBoolean(7);
+                        final boolean isAboveAll = args.getBoolean(7);
 
-                        if (startMap4 != null && endMap4 != null && middleMap4 != null) {
-                            Annotation start = ReactNativeJson.convertToPOJO(startMap4, Annotation.class);
-                            Annotation end = ReactNativeJson.convertToPOJO(endMap4, Annotation.class);
-                            Annotation middle = ReactNativeJson.convertToPOJO(middleMap4, Annotation.class);
-                            final CtripMapLatLng start4 = new CtripMapLatLng();
-                            final CtripMapLatLng end4 = new CtripMapLatLng();
+                        if (startMap != null && endMap != null && middleMap != null) {
+                            Annotation start = ReactNativeJson.convertToPOJO(startMap, Annotation.class);
+                            Annotation end = ReactNativeJson.convertToPOJO(endMap, Annotation.class);
+                            Annotation middle = ReactNativeJson.convertToPOJO(middleMap, Annotation.class);
+                            final CtripMapLatLng startLatLng = new CtripMapLatLng();
+                            final CtripMapLatLng endLatLng = new CtripMapLatLng();
                             double fromLat = start.getCoordinate().getLatitude();
                             double fromLon = start.getCoordinate().getLongitude();
                             double endLat = end.getCoordinate().getLatitude();
                             double endLon = end.getCoordinate().getLongitude();
-                            start4.setLatLng(fromLat,fromLon);
-                            start4.setCoordinateType(start.getCoordinate().getGeoType());
-                            end4.setLatLng(endLat,endLon);
-                            end4.setCoordinateType(end.getCoordinate().getGeoType());
+                            startLatLng.setLatLng(fromLat,fromLon);
+                            startLatLng.setCoordinateType(start.getCoordinate().getGeoType());
+                            endLatLng.setLatLng(endLat,endLon);
+                            endLatLng.setCoordinateType(end.getCoordinate().getGeoType());
                             if (middle != null) {
                                 CtripMapMarkerModel model = ModelConvertUtil.getMarkerModelFromAnnotation(middle);
-                                drawArcLineWithMiddleMarker(start4, end4, model, isAniamtion4, color4, width4, isDash,isAboveAll4);
+                                drawArcLineWithMiddleMarker(startLatLng, endLatLng, model, isAnimation, color, width, isDash,isAboveAll);
                             }
                         }
                         AppMethodBeat.o(164632);
                     }
                 };
                 if (hasMapLoaded) {
-                    drawArcLineExecutor2.execute();
+                    drawArcLineWithMarkerExecutor.execute();
                 }else {
-                    registerExecutor(drawArcLineExecutor2);
+                    registerExecutor(drawArcLineWithMarkerExecutor);
                 }
                 break;
             }
@@ -2540,12 +2540,12 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
             // cleared unless the new marker is a bubble, and the key is updated from the identify
             // recovered for the marker. If that lookup fails, the previous key is kept.
             case 34: {
-                final ReadableMap anntationDataMap1 = args.getMap(0);
-                if (anntationDataMap1 != null) {
+                final ReadableMap annotationDataMap = args.getMap(0);
+                if (annotationDataMap != null) {
                     ReadableMap extensionsMap = null;
-                    if (anntationDataMap1.hasKey("extensions"))
-                        extensionsMap = anntationDataMap1.getMap("extensions");
-                    Annotation annotation = ReactNativeJson.convertToPOJO(anntationDataMap1, Annotation.class);
+                    if (annotationDataMap.hasKey("extensions"))
+                        extensionsMap = annotationDataMap.getMap("extensions");
+                    Annotation annotation = ReactNativeJson.convertToPOJO(annotationDataMap, Annotation.class);
                     String identify = annotation.getIdentify();
                     if (!TextUtils.isEmpty(identify)) {
                         CMapMarker cMapMarker = mapMarkers.get(identify);
@@ -2562,7 +2562,7 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
                             location.setCoordinateType(annotation.getCoordinate().getGeoType());
                             model.mCoordinate = location;
                             cMapMarker = addMarker(model);
-                            JSONObject jsonObject = ReactNativeJson.convertMapToJson(anntationDataMap1);
+                            JSONObject jsonObject = ReactNativeJson.convertMapToJson(annotationDataMap);
                             addAnnotationRecords(annotation.getIdentify(), jsonObject);
 
                             markers.put(annotation.getIdentify(), model);
@@ -3230,8 +3230,8 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
                 break;
             }
             case 55: {
-                String circleId2 = args.getString(0);
-                clearCircle(circleId2);
+                String circleId = args.getString(0);
+                clearCircle(circleId);
                 break;
             }
             // Annotation updates are delegated to the helper. When there is no helper, the job
@@ -3620,30 +3620,30 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
         }
         final List<String> identifyList = new ArrayList<>();
         final List<CtripMapMarkerModel> models = new ArrayList<>();
-        int c;
+        int typeCode;
         // The type string is first mapped to a small code. Types 0 and 3 share one path. The
         // default case falls through to no action and sends no callback.
         switch (type) {
             case "addMapAnnotationsAndUserLocationForProxyView":
-                c = 0;
+                typeCode = 0;
                 break;
             case "addMapAnnotationsForProxyViewWithPadding":
-                c = 1;
+                typeCode = 1;
                 break;
             case "removeAnnotationsWithCallback":
-                c = 2;
+                typeCode = 2;
                 break;
             case "addMapAnnotationsForProxyView":
-                c = 3;
+                typeCode = 3;
                 break;
             case "addMapAnnotationsForProxyViewAutoScale":
-                c = 4;
+                typeCode = 4;
                 break;
             default:
-                c = -1;
+                typeCode = -1;
                 break;
         }
-        switch (c) {
+        switch (typeCode) {
             case 0:
             case 3: {
                 if (!options.hasKey("annotationList")) {
@@ -3660,31 +3660,31 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
                         if (annotationList.getType(i) == ReadableType.Map) {
                             ReadableMap map = annotationList.getMap(i);
                             if (map != null) {
-                                ReadableMap map2 = null;
+                                ReadableMap extensionsMap = null;
                                 // Extensions are kept apart from the converted model, under the
                                 // same identify, so callers can read them back by key later.
                                 if (map.hasKey("extensions")) {
-                                    map2 = map.getMap("extensions");
+                                    extensionsMap = map.getMap("extensions");
                                 }
                                 Annotation annotation = (Annotation) ReactNativeJson.convertToPOJO(annotationList.getMap(i), Annotation.class);
                                 // Annotations with no identify are dropped here, since identify is
                                 // the key for every map this view keeps.
                                 if (annotation != null && !StringUtil.emptyOrNull(annotation.getIdentify())) {
                                     identifyList.add(annotation.getIdentify());
-                                    CtripMapMarkerModel m = ModelConvertUtil.getMarkerModelFromAnnotation(annotation);
+                                    CtripMapMarkerModel markerModel = ModelConvertUtil.getMarkerModelFromAnnotation(annotation);
                                     CtripMapLatLng latLng = new CtripMapLatLng();
                                     latLng.setLatLng(annotation.getCoordinate().getLatitude(), annotation.getCoordinate().getLongitude());
                                     latLng.setCoordinateType(annotation.getCoordinate().getGeoType());
-                                    m.mCoordinate = latLng;
-                                    models.add(m);
+                                    markerModel.mCoordinate = latLng;
+                                    models.add(markerModel);
                                     JSONObject json = ReactNativeJson.convertMapToJson(map);
                                     mapView.addAnnotationRecords(annotation.getIdentify(), json);
                                     // A repeated identify replaces the earlier model and
                                     // extensions in these maps. An annotation without extensions
                                     // leaves any earlier extensions for that identify in place.
-                                    this.markers.put(annotation.getIdentify(), m);
-                                    if (map2 != null) {
-                                        this.extensions.put(annotation.getIdentify(), map2);
+                                    this.markers.put(annotation.getIdentify(), markerModel);
+                                    if (extensionsMap != null) {
+                                        this.extensions.put(annotation.getIdentify(), extensionsMap);
                                     }
                                 }
                             }
@@ -3733,7 +3733,7 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
                     AppMethodBeat.o(165902);
                     return;
                 }
-                ReadableArray annotationList2 = options.getArray("annotationList");
+                ReadableArray annotationList = options.getArray("annotationList");
                 ReadableMap edgePadding = options.getMap("edgePadding");
                 final boolean animate = options.getBoolean("animate");
                 // Every side defaults to 0, so a side missing from edgePadding gives no padding
@@ -3749,36 +3749,36 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
                     mPadding.put("right", edgePadding.hasKey("right") ? Integer.valueOf(edgePadding.getInt("right")) : 0);
                     mPadding.put("bottom", edgePadding.hasKey("bottom") ? Integer.valueOf(edgePadding.getInt("bottom")) : 0);
                 }
-                if (annotationList2 != null && annotationList2.size() > 0) {
+                if (annotationList != null && annotationList.size() > 0) {
                     final List<CtripMapLatLng> latLngs = new ArrayList<>();
-                    for (int i2 = 0; i2 < annotationList2.size(); i2++) {
-                        if (annotationList2.getType(i2) == ReadableType.Map) {
-                            ReadableMap map3 = annotationList2.getMap(i2);
-                            if (map3 != null) {
-                                ReadableMap map4 = null;
-                                if (map3.hasKey("extensions")) {
-                                    map4 = map3.getMap("extensions");
+                    for (int i = 0; i < annotationList.size(); i++) {
+                        if (annotationList.getType(i) == ReadableType.Map) {
+                            ReadableMap map = annotationList.getMap(i);
+                            if (map != null) {
+                                ReadableMap extensionsMap = null;
+                                if (map.hasKey("extensions")) {
+                                    extensionsMap = map.getMap("extensions");
                                 }
-                                Annotation annotation2 = (Annotation) ReactNativeJson.convertToPOJO(annotationList2.getMap(i2), Annotation.class);
-                                if (annotation2 != null) {
-                                    CtripMapMarkerModel m2 = ModelConvertUtil.getMarkerModelFromAnnotation(annotation2);
-                                    CtripMapLatLng latLng2 = new CtripMapLatLng();
+                                Annotation annotation = (Annotation) ReactNativeJson.convertToPOJO(annotationList.getMap(i), Annotation.class);
+                                if (annotation != null) {
+                                    CtripMapMarkerModel markerModel = ModelConvertUtil.getMarkerModelFromAnnotation(annotation);
+                                    CtripMapLatLng latLng = new CtripMapLatLng();
                                     // annotations without a valid coordinate or already on the map are skipped
-                                    if (annotation2.getCoordinate().getLatitude() != -1.0d && annotation2.getCoordinate().getLongitude() != -1.0d) {
-                                        latLng2.setLatLng(annotation2.getCoordinate().getLatitude(), annotation2.getCoordinate().getLongitude());
-                                        latLng2.setCoordinateType(annotation2.getCoordinate().getGeoType());
-                                        m2.mCoordinate = latLng2;
+                                    if (annotation.getCoordinate().getLatitude() != -1.0d && annotation.getCoordinate().getLongitude() != -1.0d) {
+                                        latLng.setLatLng(annotation.getCoordinate().getLatitude(), annotation.getCoordinate().getLongitude());
+                                        latLng.setCoordinateType(annotation.getCoordinate().getGeoType());
+                                        markerModel.mCoordinate = latLng;
                                         // An identify that is already tracked is skipped. Its
                                         // earlier model, record and extensions stay as they were,
                                         // and it is not added again to the map.
-                                        if (this.markers.get(annotation2.getIdentify()) == null) {
-                                            identifyList.add(annotation2.getIdentify());
-                                            models.add(m2);
-                                            JSONObject json2 = ReactNativeJson.convertMapToJson(map3);
-                                            mapView.addAnnotationRecords(annotation2.getIdentify(), json2);
-                                            this.markers.put(annotation2.getIdentify(), m2);
-                                            if (map4 != null) {
-                                                this.extensions.put(annotation2.getIdentify(), map4);
+                                        if (this.markers.get(annotation.getIdentify()) == null) {
+                                            identifyList.add(annotation.getIdentify());
+                                            models.add(markerModel);
+                                            JSONObject json = ReactNativeJson.convertMapToJson(map);
+                                            mapView.addAnnotationRecords(annotation.getIdentify(), json);
+                                            this.markers.put(annotation.getIdentify(), markerModel);
+                                            if (extensionsMap != null) {
+                                                this.extensions.put(annotation.getIdentify(), extensionsMap);
                                             }
                                         }
                                     }
@@ -3836,20 +3836,20 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
                     AppMethodBeat.o(165902);
                     return;
                 }
-                ReadableArray annotationList3 = options.getArray("annotationList");
-                if (annotationList3 != null && annotationList3.size() > 0) {
+                ReadableArray annotationList = options.getArray("annotationList");
+                if (annotationList != null && annotationList.size() > 0) {
                     List<CMapMarker> removed = new ArrayList<>();
-                    for (int i3 = 0; i3 < annotationList3.size(); i3++) {
-                        if (annotationList3.getType(i3) == ReadableType.Map && annotationList3.getMap(i3) != null) {
-                            Annotation annotation3 = (Annotation) ReactNativeJson.convertToPOJO(annotationList3.getMap(i3), Annotation.class);
-                            if (annotation3 != null && !TextUtils.isEmpty(annotation3.getIdentify())) {
+                    for (int i = 0; i < annotationList.size(); i++) {
+                        if (annotationList.getType(i) == ReadableType.Map && annotationList.getMap(i) != null) {
+                            Annotation annotation = (Annotation) ReactNativeJson.convertToPOJO(annotationList.getMap(i), Annotation.class);
+                            if (annotation != null && !TextUtils.isEmpty(annotation.getIdentify())) {
                                 // The marker is looked up before its entry is dropped from
                                 // mapMarkers below. An identify with no live marker adds null to
                                 // the removed list.
-                                removed.add(this.mapMarkers.get(annotation3.getIdentify()));
-                                removeAnnotationRecords(annotation3.getIdentify());
-                                this.mapMarkers.remove(annotation3.getIdentify());
-                                this.markers.remove(annotation3.getIdentify());
+                                removed.add(this.mapMarkers.get(annotation.getIdentify()));
+                                removeAnnotationRecords(annotation.getIdentify());
+                                this.mapMarkers.remove(annotation.getIdentify());
+                                this.markers.remove(annotation.getIdentify());
                             }
                         }
                     }
@@ -3891,34 +3891,34 @@ public class CRNMapView extends FrameLayout implements IMapView<BaseRouter>, CMa
                     AppMethodBeat.o(165902);
                     return;
                 }
-                ReadableArray annotationList4 = options.getArray("annotationList");
+                ReadableArray annotationList = options.getArray("annotationList");
                 final boolean autoScale = options.getBoolean("autoScale");
-                if (annotationList4 != null && annotationList4.size() > 0) {
+                if (annotationList != null && annotationList.size() > 0) {
                     final List<CtripMapLatLng> latLngs = new ArrayList<>();
-                    for (int i4 = 0; i4 < annotationList4.size(); i4++) {
-                        if (annotationList4.getType(i4) == ReadableType.Map) {
-                            ReadableMap map5 = annotationList4.getMap(i4);
-                            if (map5 != null) {
-                                ReadableMap map6 = null;
-                                if (map5.hasKey("extensions")) {
-                                    map6 = map5.getMap("extensions");
+                    for (int i = 0; i < annotationList.size(); i++) {
+                        if (annotationList.getType(i) == ReadableType.Map) {
+                            ReadableMap map = annotationList.getMap(i);
+                            if (map != null) {
+                                ReadableMap extensionsMap = null;
+                                if (map.hasKey("extensions")) {
+                                    extensionsMap = map.getMap("extensions");
                                 }
-                                Annotation annotation4 = (Annotation) ReactNativeJson.convertToPOJO(annotationList4.getMap(i4), Annotation.class);
-                                if (annotation4 != null) {
-                                    identifyList.add(annotation4.getIdentify());
-                                    CtripMapMarkerModel m3 = ModelConvertUtil.getMarkerModelFromAnnotation(annotation4);
-                                    CtripMapLatLng latLng3 = new CtripMapLatLng();
-                                    latLng3.setLatLng(annotation4.getCoordinate().getLatitude(), annotation4.getCoordinate().getLongitude());
-                                    latLng3.setCoordinateType(annotation4.getCoordinate().getGeoType());
-                                    m3.mCoordinate = latLng3;
-                                    models.add(m3);
-                                    JSONObject json3 = ReactNativeJson.convertMapToJson(map5);
-                                    mapView.addAnnotationRecords(annotation4.getIdentify(), json3);
+                                Annotation annotation = (Annotation) ReactNativeJson.convertToPOJO(annotationList.getMap(i), Annotation.class);
+                                if (annotation != null) {
+                                    identifyList.add(annotation.getIdentify());
+                                    CtripMapMarkerModel markerModel = ModelConvertUtil.getMarkerModelFromAnnotation(annotation);
+                                    CtripMapLatLng latLng = new CtripMapLatLng();
+                                    latLng.setLatLng(annotation.getCoordinate().getLatitude(), annotation.getCoordinate().getLongitude());
+                                    latLng.setCoordinateType(annotation.getCoordinate().getGeoType());
+                                    markerModel.mCoordinate = latLng;
+                                    models.add(markerModel);
+                                    JSONObject json = ReactNativeJson.convertMapToJson(map);
+                                    mapView.addAnnotationRecords(annotation.getIdentify(), json);
                                     // Unlike the padded branch, a tracked identify is replaced
                                     // here rather than skipped.
-                                    this.markers.put(annotation4.getIdentify(), m3);
-                                    if (map6 != null) {
-                                        this.extensions.put(annotation4.getIdentify(), map6);
+                                    this.markers.put(annotation.getIdentify(), markerModel);
+                                    if (extensionsMap != null) {
+                                        this.extensions.put(annotation.getIdentify(), extensionsMap);
                                     }
                                 }
                             }
