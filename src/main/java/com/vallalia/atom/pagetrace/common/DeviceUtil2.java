@@ -41,48 +41,48 @@ public class DeviceUtil2 {
     public static String getMacAddress(Context context) {
         AppMethodBeat.i(212751);
         if (!TextUtils.isEmpty(macCache)) {
-            String str = macCache;
+            String macAddress = macCache;
             AppMethodBeat.o(212751);
-            return str;
+            return macAddress;
         }
         macCache = reflectStringCall("com.lantalio.tools.AndroidUtils", "getMacAddress", context);
-        String str2 = macCache;
+        String macAddress = macCache;
         AppMethodBeat.o(212751);
-        return str2;
+        return macAddress;
     }
 
     @SuppressLint("MissingPermission")
     public static String getImei(Context context) {
         AppMethodBeat.i(212716);
         if (!TextUtils.isEmpty(imeiCache)) {
-            String str = imeiCache;
+            String imei = imeiCache;
             AppMethodBeat.o(212716);
-            return str;
+            return imei;
         }
         imeiCache = reflectStringCall("com.lantalio.tools.AndroidUtils", "getIMEI", context);
-        String str2 = imeiCache;
+        String imei = imeiCache;
         AppMethodBeat.o(212716);
-        return str2;
+        return imei;
     }
 
     public static String getAdid(Context context) {
         AppMethodBeat.i(212724);
         if (!TextUtils.isEmpty(adidCache)) {
-            String str = adidCache;
+            String adid = adidCache;
             AppMethodBeat.o(212724);
-            return str;
+            return adid;
         }
         adidCache = reflectStringCall("com.lantalio.tools.AndroidUtils", "getADID", context);
-        String str2 = adidCache;
+        String adid = adidCache;
         AppMethodBeat.o(212724);
-        return str2;
+        return adid;
     }
 
     public static String getOsVersion() {
         AppMethodBeat.i(212741);
-        String str = Build.VERSION.RELEASE + "_" + Build.VERSION.SDK_INT;
+        String osVersion = Build.VERSION.RELEASE + "_" + Build.VERSION.SDK_INT;
         AppMethodBeat.o(212741);
-        return str;
+        return osVersion;
     }
 
     public static String getModel() {
@@ -92,12 +92,12 @@ public class DeviceUtil2 {
     public static String getDeviceId(Context context) {
         AppMethodBeat.i(212732);
         String imei = getImei(context);
-        String adid = imei;
+        String deviceId = imei;
         if (TextUtils.isEmpty(imei)) {
-            adid = getAdid(context);
+            deviceId = getAdid(context);
         }
         AppMethodBeat.o(212732);
-        return adid;
+        return deviceId;
     }
 
     /**
@@ -109,9 +109,9 @@ public class DeviceUtil2 {
             ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo networkInfo = cm.getActiveNetworkInfo();
             if (networkInfo != null) {
-                String str = NetworkInfoHook.getTypeNameHook(networkInfo);
+                String typeName = NetworkInfoHook.getTypeNameHook(networkInfo);
                 AppMethodBeat.o(212768);
-                return str;
+                return typeName;
             }
         } catch (Exception e) {
             PageTraceLog2.logException(e);
@@ -132,17 +132,17 @@ public class DeviceUtil2 {
         } catch (JSONException e) {
             PageTraceLog2.logException(e);
         }
-        String jSONObject = json.toString();
+        String jsonString = json.toString();
         AppMethodBeat.o(212760);
-        return jSONObject;
+        return jsonString;
     }
 
     public static String getAppVersionCode(Context context) {
         AppMethodBeat.i(212707);
         if (versionCodeCache != -1) {
-            String valueOf = String.valueOf(versionCodeCache);
+            String versionCode = String.valueOf(versionCodeCache);
             AppMethodBeat.o(212707);
-            return valueOf;
+            return versionCode;
         }
         try {
             PackageInfo pi = null;
@@ -156,24 +156,24 @@ public class DeviceUtil2 {
         } catch (Exception e) {
             PageTraceLog2.logException(e);
         }
-        String valueOf2 = String.valueOf(versionCodeCache);
+        String versionCode = String.valueOf(versionCodeCache);
         AppMethodBeat.o(212707);
-        return valueOf2;
+        return versionCode;
     }
 
     public static boolean isNetworkConnected(Context context) {
-        boolean b = false;
+        boolean connected = false;
         AppMethodBeat.i(212700);
         try {
             ConnectivityManager cm = (ConnectivityManager) context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo info = cm.getActiveNetworkInfo();
-            b = info != null && info.isConnected();
+            connected = info != null && info.isConnected();
         } catch (Throwable e) {
             PageTraceLog2.logException(e);
             AppMethodBeat.o(212700);
             return false;
         }
         AppMethodBeat.o(212700);
-        return b;
+        return connected;
     }
 }
