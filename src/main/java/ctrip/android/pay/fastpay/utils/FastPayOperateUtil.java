@@ -118,9 +118,9 @@ public class FastPayOperateUtil {
             AppMethodBeat.o(142178);
             return "";
         }
-        String str = thirdPayModel.authFailMsg;
+        String failMsg = thirdPayModel.authFailMsg;
         AppMethodBeat.o(142178);
-        return str;
+        return failMsg;
     }
 
     public static void cleanFingerPayInfo(FastPayCacheBean cacheBean) {
@@ -212,11 +212,11 @@ public class FastPayOperateUtil {
         AppMethodBeat.i(141942);
         // This reads frontData.paySubTitle, not the top-level paySubTitle used by
         // getPaymentContentString. frontData must not be null.
-        String str = fastPayCacheBean.frontData.paySubTitle;
-        if (StringUtil.isEmpty(str)) {
-            str = "消费后，自动从您选择的授权支付方式中扣除款项";
+        String subTitle = fastPayCacheBean.frontData.paySubTitle;
+        if (StringUtil.isEmpty(subTitle)) {
+            subTitle = "消费后，自动从您选择的授权支付方式中扣除款项";
         }
-        SpannableString spannableString = new SpannableString(str);
+        SpannableString spannableString = new SpannableString(subTitle);
         AppMethodBeat.o(141942);
         return spannableString;
     }
@@ -246,9 +246,9 @@ public class FastPayOperateUtil {
             AppMethodBeat.o(141947);
             return textItemsString;
         }
-        String str = fastPayCacheBean.paySubTitle;
+        String subTitle = fastPayCacheBean.paySubTitle;
         AppMethodBeat.o(141947);
-        return str;
+        return subTitle;
     }
 
     public static String getContentFromDataBase(FastPayCacheBean payInfo) {
@@ -275,47 +275,47 @@ public class FastPayOperateUtil {
                 textItemsString = "授权消费后，自动从您的{0}中扣除款项";
             }
         } else {
-            String textItemsString2 = getTextItemsString(payInfo, "M-51");
-            if (StringUtil.emptyOrNull(textItemsString2)) {
+            String mixedText = getTextItemsString(payInfo, "M-51");
+            if (StringUtil.emptyOrNull(mixedText)) {
                 // The mixed fallback has no closing punctuation of its own. The branch below adds
                 // either the gift-card suffix or "。".
-                textItemsString2 = "授权消费后，自动从携程钱包中扣除款项，不足部分从{0}中扣除";
+                mixedText = "授权消费后，自动从携程钱包中扣除款项，不足部分从{0}中扣除";
             }
             if (isGiftCardAvailable(payInfo)) {
                 // The suffix key uses the literal "S" in place of busType, so it resolves to
                 // "31002001-H-M-51-S" for every business type. A missing entry appends whatever
                 // getStringFromTextList returns for an unknown key.
-                textItemsString = textItemsString2 + getTextItemsString(payInfo, "M-51", "S");
+                textItemsString = mixedText + getTextItemsString(payInfo, "M-51", "S");
             } else {
-                textItemsString = textItemsString2 + "。";
+                textItemsString = mixedText + "。";
             }
         }
         AppMethodBeat.o(141870);
         return textItemsString;
     }
 
-    private static String getTextItemsString(FastPayCacheBean fastPayCacheBean, String str, String str2) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{fastPayCacheBean, str, str2}, null, changeQuickRedirect, true, 133297, new Class[]{FastPayCacheBean.class, String.class, String.class}, String.class);
+    private static String getTextItemsString(FastPayCacheBean fastPayCacheBean, String position, String suffix) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{fastPayCacheBean, position, suffix}, null, changeQuickRedirect, true, 133297, new Class[]{FastPayCacheBean.class, String.class, String.class}, String.class);
         if (proxyResult.isSupported) {
             return (String) proxyResult.result;
         }
         AppMethodBeat.i(142142);
         // Key layout: "31002001-H-<position>-<suffix>". For example position "B-52" with suffix
         // "S" gives "31002001-H-B-52-S".
-        String stringFromTextList = fastPayCacheBean.getStringFromTextList("31002001-H-" + str + "-" + str2);
+        String stringFromTextList = fastPayCacheBean.getStringFromTextList("31002001-H-" + position + "-" + suffix);
         AppMethodBeat.o(142142);
         return stringFromTextList;
     }
 
-    private static String getTextItemsString(FastPayCacheBean fastPayCacheBean, String str) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{fastPayCacheBean, str}, null, changeQuickRedirect, true, 133296, new Class[]{FastPayCacheBean.class, String.class}, String.class);
+    private static String getTextItemsString(FastPayCacheBean fastPayCacheBean, String position) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{fastPayCacheBean, position}, null, changeQuickRedirect, true, 133296, new Class[]{FastPayCacheBean.class, String.class}, String.class);
         if (proxyResult.isSupported) {
             return (String) proxyResult.result;
         }
         AppMethodBeat.i(142137);
         // Same key layout, with busType as the suffix. For example "D-50" with busType 3 gives
         // "31002001-H-D-50-3".
-        String stringFromTextList = fastPayCacheBean.getStringFromTextList("31002001-H-" + str + "-" + fastPayCacheBean.busType);
+        String stringFromTextList = fastPayCacheBean.getStringFromTextList("31002001-H-" + position + "-" + fastPayCacheBean.busType);
         AppMethodBeat.o(142137);
         return stringFromTextList;
     }
@@ -414,17 +414,17 @@ public class FastPayOperateUtil {
             }
             // "{0}" is filled with the limit through PriceType's display formatting. The fallback
             // resource string is assumed to contain it.
-            String replace = stringFromTextList.replace("{0}", new PriceType(limitAmount).getPriceValueForDisplay());
+            String limitText = stringFromTextList.replace("{0}", new PriceType(limitAmount).getPriceValueForDisplay());
             AppMethodBeat.o(141998);
-            return replace;
+            return limitText;
         }
-        String stringFromTextList2 = cacheBean.getStringFromTextList("31002001-Quick-Pay-003");
-        if (StringUtil.emptyOrNull(stringFromTextList2)) {
-            stringFromTextList2 = PayResourcesUtil.INSTANCE.getString(R.string.pay_fast_limit_amount_remind);
+        String remindText = cacheBean.getStringFromTextList("31002001-Quick-Pay-003");
+        if (StringUtil.emptyOrNull(remindText)) {
+            remindText = PayResourcesUtil.INSTANCE.getString(R.string.pay_fast_limit_amount_remind);
         }
-        String replace2 = stringFromTextList2.replace("{0}", new PriceType(limitAmount).getPriceValueForDisplay());
+        String limitText = remindText.replace("{0}", new PriceType(limitAmount).getPriceValueForDisplay());
         AppMethodBeat.o(141998);
-        return replace2;
+        return limitText;
     }
 
     /**
@@ -448,12 +448,12 @@ public class FastPayOperateUtil {
             AppMethodBeat.o(141990);
             return stringFromTextList;
         }
-        String stringFromTextList2 = cacheBean.getStringFromTextList("31002001-Quick-Pay-005");
-        if (StringUtil.emptyOrNull(stringFromTextList2)) {
-            stringFromTextList2 = PayResourcesUtil.INSTANCE.getString(R.string.pay_fast_limit_amount_remind_take_spend);
+        String remindText = cacheBean.getStringFromTextList("31002001-Quick-Pay-005");
+        if (StringUtil.emptyOrNull(remindText)) {
+            remindText = PayResourcesUtil.INSTANCE.getString(R.string.pay_fast_limit_amount_remind_take_spend);
         }
         AppMethodBeat.o(141990);
-        return stringFromTextList2;
+        return remindText;
     }
 
     public static SpannableString getDialogTitle(FastPayCacheBean fastPayCacheBean, Context context) {
@@ -485,9 +485,9 @@ public class FastPayOperateUtil {
             AppMethodBeat.o(142014);
             return textItemsString;
         }
-        String str = fastPayCacheBean.payTitle;
+        String payTitle = fastPayCacheBean.payTitle;
         AppMethodBeat.o(142014);
-        return str;
+        return payTitle;
     }
 
     public static String getFastPayDialogSubTitle(FastPayCacheBean fastPayCacheBean) {
@@ -496,25 +496,25 @@ public class FastPayOperateUtil {
             return (String) proxyResult.result;
         }
         AppMethodBeat.i(142024);
-        String str = fastPayCacheBean.frontData.paySubTitle;
-        if (StringUtil.isEmpty(str)) {
+        String subTitle = fastPayCacheBean.frontData.paySubTitle;
+        if (StringUtil.isEmpty(subTitle)) {
             // This falls back to a resource string through the global context, not a
             // caller-provided context.
-            str = FoundationContextHolder.context.getResources().getString(R.string.pay_fast_pay_subtitle_default);
+            subTitle = FoundationContextHolder.context.getResources().getString(R.string.pay_fast_pay_subtitle_default);
         }
         AppMethodBeat.o(142024);
-        return str;
+        return subTitle;
     }
 
-    public static void showSubmittedAlert(FragmentActivity fragmentActivity, LogTraceViewModel logTraceViewModel, String str, CtripDialogHandleEvent ctripDialogHandleEvent) {
-        if (PatchProxy.proxy(new Object[]{fragmentActivity, logTraceViewModel, str, ctripDialogHandleEvent}, null, changeQuickRedirect, true, 133305, new Class[]{FragmentActivity.class, LogTraceViewModel.class, String.class, CtripDialogHandleEvent.class}, void.class).isSupported) {
+    public static void showSubmittedAlert(FragmentActivity fragmentActivity, LogTraceViewModel logTraceViewModel, String message, CtripDialogHandleEvent ctripDialogHandleEvent) {
+        if (PatchProxy.proxy(new Object[]{fragmentActivity, logTraceViewModel, message, ctripDialogHandleEvent}, null, changeQuickRedirect, true, 133305, new Class[]{FragmentActivity.class, LogTraceViewModel.class, String.class, CtripDialogHandleEvent.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(142207);
         // The action is logged before the dialog is shown, so it is recorded even if showing the
         // dialog fails.
         PayLogUtil.payLogAction("c_pay_quickpay_repeatpayment", logTraceViewModel);
-        AlertUtils.showErrorInfo(fragmentActivity, str, PayResourcesUtil.INSTANCE.getString(R.string.pay_yes_i_know), "DIALOG_PAYMENT_SUBMITTED", ctripDialogHandleEvent);
+        AlertUtils.showErrorInfo(fragmentActivity, message, PayResourcesUtil.INSTANCE.getString(R.string.pay_yes_i_know), "DIALOG_PAYMENT_SUBMITTED", ctripDialogHandleEvent);
         AppMethodBeat.o(142207);
     }
 
@@ -575,8 +575,8 @@ public class FastPayOperateUtil {
         } else {
             aliPayAvailable = true;
         }
-        ThirdPayInformationModel thirdPayModel2 = getThirdPayModel(fastPayCacheBean, "WechatQuick");
-        if (thirdPayModel2 == null || !ThirdPayUtils.INSTANCE.isWXpayInstalled() || FastPayUtils.INSTANCE.isAmountLimit(fastPayCacheBean.orderInfoModel.mainOrderAmount.priceValue, thirdPayModel2.limitAmount.priceValue) || !isContainThirdBrandID(fastPayCacheBean, "WechatQuick")) {
+        ThirdPayInformationModel weChatPayModel = getThirdPayModel(fastPayCacheBean, "WechatQuick");
+        if (weChatPayModel == null || !ThirdPayUtils.INSTANCE.isWXpayInstalled() || FastPayUtils.INSTANCE.isAmountLimit(fastPayCacheBean.orderInfoModel.mainOrderAmount.priceValue, weChatPayModel.limitAmount.priceValue) || !isContainThirdBrandID(fastPayCacheBean, "WechatQuick")) {
             weChatAvailable = false;
         } else {
             weChatAvailable = true;
@@ -653,8 +653,8 @@ public class FastPayOperateUtil {
         return (fastPayCacheBean.selectedPayInfo.selectPayType & payWay) == payWay;
     }
 
-    public static ThirdPayInformationModel getThirdPayModel(FastPayCacheBean fastPayCacheBean, String str) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{fastPayCacheBean, str}, null, changeQuickRedirect, true, 133298, new Class[]{FastPayCacheBean.class, String.class}, ThirdPayInformationModel.class);
+    public static ThirdPayInformationModel getThirdPayModel(FastPayCacheBean fastPayCacheBean, String brandId) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{fastPayCacheBean, brandId}, null, changeQuickRedirect, true, 133298, new Class[]{FastPayCacheBean.class, String.class}, ThirdPayInformationModel.class);
         if (proxyResult.isSupported) {
             return (ThirdPayInformationModel) proxyResult.result;
         }
@@ -663,7 +663,7 @@ public class FastPayOperateUtil {
             AppMethodBeat.o(142149);
             return null;
         }
-        if (StringUtil.emptyOrNull(str)) {
+        if (StringUtil.emptyOrNull(brandId)) {
             AppMethodBeat.o(142149);
             return null;
         }
@@ -674,7 +674,7 @@ public class FastPayOperateUtil {
             ThirdPayInformationModel thirdPayInformationModel = fastPayCacheBean.thirdPayInfoList.get(index);
             // A null entry in the list throws here, whereas the ID and status lookups skip null
             // entries.
-            if (str.equalsIgnoreCase(thirdPayInformationModel.brandId)) {
+            if (brandId.equalsIgnoreCase(thirdPayInformationModel.brandId)) {
                 AppMethodBeat.o(142149);
                 return thirdPayInformationModel;
             }
@@ -687,21 +687,21 @@ public class FastPayOperateUtil {
         return (fastPayCacheBean.billStatus & 1) == 1;
     }
 
-    public static boolean isContainThirdBrandID(FastPayCacheBean fastPayCacheBean, String str) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{fastPayCacheBean, str}, null, changeQuickRedirect, true, 133294, new Class[]{FastPayCacheBean.class, String.class}, boolean.class);
+    public static boolean isContainThirdBrandID(FastPayCacheBean fastPayCacheBean, String brandId) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{fastPayCacheBean, brandId}, null, changeQuickRedirect, true, 133294, new Class[]{FastPayCacheBean.class, String.class}, boolean.class);
         if (proxyResult.isSupported) {
             return ((Boolean) proxyResult.result).booleanValue();
         }
         AppMethodBeat.i(142116);
         boolean contains = false;
-        // str must not be null, and the list must not be null, otherwise equalsIgnoreCase or
+        // brandId must not be null, and the list must not be null, otherwise equalsIgnoreCase or
         // size() throws.
         if (fastPayCacheBean.thirdPayInfoList.size() > 0) {
             int index = 0;
             while (true) {
                 if (index >= fastPayCacheBean.thirdPayInfoList.size()) {
                     break;
-                } else if (str.equalsIgnoreCase(fastPayCacheBean.thirdPayInfoList.get(index).brandId)) {
+                } else if (brandId.equalsIgnoreCase(fastPayCacheBean.thirdPayInfoList.get(index).brandId)) {
                     contains = true;
                     break;
                 } else {
@@ -713,13 +713,13 @@ public class FastPayOperateUtil {
         return contains;
     }
 
-    public static String getFormatedBankInfoSourceFromDataBase(String str, FastPayCacheBean fastPayCacheBean, Context context) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str, fastPayCacheBean, context}, null, changeQuickRedirect, true, 133276, new Class[]{String.class, FastPayCacheBean.class, Context.class}, String.class);
+    public static String getFormatedBankInfoSourceFromDataBase(String content, FastPayCacheBean fastPayCacheBean, Context context) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{content, fastPayCacheBean, context}, null, changeQuickRedirect, true, 133276, new Class[]{String.class, FastPayCacheBean.class, Context.class}, String.class);
         if (proxyResult.isSupported) {
             return (String) proxyResult.result;
         }
         AppMethodBeat.i(141919);
-        if (StringUtil.emptyOrNull(str)) {
+        if (StringUtil.emptyOrNull(content)) {
             AppMethodBeat.o(141919);
             return "";
         }
@@ -729,11 +729,11 @@ public class FastPayOperateUtil {
         // several bits are set, only the first match fills "{0}". Any other value, including 2, is
         // treated as a bank card.
         if ((selectPayType & 256) == 256) {
-            str = str.replace(BANK_NAME_KEY, "微信");
+            content = content.replace(BANK_NAME_KEY, "微信");
         } else if ((selectPayType & 128) == 128) {
-            str = str.replace(BANK_NAME_KEY, "支付宝");
+            content = content.replace(BANK_NAME_KEY, "支付宝");
         } else if ((selectPayType & 1024) == 1024) {
-            str = str.replace(BANK_NAME_KEY, FastPayUtils.INSTANCE.getTakeSpendName(fastPayCacheBean));
+            content = content.replace(BANK_NAME_KEY, FastPayUtils.INSTANCE.getTakeSpendName(fastPayCacheBean));
         } else {
             String cardTypeText = "";
             // The selected card is read four times. Each read is assumed to return a non-null card
@@ -748,10 +748,10 @@ public class FastPayOperateUtil {
             String cardTailText = !fastPayCacheBean.selectedPayInfo.getSelectedCard().last4Code.equals("") ? " (" + fastPayCacheBean.selectedPayInfo.getSelectedCard().last4Code + ") " : "";
             // Only "{0}" is replaced. CARD_TYPE_KEY and CARD_TAIL_KEY are not applied, so any
             // "{1}" or "{2}" in server text stays literal.
-            str = str.replace(BANK_NAME_KEY, fastPayCacheBean.selectedPayInfo.getSelectedCard().cardBankName + cardTypeText + " " + cardTailText);
+            content = content.replace(BANK_NAME_KEY, fastPayCacheBean.selectedPayInfo.getSelectedCard().cardBankName + cardTypeText + " " + cardTailText);
         }
         AppMethodBeat.o(141919);
-        return str;
+        return content;
     }
 
     public interface OnFastPayOperateListener {
@@ -761,7 +761,7 @@ public class FastPayOperateUtil {
 
         void fastPayExceptionOperate();
 
-        void fastPayOpenThirdPayWithHold(FastPayCacheBean fastPayCacheBean, String str);
+        void fastPayOpenThirdPayWithHold(FastPayCacheBean fastPayCacheBean, String brandId);
 
         void handlePreSelectPayWayException();
 
