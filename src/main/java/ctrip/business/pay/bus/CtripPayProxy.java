@@ -40,13 +40,13 @@ public class CtripPayProxy {
     /**
      * Same as initPay but routed to "payment/initFastPay", boxing the two ints for the bus call.
      */
-    public static CtripPayProxy initFastPay(String str, int i, int i2, IOnPayCallBack iOnPayCallBack) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{str, new Integer(i), new Integer(i2), iOnPayCallBack}, null, changeQuickRedirect, true, 155252, new Class[]{String.class, Integer.TYPE, Integer.TYPE, IOnPayCallBack.class}, CtripPayProxy.class);
+    public static CtripPayProxy initFastPay(String info, int operateCode, int caller, IOnPayCallBack iOnPayCallBack) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{info, new Integer(operateCode), new Integer(caller), iOnPayCallBack}, null, changeQuickRedirect, true, 155252, new Class[]{String.class, Integer.TYPE, Integer.TYPE, IOnPayCallBack.class}, CtripPayProxy.class);
         if (result.isSupported) {
             return (CtripPayProxy) result.result;
         }
         AppMethodBeat.i(143175);
-        CtripPayProxy ctripPayProxy = new CtripPayProxy(ProxyUtil.transObjectToT(Bus.callData(null, "payment/initFastPay", str, Integer.valueOf(i), Integer.valueOf(i2), iOnPayCallBack), ICtripPay.class));
+        CtripPayProxy ctripPayProxy = new CtripPayProxy(ProxyUtil.transObjectToT(Bus.callData(null, "payment/initFastPay", info, Integer.valueOf(operateCode), Integer.valueOf(caller), iOnPayCallBack), ICtripPay.class));
         AppMethodBeat.o(143175);
         return ctripPayProxy;
     }
