@@ -18,30 +18,30 @@ public class CountdownTextTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long j) {
+    public void onTick(long millisUntilFinished) {
         AppMethodBeat.i(134476);
         if (this.textViewRef.get() == null) {
             cancel();
             AppMethodBeat.o(134476);
             return;
         }
-        this.textViewRef.get().setText((j / 1000) + "s");
-        this.remainingMillis = j;
+        this.textViewRef.get().setText((millisUntilFinished / 1000) + "s");
+        this.remainingMillis = millisUntilFinished;
         if (this.listener != null) {
             // Notify when the remaining whole seconds reach half of the total.
-            if ((((((long) 999) + j) / ((long) 1000)) * 2 == this.totalMillis / ((long) 1000) ? '\u0001' : '\u0000') != '\u0000') {
+            if ((((((long) 999) + millisUntilFinished) / ((long) 1000)) * 2 == this.totalMillis / ((long) 1000) ? '\u0001' : '\u0000') != '\u0000') {
                 this.listener.onHalfway();
             }
         }
         AppMethodBeat.o(134476);
     }
 
-    public CountdownTextTimer(TextView textView, long j, long j2, TickListener tickListener) {
-        super(j, j2);
+    public CountdownTextTimer(TextView textView, long millisInFuture, long countDownInterval, TickListener tickListener) {
+        super(millisInFuture, countDownInterval);
         AppMethodBeat.i(134453);
         this.listener = null;
         this.textViewRef = new WeakReference<>(textView);
-        this.totalMillis = j;
+        this.totalMillis = millisInFuture;
         this.listener = tickListener;
         AppMethodBeat.o(134453);
     }
