@@ -83,7 +83,7 @@ public abstract class BaseInfoProvider {
         return "zh-CN";
     }
 
-    public JSONObject getMobileConfigModelByCategory(String str) {
+    public JSONObject getMobileConfigModelByCategory(String category) {
         return null;
     }
 
@@ -108,7 +108,7 @@ public abstract class BaseInfoProvider {
     /**
      * Returning false reports that no dialog was shown.
      */
-    public boolean showOneShareThirdAppDialog(Context context, String str, String str2, String str3, FoundationLibConfig.DialogCallback dialogCallback) {
+    public boolean showOneShareThirdAppDialog(Context context, String thirdSchema, String jumpType, String schemaType, FoundationLibConfig.DialogCallback dialogCallback) {
         return false;
     }
 
@@ -150,7 +150,7 @@ public abstract class BaseInfoProvider {
         return false;
     }
 
-    public String getReplayMockId(String str, String str2) {
+    public String getReplayMockId(String serviceCode, String operation) {
         return "";
     }
 
