@@ -76,9 +76,9 @@ public class AppCheckManager {
         if (jsContext <= 0) {
             jsContext = JSCoreExecutor.createJSCContext();
         }
-        long j = jsContext;
+        long contextId = jsContext;
         AppMethodBeat.o(150819);
-        return j;
+        return contextId;
     }
 
     /**
@@ -95,24 +95,24 @@ public class AppCheckManager {
     }
 
     private void runJS(long jsContext, String js) {
-        String str = js;
-        if (PatchProxy.proxy(new Object[]{new Long(jsContext), str}, this, changeQuickRedirect, false, 144558, new Class[]{Long.TYPE, String.class}, Void.TYPE).isSupported) {
+        String script = js;
+        if (PatchProxy.proxy(new Object[]{new Long(jsContext), script}, this, changeQuickRedirect, false, 144558, new Class[]{Long.TYPE, String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(150828);
         // Zero and -1 both mean no usable context, so the script is logged and skipped instead of
         // passed to the executor.
-        if (jsContext == 0 || jsContext == -1 || TextUtils.isEmpty(str)) {
-            LogUtil.e(tag, "runJS break. jsContext:" + jsContext + "; js:" + str);
+        if (jsContext == 0 || jsContext == -1 || TextUtils.isEmpty(script)) {
+            LogUtil.e(tag, "runJS break. jsContext:" + jsContext + "; js:" + script);
         } else {
-            JSCoreExecutor.execJsWithContext(jsContext, str);
+            JSCoreExecutor.execJsWithContext(jsContext, script);
         }
         AppMethodBeat.o(150828);
     }
 
     public void runJS(String js) {
-        String str = js;
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 144560, new Class[]{String.class}, Void.TYPE).isSupported) {
+        String script = js;
+        if (PatchProxy.proxy(new Object[]{script}, this, changeQuickRedirect, false, 144560, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(150842);
@@ -120,7 +120,7 @@ public class AppCheckManager {
         // so a failing script never reaches the caller.
         try {
             initJSContext();
-            runJS(jsContext, str);
+            runJS(jsContext, script);
         } catch (Exception e) {
             e.printStackTrace();
         }
