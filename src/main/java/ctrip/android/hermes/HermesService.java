@@ -399,9 +399,9 @@ public class HermesService extends Service {
         AppMethodBeat.i(147405);
         synchronized (this.SYNC_PROCESS_STATUS) {
             if (TextUtils.isEmpty(productName) || (this.mTargetBusinessPath != null && this.mTargetBusinessPath.contains("-bak"))) {
-                boolean z = workRootPath != null && workRootPath.equals(this.mTargetBusinessPath);
+                boolean isSamePath = workRootPath != null && workRootPath.equals(this.mTargetBusinessPath);
                 AppMethodBeat.o(147405);
-                return z;
+                return isSamePath;
             }
             boolean equalsIgnoreCase = productName.equalsIgnoreCase(this.mTargetProductName);
             AppMethodBeat.o(147405);
@@ -719,13 +719,13 @@ public class HermesService extends Service {
         }
         AppMethodBeat.i(147478);
         if (sLoadNativeSuc) {
-            boolean z = false;
+            boolean stopped = false;
             if (stopCompileTaskJNI() == 0) {
-                z = true;
+                stopped = true;
             }
-            this.mStopCompileTask = z;
+            this.mStopCompileTask = stopped;
             AppMethodBeat.o(147478);
-            return z;
+            return stopped;
         }
         AppMethodBeat.o(147478);
         return false;
