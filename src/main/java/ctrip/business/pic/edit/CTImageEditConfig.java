@@ -39,9 +39,9 @@ public class CTImageEditConfig {
             return (String) proxy.result;
         }
         AppMethodBeat.i(229200);
-        String str = this.mBuilder.mBiztype;
+        String biztype = this.mBuilder.mBiztype;
         AppMethodBeat.o(229200);
-        return str;
+        return biztype;
     }
 
     CTImageEditCutConfig getClipConfig() {
@@ -86,9 +86,9 @@ public class CTImageEditConfig {
             return (String) proxy.result;
         }
         AppMethodBeat.i(229198);
-        String str = this.mBuilder.mEditImagePath;
+        String editImagePath = this.mBuilder.mEditImagePath;
         AppMethodBeat.o(229198);
-        return str;
+        return editImagePath;
     }
 
     String getExt() {
@@ -97,9 +97,9 @@ public class CTImageEditConfig {
             return (String) proxy.result;
         }
         AppMethodBeat.i(229204);
-        String str = this.mBuilder.mExt;
+        String ext = this.mBuilder.mExt;
         AppMethodBeat.o(229204);
-        return str;
+        return ext;
     }
 
     CTImageEditMosaicConfig getMosaicConfig() {
@@ -119,9 +119,9 @@ public class CTImageEditConfig {
             return (String) proxy.result;
         }
         AppMethodBeat.i(229194);
-        String str = this.mBuilder.mOrgImagePath;
+        String orgImagePath = this.mBuilder.mOrgImagePath;
         AppMethodBeat.o(229194);
-        return str;
+        return orgImagePath;
     }
 
     int getResultCode() {
@@ -130,9 +130,9 @@ public class CTImageEditConfig {
             return ((Integer) proxy.result).intValue();
         }
         AppMethodBeat.i(229206);
-        int i = this.mBuilder.mResultCode;
+        int resultCode = this.mBuilder.mResultCode;
         AppMethodBeat.o(229206);
-        return i;
+        return resultCode;
     }
 
     String getSource() {
@@ -141,9 +141,9 @@ public class CTImageEditConfig {
             return (String) proxy.result;
         }
         AppMethodBeat.i(229202);
-        String str = this.mBuilder.mSource;
+        String source = this.mBuilder.mSource;
         AppMethodBeat.o(229202);
-        return str;
+        return source;
     }
 
     CTImageEditTextConfig getTextConfig() {
@@ -318,13 +318,13 @@ public class CTImageEditConfig {
             return this;
         }
 
-        public Builder setBiztype(String str) {
-            this.mBiztype = str;
+        public Builder setBiztype(String biztype) {
+            this.mBiztype = biztype;
             return this;
         }
 
-        public Builder setExt(String str) {
-            this.mExt = str;
+        public Builder setExt(String ext) {
+            this.mExt = ext;
             return this;
         }
 
@@ -351,13 +351,13 @@ public class CTImageEditConfig {
             return this;
         }
 
-        public Builder setResultCode(int i) {
-            this.mResultCode = i;
+        public Builder setResultCode(int resultCode) {
+            this.mResultCode = resultCode;
             return this;
         }
 
-        public Builder setSource(String str) {
-            this.mSource = str;
+        public Builder setSource(String source) {
+            this.mSource = source;
             return this;
         }
 
