@@ -87,17 +87,17 @@ public class DispatcherLogic {
                     AppMethodBeat.o(220790);
                     return activity;
                 }
-                Context context3 = FoundationContextHolder.getContext();
+                Context appContext = FoundationContextHolder.getContext();
                 AppMethodBeat.o(220790);
-                return context3;
+                return appContext;
             }
             Context context2 = (Context) context;
             AppMethodBeat.o(220790);
             return context2;
         }
-        Context context4 = FoundationContextHolder.getContext();
+        Context appContext = FoundationContextHolder.getContext();
         AppMethodBeat.o(220790);
-        return context4;
+        return appContext;
     }
 
     private static Handler getHandler() {
@@ -127,25 +127,25 @@ public class DispatcherLogic {
         }
         String encodedQuery = uri.getEncodedQuery();
         if (encodedQuery == null) {
-            Set<String> emptySet2 = Collections.emptySet();
+            Set<String> emptySet = Collections.emptySet();
             AppMethodBeat.o(220631);
-            return emptySet2;
+            return emptySet;
         }
         // Walk the '&'-separated pairs and collect each decoded name before '='
         LinkedHashSet linkedHashSet = new LinkedHashSet();
-        int i = 0;
+        int start = 0;
         do {
-            int indexOf = encodedQuery.indexOf(38, i);
-            if (indexOf == -1) {
-                indexOf = encodedQuery.length();
+            int end = encodedQuery.indexOf(38, start);
+            if (end == -1) {
+                end = encodedQuery.length();
             }
-            int indexOf2 = encodedQuery.indexOf(61, i);
-            if (indexOf2 > indexOf || indexOf2 == -1) {
-                indexOf2 = indexOf;
+            int separator = encodedQuery.indexOf(61, start);
+            if (separator > end || separator == -1) {
+                separator = end;
             }
-            linkedHashSet.add(Uri.decode(encodedQuery.substring(i, indexOf2)));
-            i = indexOf + 1;
-        } while (i < encodedQuery.length());
+            linkedHashSet.add(Uri.decode(encodedQuery.substring(start, separator)));
+            start = end + 1;
+        } while (start < encodedQuery.length());
         Set<String> unmodifiableSet = Collections.unmodifiableSet(linkedHashSet);
         AppMethodBeat.o(220631);
         return unmodifiableSet;
@@ -172,9 +172,9 @@ public class DispatcherLogic {
             String scheme = uri.getScheme();
             String encodedAuthority = uri.getEncodedAuthority();
             String encodedPath = uri.getEncodedPath();
-            String str = scheme + "://" + encodedAuthority + encodedPath;
+            String fullPath = scheme + "://" + encodedAuthority + encodedPath;
             AppMethodBeat.o(220578);
-            return str;
+            return fullPath;
         }
         AppMethodBeat.o(220578);
         return null;
@@ -187,15 +187,15 @@ public class DispatcherLogic {
         }
         AppMethodBeat.i(220858);
         Uri data = intent.getData();
-        Intent intent2 = new Intent(context, DispatcherManager.getInstance().getParams().getSplashCls());
-        intent2.setData(data);
+        Intent splashIntent = new Intent(context, DispatcherManager.getInstance().getParams().getSplashCls());
+        splashIntent.setData(data);
         if (intent.getExtras() != null) {
-            intent2.putExtras(intent.getExtras());
+            splashIntent.putExtras(intent.getExtras());
         }
-        intent2.setFlags(67108864);
-        intent2.putExtra(DispatcherManager.getInstance().getParams().getSplashRouterUriKey(), data.toString());
+        splashIntent.setFlags(67108864);
+        splashIntent.putExtra(DispatcherManager.getInstance().getParams().getSplashRouterUriKey(), data.toString());
         AppMethodBeat.o(220858);
-        return intent2;
+        return splashIntent;
     }
 
     private static void handleDispatchException(Object context, Intent intent, Uri uri, Throwable e) {
@@ -282,13 +282,13 @@ public class DispatcherLogic {
                     return false;
                 } else {
                     String[] split = data.toString().split("&body=", 2);
-                    Uri parse = Uri.parse(split[0].replaceFirst("(?i)sms:", "smsto:").replaceFirst("(^smsto://)", "smsto:"));
+                    Uri smstoUri = Uri.parse(split[0].replaceFirst("(?i)sms:", "smsto:").replaceFirst("(^smsto://)", "smsto:"));
                     intent.setAction("android.intent.action.SENDTO");
-                    intent.setData(parse);
+                    intent.setData(smstoUri);
                     if (split.length > 1) {
-                        String str = split[1];
-                        if (!TextUtils.isEmpty(str)) {
-                            intent.putExtra("sms_body", str);
+                        String smsBody = split[1];
+                        if (!TextUtils.isEmpty(smsBody)) {
+                            intent.putExtra("sms_body", smsBody);
                         }
                     }
                     processIntentOuter(context, intent);
@@ -318,8 +318,8 @@ public class DispatcherLogic {
             AppMethodBeat.o(220731);
             return false;
         }
-        boolean z = intent.getCategories() != null && intent.getCategories().contains("android.intent.category.BROWSABLE");
-        if (z || SCHEME.equalsIgnoreCase(uri.getScheme())) {
+        boolean isBrowsable = intent.getCategories() != null && intent.getCategories().contains("android.intent.category.BROWSABLE");
+        if (isBrowsable || SCHEME.equalsIgnoreCase(uri.getScheme())) {
             AppMethodBeat.o(220731);
             return true;
         } else {
@@ -391,23 +391,23 @@ public class DispatcherLogic {
         }
         AppMethodBeat.i(220747);
         LogUtil.d(TAG, "jumpClass 执行!!" + uri);
-        Uri parse = Uri.parse(uri.toString().replace("&isTransferHome=true", ""));
-        Intent intent2 = new Intent();
-        intent2.setClassName(getContext(context), componentInfo.getClsName());
-        intent2.putExtras(intent);
-        intent2.addFlags(withoutUriGrantFlags(intent.getFlags()));
-        intent2.setData(parse);
-        sendIntent(context, intent2, componentInfo);
+        Uri targetUri = Uri.parse(uri.toString().replace("&isTransferHome=true", ""));
+        Intent targetIntent = new Intent();
+        targetIntent.setClassName(getContext(context), componentInfo.getClsName());
+        targetIntent.putExtras(intent);
+        targetIntent.addFlags(withoutUriGrantFlags(intent.getFlags()));
+        targetIntent.setData(targetUri);
+        sendIntent(context, targetIntent, componentInfo);
         AppMethodBeat.o(220747);
     }
 
     public static void processIntent(Object context, Intent intent) {
-        String str;
+        String mappedUri;
         if (PatchProxy.proxy(new Object[]{context, intent}, null, changeQuickRedirect, true, 120830, new Class[]{Object.class, Intent.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(220647);
-        Intent intent2 = new Intent(intent);
+        Intent dispatchIntent = new Intent(intent);
         Uri data = intent.getData();
         if (data != null) {
             String uri = data.toString();
@@ -420,13 +420,13 @@ public class DispatcherLogic {
                 uri = uri.replaceFirst(SCHEME_ELVALIO_PHONE, SCHEME);
             }
             if (SCHEME_PUSH.equals(scheme)) {
-                str = uri.replaceFirst(SCHEME_PUSH, SCHEME);
+                mappedUri = uri.replaceFirst(SCHEME_PUSH, SCHEME);
             } else {
-                str = uri;
+                mappedUri = uri;
             }
-            intent2.setData(Uri.parse(str));
+            dispatchIntent.setData(Uri.parse(mappedUri));
         }
-        processIntentNotLog(context, intent2);
+        processIntentNotLog(context, dispatchIntent);
         AppMethodBeat.o(220647);
     }
 
@@ -462,16 +462,16 @@ public class DispatcherLogic {
                 return;
             }
             // Retry the lookup restricted to this app's own package
-            Intent intent2 = new Intent();
-            intent2.setPackage(getContext(context).getPackageName());
-            intent2.setData(data);
-            SchemeManager.ComponentInfo mappingComponentInfo2 = SchemeManager.getMappingComponentInfo(getContext(context), intent2);
-            String clsName2 = mappingComponentInfo2.getClsName();
-            if (TextUtils.isEmpty(clsName2) || clsName2.contains("://")) {
+            Intent packageIntent = new Intent();
+            packageIntent.setPackage(getContext(context).getPackageName());
+            packageIntent.setData(data);
+            SchemeManager.ComponentInfo packageComponentInfo = SchemeManager.getMappingComponentInfo(getContext(context), packageIntent);
+            String packageClsName = packageComponentInfo.getClsName();
+            if (TextUtils.isEmpty(packageClsName) || packageClsName.contains("://")) {
                 LogUtil.e(TAG, "processIntentInnerexception ");
                 handleDispatchException(context, intent, intent.getData(), null);
             } else {
-                jumpClass(context, mappingComponentInfo2, intent, data);
+                jumpClass(context, packageComponentInfo, intent, data);
             }
             AppMethodBeat.o(220724);
         } catch (Throwable th) {
@@ -561,26 +561,26 @@ public class DispatcherLogic {
         }
         AppMethodBeat.i(220780);
         if (componentInfo.isActivity()) {
-            int i = -1;
+            int requestCode = -1;
             if (intent.getBooleanExtra("_SPIDER_FLAG_CLEAR_TOP_", false)) {
                 intent.addFlags(603979776);
             }
-            final String stringExtra = intent.getStringExtra("SPIDER_TARGET_SCHEME_URL");
-            if (!TextUtils.isEmpty(stringExtra)) {
-                Intent intent2 = new Intent();
-                intent2.setClassName(getContext(context), intent.getComponent().getClassName());
-                intent2.setPackage(getContext(context).getPackageName());
-                intent2.putExtra("SPIDER_TARGET_SCHEME_URL", stringExtra);
-                LogUtil.d("TARGET_SCHEME_URI", stringExtra);
-                intent2.addFlags(603979776);
-                startActivity(context, intent2);
+            final String targetSchemeUrl = intent.getStringExtra("SPIDER_TARGET_SCHEME_URL");
+            if (!TextUtils.isEmpty(targetSchemeUrl)) {
+                Intent componentIntent = new Intent();
+                componentIntent.setClassName(getContext(context), intent.getComponent().getClassName());
+                componentIntent.setPackage(getContext(context).getPackageName());
+                componentIntent.putExtra("SPIDER_TARGET_SCHEME_URL", targetSchemeUrl);
+                LogUtil.d("TARGET_SCHEME_URI", targetSchemeUrl);
+                componentIntent.addFlags(603979776);
+                startActivity(context, componentIntent);
                 intent.removeExtra("SPIDER_TARGET_SCHEME_URL");
-                final Intent intent3 = new Intent();
+                final Intent targetIntent = new Intent();
                 if (intent.getExtras() != null) {
-                    intent3.putExtras(intent.getExtras());
+                    targetIntent.putExtras(intent.getExtras());
                 }
-                intent3.setData(Uri.parse(stringExtra));
-                intent3.setPackage(getContext(context).getPackageName());
+                targetIntent.setData(Uri.parse(targetSchemeUrl));
+                targetIntent.setPackage(getContext(context).getPackageName());
                 getHandler().post(new Runnable() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -590,7 +590,7 @@ public class DispatcherLogic {
                             return;
                         }
                         AppMethodBeat.i(220559);
-                        DispatcherLogic.processIntentInner(context, intent3);
+                        DispatcherLogic.processIntentInner(context, targetIntent);
                         AppMethodBeat.o(220559);
                     }
                 });
@@ -598,10 +598,10 @@ public class DispatcherLogic {
             } else {
                 int requestCodeFromIntent = getRequestCodeFromIntent(intent);
                 if (requestCodeFromIntent != -1) {
-                    i = requestCodeFromIntent;
+                    requestCode = requestCodeFromIntent;
                 }
-                if (i != -1) {
-                    startActivityForResult(context, intent, i);
+                if (requestCode != -1) {
+                    startActivityForResult(context, intent, requestCode);
                 } else {
                     startActivity(context, intent);
                 }
@@ -643,12 +643,12 @@ public class DispatcherLogic {
             return hashMap;
         }
         Set<String> queryParameterNames = getQueryParameterNames(uri);
-        HashMap<String, String> hashMap2 = new HashMap<>(queryParameterNames.size());
-        for (String str : queryParameterNames) {
-            hashMap2.put(str, uri.getQueryParameter(str));
+        HashMap<String, String> params = new HashMap<>(queryParameterNames.size());
+        for (String name : queryParameterNames) {
+            params.put(name, uri.getQueryParameter(name));
         }
         AppMethodBeat.o(220604);
-        return hashMap2;
+        return params;
     }
 
     private static void startActivity(Object context, Intent intent) {
