@@ -43,9 +43,9 @@ public class ADHttpClient {
                 }
             }
         }
-        ADHttpClient aDHttpClient = instance;
+        ADHttpClient client = instance;
         AppMethodBeat.o(121920);
-        return aDHttpClient;
+        return client;
     }
 
     /**
@@ -67,33 +67,33 @@ public class ADHttpClient {
      * Sends a JSON request built from only the URL and body; the listener may be null, in which
      * case results are dropped.
      */
-    public void jsonObjectRequest(String str, JSONObject jSONObject, final ADHttpListener<JSONObject> aDHttpListener) {
-        if (PatchProxy.proxy(new Object[]{str, jSONObject, aDHttpListener}, this, changeQuickRedirect, false, 121295, new Class[]{String.class, JSONObject.class, ADHttpListener.class}, void.class).isSupported) {
+    public void jsonObjectRequest(String url, JSONObject body, final ADHttpListener<JSONObject> aDHttpListener) {
+        if (PatchProxy.proxy(new Object[]{url, body, aDHttpListener}, this, changeQuickRedirect, false, 121295, new Class[]{String.class, JSONObject.class, ADHttpListener.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(121930);
         check();
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(str, jSONObject, new Response.Listener() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(url, body, new Response.Listener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onResponse(Object obj) {
-                if (PatchProxy.proxy(new Object[]{obj}, this, changeQuickRedirect, false, 121302, new Class[]{Object.class}, void.class).isSupported) {
+            public void onResponse(Object response) {
+                if (PatchProxy.proxy(new Object[]{response}, this, changeQuickRedirect, false, 121302, new Class[]{Object.class}, void.class).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(121770);
-                onResponse((JSONObject) obj);
+                onResponse((JSONObject) response);
                 AppMethodBeat.o(121770);
             }
 
-            public void onResponse(JSONObject jSONObject) {
-                if (PatchProxy.proxy(new Object[]{jSONObject}, this, changeQuickRedirect, false, 121301, new Class[]{JSONObject.class}, void.class).isSupported) {
+            public void onResponse(JSONObject response) {
+                if (PatchProxy.proxy(new Object[]{response}, this, changeQuickRedirect, false, 121301, new Class[]{JSONObject.class}, void.class).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(121764);
                 ADHttpListener listener = aDHttpListener;
                 if (listener != null) {
-                    listener.onSuccess(jSONObject);
+                    listener.onSuccess(response);
                 }
                 AppMethodBeat.o(121764);
             }
@@ -126,12 +126,12 @@ public class ADHttpClient {
      * Same as the six-argument form with isNotResponseData fixed to false, so a response body is
      * still expected.
      */
-    public void jsonObjectRequest(boolean isNeedMove, int method, String str, JSONObject jSONObject, ADHttpListener<JSONObject> aDHttpListener) {
-        if (PatchProxy.proxy(new Object[]{new Byte(isNeedMove ? (byte) 1 : 0), new Integer(method), str, jSONObject, aDHttpListener}, this, changeQuickRedirect, false, 121296, new Class[]{Boolean.TYPE, Integer.TYPE, String.class, JSONObject.class, ADHttpListener.class}, void.class).isSupported) {
+    public void jsonObjectRequest(boolean isNeedMove, int method, String url, JSONObject body, ADHttpListener<JSONObject> aDHttpListener) {
+        if (PatchProxy.proxy(new Object[]{new Byte(isNeedMove ? (byte) 1 : 0), new Integer(method), url, body, aDHttpListener}, this, changeQuickRedirect, false, 121296, new Class[]{Boolean.TYPE, Integer.TYPE, String.class, JSONObject.class, ADHttpListener.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(121940);
-        jsonObjectRequest(false, isNeedMove, method, str, jSONObject, aDHttpListener);
+        jsonObjectRequest(false, isNeedMove, method, url, body, aDHttpListener);
         AppMethodBeat.o(121940);
     }
 
@@ -139,33 +139,33 @@ public class ADHttpClient {
      * Full JSON request; both flags are copied onto the request before it is queued, since the
      * queue may start processing it as soon as add returns.
      */
-    public void jsonObjectRequest(boolean isNotResponseData, boolean isNeedMove, int method, String str, JSONObject jSONObject, final ADHttpListener<JSONObject> aDHttpListener) {
-        if (PatchProxy.proxy(new Object[]{new Byte(isNotResponseData ? (byte) 1 : 0), new Byte(isNeedMove ? (byte) 1 : 0), new Integer(method), str, jSONObject, aDHttpListener}, this, changeQuickRedirect, false, 121297, new Class[]{Boolean.TYPE, Boolean.TYPE, Integer.TYPE, String.class, JSONObject.class, ADHttpListener.class}, void.class).isSupported) {
+    public void jsonObjectRequest(boolean isNotResponseData, boolean isNeedMove, int method, String url, JSONObject body, final ADHttpListener<JSONObject> aDHttpListener) {
+        if (PatchProxy.proxy(new Object[]{new Byte(isNotResponseData ? (byte) 1 : 0), new Byte(isNeedMove ? (byte) 1 : 0), new Integer(method), url, body, aDHttpListener}, this, changeQuickRedirect, false, 121297, new Class[]{Boolean.TYPE, Boolean.TYPE, Integer.TYPE, String.class, JSONObject.class, ADHttpListener.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(121959);
         check();
-        Request jsonObjectRequest = new JsonObjectRequest(method, str, jSONObject, new Response.Listener() {
+        Request jsonObjectRequest = new JsonObjectRequest(method, url, body, new Response.Listener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onResponse(Object obj) {
-                if (PatchProxy.proxy(new Object[]{obj}, this, changeQuickRedirect, false, 121305, new Class[]{Object.class}, void.class).isSupported) {
+            public void onResponse(Object response) {
+                if (PatchProxy.proxy(new Object[]{response}, this, changeQuickRedirect, false, 121305, new Class[]{Object.class}, void.class).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(121819);
-                onResponse((JSONObject) obj);
+                onResponse((JSONObject) response);
                 AppMethodBeat.o(121819);
             }
 
-            public void onResponse(JSONObject jSONObject) {
-                if (PatchProxy.proxy(new Object[]{jSONObject}, this, changeQuickRedirect, false, 121304, new Class[]{JSONObject.class}, void.class).isSupported) {
+            public void onResponse(JSONObject response) {
+                if (PatchProxy.proxy(new Object[]{response}, this, changeQuickRedirect, false, 121304, new Class[]{JSONObject.class}, void.class).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(121813);
                 ADHttpListener listener = aDHttpListener;
                 if (listener != null) {
-                    listener.onSuccess(jSONObject);
+                    listener.onSuccess(response);
                 }
                 AppMethodBeat.o(121813);
             }
@@ -198,22 +198,22 @@ public class ADHttpClient {
     /**
      * Fire-and-report request: success hands the caller only the HTTP status code, never a body.
      */
-    public void adMonitorRequest(String str, final ADHttpListener<Integer> aDHttpListener, Map<String, String> map) {
-        if (PatchProxy.proxy(new Object[]{str, aDHttpListener, map}, this, changeQuickRedirect, false, 121298, new Class[]{String.class, ADHttpListener.class, Map.class}, void.class).isSupported) {
+    public void adMonitorRequest(String url, final ADHttpListener<Integer> aDHttpListener, Map<String, String> headers) {
+        if (PatchProxy.proxy(new Object[]{url, aDHttpListener, headers}, this, changeQuickRedirect, false, 121298, new Class[]{String.class, ADHttpListener.class, Map.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(121975);
         check();
-        NormalRequest normalRequest = new NormalRequest(str, new Response.Listener() {
+        NormalRequest normalRequest = new NormalRequest(url, new Response.Listener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onResponse(Object obj) {
-                if (PatchProxy.proxy(new Object[]{obj}, this, changeQuickRedirect, false, 121308, new Class[]{Object.class}, void.class).isSupported) {
+            public void onResponse(Object response) {
+                if (PatchProxy.proxy(new Object[]{response}, this, changeQuickRedirect, false, 121308, new Class[]{Object.class}, void.class).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(121858);
-                onResponse((NetworkResponse) obj);
+                onResponse((NetworkResponse) response);
                 AppMethodBeat.o(121858);
             }
 
@@ -249,8 +249,8 @@ public class ADHttpClient {
             }
         });
         // Headers are optional; a null map leaves the request's default headers untouched.
-        if (map != null) {
-            normalRequest.setHeader(map);
+        if (headers != null) {
+            normalRequest.setHeader(headers);
         }
         // Set before queuing so the request is marked as not expecting response data from the
         // start.
@@ -263,22 +263,22 @@ public class ADHttpClient {
      * Download request whose success callback receives the raw NetworkResponse; the header map
      * goes straight to the AdDownRequest constructor, including null.
      */
-    public void adDownRequest(int method, String str, final ADHttpListener<NetworkResponse> aDHttpListener, Map<String, String> map) {
-        if (PatchProxy.proxy(new Object[]{new Integer(method), str, aDHttpListener, map}, this, changeQuickRedirect, false, 121299, new Class[]{Integer.TYPE, String.class, ADHttpListener.class, Map.class}, void.class).isSupported) {
+    public void adDownRequest(int method, String url, final ADHttpListener<NetworkResponse> aDHttpListener, Map<String, String> headers) {
+        if (PatchProxy.proxy(new Object[]{new Integer(method), url, aDHttpListener, headers}, this, changeQuickRedirect, false, 121299, new Class[]{Integer.TYPE, String.class, ADHttpListener.class, Map.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(121992);
         check();
-        Request adDownRequest = new AdDownRequest(method, str, new Response.Listener() {
+        Request adDownRequest = new AdDownRequest(method, url, new Response.Listener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onResponse(Object obj) {
-                if (PatchProxy.proxy(new Object[]{obj}, this, changeQuickRedirect, false, 121311, new Class[]{Object.class}, void.class).isSupported) {
+            public void onResponse(Object response) {
+                if (PatchProxy.proxy(new Object[]{response}, this, changeQuickRedirect, false, 121311, new Class[]{Object.class}, void.class).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(121885);
-                onResponse((NetworkResponse) obj);
+                onResponse((NetworkResponse) response);
                 AppMethodBeat.o(121885);
             }
 
@@ -309,7 +309,7 @@ public class ADHttpClient {
                 }
                 AppMethodBeat.o(121898);
             }
-        }, map);
+        }, headers);
         // Marked as a download and excluded from caching before queuing, so every call fetches
         // fresh content.
         adDownRequest.isDownload = true;

@@ -39,8 +39,8 @@ public class BitmapCache implements ImageLoader.ImageCache {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public int sizeOf(String str, Bitmap bitmap) {
-                PatchProxyResult result = PatchProxy.proxy(new Object[]{str, bitmap}, this, changeQuickRedirect, false, 121471, new Class[]{String.class, Bitmap.class}, Integer.TYPE);
+            public int sizeOf(String key, Bitmap bitmap) {
+                PatchProxyResult result = PatchProxy.proxy(new Object[]{key, bitmap}, this, changeQuickRedirect, false, 121471, new Class[]{String.class, Bitmap.class}, Integer.TYPE);
                 if (result.isSupported) {
                     return (Integer) result.result;
                 }
@@ -86,21 +86,21 @@ public class BitmapCache implements ImageLoader.ImageCache {
     }
 
     @Override
-    public Bitmap getBitmap(String str) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 121466, new Class[]{String.class}, Bitmap.class);
+    public Bitmap getBitmap(String key) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{key}, this, changeQuickRedirect, false, 121466, new Class[]{String.class}, Bitmap.class);
         if (result.isSupported) {
             return (Bitmap) result.result;
         }
         AppMethodBeat.i(125307);
         // A memory miss falls back to disk, and a disk hit is promoted into memory so the next
         // lookup is served from RAM.
-        Bitmap bitmap = this.mCache.get(str);
+        Bitmap bitmap = this.mCache.get(key);
         if (bitmap == null) {
             try {
-                bitmap = getDiskCache(str);
+                bitmap = getDiskCache(key);
                 if (bitmap != null) {
-                    AdLogUtil.d("getDisk", "success" + str);
-                    this.mCache.put(str, bitmap);
+                    AdLogUtil.d("getDisk", "success" + key);
+                    this.mCache.put(key, bitmap);
                     AppMethodBeat.o(125307);
                     return bitmap;
                 }
@@ -108,10 +108,10 @@ public class BitmapCache implements ImageLoader.ImageCache {
                 AdLogUtil.d("BitmapCache", "getDiskCache failed" + e.toString());
             }
         }
-        AdLogUtil.d("getCache", "success" + str);
+        AdLogUtil.d("getCache", "success" + key);
         // Reached on a memory hit or a disk miss or failure; looks the key up again and returns
         // null when it is absent from both.
-        Bitmap bitmap2 = this.mCache.get(str);
+        Bitmap bitmap2 = this.mCache.get(key);
         AppMethodBeat.o(125307);
         return bitmap2;
     }
@@ -119,49 +119,49 @@ public class BitmapCache implements ImageLoader.ImageCache {
     /**
      * Decodes the stored raw bytes as RGB_565 whatever config the request used.
      */
-    public Bitmap getDiskCache(String str) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 121470, new Class[]{String.class}, Bitmap.class);
+    public Bitmap getDiskCache(String key) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{key}, this, changeQuickRedirect, false, 121470, new Class[]{String.class}, Bitmap.class);
         if (result.isSupported) {
             return (Bitmap) result.result;
         }
         AppMethodBeat.i(125342);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.RGB_565;
-        Bitmap decodeStream = this.diskLruCacheHelper == null ? null : BitmapFactory.decodeStream(this.diskLruCacheHelper.get(str), null, options);
+        Bitmap decodeStream = this.diskLruCacheHelper == null ? null : BitmapFactory.decodeStream(this.diskLruCacheHelper.get(key), null, options);
         AppMethodBeat.o(125342);
         return decodeStream;
     }
 
     @Override
-    public boolean isCache(String str) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 121468, new Class[]{String.class}, Boolean.TYPE);
+    public boolean isCache(String key) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{key}, this, changeQuickRedirect, false, 121468, new Class[]{String.class}, Boolean.TYPE);
         if (result.isSupported) {
             return (Boolean) result.result;
         }
         AppMethodBeat.i(125326);
         // An empty or null key is never treated as cached and is not looked up.
-        if (AdStringUtil.emptyOrNull(str)) {
+        if (AdStringUtil.emptyOrNull(key)) {
             AppMethodBeat.o(125326);
             return false;
-        } else if (this.mCache.get(str) != null) {
+        } else if (this.mCache.get(key) != null) {
             AppMethodBeat.o(125326);
             return true;
         } else {
-            boolean isCache = this.diskLruCacheHelper != null && this.diskLruCacheHelper.isCache(str);
+            boolean isCache = this.diskLruCacheHelper != null && this.diskLruCacheHelper.isCache(key);
             AppMethodBeat.o(125326);
             return isCache;
         }
     }
 
     @Override
-    public void putBitmap(final String str, final NetworkResponse networkResponse) {
-        if (PatchProxy.proxy(new Object[]{str, networkResponse}, this, changeQuickRedirect, false, 121467, new Class[]{String.class, NetworkResponse.class}, Void.TYPE).isSupported) {
+    public void putBitmap(final String key, final NetworkResponse networkResponse) {
+        if (PatchProxy.proxy(new Object[]{key, networkResponse}, this, changeQuickRedirect, false, 121467, new Class[]{String.class, NetworkResponse.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(125317);
         // GIFs are only kept on disk, not in the memory cache
-        if (!str.endsWith("gif")) {
-            this.mCache.put(str, networkResponse.bitmap);
+        if (!key.endsWith("gif")) {
+            this.mCache.put(key, networkResponse.bitmap);
         }
         // The disk write runs off the calling thread, so isCache can report false until it has
         // finished.
@@ -174,21 +174,21 @@ public class BitmapCache implements ImageLoader.ImageCache {
                     return;
                 }
                 AppMethodBeat.i(125265);
-                BitmapCache.this.setDiskCache(str, networkResponse);
+                BitmapCache.this.setDiskCache(key, networkResponse);
                 AppMethodBeat.o(125265);
             }
         });
         AppMethodBeat.o(125317);
     }
 
-    public void setDiskCache(String str, NetworkResponse networkResponse) {
-        if (PatchProxy.proxy(new Object[]{str, networkResponse}, this, changeQuickRedirect, false, 121469, new Class[]{String.class, NetworkResponse.class}, Void.TYPE).isSupported) {
+    public void setDiskCache(String key, NetworkResponse networkResponse) {
+        if (PatchProxy.proxy(new Object[]{key, networkResponse}, this, changeQuickRedirect, false, 121469, new Class[]{String.class, NetworkResponse.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(125333);
         // Disk write errors are ignored, so a failed write only means a later cache miss.
         try {
-            this.diskLruCacheHelper.put(str, networkResponse.data);
+            this.diskLruCacheHelper.put(key, networkResponse.data);
             AdLogUtil.d("putDisk", "success");
         } catch (Exception unused) {
         }
