@@ -40,19 +40,19 @@ public class H5FinanceUtilPluginV2 extends H5Plugin {
     /**
      * 获取手机auth token值
      *
-     * @param str args
+     * @param commandString args
      */
     @JavascriptInterface
-    public void getMobileAuthToken(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 119932, new Class[]{String.class}, Void.TYPE).isSupported) {
+    public void getMobileAuthToken(String commandString) {
+        if (PatchProxy.proxy(new Object[]{commandString}, this, changeQuickRedirect, false, 119932, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         if (!permissionIsGranted(this.TAG, "getMobileAuthToken")) {
             return;
         }
         AppMethodBeat.i(209152);
-        writeLog(str);
-        final H5URLCommand h5URLCommand = new H5URLCommand(str);
+        writeLog(commandString);
+        final H5URLCommand h5URLCommand = new H5URLCommand(commandString);
         h5URLCommand.getArgumentsDict();
         Bus.asyncCallData(this.mContext, "userCenter/GET_MOBILE_TOKEN", new BusObject.AsyncCallResultListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -86,19 +86,19 @@ public class H5FinanceUtilPluginV2 extends H5Plugin {
     /**
      * 获取当前手机状态信息
      *
-     * @param str
+     * @param commandString
      */
     @JavascriptInterface
-    public void getPhoneStateInfo(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 119933, new Class[]{String.class}, Void.TYPE).isSupported) {
+    public void getPhoneStateInfo(String commandString) {
+        if (PatchProxy.proxy(new Object[]{commandString}, this, changeQuickRedirect, false, 119933, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         if (!permissionIsGranted(this.TAG, "getPhoneStateInfo")) {
             return;
         }
         AppMethodBeat.i(209164);
-        writeLog(str);
-        H5URLCommand h5URLCommand = new H5URLCommand(str);
+        writeLog(commandString);
+        H5URLCommand h5URLCommand = new H5URLCommand(commandString);
         String phoneStateInfo = PhoneStateManager.getInstance().getPhoneStateInfo();
         JSONObject object = new JSONObject();
         try {
@@ -133,15 +133,15 @@ public class H5FinanceUtilPluginV2 extends H5Plugin {
     }
 
     @JavascriptInterface
-    public void traceLog(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 119936, new Class[]{String.class}, Void.TYPE).isSupported) {
+    public void traceLog(String commandString) {
+        if (PatchProxy.proxy(new Object[]{commandString}, this, changeQuickRedirect, false, 119936, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         if (!permissionIsGranted(this.TAG, "traceLog")) {
             return;
         }
         AppMethodBeat.i(209187);
-        PageTraceLogV2.traceLogJs(new H5URLCommand(str).getArgumentsDict().optJSONArray("batchList"));
+        PageTraceLogV2.traceLogJs(new H5URLCommand(commandString).getArgumentsDict().optJSONArray("batchList"));
         PageTraceLogV2.uploadTimeTrigger();
         AppMethodBeat.o(209187);
     }
@@ -150,16 +150,16 @@ public class H5FinanceUtilPluginV2 extends H5Plugin {
      * 更新页面属性
      */
     @JavascriptInterface
-    public void updatePageInfo(String str) {
+    public void updatePageInfo(String commandString) {
         String pageInfo;
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 119937, new Class[]{String.class}, Void.TYPE).isSupported) {
+        if (PatchProxy.proxy(new Object[]{commandString}, this, changeQuickRedirect, false, 119937, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         if (!permissionIsGranted(this.TAG, "updatePageInfo")) {
             return;
         }
         AppMethodBeat.i(209194);
-        JSONObject argumentsDict = new H5URLCommand(str).getArgumentsDict();
+        JSONObject argumentsDict = new H5URLCommand(commandString).getArgumentsDict();
         JSONObject pageInfoObject = argumentsDict.optJSONObject("pageInfo");
         boolean onlyUpdate = argumentsDict.optBoolean("onlyUpdate", false);
         if (pageInfoObject != null) {
@@ -178,19 +178,19 @@ public class H5FinanceUtilPluginV2 extends H5Plugin {
     /**
      * 上传图片
      *
-     * @param str
+     * @param commandString
      */
     @JavascriptInterface
-    public void uploadImage(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 119934, new Class[]{String.class}, Void.TYPE).isSupported) {
+    public void uploadImage(String commandString) {
+        if (PatchProxy.proxy(new Object[]{commandString}, this, changeQuickRedirect, false, 119934, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         if (!permissionIsGranted(this.TAG, "uploadImage")) {
             return;
         }
         AppMethodBeat.i(209179);
-        writeLog(str);
-        final H5URLCommand h5URLCommand = new H5URLCommand(str);
+        writeLog(commandString);
+        final H5URLCommand h5URLCommand = new H5URLCommand(commandString);
         try {
             JSONObject argumentsDict = h5URLCommand.getArgumentsDict();
             String imageType = argumentsDict.optString("imageType");
