@@ -763,10 +763,10 @@ public class GiftCardFragment extends PayBaseFragment implements CtripHandleDial
             priceValue = "0";
         }
         String rmb = PayResourcesUtil.INSTANCE.getString(R.string.pay_rmb) + priceValue;
-        SpannableString str = new SpannableString(title + rmb);
-        str.setSpan(new TextAppearanceSpan(getContext(), R.style.pay_text_14_999999), 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(new TextAppearanceSpan(getContext(), CodeBasedThemeHelper.getStyleId(11)), title.length(), (title + rmb).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        mTxtNeedPay.setText(str);
+        SpannableString needPayText = new SpannableString(title + rmb);
+        needPayText.setSpan(new TextAppearanceSpan(getContext(), R.style.pay_text_14_999999), 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        needPayText.setSpan(new TextAppearanceSpan(getContext(), CodeBasedThemeHelper.getStyleId(11)), title.length(), (title + rmb).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        mTxtNeedPay.setText(needPayText);
         AppMethodBeat.o(136014);
     }
 
@@ -1065,17 +1065,17 @@ public class GiftCardFragment extends PayBaseFragment implements CtripHandleDial
     }
 
     private SpannableString getDisplayOrderAmountTitle() {
-        SpannableString str;
+        SpannableString orderAmountTitle;
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 138653, new Class[0], SpannableString.class);
         if (proxyResult.isSupported) {
             return (SpannableString) proxyResult.result;
         }
         AppMethodBeat.i(135833);
         String title = getString(R.string.pay_order_sum_prefix);
-        str = new SpannableString(title);
-        str.setSpan(new TextAppearanceSpan(getActivity(), CodeBasedThemeHelper.getStyleId(2)), 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        orderAmountTitle = new SpannableString(title);
+        orderAmountTitle.setSpan(new TextAppearanceSpan(getActivity(), CodeBasedThemeHelper.getStyleId(2)), 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         AppMethodBeat.o(135833);
-        return str;
+        return orderAmountTitle;
     }
 
     private SpannableString getDisplayOrderAmount(PaymentCacheBean cacheBean) {
