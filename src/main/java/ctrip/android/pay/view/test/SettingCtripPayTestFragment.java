@@ -1079,9 +1079,9 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
     private ArrayList<BlackPaymentWayEntityModel> getBlackList() {
         ArrayList<BlackPaymentWayEntityModel> modelList = new ArrayList<>();
         ArrayList<String> blackStrList = getListFromStr(mBlackList);
-        for (String str : blackStrList) {
+        for (String blackPaymentWayId : blackStrList) {
             BlackPaymentWayEntityModel model = new BlackPaymentWayEntityModel();
-            model.blackPaymentWayID = str;
+            model.blackPaymentWayID = blackPaymentWayId;
             modelList.add(model);
         }
         return modelList;
@@ -1220,9 +1220,9 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String str = jsonObject.toString();
+        String jsonString = jsonObject.toString();
         AppMethodBeat.o(64370);
-        return str;
+        return jsonString;
     }
 
     /**
@@ -1479,9 +1479,9 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String str = orderSummaryObj.toString();
+        String orderSummary = orderSummaryObj.toString();
         AppMethodBeat.o(63347);
-        return str;
+        return orderSummary;
     }
 
     /**
@@ -1685,8 +1685,8 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
         }
         AppMethodBeat.i(65192);
         StringBuffer sb = new StringBuffer();
-        String str = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
-        StringBuffer sb2 = new StringBuffer(str);
+        String chars = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
+        StringBuffer sb2 = new StringBuffer(chars);
         int sl = sb2.length();
         Random rd = new Random();
         for (int i = 0; i < length; i++) {
@@ -1720,7 +1720,7 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
         // loop adds nothing and the id is just the prefix.
         int realLen = length + 5 - builder.length();
 
-        String str = DateUtil.getCurrentDate();
+        String currentDate = DateUtil.getCurrentDate();
         Random rd = new Random();
         for (int i = 0; i < realLen; i++) {
             builder.append(rd.nextInt(10));
@@ -1749,13 +1749,13 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
         }
         List<String> list = getListFromStr(mSegmentList);
 
-        for (String str : list) {
+        for (String segment : list) {
             CardNumSegmentEntityModel entityModel = new CardNumSegmentEntityModel();
 
             // Each entry is split on "-" as id-start-end. Missing parts leave the model fields
             // unset, and parts after the third are ignored. For example "12-6222-6299" sets id 12,
             // start 6222 and end 6299.
-            String[] strArr = str.split("-");
+            String[] strArr = segment.split("-");
             if (strArr.length > 0) {
                 entityModel.cNPayMentWayID = strArr[0];
                 if (strArr.length > 1) {
@@ -1839,9 +1839,9 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
         // validation.
         List<String> list = getListFromStr(mWhiteList);
 
-        for (String str : list) {
+        for (String whitePaymentWayId : list) {
             WhitePaymentWayEntityModel whitePayWay = new WhitePaymentWayEntityModel();
-            whitePayWay.whitePaymentWayID = str;
+            whitePayWay.whitePaymentWayID = whitePaymentWayId;
             whiteList.add(whitePayWay);
         }
         AppMethodBeat.o(65503);
@@ -3748,19 +3748,19 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
                     AppMethodBeat.o(64573);
                     return;
                 }
-                JSONObject data2 = new JSONObject();
+                JSONObject refundParams = new JSONObject();
                 try {
                     // A value that is not a number makes Long.parseLong throw
                     // NumberFormatException, which the JSONException catch does not handle.
-                    data2.put("orderID", Long.parseLong(orderStr));
-                    data2.put("businesstype", mBusinessTypeEnum);
-                    data2.put("externalNO", mET_ExtarnalNO.getText().toString());
-                    data2.put("billNO", mET_BillNO.getText().toString());
+                    refundParams.put("orderID", Long.parseLong(orderStr));
+                    refundParams.put("businesstype", mBusinessTypeEnum);
+                    refundParams.put("externalNO", mET_ExtarnalNO.getText().toString());
+                    refundParams.put("billNO", mET_BillNO.getText().toString());
                 } catch (JSONException e1) {
                     e1.printStackTrace();
                 }
 
-                PayPublicProxy.showRefundWidget(getActivity(), data2.toString(), new IOnReundCallback() {
+                PayPublicProxy.showRefundWidget(getActivity(), refundParams.toString(), new IOnReundCallback() {
                     @Override
                     public void onRefundCallback() {
                         AppMethodBeat.i(63144);
@@ -3770,15 +3770,15 @@ public class SettingCtripPayTestFragment extends CtripServiceFragment
                 });
             }
         } else if (id == R.id.payv2_user_verify) {
-            JSONObject data3 = new JSONObject();
+            JSONObject verifyParams = new JSONObject();
             try {
-                data3.put("requestID", mEtRequestID.getText().toString());
-                data3.put("isFullScreen", passwordFullPage.isChecked());
+                verifyParams.put("requestID", mEtRequestID.getText().toString());
+                verifyParams.put("isFullScreen", passwordFullPage.isChecked());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
 
-            Bus.callData(getActivity(), "payment/showPasswordControl", data3, new ICtripPayVerifyResultCallback() {
+            Bus.callData(getActivity(), "payment/showPasswordControl", verifyParams, new ICtripPayVerifyResultCallback() {
                 @Override
                 public void onVerifyResult(@NotNull JSONObject result) {
                     AppMethodBeat.i(63158);
