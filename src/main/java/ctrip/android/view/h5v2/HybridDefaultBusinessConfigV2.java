@@ -95,50 +95,50 @@ public class HybridDefaultBusinessConfigV2 implements HybridConfigV2.HybridBusin
             AppMethodBeat.o(181505);
             return null;
         }
-        JSONObject jSONObject = new JSONObject();
+        JSONObject initParams = new JSONObject();
         try {
             // In privacy-restricted mode these device keys are left out entirely, not sent as null
             // or empty values.
             if (!FoundationLibConfig.getBaseInfoProvider().getPrivacyRestrictedMode()) {
-                jSONObject.put("device", Build.BRAND + "_" + DeviceUtil.getDeviceModel());
-                jSONObject.put("osVersion", "Android_" + Build.VERSION.SDK_INT);
-                jSONObject.put("isPad", DeviceUtil.isTablet());
-                jSONObject.put("imei", DeviceUtil.getTelePhoneIMEI());
-                jSONObject.put("imsi", DeviceUtil.getTelePhoneIMSI());
-                jSONObject.put("mac", DeviceUtil.getMacAddress());
-                jSONObject.put("androidId", DeviceUtil.getAndroidID());
-                jSONObject.put("networkStatus", NetworkStateUtil.getNetworkTypeInfo());
-                jSONObject.put("isJailBreak", DeviceUtil.isRoot());
-                jSONObject.put("deviceOSVersion", Build.VERSION.RELEASE);
+                initParams.put("device", Build.BRAND + "_" + DeviceUtil.getDeviceModel());
+                initParams.put("osVersion", "Android_" + Build.VERSION.SDK_INT);
+                initParams.put("isPad", DeviceUtil.isTablet());
+                initParams.put("imei", DeviceUtil.getTelePhoneIMEI());
+                initParams.put("imsi", DeviceUtil.getTelePhoneIMSI());
+                initParams.put("mac", DeviceUtil.getMacAddress());
+                initParams.put("androidId", DeviceUtil.getAndroidID());
+                initParams.put("networkStatus", NetworkStateUtil.getNetworkTypeInfo());
+                initParams.put("isJailBreak", DeviceUtil.isRoot());
+                initParams.put("deviceOSVersion", Build.VERSION.RELEASE);
             }
-            jSONObject.put("sourceId", AppInfoConfig.getSourceId());
+            initParams.put("sourceId", AppInfoConfig.getSourceId());
             // The timestamp is sent as a string of milliseconds, not as a JSON number.
-            jSONObject.put("timestamp", "" + CtripTime.getCurrentCalendar().getTimeInMillis());
+            initParams.put("timestamp", "" + CtripTime.getCurrentCalendar().getTimeInMillis());
             // The platform is sent as the string "2", not as a number.
-            jSONObject.put("platform", "2");
-            jSONObject.put("version", H5Util.getAppVersion(context));
-            jSONObject.put("versionCode", AppInfoConfig.getAppInnerVersionCode());
-            jSONObject.put("appId", context.getPackageName());
-            jSONObject.put("ctripAppId", AppInfoConfig.getAppId());
-            jSONObject.put("clientID", ClientID.getClientID());
-            jSONObject.put("systemCode", AppInfoConfig.getSystemCode());
+            initParams.put("platform", "2");
+            initParams.put("version", H5Util.getAppVersion(context));
+            initParams.put("versionCode", AppInfoConfig.getAppInnerVersionCode());
+            initParams.put("appId", context.getPackageName());
+            initParams.put("ctripAppId", AppInfoConfig.getAppId());
+            initParams.put("clientID", ClientID.getClientID());
+            initParams.put("systemCode", AppInfoConfig.getSystemCode());
             // This carries the same value as versionCode.
-            jSONObject.put("internalVersion", AppInfoConfig.getAppInnerVersionCode());
+            initParams.put("internalVersion", AppInfoConfig.getAppInnerVersionCode());
             DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-            jSONObject.put("screenWidth", displayMetrics.widthPixels);
-            jSONObject.put("screenHeight", displayMetrics.heightPixels);
+            initParams.put("screenWidth", displayMetrics.widthPixels);
+            initParams.put("screenHeight", displayMetrics.heightPixels);
             // isPreProduction appears only outside production, while env below is always sent.
             if (!Env.isProductEnv()) {
-                jSONObject.put("isPreProduction", Env.getNetworkEnvType().getCode());
+                initParams.put("isPreProduction", Env.getNetworkEnvType().getCode());
             }
-            jSONObject.put("env", Env.getNetworkEnvType().getName());
-            jSONObject.put("isUseSOTPSendHTTPRequest", CtripAppHttpSotpManager.isHttpToTcpEnabled());
-            jSONObject.put("status_bar_height", CtripStatusBarUtil.getStatusBarHeight(context));
+            initParams.put("env", Env.getNetworkEnvType().getName());
+            initParams.put("isUseSOTPSendHTTPRequest", CtripAppHttpSotpManager.isHttpToTcpEnabled());
+            initParams.put("status_bar_height", CtripStatusBarUtil.getStatusBarHeight(context));
         } catch (JSONException e) {
             e.printStackTrace();
         }
         AppMethodBeat.o(181505);
-        return jSONObject;
+        return initParams;
     }
 
     @Override
@@ -219,7 +219,7 @@ public class HybridDefaultBusinessConfigV2 implements HybridConfigV2.HybridBusin
     }
 
     @Override
-    public void downloadFile(String s, String s1, String s2) {
+    public void downloadFile(String url, String isShare, String isBackgroundDownload) {
 
     }
 
@@ -229,7 +229,7 @@ public class HybridDefaultBusinessConfigV2 implements HybridConfigV2.HybridBusin
     }
 
     @Override
-    public List<H5Plugin> getH5Plugins(Object obj, H5WebView h5WebView) {
+    public List<H5Plugin> getH5Plugins(Object activity, H5WebView h5WebView) {
         return null;
     }
 

@@ -29,9 +29,9 @@ public class H5MobileConfig {
         if (model != null) {
             JSONObject jsonObject = model.configJSON();
             if (jsonObject != null) {
-                boolean z = jsonObject.optBoolean("disableRestore",true);
+                boolean disabled = jsonObject.optBoolean("disableRestore",true);
                 AppMethodBeat.o(182874);
-                return z;
+                return disabled;
             }
         }
         AppMethodBeat.o(182874);
@@ -48,9 +48,9 @@ public class H5MobileConfig {
         if (model != null) {
             JSONObject jsonObject = model.configJSON();
             if (jsonObject != null) {
-                boolean z = jsonObject.optBoolean("disablePreDownload",false);
+                boolean disabled = jsonObject.optBoolean("disablePreDownload",false);
                 AppMethodBeat.o(182881);
-                return z;
+                return disabled;
             }
         }
         AppMethodBeat.o(182881);
@@ -154,9 +154,9 @@ public class H5MobileConfig {
         AppMethodBeat.i(182943);
         CtripMobileConfigManager.CtripMobileConfigModel model = CtripMobileConfigManager.getMobileConfigModelByCategory("WebContainerConfig");
         if (!(model == null || model.configJSON() == null)) {
-            boolean z = model.configJSON().optBoolean("userNewLifecycle",false);
+            boolean enabled = model.configJSON().optBoolean("userNewLifecycle",false);
             AppMethodBeat.o(182943);
-            return z;
+            return enabled;
         }
         AppMethodBeat.o(182943);
         return false;
@@ -170,25 +170,25 @@ public class H5MobileConfig {
         AppMethodBeat.i(182952);
         CtripMobileConfigManager.CtripMobileConfigModel model = CtripMobileConfigManager.getMobileConfigModelByCategory("WebContainerConfig");
         if (!(model == null || model.configJSON() == null)) {
-            boolean z = model.configJSON().optBoolean("openResourceProxy",false);
+            boolean enabled = model.configJSON().optBoolean("openResourceProxy",false);
             AppMethodBeat.o(182952);
-            return z;
+            return enabled;
         }
         AppMethodBeat.o(182952);
         return false;
     }
 
-    public static boolean isFriendlyHost(String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 145586, new Class[]{String.class}, Boolean.TYPE);
+    public static boolean isFriendlyHost(String url) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{url}, null, changeQuickRedirect, true, 145586, new Class[]{String.class}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(182974);
-        String replaceAll = str;
-        if (str.contains("?")) {
-            replaceAll = str.substring(0, str.indexOf("?"));
+        String urlWithoutQuery = url;
+        if (url.contains("?")) {
+            urlWithoutQuery = url.substring(0, url.indexOf("?"));
         }
-        String host = Uri.parse(replaceAll.replaceAll("[^@.:\\-\\/(a-zA-Z0-9)]", "/").toLowerCase()).getHost();
+        String host = Uri.parse(urlWithoutQuery.replaceAll("[^@.:\\-\\/(a-zA-Z0-9)]", "/").toLowerCase()).getHost();
         if (StringUtil.isEmpty(host)) {
             AppMethodBeat.o(182974);
             return false;
@@ -222,9 +222,9 @@ public class H5MobileConfig {
         if (model != null) {
             JSONObject jsonObject = model.configJSON();
             if (jsonObject != null) {
-                double optDouble = jsonObject.optDouble("delayTime", 3.0d);
+                double delayTime = jsonObject.optDouble("delayTime", 3.0d);
                 AppMethodBeat.o(182382);
-                return optDouble;
+                return delayTime;
             }
         }
         AppMethodBeat.o(182382);
@@ -242,9 +242,9 @@ public class H5MobileConfig {
         AppMethodBeat.i(182389);
         CtripMobileConfigManager.CtripMobileConfigModel model = CtripMobileConfigManager.getMobileConfigModelByCategory("Hybrid_Load_Opt");
         if (model != null) {
-            JSONObject j = model.configJSON();
-            if (j != null) {
-                boolean androidEnable = j.optBoolean("AndroidEnable");
+            JSONObject configJson = model.configJSON();
+            if (configJson != null) {
+                boolean androidEnable = configJson.optBoolean("AndroidEnable");
                 AppMethodBeat.o(182389);
                 return androidEnable;
             }
@@ -264,9 +264,9 @@ public class H5MobileConfig {
         AppMethodBeat.i(182850);
         CtripMobileConfigManager.CtripMobileConfigModel model = CtripMobileConfigManager.getMobileConfigModelByCategory("Hybrid_Load_Opt");
         if (model != null) {
-            JSONObject j = model.configJSON();
-            if (j != null) {
-                boolean isColse = j.optBoolean("CloseLocalFileMap", false);
+            JSONObject configJson = model.configJSON();
+            if (configJson != null) {
+                boolean isColse = configJson.optBoolean("CloseLocalFileMap", false);
                 AppMethodBeat.o(182850);
                 return isColse;
             }
@@ -286,9 +286,9 @@ public class H5MobileConfig {
         AppMethodBeat.i(182356);
         CtripMobileConfigManager.CtripMobileConfigModel model = CtripMobileConfigManager.getMobileConfigModelByCategory("Hybrid_Load_Opt");
         if (model != null) {
-            JSONObject j = model.configJSON();
-            if (j != null) {
-                boolean openPDFWrap = j.optBoolean("OpenPDFWrap", true);
+            JSONObject configJson = model.configJSON();
+            if (configJson != null) {
+                boolean openPDFWrap = configJson.optBoolean("OpenPDFWrap", true);
                 AppMethodBeat.o(182356);
                 return openPDFWrap;
             }
@@ -367,9 +367,9 @@ public class H5MobileConfig {
         AppMethodBeat.i(182854);
         CtripMobileConfigManager.CtripMobileConfigModel model = CtripMobileConfigManager.getMobileConfigModelByCategory("WebContainerConfig");
         if (model != null) {
-            JSONObject j = model.configJSON();
-            if (j != null) {
-                boolean openH5V2 = j.optBoolean("forceUpgrade", false);
+            JSONObject configJson = model.configJSON();
+            if (configJson != null) {
+                boolean openH5V2 = configJson.optBoolean("forceUpgrade", false);
                 AppMethodBeat.o(182854);
                 return openH5V2;
             }
@@ -408,11 +408,11 @@ public class H5MobileConfig {
         AppMethodBeat.i(182866);
         CtripMobileConfigManager.CtripMobileConfigModel model = CtripMobileConfigManager.getMobileConfigModelByCategory("WebContainerConfig");
         if (model != null) {
-            JSONObject j = model.configJSON();
-            if (j != null) {
-                String optString = j.optString("SSRReg", "([\\s\\S]*)<!--SSR_T[0-9]{13}_R[0-9]{4}-->([\\s\\S]*)");
+            JSONObject configJson = model.configJSON();
+            if (configJson != null) {
+                String ssrReg = configJson.optString("SSRReg", "([\\s\\S]*)<!--SSR_T[0-9]{13}_R[0-9]{4}-->([\\s\\S]*)");
                 AppMethodBeat.o(182866);
-                return optString;
+                return ssrReg;
             }
         }
         AppMethodBeat.o(182866);

@@ -36,16 +36,16 @@ import java.util.Map;
 public class H5DebugTool {
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    public static void alertUsingOverSeaURLForTrip(final String str, final Activity activity) {
-        if (PatchProxy.proxy(new Object[]{str, activity}, null, changeQuickRedirect, true, 145593, new Class[]{String.class, Activity.class}, Void.TYPE).isSupported) {
+    public static void alertUsingOverSeaURLForTrip(final String url, final Activity activity) {
+        if (PatchProxy.proxy(new Object[]{url, activity}, null, changeQuickRedirect, true, 145593, new Class[]{String.class, Activity.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(183134);
-        if (CtripURLUtil.isOnlineHTTPURL(str) && OverSeaSupportManager.getInstance().isUsingOverSeaUrl()) {
+        if (CtripURLUtil.isOnlineHTTPURL(url) && OverSeaSupportManager.getInstance().isUsingOverSeaUrl()) {
             try {
                 // trim() avoids URISyntaxException from surrounding whitespace; any parse failure
                 // is caught below and the URL is silently ignored.
-                String host = new URI(str.trim()).getHost();
+                String host = new URI(url.trim()).getHost();
                 // Only hosts ending in ".cn-site.example" count; the trace below is logged in
                 // every environment, while the dialog appears only in test builds.
                 if (!StringUtil.emptyOrNull(host) && host.endsWith(".cn-site.example")) {
@@ -65,7 +65,7 @@ public class H5DebugTool {
                                     // The dialog needs a live activity; if it is finishing, show()
                                     // can throw, which the catch swallows.
                                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                                    builder.setMessage("当前url是国内地址，为了合规，请使用海外地址 \r\n" + str);
+                                    builder.setMessage("当前url是国内地址，为了合规，请使用海外地址 \r\n" + url);
                                     builder.setPositiveButton("CopyURL", new DialogInterface.OnClickListener() {
                                         public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -78,7 +78,7 @@ public class H5DebugTool {
                                             // copy is skipped but the dialog still closes.
                                             ClipboardManager clipboardManager = (ClipboardManager) FoundationContextHolder.getContext().getSystemService("clipboard");
                                             if (clipboardManager != null) {
-                                                clipboardManager.setText(str);
+                                                clipboardManager.setText(url);
                                             }
                                             dialogInterface.dismiss();
                                             AppMethodBeat.o(183081);
@@ -93,7 +93,7 @@ public class H5DebugTool {
                         });
                     }
                     Map hashMap = new HashMap();
-                    hashMap.put("url", str);
+                    hashMap.put("url", url);
                     UBTLogUtil.logDevTrace("o_domestic_url_trip", hashMap);
                 }
             } catch (Exception e) {
@@ -113,14 +113,14 @@ public class H5DebugTool {
             h5WebView.getLoadJsHolder().asyncExcuteJS("javascript:(function() {var parent = document.getElementsByTagName('head').item(0);var script = document.createElement('script');script.src = 'https://resource.example/code/ubt/cqpoint.js';parent.appendChild(script);})()", new JavaScriptExecuteResultListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
-                public void onResult(String str) {
-                    if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 145594, new Class[]{String.class}, Void.TYPE).isSupported) {
+                public void onResult(String result) {
+                    if (PatchProxy.proxy(new Object[]{result}, this, changeQuickRedirect, false, 145594, new Class[]{String.class}, Void.TYPE).isSupported) {
                         return;
                     }
                     AppMethodBeat.i(183023);
                     // The result is logged at error level so it appears even in filtered debug
                     // output.
-                    LogUtil.e("hybrid cqpoint:" + str);
+                    LogUtil.e("hybrid cqpoint:" + result);
                     AppMethodBeat.o(183023);
                 }
             });
@@ -145,13 +145,13 @@ public class H5DebugTool {
                         return;
                     }
                     AppMethodBeat.i(183062);
-                    String str = "【" + packageModel.productName + "】增量下载:";
+                    String message = "【" + packageModel.productName + "】增量下载:";
                     if (error != null) {
-                        str = str + "失败--domain:" + error.domain + ", code:" + error.code;
+                        message = message + "失败--domain:" + error.domain + ", code:" + error.code;
                     } else {
-                        str = str + "成功！(" + packageModel.pkgURL + ")";
+                        message = message + "成功！(" + packageModel.pkgURL + ")";
                     }
-                    Toast.makeText(FoundationContextHolder.getContext(), str, 1).show();
+                    Toast.makeText(FoundationContextHolder.getContext(), message, 1).show();
                     AppMethodBeat.o(183062);
                 }
             });
@@ -159,8 +159,8 @@ public class H5DebugTool {
         AppMethodBeat.o(183127);
     }
 
-    public static void showInstallCerDialog(final String str, Fragment fragment, final Context context) {
-        if (PatchProxy.proxy(new Object[]{str, fragment, context}, null, changeQuickRedirect, true, 145591, new Class[]{String.class, Fragment.class, Context.class}, Void.TYPE).isSupported) {
+    public static void showInstallCerDialog(final String preferenceKey, Fragment fragment, final Context context) {
+        if (PatchProxy.proxy(new Object[]{preferenceKey, fragment, context}, null, changeQuickRedirect, true, 145591, new Class[]{String.class, Fragment.class, Context.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(183121);
@@ -173,9 +173,9 @@ public class H5DebugTool {
                     return;
                 }
                 AppMethodBeat.i(183040);
-                // The string argument is used as the preference key, so the same str must be
+                // The string argument is used as the preference key, so the same preferenceKey must be
                 // passed on later lookups.
-                SharedPreferenceUtil.putBoolean(str, true);
+                SharedPreferenceUtil.putBoolean(preferenceKey, true);
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.addCategory("android.intent.category.BROWSABLE");
                 intent.setData(Uri.parse("http://certs.example/chapter1/root.cer"));
@@ -191,13 +191,13 @@ public class H5DebugTool {
                     return;
                 }
                 AppMethodBeat.i(183044);
-                SharedPreferenceUtil.putBoolean(str, false);
+                SharedPreferenceUtil.putBoolean(preferenceKey, false);
                 AppMethodBeat.o(183044);
             }
         });
         // This stores true as soon as the dialog is requested, before any button is pressed; only
         // onNegative later turns it back to false, so a dismissed dialog leaves the key true.
-        SharedPreferenceUtil.putBoolean(str, true);
+        SharedPreferenceUtil.putBoolean(preferenceKey, true);
         AppMethodBeat.o(183121);
     }
 }

@@ -96,10 +96,10 @@ public class H5LogPlugin extends H5Plugin {
                     // optDouble gives NaN when "metricValue" is missing or not numeric, and that
                     // NaN is passed on to logMetric unchanged.
                     Double value = jsonObject.optDouble("metricValue");
-                    JSONObject obj = jsonObject.optJSONObject("info");
+                    JSONObject info = jsonObject.optJSONObject("info");
                     // Unlike logCode and logPage, these flows convert "info" with
                     // JsonUtils.toSimpleMap, so every value reaches the log as a string.
-                    Map<String, String> map = obj != null ? JsonUtils.toSimpleMap(obj.toString()) : null;
+                    Map<String, String> map = info != null ? JsonUtils.toSimpleMap(info.toString()) : null;
                     // Copying into a fresh map means a null result from the conversion still
                     // yields a map for appendProductName.
                     Map<String, String> aimMap = new HashMap<>();
@@ -148,8 +148,8 @@ public class H5LogPlugin extends H5Plugin {
                     // optString returns an empty string when "traceName" is missing, so a trace is
                     // still logged, under an empty name.
                     String traceName = jsonObject.optString("traceName");
-                    JSONObject obj = jsonObject.optJSONObject("info");
-                    Map<String, String> map = obj != null ? JsonUtils.toSimpleMap(obj.toString()) : null;
+                    JSONObject info = jsonObject.optJSONObject("info");
+                    Map<String, String> map = info != null ? JsonUtils.toSimpleMap(info.toString()) : null;
                     Map<String, String> aimMap = new HashMap<>();
                     if(map != null){
                         aimMap.putAll(map);
@@ -192,9 +192,9 @@ public class H5LogPlugin extends H5Plugin {
                     // The "code" field is logged as an action, through the same logAction call
                     // that logPage uses.
                     String actionType = jsonObject.optString("code");
-                    JSONObject obj = jsonObject.optJSONObject("info");
+                    JSONObject info = jsonObject.optJSONObject("info");
                     // A null map here is fine: appendProductName treats null as empty.
-                    Map<String,Object> map = obj != null ? JSON.parseObject(obj.toString(),typeReferenceForSimpleMapObject) : null;
+                    Map<String,Object> map = info != null ? JSON.parseObject(info.toString(),typeReferenceForSimpleMapObject) : null;
                     Map<String, Object> finalMap = appendProductName(map);
                     if(HybridConfigV2.getHybridBusinessConfig().blockUBTLogByProductName(finalMap)){
                         AppMethodBeat.o(187356);
@@ -231,8 +231,8 @@ public class H5LogPlugin extends H5Plugin {
                 JSONObject jsonObject = cmd.getArgumentsDict();
                 if(jsonObject != null){
                     String traceName = jsonObject.optString("traceName");
-                    JSONObject obj = jsonObject.optJSONObject("info");
-                    Map<String, String> map = obj != null ? JsonUtils.toSimpleMap(obj.toString()) : null;
+                    JSONObject info = jsonObject.optJSONObject("info");
+                    Map<String, String> map = info != null ? JsonUtils.toSimpleMap(info.toString()) : null;
                     Map<String, String> aimMap = new HashMap<>();
                     if(map != null){
                         aimMap.putAll(map);
@@ -277,8 +277,8 @@ public class H5LogPlugin extends H5Plugin {
                     String errorType = jsonObject.optString("title");
                     String errorCode = jsonObject.optString("subTitle");
                     String errorMsg = jsonObject.optString("organizationId");
-                    JSONObject obj = jsonObject.optJSONObject("info");
-                    Map<String, String> map = obj != null ? JsonUtils.toSimpleMap(obj.toString()) : null;
+                    JSONObject info = jsonObject.optJSONObject("info");
+                    Map<String, String> map = info != null ? JsonUtils.toSimpleMap(info.toString()) : null;
                     Map<String, String> aimMap = new HashMap<>();
                     if(map != null){
                         aimMap.putAll(map);
@@ -317,8 +317,8 @@ public class H5LogPlugin extends H5Plugin {
                 final JSONObject jsonObject = cmd.getArgumentsDict();
                 if(jsonObject != null){
                     String pid = jsonObject.optString("page");
-                    JSONObject obj = jsonObject.optJSONObject("info");
-                    Map<String,Object> map = obj != null ? JSON.parseObject(obj.toString(),typeReferenceForSimpleMapObject) : null;
+                    JSONObject info = jsonObject.optJSONObject("info");
+                    Map<String,Object> map = info != null ? JSON.parseObject(info.toString(),typeReferenceForSimpleMapObject) : null;
                     Map<String, Object> finalMap = appendProductName(map);
                     if(HybridConfigV2.getHybridBusinessConfig().blockUBTLogByProductName(finalMap)){
                         AppMethodBeat.o(187368);
