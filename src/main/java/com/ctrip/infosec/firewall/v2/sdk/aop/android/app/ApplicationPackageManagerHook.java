@@ -76,8 +76,8 @@ public class ApplicationPackageManagerHook {
                 try {
                     // A failure in the real call or in serialization returns null, and the cache
                     // stays empty for the next attempt.
-                    List<ApplicationInfo> obj = (List) Origin.call();
-                    strVal = ObjectSerializer2.serializeBase64(obj);
+                    List<ApplicationInfo> applications = (List) Origin.call();
+                    strVal = ObjectSerializer2.serializeBase64(applications);
                 } catch (Exception e) {
                     Log.e(TAG, e.toString());
                     return null;
@@ -120,8 +120,8 @@ public class ApplicationPackageManagerHook {
             String strVal = cache.getCachedValue(key);
             if(strVal == null){  //缓存未命中
                 try {
-                    List<PackageInfo> obj = (List) Origin.call();
-                    strVal = ObjectSerializer2.serializeBase64(obj);
+                    List<PackageInfo> packages = (List) Origin.call();
+                    strVal = ObjectSerializer2.serializeBase64(packages);
                 } catch (Exception e) {
                     Log.e(TAG, e.toString());
                     return null;
@@ -150,8 +150,8 @@ public class ApplicationPackageManagerHook {
             String strVal = cache.getCachedValue(key);
             if(strVal == null){  //缓存未命中
                 try {
-                    PackageInfo obj = (PackageInfo) Origin.call();
-                    strVal = ObjectSerializer2.serializeBase64(obj);
+                    PackageInfo packageInfo = (PackageInfo) Origin.call();
+                    strVal = ObjectSerializer2.serializeBase64(packageInfo);
                 } catch (Exception e) {
                     Log.e(TAG, e.toString());
                     if (e instanceof PackageManager.NameNotFoundException) {
@@ -186,8 +186,8 @@ public class ApplicationPackageManagerHook {
             String strVal = cache.getCachedValue(key);
             if(strVal == null){  //缓存未命中
                 try {
-                    PackageInfo obj = (PackageInfo) Origin.call();
-                    strVal = ObjectSerializer2.serializeBase64(obj);
+                    PackageInfo packageInfo = (PackageInfo) Origin.call();
+                    strVal = ObjectSerializer2.serializeBase64(packageInfo);
                 } catch (Exception e) {
                     Log.e(TAG, e.toString());
                     if (e instanceof PackageManager.NameNotFoundException) {

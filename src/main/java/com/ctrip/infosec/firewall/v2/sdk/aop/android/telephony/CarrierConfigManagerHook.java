@@ -38,9 +38,9 @@ public class CarrierConfigManagerHook {
         AppMethodBeat.i(138577);
         ActionType actionType = PrivacyManager.getInstance().evaluate(SdkContext.getContext(), className, getConfig);
         if (ActionType.listen.equals(actionType)) {
-            PersistableBundle obj = (PersistableBundle) Origin.call();
+            PersistableBundle config = (PersistableBundle) Origin.call();
             AppMethodBeat.o(138577);
-            return obj;
+            return config;
         } else if (ActionType.inject.equals(actionType)) {
             // The cache key holds only the class and method name, for example
             // "android.telephony.CarrierConfigManager:getConfig".
@@ -50,8 +50,8 @@ public class CarrierConfigManagerHook {
                 try{
                     // The real call runs only on a cache miss. A failure is logged and returns
                     // null, and nothing is cached, so the next call tries again.
-                    PersistableBundle obj = (PersistableBundle) Origin.call();
-                    result = ObjectSerializer2.serializeBase64(obj);
+                    PersistableBundle config = (PersistableBundle) Origin.call();
+                    result = ObjectSerializer2.serializeBase64(config);
                 } catch (Exception e) {
                     Log.e(TAG, e.toString());
                     AppMethodBeat.o(138577);
@@ -74,22 +74,22 @@ public class CarrierConfigManagerHook {
 
     @TargetClass(value = className)
     @Proxy(getConfigByComponentForSubId)
-    public PersistableBundle getConfigByComponentForSubId(String p0,int p1)  throws Exception  {
+    public PersistableBundle getConfigByComponentForSubId(String prefix,int subId)  throws Exception  {
         AppMethodBeat.i(138591);
         ActionType actionType = PrivacyManager.getInstance().evaluate(SdkContext.getContext(), className, getConfigByComponentForSubId);
         if (ActionType.listen.equals(actionType)) {
-            PersistableBundle obj = (PersistableBundle) Origin.call();
+            PersistableBundle config = (PersistableBundle) Origin.call();
             AppMethodBeat.o(138591);
-            return obj;
+            return config;
         } else if (ActionType.inject.equals(actionType)) {
-            // The key includes p0 and p1, so each component and subscription id has its own
+            // The key includes prefix and subId, so each component and subscription id has its own
             // cached bundle until it expires.
-            String cacheKey = className + ":" + getConfigByComponentForSubId + ":" + p0 + ":" + p1;
+            String cacheKey = className + ":" + getConfigByComponentForSubId + ":" + prefix + ":" + subId;
             String result = ExpiringPrefsCache.getInstance().getCachedValue(cacheKey);
             if (result == null) {
                 try{
-                    PersistableBundle obj = (PersistableBundle) Origin.call();
-                    result = ObjectSerializer2.serializeBase64(obj);
+                    PersistableBundle config = (PersistableBundle) Origin.call();
+                    result = ObjectSerializer2.serializeBase64(config);
                 } catch (Exception e) {
                     Log.e(TAG, e.toString());
                     AppMethodBeat.o(138591);
@@ -108,22 +108,22 @@ public class CarrierConfigManagerHook {
 
     @TargetClass(value = className)
     @Proxy(getConfigForSubId)
-    public PersistableBundle getConfigForSubId(int p0)  throws Exception  {
+    public PersistableBundle getConfigForSubId(int subId)  throws Exception  {
         AppMethodBeat.i(138603);
         ActionType actionType = PrivacyManager.getInstance().evaluate(SdkContext.getContext(), className, getConfigForSubId);
         if (ActionType.listen.equals(actionType)) {
-            PersistableBundle obj = (PersistableBundle) Origin.call();
+            PersistableBundle config = (PersistableBundle) Origin.call();
             AppMethodBeat.o(138603);
-            return obj;
+            return config;
         } else if (ActionType.inject.equals(actionType)) {
-            // p0 is part of the key, so each subscription id's config is cached separately
+            // subId is part of the key, so each subscription id's config is cached separately
             // during the 60 window.
-            String cacheKey = className + ":" + getConfigForSubId + ":" + p0;
+            String cacheKey = className + ":" + getConfigForSubId + ":" + subId;
             String result = ExpiringPrefsCache.getInstance().getCachedValue(cacheKey);
             if (result == null) {
                 try{
-                    PersistableBundle obj = (PersistableBundle) Origin.call();
-                    result = ObjectSerializer2.serializeBase64(obj);
+                    PersistableBundle config = (PersistableBundle) Origin.call();
+                    result = ObjectSerializer2.serializeBase64(config);
                 } catch (Exception e) {
                     Log.e(TAG, e.toString());
                     AppMethodBeat.o(138603);

@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Object results are cached as Base64 strings through ObjectSerializer2. The count is cached as
- * its decimal string. Each method keys on its own name; the two int-argument lookups also key on p0.
+ * its decimal string. Each method keys on its own name; the two int-argument lookups also key on subId or slotIndex.
  */
 @Weaver
 public class SubscriptionManagerHook {
@@ -38,22 +38,22 @@ public class SubscriptionManagerHook {
      */
     @TargetClass(value = className)
     @Proxy(getActiveSubscriptionInfo)
-    public SubscriptionInfo getActiveSubscriptionInfo(int p0)  throws Exception  {
+    public SubscriptionInfo getActiveSubscriptionInfo(int subId)  throws Exception  {
         AppMethodBeat.i(139043);
         ActionType actionType = PrivacyManager.getInstance().evaluate(SdkContext.getContext(), className, getActiveSubscriptionInfo);
         if (ActionType.listen.equals(actionType)) {
-            SubscriptionInfo obj = (SubscriptionInfo) Origin.call();
+            SubscriptionInfo subscriptionInfo = (SubscriptionInfo) Origin.call();
             AppMethodBeat.o(139043);
-            return obj;
+            return subscriptionInfo;
         } else if (ActionType.inject.equals(actionType)) {
-            // The key includes p0, so each subscription id has its own entry until it
+            // The key includes subId, so each subscription id has its own entry until it
             // expires.
-            String cacheKey = className + ":" + getActiveSubscriptionInfo + ":" + p0;
+            String cacheKey = className + ":" + getActiveSubscriptionInfo + ":" + subId;
             String result = ExpiringPrefsCache.getInstance().getCachedValue(cacheKey);
             if (result == null) {
                 try{
-                    SubscriptionInfo obj = (SubscriptionInfo) Origin.call();
-                    result = ObjectSerializer2.serializeBase64(obj);
+                    SubscriptionInfo subscriptionInfo = (SubscriptionInfo) Origin.call();
+                    result = ObjectSerializer2.serializeBase64(subscriptionInfo);
                 } catch (Exception e) {
                     Log.e(TAG, e.toString());
                     AppMethodBeat.o(139043);
@@ -77,9 +77,9 @@ public class SubscriptionManagerHook {
         AppMethodBeat.i(139060);
         ActionType actionType = PrivacyManager.getInstance().evaluate(SdkContext.getContext(), className, getActiveSubscriptionInfoCount);
         if (ActionType.listen.equals(actionType)) {
-            int obj = (int) Origin.call();
+            int count = (int) Origin.call();
             AppMethodBeat.o(139060);
-            return obj;
+            return count;
         } else if (ActionType.inject.equals(actionType)) {
             String cacheKey = className + ":" + getActiveSubscriptionInfoCount;
             String result = ExpiringPrefsCache.getInstance().getCachedValue(cacheKey);
@@ -110,22 +110,22 @@ public class SubscriptionManagerHook {
 
     @TargetClass(value = className)
     @Proxy(getActiveSubscriptionInfoForSimSlotIndex)
-    public SubscriptionInfo getActiveSubscriptionInfoForSimSlotIndex(int p0)  throws Exception  {
+    public SubscriptionInfo getActiveSubscriptionInfoForSimSlotIndex(int slotIndex)  throws Exception  {
         AppMethodBeat.i(139077);
         ActionType actionType = PrivacyManager.getInstance().evaluate(SdkContext.getContext(), className, getActiveSubscriptionInfoForSimSlotIndex);
         if (ActionType.listen.equals(actionType)) {
-            SubscriptionInfo obj = (SubscriptionInfo) Origin.call();
+            SubscriptionInfo subscriptionInfo = (SubscriptionInfo) Origin.call();
             AppMethodBeat.o(139077);
-            return obj;
+            return subscriptionInfo;
         } else if (ActionType.inject.equals(actionType)) {
-            // The key includes the slot index p0, so each slot has its own cached
+            // The key includes slotIndex, so each slot has its own cached
             // entry.
-            String cacheKey = className + ":" + getActiveSubscriptionInfoForSimSlotIndex + ":" + p0;
+            String cacheKey = className + ":" + getActiveSubscriptionInfoForSimSlotIndex + ":" + slotIndex;
             String result = ExpiringPrefsCache.getInstance().getCachedValue(cacheKey);
             if (result == null) {
                 try{
-                    SubscriptionInfo obj = (SubscriptionInfo) Origin.call();
-                    result = ObjectSerializer2.serializeBase64(obj);
+                    SubscriptionInfo subscriptionInfo = (SubscriptionInfo) Origin.call();
+                    result = ObjectSerializer2.serializeBase64(subscriptionInfo);
                 } catch (Exception e) {
                     Log.e(TAG, e.toString());
                     AppMethodBeat.o(139077);
@@ -152,18 +152,18 @@ public class SubscriptionManagerHook {
         if (ActionType.listen.equals(actionType)) {
             // The unchecked cast trusts that the intercepted call returns a List of
             // SubscriptionInfo.
-            List<SubscriptionInfo> obj = (List<SubscriptionInfo>) Origin.call();
+            List<SubscriptionInfo> subscriptions = (List<SubscriptionInfo>) Origin.call();
             AppMethodBeat.o(139099);
-            return obj;
+            return subscriptions;
         } else if (ActionType.inject.equals(actionType)) {
             String cacheKey = className + ":" + getActiveSubscriptionInfoList;
             String result = ExpiringPrefsCache.getInstance().getCachedValue(cacheKey);
             if (result == null) {
                 try{
-                    List<SubscriptionInfo> obj = (List<SubscriptionInfo>) Origin.call();
+                    List<SubscriptionInfo> subscriptions = (List<SubscriptionInfo>) Origin.call();
                     // The whole list is serialized as one value, so the list and its elements come
                     // back as new objects on every inject call.
-                    result = ObjectSerializer2.serializeBase64(obj);
+                    result = ObjectSerializer2.serializeBase64(subscriptions);
                 } catch (Exception e) {
                     Log.e(TAG, e.toString());
                     AppMethodBeat.o(139099);
@@ -188,9 +188,9 @@ public class SubscriptionManagerHook {
         AppMethodBeat.i(139112);
         ActionType actionType = PrivacyManager.getInstance().evaluate(SdkContext.getContext(), className, getCompleteActiveSubscriptionInfoList);
         if (ActionType.listen.equals(actionType)) {
-            List<SubscriptionInfo> obj = (List<SubscriptionInfo>) Origin.call();
+            List<SubscriptionInfo> subscriptions = (List<SubscriptionInfo>) Origin.call();
             AppMethodBeat.o(139112);
-            return obj;
+            return subscriptions;
         } else if (ActionType.inject.equals(actionType)) {
             // This list has its own cache key, separate from getActiveSubscriptionInfoList, even
             // when both return the same content.
@@ -198,8 +198,8 @@ public class SubscriptionManagerHook {
             String result = ExpiringPrefsCache.getInstance().getCachedValue(cacheKey);
             if (result == null) {
                 try{
-                    List<SubscriptionInfo> obj = (List<SubscriptionInfo>) Origin.call();
-                    result = ObjectSerializer2.serializeBase64(obj);
+                    List<SubscriptionInfo> subscriptions = (List<SubscriptionInfo>) Origin.call();
+                    result = ObjectSerializer2.serializeBase64(subscriptions);
                 } catch (Exception e) {
                     Log.e(TAG, e.toString());
                     AppMethodBeat.o(139112);
@@ -222,9 +222,9 @@ public class SubscriptionManagerHook {
         AppMethodBeat.i(139129);
         ActionType actionType = PrivacyManager.getInstance().evaluate(SdkContext.getContext(), className, getOpportunisticSubscriptions);
         if (ActionType.listen.equals(actionType)) {
-            List<SubscriptionInfo> obj = (List<SubscriptionInfo>) Origin.call();
+            List<SubscriptionInfo> subscriptions = (List<SubscriptionInfo>) Origin.call();
             AppMethodBeat.o(139129);
-            return obj;
+            return subscriptions;
         } else if (ActionType.inject.equals(actionType)) {
             // Cache misses call the real method once per expiry window. Concurrent first calls may
             // each call it, because nothing here locks.
@@ -232,8 +232,8 @@ public class SubscriptionManagerHook {
             String result = ExpiringPrefsCache.getInstance().getCachedValue(cacheKey);
             if (result == null) {
                 try{
-                    List<SubscriptionInfo> obj = (List<SubscriptionInfo>) Origin.call();
-                    result = ObjectSerializer2.serializeBase64(obj);
+                    List<SubscriptionInfo> subscriptions = (List<SubscriptionInfo>) Origin.call();
+                    result = ObjectSerializer2.serializeBase64(subscriptions);
                 } catch (Exception e) {
                     Log.e(TAG, e.toString());
                     AppMethodBeat.o(139129);
@@ -252,13 +252,13 @@ public class SubscriptionManagerHook {
 
     @TargetClass(value = className)
     @Proxy(getSubscriptionsInGroup)
-    public List<SubscriptionInfo> getSubscriptionsInGroup(ParcelUuid p0)  throws Exception  {
+    public List<SubscriptionInfo> getSubscriptionsInGroup(ParcelUuid groupUuid)  throws Exception  {
         AppMethodBeat.i(139142);
         ActionType actionType = PrivacyManager.getInstance().evaluate(SdkContext.getContext(), className, getSubscriptionsInGroup);
         if (ActionType.listen.equals(actionType)) {
-            List<SubscriptionInfo> obj = (List<SubscriptionInfo>) Origin.call();
+            List<SubscriptionInfo> subscriptions = (List<SubscriptionInfo>) Origin.call();
             AppMethodBeat.o(139142);
-            return obj;
+            return subscriptions;
         } else if (ActionType.inject.equals(actionType)) {
             // The key is "android.telephony.SubscriptionManager:getSubscriptionsInGroup" for every
             // argument.
@@ -266,8 +266,8 @@ public class SubscriptionManagerHook {
             String result = ExpiringPrefsCache.getInstance().getCachedValue(cacheKey);
             if (result == null) {
                 try{
-                    List<SubscriptionInfo> obj = (List<SubscriptionInfo>) Origin.call();
-                    result = ObjectSerializer2.serializeBase64(obj);
+                    List<SubscriptionInfo> subscriptions = (List<SubscriptionInfo>) Origin.call();
+                    result = ObjectSerializer2.serializeBase64(subscriptions);
                 } catch (Exception e) {
                     // On failure null is returned and not cached, so the next inject call retries
                     // the real method.
