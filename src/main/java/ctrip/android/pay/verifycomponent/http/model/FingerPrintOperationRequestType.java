@@ -122,7 +122,7 @@ public class FingerPrintOperationRequestType extends PayHttpBaseRequest {
 
     @Override
     public boolean equals(Object obj) {
-        boolean z;
+        boolean isEqual;
         // When a patch is installed for this method, its result is returned as is and none of the
         // checks below run.
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{obj}, this, changeQuickRedirect, false, 137365, new Class[]{Object.class}, Boolean.TYPE);
@@ -146,12 +146,12 @@ public class FingerPrintOperationRequestType extends PayHttpBaseRequest {
         // Objects.equals treats two nulls as equal, so two empty requests compare equal. Any field
         // added to the class must be added here and in hashCode together.
         if (Objects.equals(this.requestHead, other.requestHead) && Objects.equals(this.operateType, other.operateType) && Objects.equals(this.token, other.token) && Objects.equals(this.sourceToken, other.sourceToken) && Objects.equals(this.source, other.source) && Objects.equals(this.fingerPrintType, other.fingerPrintType) && Objects.equals(this.secretData, other.secretData) && Objects.equals(this.pwdVerifyToken, other.pwdVerifyToken) && Objects.equals(this.nonce, other.nonce)) {
-            z = true;
+            isEqual = true;
         } else {
-            z = false;
+            isEqual = false;
         }
         AppMethodBeat.o(157777);
-        return z;
+        return isEqual;
     }
 
     @Override

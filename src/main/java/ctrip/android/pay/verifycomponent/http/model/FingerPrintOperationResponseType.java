@@ -53,7 +53,7 @@ public class FingerPrintOperationResponseType extends PayHttpBaseResponse {
 
     @Override
     public boolean equals(Object obj) {
-        boolean z;
+        boolean isEqual;
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{obj}, this, changeQuickRedirect, false, 137368, new Class[]{Object.class}, Boolean.TYPE);
         if (proxyResult.isSupported) {
             return ((Boolean) proxyResult.result).booleanValue();
@@ -72,12 +72,12 @@ public class FingerPrintOperationResponseType extends PayHttpBaseResponse {
         // Null fields match only null fields. The field set here must stay the same as in
         // hashCode.
         if (Objects.equals(this.head, other.head) && Objects.equals(this.keyGuid, other.keyGuid) && Objects.equals(this.publicKey, other.publicKey)) {
-            z = true;
+            isEqual = true;
         } else {
-            z = false;
+            isEqual = false;
         }
         AppMethodBeat.o(157860);
-        return z;
+        return isEqual;
     }
 
     @Override

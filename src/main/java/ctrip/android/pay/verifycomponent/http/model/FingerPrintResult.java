@@ -62,7 +62,7 @@ public class FingerPrintResult implements Serializable {
 
     @Override
     public boolean equals(Object obj) {
-        boolean z;
+        boolean isEqual;
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{obj}, this, changeQuickRedirect, false, 137371, new Class[]{Object.class}, Boolean.TYPE);
         if (proxyResult.isSupported) {
             return ((Boolean) proxyResult.result).booleanValue();
@@ -80,12 +80,12 @@ public class FingerPrintResult implements Serializable {
         // The status comparison is on Integer objects through Objects.equals, so values compare by
         // value and a null status equals only a null status.
         if (Objects.equals(this.status, other.status) && Objects.equals(this.keyGuid, other.keyGuid) && Objects.equals(this.publicKey, other.publicKey)) {
-            z = true;
+            isEqual = true;
         } else {
-            z = false;
+            isEqual = false;
         }
         AppMethodBeat.o(157918);
-        return z;
+        return isEqual;
     }
 
     @Override

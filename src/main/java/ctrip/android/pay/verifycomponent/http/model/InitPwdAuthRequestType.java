@@ -125,7 +125,7 @@ public class InitPwdAuthRequestType extends PayHttpBaseRequest {
 
     @Override
     public boolean equals(Object obj) {
-        boolean z;
+        boolean isEqual;
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{obj}, this, changeQuickRedirect, false, 137374, new Class[]{Object.class}, Boolean.TYPE);
         if (proxyResult.isSupported) {
             return ((Boolean) proxyResult.result).booleanValue();
@@ -143,12 +143,12 @@ public class InitPwdAuthRequestType extends PayHttpBaseRequest {
         // The comparison covers deviceInfo, so equality depends on how PayDeviceInformation
         // defines equals. Keep this field list in step with hashCode.
         if (Objects.equals(this.requestHead, other.requestHead) && Objects.equals(this.deviceInfo, other.deviceInfo) && Objects.equals(this.requestId, other.requestId) && Objects.equals(this.keyGuid, other.keyGuid) && Objects.equals(this.source, other.source) && Objects.equals(this.sourceToken, other.sourceToken) && Objects.equals(this.fingerPrintType, other.fingerPrintType) && Objects.equals(this.authType, other.authType)) {
-            z = true;
+            isEqual = true;
         } else {
-            z = false;
+            isEqual = false;
         }
         AppMethodBeat.o(158013);
-        return z;
+        return isEqual;
     }
 
     @Override
