@@ -24,7 +24,7 @@ public class VideoPlayerExternalApiProvider {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public static boolean isPrivacyRestrictedMode() {
-        boolean z = true;
+        boolean isRestricted = true;
         PatchProxyResult result = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 151901, new Class[0], Boolean.TYPE);
         if (result.isSupported) {
             return ((Boolean) result.result).booleanValue();
@@ -32,10 +32,10 @@ public class VideoPlayerExternalApiProvider {
         AppMethodBeat.i(132625);
         // A missing base-info provider counts as not restricted.
         if (FoundationLibConfig.getBaseInfoProvider() == null || !FoundationLibConfig.getBaseInfoProvider().getPrivacyRestrictedMode()) {
-            z = false;
+            isRestricted = false;
         }
         AppMethodBeat.o(132625);
-        return z;
+        return isRestricted;
     }
 
     public static boolean openUri(Context context, String uri) {
@@ -47,13 +47,13 @@ public class VideoPlayerExternalApiProvider {
         // With no config registered, navigation goes through CTRouter instead.
         VideoPlayerExternalApiConfig.IVideoPlayerExternalApiConfig config = VideoPlayerExternalApiConfig.getInstance().getVideoPlayerExternalApiConfig();
         if (config != null) {
-            boolean openUri = config.openUri(context, uri);
+            boolean opened = config.openUri(context, uri);
             AppMethodBeat.o(132635);
-            return openUri;
+            return opened;
         }
-        boolean openUri2 = CTRouter.openUri(context, uri);
+        boolean openedByRouter = CTRouter.openUri(context, uri);
         AppMethodBeat.o(132635);
-        return openUri2;
+        return openedByRouter;
     }
 
     /**
@@ -79,8 +79,8 @@ public class VideoPlayerExternalApiProvider {
         return sharkString;
     }
 
-    public static CharSequence getEmoticonText(TextView textView, CharSequence charSequence) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{textView, charSequence}, null, changeQuickRedirect, true, 151904, new Class[]{TextView.class, CharSequence.class}, CharSequence.class);
+    public static CharSequence getEmoticonText(TextView textView, CharSequence text) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{textView, text}, null, changeQuickRedirect, true, 151904, new Class[]{TextView.class, CharSequence.class}, CharSequence.class);
         if (result.isSupported) {
             return (CharSequence) result.result;
         }
@@ -89,21 +89,21 @@ public class VideoPlayerExternalApiProvider {
         try {
             VideoPlayerExternalApiConfig.IVideoPlayerExternalApiConfig config = VideoPlayerExternalApiConfig.getInstance().getVideoPlayerExternalApiConfig();
             if (config != null) {
-                emoticonText = config.getEmoticonText(textView, charSequence);
+                emoticonText = config.getEmoticonText(textView, text);
             }
         } catch (Throwable e) {
             e.printStackTrace();
         }
         // A null result from the config, or a failure, falls back to the unchanged input text.
         if (emoticonText == null) {
-            emoticonText = charSequence;
+            emoticonText = text;
         }
         AppMethodBeat.o(132663);
         return emoticonText;
     }
 
     public static boolean isSpecialStyle() {
-        boolean z = false;
+        boolean isSpecial = false;
         PatchProxyResult result = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 151905, new Class[0], Boolean.TYPE);
         if (result.isSupported) {
             return ((Boolean) result.result).booleanValue();
@@ -115,10 +115,10 @@ public class VideoPlayerExternalApiProvider {
                 // Only an app style of exactly 1 counts as special; any other value, a missing
                 // config or an exception gives false.
                 if (config.getAppStyle() == 1) {
-                    z = true;
+                    isSpecial = true;
                 }
                 AppMethodBeat.o(132673);
-                return z;
+                return isSpecial;
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -166,14 +166,14 @@ public class VideoPlayerExternalApiProvider {
             return;
         }
         AppMethodBeat.i(132700);
-        boolean z = false;
+        boolean handled = false;
         VideoPlayerExternalApiConfig.IVideoPlayerExternalApiConfig config = VideoPlayerExternalApiConfig.getInstance().getVideoPlayerExternalApiConfig();
         if (config != null) {
-            z = config.checkHasWriteFilePermission(activity, onCheckHasWriteFilePermission);
+            handled = config.checkHasWriteFilePermission(activity, onCheckHasWriteFilePermission);
         }
         // The built-in permission check also runs when the config returns false, so a config that
         // returns false must not have handled the request itself, or it is handled twice.
-        if (!z) {
+        if (!handled) {
             CTVideoPlayerPermissionUtil.checkHasWriteFilePermission(activity, onCheckHasWriteFilePermission);
         }
         AppMethodBeat.o(132700);

@@ -104,12 +104,12 @@ public class CTVideoPlayerFloatingWindowHelper {
                     return;
                 }
                 AppMethodBeat.i(139308);
-                JSONObject obj = new JSONObject();
+                JSONObject message = new JSONObject();
                 try {
-                    obj.put("mute", mute);
+                    message.put("mute", mute);
                 } catch (JSONException e) {
                 }
-                CtripEventCenter.getInstance().sendMessage("CTVideoPlayerMuteStateChangeEvent", obj);
+                CtripEventCenter.getInstance().sendMessage("CTVideoPlayerMuteStateChangeEvent", message);
                 AppMethodBeat.o(139308);
             }
         });
@@ -147,14 +147,14 @@ public class CTVideoPlayerFloatingWindowHelper {
             playTypeId = "pause";
         }
         if (playTypeId != null) {
-            JSONObject obj = new JSONObject();
+            JSONObject message = new JSONObject();
             try {
-                obj.put("state", playTypeId);
-                obj.put("url", url);
-                obj.put("tag", mCTVideoPlayer.getTag());
+                message.put("state", playTypeId);
+                message.put("url", url);
+                message.put("tag", mCTVideoPlayer.getTag());
             } catch (JSONException e) {
             }
-            CtripEventCenter.getInstance().sendMessage(CT_PLATFORM_PLAYER_PLAYSTATE_EVENT, obj);
+            CtripEventCenter.getInstance().sendMessage(CT_PLATFORM_PLAYER_PLAYSTATE_EVENT, message);
         }
         AppMethodBeat.o(139388);
     }
