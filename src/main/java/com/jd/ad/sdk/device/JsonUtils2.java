@@ -8,37 +8,37 @@ import org.json.JSONObject;
 public class JsonUtils2 {
 
     /**
-     * A null obj or null value leaves obj untouched, and obj is always returned so calls can be
+     * A null jsonObject or null value leaves jsonObject untouched, and jsonObject is always returned so calls can be
      * chained.
      */
-    public static JSONObject putValue(JSONObject obj, String key, Object value) {
+    public static JSONObject putValue(JSONObject jsonObject, String key, Object value) {
         AppMethodBeat.i(201694);
-        if (obj == null || value == null) {
+        if (jsonObject == null || value == null) {
             AppMethodBeat.o(201694);
-            return obj;
+            return jsonObject;
         }
         try {
             if (value instanceof String) {
-                obj.put(key, value);
+                jsonObject.put(key, value);
             } else if (value instanceof Integer) {
-                obj.put(key, value);
+                jsonObject.put(key, value);
             } else if (value instanceof Double) {
                 double dvalue = (double) value;
                 // NaN is stored as -1, since JSONObject.put rejects a NaN double with a
                 // JSONException.
                 if (Double.isNaN(dvalue)) {
-                    obj.put(key, -1);
+                    jsonObject.put(key, -1);
                 } else {
-                    obj.put(key, value);
+                    jsonObject.put(key, value);
                 }
             } else {
-                obj.put(key, value);
+                jsonObject.put(key, value);
             }
         } catch (JSONException e) {
             Logger2.debugWithTag("JsonUtil error : ", e.getMessage());
         }
 
         AppMethodBeat.o(201694);
-        return obj;
+        return jsonObject;
     }
 }

@@ -18,19 +18,19 @@ public class ByteArrayBody implements RequestBody {
     public final Charset charset;
     public final String contentType;
 
-    public ByteArrayBody(byte[] bArr) {
+    public ByteArrayBody(byte[] bytes) {
         // The defaults are Constants.DEFAULT_CHARSET and the content type "application/stream".
-        this(bArr, Charset.forName(Constants.DEFAULT_CHARSET), "application/stream");
+        this(bytes, Charset.forName(Constants.DEFAULT_CHARSET), "application/stream");
         AppMethodBeat.i(189846);
         AppMethodBeat.o(189846);
     }
 
-    public ByteArrayBody(byte[] bArr, Charset charset2) {
-        this(bArr, charset2, "application/stream");
+    public ByteArrayBody(byte[] bytes, Charset charset) {
+        this(bytes, charset, "application/stream");
     }
 
-    public ByteArrayBody(byte[] bArr, String str) {
-        this(bArr, Charset.forName(Constants.DEFAULT_CHARSET), str);
+    public ByteArrayBody(byte[] bytes, String contentType) {
+        this(bytes, Charset.forName(Constants.DEFAULT_CHARSET), contentType);
         AppMethodBeat.i(189851);
         AppMethodBeat.o(189851);
     }
@@ -53,9 +53,9 @@ public class ByteArrayBody implements RequestBody {
         AppMethodBeat.o(189859);
     }
 
-    public ByteArrayBody(byte[] bArr, Charset charset2, String str) {
-        this.bytes = bArr;
-        this.charset = charset2;
-        this.contentType = str;
+    public ByteArrayBody(byte[] bytes, Charset charset, String contentType) {
+        this.bytes = bytes;
+        this.charset = charset;
+        this.contentType = contentType;
     }
 }
