@@ -242,12 +242,12 @@ public class BDRoutePlanSearch implements OnGetRoutePlanResultListener, QunarRou
         List<?> stepList = route.getAllStep();
         // Only driving, walking and transit steps produce nodes. Steps of any other type are
         // skipped, which makes the list shorter than the step list.
-        for (Object obj : stepList) {
+        for (Object step : stepList) {
             QunarRouteNode qRouteNode = null;
             List<LatLng> wayPos = null;
             LatLng enPos = null;
-            if (obj instanceof DrivingRouteLine.DrivingStep) {
-                DrivingRouteLine.DrivingStep tempStep = (DrivingRouteLine.DrivingStep) obj;
+            if (step instanceof DrivingRouteLine.DrivingStep) {
+                DrivingRouteLine.DrivingStep tempStep = (DrivingRouteLine.DrivingStep) step;
                 enPos = tempStep.getEntrance().getLocation();
                 qRouteNode = new QunarRouteNode();
                 qRouteNode.nodeLocation = new QLocation(enPos.latitude, enPos.longitude);
@@ -264,8 +264,8 @@ public class BDRoutePlanSearch implements OnGetRoutePlanResultListener, QunarRou
                     }
                     qRouteNode.wayPoints = qpos;
                 }
-            } else if (obj instanceof WalkingRouteLine.WalkingStep) {
-                WalkingRouteLine.WalkingStep tempStep = ((WalkingRouteLine.WalkingStep) obj);
+            } else if (step instanceof WalkingRouteLine.WalkingStep) {
+                WalkingRouteLine.WalkingStep tempStep = ((WalkingRouteLine.WalkingStep) step);
                 enPos = tempStep.getEntrance().getLocation();
                 qRouteNode = new QunarRouteNode();
                 qRouteNode.nodeLocation = new QLocation(enPos.latitude, enPos.longitude);
@@ -280,8 +280,8 @@ public class BDRoutePlanSearch implements OnGetRoutePlanResultListener, QunarRou
                     }
                     qRouteNode.wayPoints = qpos;
                 }
-            } else if (obj instanceof TransitRouteLine.TransitStep) {
-                TransitRouteLine.TransitStep tempStep = ((TransitRouteLine.TransitStep) obj);
+            } else if (step instanceof TransitRouteLine.TransitStep) {
+                TransitRouteLine.TransitStep tempStep = ((TransitRouteLine.TransitStep) step);
                 enPos = tempStep.getEntrance().getLocation();
                 qRouteNode = new QunarRouteNode();
                 qRouteNode.nodeLocation = new QLocation(enPos.latitude, enPos.longitude);
@@ -404,8 +404,8 @@ public class BDRoutePlanSearch implements OnGetRoutePlanResultListener, QunarRou
             }
             route = line;
             List<LatLng> wayPosList;
-            for (DrivingRouteLine.DrivingStep obj : drivingsteps) {
-                wayPosList = obj.getWayPoints();
+            for (DrivingRouteLine.DrivingStep step : drivingsteps) {
+                wayPosList = step.getWayPoints();
                 if (wayPosList != null) {
                     wayPosList.size();
                 }
@@ -464,8 +464,8 @@ public class BDRoutePlanSearch implements OnGetRoutePlanResultListener, QunarRou
             route = line;
             int wayPointCount = 0;
             List<LatLng> wayPosList;
-            for (BikingRouteLine.BikingStep obj : bikingsteps) {
-                wayPosList = obj.getWayPoints();
+            for (BikingRouteLine.BikingStep step : bikingsteps) {
+                wayPosList = step.getWayPoints();
                 if (wayPosList != null) {
                     wayPointCount += wayPosList.size();
                 }
@@ -532,8 +532,8 @@ public class BDRoutePlanSearch implements OnGetRoutePlanResultListener, QunarRou
             }
             route = line;
             List<LatLng> wayPosList;
-            for (WalkingRouteLine.WalkingStep obj : walkingsteps) {
-                wayPosList = obj.getWayPoints();
+            for (WalkingRouteLine.WalkingStep step : walkingsteps) {
+                wayPosList = step.getWayPoints();
                 if (wayPosList != null) {
                     wayPosList.size();
                 }
@@ -589,8 +589,8 @@ public class BDRoutePlanSearch implements OnGetRoutePlanResultListener, QunarRou
             route = line;
             int wayPointCount = 0;
             List<LatLng> wayPosList;
-            for (TransitRouteLine.TransitStep obj : transitsteps) {
-                wayPosList = obj.getWayPoints();
+            for (TransitRouteLine.TransitStep step : transitsteps) {
+                wayPosList = step.getWayPoints();
                 if (wayPosList != null) {
                     wayPointCount += wayPosList.size();
                 }
