@@ -591,22 +591,22 @@ public class CTHTTPEventManager {
             return (String) proxyResult.result;
         }
         AppMethodBeat.i(140194);
-        String str = "";
+        String serializeType = "";
         if (mediaType != null) {
             try {
                 if (CTHTTPClient.MediaType_PB == mediaType) {
-                    str = "PB";
+                    serializeType = "PB";
                 } else if (CTHTTPClient.MediaType_JSON == mediaType) {
-                    str = "JSON";
+                    serializeType = "JSON";
                 } else {
-                    str = mediaType.toString();
+                    serializeType = mediaType.toString();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         AppMethodBeat.o(140194);
-        return str;
+        return serializeType;
     }
 
     public void performSOAAckFail(final CTHTTPClient.RequestDetail requestDetail, final CTSOAReponseBean reponseBean) {
@@ -667,8 +667,8 @@ public class CTHTTPEventManager {
      * Catches Exception from any step so a failing listener or log cannot break the request flow;
      * a throw stops the remaining listeners for that event.
      */
-    private void wrapException(String str, Runnable runnable) {
-        if (PatchProxy.proxy(new Object[]{str, runnable}, this, changeQuickRedirect, false, 126489, new Class[]{String.class, Runnable.class}, void.class).isSupported) {
+    private void wrapException(String eventName, Runnable runnable) {
+        if (PatchProxy.proxy(new Object[]{eventName, runnable}, this, changeQuickRedirect, false, 126489, new Class[]{String.class, Runnable.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(139982);
@@ -676,7 +676,7 @@ public class CTHTTPEventManager {
             runnable.run();
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtil.e("CTHTTPClient", "error when " + str + "," + e.getMessage());
+            LogUtil.e("CTHTTPClient", "error when " + eventName + "," + e.getMessage());
         }
         AppMethodBeat.o(139982);
     }
@@ -684,8 +684,8 @@ public class CTHTTPEventManager {
     /**
      * Like wrapException, but the runnable is not run at all unless xlg logging is enabled.
      */
-    private void wrapExceptionWhenLogOpen(String str, Runnable runnable) {
-        if (PatchProxy.proxy(new Object[]{str, runnable}, this, changeQuickRedirect, false, 126490, new Class[]{String.class, Runnable.class}, void.class).isSupported) {
+    private void wrapExceptionWhenLogOpen(String eventName, Runnable runnable) {
+        if (PatchProxy.proxy(new Object[]{eventName, runnable}, this, changeQuickRedirect, false, 126490, new Class[]{String.class, Runnable.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(139993);
@@ -695,7 +695,7 @@ public class CTHTTPEventManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtil.e("CTHTTPClient", "error when " + str + "," + e.getMessage());
+            LogUtil.e("CTHTTPClient", "error when " + eventName + "," + e.getMessage());
         }
         AppMethodBeat.o(139993);
     }
