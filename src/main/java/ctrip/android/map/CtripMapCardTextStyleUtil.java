@@ -23,28 +23,28 @@ public class CtripMapCardTextStyleUtil {
     /**
      * Returns 0 (fully transparent) for an empty or unparsable color string.
      */
-    private static int getColorInt(String str, float f) {
-        int parseColor;
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str, new Float(f)}, null, changeQuickRedirect, true, 127104, new Class[]{String.class, Float.TYPE}, Integer.TYPE);
+    private static int getColorInt(String color, float opacity) {
+        int colorInt;
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{color, new Float(opacity)}, null, changeQuickRedirect, true, 127104, new Class[]{String.class, Float.TYPE}, Integer.TYPE);
         if (proxy.isSupported) {
             return ((Integer) proxy.result).intValue();
         }
         AppMethodBeat.i(129681);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(color)) {
             AppMethodBeat.o(129681);
             return 0;
         }
         try {
             // An opacity outside [0, 1), including 1 and negative values, leaves the color as
             // given.
-            if (!(f >= 0.0f && f < 1.0f)) {
-                parseColor = Color.parseColor(str);
+            if (!(opacity >= 0.0f && opacity < 1.0f)) {
+                colorInt = Color.parseColor(color);
             } else {
                 // Opacity in [0, 1) is prepended to the color as a hex alpha component
-                parseColor = Color.parseColor("#" + Integer.toHexString((int) (f * 255.0f)).toUpperCase() + str.replace("#", ""));
+                colorInt = Color.parseColor("#" + Integer.toHexString((int) (opacity * 255.0f)).toUpperCase() + color.replace("#", ""));
             }
             AppMethodBeat.o(129681);
-            return parseColor;
+            return colorInt;
         } catch (Exception unused) {
             AppMethodBeat.o(129681);
             return 0;
@@ -62,8 +62,8 @@ public class CtripMapCardTextStyleUtil {
         AppMethodBeat.o(129654);
     }
 
-    private static void setTextViewShadow(TextView textView, String str, float f, float f2, float f3, float f4) {
-        Object[] objArr = {textView, str, new Float(f), new Float(f2), new Float(f3), new Float(f4)};
+    private static void setTextViewShadow(TextView textView, String shadowColor, float shadowOpacity, float shadowRadius, float shadowX, float shadowY) {
+        Object[] objArr = {textView, shadowColor, new Float(shadowOpacity), new Float(shadowRadius), new Float(shadowX), new Float(shadowY)};
         ChangeQuickRedirect changeQuickRedirect2 = changeQuickRedirect;
         Class cls = Float.TYPE;
         if (PatchProxy.proxy(objArr, null, changeQuickRedirect2, true, 127103, new Class[]{TextView.class, String.class, cls, cls, cls, cls}, Void.TYPE).isSupported) {
@@ -72,8 +72,8 @@ public class CtripMapCardTextStyleUtil {
         AppMethodBeat.i(129670);
         // The shadow is skipped when the radius is zero or negative or the color is empty; radius
         // and offsets are given in dp and converted to pixels.
-        if (textView != null && !(f2 <= 0.0f) && !TextUtils.isEmpty(str)) {
-            textView.setShadowLayer(DeviceUtil.getPixelFromDip(f2), DeviceUtil.getPixelFromDip(f3), DeviceUtil.getPixelFromDip(f4), getColorInt(str, f));
+        if (textView != null && !(shadowRadius <= 0.0f) && !TextUtils.isEmpty(shadowColor)) {
+            textView.setShadowLayer(DeviceUtil.getPixelFromDip(shadowRadius), DeviceUtil.getPixelFromDip(shadowX), DeviceUtil.getPixelFromDip(shadowY), getColorInt(shadowColor, shadowOpacity));
         }
         AppMethodBeat.o(129670);
     }
