@@ -241,9 +241,9 @@ public class ComponentTrigger extends QTrigger implements IExposeLogCallback{
         try {
             Class<?> setting = Class.forName("com.lantalio.atomenv.env.debug.BetaSetting");
             Method m0 = setting.getDeclaredMethod("getInstance");
-            Object obj = m0.invoke(null);
+            Object betaSetting = m0.invoke(null);
             Method m1 = setting.getDeclaredMethod("get", String.class);
-            alert = (String) m1.invoke(obj, "alert_log");
+            alert = (String) m1.invoke(betaSetting, "alert_log");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -460,22 +460,22 @@ public class ComponentTrigger extends QTrigger implements IExposeLogCallback{
     public void componentPrivacyLogWhenChangeMode(){
         // ext carries the current uid plus instid (added in createMap) as a JSON string, and
         // dealExt later nests it as an object.
-        JSONObject obj = new JSONObject();
-        obj.put("uid", GlobalEnv.getInstance().getUid());
+        JSONObject ext = new JSONObject();
+        ext.put("uid", GlobalEnv.getInstance().getUid());
 
-        Map<String, String> map = createMap(obj);
+        Map<String, String> map = createMap(ext);
         componentCustomPrivacyLog(map, false);
     }
 
     /**
      * Builds a fixed monitor event with key
-     * app/privacyModeMinitor/userModeChanged/monitor/uploadInstid. Note that obj itself gains
+     * app/privacyModeMinitor/userModeChanged/monitor/uploadInstid. Note that ext itself gains
      * instid.
      */
-    private Map<String, String> createMap(JSONObject obj) {
+    private Map<String, String> createMap(JSONObject ext) {
         Map<String, String> mMap = new HashMap<String, String>();
-        obj.put(KEY_INST_ID, GlobalEnv.getInstance().getInstId());
-        mMap.put(KEY_COMPONENT_EXT, obj.toJSONString());
+        ext.put(KEY_INST_ID, GlobalEnv.getInstance().getInstId());
+        mMap.put(KEY_COMPONENT_EXT, ext.toJSONString());
         mMap.put(KEY_COMPONENT_BIZTAG, "APP");
         mMap.put(KEY_COMPONENT_BIZTYPE, "app");
         mMap.put(KEY_COMPONENT_MODULE, "userModeChanged");

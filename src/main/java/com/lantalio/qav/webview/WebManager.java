@@ -35,85 +35,85 @@ public class WebManager {
 		PluginManager.addGlobalPlugins(globalFlass);
 	}
 
-	public static void loadUrl(Object obj, String url) {
-		if (obj instanceof WebView) {
-			WebView view = ((WebView) obj);
+	public static void loadUrl(Object webView, String url) {
+		if (webView instanceof WebView) {
+			WebView view = ((WebView) webView);
 			// init runs before loading so the helper exists before the first page.
 			init(view);
 			(view).loadUrl(url);
 		}else{
-			QavListListener.invokeMethod(obj,"loadUrl",new Class[]{String.class},url);
+			QavListListener.invokeMethod(webView,"loadUrl",new Class[]{String.class},url);
 		}
 	}
 
-	public static void loadUrl(Object obj, String url,
+	public static void loadUrl(Object webView, String url,
 			Map<String, String> additionalHttpHeaders) {
-		if (obj instanceof WebView) {
-			WebView view = ((WebView) obj);
+		if (webView instanceof WebView) {
+			WebView view = ((WebView) webView);
 			init(view);
 			(view).loadUrl(url, additionalHttpHeaders);
 		}else{
-			QavListListener.invokeMethod(obj,"loadUrl",new Class[]{String.class, Map.class},url,additionalHttpHeaders);
+			QavListListener.invokeMethod(webView,"loadUrl",new Class[]{String.class, Map.class},url,additionalHttpHeaders);
 		}
 	}
 
-	public static void postUrl(Object obj, String url, byte[] postData) {
-		if (obj instanceof WebView) {
-			WebView view = ((WebView) obj);
+	public static void postUrl(Object webView, String url, byte[] postData) {
+		if (webView instanceof WebView) {
+			WebView view = ((WebView) webView);
 			init(view);
 			(view).postUrl(url, postData);
 		}else{
-			QavListListener.invokeMethod(obj,"postUrl",new Class[]{String.class, byte[].class},url,postData);
+			QavListListener.invokeMethod(webView,"postUrl",new Class[]{String.class, byte[].class},url,postData);
 		}
 	}
 
-	public static void loadData(Object obj, String data, String mimeType,
+	public static void loadData(Object webView, String data, String mimeType,
 			String encoding) {
-		if (obj instanceof WebView) {
-			WebView view = ((WebView) obj);
+		if (webView instanceof WebView) {
+			WebView view = ((WebView) webView);
 			init(view);
 			(view).loadData(data, mimeType, encoding);
 		}else{
-			QavListListener.invokeMethod(obj,"loadData",new Class[]{String.class, String.class, String.class},data,mimeType,encoding);
+			QavListListener.invokeMethod(webView,"loadData",new Class[]{String.class, String.class, String.class},data,mimeType,encoding);
 		}
 	}
 
-	public static void loadDataWithBaseURL(Object obj, String baseUrl,
+	public static void loadDataWithBaseURL(Object webView, String baseUrl,
 			String data, String mimeType, String encoding, String historyUrl) {
-		if (obj instanceof WebView) {
-			WebView view = ((WebView) obj);
+		if (webView instanceof WebView) {
+			WebView view = ((WebView) webView);
 			init(view);
 			(view).loadDataWithBaseURL(baseUrl, data, mimeType, encoding,
 					historyUrl);
 		}else{
-			QavListListener.invokeMethod(obj,"loadDataWithBaseURL",new Class[]{String.class, String.class, String.class,String.class, String.class},baseUrl,data,mimeType,encoding,historyUrl);
+			QavListListener.invokeMethod(webView,"loadDataWithBaseURL",new Class[]{String.class, String.class, String.class,String.class, String.class},baseUrl,data,mimeType,encoding,historyUrl);
 		}
 	}
 
-	public static void setWebViewClient(Object obj, WebViewClient client) {
-		if (obj instanceof WebView) {
-			WebView view = ((WebView) obj);
+	public static void setWebViewClient(Object webView, WebViewClient client) {
+		if (webView instanceof WebView) {
+			WebView view = ((WebView) webView);
 			init(view);
 			// The client goes to the cached helper rather than straight to the view.
 			webViewHelperMap.get(view).setWebViewClient(client);
 		}else{
-			QavListListener.invokeMethod(obj,"setWebViewClient",new Class[]{WebViewClient.class},client);
+			QavListListener.invokeMethod(webView,"setWebViewClient",new Class[]{WebViewClient.class},client);
 		}
 	}
 
-	public static void setWebChromeClient(Object obj, WebChromeClient client) {
-		if (obj instanceof WebView) {
-			WebView view = ((WebView) obj);
+	public static void setWebChromeClient(Object webView, WebChromeClient client) {
+		if (webView instanceof WebView) {
+			WebView view = ((WebView) webView);
 			init(view);
 			webViewHelperMap.get(view).setWebChromeClient(client);
 		}else{
-			QavListListener.invokeMethod(obj,"setWebChromeClient",new Class[]{WebChromeClient.class},client);
+			QavListListener.invokeMethod(webView,"setWebChromeClient",new Class[]{WebChromeClient.class},client);
 		}
 	}
 
-	public static void destroy(Object obj) {
-		if (obj instanceof WebView) {
-			WebView view = ((WebView) obj);
+	public static void destroy(Object webView) {
+		if (webView instanceof WebView) {
+			WebView view = ((WebView) webView);
 			// Only views that passed through init have a helper. Removing the entry lets a later
 			// call build a fresh one.
 			if (webViewHelperMap.containsKey(view)) {
@@ -123,7 +123,7 @@ public class WebManager {
 			}
 		}else{
 			// Passing null parameter types invokes the no-argument destroy.
-			QavListListener.invokeMethod(obj,"destroy",null,new Object[0]);
+			QavListListener.invokeMethod(webView,"destroy",null,new Object[0]);
 		}
 	}
 
