@@ -39,16 +39,16 @@ public class CtripEventBus {
         return eventBus2;
     }
 
-    public static void init(List<SubscriberInfoIndex> list) {
-        if (PatchProxy.proxy(new Object[]{list}, null, changeQuickRedirect, true, 123073, new Class[]{List.class}, Void.TYPE).isSupported)
+    public static void init(List<SubscriberInfoIndex> indexes) {
+        if (PatchProxy.proxy(new Object[]{indexes}, null, changeQuickRedirect, true, 123073, new Class[]{List.class}, Void.TYPE).isSupported)
             return;
         AppMethodBeat.i(119224);
         if (eventBus == null) {
             // With event inheritance off, subscribers receive only the exact posted class, not its
             // supertypes or interfaces.
             EventBusBuilder builder = EventBus.builder().eventInheritance(false);
-            if (list != null) {
-                for (SubscriberInfoIndex subscriberInfoIndex : list) {
+            if (indexes != null) {
+                for (SubscriberInfoIndex subscriberInfoIndex : indexes) {
                     if (subscriberInfoIndex != null) {
                         builder.addIndex(subscriberInfoIndex);
                     }
@@ -61,14 +61,14 @@ public class CtripEventBus {
         AppMethodBeat.o(119224);
     }
 
-    public static void register(Object obj) {
-        if (PatchProxy.proxy(new Object[]{obj}, null, changeQuickRedirect, true, 123074, new Class[]{Object.class}, Void.TYPE).isSupported)
+    public static void register(Object subscriber) {
+        if (PatchProxy.proxy(new Object[]{subscriber}, null, changeQuickRedirect, true, 123074, new Class[]{Object.class}, Void.TYPE).isSupported)
             return;
         AppMethodBeat.i(119232);
-        if (obj != null) {
+        if (subscriber != null) {
             try {
-                if (!getEventBus().isRegistered(obj)) {
-                    getEventBus().register(obj);
+                if (!getEventBus().isRegistered(subscriber)) {
+                    getEventBus().register(subscriber);
                 }
             } catch (Exception e) {
                 LogUtil.e("EventBus register error", e);
@@ -77,18 +77,18 @@ public class CtripEventBus {
         AppMethodBeat.o(119232);
     }
 
-    public static void unregister(Object obj) {
-        if (PatchProxy.proxy(new Object[]{obj}, null, changeQuickRedirect, true, 123075, new Class[]{Object.class}, Void.TYPE).isSupported)
+    public static void unregister(Object subscriber) {
+        if (PatchProxy.proxy(new Object[]{subscriber}, null, changeQuickRedirect, true, 123075, new Class[]{Object.class}, Void.TYPE).isSupported)
             return;
         AppMethodBeat.i(119242);
-        if (obj == null) {
+        if (subscriber == null) {
             AppMethodBeat.o(119242);
             return;
         }
         // Guarded because EventBus only logs a warning when an unregistered object is
         // unregistered.
-        if (getEventBus().isRegistered(obj)) {
-            getEventBus().unregister(obj);
+        if (getEventBus().isRegistered(subscriber)) {
+            getEventBus().unregister(subscriber);
         }
         AppMethodBeat.o(119242);
     }
@@ -97,11 +97,11 @@ public class CtripEventBus {
      * Delivery happens later on the UI thread, so the subscriber's thread mode still applies after
      * that hop.
      */
-    public static void postOnUiThread(final Object obj) {
-        if (PatchProxy.proxy(new Object[]{obj}, null, changeQuickRedirect, true, 123076, new Class[]{Object.class}, Void.TYPE).isSupported)
+    public static void postOnUiThread(final Object event) {
+        if (PatchProxy.proxy(new Object[]{event}, null, changeQuickRedirect, true, 123076, new Class[]{Object.class}, Void.TYPE).isSupported)
             return;
         AppMethodBeat.i(119245);
-        if (obj == null) {
+        if (event == null) {
             AppMethodBeat.o(119245);
             return;
         }
@@ -113,22 +113,22 @@ public class CtripEventBus {
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 123078, new Class[0], Void.TYPE).isSupported)
                     return;
                 AppMethodBeat.i(119201);
-                CtripEventBus.post(obj);
+                CtripEventBus.post(event);
                 AppMethodBeat.o(119201);
             }
         });
         AppMethodBeat.o(119245);
     }
 
-    public static void post(Object obj) {
-        if (PatchProxy.proxy(new Object[]{obj}, null, changeQuickRedirect, true, 123077, new Class[]{Object.class}, Void.TYPE).isSupported)
+    public static void post(Object event) {
+        if (PatchProxy.proxy(new Object[]{event}, null, changeQuickRedirect, true, 123077, new Class[]{Object.class}, Void.TYPE).isSupported)
             return;
         AppMethodBeat.i(119254);
-        if (obj == null) {
+        if (event == null) {
             AppMethodBeat.o(119254);
             return;
         }
-        getEventBus().post(obj);
+        getEventBus().post(event);
         AppMethodBeat.o(119254);
     }
 }

@@ -26,7 +26,7 @@ public class CtripEventCenter {
     private final HashMap<Object, HashSet<MessageModel>> mContinerMap;
 
     public interface OnInvokeResponseCallback {
-        void invokeResponseCallback(String str, JSONObject jSONObject);
+        void invokeResponseCallback(String tagName, JSONObject message);
     }
 
     private CtripEventCenter() {
@@ -52,9 +52,9 @@ public class CtripEventCenter {
             if (proxy.isSupported)
                 return ((Boolean) proxy.result).booleanValue();
             AppMethodBeat.i(119278);
-            boolean z = (obj instanceof MessageModel) && this.mTagName != null && this.mTagName.equals(((MessageModel) obj).mTagName);
+            boolean isEqual = (obj instanceof MessageModel) && this.mTagName != null && this.mTagName.equals(((MessageModel) obj).mTagName);
             AppMethodBeat.o(119278);
-            return z;
+            return isEqual;
         }
 
         @Override // java.lang.Object
@@ -101,85 +101,85 @@ public class CtripEventCenter {
         return ctripEventCenter;
     }
 
-    public boolean register(Object obj, String str, OnInvokeResponseCallback onInvokeResponseCallback) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj, str, onInvokeResponseCallback}, this, changeQuickRedirect, false, 123080, new Class[]{Object.class, String.class, OnInvokeResponseCallback.class}, Boolean.TYPE);
+    public boolean register(Object owner, String tagName, OnInvokeResponseCallback onInvokeResponseCallback) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{owner, tagName, onInvokeResponseCallback}, this, changeQuickRedirect, false, 123080, new Class[]{Object.class, String.class, OnInvokeResponseCallback.class}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(119334);
         // Null owner, empty tag or null callback is rejected and returns false.
-        if (obj == null || StringUtil.emptyOrNull(str) || onInvokeResponseCallback == null) {
+        if (owner == null || StringUtil.emptyOrNull(tagName) || onInvokeResponseCallback == null) {
             AppMethodBeat.o(119334);
             return false;
         }
         synchronized (this.mContinerMap) {
-            HashSet<MessageModel> hashSet = this.mContinerMap.get(obj);
+            HashSet<MessageModel> hashSet = this.mContinerMap.get(owner);
             if (hashSet == null) {
                 hashSet = new HashSet<>();
             }
             MessageModel messageModel = new MessageModel();
-            messageModel.mTagName = str;
+            messageModel.mTagName = tagName;
             messageModel.mResponseCallback = onInvokeResponseCallback;
             // HashSet.add keeps the existing element when an equal one is present, so
             // re-registering a tag for the same owner keeps the first callback.
             hashSet.add(messageModel);
             // Owners are held strongly until unregisterAll or unregister removes them.
-            this.mContinerMap.put(obj, hashSet);
+            this.mContinerMap.put(owner, hashSet);
         }
         AppMethodBeat.o(119334);
         return true;
     }
 
-    public void unregisterAll(Object obj) {
-        if (PatchProxy.proxy(new Object[]{obj}, this, changeQuickRedirect, false, 123082, new Class[]{Object.class}, Void.TYPE).isSupported) {
+    public void unregisterAll(Object owner) {
+        if (PatchProxy.proxy(new Object[]{owner}, this, changeQuickRedirect, false, 123082, new Class[]{Object.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(119360);
-        if (obj == null) {
+        if (owner == null) {
             AppMethodBeat.o(119360);
             return;
         }
         synchronized (this.mContinerMap) {
-            this.mContinerMap.remove(obj);
+            this.mContinerMap.remove(owner);
         }
         AppMethodBeat.o(119360);
     }
 
-    public void unregister(Object obj, String str) {
-        if (PatchProxy.proxy(new Object[]{obj, str}, this, changeQuickRedirect, false, 123081, new Class[]{Object.class, String.class}, Void.TYPE).isSupported) {
+    public void unregister(Object owner, String tagName) {
+        if (PatchProxy.proxy(new Object[]{owner, tagName}, this, changeQuickRedirect, false, 123081, new Class[]{Object.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(119352);
-        if (obj == null || StringUtil.emptyOrNull(str)) {
+        if (owner == null || StringUtil.emptyOrNull(tagName)) {
             AppMethodBeat.o(119352);
             return;
         }
         synchronized (this.mContinerMap) {
-            if (this.mContinerMap.containsKey(obj)) {
-                HashSet<MessageModel> hashSet = this.mContinerMap.get(obj);
+            if (this.mContinerMap.containsKey(owner)) {
+                HashSet<MessageModel> hashSet = this.mContinerMap.get(owner);
                 if (hashSet != null) {
                     // A probe model carrying only the tag is enough, because equals and hashCode
                     // look at the tag only.
                     MessageModel messageModel = new MessageModel();
-                    messageModel.mTagName = str;
+                    messageModel.mTagName = tagName;
                     hashSet.remove(messageModel);
                 }
                 // Owners left with no tags are dropped so the map does not build up empty sets.
                 if (hashSet == null || hashSet.isEmpty()) {
-                    this.mContinerMap.remove(obj);
+                    this.mContinerMap.remove(owner);
                 }
             }
         }
         AppMethodBeat.o(119352);
     }
 
-    public boolean sendMessage(String str, JSONObject jSONObject) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str, jSONObject}, this, changeQuickRedirect, false, 123083, new Class[]{String.class, JSONObject.class}, Boolean.TYPE);
+    public boolean sendMessage(String tagName, JSONObject message) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{tagName, message}, this, changeQuickRedirect, false, 123083, new Class[]{String.class, JSONObject.class}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(119391);
-        if (StringUtil.isEmpty(str)) {
+        if (StringUtil.isEmpty(tagName)) {
             AppMethodBeat.o(119391);
             return false;
         }
@@ -187,11 +187,11 @@ public class CtripEventCenter {
             // Matches are gathered first so no callback runs while the key and set iterators are
             // open.
             List<OnInvokeResponseCallback> list = null;
-            for (Object obj : this.mContinerMap.keySet()) {
-                HashSet<MessageModel> hashSet = this.mContinerMap.get(obj);
+            for (Object owner : this.mContinerMap.keySet()) {
+                HashSet<MessageModel> hashSet = this.mContinerMap.get(owner);
                 if (hashSet != null) {
                     for (MessageModel messageModel : hashSet) {
-                        if (messageModel != null && str.equals(messageModel.mTagName)) {
+                        if (messageModel != null && tagName.equals(messageModel.mTagName)) {
                             if (list == null) {
                                 list = new ArrayList<>();
                             }
@@ -205,7 +205,7 @@ public class CtripEventCenter {
                     // Callbacks run on the caller's thread while the lock is held; a callback that
                     // registers or unregisters from another thread, and blocks waiting on it, will
                     // deadlock.
-                    onInvokeResponseCallback.invokeResponseCallback(str, jSONObject);
+                    onInvokeResponseCallback.invokeResponseCallback(tagName, message);
                 }
                 list.clear();
             }
