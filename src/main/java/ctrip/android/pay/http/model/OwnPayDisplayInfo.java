@@ -78,9 +78,9 @@ public class OwnPayDisplayInfo implements Serializable {
             OwnPayDisplayInfo ownPayDisplayInfo = (OwnPayDisplayInfo) obj;
             // Compares the same four fields that hashCode uses, which keeps equals and hashCode
             // consistent. The order differs here but that does not change the result.
-            boolean z = Objects.equals(this.displayPayways, ownPayDisplayInfo.displayPayways) && Objects.equals(this.showLittleRedDot, ownPayDisplayInfo.showLittleRedDot) && Objects.equals(this.financeExtendDisplay, ownPayDisplayInfo.financeExtendDisplay) && Objects.equals(this.showWalletUseReminder, ownPayDisplayInfo.showWalletUseReminder);
+            boolean isEqual = Objects.equals(this.displayPayways, ownPayDisplayInfo.displayPayways) && Objects.equals(this.showLittleRedDot, ownPayDisplayInfo.showLittleRedDot) && Objects.equals(this.financeExtendDisplay, ownPayDisplayInfo.financeExtendDisplay) && Objects.equals(this.showWalletUseReminder, ownPayDisplayInfo.showWalletUseReminder);
             AppMethodBeat.o(121781);
-            return z;
+            return isEqual;
         }
     }
 
@@ -148,8 +148,8 @@ public class OwnPayDisplayInfo implements Serializable {
             return (String) proxy.result;
         }
         AppMethodBeat.i(121810);
-        String obj = MoreObjects.toStringHelper(this).add("displayPayways", this.displayPayways).add("showLittleRedDot", this.showLittleRedDot).add("showWalletUseReminder", this.showWalletUseReminder).add("financeExtendDisplay", this.financeExtendDisplay).toString();
+        String text = MoreObjects.toStringHelper(this).add("displayPayways", this.displayPayways).add("showLittleRedDot", this.showLittleRedDot).add("showWalletUseReminder", this.showWalletUseReminder).add("financeExtendDisplay", this.financeExtendDisplay).toString();
         AppMethodBeat.o(121810);
-        return obj;
+        return text;
     }
 }

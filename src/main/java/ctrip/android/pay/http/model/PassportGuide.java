@@ -63,9 +63,9 @@ public class PassportGuide implements Serializable {
             return false;
         } else {
             PassportGuide passportGuide = (PassportGuide) obj;
-            boolean z = Objects.equals(this.pwdSetToken, passportGuide.pwdSetToken) && Objects.equals(this.pageSource, passportGuide.pageSource) && Objects.equals(this.passWordPayGuideInterval, passportGuide.passWordPayGuideInterval);
+            boolean isEqual = Objects.equals(this.pwdSetToken, passportGuide.pwdSetToken) && Objects.equals(this.pageSource, passportGuide.pageSource) && Objects.equals(this.passWordPayGuideInterval, passportGuide.passWordPayGuideInterval);
             AppMethodBeat.o(121853);
-            return z;
+            return isEqual;
         }
     }
 
@@ -123,8 +123,8 @@ public class PassportGuide implements Serializable {
             return (String) proxy.result;
         }
         AppMethodBeat.i(121869);
-        String obj = MoreObjects.toStringHelper(this).add("pwdSetToken", this.pwdSetToken).add("pageSource", this.pageSource).add("passWordPayGuideInterval", this.passWordPayGuideInterval).toString();
+        String text = MoreObjects.toStringHelper(this).add("pwdSetToken", this.pwdSetToken).add("pageSource", this.pageSource).add("passWordPayGuideInterval", this.passWordPayGuideInterval).toString();
         AppMethodBeat.o(121869);
-        return obj;
+        return text;
     }
 }

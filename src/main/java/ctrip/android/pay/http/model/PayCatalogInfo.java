@@ -103,9 +103,9 @@ public class PayCatalogInfo implements Serializable {
             PayCatalogInfo payCatalogInfo = (PayCatalogInfo) obj;
             // Short-circuits on the first mismatch, so later fields are not compared once one
             // differs.
-            boolean z = Objects.equals(this.bankCardList, payCatalogInfo.bankCardList) && Objects.equals(this.thirdPartyList, payCatalogInfo.thirdPartyList) && Objects.equals(this.walletInfo, payCatalogInfo.walletInfo) && Objects.equals(this.financeExtendPayWayInfoList, payCatalogInfo.financeExtendPayWayInfoList) && Objects.equals(this.cashInfoList, payCatalogInfo.cashInfoList) && Objects.equals(this.guaranteeInfoList, payCatalogInfo.guaranteeInfoList) && Objects.equals(this.creditDeduction, payCatalogInfo.creditDeduction) && Objects.equals(this.withholdAccountInfoList, payCatalogInfo.withholdAccountInfoList) && Objects.equals(this.digitalCurrency, payCatalogInfo.digitalCurrency);
+            boolean isEqual = Objects.equals(this.bankCardList, payCatalogInfo.bankCardList) && Objects.equals(this.thirdPartyList, payCatalogInfo.thirdPartyList) && Objects.equals(this.walletInfo, payCatalogInfo.walletInfo) && Objects.equals(this.financeExtendPayWayInfoList, payCatalogInfo.financeExtendPayWayInfoList) && Objects.equals(this.cashInfoList, payCatalogInfo.cashInfoList) && Objects.equals(this.guaranteeInfoList, payCatalogInfo.guaranteeInfoList) && Objects.equals(this.creditDeduction, payCatalogInfo.creditDeduction) && Objects.equals(this.withholdAccountInfoList, payCatalogInfo.withholdAccountInfoList) && Objects.equals(this.digitalCurrency, payCatalogInfo.digitalCurrency);
             AppMethodBeat.o(121946);
-            return z;
+            return isEqual;
         }
     }
 
@@ -218,8 +218,8 @@ public class PayCatalogInfo implements Serializable {
             return (String) proxy.result;
         }
         AppMethodBeat.i(122006);
-        String obj = MoreObjects.toStringHelper(this).add("bankCardList", this.bankCardList).add("thirdPartyList", this.thirdPartyList).add("walletInfo", this.walletInfo).add("financeExtendPayWayInfoList", this.financeExtendPayWayInfoList).add("cashInfoList", this.cashInfoList).add("guaranteeInfoList", this.guaranteeInfoList).add("creditDeduction", this.creditDeduction).add("withholdAccountInfoList", this.withholdAccountInfoList).add("digitalCurrency", this.digitalCurrency).toString();
+        String text = MoreObjects.toStringHelper(this).add("bankCardList", this.bankCardList).add("thirdPartyList", this.thirdPartyList).add("walletInfo", this.walletInfo).add("financeExtendPayWayInfoList", this.financeExtendPayWayInfoList).add("cashInfoList", this.cashInfoList).add("guaranteeInfoList", this.guaranteeInfoList).add("creditDeduction", this.creditDeduction).add("withholdAccountInfoList", this.withholdAccountInfoList).add("digitalCurrency", this.digitalCurrency).toString();
         AppMethodBeat.o(122006);
-        return obj;
+        return text;
     }
 }

@@ -104,9 +104,9 @@ public class PayDiscountGuide implements Serializable {
             PayDiscountGuide payDiscountGuide = (PayDiscountGuide) obj;
             // type and hasDiscount are boxed. Objects.equals treats two nulls as equal, and treats
             // a null against a value as not equal.
-            boolean z = Objects.equals(this.type, payDiscountGuide.type) && Objects.equals(this.title, payDiscountGuide.title) && Objects.equals(this.payAmount, payDiscountGuide.payAmount) && Objects.equals(this.payCurrency, payDiscountGuide.payCurrency) && Objects.equals(this.actualPayAmount, payDiscountGuide.actualPayAmount) && Objects.equals(this.hasDiscount, payDiscountGuide.hasDiscount) && Objects.equals(this.discountAmount, payDiscountGuide.discountAmount) && Objects.equals(this.discountShowDisplay, payDiscountGuide.discountShowDisplay) && Objects.equals(this.goldMemberExtend, payDiscountGuide.goldMemberExtend) && Objects.equals(this.loanPayExtend, payDiscountGuide.loanPayExtend);
+            boolean isEqual = Objects.equals(this.type, payDiscountGuide.type) && Objects.equals(this.title, payDiscountGuide.title) && Objects.equals(this.payAmount, payDiscountGuide.payAmount) && Objects.equals(this.payCurrency, payDiscountGuide.payCurrency) && Objects.equals(this.actualPayAmount, payDiscountGuide.actualPayAmount) && Objects.equals(this.hasDiscount, payDiscountGuide.hasDiscount) && Objects.equals(this.discountAmount, payDiscountGuide.discountAmount) && Objects.equals(this.discountShowDisplay, payDiscountGuide.discountShowDisplay) && Objects.equals(this.goldMemberExtend, payDiscountGuide.goldMemberExtend) && Objects.equals(this.loanPayExtend, payDiscountGuide.loanPayExtend);
             AppMethodBeat.o(122111);
-            return z;
+            return isEqual;
         }
     }
 
@@ -230,8 +230,8 @@ public class PayDiscountGuide implements Serializable {
             return (String) proxy.result;
         }
         AppMethodBeat.i(122162);
-        String obj = MoreObjects.toStringHelper(this).add("type", this.type).add("title", this.title).add("payAmount", this.payAmount).add("payCurrency", this.payCurrency).add("actualPayAmount", this.actualPayAmount).add("hasDiscount", this.hasDiscount).add("discountAmount", this.discountAmount).add("discountShowDisplay", this.discountShowDisplay).add("goldMemberExtend", this.goldMemberExtend).add("loanPayExtend", this.loanPayExtend).toString();
+        String text = MoreObjects.toStringHelper(this).add("type", this.type).add("title", this.title).add("payAmount", this.payAmount).add("payCurrency", this.payCurrency).add("actualPayAmount", this.actualPayAmount).add("hasDiscount", this.hasDiscount).add("discountAmount", this.discountAmount).add("discountShowDisplay", this.discountShowDisplay).add("goldMemberExtend", this.goldMemberExtend).add("loanPayExtend", this.loanPayExtend).toString();
         AppMethodBeat.o(122162);
-        return obj;
+        return text;
     }
 }
