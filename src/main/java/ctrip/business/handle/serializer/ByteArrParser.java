@@ -35,28 +35,28 @@ public class ByteArrParser extends AbstractParser {
     }
 
     @Override // ctrip.business.handle.serializer.AbstractParser
-    public void serialze(SerializeWriter serializeWriter, FieldModel fieldModel, Object obj) throws Exception {
-        if (PatchProxy.proxy(new Object[]{serializeWriter, fieldModel, obj}, this, changeQuickRedirect, false, 154566, new Class[]{SerializeWriter.class, FieldModel.class, Object.class}, Void.TYPE).isSupported) {
+    public void serialze(SerializeWriter serializeWriter, FieldModel fieldModel, Object value) throws Exception {
+        if (PatchProxy.proxy(new Object[]{serializeWriter, fieldModel, value}, this, changeQuickRedirect, false, 154566, new Class[]{SerializeWriter.class, FieldModel.class, Object.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(191629);
         FieldAnnotationModel fieldAnnotation = fieldModel.getFieldAnnotation();
-        byte[] bArr = obj != null ? (byte[]) obj : null;
+        byte[] bytes = value != null ? (byte[]) value : null;
         // The length prefix is 10 characters for byte array / fixed length fields, 4 for variable length
         switch (fieldAnnotation.type) {
             case ByteArray:
             case FixedLength:
-                if (bArr != null) {
-                    serializeWriter.writeInt(bArr.length, 10);
-                    serializeWriter.write(bArr);
+                if (bytes != null) {
+                    serializeWriter.writeInt(bytes.length, 10);
+                    serializeWriter.write(bytes);
                 } else {
                     serializeWriter.skip(10);
                 }
                 break;
             case VariableLength:
-                if (bArr != null) {
-                    serializeWriter.writeInt(bArr.length, 4);
-                    serializeWriter.write(bArr);
+                if (bytes != null) {
+                    serializeWriter.writeInt(bytes.length, 4);
+                    serializeWriter.write(bytes);
                 } else {
                     serializeWriter.writeInt(0, 4);
                 }
@@ -70,7 +70,7 @@ public class ByteArrParser extends AbstractParser {
     }
 
     public byte[] deserialze_2(SerializeReader serializeReader, FieldModel fieldModel) {
-        int i;
+        int length;
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{serializeReader, fieldModel}, this, changeQuickRedirect, false, 154565, new Class[]{SerializeReader.class, FieldModel.class}, byte[].class);
         if (proxyResult.isSupported) {
             return (byte[]) proxyResult.result;
@@ -80,24 +80,24 @@ public class ByteArrParser extends AbstractParser {
         switch (fieldAnnotation.type) {
             case ByteArray:
             case FixedLength:
-                i = serializeReader.readInt(10);
+                length = serializeReader.readInt(10);
                 break;
             case VariableLength:
-                i = serializeReader.readInt(4);
+                length = serializeReader.readInt(4);
                 break;
             default:
                 SerializeException serializeException = new SerializeException("Error SerializeType:" + fieldAnnotation.type);
                 AppMethodBeat.o(191602);
                 throw serializeException;
         }
-        if (i == 0) {
+        if (length == 0) {
             AppMethodBeat.o(191602);
             return null;
         }
         if (!CommLogUtil.isProductEnv()) {
-            CommLogUtil.d(parser_tag, "fieldName =" + fieldModel.toString() + " field type =" + fieldModel.getFieldClass().getName() + " field length =" + i + " value =");
+            CommLogUtil.d(parser_tag, "fieldName =" + fieldModel.toString() + " field type =" + fieldModel.getFieldClass().getName() + " field length =" + length + " value =");
         }
-        byte[] readByteArr = serializeReader.readByteArr(i);
+        byte[] readByteArr = serializeReader.readByteArr(length);
         AppMethodBeat.o(191602);
         return readByteArr;
     }
