@@ -26,20 +26,20 @@ public class ReflectUtils {
         return method;
     }
 
-    private static Field findField(Class<?> cls, String field) {
-        Field f = null;
+    private static Field findField(Class<?> cls, String fieldName) {
+        Field field = null;
         for (; cls != null; cls = cls.getSuperclass()) {
             try {
-                f = cls.getDeclaredField(field);
+                field = cls.getDeclaredField(fieldName);
             } catch (Exception e) {
                 QLog.d("Cock", e);
             }
-            if (f != null) {
-                f.setAccessible(true);
+            if (field != null) {
+                field.setAccessible(true);
                 break;
             }
         }
-        return f;
+        return field;
     }
 
     public static Object invokeStaticMethod(String clsName, String methodName, Class<?>[] paramTypes, Object[] paramValues) {
@@ -57,12 +57,12 @@ public class ReflectUtils {
         return result;
     }
 
-    public static Object invokeMethod(String methodName, Object obj, Class<?>[] paramTypes, Object[] paramValues) {
+    public static Object invokeMethod(String methodName, Object target, Class<?>[] paramTypes, Object[] paramValues) {
         Object result = null;
 
         try {
-            Method method = findMethod(obj.getClass(), methodName, paramTypes);
-            result = method.invoke(obj, paramValues);
+            Method method = findMethod(target.getClass(), methodName, paramTypes);
+            result = method.invoke(target, paramValues);
         } catch (Exception e) {
             QLog.d("Cock", e);
         }
@@ -70,33 +70,33 @@ public class ReflectUtils {
         return result;
     }
 
-    public static Object getField(Object obj, String fieldName) {
+    public static Object getField(Object target, String fieldName) {
         try {
-            Field field = findField(obj.getClass(), fieldName);
+            Field field = findField(target.getClass(), fieldName);
             field.setAccessible(true);
-            return field.get(obj);
+            return field.get(target);
         } catch (Exception e) {
             QLog.d("Cock", e);
             return null;
         }
     }
 
-    public static boolean setField(String fieldName, Object obj, Object paramValue) {
+    public static boolean setField(String fieldName, Object target, Object paramValue) {
         boolean result = false;
         try {
-            // Any failure, including a null obj, ends as false.
-            return setField(obj.getClass(), fieldName, obj, paramValue);
+            // Any failure, including a null target, ends as false.
+            return setField(target.getClass(), fieldName, target, paramValue);
         } catch (Exception e) {
         }
         return result;
     }
 
-    public static boolean setField(Class<?> cls, String fieldName, Object obj, Object paramValue) {
+    public static boolean setField(Class<?> cls, String fieldName, Object target, Object paramValue) {
         try {
-            // The search starts at cls, not obj's runtime class.
+            // The search starts at cls, not target's runtime class.
             Field field = findField(cls, fieldName);
             field.setAccessible(true);
-            field.set(obj, paramValue);
+            field.set(target, paramValue);
 
             return true;
         } catch (Exception e) {
