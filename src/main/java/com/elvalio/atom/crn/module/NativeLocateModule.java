@@ -267,44 +267,44 @@ public class NativeLocateModule extends NativeBaseLocateModule {
 
             @Override
             public void onLocationFail(CTLocation.CTLocationFailType failType) {
-                String str;
+                String failMessage;
                 if (PatchProxy.proxy(new Object[]{failType}, this, changeQuickRedirect, false, 116547, new Class[]{CTLocation.CTLocationFailType.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(203904);
                 switch (failType) {
                     case CTLocationFailTypeNotEnabled:
-                        str = "(-201)定位未开启";
+                        failMessage = "(-201)定位未开启";
                         break;
                     case CTLocationFailTypeCoordinate:
-                        str = "(-202)获取经纬度失败";
+                        failMessage = "(-202)获取经纬度失败";
                         break;
                     case CTLocationFailTypeTimeout:
-                        str = "(-203)定位超时";
+                        failMessage = "(-203)定位超时";
                         break;
                     case CTLocationFailTypeGeoAddress:
-                        str = "(-204)逆地址解析失败";
+                        failMessage = "(-204)逆地址解析失败";
                         break;
                     case CTLocationFailTypeCtripCity:
-                        str = "(-205)获取Ctrip城市信息失败";
+                        failMessage = "(-205)获取Ctrip城市信息失败";
                         break;
                     case CTLocationFailTypeManualTypeNotAllow:
-                        str = "(-207)Manual类型biztype不对";
+                        failMessage = "(-207)Manual类型biztype不对";
                         break;
                     case CTLocationFailTypePrivacyRestrictedMode:
-                        str = "(-208)隐私限制模式";
+                        failMessage = "(-208)隐私限制模式";
                         break;
                     case CTLocationFailTypeAuthorizationNotStart:
-                        str = "(-209)无权限";
+                        failMessage = "(-209)无权限";
                         break;
                     default:
-                        str = "定位失败";
+                        failMessage = "定位失败";
                         break;
                 }
                 // Every failure is reported with the collected partial result as data. If that
                 // result cannot be converted, invokeCallback sends its generic JSON error in place
                 // of this message.
-                NativeLocateModule.this.invokeCallback(false, callback, str, result);
+                NativeLocateModule.this.invokeCallback(false, callback, failMessage, result);
                 AppMethodBeat.o(203904);
             }
         }, true, true, new ILocationPermissionHandler() {
@@ -404,9 +404,9 @@ public class NativeLocateModule extends NativeBaseLocateModule {
                 return (String) proxyResult.result;
             }
             AppMethodBeat.i(203992);
-            String str = "LocateParams{locateLevel=" + this.locateLevel + ", timeout=" + this.timeout + ", isForceLocate=" + this.isForceLocate + ", customerAlertMessage='" + this.customerAlertMessage + '\'' + ", bizType='" + this.bizType + '\'' + ", locationType='" + this.locationType + '\'' + '}';
+            String text = "LocateParams{locateLevel=" + this.locateLevel + ", timeout=" + this.timeout + ", isForceLocate=" + this.isForceLocate + ", customerAlertMessage='" + this.customerAlertMessage + '\'' + ", bizType='" + this.bizType + '\'' + ", locationType='" + this.locationType + '\'' + '}';
             AppMethodBeat.o(203992);
-            return str;
+            return text;
         }
     }
 }
