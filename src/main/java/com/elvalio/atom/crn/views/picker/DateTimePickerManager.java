@@ -70,16 +70,16 @@ public class DateTimePickerManager extends SimpleViewManager {
     }
 
     @ReactProp(name = "mode")
-    public void setMode(DateTimePicker dateTimePicker, String str) {
-        if (PatchProxy.proxy(new Object[]{dateTimePicker, str}, this, changeQuickRedirect, false, 116774, new Class[]{DateTimePicker.class, String.class}, Void.TYPE).isSupported) {
+    public void setMode(DateTimePicker dateTimePicker, String mode) {
+        if (PatchProxy.proxy(new Object[]{dateTimePicker, mode}, this, changeQuickRedirect, false, 116774, new Class[]{DateTimePicker.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(207033);
         // Anything other than "date" or "time", including null or an unknown mode, falls back to
         // DATE_TIME.
-        if (StringUtil.equals("date", str)) {
+        if (StringUtil.equals("date", mode)) {
             dateTimePicker.setType(DateTimePicker.Type.DATE);
-        } else if (StringUtil.equals("time", str)) {
+        } else if (StringUtil.equals("time", mode)) {
             dateTimePicker.setType(DateTimePicker.Type.TIME);
         } else {
             dateTimePicker.setType(DateTimePicker.Type.DATE_TIME);
@@ -88,63 +88,63 @@ public class DateTimePickerManager extends SimpleViewManager {
     }
 
     @ReactProp(name = "displayPast")
-    public void setDisplayPast(DateTimePicker dateTimePicker, boolean z) {
-        if (PatchProxy.proxy(new Object[]{dateTimePicker, new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 116775, new Class[]{DateTimePicker.class, Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void setDisplayPast(DateTimePicker dateTimePicker, boolean displayPast) {
+        if (PatchProxy.proxy(new Object[]{dateTimePicker, new Byte(displayPast ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 116775, new Class[]{DateTimePicker.class, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(207037);
-        dateTimePicker.enableDisplayPast(z);
+        dateTimePicker.enableDisplayPast(displayPast);
         AppMethodBeat.o(207037);
     }
 
     @ReactProp(name = "displayDatetimeYearText")
-    public void setDisplayDatetimeYearText(DateTimePicker dateTimePicker, boolean z) {
-        if (PatchProxy.proxy(new Object[]{dateTimePicker, new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 116776, new Class[]{DateTimePicker.class, Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void setDisplayDatetimeYearText(DateTimePicker dateTimePicker, boolean showYearText) {
+        if (PatchProxy.proxy(new Object[]{dateTimePicker, new Byte(showYearText ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 116776, new Class[]{DateTimePicker.class, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(207044);
-        dateTimePicker.setData_time_showYearText(z);
+        dateTimePicker.setData_time_showYearText(showYearText);
         AppMethodBeat.o(207044);
     }
 
     @ReactProp(name = "date")
-    public void setDate(DateTimePicker dateTimePicker, String str) {
-        if (PatchProxy.proxy(new Object[]{dateTimePicker, str}, this, changeQuickRedirect, false, 116777, new Class[]{DateTimePicker.class, String.class}, Void.TYPE).isSupported) {
+    public void setDate(DateTimePicker dateTimePicker, String date) {
+        if (PatchProxy.proxy(new Object[]{dateTimePicker, date}, this, changeQuickRedirect, false, 116777, new Class[]{DateTimePicker.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(207048);
         // The date arrives from JS as a string and is parsed into a long before being applied.
-        dateTimePicker.setCurrentDate(RNUtils.parseLong(str));
+        dateTimePicker.setCurrentDate(RNUtils.parseLong(date));
         AppMethodBeat.o(207048);
     }
 
     @ReactProp(name = "maximumDate")
-    public void setMaximumDate(DateTimePicker dateTimePicker, String str) {
-        if (PatchProxy.proxy(new Object[]{dateTimePicker, str}, this, changeQuickRedirect, false, 116778, new Class[]{DateTimePicker.class, String.class}, Void.TYPE).isSupported) {
+    public void setMaximumDate(DateTimePicker dateTimePicker, String maximumDate) {
+        if (PatchProxy.proxy(new Object[]{dateTimePicker, maximumDate}, this, changeQuickRedirect, false, 116778, new Class[]{DateTimePicker.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(207052);
-        dateTimePicker.setMaxDate(RNUtils.parseLong(str));
+        dateTimePicker.setMaxDate(RNUtils.parseLong(maximumDate));
         AppMethodBeat.o(207052);
     }
 
     @ReactProp(name = "minimumDate")
-    public void setMinimumDate(DateTimePicker dateTimePicker, String str) {
-        if (PatchProxy.proxy(new Object[]{dateTimePicker, str}, this, changeQuickRedirect, false, 116779, new Class[]{DateTimePicker.class, String.class}, Void.TYPE).isSupported) {
+    public void setMinimumDate(DateTimePicker dateTimePicker, String minimumDate) {
+        if (PatchProxy.proxy(new Object[]{dateTimePicker, minimumDate}, this, changeQuickRedirect, false, 116779, new Class[]{DateTimePicker.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(207059);
-        dateTimePicker.setMinDate(RNUtils.parseLong(str));
+        dateTimePicker.setMinDate(RNUtils.parseLong(minimumDate));
         AppMethodBeat.o(207059);
     }
 
     @ReactProp(name = "minuteInterval")
-    public void setMinimumDate(DateTimePicker dateTimePicker, int i) {
-        if (PatchProxy.proxy(new Object[]{dateTimePicker, new Integer(i)}, this, changeQuickRedirect, false, 116780, new Class[]{DateTimePicker.class, Integer.TYPE}, Void.TYPE).isSupported) {
+    public void setMinimumDate(DateTimePicker dateTimePicker, int minuteInterval) {
+        if (PatchProxy.proxy(new Object[]{dateTimePicker, new Integer(minuteInterval)}, this, changeQuickRedirect, false, 116780, new Class[]{DateTimePicker.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(207062);
-        dateTimePicker.setMinuteInterval(i);
+        dateTimePicker.setMinuteInterval(minuteInterval);
         AppMethodBeat.o(207062);
     }
 
@@ -175,12 +175,12 @@ public class DateTimePickerManager extends SimpleViewManager {
             dateTimePicker.setOnDateChangeListener(new DateTimePicker.OnDateChangeListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
-                public void onDateChange(long j) {
-                    if (PatchProxy.proxy(new Object[]{new Long(j)}, this, changeQuickRedirect, false, 116785, new Class[]{Long.TYPE}, Void.TYPE).isSupported) {
+                public void onDateChange(long timestamp) {
+                    if (PatchProxy.proxy(new Object[]{new Long(timestamp)}, this, changeQuickRedirect, false, 116785, new Class[]{Long.TYPE}, Void.TYPE).isSupported) {
                         return;
                     }
                     AppMethodBeat.i(207010);
-                    ((ThemedReactContext) dateTimePicker.getContext()).getCatalystInstance().getNativeModule(UIManagerModule.class).getEventDispatcher().dispatchEvent(new OnDateChangeEvent(dateTimePicker.getId(), j));
+                    ((ThemedReactContext) dateTimePicker.getContext()).getCatalystInstance().getNativeModule(UIManagerModule.class).getEventDispatcher().dispatchEvent(new OnDateChangeEvent(dateTimePicker.getId(), timestamp));
                     AppMethodBeat.o(207010);
                 }
             });
