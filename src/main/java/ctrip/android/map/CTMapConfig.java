@@ -68,31 +68,31 @@ public class CTMapConfig {
         if (mobileConfigModelByCategory != null && !TextUtils.isEmpty(mobileConfigModelByCategory.configContent)) {
             try {
                 String country = Locale.getDefault().getCountry();
-                JSONArray jSONArray = new JSONObject(mobileConfigModelByCategory.configContent).getJSONArray("regionParams");
+                JSONArray regionParams = new JSONObject(mobileConfigModelByCategory.configContent).getJSONArray("regionParams");
                 // Stays null when the array is empty or no entry matches, so callers see the same
                 // result as with no config.
-                String str = null;
-                if (jSONArray.length() > 0) {
+                String useCountry = null;
+                if (regionParams.length() > 0) {
                     int i = 0;
                     while (true) {
-                        if (i >= jSONArray.length()) {
+                        if (i >= regionParams.length()) {
                             break;
                         }
-                        JSONObject jSONObject = jSONArray.getJSONObject(i);
-                        String optString = jSONObject.optString("country");
+                        JSONObject regionParam = regionParams.getJSONObject(i);
+                        String entryCountry = regionParam.optString("country");
                         // optString yields an empty string for a missing key, so a matching entry
                         // without "usecountry" returns "" rather than null.
-                        String optString2 = jSONObject.optString("usecountry");
+                        String entryUseCountry = regionParam.optString("usecountry");
                         // The first entry matching the device country decides the country to use
-                        if (country.equalsIgnoreCase(optString)) {
-                            str = optString2;
+                        if (country.equalsIgnoreCase(entryCountry)) {
+                            useCountry = entryUseCountry;
                             break;
                         }
                         i++;
                     }
                 }
                 AppMethodBeat.o(127465);
-                return str;
+                return useCountry;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -129,13 +129,13 @@ public class CTMapConfig {
     /**
      * Null when no provider is set, so callers must handle a missing description.
      */
-    public static String getMultiLanguageDesByKey(@NonNull String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 127028, new Class[]{String.class}, String.class);
+    public static String getMultiLanguageDesByKey(@NonNull String key) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{key}, null, changeQuickRedirect, true, 127028, new Class[]{String.class}, String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         AppMethodBeat.i(127472);
-        String multiLanguageDesByKey = mInfoProvider != null ? mInfoProvider.getMultiLanguageDesByKey(str) : null;
+        String multiLanguageDesByKey = mInfoProvider != null ? mInfoProvider.getMultiLanguageDesByKey(key) : null;
         AppMethodBeat.o(127472);
         return multiLanguageDesByKey;
     }
@@ -225,12 +225,12 @@ public class CTMapConfig {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(127475);
-        boolean z = true;
+        boolean enabled = true;
         if (mInfoProvider != null && !mInfoProvider.isGoogleMapServiceEnable()) {
-            z = false;
+            enabled = false;
         }
         AppMethodBeat.o(127475);
-        return z;
+        return enabled;
     }
 
     /**
@@ -242,19 +242,19 @@ public class CTMapConfig {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(127477);
-        boolean z = mInfoProvider != null && mInfoProvider.isMemberLogin();
+        boolean isLogin = mInfoProvider != null && mInfoProvider.isMemberLogin();
         AppMethodBeat.o(127477);
-        return z;
+        return isLogin;
     }
 
-    public static boolean isOpenNoWindowFocusDismiss(String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 127033, new Class[]{String.class}, Boolean.TYPE);
+    public static boolean isOpenNoWindowFocusDismiss(String bizType) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bizType}, null, changeQuickRedirect, true, 127033, new Class[]{String.class}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(127489);
         if (mInfoProvider != null) {
-            boolean isOpenNoWindowFocusDismiss = mInfoProvider.isOpenNoWindowFocusDismiss(str);
+            boolean isOpenNoWindowFocusDismiss = mInfoProvider.isOpenNoWindowFocusDismiss(bizType);
             AppMethodBeat.o(127489);
             return isOpenNoWindowFocusDismiss;
         }
