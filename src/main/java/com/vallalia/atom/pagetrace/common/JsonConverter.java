@@ -61,8 +61,8 @@ public class JsonConverter {
                 for (int i = 0; i < length; i++) {
                     // Each element is re-parsed from its string form, so elements must be JSON
                     // objects or arrays.
-                    Object obj = array.getString(i);
-                    Array.set(typeArray, i, fromJson(obj.toString(), clazz.getComponentType()));
+                    Object element = array.getString(i);
+                    Array.set(typeArray, i, fromJson(element.toString(), clazz.getComponentType()));
                 }
             }
             AppMethodBeat.o(213901);
@@ -96,8 +96,8 @@ public class JsonConverter {
                     }
                 } else {
                     for (int i = 0; i < length; i++) {
-                        Object obj = array.getString(i);
-                        list.add(fromJson(obj.toString(), objClass));
+                        Object element = array.getString(i);
+                        list.add(fromJson(element.toString(), objClass));
                     }
                 }
                 result = list;
@@ -162,12 +162,12 @@ public class JsonConverter {
                 // values and beans are handled inconsistently.
                 boolean primitiveValue = isPrimitiveValue(arrayObject);
                 if (primitiveValue) {
-                    for (Object object2 : list) {
-                        json_array.put(object2);
+                    for (Object element : list) {
+                        json_array.put(element);
                     }
                 } else {
-                    for (Object object2 : list) {
-                        json_array.put(toJsonValue(object2, fields));
+                    for (Object element : list) {
+                        json_array.put(toJsonValue(element, fields));
                     }
                 }
                 AppMethodBeat.o(213835);
@@ -189,12 +189,12 @@ public class JsonConverter {
                 Object arrayObject = array[0];
                 boolean primitiveValue = isPrimitiveValue(arrayObject);
                 if (primitiveValue) {
-                    for (Object object2 : array) {
-                        json_array.put(object2);
+                    for (Object element : array) {
+                        json_array.put(element);
                     }
                 } else {
-                    for (Object object2 : array) {
-                        json_array.put(toJsonValue(object2, fields));
+                    for (Object element : array) {
+                        json_array.put(toJsonValue(element, fields));
                     }
                 }
                 AppMethodBeat.o(213835);
@@ -241,9 +241,9 @@ public class JsonConverter {
             // 只使用特定字段
             fs = new Field[fields.length];
             int index = 0;
-            for (String field : fields) {
+            for (String fieldName : fields) {
                 try {
-                    Field f = clazz.getDeclaredField(field);
+                    Field f = clazz.getDeclaredField(fieldName);
                     fs[index] = f;
                 } catch (NoSuchFieldException | SecurityException e) {
                     PageTraceLog2.logException(e);
@@ -366,7 +366,7 @@ public class JsonConverter {
     @SuppressWarnings("unchecked")
     public <T> T fromJson(String jsonString, Class<?> clazz) {
         AppMethodBeat.i(214169);
-        Object obj = null;
+        Object value = null;
         try {
             if (clazz.isArray()) {
                 JSONArray array = new JSONArray(jsonString);
@@ -381,19 +381,19 @@ public class JsonConverter {
                     }
                 } else {
                     for (int i = 0; i < length; i++) {
-                        Object obj_ = array.get(i);
-                        Array.set(result, i, fromJson(obj_.toString(), type));
+                        Object element = array.get(i);
+                        Array.set(result, i, fromJson(element.toString(), type));
                     }
                 }
                 AppMethodBeat.o(214169);
                 return (T) result;
             } else if (clazz.isAssignableFrom(Date.class)) {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                obj = format.parse(jsonString);
+                value = format.parse(jsonString);
                 AppMethodBeat.o(214169);
-                return (T) obj;
+                return (T) value;
             }
-            obj = clazz.newInstance();
+            value = clazz.newInstance();
             JSONObject jsonObj = new JSONObject(jsonString);
             Field[] fs = clazz.getDeclaredFields();
             for (Field field : fs) {
@@ -404,17 +404,17 @@ public class JsonConverter {
                 if (!jsonObj.isNull(fname)) {
                     String json = jsonObj.get(fname).toString();
                     if (type.isArray()) {
-                        field.set(obj, jsonToArray(type, json));
+                        field.set(value, jsonToArray(type, json));
                     } else if (isSimpleType(type)) {
-                        field.set(obj, toSimpleValue(jsonObj.get(fname), type));
+                        field.set(value, toSimpleValue(jsonObj.get(fname), type));
                     } else if (type.isInterface()) {
-                        field.set(obj, jsonToCollection(type, (ParameterizedType) field.getGenericType(), json));
+                        field.set(value, jsonToCollection(type, (ParameterizedType) field.getGenericType(), json));
                     } else if (type.isAssignableFrom(ArrayList.class)) {
-                        field.set(obj, jsonToCollection(List.class, (ParameterizedType) field.getGenericType(), json));
+                        field.set(value, jsonToCollection(List.class, (ParameterizedType) field.getGenericType(), json));
                     } else if (type.isAssignableFrom(HashMap.class)) {
-                        field.set(obj, jsonToCollection(Map.class, (ParameterizedType) field.getGenericType(), json));
+                        field.set(value, jsonToCollection(Map.class, (ParameterizedType) field.getGenericType(), json));
                     } else {
-                        field.set(obj, fromJson(json, type));
+                        field.set(value, fromJson(json, type));
                     }
                 }
             }
@@ -422,7 +422,7 @@ public class JsonConverter {
             PageTraceLog2.logException(e);
         }
         AppMethodBeat.o(214169);
-        return (T) obj;
+        return (T) value;
     }
 
     /**
