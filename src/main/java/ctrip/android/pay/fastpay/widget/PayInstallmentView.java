@@ -84,11 +84,11 @@ public class PayInstallmentView extends LinearLayout {
      * Goes through the three-argument super directly, so mIsTakeSpend is assigned before
      * inflation.
      */
-    public PayInstallmentView(Context context, boolean z) {
+    public PayInstallmentView(Context context, boolean isTakeSpend) {
         super(context, null, 0);
         AppMethodBeat.i(142342);
         this.mIsTakeSpend = false;
-        this.mIsTakeSpend = z;
+        this.mIsTakeSpend = isTakeSpend;
         initPayInstallmentView();
         AppMethodBeat.o(142342);
     }
@@ -259,12 +259,12 @@ public class PayInstallmentView extends LinearLayout {
      * false means a full load: the grid and info are hidden and the big loader plays. true means a
      * stage change: only the small overlay is shown above the current content.
      */
-    public void loading(boolean z) {
-        if (PatchProxy.proxy(new Object[]{z ? (byte) 1 : (byte) 0}, this, changeQuickRedirect, false, 133677, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void loading(boolean isStageChange) {
+        if (PatchProxy.proxy(new Object[]{isStageChange ? (byte) 1 : (byte) 0}, this, changeQuickRedirect, false, 133677, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(142502);
-        if (!z) {
+        if (!isStageChange) {
             this.gridTakeSpend.setVisibility(8);
             this.mPayInstallmentInfo.setVisibility(8);
             this.llEmpty.setVisibility(8);
@@ -357,13 +357,13 @@ public class PayInstallmentView extends LinearLayout {
     /**
      * Does nothing until initPayDeductionInfo has inflated the icon.
      */
-    public void showDeductionImageView(boolean z) {
-        if (PatchProxy.proxy(new Object[]{z ? (byte) 1 : (byte) 0}, this, changeQuickRedirect, false, 133672, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void showDeductionImageView(boolean show) {
+        if (PatchProxy.proxy(new Object[]{show ? (byte) 1 : (byte) 0}, this, changeQuickRedirect, false, 133672, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(142443);
         if (this.mDeductionImageView != null) {
-            this.mDeductionImageView.setVisibility(z ? 0 : 8);
+            this.mDeductionImageView.setVisibility(show ? 0 : 8);
         }
         AppMethodBeat.o(142443);
     }
