@@ -118,8 +118,8 @@ public final class ThirdPayController implements IThirdPayBaseController, ThirdP
                 AppMethodBeat.i(129391);
                 // The decision uses paymentInfo.resultCode rather than the response object.
                 // ThirdPayHelper is expected to have set that code before this callback runs.
-                int i = ThirdPayController.this.paymentInfo.resultCode;
-                if (i == 100000) {
+                int resultCode = ThirdPayController.this.paymentInfo.resultCode;
+                if (resultCode == 100000) {
                     // A missing thirdInfo or paymentWayToken cancels before the order is parsed.
                     if (ThirdPayController.this.paymentInfo.thirdInfo == null || StringUtil.emptyOrNull(ThirdPayController.this.paymentInfo.thirdInfo.paymentWayToken)) {
                         ThirdPayHelper.toastSysError("6101");
@@ -137,7 +137,7 @@ public final class ThirdPayController implements IThirdPayBaseController, ThirdP
                         ErrorHandled.INSTANCE.toastParamsError("6102");
                         ThirdPayController.this.cancelCallBackAndFinish();
                     }
-                } else if (i == -1) {
+                } else if (resultCode == -1) {
                     CommonUtil.showToast("服务器未响应，请稍后再试");
                     ThirdPayController.this.cancelCallBackAndFinish();
                 } else {
@@ -275,9 +275,9 @@ public final class ThirdPayController implements IThirdPayBaseController, ThirdP
     }
 
     @Override
-    public void onResult(@Nullable Integer num, @Nullable String str) {
+    public void onResult(@Nullable Integer resultCode, @Nullable String str) {
         JSONObject put;
-        if (!PatchProxy.proxy(new Object[]{num, str}, this, changeQuickRedirect, false, 137141, new Class[]{Integer.class, String.class}, Void.TYPE).isSupported) {
+        if (!PatchProxy.proxy(new Object[]{resultCode, str}, this, changeQuickRedirect, false, 137141, new Class[]{Integer.class, String.class}, Void.TYPE).isSupported) {
             AppMethodBeat.i(129631);
             // These flags are cleared before the callback null check, so they are reset even when
             // nobody is listening.
@@ -289,28 +289,28 @@ public final class ThirdPayController implements IThirdPayBaseController, ThirdP
                 AppMethodBeat.o(129631);
                 return;
             }
-            if (num.intValue() == 3) {
+            if (resultCode.intValue() == 3) {
                 // Code 3 is reported to the caller as 2, so callers only ever see 2 for both.
-                num = 2;
+                resultCode = 2;
             }
-            JSONObject jSONObject = new JSONObject();
+            JSONObject resultJson = new JSONObject();
             try {
                 // The order id goes out under the key "oid" on the unified path and "orderId" on
                 // the other. Callers read whichever key matches the flow that built the
                 // controller.
                 if (this.paymentInfo == null) {
-                    put = jSONObject;
+                    put = resultJson;
                 } else if (this.paymentInfo.isUnified) {
-                    put = jSONObject.put("oid", this.paymentInfo.orderId);
+                    put = resultJson.put("oid", this.paymentInfo.orderId);
                 } else {
-                    put = jSONObject.put("orderId", this.paymentInfo.orderId);
+                    put = resultJson.put("orderId", this.paymentInfo.orderId);
                 }
-                put.put("resultCode", num);
+                put.put("resultCode", resultCode);
             } catch (JSONException e) {
                 PayLogUtil.logExceptionWithDevTrace(e, "o_pay_third_pay_build_callback_json_error");
                 e.printStackTrace();
             }
-            thirdPayResultCallback.onResult(num, jSONObject.toString());
+            thirdPayResultCallback.onResult(resultCode, resultJson.toString());
             finishActivity();
             AppMethodBeat.o(129631);
         }
@@ -366,14 +366,14 @@ public final class ThirdPayController implements IThirdPayBaseController, ThirdP
     }
 
     // Returns true when the order info is missing, false once it has been parsed
-    private boolean payOrderInfoParser(String str) {
-        boolean z = true;
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 137146, new Class[]{String.class}, Boolean.TYPE);
+    private boolean payOrderInfoParser(String payOrderInfoJson) {
+        boolean orderInfoMissing = true;
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{payOrderInfoJson}, this, changeQuickRedirect, false, 137146, new Class[]{String.class}, Boolean.TYPE);
         if (result.isSupported) {
             return (Boolean) result.result;
         }
         AppMethodBeat.i(129694);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(payOrderInfoJson)) {
             PayCheckUtil.logTracePayOrdinary("payInfoNull", "", "", "");
             AppMethodBeat.o(129694);
             return true;
@@ -386,7 +386,7 @@ public final class ThirdPayController implements IThirdPayBaseController, ThirdP
         payOrderCommModel.setPayToken(this.paymentInfo.payToken);
         payOrderCommModel.setMerchantId(this.paymentInfo.merchantId);
         try {
-            PayOrderInfo payOrderInfo = (PayOrderInfo) JSON.parseObject(str, PayOrderInfo.class);
+            PayOrderInfo payOrderInfo = (PayOrderInfo) JSON.parseObject(payOrderInfoJson, PayOrderInfo.class);
             if (payOrderInfo != null && payOrderInfo.order != null) {
                 try {
                     // If the order id cannot be parsed, the earlier orderId is kept and only a
@@ -449,7 +449,7 @@ public final class ThirdPayController implements IThirdPayBaseController, ThirdP
                     }
                     this.paymentInfo.extendJson = payOrderInfo.payExtend.thirdPayExtendJson;
                 }
-                z = false;
+                orderInfoMissing = false;
             } else {
                 PayCheckUtil.logTracePayOrdinary("payOrderInfoNull", payOrderCommModel.getRequestId(), payOrderCommModel.getOrderId() + "", payOrderCommModel.getMerchantId());
             }
@@ -457,22 +457,22 @@ public final class ThirdPayController implements IThirdPayBaseController, ThirdP
             PayLogUtil.logExceptionWithDevTrace(th, "o_pay_ordinary_payOrderInfoParseError", payOrderCommModel.getOrderId(), payOrderCommModel.getRequestId(), payOrderCommModel.getMerchantId());
             // A parse exception also ends with false, which counts as success. Callers then go on
             // with whatever fields were filled before the throw.
-            z = false;
+            orderInfoMissing = false;
         }
         AppMethodBeat.o(129694);
-        return z;
+        return orderInfoMissing;
     }
 
     /**
      * Maps a brand id to the Invoker construct type. Unknown ids give 0.
      */
-    private int buildConstructType(String str) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 137150, new Class[]{String.class}, Integer.TYPE);
+    private int buildConstructType(String brandId) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{brandId}, this, changeQuickRedirect, false, 137150, new Class[]{String.class}, Integer.TYPE);
         if (result.isSupported) {
             return (Integer) result.result;
         }
         AppMethodBeat.i(129742);
-        switch (str) {
+        switch (brandId) {
             case "OGP_WechatScanCode":
             // Both scan-code brand ids map to construct type 4. isInstall checks the same ids, so
             // keep the two lists in step.
@@ -492,10 +492,10 @@ public final class ThirdPayController implements IThirdPayBaseController, ThirdP
         }
     }
 
-    private void invokeApp(ThirdPayRequestViewModel thirdPayRequestViewModel, String str) {
-        if (!PatchProxy.proxy(new Object[]{thirdPayRequestViewModel, str}, this, changeQuickRedirect, false, 137149, new Class[]{ThirdPayRequestViewModel.class, String.class}, Void.TYPE).isSupported) {
+    private void invokeApp(ThirdPayRequestViewModel thirdPayRequestViewModel, String brandId) {
+        if (!PatchProxy.proxy(new Object[]{thirdPayRequestViewModel, brandId}, this, changeQuickRedirect, false, 137149, new Class[]{ThirdPayRequestViewModel.class, String.class}, Void.TYPE).isSupported) {
             AppMethodBeat.i(129723);
-            Invoker.Companion.createBuilder().setConstructType(buildConstructType(str)).setContext(this.activityRef.get()).setIsShowToast(true).setrequestModel(thirdPayRequestViewModel).setResponseListener(this).build().invoke();
+            Invoker.Companion.createBuilder().setConstructType(buildConstructType(brandId)).setContext(this.activityRef.get()).setIsShowToast(true).setrequestModel(thirdPayRequestViewModel).setResponseListener(this).build().invoke();
             AppMethodBeat.o(129723);
         }
     }
@@ -528,9 +528,9 @@ public final class ThirdPayController implements IThirdPayBaseController, ThirdP
                 if (ThirdPayController.this.paymentInfo.resultCode == 100000) {
                     // thirdInfo was checked for null before the payment request, so it is read
                     // here without a check.
-                    String str = ThirdPayController.this.paymentInfo.thirdInfo.payUrl;
+                    String payUrl = ThirdPayController.this.paymentInfo.thirdInfo.payUrl;
                     ThirdPayRequestViewModel thirdPayRequestViewModel = new ThirdPayRequestViewModel(new LogTraceViewModel(Long.valueOf(ThirdPayController.this.paymentInfo.orderId), ThirdPayController.this.paymentInfo.requestId, Integer.valueOf(ThirdPayController.this.paymentInfo.busType), ThirdPayController.this.paymentInfo.merchantId, ThirdPayController.this.paymentInfo.payToken));
-                    thirdPayRequestViewModel.setJumpUrl(str);
+                    thirdPayRequestViewModel.setJumpUrl(payUrl);
                     thirdPayRequestViewModel.setUrlType(ThirdPayController.this.paymentInfo.thirdInfo.aliPaySubChannel);
                     ThirdPayController thirdPayController = ThirdPayController.this;
                     thirdPayController.invokeApp(thirdPayRequestViewModel, thirdPayController.paymentInfo.thirdInfo.brandId);
@@ -643,11 +643,11 @@ public final class ThirdPayController implements IThirdPayBaseController, ThirdP
         }
     }
 
-    private void showRiskPrompt(String str) {
-        if (!PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 137140, new Class[]{String.class}, Void.TYPE).isSupported) {
+    private void showRiskPrompt(String message) {
+        if (!PatchProxy.proxy(new Object[]{message}, this, changeQuickRedirect, false, 137140, new Class[]{String.class}, Void.TYPE).isSupported) {
             AppMethodBeat.i(129603);
             // Confirming the prompt opens risk control through this.process.
-            AlertUtils.showErrorInfo(this.activityRef.get(), str, "确定", TAG_PROMPT_RISK, new CtripDialogHandleEvent() {
+            AlertUtils.showErrorInfo(this.activityRef.get(), message, "确定", TAG_PROMPT_RISK, new CtripDialogHandleEvent() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override // ctrip.base.component.dialog.CtripDialogHandleEvent
