@@ -168,13 +168,13 @@ public class CtripHTTPClientV2 {
     }
 
     public interface CtripHttpAntiBotPolicy {
-        void antiBot(String str);
+        void antiBot(String code);
     }
 
     public interface HttpResponseObserver {
-        void onFailed(String str, Exception exc);
+        void onFailed(String url, Exception exc);
 
-        void onSuccess(String str);
+        void onSuccess(String url);
     }
 
     public static class SingletonHolder {
@@ -1657,10 +1657,10 @@ public class CtripHTTPClientV2 {
         if (!PatchProxy.proxy(new Object[]{new Byte(needCustomerTag ? (byte) 1 : 0), builder}, this, changeQuickRedirect, false, 126268, new Class[]{Boolean.TYPE, Request.Builder.class}, Void.TYPE).isSupported) {
             AppMethodBeat.i(136371);
             try {
-                JSONObject jSONObject = new JSONObject();
-                jSONObject.put("requestAPIStart", System.currentTimeMillis());
-                jSONObject.put("needCustomerTag", needCustomerTag);
-                builder.tag(JSONObject.class, jSONObject);
+                JSONObject perfData = new JSONObject();
+                perfData.put("requestAPIStart", System.currentTimeMillis());
+                perfData.put("needCustomerTag", needCustomerTag);
+                builder.tag(JSONObject.class, perfData);
             } catch (Exception e) {
             }
             AppMethodBeat.o(136371);
