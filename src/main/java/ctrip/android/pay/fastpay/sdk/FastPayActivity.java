@@ -184,21 +184,21 @@ public class FastPayActivity extends PayBaseActivity {
         }
 
         @Override
-        public void fastPayOpenThirdPayWithHold(FastPayCacheBean fastPayCacheBean, String str) {
-            if (PatchProxy.proxy(new Object[]{fastPayCacheBean, str}, this, changeQuickRedirect, false, 132955, new Class[]{FastPayCacheBean.class, String.class}, Void.TYPE).isSupported) {
+        public void fastPayOpenThirdPayWithHold(FastPayCacheBean fastPayCacheBean, String brandId) {
+            if (PatchProxy.proxy(new Object[]{fastPayCacheBean, brandId}, this, changeQuickRedirect, false, 132955, new Class[]{FastPayCacheBean.class, String.class}, Void.TYPE).isSupported) {
                 return;
             }
             AppMethodBeat.i(139011);
             // Signing goes ahead only when the matching app is installed. Otherwise the user sees
             // a network error and is returned to the half-screen home.
-            if ((ThirdPayUtils.INSTANCE.isWXpayInstalled() && "WechatQuick".equalsIgnoreCase(str)) || (PackageUtils.isAlipayLocalInstalled() && "AlipayQuick".equalsIgnoreCase(str))) {
+            if ((ThirdPayUtils.INSTANCE.isWXpayInstalled() && "WechatQuick".equalsIgnoreCase(brandId)) || (PackageUtils.isAlipayLocalInstalled() && "AlipayQuick".equalsIgnoreCase(brandId))) {
                 fastPayCacheBean.updateThirdAuthorizeState(8, Boolean.TRUE);
-                if (str.equalsIgnoreCase("WechatQuick")) {
+                if (brandId.equalsIgnoreCase("WechatQuick")) {
                     // 256 and 128 are the pay types used for WeChat and Alipay quick pay.
                     // Submitting without the display discount (false) sends an empty discount
                     // model.
                     fastPayCacheBean.selectedPayInfo.selectPayType = 256;
-                } else if (str.equalsIgnoreCase("AlipayQuick")) {
+                } else if (brandId.equalsIgnoreCase("AlipayQuick")) {
                     fastPayCacheBean.selectedPayInfo.selectPayType = 128;
                 }
                 FastPayActivity.this.requestFastPaySubmitService(false);
@@ -449,11 +449,11 @@ public class FastPayActivity extends PayBaseActivity {
                     return;
                 }
                 AppMethodBeat.i(139196);
-                int i = bindPayListSearchResponse.resultCode;
+                int resultCode = bindPayListSearchResponse.resultCode;
                 // Result code 11 hands the payment off to the RN cashier at extendParam and always
                 // finishes this activity. It finishes whether or not the page opened, and whether
                 // or not the config, the URL or the business model was missing.
-                if (i == 11) {
+                if (resultCode == 11) {
                     CtripPayInit init = CtripPayInit.INSTANCE;
                     if (init.getCtripPayConfig() != null && !TextUtils.isEmpty(bindPayListSearchResponse.extendParam) && FastPayActivity.this.mFastPaymentBusinessModel != null) {
                         // Two timestamps are appended to the URL. callPayStartTime is the business
@@ -489,37 +489,37 @@ public class FastPayActivity extends PayBaseActivity {
                     FastPayActivity.this.getWindow().getDecorView().setBackgroundResource(R.color.fast_pay_bg);
                 }
                 FastPayActivity.this.mCacheBean.supportToPrePay = bindPayListSearchResponse.supportToPrePay;
-                String str = null;
+                String stepResult = null;
                 // On result code 0 the step succeeds whatever the card list says. cardBinded
                 // becomes true only when at least one bound card exists.
-                if (i == 0) {
-                    JSONObject jSONObject = new JSONObject();
+                if (resultCode == 0) {
+                    JSONObject resultJson = new JSONObject();
                     fastPayCacheBean.onlyUseThirdPay = false;
                     try {
                         try {
-                            jSONObject.put("operatecode", payStep.operateCode);
+                            resultJson.put("operatecode", payStep.operateCode);
                             if (fastPayCacheBean.bankCardInfo.bindCardList.size() > 0) {
                                 fastPayCacheBean.cardBinded = true;
                             }
                             payStep.setStatus(0);
-                            jSONObject.put("resultcode", 0);
-                            str = jSONObject.toString();
+                            resultJson.put("resultcode", 0);
+                            stepResult = resultJson.toString();
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            str = "{\"errormessage\": \"JSONException\"}";
+                            stepResult = "{\"errormessage\": \"JSONException\"}";
                         }
                     } catch (Throwable th) {
                         payStep.handleResult(null);
                         AppMethodBeat.o(139196);
                         throw th;
                     }
-                    payStep.handleResult(str);
+                    payStep.handleResult(stepResult);
                 } else {
                     FastPayActivity.this.errorInfo = bindPayListSearchResponse.resultMessage;
-                    JSONObject jSONObject = new JSONObject();
+                    JSONObject resultJson = new JSONObject();
                     try {
                         try {
-                            jSONObject.put("operatecode", payStep.operateCode);
+                            resultJson.put("operatecode", payStep.operateCode);
                             // This branch is driven by the cached bindPayResult, not by the
                             // response code. errorInfo already holds the server message, which the
                             // dialogs show.
@@ -529,13 +529,13 @@ public class FastPayActivity extends PayBaseActivity {
                                     break;
                                 case 3:
                                     payStep.setStatus(0);
-                                    jSONObject.put("resultcode", 0);
-                                    str = jSONObject.toString();
+                                    resultJson.put("resultcode", 0);
+                                    stepResult = resultJson.toString();
                                     break;
                                 case 4:
                                     payStep.setStatus(0);
-                                    jSONObject.put("resultcode", 0);
-                                    str = jSONObject.toString();
+                                    resultJson.put("resultcode", 0);
+                                    stepResult = resultJson.toString();
                                     break;
                                 case 5:
                                     if (FastPayOperateUtil.isThirdPayWayCanUse(FastPayActivity.this.mCacheBean)) {
@@ -543,21 +543,21 @@ public class FastPayActivity extends PayBaseActivity {
                                     } else {
                                         payStep.setStatus(2118);
                                     }
-                                    jSONObject.put("resultcode", 0);
-                                    str = jSONObject.toString();
+                                    resultJson.put("resultcode", 0);
+                                    stepResult = resultJson.toString();
                                     break;
                                 case 6:
                                     payStep.setStatus(2118);
-                                    jSONObject.put("resultcode", 0);
-                                    str = jSONObject.toString();
+                                    resultJson.put("resultcode", 0);
+                                    stepResult = resultJson.toString();
                                     break;
                                 case 7:
                                     // Case 7 clears errorInfo so that a later pre-select error
                                     // falls back to the generic "change pay way" text.
                                     FastPayActivity.this.errorInfo = "";
                                     payStep.setStatus(0);
-                                    jSONObject.put("resultcode", 0);
-                                    str = jSONObject.toString();
+                                    resultJson.put("resultcode", 0);
+                                    stepResult = resultJson.toString();
                                     break;
                                 case 8:
                                     // Case 8 has three outcomes. If something is usable, it
@@ -568,24 +568,24 @@ public class FastPayActivity extends PayBaseActivity {
                                         FastPayActivity.this.mCacheBean.bindPayResult = 7;
                                         FastPayActivity.this.mCacheBean.preSelectViewModel.defaultPayType = 0;
                                         payStep.setStatus(0);
-                                        jSONObject.put("resultcode", 0);
+                                        resultJson.put("resultcode", 0);
                                     } else if (FastPayOperateUtil.isSupportBindBankCard(FastPayActivity.this.mCacheBean)) {
                                         FastPayActivity fastPayActivity = FastPayActivity.this;
                                         fastPayActivity.errorInfo = fastPayActivity.getString(R.string.pay_fast_pay_card_bind_but_unavailable);
                                         payStep.setStatus(2104);
-                                        jSONObject.put("resultcode", 1);
+                                        resultJson.put("resultcode", 1);
                                     } else {
                                         payStep.setStatus(2118);
-                                        jSONObject.put("resultcode", 1);
+                                        resultJson.put("resultcode", 1);
                                     }
-                                    str = jSONObject.toString();
+                                    stepResult = resultJson.toString();
                                     break;
                                 case 10:
                                     payStep.setStatus(2121);
-                                    jSONObject.put("resultcode", 1);
-                                    str = jSONObject.toString();
+                                    resultJson.put("resultcode", 1);
+                                    stepResult = resultJson.toString();
                                     break;
-                                // An unknown result code leaves str null, so handleResult gets
+                                // An unknown result code leaves stepResult null, so handleResult gets
                                 // null and postProcess shows the retry dialog for 2106.
                                 default:
                                     payStep.setStatus(2106);
@@ -594,14 +594,14 @@ public class FastPayActivity extends PayBaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            str = "{\"errormessage\": \"JSONException\"}";
+                            stepResult = "{\"errormessage\": \"JSONException\"}";
                         }
                     } catch (Throwable th) {
                         payStep.handleResult(null);
                         AppMethodBeat.o(139196);
                         throw th;
                     }
-                    payStep.handleResult(str);
+                    payStep.handleResult(stepResult);
                 }
                 AppMethodBeat.o(139196);
             }
@@ -652,29 +652,29 @@ public class FastPayActivity extends PayBaseActivity {
      * Completes the wallet bind-card step with the given status. The JSON result carries the
      * step's operate code and the same code as resultcode.
      */
-    private void goWalletAndBindCardCancelOperate(int i) {
-        String str;
-        if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 132921, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+    private void goWalletAndBindCardCancelOperate(int status) {
+        String stepResult;
+        if (PatchProxy.proxy(new Object[]{new Integer(status)}, this, changeQuickRedirect, false, 132921, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(140349);
-        this.goWalletAndBindCardStep.setStatus(i);
-        JSONObject jSONObject = new JSONObject();
+        this.goWalletAndBindCardStep.setStatus(status);
+        JSONObject resultJson = new JSONObject();
         try {
             try {
-                jSONObject.put("operatecode", this.goWalletAndBindCardStep.operateCode);
-                jSONObject.put("resultcode", i);
-                str = jSONObject.toString();
+                resultJson.put("operatecode", this.goWalletAndBindCardStep.operateCode);
+                resultJson.put("resultcode", status);
+                stepResult = resultJson.toString();
             } catch (JSONException e) {
                 e.printStackTrace();
-                str = "{\"errormessage\": \"JSONException\"}";
+                stepResult = "{\"errormessage\": \"JSONException\"}";
             }
         } catch (Throwable th) {
             this.goWalletAndBindCardStep.handleResult(null);
             AppMethodBeat.o(140349);
             throw th;
         }
-        this.goWalletAndBindCardStep.handleResult(str);
+        this.goWalletAndBindCardStep.handleResult(stepResult);
         AppMethodBeat.o(140349);
     }
 
@@ -808,13 +808,13 @@ public class FastPayActivity extends PayBaseActivity {
                 // branch below starts from an empty pre-selection.
                 FastPayActivity.this.mCacheBean.preSelectViewModel.sCardInfoId = "";
                 FastPayActivity.this.mCacheBean.preSelectViewModel.payCategory = 0;
-                int i = this.status;
-                if (i != 1) {
-                    if (i != 2106) {
-                        if (i != 2118) {
-                            if (i != 2121) {
-                                if (i != 2103) {
-                                    if (i != 2104) {
+                int stepStatus = this.status;
+                if (stepStatus != 1) {
+                    if (stepStatus != 2106) {
+                        if (stepStatus != 2118) {
+                            if (stepStatus != 2121) {
+                                if (stepStatus != 2103) {
+                                    if (stepStatus != 2104) {
                                         finishStep();
                                     } else if ((FastPayActivity.this.mCacheBean.billStatus & 2) != 2) {
                                         MiniPayErrorUtil.showNotSettingPwdDialog(FastPayActivity.this, new CtripDialogHandleEvent() {
@@ -1033,11 +1033,11 @@ public class FastPayActivity extends PayBaseActivity {
                     return;
                 }
                 AppMethodBeat.i(139760);
-                int i = this.status;
+                int stepStatus = this.status;
                 // 2105 asks for a password to be set, except under operate code 11002, where the
                 // step just finishes. 2108 offers a retry that re-inserts step 1003.
-                if (i != 2105) {
-                    if (i != 2108) {
+                if (stepStatus != 2105) {
+                    if (stepStatus != 2108) {
                         FastPayActivity.this.getAccountInfoStep.finishStep();
                     } else {
                         FastPayActivity fastPayActivity = FastPayActivity.this;
@@ -1267,10 +1267,10 @@ public class FastPayActivity extends PayBaseActivity {
                     return;
                 }
                 AppMethodBeat.i(139888);
-                int i = this.status;
+                int stepStatus = this.status;
                 // Status 2111 shows the password-lock dialog, and 2115 (set by reloadFastPay)
                 // restarts with the 11003 steps. Every other status finishes the activity.
-                if (i == 2111) {
+                if (stepStatus == 2111) {
                     FastPayActivity fastPayActivity = FastPayActivity.this;
                     MiniPayErrorUtil.showPasswordLockDialog(fastPayActivity, fastPayActivity.errorInfo, new CtripDialogHandleEvent() {
                         public static ChangeQuickRedirect changeQuickRedirect;
@@ -1285,7 +1285,7 @@ public class FastPayActivity extends PayBaseActivity {
                             AppMethodBeat.o(139853);
                         }
                     });
-                } else if (i != 2115) {
+                } else if (stepStatus != 2115) {
                     FastPayActivity.this.finish();
                 } else {
                     FastPayActivity.this.stepsManager.insertSteps(FastPayActivity.this.stepsManager.getStepList(11003));
@@ -1471,14 +1471,14 @@ public class FastPayActivity extends PayBaseActivity {
                 }
 
                 @Override
-                public void request2Sign(@NotNull String str) {
-                    if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 132988, new Class[]{String.class}, Void.TYPE).isSupported) {
+                public void request2Sign(@NotNull String brandId) {
+                    if (PatchProxy.proxy(new Object[]{brandId}, this, changeQuickRedirect, false, 132988, new Class[]{String.class}, Void.TYPE).isSupported) {
                         return;
                     }
                     AppMethodBeat.i(139287);
                     FastPayActivity fastPayActivity = FastPayActivity.this;
                     if (fastPayActivity.mOnFastPayOperateListener != null) {
-                        FastPayActivity.this.mOnFastPayOperateListener.fastPayOpenThirdPayWithHold(FastPayActivity.this.mCacheBean, str);
+                        FastPayActivity.this.mOnFastPayOperateListener.fastPayOpenThirdPayWithHold(FastPayActivity.this.mCacheBean, brandId);
                     }
                     AppMethodBeat.o(139287);
                 }
@@ -1634,16 +1634,16 @@ public class FastPayActivity extends PayBaseActivity {
         // only react when returning from a page this activity jumped to
         if (this.stepsManager.getCurrentStepInstance() != null && this.stepsManager.isJumpToOtherPage) {
             this.stepsManager.isJumpToOtherPage = false;
-            int i = this.stepsManager.getCurrentStepInstance().status;
+            int stepStatus = this.stepsManager.getCurrentStepInstance().status;
             // Statuses 2105 and 2116 are set before the set-password and bind-card pages are
             // opened. Coming back from either one restarts the flow from scratch with the 11003
             // step list.
-            if (i == 2105 || i == 2116) {
+            if (stepStatus == 2105 || stepStatus == 2116) {
                 this.stepsManager.clearAllFastPaySteps();
                 FastPayStepsManager fastPayStepsManager = this.stepsManager;
                 fastPayStepsManager.insertSteps(fastPayStepsManager.getStepList(11003));
                 this.stepsManager.getCurrentStepInstance().finishStep();
-            } else if (i == 2114) {
+            } else if (stepStatus == 2114) {
                 FastPayCacheBean fastPayCacheBean = this.mCacheBean;
                 // A null cache bean is treated as "no finger pay", so only the home sheet is shown
                 // and no account query is made.
@@ -1652,12 +1652,12 @@ public class FastPayActivity extends PayBaseActivity {
                 } else {
                     updateAccountInfo();
                 }
-            } else if (i == 2119) {
+            } else if (stepStatus == 2119) {
                 initThirdSignPresenter();
                 this.mThirdSignPresenter.checkThirdSignStatusAfter("AlipayQuick");
-            } else if (i == 2117) {
+            } else if (stepStatus == 2117) {
                 preWaitWeChatStatus();
-            } else if (i != 2112) {
+            } else if (stepStatus != 2112) {
                 finish();
             }
         }
@@ -1676,8 +1676,8 @@ public class FastPayActivity extends PayBaseActivity {
         AppMethodBeat.o(140351);
     }
 
-    public void clickThirdPaySign(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 132925, new Class[]{String.class}, Void.TYPE).isSupported) {
+    public void clickThirdPaySign(String brandId) {
+        if (PatchProxy.proxy(new Object[]{brandId}, this, changeQuickRedirect, false, 132925, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(140369);
@@ -1685,7 +1685,7 @@ public class FastPayActivity extends PayBaseActivity {
         // home instead of cancelling.
         this.mThirdSignCallBack = attachThridSignCallBack();
         initThirdSignPresenter();
-        this.mThirdSignPresenter.clickThirdPaySign(str);
+        this.mThirdSignPresenter.clickThirdPaySign(brandId);
         AppMethodBeat.o(140369);
     }
 
@@ -2102,12 +2102,12 @@ public class FastPayActivity extends PayBaseActivity {
         }
 
         @Override
-        public void errorCallback(@NotNull String str, int i) {
-            if (PatchProxy.proxy(new Object[]{str, new Integer(i)}, this, changeQuickRedirect, false, 133041, new Class[]{String.class, Integer.TYPE}, Void.TYPE).isSupported) {
+        public void errorCallback(@NotNull String errorMessage, int errorCode) {
+            if (PatchProxy.proxy(new Object[]{errorMessage, new Integer(errorCode)}, this, changeQuickRedirect, false, 133041, new Class[]{String.class, Integer.TYPE}, Void.TYPE).isSupported) {
                 return;
             }
             AppMethodBeat.i(139998);
-            FastPayCallBackUtils.INSTANCE.makeErrorCallBack(FastPayActivity.this, FastPayActivity.this.inputPasswordAndCommitPayStep, str, i, FastPayActivity.this.mCacheBean.payResultModel);
+            FastPayCallBackUtils.INSTANCE.makeErrorCallBack(FastPayActivity.this, FastPayActivity.this.inputPasswordAndCommitPayStep, errorMessage, errorCode, FastPayActivity.this.mCacheBean.payResultModel);
             AppMethodBeat.o(139998);
         }
 
@@ -2174,13 +2174,13 @@ public class FastPayActivity extends PayBaseActivity {
         }
     }
 
-    private void requestFastPaySubmitService(boolean z) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 132914, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+    private void requestFastPaySubmitService(boolean withDisplayDiscount) {
+        if (PatchProxy.proxy(new Object[]{new Byte(withDisplayDiscount ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 132914, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(140262);
         this.mCacheBean.orderSubmitPaymentModel = getOrderSubmitModel();
-        if (z) {
+        if (withDisplayDiscount) {
             // true resubmits with the discount the user saw. false sends an empty discount model,
             // as in third-party signing.
             this.mCacheBean.requestDiscountModel = this.mCacheBean.displayDiscountModel;
@@ -2310,11 +2310,11 @@ public class FastPayActivity extends PayBaseActivity {
     }
 
     @Override
-    public void onWindowFocusChanged(boolean z) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 132948, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void onWindowFocusChanged(boolean hasFocus) {
+        if (PatchProxy.proxy(new Object[]{new Byte(hasFocus ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 132948, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        super.onWindowFocusChanged(z);
-        AppMethodBeat.at(this, z);
+        super.onWindowFocusChanged(hasFocus);
+        AppMethodBeat.at(this, hasFocus);
     }
 }
