@@ -398,13 +398,13 @@ public class CRNMapModule implements CRNPlugin {
                             // includeUserLocation false. The failure text is shown only in
                             // development builds.
                             @Override // ctrip.android.map.OnMarkersHandleListener
-                            public void onFail(String str) {
-                                if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 153731, new Class[]{String.class}, Void.TYPE).isSupported) {
+                            public void onFail(String failMessage) {
+                                if (PatchProxy.proxy(new Object[]{failMessage}, this, changeQuickRedirect, false, 153731, new Class[]{String.class}, Void.TYPE).isSupported) {
                                     return;
                                 }
                                 AppMethodBeat.i(161730);
                                 if (ctrip.android.basebusiness.env.Package.isDev()) {
-                                    Toast.makeText(crnMapView.getContext(), str, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(crnMapView.getContext(), failMessage, Toast.LENGTH_SHORT).show();
                                 }
                                 resultMap.putBoolean("includeUserLocation", false);
                                 promise.resolve(resultMap);
@@ -471,14 +471,14 @@ public class CRNMapModule implements CRNPlugin {
                             }
 
                             @Override // ctrip.android.map.OnMarkersHandleListener
-                            public void onFail(String str) {
-                                if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 153794, new Class[]{String.class}, Void.TYPE).isSupported) {
+                            public void onFail(String failMessage) {
+                                if (PatchProxy.proxy(new Object[]{failMessage}, this, changeQuickRedirect, false, 153794, new Class[]{String.class}, Void.TYPE).isSupported) {
                                     return;
                                 }
                                 AppMethodBeat.i(162657);
                                 // Handler failures resolve rather than reject, so the promise's
                                 // catch path only sees view lookup errors.
-                                resultMap.putString("result", str);
+                                resultMap.putString("result", failMessage);
                                 promise.resolve(resultMap);
                                 AppMethodBeat.o(162657);
                             }
@@ -543,12 +543,12 @@ public class CRNMapModule implements CRNPlugin {
                             }
 
                             @Override // ctrip.android.map.OnMarkersHandleListener
-                            public void onFail(String str) {
-                                if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 153791, new Class[]{String.class}, Void.TYPE).isSupported) {
+                            public void onFail(String failMessage) {
+                                if (PatchProxy.proxy(new Object[]{failMessage}, this, changeQuickRedirect, false, 153791, new Class[]{String.class}, Void.TYPE).isSupported) {
                                     return;
                                 }
                                 AppMethodBeat.i(162627);
-                                resultMap.putString("result", str);
+                                resultMap.putString("result", failMessage);
                                 promise.resolve(resultMap);
                                 AppMethodBeat.o(162627);
                             }
@@ -613,12 +613,12 @@ public class CRNMapModule implements CRNPlugin {
                             }
 
                             @Override // ctrip.android.map.OnMarkersHandleListener
-                            public void onFail(String str) {
-                                if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 153725, new Class[]{String.class}, Void.TYPE).isSupported) {
+                            public void onFail(String failMessage) {
+                                if (PatchProxy.proxy(new Object[]{failMessage}, this, changeQuickRedirect, false, 153725, new Class[]{String.class}, Void.TYPE).isSupported) {
                                     return;
                                 }
                                 AppMethodBeat.i(161667);
-                                resultMap.putString("result", str);
+                                resultMap.putString("result", failMessage);
                                 promise.resolve(resultMap);
                                 AppMethodBeat.o(161667);
                             }
@@ -724,13 +724,13 @@ public class CRNMapModule implements CRNPlugin {
             }
 
             @Override // ctrip.business.crn.newmap.util.Promise.ExecuteListener
-            public void resolve(String str) {
-                if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 153722, new Class[]{String.class}, Void.TYPE).isSupported) {
+            public void resolve(String resultString) {
+                if (PatchProxy.proxy(new Object[]{resultString}, this, changeQuickRedirect, false, 153722, new Class[]{String.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(161652);
                 WritableMap resultMap = Arguments.createMap();
-                resultMap.putString("resObj", str);
+                resultMap.putString("resObj", resultString);
                 CRNPluginManager.gotoCallback(callback, resultMap);
                 AppMethodBeat.o(161652);
             }
@@ -1468,25 +1468,25 @@ public class CRNMapModule implements CRNPlugin {
                             public static ChangeQuickRedirect changeQuickRedirect;
 
                             @Override // ctrip.android.map.CMapRouterCallback
-                            public void onMapRouterCallback(boolean success, Object obj) {
-                                if (PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : 0), obj}, this, changeQuickRedirect, false, 153773, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
+                            public void onMapRouterCallback(boolean success, Object router) {
+                                if (PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : 0), router}, this, changeQuickRedirect, false, 153773, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
                                     return;
                                 }
                                 AppMethodBeat.i(162225);
                                 // The bridge callback passes an untyped Object, and it is
                                 // forwarded to the typed overload. The cast fails if something
                                 // other than a BaseRouter arrives.
-                                onMapRouterCallback(success, (BaseRouter) obj);
+                                onMapRouterCallback(success, (BaseRouter) router);
                                 AppMethodBeat.o(162225);
                             }
 
                             @Override // ctrip.android.map.CMapRouterCallback
-                            public void onMapRouterClickCallback(Object obj) {
-                                if (PatchProxy.proxy(new Object[]{obj}, this, changeQuickRedirect, false, 153772, new Class[]{Object.class}, Void.TYPE).isSupported) {
+                            public void onMapRouterClickCallback(Object router) {
+                                if (PatchProxy.proxy(new Object[]{router}, this, changeQuickRedirect, false, 153772, new Class[]{Object.class}, Void.TYPE).isSupported) {
                                     return;
                                 }
                                 AppMethodBeat.i(162221);
-                                onMapRouterClickCallback((BaseRouter) obj);
+                                onMapRouterClickCallback((BaseRouter) router);
                                 AppMethodBeat.o(162221);
                             }
 
@@ -1624,22 +1624,22 @@ public class CRNMapModule implements CRNPlugin {
                             public static ChangeQuickRedirect changeQuickRedirect;
 
                             @Override // ctrip.android.map.CMapRouterCallback
-                            public void onMapRouterCallback(boolean success, Object obj) {
-                                if (PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : 0), obj}, this, changeQuickRedirect, false, 153782, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
+                            public void onMapRouterCallback(boolean success, Object router) {
+                                if (PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : 0), router}, this, changeQuickRedirect, false, 153782, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
                                     return;
                                 }
                                 AppMethodBeat.i(162494);
-                                onMapRouterCallback(success, (BaseRouter) obj);
+                                onMapRouterCallback(success, (BaseRouter) router);
                                 AppMethodBeat.o(162494);
                             }
 
                             @Override // ctrip.android.map.CMapRouterCallback
-                            public void onMapRouterClickCallback(Object obj) {
-                                if (PatchProxy.proxy(new Object[]{obj}, this, changeQuickRedirect, false, 153781, new Class[]{Object.class}, Void.TYPE).isSupported) {
+                            public void onMapRouterClickCallback(Object router) {
+                                if (PatchProxy.proxy(new Object[]{router}, this, changeQuickRedirect, false, 153781, new Class[]{Object.class}, Void.TYPE).isSupported) {
                                     return;
                                 }
                                 AppMethodBeat.i(162490);
-                                onMapRouterClickCallback((BaseRouter) obj);
+                                onMapRouterClickCallback((BaseRouter) router);
                                 AppMethodBeat.o(162490);
                             }
 
@@ -2724,12 +2724,12 @@ public class CRNMapModule implements CRNPlugin {
                             }
 
                             @Override // ctrip.android.map.OnMarkersHandleListener
-                            public void onFail(String str) {
-                                if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 153728, new Class[]{String.class}, Void.TYPE).isSupported) {
+                            public void onFail(String failMessage) {
+                                if (PatchProxy.proxy(new Object[]{failMessage}, this, changeQuickRedirect, false, 153728, new Class[]{String.class}, Void.TYPE).isSupported) {
                                     return;
                                 }
                                 AppMethodBeat.i(161695);
-                                resultMap.putString("result", str);
+                                resultMap.putString("result", failMessage);
                                 promise.resolve(resultMap);
                                 AppMethodBeat.o(161695);
                             }
@@ -2892,15 +2892,15 @@ public class CRNMapModule implements CRNPlugin {
                         public static ChangeQuickRedirect changeQuickRedirect;
 
                         @Override // ctrip.android.map.OnIndoorMapFloorSwitchListener
-                        public void onError(String str) {
-                            if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 153766, new Class[]{String.class}, Void.TYPE).isSupported) {
+                        public void onError(String failReason) {
+                            if (PatchProxy.proxy(new Object[]{failReason}, this, changeQuickRedirect, false, 153766, new Class[]{String.class}, Void.TYPE).isSupported) {
                                 return;
                             }
                             AppMethodBeat.i(162105);
                             writableNativeMap.putInt("success", 0);
                             // A null or empty failure reason is sent as an empty string, so
                             // failReason is always present on failure.
-                            writableNativeMap.putString("failReason", StringUtil.isEmpty(str) ? "" : str);
+                            writableNativeMap.putString("failReason", StringUtil.isEmpty(failReason) ? "" : failReason);
                             promise.resolve(writableNativeMap);
                             AppMethodBeat.o(162105);
                         }
@@ -2962,7 +2962,7 @@ public class CRNMapModule implements CRNPlugin {
      * waiting promise is settled.
      */
     public static interface IAnnotationsHandler {
-        void handleAnnotations(CRNMapView cRNMapView, ReadableMap readableMap, String str, OnMarkersHandleListener onMarkersHandleListener);
+        void handleAnnotations(CRNMapView crnMapView, ReadableMap readableMap, String operation, OnMarkersHandleListener onMarkersHandleListener);
     }
 
     /**
