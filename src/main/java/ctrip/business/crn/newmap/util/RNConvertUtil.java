@@ -31,25 +31,25 @@ public class RNConvertUtil {
         WritableMap writableMap = new WritableNativeMap();
         Iterator<String> keys = jsonObject.keys();
         while (keys.hasNext()) {
-            String next = keys.next();
-            Object obj = jsonObject.get(next);
-            if (obj instanceof JSONObject) {
-                writableMap.putMap(next, convertJsonToMap((JSONObject) obj));
-            } else if (obj instanceof JSONArray) {
-                writableMap.putArray(next, convertJsonToArray((JSONArray) obj));
-            } else if (obj instanceof Boolean) {
-                writableMap.putBoolean(next, ((Boolean) obj).booleanValue());
-            } else if (obj instanceof Integer) {
-                writableMap.putInt(next, ((Integer) obj).intValue());
-            } else if (obj instanceof Double) {
-                writableMap.putDouble(next, ((Double) obj).doubleValue());
-            } else if (obj instanceof String) {
-                writableMap.putString(next, (String) obj);
-            } else if (obj == JSONObject.NULL) {
-                writableMap.putNull(next);
+            String key = keys.next();
+            Object value = jsonObject.get(key);
+            if (value instanceof JSONObject) {
+                writableMap.putMap(key, convertJsonToMap((JSONObject) value));
+            } else if (value instanceof JSONArray) {
+                writableMap.putArray(key, convertJsonToArray((JSONArray) value));
+            } else if (value instanceof Boolean) {
+                writableMap.putBoolean(key, ((Boolean) value).booleanValue());
+            } else if (value instanceof Integer) {
+                writableMap.putInt(key, ((Integer) value).intValue());
+            } else if (value instanceof Double) {
+                writableMap.putDouble(key, ((Double) value).doubleValue());
+            } else if (value instanceof String) {
+                writableMap.putString(key, (String) value);
+            } else if (value == JSONObject.NULL) {
+                writableMap.putNull(key);
             } else {
                 // For example, a Long 5000000000 arrives in JS as the string "5000000000".
-                writableMap.putString(next, obj.toString());
+                writableMap.putString(key, value.toString());
             }
         }
         AppMethodBeat.o(167560);
@@ -67,23 +67,23 @@ public class RNConvertUtil {
         AppMethodBeat.i(167577);
         WritableArray writableArray = new WritableNativeArray();
         for (int i = 0; i < jsonArray.length(); i++) {
-            Object obj = jsonArray.get(i);
-            if (obj instanceof JSONObject) {
-                writableArray.pushMap(convertJsonToMap((JSONObject) obj));
-            } else if (obj instanceof JSONArray) {
-                writableArray.pushArray(convertJsonToArray((JSONArray) obj));
-            } else if (obj instanceof Boolean) {
-                writableArray.pushBoolean(((Boolean) obj).booleanValue());
-            } else if (obj instanceof Integer) {
-                writableArray.pushInt(((Integer) obj).intValue());
-            } else if (obj instanceof Double) {
-                writableArray.pushDouble(((Double) obj).doubleValue());
-            } else if (obj instanceof String) {
-                writableArray.pushString((String) obj);
-            } else if (obj == JSONObject.NULL) {
+            Object value = jsonArray.get(i);
+            if (value instanceof JSONObject) {
+                writableArray.pushMap(convertJsonToMap((JSONObject) value));
+            } else if (value instanceof JSONArray) {
+                writableArray.pushArray(convertJsonToArray((JSONArray) value));
+            } else if (value instanceof Boolean) {
+                writableArray.pushBoolean(((Boolean) value).booleanValue());
+            } else if (value instanceof Integer) {
+                writableArray.pushInt(((Integer) value).intValue());
+            } else if (value instanceof Double) {
+                writableArray.pushDouble(((Double) value).doubleValue());
+            } else if (value instanceof String) {
+                writableArray.pushString((String) value);
+            } else if (value == JSONObject.NULL) {
                 writableArray.pushNull();
             } else {
-                writableArray.pushString(obj.toString());
+                writableArray.pushString(value.toString());
             }
         }
         AppMethodBeat.o(167577);
