@@ -27,12 +27,12 @@ public class H5CtripApplicationPlugin extends H5Plugin {
     public String TAG = "Application_a";
 
     @JavascriptInterface
-    public void openURL(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 144895, new Class[]{String.class}, void.class).isSupported) {
+    public void openURL(String commandString) {
+        if (PatchProxy.proxy(new Object[]{commandString}, this, changeQuickRedirect, false, 144895, new Class[]{String.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(171148);
-        H5URLCommand h5URLCommand = new H5URLCommand(str);
+        H5URLCommand h5URLCommand = new H5URLCommand(commandString);
         JSONObject argumentsDict = h5URLCommand.getArgumentsDict();
         if (argumentsDict != null) {
             openUrlImpl(argumentsDict.optString("url"), argumentsDict.optJSONObject("meta"), h5URLCommand);
@@ -42,29 +42,29 @@ public class H5CtripApplicationPlugin extends H5Plugin {
         AppMethodBeat.o(171148);
     }
 
-    public void openUrlImpl(String str, JSONObject jSONObject, H5URLCommand h5URLCommand) {
-        if (PatchProxy.proxy(new Object[]{str, jSONObject, h5URLCommand}, this, changeQuickRedirect, false, 144896, new Class[]{String.class, JSONObject.class, H5URLCommand.class}, void.class).isSupported) {
+    public void openUrlImpl(String url, JSONObject meta, H5URLCommand h5URLCommand) {
+        if (PatchProxy.proxy(new Object[]{url, meta, h5URLCommand}, this, changeQuickRedirect, false, 144896, new Class[]{String.class, JSONObject.class, H5URLCommand.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(171207);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(url)) {
             callBackToH5(h5URLCommand.getCallbackTagName(), null);
             AppMethodBeat.o(171207);
             return;
         }
-        boolean z = false;
-        String optString = "";
-        String optString2 = (jSONObject == null || !jSONObject.has("ijaakey")) ? "" : jSONObject.optString("ijaakey", "");
-        if (jSONObject != null && jSONObject.has("title")) {
-            optString = jSONObject.optString("title", "");
+        boolean useDefaultBrowser = false;
+        String title = "";
+        String ijaaKey = (meta == null || !meta.has("ijaakey")) ? "" : meta.optString("ijaakey", "");
+        if (meta != null && meta.has("title")) {
+            title = meta.optString("title", "");
         }
-        if (jSONObject != null && jSONObject.has("useDefaultBrowser")) {
-            z = jSONObject.optBoolean("useDefaultBrowser", false);
+        if (meta != null && meta.has("useDefaultBrowser")) {
+            useDefaultBrowser = meta.optBoolean("useDefaultBrowser", false);
         }
-        if (z) {
+        if (useDefaultBrowser) {
             ThirdAppJumpSchemaUtils.ThirdAppJumpDataConfig effectiveThirdAppJumpConfig = ThirdAppJumpSchemaUtils.getEffectiveThirdAppJumpConfig();
             if (effectiveThirdAppJumpConfig == null || !effectiveThirdAppJumpConfig.enableH5) {
-                final Intent intent = str.startsWith("file://") ? new Intent("android.intent.action.VIEW", FileUtil.getFileUri(new File(Uri.parse(str).getPath()))) : new Intent("android.intent.action.VIEW", Uri.parse(str));
+                final Intent intent = url.startsWith("file://") ? new Intent("android.intent.action.VIEW", FileUtil.getFileUri(new File(Uri.parse(url).getPath()))) : new Intent("android.intent.action.VIEW", Uri.parse(url));
                 Activity activity = this.h5Activity;
                 if (activity != null) {
                     try {
@@ -74,10 +74,10 @@ public class H5CtripApplicationPlugin extends H5Plugin {
                     }
                 }
             } else {
-                final Intent intent2 = str.startsWith("file://") ? new Intent("android.intent.action.VIEW", FileUtil.getFileUri(new File(Uri.parse(str).getPath()))) : new Intent("android.intent.action.VIEW", Uri.parse(str));
+                final Intent intent2 = url.startsWith("file://") ? new Intent("android.intent.action.VIEW", FileUtil.getFileUri(new File(Uri.parse(url).getPath()))) : new Intent("android.intent.action.VIEW", Uri.parse(url));
                 Map<String, String> hashMap = new HashMap<>();
-                hashMap.put("ijaakey", optString2);
-                hashMap.put("appName", str.startsWith("http") ? "浏览器" : "其它应用");
+                hashMap.put("ijaakey", ijaaKey);
+                hashMap.put("appName", url.startsWith("http") ? "浏览器" : "其它应用");
                 FoundationLibConfig.getBaseInfoProvider().openThirdApp(this.h5Activity, intent2, hashMap, new FoundationLibConfig.DialogCallback() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -104,7 +104,7 @@ public class H5CtripApplicationPlugin extends H5Plugin {
                 });
             }
         } else {
-            CTRouter.openUri(this.h5Activity, str, optString);
+            CTRouter.openUri(this.h5Activity, url, title);
         }
         callBackToH5(h5URLCommand.getCallbackTagName(), null);
         AppMethodBeat.o(171207);
