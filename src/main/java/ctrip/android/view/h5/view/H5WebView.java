@@ -270,8 +270,8 @@ public class H5WebView extends VideoEnabledWebView {
         }
         AppMethodBeat.i(179780);
         try {
-            JSONObject jSONObject = new JSONObject();
-            String script = "window.name=JSON.stringify(" + jSONObject.toString() + ")";
+            JSONObject windowNameJson = new JSONObject();
+            String script = "window.name=JSON.stringify(" + windowNameJson.toString() + ")";
             String logMessage = "设置window.name:" + script;
             writeLog(logMessage);
             printLogInfo(logMessage);
@@ -486,22 +486,22 @@ public class H5WebView extends VideoEnabledWebView {
         AppMethodBeat.o(179477);
     }
 
-    public void addPluginAttachedView(Object obj, H5WebView h5WebView) {
-        if (PatchProxy.proxy(new Object[]{obj, h5WebView}, this, changeQuickRedirect, false, 145322, new Class[]{Object.class, H5WebView.class}, Void.TYPE).isSupported) {
+    public void addPluginAttachedView(Object attachedView, H5WebView h5WebView) {
+        if (PatchProxy.proxy(new Object[]{attachedView, h5WebView}, this, changeQuickRedirect, false, 145322, new Class[]{Object.class, H5WebView.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(179434);
         for (H5Plugin h5Plugin : this.pluginList) {
             if (h5Plugin != null) {
-                h5Plugin.setAttachedView(obj, h5WebView);
+                h5Plugin.setAttachedView(attachedView, h5WebView);
             }
         }
         AppMethodBeat.o(179434);
     }
 
     @SuppressLint({"JavascriptInterface"})
-    public void addPlugins(Object obj, H5WebView h5WebView) {
-        if (PatchProxy.proxy(new Object[]{obj, h5WebView}, this, changeQuickRedirect, false, 145320, new Class[]{Object.class, H5WebView.class}, Void.TYPE).isSupported) {
+    public void addPlugins(Object fragment, H5WebView h5WebView) {
+        if (PatchProxy.proxy(new Object[]{fragment, h5WebView}, this, changeQuickRedirect, false, 145320, new Class[]{Object.class, H5WebView.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(179423);
@@ -509,7 +509,7 @@ public class H5WebView extends VideoEnabledWebView {
             AppMethodBeat.o(179423);
             return;
         }
-        this.objFragment = obj;
+        this.objFragment = fragment;
         this.h5WebView = h5WebView;
         if (Build.VERSION.SDK_INT <= 18 && Build.VERSION.SDK_INT >= 11) {
             removeJavascriptInterface("searchBoxJavaBridge_");
@@ -520,7 +520,7 @@ public class H5WebView extends VideoEnabledWebView {
             AppMethodBeat.o(179423);
             return;
         }
-        regPlugin(obj, h5WebView);
+        regPlugin(fragment, h5WebView);
         this.h5PluginsAdded = true;
         AppMethodBeat.o(179423);
     }
@@ -672,13 +672,13 @@ public class H5WebView extends VideoEnabledWebView {
         }
         AppMethodBeat.i(179895);
         try {
-            final JSONObject jSONObject = new JSONObject();
-            jSONObject.put("version", H5Util.getAppVersion(getContext()));
-            jSONObject.put("platform", "2");
-            jSONObject.put("extSouceID", HybridConfig.getHybridBusinessConfig().getExtSourceId());
-            jSONObject.put("osVersion", "Android_" + Build.VERSION.SDK_INT);
+            final JSONObject param = new JSONObject();
+            param.put("version", H5Util.getAppVersion(getContext()));
+            param.put("platform", "2");
+            param.put("extSouceID", HybridConfig.getHybridBusinessConfig().getExtSourceId());
+            param.put("osVersion", "Android_" + Build.VERSION.SDK_INT);
             if (isCheckBridgeNewVersion()) {
-                setupWindowValues(jSONObject, new JavaScriptExecuteResultListener() {
+                setupWindowValues(param, new JavaScriptExecuteResultListener() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override
@@ -687,12 +687,12 @@ public class H5WebView extends VideoEnabledWebView {
                             return;
                         }
                         AppMethodBeat.i(178498);
-                        H5WebView.this.callBackToH5("web_view_finished_load", jSONObject);
+                        H5WebView.this.callBackToH5("web_view_finished_load", param);
                         AppMethodBeat.o(178498);
                     }
                 });
             } else {
-                callBackToH5("web_view_finished_load", jSONObject);
+                callBackToH5("web_view_finished_load", param);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -700,15 +700,15 @@ public class H5WebView extends VideoEnabledWebView {
         AppMethodBeat.o(179895);
     }
 
-    private void setupWindowValues(JSONObject jSONObject, JavaScriptExecuteResultListener javaScriptExecuteResultListener) {
-        if (PatchProxy.proxy(new Object[]{jSONObject, javaScriptExecuteResultListener}, this, changeQuickRedirect, false, 145356, new Class[]{JSONObject.class, JavaScriptExecuteResultListener.class}, Void.TYPE).isSupported) {
+    private void setupWindowValues(JSONObject param, JavaScriptExecuteResultListener javaScriptExecuteResultListener) {
+        if (PatchProxy.proxy(new Object[]{param, javaScriptExecuteResultListener}, this, changeQuickRedirect, false, 145356, new Class[]{JSONObject.class, JavaScriptExecuteResultListener.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(179910);
         JSONObject callbackObject = new JSONObject();
         try {
             callbackObject.put("tagname", "web_view_finished_load");
-            callbackObject.put("param", jSONObject);
+            callbackObject.put("param", param);
             asyncExcuteJS("window.finished_load=\"" + Base64.encodeToString(callbackObject.toString().getBytes(), 2) + "\"; window.native_ctrip_inner_version=\"" + AppInfoConfig.getAppInnerVersionCode() + "\"", javaScriptExecuteResultListener);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1349,13 +1349,13 @@ public class H5WebView extends VideoEnabledWebView {
         AppMethodBeat.o(179809);
     }
 
-    private void regPlugin(Object obj, H5WebView h5WebView) {
-        if (PatchProxy.proxy(new Object[]{obj, h5WebView}, this, changeQuickRedirect, false, 145321, new Class[]{Object.class, H5WebView.class}, Void.TYPE).isSupported) {
+    private void regPlugin(Object fragment, H5WebView h5WebView) {
+        if (PatchProxy.proxy(new Object[]{fragment, h5WebView}, this, changeQuickRedirect, false, 145321, new Class[]{Object.class, H5WebView.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(179428);
         if (isLegalURL()) {
-            HybridConfig.getHybridBusinessConfig().addPlugins(obj, h5WebView, this.pluginList);
+            HybridConfig.getHybridBusinessConfig().addPlugins(fragment, h5WebView, this.pluginList);
         }
         AppMethodBeat.o(179428);
     }
@@ -1387,12 +1387,12 @@ public class H5WebView extends VideoEnabledWebView {
         AppMethodBeat.o(179575);
     }
 
-    public void callBackToH5(String tagName, JSONObject jSONObject) {
-        if (PatchProxy.proxy(new Object[]{tagName, jSONObject}, this, changeQuickRedirect, false, 145352, new Class[]{String.class, JSONObject.class}, Void.TYPE).isSupported) {
+    public void callBackToH5(String tagName, JSONObject param) {
+        if (PatchProxy.proxy(new Object[]{tagName, param}, this, changeQuickRedirect, false, 145352, new Class[]{String.class, JSONObject.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(179861);
-        callBackToH5(tagName, null, jSONObject);
+        callBackToH5(tagName, null, param);
         AppMethodBeat.o(179861);
     }
 
@@ -2471,9 +2471,9 @@ public class H5WebView extends VideoEnabledWebView {
                 hashMap.put("error_code", errorCode);
             }
             LogUtil.d("ZZ", "js = " + hashMap.toString());
-            JSONObject jSONObject = new JSONObject(hashMap);
-            String makeBridgeCallbackJSString = H5Global.makeBridgeCallbackJSString(jSONObject);
-            String jsonString = jSONObject.toString();
+            JSONObject callbackJson = new JSONObject(hashMap);
+            String makeBridgeCallbackJSString = H5Global.makeBridgeCallbackJSString(callbackJson);
+            String jsonString = callbackJson.toString();
             LogUtil.d("ZZ", "js = " + jsonString);
             String logMessage = "执行js try{ __bridge_callback(\"" + jsonString + "\");} catch(e){;}";
             writeLog(logMessage);
@@ -2561,12 +2561,12 @@ public class H5WebView extends VideoEnabledWebView {
         AppMethodBeat.o(179067);
     }
 
-    public void initWebView(Object obj, H5WebView h5WebView, IWebViewEventListener iWebViewEventListener) {
-        if (PatchProxy.proxy(new Object[]{obj, h5WebView, iWebViewEventListener}, this, changeQuickRedirect, false, 145323, new Class[]{Object.class, H5WebView.class, IWebViewEventListener.class}, Void.TYPE).isSupported) {
+    public void initWebView(Object fragment, H5WebView h5WebView, IWebViewEventListener iWebViewEventListener) {
+        if (PatchProxy.proxy(new Object[]{fragment, h5WebView, iWebViewEventListener}, this, changeQuickRedirect, false, 145323, new Class[]{Object.class, H5WebView.class, IWebViewEventListener.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(179441);
-        addPlugins(obj, h5WebView);
+        addPlugins(fragment, h5WebView);
         this.mwebViewEventListener = iWebViewEventListener;
         initWebViewSetting();
         AppMethodBeat.o(179441);
