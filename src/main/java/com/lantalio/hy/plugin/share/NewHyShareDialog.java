@@ -84,59 +84,59 @@ public class NewHyShareDialog{
             arr.add(completingJson(json));
 
         } else {
-            JSONObject obj = new JSONObject();
+            JSONObject entry = new JSONObject();
             // With no onMenuShare, the entry is built from the builder fields. An empty title or
             // url falls back to the page title or URL.
             if (TextUtils.isEmpty(hyWebView.getHyWebViewInfo().getUserData("onMenuShare"))) {
-                obj.put("shareType", type);
+                entry.put("shareType", type);
                 if (TextUtils.isEmpty(title)){
-                    obj.put("title", hyWebView.getTitle());
+                    entry.put("title", hyWebView.getTitle());
                 }else {
-                    obj.put("title", title);
+                    entry.put("title", title);
                 }
 
-                obj.put("imgUrl", imgUrl);
+                entry.put("imgUrl", imgUrl);
                 if (TextUtils.isEmpty(url)){
-                    obj.put("link", hyWebView.getUrl());
+                    entry.put("link", hyWebView.getUrl());
                 }else {
-                    obj.put("link", url);
+                    entry.put("link", url);
                 }
                 if (TextUtils.isEmpty(desc)){
                     // desc falls back to the title already resolved above. With neither set, both
                     // become the page title.
-                    obj.put("desc", obj.getString("title"));
+                    entry.put("desc", entry.getString("title"));
                 }else {
-                    obj.put("desc", desc);
+                    entry.put("desc", desc);
                 }
 
                 // The mini program fields are copied only when both user name and path are
                 // non-empty. The other three may then be null.
                 if(!TextUtils.isEmpty(miniProgramUserName)&&!TextUtils.isEmpty(miniProgramPath)){
-                    obj.put("miniProgramUserName",miniProgramUserName);
-                    obj.put("miniProgramPath",miniProgramPath);
-                    obj.put("shareHdImageURL",shareHdImageURL);
-                    obj.put("miniProgramType",miniProgramType);
-                    obj.put("imgCompress",imgCompress);
+                    entry.put("miniProgramUserName",miniProgramUserName);
+                    entry.put("miniProgramPath",miniProgramPath);
+                    entry.put("shareHdImageURL",shareHdImageURL);
+                    entry.put("miniProgramType",miniProgramType);
+                    entry.put("imgCompress",imgCompress);
                 }
 
             } else {
                 // Otherwise the channel copies onMenuShare with its own shareType. imgUrl is
                 // copied as is and may be null.
                 JSONObject json = completingJson(JSONObject.parseObject(hyWebView.getHyWebViewInfo().getUserData("onMenuShare")));
-                obj.put("shareType", type);
-                obj.put("title", TextUtils.isEmpty(json.getString("title")) ? hyWebView.getTitle() : json.getString("title"));
-                obj.put("imgUrl", json.getString("imgUrl"));
-                obj.put("link", TextUtils.isEmpty(json.getString("link")) ? hyWebView.getUrl() : json.getString("link"));
-                obj.put("desc", TextUtils.isEmpty(json.getString("desc")) ? hyWebView.getTitle() : json.getString("desc"));
+                entry.put("shareType", type);
+                entry.put("title", TextUtils.isEmpty(json.getString("title")) ? hyWebView.getTitle() : json.getString("title"));
+                entry.put("imgUrl", json.getString("imgUrl"));
+                entry.put("link", TextUtils.isEmpty(json.getString("link")) ? hyWebView.getUrl() : json.getString("link"));
+                entry.put("desc", TextUtils.isEmpty(json.getString("desc")) ? hyWebView.getTitle() : json.getString("desc"));
                 if(!TextUtils.isEmpty(json.getString("miniProgramUserName"))&&!TextUtils.isEmpty(json.getString("miniProgramPath"))){
-                    obj.put("miniProgramUserName",json.getString("miniProgramUserName"));
-                    obj.put("miniProgramPath",json.getString("miniProgramPath"));
-                    obj.put("shareHdImageURL",json.getString("shareHdImageURL"));
-                    obj.put("miniProgramType",json.getString("miniProgramType"));
-                    obj.put("imgCompress",json.getString("imgCompress"));
+                    entry.put("miniProgramUserName",json.getString("miniProgramUserName"));
+                    entry.put("miniProgramPath",json.getString("miniProgramPath"));
+                    entry.put("shareHdImageURL",json.getString("shareHdImageURL"));
+                    entry.put("miniProgramType",json.getString("miniProgramType"));
+                    entry.put("imgCompress",json.getString("imgCompress"));
                 }
             }
-            arr.add(obj);
+            arr.add(entry);
         }
     }
 
