@@ -42,20 +42,20 @@ public class CMDispalyViewUtil {
      * Counts ASCII chars as width 1 and every other char as width 2, and trims when the total
      * exceeds maxLength.
      */
-    public static String limitText(String str, int maxLength, boolean isAddEllipsis) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{str, new Integer(maxLength), new Byte(isAddEllipsis ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 128112, new Class[]{String.class, Integer.TYPE, Boolean.TYPE}, String.class);
+    public static String limitText(String text, int maxLength, boolean isAddEllipsis) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{text, new Integer(maxLength), new Byte(isAddEllipsis ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 128112, new Class[]{String.class, Integer.TYPE, Boolean.TYPE}, String.class);
         if (result.isSupported) {
             return (String) result.result;
         }
         AppMethodBeat.i(145787);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(text)) {
             AppMethodBeat.o(145787);
-            return str;
+            return text;
         }
         int curLength = 0;
         int lastIndex = 0;
-        for (int i = 0; i < str.length(); i++) {
-            char valueChar = str.charAt(i);
+        for (int i = 0; i < text.length(); i++) {
+            char valueChar = text.charAt(i);
             if (valueChar < 128) {
                 curLength++;
             } else {
@@ -71,60 +71,60 @@ public class CMDispalyViewUtil {
         // The limit is inclusive: a string whose total width equals maxLength is returned whole.
         if (curLength <= maxLength) {
             AppMethodBeat.o(145787);
-            return str;
+            return text;
         } else if (isAddEllipsis) {
             // The char at lastIndex is dropped to make room for the ellipsis, so "ab中文x" with
             // limit 4 gives "ab...". If no index ever matched, lastIndex stays 0 and only "..." is
             // returned.
-            String substring = str.substring(0, lastIndex) + "...";
+            String substring = text.substring(0, lastIndex) + "...";
             AppMethodBeat.o(145787);
             return substring;
         } else {
             // Keeps chars up to and including lastIndex. When a wide char pushed the width to
             // maxLength + 1, the result is one unit over the limit.
-            String substring2 = str.substring(0, lastIndex + 1);
+            String substring2 = text.substring(0, lastIndex + 1);
             AppMethodBeat.o(145787);
             return substring2;
         }
     }
 
-    public static void setTextViewColor(TextView textView, String str) {
-        if (PatchProxy.proxy(new Object[]{textView, str}, null, changeQuickRedirect, true, 128109, new Class[]{TextView.class, String.class}, Void.TYPE).isSupported) {
+    public static void setTextViewColor(TextView textView, String color) {
+        if (PatchProxy.proxy(new Object[]{textView, color}, null, changeQuickRedirect, true, 128109, new Class[]{TextView.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(145762);
         // Empty or null colors leave the current text color in place. Strings Color.parseColor
         // rejects are swallowed the same way.
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(color)) {
             try {
-                textView.setTextColor(Color.parseColor(str));
+                textView.setTextColor(Color.parseColor(color));
             } catch (Exception e) {
             }
         }
         AppMethodBeat.o(145762);
     }
 
-    public static void setTextShowOrGone(TextView textView, String str) {
-        if (PatchProxy.proxy(new Object[]{textView, str}, null, changeQuickRedirect, true, 128110, new Class[]{TextView.class, String.class}, Void.TYPE).isSupported) {
+    public static void setTextShowOrGone(TextView textView, String text) {
+        if (PatchProxy.proxy(new Object[]{textView, text}, null, changeQuickRedirect, true, 128110, new Class[]{TextView.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(145767);
         // A limit of 0 disables trimming in the overload.
-        setTextShowOrGone(textView, str, 0, false);
+        setTextShowOrGone(textView, text, 0, false);
         AppMethodBeat.o(145767);
     }
 
-    public static void setTextShowOrGone(TextView textView, String str, int i, boolean z) {
-        if (PatchProxy.proxy(new Object[]{textView, str, new Integer(i), new Byte(z ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 128111, new Class[]{TextView.class, String.class, Integer.TYPE, Boolean.TYPE}, Void.TYPE).isSupported) {
+    public static void setTextShowOrGone(TextView textView, String text, int maxLength, boolean isAddEllipsis) {
+        if (PatchProxy.proxy(new Object[]{textView, text, new Integer(maxLength), new Byte(isAddEllipsis ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 128111, new Class[]{TextView.class, String.class, Integer.TYPE, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(145772);
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(text)) {
             // Only a positive limit trims; zero or a negative limit shows the text at full length.
-            if (i > 0) {
-                str = limitText(str, i, z);
+            if (maxLength > 0) {
+                text = limitText(text, maxLength, isAddEllipsis);
             }
-            textView.setText(str);
+            textView.setText(text);
             textView.setVisibility(View.VISIBLE);
         } else {
             textView.setVisibility(View.GONE);
@@ -143,14 +143,14 @@ public class CMDispalyViewUtil {
         AppMethodBeat.o(145792);
     }
 
-    private static void setStroke(TextPaint textPaint, float f) {
-        if (PatchProxy.proxy(new Object[]{textPaint, new Float(f)}, null, changeQuickRedirect, true, 128114, new Class[]{TextPaint.class, Float.TYPE}, Void.TYPE).isSupported) {
+    private static void setStroke(TextPaint textPaint, float strokeWidth) {
+        if (PatchProxy.proxy(new Object[]{textPaint, new Float(strokeWidth)}, null, changeQuickRedirect, true, 128114, new Class[]{TextPaint.class, Float.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(145800);
         if (textPaint != null) {
             textPaint.setStyle(Paint.Style.FILL_AND_STROKE);
-            textPaint.setStrokeWidth(f);
+            textPaint.setStrokeWidth(strokeWidth);
         }
         AppMethodBeat.o(145800);
     }

@@ -110,7 +110,7 @@ public class CtripMapCardSplitV2ViewAdapter extends CtripMapMarkerViewBaseAdapte
      * example, titles 1 and 3 alone count as one line, while titles 1 and 2 together count as two.
      */
     private static boolean isSingleLine(String title1, String title2, String title3, String title4) {
-        boolean z = false;
+        boolean singleLine = false;
         PatchProxyResult result = PatchProxy.proxy(new Object[]{title1, title2, title3, title4}, null, changeQuickRedirect, true, 128120, new Class[]{String.class, String.class, String.class, String.class}, Boolean.TYPE);
         if (result.isSupported) {
             return (Boolean) result.result;
@@ -122,17 +122,17 @@ public class CtripMapCardSplitV2ViewAdapter extends CtripMapMarkerViewBaseAdapte
         } else if (!onlyOneNotEmpty(Arrays.asList(new String[]{title1, title2})) || !onlyOneNotEmpty(Arrays.asList(new String[]{title3, title4}))) {
             AppMethodBeat.o(145905);
         } else {
-            z = true;
+            singleLine = true;
             AppMethodBeat.o(145905);
         }
-        return z;
+        return singleLine;
     }
 
     /**
      * Null and empty strings both count as empty. A null list returns false.
      */
     private static boolean onlyOneNotEmpty(List<String> strList) {
-        boolean z = false;
+        boolean onlyOne = false;
         PatchProxyResult result = PatchProxy.proxy(new Object[]{strList}, null, changeQuickRedirect, true, 128121, new Class[]{List.class}, Boolean.TYPE);
         if (result.isSupported) {
             return (Boolean) result.result;
@@ -143,15 +143,15 @@ public class CtripMapCardSplitV2ViewAdapter extends CtripMapMarkerViewBaseAdapte
             return false;
         }
         int count = 0;
-        for (String str : strList) {
-            if (!TextUtils.isEmpty(str)) {
+        for (String text : strList) {
+            if (!TextUtils.isEmpty(text)) {
                 count++;
             }
         }
         if (count == 1) {
-            z = true;
+            onlyOne = true;
         }
         AppMethodBeat.o(145917);
-        return z;
+        return onlyOne;
     }
 }
