@@ -2963,9 +2963,9 @@ public class CtripMapCardMarkerView extends FrameLayout {
         if (!TextUtils.isEmpty(oldStr)) {
             // The shown text has all tags removed. Span positions are then counted in this
             // stripped text.
-            String str = oldStr.replaceAll("<bold>", "")
+            String plainText = oldStr.replaceAll("<bold>", "")
                     .replace("</bold>", "");
-            SpannableString spanStr = new SpannableString(str);
+            SpannableString spanStr = new SpannableString(plainText);
             // Splitting on the open tag makes every piece after the first start with bold text.
             // That bold run ends at the close tag, if one is present. For example,
             // "a<bold>bc</bold>d" gives "a" (index moves to 1) and then "bc</bold>d": it bolds
@@ -3002,22 +3002,22 @@ public class CtripMapCardMarkerView extends FrameLayout {
 
     /* desc: 处理文案字符串，防止意外超长
      */
-    public static String handleText(String str, int cutCount) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{str, new Integer(cutCount)}, null, changeQuickRedirect, true, 127053, new Class[]{String.class, Integer.TYPE}, String.class);
+    public static String handleText(String text, int cutCount) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{text, new Integer(cutCount)}, null, changeQuickRedirect, true, 127053, new Class[]{String.class, Integer.TYPE}, String.class);
         if (result.isSupported) {
             return (String) result.result;
         }
         AppMethodBeat.i(127722);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(text)) {
             AppMethodBeat.o(127722);
-            return str;
+            return text;
         }
         // Width is counted in half-width units: a char below 128 counts 1 and any other char
         // counts 2, so a Chinese character takes the room of two Latin letters.
         int lenth = 0;
         int scFlag = 0;
-        for (int i = 0; i < str.length(); i++) {
-            char c = str.charAt(i);
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
             if ((int) c < 128) {
                 lenth += 1;
             } else {
@@ -3032,14 +3032,14 @@ public class CtripMapCardMarkerView extends FrameLayout {
         // have been set by the loop.
         if (lenth <= cutCount) {
             AppMethodBeat.o(127722);
-            return str;
+            return text;
         }
         // Cuts right after the last character at which the running width hit exactly cutCount, or
         // cutCount + 1 when that character is non-ASCII, so a wide character that straddles the
         // limit is kept. Example: "ab中文" with cutCount 4 gives widths 1, 2, 4, 6; scFlag is 2 and
         // the result is "ab中". If no character lands on either width, scFlag stays 0 and only the
         // first character is returned.
-        String ret = str.substring(0, scFlag + 1);
+        String ret = text.substring(0, scFlag + 1);
         AppMethodBeat.o(127722);
         return ret;
     }
