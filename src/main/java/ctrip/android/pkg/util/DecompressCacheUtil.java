@@ -18,20 +18,20 @@ public class DecompressCacheUtil {
      * Only names starting with "rn_" are kept, cut at the first dot, e.g. "rn_module2.zip.zip"
      * becomes "rn_module2"; other names give null.
      */
-    private static String formatModuleName(String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 140995, new Class[]{String.class}, String.class);
+    private static String formatModuleName(String moduleName) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{moduleName}, null, changeQuickRedirect, true, 140995, new Class[]{String.class}, String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         AppMethodBeat.i(179767);
-        if (str != null && str.startsWith("rn_")) {
-            if (str.contains(".")) {
-                String substring = str.substring(0, str.indexOf("."));
+        if (moduleName != null && moduleName.startsWith("rn_")) {
+            if (moduleName.contains(".")) {
+                String substring = moduleName.substring(0, moduleName.indexOf("."));
                 AppMethodBeat.o(179767);
                 return substring;
             }
             AppMethodBeat.o(179767);
-            return str;
+            return moduleName;
         }
         AppMethodBeat.o(179767);
         return null;
@@ -41,14 +41,14 @@ public class DecompressCacheUtil {
      * Returns "unknown" for null input, for names not starting with "rn_", and for modules never
      * saved.
      */
-    public static String getModuleDecompressType(String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 140994, new Class[]{String.class}, String.class);
+    public static String getModuleDecompressType(String moduleName) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{moduleName}, null, changeQuickRedirect, true, 140994, new Class[]{String.class}, String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         AppMethodBeat.i(179761);
-        if (str != null) {
-            String formatModuleName = formatModuleName(str);
+        if (moduleName != null) {
+            String formatModuleName = formatModuleName(moduleName);
             Map<String, String> map = fModuleDecompressTypeMap;
             if (map.containsKey(formatModuleName)) {
                 String type = map.get(formatModuleName);
@@ -60,8 +60,8 @@ public class DecompressCacheUtil {
         return "unknown";
     }
 
-    public static void main(String[] strArr) {
-        if (PatchProxy.proxy(new Object[]{strArr}, null, changeQuickRedirect, true, 140991, new Class[]{String[].class}, void.class).isSupported) {
+    public static void main(String[] args) {
+        if (PatchProxy.proxy(new Object[]{args}, null, changeQuickRedirect, true, 140991, new Class[]{String[].class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(179731);
@@ -88,16 +88,16 @@ public class DecompressCacheUtil {
      * Saves under the shortened name, so "rn_module4.zip" and "rn_module4" share one entry; names
      * not starting with "rn_" are not stored.
      */
-    public static void saveModuleDecompressType(String str, String type) {
-        if (PatchProxy.proxy(new Object[]{str, type}, null, changeQuickRedirect, true, 140993, new Class[]{String.class, String.class}, void.class).isSupported) {
+    public static void saveModuleDecompressType(String moduleName, String type) {
+        if (PatchProxy.proxy(new Object[]{moduleName, type}, null, changeQuickRedirect, true, 140993, new Class[]{String.class, String.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(179755);
-        if (str == null || type == null) {
+        if (moduleName == null || type == null) {
             AppMethodBeat.o(179755);
             return;
         }
-        String formatModuleName = formatModuleName(str);
+        String formatModuleName = formatModuleName(moduleName);
         if (formatModuleName != null) {
             fModuleDecompressTypeMap.put(formatModuleName, type);
         }
@@ -108,8 +108,8 @@ public class DecompressCacheUtil {
      * Per the rules above, A, B and D read back their saved types and C reads "unknown" because
      * "module3.zip" lacks the "rn_" prefix.
      */
-    public static void test(int i) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i)}, null, changeQuickRedirect, true, 140992, new Class[]{Integer.TYPE}, void.class).isSupported) {
+    public static void test(int index) {
+        if (PatchProxy.proxy(new Object[]{new Integer(index)}, null, changeQuickRedirect, true, 140992, new Class[]{Integer.TYPE}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(179752);
@@ -122,11 +122,11 @@ public class DecompressCacheUtil {
         String moduleDecompressType3 = getModuleDecompressType("module3.zip");
         String moduleDecompressType4 = getModuleDecompressType("rn_module4.zip");
         PrintStream printStream = System.out;
-        printStream.println("index:" + i + " A:" + moduleDecompressType + " B:" + moduleDecompressType2 + " C:" + moduleDecompressType3 + " D:" + moduleDecompressType4);
+        printStream.println("index:" + index + " A:" + moduleDecompressType + " B:" + moduleDecompressType2 + " C:" + moduleDecompressType3 + " D:" + moduleDecompressType4);
         PrintStream printStream2 = System.out;
         StringBuilder sb = new StringBuilder();
         sb.append("index:");
-        sb.append(i);
+        sb.append(index);
         sb.append("  ");
         sb.append(fModuleDecompressTypeMap);
         printStream2.println(sb.toString());

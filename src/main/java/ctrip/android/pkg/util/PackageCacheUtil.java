@@ -21,24 +21,24 @@ public class PackageCacheUtil {
     private static HashMap<String, Integer> g_h5UsedDict = new HashMap<>();
     private static final String packageSPName = "PackageDownloaderSP";
 
-    public static synchronized void decreaseProductUsedCount(String str) {
-        Integer num;
-        if (PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 141003, new Class[]{String.class}, void.class).isSupported) {
+    public static synchronized void decreaseProductUsedCount(String url) {
+        Integer count;
+        if (PatchProxy.proxy(new Object[]{url}, null, changeQuickRedirect, true, 141003, new Class[]{String.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(179871);
-        if (CtripURLUtil.isOnlineHTTPURL(str)) {
+        if (CtripURLUtil.isOnlineHTTPURL(url)) {
             AppMethodBeat.o(179871);
             return;
         }
-        String hybridModuleNameByURL = PackageUtil.getHybridModuleNameByURL(str);
-        if (!StringUtil.emptyOrNull(hybridModuleNameByURL) && (num = g_h5UsedDict.get(hybridModuleNameByURL)) != null) {
+        String hybridModuleNameByURL = PackageUtil.getHybridModuleNameByURL(url);
+        if (!StringUtil.emptyOrNull(hybridModuleNameByURL) && (count = g_h5UsedDict.get(hybridModuleNameByURL)) != null) {
             // A count of one or less removes the entry, so the map never holds zero or negative
             // counts.
-            if (num.intValue() <= 1) {
+            if (count.intValue() <= 1) {
                 g_h5UsedDict.remove(hybridModuleNameByURL);
             } else {
-                g_h5UsedDict.put(hybridModuleNameByURL, Integer.valueOf(num.intValue() - 1));
+                g_h5UsedDict.put(hybridModuleNameByURL, Integer.valueOf(count.intValue() - 1));
             }
         }
         AppMethodBeat.o(179871);
@@ -56,25 +56,25 @@ public class PackageCacheUtil {
         return sharedPreferences;
     }
 
-    public static synchronized void increaseProductUsedCount(String str) {
-        Integer num;
-        if (PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 141001, new Class[]{String.class}, void.class).isSupported) {
+    public static synchronized void increaseProductUsedCount(String url) {
+        Integer newCount;
+        if (PatchProxy.proxy(new Object[]{url}, null, changeQuickRedirect, true, 141001, new Class[]{String.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(179844);
-        if (CtripURLUtil.isOnlineHTTPURL(str)) {
+        if (CtripURLUtil.isOnlineHTTPURL(url)) {
             AppMethodBeat.o(179844);
             return;
         }
-        String hybridModuleNameByURL = PackageUtil.getHybridModuleNameByURL(str);
+        String hybridModuleNameByURL = PackageUtil.getHybridModuleNameByURL(url);
         if (!StringUtil.emptyOrNull(hybridModuleNameByURL)) {
             Integer count = g_h5UsedDict.get(hybridModuleNameByURL);
             if (count != null) {
-                num = Integer.valueOf(count.intValue() + 1);
+                newCount = Integer.valueOf(count.intValue() + 1);
             } else {
-                num = 1;
+                newCount = 1;
             }
-            g_h5UsedDict.put(hybridModuleNameByURL, num);
+            g_h5UsedDict.put(hybridModuleNameByURL, newCount);
         }
         AppMethodBeat.o(179844);
     }
@@ -83,19 +83,19 @@ public class PackageCacheUtil {
      * Not synchronized, unlike the increase and decrease methods, so it may read the HashMap while
      * another thread changes it.
      */
-    public static boolean isProductInUse(String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 141002, new Class[]{String.class}, boolean.class);
+    public static boolean isProductInUse(String url) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{url}, null, changeQuickRedirect, true, 141002, new Class[]{String.class}, boolean.class);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(179855);
-        if (CtripURLUtil.isOnlineHTTPURL(str)) {
+        if (CtripURLUtil.isOnlineHTTPURL(url)) {
             AppMethodBeat.o(179855);
             return false;
         }
-        Integer num = g_h5UsedDict.get(PackageUtil.getHybridModuleNameByURL(str));
-        if (num != null) {
-            boolean inUse = num.intValue() >= 1;
+        Integer count = g_h5UsedDict.get(PackageUtil.getHybridModuleNameByURL(url));
+        if (count != null) {
+            boolean inUse = count.intValue() >= 1;
             AppMethodBeat.o(179855);
             return inUse;
         }
