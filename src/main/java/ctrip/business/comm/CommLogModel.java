@@ -151,23 +151,23 @@ public class CommLogModel {
             return (JSONObject) proxyResult.result;
         }
         AppMethodBeat.i(184821);
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
             try {
-                jSONObject.put("client_id", getClient_id());
-                jSONObject.put("client_id_createByClient", getClient_id_createByClient());
-                jSONObject.put("platform_code", getPlatform_code());
-                jSONObject.put("ip", getIp());
-                jSONObject.put("port", getPort());
-                jSONObject.put("token", getToken());
-                jSONObject.put("service_code", getService_code());
-                jSONObject.put("thread_id", getThread_id());
-                jSONObject.put("caller_info", getCaller_info());
-                jSONObject.put("log_type", getLog_type());
-                jSONObject.put("data_headPrefix", getData_headPrefix());
-                jSONObject.put("data_head", getData_head());
-                jSONObject.put("data_body", getData_body());
-                jSONObject.put("occur_time", getOccur_time());
+                json.put("client_id", getClient_id());
+                json.put("client_id_createByClient", getClient_id_createByClient());
+                json.put("platform_code", getPlatform_code());
+                json.put("ip", getIp());
+                json.put("port", getPort());
+                json.put("token", getToken());
+                json.put("service_code", getService_code());
+                json.put("thread_id", getThread_id());
+                json.put("caller_info", getCaller_info());
+                json.put("log_type", getLog_type());
+                json.put("data_headPrefix", getData_headPrefix());
+                json.put("data_head", getData_head());
+                json.put("data_body", getData_body());
+                json.put("occur_time", getOccur_time());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -175,7 +175,7 @@ public class CommLogModel {
             // any other failure still returns what was filled in so far
         }
         AppMethodBeat.o(184821);
-        return jSONObject;
+        return json;
     }
 
     public Integer getLog_type() {
