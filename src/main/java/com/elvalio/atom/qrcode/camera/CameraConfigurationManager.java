@@ -80,15 +80,15 @@ public final class CameraConfigurationManager {
                 if (patchProxyResult.isSupported)
                     return ((Integer)patchProxyResult.result).intValue();
                 AppMethodBeat.i(118974);
-                int j = first.height * first.width;
-                int i = second.height * second.width;
+                int firstPixels = first.height * first.width;
+                int secondPixels = second.height * second.width;
                 // Returning -1 when the first size has more pixels gives descending order. The
                 // fallback after the loop relies on this to take index 0 as the largest.
-                if (i < j) {
+                if (secondPixels < firstPixels) {
                     AppMethodBeat.o(118974);
                     return -1;
                 }
-                if (i > j) {
+                if (secondPixels > firstPixels) {
                     AppMethodBeat.o(118974);
                     return 1;
                 }
@@ -98,33 +98,33 @@ public final class CameraConfigurationManager {
         });
         // The ratio is width over height of a landscape point. For example, 1920x1080 gives about
         // 1.778.
-        double d = (double) screenSize.x / screenSize.y;
+        double screenAspectRatio = (double) screenSize.x / screenSize.y;
         Iterator<Camera.Size> iterator = arrayList.iterator();
         while (iterator.hasNext()) {
             Camera.Size size = iterator.next();
-            int j = size.width;
-            int i = size.height;
+            int width = size.width;
+            int height = size.height;
             // Skip sizes with too few pixels
-            if (j * i < 153600) {
+            if (width * height < 153600) {
                 iterator.remove();
                 continue;
             }
             // Sizes are compared in landscape form, so a size reported as 720x1280 can still match
             // a 1280x720 screen.
             boolean portrait = false;
-            if (j < i)
+            if (width < height)
                 portrait = true;
-            int k = portrait ? i : j;
-            int m = portrait ? j : i;
+            int landscapeWidth = portrait ? height : width;
+            int landscapeHeight = portrait ? width : height;
             // Skip sizes whose aspect ratio is too far from the screen's
-            if (Math.abs((double) k / m - d) > 0.15D) {
+            if (Math.abs((double) landscapeWidth / landscapeHeight - screenAspectRatio) > 0.15D) {
                 iterator.remove();
                 continue;
             }
             // An exact match ends the search at once, but it is returned in the size's own
             // orientation, not the swapped one.
-            if (k == screenSize.x && m == screenSize.y) {
-                Point point = new Point(j, i);
+            if (landscapeWidth == screenSize.x && landscapeHeight == screenSize.y) {
+                Point point = new Point(width, height);
                 LogUtil.i("CameraConfiguration", "Found preview size exactly matching screen size: " + point);
                 AppMethodBeat.o(119117);
                 return point;
@@ -158,21 +158,21 @@ public final class CameraConfigurationManager {
             return (String)patchProxyResult.result;
         AppMethodBeat.i(119130);
         LogUtil.i("CameraConfiguration", "Supported values: " + supportedValues);
-        String str = null;
+        String settableValue = null;
         if (supportedValues != null) {
             int j;
             int i;
             for (i = 0, j = desiredValues.length; i < j; i++) {
                 String desiredValue = desiredValues[i];
                 if (supportedValues.contains(desiredValue)) {
-                    str = desiredValue;
+                    settableValue = desiredValue;
                     break;
                 }
             }
         }
-        LogUtil.i("CameraConfiguration", "Settable value: " + str);
+        LogUtil.i("CameraConfiguration", "Settable value: " + settableValue);
         AppMethodBeat.o(119130);
-        return str;
+        return settableValue;
     }
 
     /**
@@ -186,31 +186,31 @@ public final class CameraConfigurationManager {
         // This goes through the privacy hook. When the call is not allowed, cameraInfo keeps its
         // constructed field values and the result below rests on them.
         CameraInfoHook.hookGetCameraInfo(cameraId, cameraInfo);
-        int i = activity.getWindowManager().getDefaultDisplay().getRotation();
+        int rotation = activity.getWindowManager().getDefaultDisplay().getRotation();
         // Surface rotation values 0 to 3 become 0, 90, 180 and 270 degrees. Any other value is
         // treated as 0.
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    i = (i == 3) ? 270 : 0;
+        if (rotation != 0) {
+            if (rotation != 1) {
+                if (rotation != 2) {
+                    rotation = (rotation == 3) ? 270 : 0;
                 } else {
-                    i = 180;
+                    rotation = 180;
                 }
             } else {
-                i = 90;
+                rotation = 90;
             }
         } else {
-            i = 0;
+            rotation = 0;
         }
         // Front-facing previews (facing 1) are mirrored, so the sum is negated. For example,
         // orientation 270 at rotation 90 gives (360 - 0) % 360 = 0. A back camera with orientation
         // 90 at rotation 0 gives 90.
         if (cameraInfo.facing == 1) {
-            i = (360 - (cameraInfo.orientation + i) % 360) % 360;
+            rotation = (360 - (cameraInfo.orientation + rotation) % 360) % 360;
         } else {
-            i = (cameraInfo.orientation - i + 360) % 360;
+            rotation = (cameraInfo.orientation - rotation + 360) % 360;
         }
-        camera.setDisplayOrientation(i);
+        camera.setDisplayOrientation(rotation);
         AppMethodBeat.o(119044);
     }
 
@@ -229,9 +229,9 @@ public final class CameraConfigurationManager {
         AppMethodBeat.i(119083);
         // "torch" is tried before "on". When no wanted mode is supported, the flash mode is left
         // untouched.
-        String str  = newSetting ? findSettableValue(parameters.getSupportedFlashModes(), "torch","on" ):findSettableValue(parameters.getSupportedFlashModes(), "off");
-        if (str != null)
-            parameters.setFlashMode(str);
+        String flashMode  = newSetting ? findSettableValue(parameters.getSupportedFlashModes(), "torch","on" ):findSettableValue(parameters.getSupportedFlashModes(), "off");
+        if (flashMode != null)
+            parameters.setFlashMode(flashMode);
         AppMethodBeat.o(119083);
     }
 
@@ -290,16 +290,16 @@ public final class CameraConfigurationManager {
         try {
             if (camera != null) {
                 if (camera.getParameters() != null) {
-                    String str = camera.getParameters().getFlashMode();
-                    if (str != null) {
-                        boolean bool;
-                        if ("on".equals(str) || "torch".equals(str)) {
-                            bool = true;
+                    String flashMode = camera.getParameters().getFlashMode();
+                    if (flashMode != null) {
+                        boolean torchOn;
+                        if ("on".equals(flashMode) || "torch".equals(flashMode)) {
+                            torchOn = true;
                         } else {
-                            bool = false;
+                            torchOn = false;
                         }
                         AppMethodBeat.o(119062);
-                        return bool;
+                        return torchOn;
                     }
                 }
             }
@@ -328,11 +328,11 @@ public final class CameraConfigurationManager {
             LogUtil.d("CameraConfiguration", "In camera config safe mode -- most settings will not be honored");
         applyPreferences(parameters, PreferenceManager.getDefaultSharedPreferences(this.context), safeMode);
         // "auto" is always preferred. "macro" and "edof" are fallbacks only outside safe mode.
-        String str = findSettableValue(parameters.getSupportedFocusModes(), new String[] { "auto" });
-        if (!safeMode && str == null)
-            str = findSettableValue(parameters.getSupportedFocusModes(), new String[] { "macro", "edof" });
-        if (str != null)
-            parameters.setFocusMode(str);
+        String focusMode = findSettableValue(parameters.getSupportedFocusModes(), new String[] { "auto" });
+        if (!safeMode && focusMode == null)
+            focusMode = findSettableValue(parameters.getSupportedFocusModes(), new String[] { "macro", "edof" });
+        if (focusMode != null)
+            parameters.setFocusMode(focusMode);
         parameters.setPreviewSize(this.cameraResolution.x, this.cameraResolution.y);
         camera.setParameters(parameters);
         // The device may adjust the requested size, so the size is read back after setParameters.
