@@ -33,10 +33,10 @@ public class CTImageEditStickerV2Helper<StickerView extends View & CTImageEditEd
 
     /**
      * Acts only while showing. The flag is cleared before onDismiss, so a nested call returns
-     * false. z is true when the popup's own dismissal triggered this; dismiss() passes false.
+     * false. fromPopupDismiss is true when the popup's own dismissal triggered this; dismiss() passes false.
      */
-    private boolean dismissInner(boolean z) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 149696, new Class[]{Boolean.TYPE}, Boolean.TYPE);
+    private boolean dismissInner(boolean fromPopupDismiss) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Byte(fromPopupDismiss ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 149696, new Class[]{Boolean.TYPE}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
@@ -46,7 +46,7 @@ public class CTImageEditStickerV2Helper<StickerView extends View & CTImageEditEd
             return false;
         }
         this.isShowing = false;
-        onDismiss(this.mView, z);
+        onDismiss(this.mView, fromPopupDismiss);
         AppMethodBeat.o(155392);
         return true;
     }
@@ -140,8 +140,8 @@ public class CTImageEditStickerV2Helper<StickerView extends View & CTImageEditEd
     }
 
     @Override
-    public <V extends View & CTImageEditEditStickerV2> void onDismiss(V v, boolean z) {
-        if (PatchProxy.proxy(new Object[]{v, new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 149703, new Class[]{View.class, Boolean.TYPE}, Void.TYPE).isSupported) {
+    public <V extends View & CTImageEditEditStickerV2> void onDismiss(V v, boolean fromPopupDismiss) {
+        if (PatchProxy.proxy(new Object[]{v, new Byte(fromPopupDismiss ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 149703, new Class[]{View.class, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(155461);
@@ -152,7 +152,7 @@ public class CTImageEditStickerV2Helper<StickerView extends View & CTImageEditEd
         v.invalidate();
         Callback callback = this.mCallback;
         if (callback != null) {
-            callback.onDismiss(v, z);
+            callback.onDismiss(v, fromPopupDismiss);
         }
         AppMethodBeat.o(155461);
     }
@@ -178,13 +178,13 @@ public class CTImageEditStickerV2Helper<StickerView extends View & CTImageEditEd
         }
         AppMethodBeat.i(155452);
         Callback callback = this.mCallback;
-        boolean z = false;
+        boolean removed = false;
         // Returns false when no callback is registered.
         if (callback != null && callback.onRemove(v)) {
-            z = true;
+            removed = true;
         }
         AppMethodBeat.o(155452);
-        return z;
+        return removed;
     }
 
     @Override
@@ -291,11 +291,11 @@ public class CTImageEditStickerV2Helper<StickerView extends View & CTImageEditEd
         // The popup is created once. The outside-touch-dismiss setting is read only at creation,
         // and later provider changes do not affect it.
         if (this.mPopupWindow == null) {
-            boolean z = false;
+            boolean outsideTouchDismiss = false;
             if (!(getStickerV2DataProvider() == null || !getStickerV2DataProvider().isPopOutsideTouchDismiss())) {
-                z = true;
+                outsideTouchDismiss = true;
             }
-            this.mPopupWindow = new CTImageEditStickerV2PopupWindow(this.mView.getContext(), z);
+            this.mPopupWindow = new CTImageEditStickerV2PopupWindow(this.mView.getContext(), outsideTouchDismiss);
             this.mPopupWindow.setOnStickerV2PopupWindowListener(new CTImageEditStickerV2PopupWindow.OnStickerV2PopupWindowListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
