@@ -256,11 +256,11 @@ public class HyWebBaseProcessorImpl implements IHyWebBaseProcessor {
     /**
      * 页面返回接口
      *
-     * @param obj    目标页面需要的数据
+     * @param resultData 目标页面需要的数据
      * @param isBack 为true时优先在当前webview内回退
      */
     @Override
-    public void goBack(JSONObject obj, boolean isBack) {
+    public void goBack(JSONObject resultData, boolean isBack) {
         LogUtil.i("TEST", "onBackPressed goBack");
         LogUtil.i("TEST", "onBackPressed goBack time=" + System.currentTimeMillis());
 
@@ -289,12 +289,12 @@ public class HyWebBaseProcessorImpl implements IHyWebBaseProcessor {
             currentView = helper.getCurrentHyView();
             if (currentView != null) {
                 Intent data = new Intent();
-                if (obj != null) {
+                if (resultData != null) {
                     Class cls;
                     // Values map to extras by runtime type. A BigDecimal becomes a double (for
                     // example 1.50 gives 1.5); unknown types become strings. The whole object is
                     // also sent as "hydata".
-                    for (Map.Entry<String, Object> e : obj.entrySet()) {
+                    for (Map.Entry<String, Object> e : resultData.entrySet()) {
                         if (e.getValue() == null) {
                             continue;
                         }
@@ -316,12 +316,12 @@ public class HyWebBaseProcessorImpl implements IHyWebBaseProcessor {
                             LogUtil.e("hy.debug", "---------" + e.getKey() + ":" + e.getValue());
                         }
                     }
-                    data.putExtra("hydata", obj.toJSONString());
-                    LogUtil.e("hy.debug", "---------" + "hydata" + ":" + obj.toJSONString());
+                    data.putExtra("hydata", resultData.toJSONString());
+                    LogUtil.e("hy.debug", "---------" + "hydata" + ":" + resultData.toJSONString());
                 }
                 // RESULT_OK only when data is passed. Otherwise RESULT_CANCELED is sent with an
                 // empty intent.
-                hyWebBaseActivity.setResult(obj == null ? Activity.RESULT_CANCELED : Activity
+                hyWebBaseActivity.setResult(resultData == null ? Activity.RESULT_CANCELED : Activity
                         .RESULT_OK, data);
                 // Without a current view, the slideOutRight default set at construction is used.
                 exitAnimate = currentView.getExitAnimate();
@@ -330,20 +330,20 @@ public class HyWebBaseProcessorImpl implements IHyWebBaseProcessor {
             hyWebBaseActivity.overridePendingTransition(0, exitAnimate);
         } else {
             // An earlier page is now current, so it is told that the page above it closed.
-            targetClosed(obj);
+            targetClosed(resultData);
         }
     }
 
     /**
-     * Sends targetClosed first, then onReceiveData. obj may be null.
+     * Sends targetClosed first, then onReceiveData. resultData may be null.
      */
-    private void targetClosed(JSONObject obj) {
+    private void targetClosed(JSONObject resultData) {
         HyView currentView = helper.getCurrentHyView();
         if (currentView != null) {
             //通知原webview关闭
             currentView.sendTo(currentView.getHyLoadingView().getHyIWebView(), "webview.targetClosed", null);
             //发送回传数据
-            currentView.sendTo(currentView.getHyLoadingView().getHyIWebView(), "webview.onReceiveData", obj);
+            currentView.sendTo(currentView.getHyLoadingView().getHyIWebView(), "webview.onReceiveData", resultData);
         }
     }
 
@@ -496,13 +496,13 @@ public class HyWebBaseProcessorImpl implements IHyWebBaseProcessor {
         // 寻找目标页面并且切换到目标页面
         helper.backTo(target);
 
-        JSONObject obj = null;
+        JSONObject resultData = null;
         if (!TextUtils.isEmpty(hydata)) {
-            obj = JSON.parseObject(hydata);
+            resultData = JSON.parseObject(hydata);
         }
 
         // 通知目标页面关闭
-        targetClosed(obj);
+        targetClosed(resultData);
     }
 
     @Override
