@@ -157,8 +157,8 @@ public class SpiderPosition implements HyPlugin {
             // Cached reply example: stored 10000, now 12500, maximumAge 3000. The age is 2500,
             // which is within 3000, so lastLocation is returned without starting the facade.
             if (locationTime > 0 && currentTime - locationTime <= maximumAge && lastLocation != null) {
-                JSONObject obj = createPositionJsonData(lastLocation);
-                jsResponse.success(obj);
+                JSONObject positionJson = createPositionJsonData(lastLocation);
+                jsResponse.success(positionJson);
             } else {
                 locationFacade.setNeedShowNoPermsTips(showNoPermsTips);
                 // 开始定位
@@ -184,33 +184,33 @@ public class SpiderPosition implements HyPlugin {
          */
         private JSONObject createPositionJsonData(QLocation location) {
             try {
-                JSONObject obj = new JSONObject();
-                obj.put("type", "baidu");
+                JSONObject positionJson = new JSONObject();
+                positionJson.put("type", "baidu");
                 JSONObject coords = new JSONObject();
                 coords.put(PositionEnum.ALTITUDEACCURACY.getName(), "-");
                 coords.put(PositionEnum.HEADING.getName(), "-");
                 coords.put(PositionEnum.VELOCITY.getName(), "-");
                 if (location != null) {
-                    obj.put(PositionEnum.TIMESTAPS.getName(), location.getTime());
+                    positionJson.put(PositionEnum.TIMESTAPS.getName(), location.getTime());
                     coords.put(PositionEnum.LATITUDE.getName(), location.getLatitude());
                     coords.put(PositionEnum.LONGITUDE.getName(), location.getLongitude());
                     coords.put(PositionEnum.ALTITUDE.getName(), location.getAltitude());
                     coords.put(PositionEnum.ACCURACY.getName(), "-");
                     coords.put(PositionEnum.SPEED.getName(), location.getSpeed());
                     coords.put(PositionEnum.TIMESTAPS.getName(), location.getTime());
-                    obj.put("coords", coords);
+                    positionJson.put("coords", coords);
                     LogUtil.i("TEST", "Location json:" + coords.toString());
                 } else {
-                    obj.put(PositionEnum.TIMESTAPS.getName(), "");
+                    positionJson.put(PositionEnum.TIMESTAPS.getName(), "");
                     coords.put(PositionEnum.LATITUDE.getName(), "");
                     coords.put(PositionEnum.LONGITUDE.getName(), "");
                     coords.put(PositionEnum.ALTITUDE.getName(), "");
                     coords.put(PositionEnum.ACCURACY.getName(), "-");
                     coords.put(PositionEnum.SPEED.getName(), "");
                     coords.put(PositionEnum.TIMESTAPS.getName(), "");
-                    obj.put("coords", coords);
+                    positionJson.put("coords", coords);
                 }
-                return obj;
+                return positionJson;
             } catch (JSONException e) {
                 LogUtil.e(TAG, "定位数据解析异常", e);
             }
@@ -222,9 +222,9 @@ public class SpiderPosition implements HyPlugin {
             // The time is stored before lastLocation is set. Both must be present for the cache
             // check in startLocation.
             spUtil.putLong("location_time", SystemClock.elapsedRealtime());
-            JSONObject obj = createPositionJsonData(location);
+            JSONObject positionJson = createPositionJsonData(location);
             lastLocation = location;
-            jsResponse.success(obj);
+            jsResponse.success(positionJson);
             // Stops the facade once the answer is sent, so this holder replies once for this fix.
             locationFacade.stopLoc();
             LogUtil.i("wt_m", "browser>SpiderPosition>onReceiveLocation()经度：" + location.getLatitude() + "; 纬度："
