@@ -141,21 +141,21 @@ public class RightsTitleView implements ITitleView {
         }
         JSONArray left = data.getJSONArray("left");
         // Only the first element of "left" is used.
-        JSONObject obj = left.getJSONObject(0);
+        JSONObject leftItem = left.getJSONObject(0);
 
-        String style = obj.getString("style");
-        parserColor(obj,leftText);
+        String style = leftItem.getString("style");
+        parserColor(leftItem,leftText);
         // A style other than text or icon leaves the text and size unchanged, while the colors
         // above still apply.
         if (style.equalsIgnoreCase("text")) {
-            String title = obj.getString("text");
+            String title = leftItem.getString("text");
             // Size is in dp, so it does not follow the user's font scale.
             leftText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);;
             leftText.setText(title);
         }
         else if (style.equalsIgnoreCase("icon")) {
             leftText.setTypeface(mTypeface);
-            String icon = obj.getString("icon");
+            String icon = leftItem.getString("icon");
             if (!TextUtils.isEmpty(icon)) {
                 leftText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ProjectManager.getInstance().getContext().getResources().getDimension(R.dimen.atom_browser_title_icon_size));
                 leftText.setText(icon);
@@ -165,7 +165,7 @@ public class RightsTitleView implements ITitleView {
                 leftText.setText("\uf07d");
             }
         }
-        String identifier = obj.getString("name");
+        String identifier = leftItem.getString("name");
         if (!TextUtils.isEmpty(identifier)) {
             leftButtonName = identifier;
         }
@@ -234,20 +234,20 @@ public class RightsTitleView implements ITitleView {
 
         if (size == 2) {
             rightText2.setVisibility(View.VISIBLE);
-            JSONObject obj = rightList.getJSONObject(1);
-            parserColor(obj, rightText2);
-            String style1 = obj.getString("style");
-            identifier = obj.getString("name");
+            JSONObject secondRight = rightList.getJSONObject(1);
+            parserColor(secondRight, rightText2);
+            String style1 = secondRight.getString("style");
+            identifier = secondRight.getString("name");
             rightName2 = !TextUtils.isEmpty(identifier) ? identifier : "right";
 
             if (style1.equalsIgnoreCase("text")) {
-                String text = obj.getString("text");
+                String text = secondRight.getString("text");
                 rightText2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);;
                 rightText2.setText(text);
             }
             else if (style1.equalsIgnoreCase("icon")) {
                 rightText2.setTypeface(mTypeface);
-                String icon = obj.getString("icon");
+                String icon = secondRight.getString("icon");
                 rightText2.setTextSize(TypedValue.COMPLEX_UNIT_PX, ProjectManager.getInstance().getContext().getResources().getDimension(R.dimen.atom_browser_title_icon_size));
                 rightText2.setText(icon);
             }

@@ -134,19 +134,19 @@ public class SegmentTitleView implements ITitleView {
             return;
 
         if (objects.containsKey("color")) {
-            JSONObject obj = objects.getJSONObject("color");
+            JSONObject colorConfig = objects.getJSONObject("color");
 
-            if (obj.containsKey("backgroundColor")
-                    && ParserColorUtil.isColorTrue(obj.getString("backgroundColor"))) {
+            if (colorConfig.containsKey("backgroundColor")
+                    && ParserColorUtil.isColorTrue(colorConfig.getString("backgroundColor"))) {
                 // A valid top-level backgroundColor also colours the status bar view, not only the
                 // titlebar.
                 StatusBarUtils.addStatusViewWithColor(titleView,
-                        ParserColorUtil.getColorInt(obj.getString("backgroundColor")));
+                        ParserColorUtil.getColorInt(colorConfig.getString("backgroundColor")));
             }
 
-            ParserColorUtil.setBackGroundColor(obj, layout_2);
-            ParserColorUtil.setTextColor(obj, leftText);
-            ParserColorUtil.setTextColor(obj, rightText);
+            ParserColorUtil.setBackGroundColor(colorConfig, layout_2);
+            ParserColorUtil.setTextColor(colorConfig, leftText);
+            ParserColorUtil.setTextColor(colorConfig, rightText);
         }
 
         //适配顶层颜色
@@ -275,24 +275,24 @@ public class SegmentTitleView implements ITitleView {
     public void refresh(JSONObject params) {
 
         // refresh reads the same keys as setParam, but nested under "data".
-        JSONObject obj = params.getJSONObject("data");
+        JSONObject data = params.getJSONObject("data");
 
-        parserDefaultColor(obj);
+        parserDefaultColor(data);
 
         try {
-            parseLeftInfo(obj);
+            parseLeftInfo(data);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         try {
-            parseTitleInfo(obj);
+            parseTitleInfo(data);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         try {
-            parseRightInfo(obj);
+            parseRightInfo(data);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -318,7 +318,7 @@ public class SegmentTitleView implements ITitleView {
     /**
      * 解析复合标题
      *
-     * @param obj {
+     * @param data {
      *            title:{
      *            segments:[
      *            {name:'AAA',text:'已预定'},
@@ -328,7 +328,7 @@ public class SegmentTitleView implements ITitleView {
      *            }
      *            }
      */
-    private void parseTitleInfo(JSONObject obj) {
+    private void parseTitleInfo(JSONObject data) {
 
         //设置默认值
         int defaultTextColor = Color.WHITE;
@@ -342,8 +342,8 @@ public class SegmentTitleView implements ITitleView {
         int nTextColor = defaultTextColor;//一般文本颜色
         int sTextColor = activity.getResources().getColor(R.color.atom_browser_titlebar_background_color);//选择文本颜色
 
-        if (obj.containsKey("title")) {
-            JSONObject title = obj.getJSONObject("title");
+        if (data.containsKey("title")) {
+            JSONObject title = data.getJSONObject("title");
 
             if (title.containsKey("color")) {
                 JSONObject color = title.getJSONObject("color");
@@ -471,7 +471,7 @@ public class SegmentTitleView implements ITitleView {
     /**
      * 解析左标题
      *
-     * @param obj 实例 {
+     * @param data 实例 {
      *            left:{
      *            color:{'backgroundColor':'#FFFFFF','textColor':'#000000'},
      *            text:'我的订单',
@@ -479,9 +479,9 @@ public class SegmentTitleView implements ITitleView {
      *            }
      *            }
      */
-    private void parseLeftInfo(JSONObject obj) {
-        if (obj.containsKey("left")) {
-            JSONObject lf = obj.getJSONObject("left");
+    private void parseLeftInfo(JSONObject data) {
+        if (data.containsKey("left")) {
+            JSONObject lf = data.getJSONObject("left");
             if (lf.containsKey("color")) {
                 JSONObject cl = lf.getJSONObject("color");
                 ParserColorUtil.setTextAndBackColor(cl, leftText, mLeftLinear);
@@ -516,10 +516,10 @@ public class SegmentTitleView implements ITitleView {
         }
     }
 
-    private void parseRightInfo(JSONObject obj) {
+    private void parseRightInfo(JSONObject data) {
         String code = "right";
-        if (obj.containsKey("right")) {
-            JSONObject lf = obj.getJSONObject("right");
+        if (data.containsKey("right")) {
+            JSONObject lf = data.getJSONObject("right");
             if (lf.containsKey("color")) {
                 JSONObject cl = lf.getJSONObject("color");
 
