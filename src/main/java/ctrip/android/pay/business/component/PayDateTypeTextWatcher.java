@@ -60,21 +60,21 @@ public class PayDateTypeTextWatcher implements TextWatcher {
     /**
      * 替换内容
      */
-    private String changeContent(String str) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 130052, new Class[]{String.class}, String.class);
+    private String changeContent(String dateText) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{dateText}, this, changeQuickRedirect, false, 130052, new Class[]{String.class}, String.class);
         if (proxyResult.isSupported) {
             return (String) proxyResult.result;
         }
         AppMethodBeat.i(119600);
         String result = null;
         // Slashes are stripped first, so input with or without "/" is handled the same way.
-        str = str.replace("/", "");
-        int len = str.length();
+        dateText = dateText.replace("/", "");
+        int len = dateText.length();
         try {
             if (len > 2) {
-                String month = str.substring(0, 2);
+                String month = dateText.substring(0, 2);
                 boolean isMonth = isCorrectMonth(month);//是否为两位月份格式
-                String y = str.substring(2, str.length());
+                String y = dateText.substring(2, dateText.length());
                 // First year digit. With currentYear 24 it must be in 2..4, which rejects a
                 // partial year early.
                 int yearxx = Integer.valueOf(y.substring(0, 1)).intValue();
@@ -96,8 +96,8 @@ public class PayDateTypeTextWatcher implements TextWatcher {
                     result = "";
                 }
             } else if (len == 2) {         //说明只有月份
-                if (isCorrectMonth(str)) {
-                    result = str + '/';
+                if (isCorrectMonth(dateText)) {
+                    result = dateText + '/';
                 } else {
                     result = "";
                 }
