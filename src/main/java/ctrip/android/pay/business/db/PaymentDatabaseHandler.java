@@ -306,7 +306,7 @@ public class PaymentDatabaseHandler extends DatabaseHandler {
             return (Boolean) proxyResult.result;
         }
         AppMethodBeat.i(122233);
-        boolean z = false;
+        boolean copied = false;
         InputStream inputStream = null;
         OutputStream fileOutputStream = null;
         try {
@@ -315,19 +315,19 @@ public class PaymentDatabaseHandler extends DatabaseHandler {
             inputStream = CtripPayInit.INSTANCE.getApplication().getResources().openRawResource(R.raw.ctrip_payment);
             // Copies in 1 KB chunks until read returns -1. A read that returns 0 also ends the
             // loop.
-            byte[] bArr = new byte[1024];
+            byte[] buffer = new byte[1024];
             while (true) {
-                int read = inputStream.read(bArr);
+                int read = inputStream.read(buffer);
                 if (read <= 0) {
                     break;
                 }
-                fileOutputStream.write(bArr, 0, read);
+                fileOutputStream.write(buffer, 0, read);
             }
             fileOutputStream.flush();
             long totalSpace = dBFile.length();
             if (totalSpace > 0) {
                 PayLogUtil.payLogDevTrace("o_pay_db_copyDB2_size", "size " + totalSpace);
-                z = true;
+                copied = true;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -349,7 +349,7 @@ public class PaymentDatabaseHandler extends DatabaseHandler {
             }
             AppMethodBeat.o(122233);
         }
-        return z;
+        return copied;
     }
 
     /**
@@ -381,19 +381,19 @@ public class PaymentDatabaseHandler extends DatabaseHandler {
         return dBFile;
     }
 
-    private File getDBFile(String str) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 130345, new Class[]{String.class}, File.class);
+    private File getDBFile(String fileName) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{fileName}, this, changeQuickRedirect, false, 130345, new Class[]{String.class}, File.class);
         if (proxyResult.isSupported) {
             return (File) proxyResult.result;
         }
         AppMethodBeat.i(122250);
         File databasePath;
         if (DeviceUtil.getSDKVersionInt() >= 16) {
-            databasePath = FoundationContextHolder.getApplication().getDatabasePath(str);
+            databasePath = FoundationContextHolder.getApplication().getDatabasePath(fileName);
             AppMethodBeat.o(122250);
             return databasePath;
         }
-        databasePath = new File(DBToolsUtil.DB_PATH + File.separator + str);
+        databasePath = new File(DBToolsUtil.DB_PATH + File.separator + fileName);
         AppMethodBeat.o(122250);
         return databasePath;
     }
@@ -402,8 +402,8 @@ public class PaymentDatabaseHandler extends DatabaseHandler {
      * Writes the bundled resource to the named file under the database directory. Null is
      * returned after an exception, and callers still check the size of a returned path.
      */
-    private File copyDB(String str) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 130341, new Class[]{String.class}, File.class);
+    private File copyDB(String fileName) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{fileName}, this, changeQuickRedirect, false, 130341, new Class[]{String.class}, File.class);
         if (proxyResult.isSupported) {
             return (File) proxyResult.result;
         }
@@ -412,16 +412,16 @@ public class PaymentDatabaseHandler extends DatabaseHandler {
         OutputStream fileOutputStream = null;
         File dBFile = null;
         try {
-            dBFile = getDBFile(str);
+            dBFile = getDBFile(fileName);
             fileOutputStream = new FileOutputStream(dBFile);
             inputStream = CtripPayInit.INSTANCE.getApplication().getResources().openRawResource(R.raw.ctrip_payment);
-            byte[] bArr = new byte[1024];
+            byte[] buffer = new byte[1024];
             while (true) {
-                int read = inputStream.read(bArr);
+                int read = inputStream.read(buffer);
                 if (read <= 0) {
                     break;
                 }
-                fileOutputStream.write(bArr, 0, read);
+                fileOutputStream.write(buffer, 0, read);
             }
             fileOutputStream.flush();
         } catch (Exception e) {
