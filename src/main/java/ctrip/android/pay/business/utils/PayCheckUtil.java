@@ -30,20 +30,20 @@ public class PayCheckUtil {
             return (String)proxyResult.result;
         } else {
             AppMethodBeat.i(128035);
-            String str = "";
+            String value = "";
             if (TextUtils.isEmpty(field)) {
                 AppMethodBeat.o(128035);
                 return "";
             } else {
                 try {
                     // Any parse failure is logged and swallowed rather than thrown to the caller.
-                    str = Uri.parse(urls).getQueryParameter(field);
+                    value = Uri.parse(urls).getQueryParameter(field);
                 } catch (Exception e) {
                     PayLogUtil.logExceptionWithDevTrace(e, "o_pay_get_url_parameter_exception");
                 }
 
                 AppMethodBeat.o(128035);
-                return str;
+                return value;
             }
         }
     }
@@ -59,12 +59,12 @@ public class PayCheckUtil {
         } else {
             HashMap<String, Object> map = new HashMap<>();
             // Empty or null ids are sent as "" so the map never holds null values.
-            String str = TextUtils.isEmpty(requestId) ? "" : requestId;
-            map.put("requestId", str);
-            str = TextUtils.isEmpty(orderId) ? "" : orderId;
-            map.put("orderId", str);
-            str = TextUtils.isEmpty(merchantId) ? "" : merchantId;
-            map.put("merchantId", str);
+            String value = TextUtils.isEmpty(requestId) ? "" : requestId;
+            map.put("requestId", value);
+            value = TextUtils.isEmpty(orderId) ? "" : orderId;
+            map.put("orderId", value);
+            value = TextUtils.isEmpty(merchantId) ? "" : merchantId;
+            map.put("merchantId", value);
             // The trace key is the source appended to the prefix, e.g. from "submit" gives
             // "o_pay_ordinary_submit".
             PayLogUtil.logDevTrace("o_pay_ordinary_" + from, map);

@@ -101,11 +101,11 @@ public final class TakeSpendUtils {
 
         if (clickableSpan != null) {
             int discountDescLength = agreementStage.length();
-            Drawable d = ContextCompat.getDrawable(context, R.drawable.pay_business_naquhua_tip_icon);
+            Drawable tipIcon = ContextCompat.getDrawable(context, R.drawable.pay_business_naquhua_tip_icon);
             // The bounds are inset by 1dp on every side, which shrinks the icon slightly. For
             // example, at density 3 a 48px intrinsic icon gets bounds 3..45 on each axis.
-            d.setBounds(ViewUtil.INSTANCE.dp2px(1), ViewUtil.INSTANCE.dp2px(1), d.getIntrinsicWidth() - ViewUtil.INSTANCE.dp2px(1), d.getIntrinsicHeight() - ViewUtil.INSTANCE.dp2px(1));
-            ImageSpan span1 = new ImageSpan(d, ImageSpan.ALIGN_BASELINE);
+            tipIcon.setBounds(ViewUtil.INSTANCE.dp2px(1), ViewUtil.INSTANCE.dp2px(1), tipIcon.getIntrinsicWidth() - ViewUtil.INSTANCE.dp2px(1), tipIcon.getIntrinsicHeight() - ViewUtil.INSTANCE.dp2px(1));
+            ImageSpan span1 = new ImageSpan(tipIcon, ImageSpan.ALIGN_BASELINE);
             // Both spans cover only the last character. That is the space added on line 94, so the
             // icon takes its place and tapping the icon fires clickableSpan. For example, "Agree "
             // has length 6, so the spans cover [5, 6).
@@ -126,10 +126,10 @@ public final class TakeSpendUtils {
             return (CharSequence) proxyResult.result;
         }
         AppMethodBeat.i(128503);
-        CharSequence c = buildAgreementDeclaration2(minfoActivity, discountDesc, intoduceLink,
+        CharSequence declaration = buildAgreementDeclaration2(minfoActivity, discountDesc, intoduceLink,
                 PayResourcesUtil.INSTANCE.getColor(R.color.pay_color_34b0f2), introduceInfo, null);
         AppMethodBeat.o(128503);
-        return c;
+        return declaration;
     }
 
     public static CharSequence buildAgreementDeclaration2(Activity minfoActivity, String discountDesc, String
@@ -591,8 +591,8 @@ public final class TakeSpendUtils {
     /**
      * 按 & 拆分的三段文本：前两段 14 号字，第三段 12 号字
      */
-    public static CharSequence buildFastPayTakeSpendDes(String str) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 131519, new Class[]{String.class},
+    public static CharSequence buildFastPayTakeSpendDes(String repaymentText) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{repaymentText}, null, changeQuickRedirect, true, 131519, new Class[]{String.class},
                 CharSequence.class);
         if (proxyResult.isSupported) {
             return (CharSequence) proxyResult.result;
@@ -600,7 +600,7 @@ public final class TakeSpendUtils {
         AppMethodBeat.i(128668);
         // This relies on all three slots being set, so the input is expected to hold two '&'
         // separators, as in "a&b&c".
-        String[] strings = splitRepaymentText(str);
+        String[] strings = splitRepaymentText(repaymentText);
         CharsHelper.MultiSpanBuilder spanBuilder = new CharsHelper.MultiSpanBuilder();
         spanBuilder.appendAppearance(strings[0], R.style.pay_text_14_333333).
                 appendAppearance(strings[1], R.style.pay_text_14_333333).
@@ -610,14 +610,14 @@ public final class TakeSpendUtils {
         return spanStr;
     }
 
-    public static String[] splitRepaymentText(String str) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 131516, new Class[]{String.class},
+    public static String[] splitRepaymentText(String repaymentText) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{repaymentText}, null, changeQuickRedirect, true, 131516, new Class[]{String.class},
                 String[].class);
         if (proxyResult.isSupported) {
             return (String[]) proxyResult.result;
         }
         AppMethodBeat.i(128646);
-        CharsSplitter charsSplitter = new CharsSplitter(str, "&");
+        CharsSplitter charsSplitter = new CharsSplitter(repaymentText, "&");
         Iterator<String> iterator = charsSplitter.iterator();
         String[] texts = new String[3];
         int count = 0;
@@ -644,13 +644,13 @@ public final class TakeSpendUtils {
         CharsHelper.MultiSpanBuilder spanBuilder = new CharsHelper.MultiSpanBuilder();
         int count = 0;
         // ** 之间的片段加粗显示
-        for (String str : charsSplitter) {
+        for (String piece : charsSplitter) {
             // Even-numbered pieces lie outside the "**" markers and odd-numbered pieces lie
             // between them. For example, "x**y**z" gives x normal, y bold and z normal.
             if (count % 2 == 0) {
-                spanBuilder.appendAppearance(str, R.style.pay_12_999999);
+                spanBuilder.appendAppearance(piece, R.style.pay_12_999999);
             } else {
-                spanBuilder.appendAppearance(str, R.style.pay_text_12_666666_bold);
+                spanBuilder.appendAppearance(piece, R.style.pay_text_12_666666_bold);
             }
             count++;
         }
