@@ -46,17 +46,17 @@ public class HttpConfig {
     private static HttpConfigOptions httpConfig;
 
     public interface IHttpToSotpHandler {
-        boolean needGoSotp(String str);
+        boolean needGoSotp(String url);
     }
 
     public interface OnServerTimeObtainedListener {
         void onFailed();
 
-        void onServerTimeObtained(String str);
+        void onServerTimeObtained(String serverTime);
     }
 
     public interface ServerTimeHandler {
-        void handleServerTime(String str);
+        void handleServerTime(String serverTime);
     }
 
     /**
@@ -105,8 +105,8 @@ public class HttpConfig {
             return this;
         }
 
-        public HttpConfigOptions setAutoSetCookie(boolean z) {
-            this.autoSetCookie = z;
+        public HttpConfigOptions setAutoSetCookie(boolean autoSet) {
+            this.autoSetCookie = autoSet;
             return this;
         }
 
@@ -115,8 +115,8 @@ public class HttpConfig {
             return this;
         }
 
-        public HttpConfigOptions setCustomerHeader(Map<String, String> map) {
-            this.customerHeader = map;
+        public HttpConfigOptions setCustomerHeader(Map<String, String> headers) {
+            this.customerHeader = headers;
             return this;
         }
 
@@ -124,14 +124,14 @@ public class HttpConfig {
          * Stored boxed, so a null debugMode means "never set" and is passed as-is to
          * CtripHTTPClientV2 by init.
          */
-        public HttpConfigOptions setDebugMode(boolean z) {
-            PatchProxyResult result = PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, this,
+        public HttpConfigOptions setDebugMode(boolean debug) {
+            PatchProxyResult result = PatchProxy.proxy(new Object[]{new Byte(debug ? (byte) 1 : (byte) 0)}, this,
                     changeQuickRedirect, false, 126334, new Class[]{Boolean.TYPE}, HttpConfigOptions.class);
             if (result.isSupported) {
                 return (HttpConfigOptions) result.result;
             }
             AppMethodBeat.i(137155);
-            this.debugMode = Boolean.valueOf(z);
+            this.debugMode = Boolean.valueOf(debug);
             AppMethodBeat.o(137155);
             return this;
         }
@@ -144,8 +144,8 @@ public class HttpConfig {
             this.defaultCustomerBadNetworkConfig = badNetworkConfig;
         }
 
-        public HttpConfigOptions setDiskCacheMaxSizeConfig(long j) {
-            this.diskCacheMaxSizeConfig = j;
+        public HttpConfigOptions setDiskCacheMaxSizeConfig(long maxSize) {
+            this.diskCacheMaxSizeConfig = maxSize;
             return this;
         }
 
@@ -240,8 +240,8 @@ public class HttpConfig {
             return this.sslPinningEnable;
         }
 
-        public void setSslPinningEnable(boolean z) {
-            this.sslPinningEnable = z;
+        public void setSslPinningEnable(boolean enable) {
+            this.sslPinningEnable = enable;
         }
 
         public SSLPinningFactory getSslPinningFactory() {
@@ -306,15 +306,15 @@ public class HttpConfig {
         CtripHTTPClientV2.setCtripHttpAntiBotPolicy(new CtripHTTPClientV2.CtripHttpAntiBotPolicy() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
-            public void antiBot(String str) {
-                if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 126330,
+            public void antiBot(String code) {
+                if (PatchProxy.proxy(new Object[]{code}, this, changeQuickRedirect, false, 126330,
                         new Class[]{String.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 AppMethodBeat.i(137096);
                 IHttpAntiBotPolicy iHttpAntiBotPolicy = httpConfigOptions2.antiBotPolicy;
                 if (iHttpAntiBotPolicy != null) {
-                    iHttpAntiBotPolicy.antiBot(str);
+                    iHttpAntiBotPolicy.antiBot(code);
                 }
                 AppMethodBeat.o(137096);
             }
@@ -356,29 +356,29 @@ public class HttpConfig {
                     return send;
                 }
 
-                public void interceptCancelRequest(String str) {
-                    if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 126333,
+                public void interceptCancelRequest(String requestKey) {
+                    if (PatchProxy.proxy(new Object[]{requestKey}, this, changeQuickRedirect, false, 126333,
                             new Class[]{String.class}, Void.TYPE).isSupported) {
                         return;
                     }
 
                     AppMethodBeat.i(137115);
-                    httpConfigOptions2.sotpSender.cancel(str);
+                    httpConfigOptions2.sotpSender.cancel(requestKey);
                     AppMethodBeat.o(137115);
                 }
 
                 // Builds a throwaway RequestDetail with just the URL and body so the sender can
                 // decide whether it handles this request.
-                public boolean needIntercept(String str, byte[] bArr) {
-                    PatchProxyResult result = PatchProxy.proxy(new Object[]{str, bArr}, this, changeQuickRedirect,
+                public boolean needIntercept(String url, byte[] body) {
+                    PatchProxyResult result = PatchProxy.proxy(new Object[]{url, body}, this, changeQuickRedirect,
                             false, 126331, new Class[]{String.class, byte[].class}, Boolean.TYPE);
                     if (result.isSupported) {
                         return ((Boolean) result.result).booleanValue();
                     }
                     AppMethodBeat.i(137109);
                     CTHTTPClient.RequestDetail requestDetail = new CTHTTPClient.RequestDetail();
-                    requestDetail.url = str;
-                    requestDetail.bodyBytes = bArr;
+                    requestDetail.url = url;
+                    requestDetail.bodyBytes = body;
                     boolean checkSupported = httpConfigOptions2.sotpSender.checkSupported(requestDetail);
                     AppMethodBeat.o(137109);
                     return checkSupported;
@@ -401,17 +401,17 @@ public class HttpConfig {
     /**
      * False for an empty URL or when no handler is set; otherwise the handler decides.
      */
-    public static boolean httpToSotp(String str) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 126327,
+    public static boolean httpToSotp(String url) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{url}, null, changeQuickRedirect, true, 126327,
                 new Class[]{String.class}, Boolean.TYPE);
         if (result.isSupported) {
             return ((Boolean) result.result).booleanValue();
         }
         AppMethodBeat.i(137291);
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(url)) {
             IHttpToSotpHandler iHttpToSotpHandler = httpConfig.httpToSotpHandler;
             if (iHttpToSotpHandler != null) {
-                boolean needGoSotp = iHttpToSotpHandler.needGoSotp(str);
+                boolean needGoSotp = iHttpToSotpHandler.needGoSotp(url);
                 AppMethodBeat.o(137291);
                 return needGoSotp;
             }
@@ -420,14 +420,14 @@ public class HttpConfig {
         return false;
     }
 
-    public static boolean needSOATokenV2(String str) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 126328,
+    public static boolean needSOATokenV2(String url) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{url}, null, changeQuickRedirect, true, 126328,
                 new Class[]{String.class}, Boolean.TYPE);
         if (result.isSupported) {
             return ((Boolean) result.result).booleanValue();
         }
         AppMethodBeat.i(137307);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(url)) {
             AppMethodBeat.o(137307);
             return false;
         }
@@ -438,7 +438,7 @@ public class HttpConfig {
         }
 
         for (int i = 0; i < sOASignList.size(); i++) {
-            if (!TextUtils.isEmpty(sOASignList.get(i)) && str.indexOf(sOASignList.get(i)) != -1) {
+            if (!TextUtils.isEmpty(sOASignList.get(i)) && url.indexOf(sOASignList.get(i)) != -1) {
                 AppMethodBeat.o(137307);
                 return true;
             }
@@ -447,14 +447,14 @@ public class HttpConfig {
         return false;
     }
 
-    public static boolean httpSwithToSotp(String str) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 126329,
+    public static boolean httpSwithToSotp(String url) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{url}, null, changeQuickRedirect, true, 126329,
                 new Class[]{String.class}, Boolean.TYPE);
         if (result.isSupported) {
             return ((Boolean) result.result).booleanValue();
         }
         AppMethodBeat.i(137332);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(url)) {
             AppMethodBeat.o(137332);
             return false;
         }
@@ -464,16 +464,16 @@ public class HttpConfig {
                 AppMethodBeat.o(137332);
                 return false;
             }
-            Uri parse = Uri.parse(str);
-            String path = parse.getPath();
-            String host = parse.getHost();
+            Uri uri = Uri.parse(url);
+            String path = uri.getPath();
+            String host = uri.getHost();
             Iterator<String> it = sOTPWhiteListConfig.iterator();
             // Whitelist entries are "host/path" prefixes without a scheme
             while (it.hasNext()) {
-                Uri parse2 = Uri.parse("http://" + it.next());
+                Uri whiteListUri = Uri.parse("http://" + it.next());
                 // A URL without a path gives a null path here, which throws and lands in the
                 // catch, so it returns false.
-                if (path.startsWith(parse2.getPath()) && StringUtil.equalsIgnoreCase(host, parse2.getHost())) {
+                if (path.startsWith(whiteListUri.getPath()) && StringUtil.equalsIgnoreCase(host, whiteListUri.getHost())) {
                     AppMethodBeat.o(137332);
                     return true;
                 }
