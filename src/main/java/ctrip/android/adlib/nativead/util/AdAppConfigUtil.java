@@ -254,9 +254,9 @@ public class AdAppConfigUtil {
         Display defaultDisplay = ((WindowManager) ADContextHolder.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
-        double d = Math.sqrt(Math.pow((double) (((float) displayMetrics.widthPixels) / displayMetrics.xdpi),
+        double diagonalInches = Math.sqrt(Math.pow((double) (((float) displayMetrics.widthPixels) / displayMetrics.xdpi),
                 2.0d) + Math.pow((double) (((float) displayMetrics.heightPixels) / displayMetrics.ydpi), 2.0d));
-        if (d >= 7.5d) {
+        if (diagonalInches >= 7.5d) {
             isPad = true;
         } else {
             isPad = false;
@@ -557,17 +557,17 @@ public class AdAppConfigUtil {
             // geoModel, never null.
             model = new AdGeoModel();
             String jsonStr = AdCacheDataUtils.getAdData(GEO_CACHE);
-            JSONObject obj = new JSONObject(jsonStr);
-            model.latitude = obj.optDouble("latitude", 0);
-            model.longitude = obj.optDouble("longitude");
-            model.type = obj.optInt("type", 1);
-            model.coordinateType = obj.optInt("coordinateType");
-            model.countryId = obj.optInt("countryId");
-            model.cityId = obj.optInt("cityId");
-            model.regionId = obj.optInt("regionId");
-            model.country = obj.optString("country");
-            model.city = obj.optString("city");
-            model.region = obj.optString("region");
+            JSONObject geoJson = new JSONObject(jsonStr);
+            model.latitude = geoJson.optDouble("latitude", 0);
+            model.longitude = geoJson.optDouble("longitude");
+            model.type = geoJson.optInt("type", 1);
+            model.coordinateType = geoJson.optInt("coordinateType");
+            model.countryId = geoJson.optInt("countryId");
+            model.cityId = geoJson.optInt("cityId");
+            model.regionId = geoJson.optInt("regionId");
+            model.country = geoJson.optString("country");
+            model.city = geoJson.optString("city");
+            model.region = geoJson.optString("region");
         } catch (Exception e) {
         }
         geoModel = model;
@@ -577,18 +577,18 @@ public class AdAppConfigUtil {
     private static void saveGeoModel(AdGeoModel model) {
         if (model != null) {
             try {
-                JSONObject obj = new JSONObject();
-                obj.put("latitude", model.latitude);
-                obj.put("longitude", model.longitude);
-                obj.put("type", model.type);
-                obj.put("coordinateType", model.coordinateType);
-                obj.put("country", model.country);
-                obj.put("city", model.city);
-                obj.put("region", model.region);
-                obj.put("countryId", model.countryId);
-                obj.put("cityId", model.cityId);
-                obj.put("regionId", model.regionId);
-                String strJson = obj.toString();
+                JSONObject geoJson = new JSONObject();
+                geoJson.put("latitude", model.latitude);
+                geoJson.put("longitude", model.longitude);
+                geoJson.put("type", model.type);
+                geoJson.put("coordinateType", model.coordinateType);
+                geoJson.put("country", model.country);
+                geoJson.put("city", model.city);
+                geoJson.put("region", model.region);
+                geoJson.put("countryId", model.countryId);
+                geoJson.put("cityId", model.cityId);
+                geoJson.put("regionId", model.regionId);
+                String strJson = geoJson.toString();
                 AdCacheDataUtils.cacheAdData(GEO_CACHE, strJson);
             } catch (Exception e) {
             }
