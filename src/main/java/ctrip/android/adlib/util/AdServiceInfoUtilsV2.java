@@ -45,12 +45,12 @@ public class AdServiceInfoUtilsV2 {
         // The AppMethodBeat.i and AppMethodBeat.o ids are paired per method, so every return path
         // must call AppMethodBeat.o with the same id as its AppMethodBeat.i.
         AppMethodBeat.i(153500);
-        JSONObject obj = new JSONObject();
-        obj.put("id", id);
-        obj.put("name", name);
-        obj.put("value", value);
+        JSONObject dataItem = new JSONObject();
+        dataItem.put("id", id);
+        dataItem.put("name", name);
+        dataItem.put("value", value);
         AppMethodBeat.o(153500);
-        return obj;
+        return dataItem;
     }
 
     /**
@@ -162,19 +162,19 @@ public class AdServiceInfoUtilsV2 {
             JSONArray data = new JSONArray();
             if (extension != null && extension.size() > 0) {
                 for (AdExtensionModel item : extension) {
-                    JSONObject obj = new JSONObject();
-                    obj.put("name", item.name);
-                    obj.put("value", item.value);
-                    data.put(obj);
+                    JSONObject entry = new JSONObject();
+                    entry.put("name", item.name);
+                    entry.put("value", item.value);
+                    data.put(entry);
                 }
             }
             // Null or empty maps add nothing; entries follow the map's own key order.
             if (extensionInfo != null && extensionInfo.keySet().size() > 0) {
                 for (String key : extensionInfo.keySet()) {
-                    JSONObject obj = new JSONObject();
-                    obj.put("name", key);
-                    obj.put("value", extensionInfo.get(key));
-                    data.put(obj);
+                    JSONObject entry = new JSONObject();
+                    entry.put("name", key);
+                    entry.put("value", extensionInfo.get(key));
+                    data.put(entry);
                 }
             }
             AppMethodBeat.o(153536);
@@ -327,8 +327,8 @@ public class AdServiceInfoUtilsV2 {
                 JSONArray data = new JSONArray();
                 if (info.data != null && info.data.size() > 0) {
                     for (AdUserInfoModel.Data item : info.data) {
-                        JSONObject obj = getDataItem(item.id, item.name, item.value);
-                        data.put(obj);
+                        JSONObject dataItem = getDataItem(item.id, item.name, item.value);
+                        data.put(dataItem);
                     }
                 }
 
