@@ -73,14 +73,14 @@ public class PackageDbManage {
         AppMethodBeat.o(179671);
     }
 
-    public static synchronized void configDB(DbManage.DBType dBType, String str) {
-        if (PatchProxy.proxy(new Object[]{dBType, str}, null, changeQuickRedirect, true, 140981, new Class[]{DbManage.DBType.class, String.class}, void.class).isSupported) {
+    public static synchronized void configDB(DbManage.DBType dBType, String dbFileName) {
+        if (PatchProxy.proxy(new Object[]{dBType, dbFileName}, null, changeQuickRedirect, true, 140981, new Class[]{DbManage.DBType.class, String.class}, void.class).isSupported) {
             return;
         }
         AppMethodBeat.i(179620);
         // Null or empty names are ignored, keeping any earlier name for the type.
-        if (str != null && str.length() > 0) {
-            dbFileMap.put(dBType, str);
+        if (dbFileName != null && dbFileName.length() > 0) {
+            dbFileMap.put(dBType, dbFileName);
         }
         AppMethodBeat.o(179620);
     }
@@ -140,12 +140,12 @@ public class PackageDbManage {
             AppMethodBeat.i(179649);
             DB db = null;
             try {
-                String str = dbFileMap.get(dBType);
+                String dbFileName = dbFileMap.get(dBType);
                 // The common package DB falls back to its default file name
-                if (StringUtil.isEmpty(str) && dBType.equals(DbManage.DBType.DB_Common_Package)) {
-                    str = "ctrip_package.db";
+                if (StringUtil.isEmpty(dbFileName) && dBType.equals(DbManage.DBType.DB_Common_Package)) {
+                    dbFileName = "ctrip_package.db";
                 }
-                db = new DB(context, str);
+                db = new DB(context, dbFileName);
                 dbHandlerMap.put(dBType, db);
             } catch (Exception e) {
                 e.printStackTrace();
