@@ -52,22 +52,22 @@ public class ThreadPoolEvent {
         if (result.isSupported)
             return (String) result.result;
         AppMethodBeat.i(188511);
-        String str = "";
+        String serviceName = "";
         if (entity != null) {
             CtripBusinessBean requestBean = entity.getRequestBean();
             if (requestBean != null) {
-                str = requestBean.getRealServiceCode();
-                if ("95000001".equalsIgnoreCase(str)) {
-                    str = "" + entity.getHttpServiceCode() + "/" + entity.getHttpOperation();
+                serviceName = requestBean.getRealServiceCode();
+                if ("95000001".equalsIgnoreCase(serviceName)) {
+                    serviceName = "" + entity.getHttpServiceCode() + "/" + entity.getHttpOperation();
                 }
             }
-            // Also covers a null request bean, where str is still "" at this point.
-            if (TextUtils.isEmpty(str)) {
-                str = entity.getHttpServiceCode() + "/" + entity.getHttpOperation();
+            // Also covers a null request bean, where serviceName is still "" at this point.
+            if (TextUtils.isEmpty(serviceName)) {
+                serviceName = entity.getHttpServiceCode() + "/" + entity.getHttpOperation();
             }
         }
         AppMethodBeat.o(188511);
-        return str;
+        return serviceName;
     }
 
     public void addRunningService(BusinessRequestEntity businessRequestEntity) {
@@ -195,8 +195,8 @@ public class ThreadPoolEvent {
                 hashMap.put("enlargeCorePoolSize", enlargeCorePoolSize ? "1" : "0");
             }
             UBTLogUtil.logDevTrace("app_sotp_threadpool_status", hashMap);
-        } catch (Throwable th) {
-            LogUtil.e("SOTPClient", "logSendServiceStatus exception", th);
+        } catch (Throwable e) {
+            LogUtil.e("SOTPClient", "logSendServiceStatus exception", e);
         }
         AppMethodBeat.o(188476);
     }
@@ -210,7 +210,7 @@ public class ThreadPoolEvent {
         AppMethodBeat.o(188347);
     }
 
-    public void setSendServiceQueueVersion(String str) {
-        this.sendServiceQueueVersion = str;
+    public void setSendServiceQueueVersion(String queueVersion) {
+        this.sendServiceQueueVersion = queueVersion;
     }
 }
