@@ -95,9 +95,9 @@ public class DnsConfigManager {
       AppMethodBeat.o(135649);
       return "";
     }
-    String str = dnsConfigModel.abVersion;
+    String abVersion = dnsConfigModel.abVersion;
     AppMethodBeat.o(135649);
-    return str;
+    return abVersion;
   }
 
   public boolean dnsEnable(){
@@ -111,9 +111,9 @@ public class DnsConfigManager {
       AppMethodBeat.o(135652);
       return false;
     }
-    boolean z = dnsConfigModel.dnsEnable;
+    boolean enabled = dnsConfigModel.dnsEnable;
     AppMethodBeat.o(135652);
-    return z;
+    return enabled;
   }
 
   public boolean googleDnsEnable(){
@@ -127,9 +127,9 @@ public class DnsConfigManager {
       AppMethodBeat.o(135653);
       return false;
     }
-    boolean z = dnsConfigModel.googleDnsEnable;
+    boolean enabled = dnsConfigModel.googleDnsEnable;
     AppMethodBeat.o(135653);
-    return z;
+    return enabled;
   }
 
   public boolean localDnsEnable(){
@@ -143,9 +143,9 @@ public class DnsConfigManager {
       AppMethodBeat.o(135658);
       return false;
     }
-    boolean z = dnsConfigModel.localDnsEnable;
+    boolean enabled = dnsConfigModel.localDnsEnable;
     AppMethodBeat.o(135658);
-    return z;
+    return enabled;
   }
 
   public long getDnsTimeout(){
@@ -160,9 +160,9 @@ public class DnsConfigManager {
       // Fallback equals the model default of 5000 ms.
       return 5000;
     }
-    long j = dnsConfigModel.httpDnsTimeout;
+    long timeout = dnsConfigModel.httpDnsTimeout;
     AppMethodBeat.o(135664);
-    return j;
+    return timeout;
   }
 
 }
