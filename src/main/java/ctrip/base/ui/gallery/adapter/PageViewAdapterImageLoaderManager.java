@@ -27,8 +27,8 @@ public class PageViewAdapterImageLoaderManager {
         AppMethodBeat.o(188445);
     }
 
-    public synchronized void addDataSource(String str, DataSource dataSource) {
-        if (PatchProxy.proxy(new Object[]{str, dataSource}, this, changeQuickRedirect, false, 148611, new Class[]{String.class, DataSource.class}, Void.TYPE).isSupported) {
+    public synchronized void addDataSource(String imageUrl, DataSource dataSource) {
+        if (PatchProxy.proxy(new Object[]{imageUrl, dataSource}, this, changeQuickRedirect, false, 148611, new Class[]{String.class, DataSource.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(188457);
@@ -44,14 +44,14 @@ public class PageViewAdapterImageLoaderManager {
         }
         // Null sources and empty keys are ignored. A second source for the same URL replaces the
         // first one without closing it.
-        if (dataSource != null && !TextUtils.isEmpty(str)) {
-            this.mImageLoaderDataSources.put(str, dataSource);
+        if (dataSource != null && !TextUtils.isEmpty(imageUrl)) {
+            this.mImageLoaderDataSources.put(imageUrl, dataSource);
         }
         AppMethodBeat.o(188457);
     }
 
-    public synchronized void removeDataSource(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 148612, new Class[]{String.class}, Void.TYPE).isSupported) {
+    public synchronized void removeDataSource(String imageUrl) {
+        if (PatchProxy.proxy(new Object[]{imageUrl}, this, changeQuickRedirect, false, 148612, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(188463);
@@ -60,8 +60,8 @@ public class PageViewAdapterImageLoaderManager {
             AppMethodBeat.o(188463);
             return;
         }
-        if (!TextUtils.isEmpty(str)) {
-            this.mImageLoaderDataSources.remove(str);
+        if (!TextUtils.isEmpty(imageUrl)) {
+            this.mImageLoaderDataSources.remove(imageUrl);
         }
         AppMethodBeat.o(188463);
     }
