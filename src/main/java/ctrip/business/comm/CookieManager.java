@@ -103,9 +103,9 @@ public class CookieManager {
     if (patchProxyResult.isSupported)
       return (String)patchProxyResult.result; 
     AppMethodBeat.i(185326);
-    String str = CommConfig.getInstance().getSotpTestConfig().getSubEnv();
+    String subEnv = CommConfig.getInstance().getSotpTestConfig().getSubEnv();
     AppMethodBeat.o(185326);
-    return str;
+    return subEnv;
   }
   
   // Reads the current page info from the UBT agent via reflection, if it is present.
@@ -117,35 +117,35 @@ public class CookieManager {
     ArrayList<Extention> arrayList = new ArrayList<Extention>();
     try {
       Class<?> clazz = Class.forName("com.ctrip.ubt.mobile.UBTMobileAgent");
-      Object object = clazz.getMethod("getInstance", new Class[0]).invoke(clazz, new Object[0]);
-      Map map = (Map)clazz.getMethod("getCurrentPage", new Class[0]).invoke(object, new Object[0]);
-      if (map != null) {
-        String str = (String)map.get("page");
-        if (str != null && str.length() > 0) {
+      Object agent = clazz.getMethod("getInstance", new Class[0]).invoke(clazz, new Object[0]);
+      Map currentPage = (Map)clazz.getMethod("getCurrentPage", new Class[0]).invoke(agent, new Object[0]);
+      if (currentPage != null) {
+        String value = (String)currentPage.get("page");
+        if (value != null && value.length() > 0) {
           Extention extention = new Extention();
           extention.Key = "pageId";
-          extention.Value = str;
+          extention.Value = value;
           arrayList.add(extention);
         } 
-        str = (String)map.get("vid");
-        if (str != null && str.length() > 0) {
+        value = (String)currentPage.get("vid");
+        if (value != null && value.length() > 0) {
           Extention extention = new Extention();
           extention.Key = "vid";
-          extention.Value = str;
+          extention.Value = value;
           arrayList.add(extention);
         } 
-        str = (String)map.get("pvid");
-        if (str != null && str.length() > 0) {
+        value = (String)currentPage.get("pvid");
+        if (value != null && value.length() > 0) {
           Extention extention = new Extention();
           extention.Key = "pvid";
-          extention.Value = str;
+          extention.Value = value;
           arrayList.add(extention);
         } 
-        str = (String)map.get("sid");
-        if (str != null && str.length() > 0) {
+        value = (String)currentPage.get("sid");
+        if (value != null && value.length() > 0) {
           Extention extention = new Extention();
           extention.Key = "sid";
-          extention.Value = str;
+          extention.Value = value;
           arrayList.add(extention);
         } 
       } 
@@ -167,14 +167,14 @@ public class CookieManager {
   /**
    * Prefix match against cookieAppKeys. A null key never matches.
    */
-  private boolean isAppFilter(String paramString) {
-    PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[] { paramString }, this, changeQuickRedirect, false, 153520, new Class[] { String.class }, boolean.class);
+  private boolean isAppFilter(String key) {
+    PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[] { key }, this, changeQuickRedirect, false, 153520, new Class[] { String.class }, boolean.class);
     if (patchProxyResult.isSupported)
       return ((Boolean)patchProxyResult.result).booleanValue(); 
     AppMethodBeat.i(185534);
-    if (paramString != null)
-      for (String str : cookieAppKeys) {
-        if (paramString.startsWith(str)) {
+    if (key != null)
+      for (String prefix : cookieAppKeys) {
+        if (key.startsWith(prefix)) {
           AppMethodBeat.o(185534);
           return true;
         } 
@@ -187,16 +187,16 @@ public class CookieManager {
    * Prefix match against cookieServerKeys. "x-gate-region" appears in both lists, so it is neither
    * stored from the server nor sent back.
    */
-  private boolean isServerFilter(String paramString) {
-    PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[] { paramString }, this, changeQuickRedirect, false, 153521, new Class[] { String.class }, boolean.class);
+  private boolean isServerFilter(String key) {
+    PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[] { key }, this, changeQuickRedirect, false, 153521, new Class[] { String.class }, boolean.class);
     if (patchProxyResult.isSupported)
       return ((Boolean)patchProxyResult.result).booleanValue(); 
     AppMethodBeat.i(185548);
-    if (paramString != null) {
+    if (key != null) {
       Iterator<String> iterator = cookieServerKeys.iterator();
       while (iterator.hasNext()) {
-        String str = iterator.next();
-        if (paramString.startsWith(str)) {
+        String prefix = iterator.next();
+        if (key.startsWith(prefix)) {
           AppMethodBeat.o(185548);
           return true;
         } 
@@ -271,32 +271,32 @@ public class CookieManager {
     return arrayList;
   }
   
-  public List<Extention> getBUCookiesForService(String paramString) {
-    PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[] { paramString }, this, changeQuickRedirect, false, 153508, new Class[] { String.class }, List.class);
+  public List<Extention> getBUCookiesForService(String serviceCode) {
+    PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[] { serviceCode }, this, changeQuickRedirect, false, 153508, new Class[] { String.class }, List.class);
     if (patchProxyResult.isSupported)
       return (List<Extention>)patchProxyResult.result; 
     AppMethodBeat.i(185296);
     ArrayList<Extention> arrayList = new ArrayList<Extention>();
     for (Map.Entry<String, CTSOTPCookie> entry : this.buCookies.entrySet()) {
-      CTSOTPCookie cTSOTPCookie = entry.getValue();
-      if (cTSOTPCookie == null)
+      CTSOTPCookie cookie = entry.getValue();
+      if (cookie == null)
         continue; 
       // With an empty or null service code, every business cookie is returned. Otherwise a cookie
       // matches when its serviceCodeList contains the code, or when the code starts with one of
       // its domain prefixes.
-      if (!TextUtils.isEmpty(paramString)) {
-        List<String> list = cTSOTPCookie.serviceCodeList;
-        if (list == null || !list.contains(paramString)) {
-          List<String> list1 = cTSOTPCookie.domainList;
-          if (list1 != null) {
-            Iterator<String> iterator = list1.iterator();
+      if (!TextUtils.isEmpty(serviceCode)) {
+        List<String> serviceCodes = cookie.serviceCodeList;
+        if (serviceCodes == null || !serviceCodes.contains(serviceCode)) {
+          List<String> domains = cookie.domainList;
+          if (domains != null) {
+            Iterator<String> iterator = domains.iterator();
             while (iterator.hasNext()) {
               // Domain matching is a prefix test on the service code string. Only the first
               // matching domain adds the cookie.
-              if (paramString.startsWith(iterator.next())) {
+              if (serviceCode.startsWith(iterator.next())) {
                 Extention extention = new Extention();
                 extention.Key = entry.getKey();
-                extention.Value = cTSOTPCookie.value;
+                extention.Value = cookie.value;
                 arrayList.add(extention);
                 break;
               } 
@@ -309,7 +309,7 @@ public class CookieManager {
       } 
       Extention extention1 = new Extention();
       extention1.Key = entry.getKey();
-      extention1.Value = cTSOTPCookie.value;
+      extention1.Value = cookie.value;
       arrayList.add(extention1);
     } 
     AppMethodBeat.o(185296);
@@ -324,8 +324,8 @@ public class CookieManager {
    * Builds the header list from four sources in this order: filtered server cookies, UBT page
    * info, subEnv, and business cookies. A copy of the result is returned.
    */
-  public ArrayList<Extention> getCookieToExtentionsForService(String paramString) {
-    PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[] { paramString }, this, changeQuickRedirect, false, 153507, new Class[] { String.class }, ArrayList.class);
+  public ArrayList<Extention> getCookieToExtentionsForService(String serviceCode) {
+    PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[] { serviceCode }, this, changeQuickRedirect, false, 153507, new Class[] { String.class }, ArrayList.class);
     if (patchProxyResult.isSupported)
       return (ArrayList<Extention>)patchProxyResult.result; 
     AppMethodBeat.i(185260);
@@ -334,11 +334,11 @@ public class CookieManager {
       // Only keys outside ubtPageKeys and not starting with a server-filter prefix are sent. A
       // null service code passes every other key; otherwise only "htl" keys for hotel codes and
       // "flt" keys for flight codes pass.
-      if (!ubtPageKeys.contains(entry.getKey()) && !isServerFilter(entry.getKey()) && (paramString == null || (entry
-        .getKey() != null && CommConfig.isHotelBusinessCode(paramString) && entry
+      if (!ubtPageKeys.contains(entry.getKey()) && !isServerFilter(entry.getKey()) && (serviceCode == null || (entry
+        .getKey() != null && CommConfig.isHotelBusinessCode(serviceCode) && entry
         .getKey().startsWith("htl")) || (entry
         .getKey() != null && entry
-        .getKey().startsWith("flt") && CommConfig.isFlightBusinessCode(paramString)))) {
+        .getKey().startsWith("flt") && CommConfig.isFlightBusinessCode(serviceCode)))) {
         Extention extention = new Extention();
         extention.Key = entry.getKey();
         extention.Value = entry.getValue();
@@ -349,21 +349,21 @@ public class CookieManager {
     if (list != null)
       arrayList.addAll(list); 
     // subEnv is sent under two key names with the same value, and only when it is non-empty.
-    String str = getSubEnv();
-    if (str != null && str.length() > 0) {
+    String subEnv = getSubEnv();
+    if (subEnv != null && subEnv.length() > 0) {
       Extention extention = new Extention();
       extention.Key = "subEnv";
-      extention.Value = str;
+      extention.Value = subEnv;
       arrayList.add(extention);
       extention = new Extention();
       extention.Key = "sotpCtxsubenv";
-      extention.Value = str;
+      extention.Value = subEnv;
       arrayList.add(extention);
     } 
     // Business cookies go last so they win over same-named server entries. removeAll relies on
     // Extention.equals, so if that is identity-based the old entries stay and both copies are
     // sent.
-    list = getBUCookiesForService(paramString);
+    list = getBUCookiesForService(serviceCode);
     if (list != null) {
       arrayList.removeAll(list);
       arrayList.addAll(list);
@@ -382,9 +382,9 @@ public class CookieManager {
       return (String)patchProxyResult.result; 
     AppMethodBeat.i(185124);
     if (!TextUtils.isEmpty(paramString)) {
-      CTSOTPCookie cTSOTPCookie = this.buCookies.get(paramString);
-      if (cTSOTPCookie != null) {
-        paramString = cTSOTPCookie.value;
+      CTSOTPCookie cookie = this.buCookies.get(paramString);
+      if (cookie != null) {
+        paramString = cookie.value;
       } else {
         paramString = this.serverCookies.get(paramString);
       } 
@@ -399,14 +399,14 @@ public class CookieManager {
    * Later entries with a duplicate key overwrite earlier ones. A null or empty list gives an empty
    * map.
    */
-  public Map<String, String> getExtentionMap(List<Extention> paramList) {
-    PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[] { paramList }, this, changeQuickRedirect, false, 153500, new Class[] { List.class }, Map.class);
+  public Map<String, String> getExtentionMap(List<Extention> extentions) {
+    PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[] { extentions }, this, changeQuickRedirect, false, 153500, new Class[] { List.class }, Map.class);
     if (patchProxyResult.isSupported)
       return (Map<String, String>)patchProxyResult.result; 
     AppMethodBeat.i(185139);
-    if (paramList != null && !paramList.isEmpty()) {
+    if (extentions != null && !extentions.isEmpty()) {
       HashMap<String, String> hashMap = new HashMap<String, String>();
-      for (Extention extention : paramList) {
+      for (Extention extention : extentions) {
         try {
           hashMap.put(extention.Key, extention.Value);
         } catch (Exception exception) {}
@@ -435,37 +435,37 @@ public class CookieManager {
   /**
    * The last "x-gate-region" entry wins. Returns "" when the entry is absent or the list is null.
    */
-  public String getGateRegion(ArrayList<Extention> paramArrayList) {
-    PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[] { paramArrayList }, this, changeQuickRedirect, false, 153517, new Class[] { ArrayList.class }, String.class);
+  public String getGateRegion(ArrayList<Extention> extentions) {
+    PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[] { extentions }, this, changeQuickRedirect, false, 153517, new Class[] { ArrayList.class }, String.class);
     if (patchProxyResult.isSupported)
       return (String)patchProxyResult.result; 
     AppMethodBeat.i(185482);
-    String str = "";
-    if (paramArrayList != null)
-      for (Extention extention : paramArrayList) {
+    String gateRegion = "";
+    if (extentions != null)
+      for (Extention extention : extentions) {
         if ("x-gate-region".equals(extention.Key))
-          str = extention.Value; 
+          gateRegion = extention.Value; 
       }  
     AppMethodBeat.o(185482);
-    return str;
+    return gateRegion;
   }
   
   /**
    * The last "x-service-call" entry wins, and "" is returned when it is absent.
    */
-  public String getGatewayTime(ArrayList<Extention> paramArrayList) {
-    PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[] { paramArrayList }, this, changeQuickRedirect, false, 153516, new Class[] { ArrayList.class }, String.class);
+  public String getGatewayTime(ArrayList<Extention> extentions) {
+    PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[] { extentions }, this, changeQuickRedirect, false, 153516, new Class[] { ArrayList.class }, String.class);
     if (patchProxyResult.isSupported)
       return (String)patchProxyResult.result; 
     AppMethodBeat.i(185467);
-    String str = "";
-    if (paramArrayList != null)
-      for (Extention extention : paramArrayList) {
+    String gatewayTime = "";
+    if (extentions != null)
+      for (Extention extention : extentions) {
         if ("x-service-call".equals(extention.Key))
-          str = extention.Value; 
+          gatewayTime = extention.Value; 
       }  
     AppMethodBeat.o(185467);
-    return str;
+    return gatewayTime;
   }
   
   public String getJsonExtentions() {
@@ -474,9 +474,9 @@ public class CookieManager {
       return (String)patchProxyResult.result; 
     AppMethodBeat.i(185300);
     // Serialises the server cookies only.
-    String str = (new JSONObject(this.serverCookies)).toString();
+    String json = (new JSONObject(this.serverCookies)).toString();
     AppMethodBeat.o(185300);
-    return str;
+    return json;
   }
   
   public boolean getTcpHeadEnable() {
@@ -486,22 +486,22 @@ public class CookieManager {
   /**
    * The last matching entry wins. A null or empty list, or an empty key, gives "".
    */
-  public String getValueFromExtensionList(ArrayList<Extention> paramArrayList, String paramString) {
-    PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[] { paramArrayList, paramString }, this, changeQuickRedirect, false, 153518, new Class[] { ArrayList.class, String.class }, String.class);
+  public String getValueFromExtensionList(ArrayList<Extention> extentions, String key) {
+    PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[] { extentions, key }, this, changeQuickRedirect, false, 153518, new Class[] { ArrayList.class, String.class }, String.class);
     if (patchProxyResult.isSupported)
       return (String)patchProxyResult.result; 
     AppMethodBeat.i(185505);
-    if (paramArrayList == null || paramArrayList.size() < 1 || TextUtils.isEmpty(paramString)) {
+    if (extentions == null || extentions.size() < 1 || TextUtils.isEmpty(key)) {
       AppMethodBeat.o(185505);
       return "";
     } 
-    String str = "";
-    for (Extention extention : paramArrayList) {
-      if (paramString.equals(extention.Key))
-        str = extention.Value; 
+    String value = "";
+    for (Extention extention : extentions) {
+      if (key.equals(extention.Key))
+        value = extention.Value; 
     } 
     AppMethodBeat.o(185505);
-    return str;
+    return value;
   }
   
   public String loadCookie() {
@@ -509,50 +509,50 @@ public class CookieManager {
     if (patchProxyResult.isSupported)
       return (String)patchProxyResult.result; 
     AppMethodBeat.i(185551);
-    String str = CTKVStorage.getInstance().getString("comm_businessCookieKey", "comm_businessCookieJsonKey", "");
+    String cookieJson = CTKVStorage.getInstance().getString("comm_businessCookieKey", "comm_businessCookieJsonKey", "");
     AppMethodBeat.o(185551);
-    return str;
+    return cookieJson;
   }
   
   /**
    * Removes the key from both maps. The change is not persisted until the next save().
    */
-  public void removeCookie(String paramString) {
-    if (PatchProxy.proxy(new Object[] { paramString }, this, changeQuickRedirect, false, 153503, new Class[] { String.class }, Void.TYPE).isSupported)
+  public void removeCookie(String key) {
+    if (PatchProxy.proxy(new Object[] { key }, this, changeQuickRedirect, false, 153503, new Class[] { String.class }, Void.TYPE).isSupported)
       return; 
     AppMethodBeat.i(185175);
-    if (paramString != null) {
-      this.buCookies.remove(paramString);
-      this.serverCookies.remove(paramString);
+    if (key != null) {
+      this.buCookies.remove(key);
+      this.serverCookies.remove(key);
     } 
     AppMethodBeat.o(185175);
   }
   
-  public void saveCookie(String paramString) {
-    if (PatchProxy.proxy(new Object[] { paramString }, this, changeQuickRedirect, false, 153523, new Class[] { String.class }, Void.TYPE).isSupported)
+  public void saveCookie(String cookieJson) {
+    if (PatchProxy.proxy(new Object[] { cookieJson }, this, changeQuickRedirect, false, 153523, new Class[] { String.class }, Void.TYPE).isSupported)
       return; 
     AppMethodBeat.i(185558);
-    CTKVStorage.getInstance().setString("comm_businessCookieKey", "comm_businessCookieJsonKey", paramString);
+    CTKVStorage.getInstance().setString("comm_businessCookieKey", "comm_businessCookieJsonKey", cookieJson);
     AppMethodBeat.o(185558);
   }
   
-  public void setClientSourceIP(String paramString) {
-    clientSourceIP = paramString;
+  public void setClientSourceIP(String ip) {
+    clientSourceIP = ip;
   }
   
   /**
    * Replaces any existing business cookie with this key. A null argument makes this a no-op.
    */
-  public void setCookieForDomainList(String paramString1, String paramString2, List<String> paramList) {
-    if (PatchProxy.proxy(new Object[] { paramString1, paramString2, paramList }, this, changeQuickRedirect, false, 153501, new Class[] { String.class, String.class, List.class }, Void.TYPE).isSupported)
+  public void setCookieForDomainList(String key, String value, List<String> domainList) {
+    if (PatchProxy.proxy(new Object[] { key, value, domainList }, this, changeQuickRedirect, false, 153501, new Class[] { String.class, String.class, List.class }, Void.TYPE).isSupported)
       return; 
     AppMethodBeat.i(185152);
-    if (paramString1 != null && paramString2 != null && paramList != null) {
-      CTSOTPCookie cTSOTPCookie = new CTSOTPCookie();
-      cTSOTPCookie.value = paramString2;
-      cTSOTPCookie.key = paramString1;
-      cTSOTPCookie.domainList = paramList;
-      this.buCookies.put(paramString1, cTSOTPCookie);
+    if (key != null && value != null && domainList != null) {
+      CTSOTPCookie cookie = new CTSOTPCookie();
+      cookie.value = value;
+      cookie.key = key;
+      cookie.domainList = domainList;
+      this.buCookies.put(key, cookie);
     } 
     AppMethodBeat.o(185152);
   }
@@ -560,63 +560,63 @@ public class CookieManager {
   /**
    * Works the same as the domain variant, but matching is by exact service code.
    */
-  public void setCookieForServiceCodeList(String paramString1, String paramString2, List<String> paramList) {
-    if (PatchProxy.proxy(new Object[] { paramString1, paramString2, paramList }, this, changeQuickRedirect, false, 153502, new Class[] { String.class, String.class, List.class }, Void.TYPE).isSupported)
+  public void setCookieForServiceCodeList(String key, String value, List<String> serviceCodeList) {
+    if (PatchProxy.proxy(new Object[] { key, value, serviceCodeList }, this, changeQuickRedirect, false, 153502, new Class[] { String.class, String.class, List.class }, Void.TYPE).isSupported)
       return; 
     AppMethodBeat.i(185168);
-    if (paramString1 != null && paramString2 != null && paramList != null) {
-      CTSOTPCookie cTSOTPCookie = new CTSOTPCookie();
-      cTSOTPCookie.value = paramString2;
-      cTSOTPCookie.key = paramString1;
-      cTSOTPCookie.serviceCodeList = paramList;
-      this.buCookies.put(paramString1, cTSOTPCookie);
+    if (key != null && value != null && serviceCodeList != null) {
+      CTSOTPCookie cookie = new CTSOTPCookie();
+      cookie.value = value;
+      cookie.key = key;
+      cookie.serviceCodeList = serviceCodeList;
+      this.buCookies.put(key, cookie);
     } 
     AppMethodBeat.o(185168);
   }
   
-  public void setTcpHeadEnable(boolean paramBoolean) {
-    this.isEnable = paramBoolean;
+  public void setTcpHeadEnable(boolean enable) {
+    this.isEnable = enable;
   }
   
-  public void trackMarketData(ArrayList<Extention> paramArrayList, String paramString) {
-    if (PatchProxy.proxy(new Object[] { paramArrayList, paramString }, this, changeQuickRedirect, false, 153519, new Class[] { ArrayList.class, String.class }, Void.TYPE).isSupported)
+  public void trackMarketData(ArrayList<Extention> extentions, String businessCode) {
+    if (PatchProxy.proxy(new Object[] { extentions, businessCode }, this, changeQuickRedirect, false, 153519, new Class[] { ArrayList.class, String.class }, Void.TYPE).isSupported)
       return; 
     AppMethodBeat.i(185525);
-    String str;
+    String marketData;
     if (CommConfig.getInstance().getSotpParamsProvider() == null) {
-      str = null;
+      marketData = null;
     } else {
-      str = CommConfig.getInstance().getSotpParamsProvider().getMarketTrackData();
+      marketData = CommConfig.getInstance().getSotpParamsProvider().getMarketTrackData();
     } 
-    // A null provider or null data adds nothing. paramArrayList must be non-null whenever data
+    // A null provider or null data adds nothing. extentions must be non-null whenever data
     // exists.
-    if (str != null) {
+    if (marketData != null) {
       // Market data longer than 4000 characters is logged as a dev trace and then sent as an empty
       // value, so the header is still present but stays small.
-      if (str.length() > 4000) {
+      if (marketData.length() > 4000) {
         HashMap<String, String> hashMap = new HashMap<String, String>();
-        hashMap.put("markData", str);
-        hashMap.put("markDataLength", String.valueOf(str.length()));
-        hashMap.put("businessCode", paramString);
+        hashMap.put("markData", marketData);
+        hashMap.put("markDataLength", String.valueOf(marketData.length()));
+        hashMap.put("businessCode", businessCode);
         UBTLogUtil.logDevTrace("sotp_head_markData_too_long", (Map)hashMap);
-        str = "";
+        marketData = "";
       } 
       Extention extention = new Extention();
       extention.Key = "market_awake_data";
-      extention.Value = str;
-      paramArrayList.add(extention);
+      extention.Value = marketData;
+      extentions.add(extention);
     } 
     AppMethodBeat.o(185525);
   }
   
-  public void updateServerCookies(ArrayList<Extention> paramArrayList) {
-    if (PatchProxy.proxy(new Object[] { paramArrayList }, this, changeQuickRedirect, false, 153510, new Class[] { ArrayList.class }, Void.TYPE).isSupported)
+  public void updateServerCookies(ArrayList<Extention> extentions) {
+    if (PatchProxy.proxy(new Object[] { extentions }, this, changeQuickRedirect, false, 153510, new Class[] { ArrayList.class }, Void.TYPE).isSupported)
       return; 
     AppMethodBeat.i(185318);
-    if (paramArrayList != null) {
+    if (extentions != null) {
       HashMap<String, String> hashMap = new HashMap<String, String>();
-      boolean bool = false;
-      for (Extention extention : paramArrayList) {
+      boolean changed = false;
+      for (Extention extention : extentions) {
         // Page-tracking keys are rebuilt on every request from the UBT agent and config. Storing
         // them would send stale values.
         if (!ubtPageKeys.contains(extention.Key)) {
@@ -627,18 +627,18 @@ public class CookieManager {
           // Server session keys are stored under the app session name
           if (extention.Key != null && extention.Key.contains("_srv_session_"))
             extention.Key = extention.Key.replace("_srv_session_", "_app_session_"); 
-          String str = this.serverCookies.get(extention.Key);
+          String storedValue = this.serverCookies.get(extention.Key);
           // A write and a save happen only when the value is new or different. Repeating the same
           // header list leaves storage untouched and logs nothing.
-          if (str == null || !str.equals(extention.Value)) {
+          if (storedValue == null || !storedValue.equals(extention.Value)) {
             this.serverCookies.put(extention.Key, extention.Value);
             hashMap.put(extention.Key, extention.Value);
-            bool = true;
+            changed = true;
           } 
         } 
       } 
       // Storage is written once per batch, not once per key.
-      if (bool) {
+      if (changed) {
         save();
         if (!hashMap.isEmpty())
           UBTLogUtil.logDevTrace("o_sotpcookie_update_from_server", (Map)hashMap); 
@@ -650,21 +650,21 @@ public class CookieManager {
   /**
    * putOpt skips a null key or value. A null or empty list gives "" rather than "{}".
    */
-  public String getExtentionStr(List<Extention> paramList) {
-    PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[] { paramList }, this, changeQuickRedirect, false, 153506, new Class[] { List.class }, String.class);
+  public String getExtentionStr(List<Extention> extentions) {
+    PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[] { extentions }, this, changeQuickRedirect, false, 153506, new Class[] { List.class }, String.class);
     if (patchProxyResult.isSupported)
       return (String)patchProxyResult.result; 
     AppMethodBeat.i(185210);
-    if (paramList != null && !paramList.isEmpty()) {
+    if (extentions != null && !extentions.isEmpty()) {
       JSONObject jSONObject = new JSONObject();
-      for (Extention extention : paramList) {
+      for (Extention extention : extentions) {
         try {
           jSONObject.putOpt(extention.Key, extention.Value);
         } catch (Exception exception) {}
       } 
-      String str = jSONObject.toString();
+      String json = jSONObject.toString();
       AppMethodBeat.o(185210);
-      return str;
+      return json;
     } 
     AppMethodBeat.o(185210);
     return "";
