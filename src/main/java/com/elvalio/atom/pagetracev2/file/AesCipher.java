@@ -16,17 +16,17 @@ import javax.crypto.spec.SecretKeySpec;
 public class AesCipher {
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    private static byte[] encryptBytes(byte[] bArr, String str) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{bArr, str}, null, changeQuickRedirect, true, 117245, new Class[]{byte[].class, String.class}, byte[].class);
+    private static byte[] encryptBytes(byte[] data, String key) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{data, key}, null, changeQuickRedirect, true, 117245, new Class[]{byte[].class, String.class}, byte[].class);
         if (result.isSupported) {
             return (byte[]) result.result;
         }
         AppMethodBeat.i(125446);
         try {
-            SecretKeySpec buildKey = buildKey(str);
+            SecretKeySpec buildKey = buildKey(key);
             Cipher instance = Cipher.getInstance("AES/CFB/NoPadding");
             instance.init(1, buildKey, new IvParameterSpec(new byte[instance.getBlockSize()]));
-            byte[] doFinal = instance.doFinal(bArr);
+            byte[] doFinal = instance.doFinal(data);
             AppMethodBeat.o(125446);
             return doFinal;
         } catch (Exception e) {
@@ -37,54 +37,54 @@ public class AesCipher {
     }
 
     /** Pads the key with '0' or cuts it to 32 characters. */
-    private static SecretKeySpec buildKey(String str) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 117244, new Class[]{String.class}, SecretKeySpec.class);
+    private static SecretKeySpec buildKey(String key) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{key}, null, changeQuickRedirect, true, 117244, new Class[]{String.class}, SecretKeySpec.class);
         if (result.isSupported) {
             return (SecretKeySpec) result.result;
         }
         AppMethodBeat.i(125439);
-        if (str == null) {
-            str = "";
+        if (key == null) {
+            key = "";
         }
         StringBuilder stringBuilder = new StringBuilder(32);
-        stringBuilder.append(str);
+        stringBuilder.append(key);
         while (stringBuilder.length() < 32) {
             stringBuilder.append("0");
         }
         if (stringBuilder.length() > 32) {
             stringBuilder.setLength(32);
         }
-        byte[] bArr;
+        byte[] keyBytes;
         try {
-            bArr = stringBuilder.toString().getBytes("UTF-8");
+            keyBytes = stringBuilder.toString().getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
             PageTraceLog2.logThrowable(e);
-            bArr = null;
+            keyBytes = null;
         }
-        SecretKeySpec secretKeySpec = new SecretKeySpec(bArr, "AES");
+        SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, "AES");
         AppMethodBeat.o(125439);
         return secretKeySpec;
     }
 
-    private static byte[] hexToBytes(String str) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 117252, new Class[]{String.class}, byte[].class);
+    private static byte[] hexToBytes(String hex) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{hex}, null, changeQuickRedirect, true, 117252, new Class[]{String.class}, byte[].class);
         if (result.isSupported) {
             return (byte[]) result.result;
         }
         AppMethodBeat.i(125572);
-        if (str == null || str.length() < 2) {
+        if (hex == null || hex.length() < 2) {
             byte[] emptyBytes = new byte[0];
             AppMethodBeat.o(125572);
             return emptyBytes;
         }
-        str = str.toLowerCase();
-        byte[] bArr2 = new byte[(str.length() / 2)];
-        for (int i = 0; i < bArr2.length; i++) {
-            String hexPair = str.substring(i * 2, (i * 2) + 2);
-            bArr2[i] = (byte) (Integer.parseInt(hexPair, 16) & 255);
+        hex = hex.toLowerCase();
+        byte[] bytes = new byte[(hex.length() / 2)];
+        for (int i = 0; i < bytes.length; i++) {
+            String hexPair = hex.substring(i * 2, (i * 2) + 2);
+            bytes[i] = (byte) (Integer.parseInt(hexPair, 16) & 255);
         }
         AppMethodBeat.o(125572);
-        return bArr2;
+        return bytes;
     }
 
     public static String decrypt(String str) {
@@ -115,17 +115,17 @@ public class AesCipher {
         return str;
     }
 
-    private static byte[] decryptBytes(byte[] bArr, String str) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{bArr, str}, null, changeQuickRedirect, true, 117248, new Class[]{byte[].class, String.class}, byte[].class);
+    private static byte[] decryptBytes(byte[] data, String key) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{data, key}, null, changeQuickRedirect, true, 117248, new Class[]{byte[].class, String.class}, byte[].class);
         if (result.isSupported) {
             return (byte[]) result.result;
         }
         AppMethodBeat.i(125496);
         try {
-            SecretKeySpec buildKey = buildKey(str);
+            SecretKeySpec buildKey = buildKey(key);
             Cipher instance = Cipher.getInstance("AES/CFB/NoPadding");
             instance.init(2, buildKey, new IvParameterSpec(new byte[instance.getBlockSize()]));
-            byte[] doFinal = instance.doFinal(bArr);
+            byte[] doFinal = instance.doFinal(data);
             AppMethodBeat.o(125496);
             return doFinal;
         } catch (Exception e) {
@@ -145,17 +145,17 @@ public class AesCipher {
             AppMethodBeat.o(125460);
             return str;
         }
-        byte[] bArr = null;
+        byte[] plainBytes = null;
         try {
-            bArr = str.getBytes("UTF-8");
+            plainBytes = str.getBytes("UTF-8");
         } catch (Exception e) {
             PageTraceLog2.logThrowable(e);
         }
-        if (bArr == null) {
+        if (plainBytes == null) {
             AppMethodBeat.o(125460);
             return str;
         }
-        byte[] encryptBytes = encryptBytes(bArr, "AES_KEY_PLACEHOLDER");
+        byte[] encryptBytes = encryptBytes(plainBytes, "AES_KEY_PLACEHOLDER");
         if (encryptBytes == null) {
             AppMethodBeat.o(125460);
             return str;
@@ -165,14 +165,14 @@ public class AesCipher {
         return str;
     }
 
-    private static String toHexString(byte[] bArr) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{bArr}, null, changeQuickRedirect, true, 117251, new Class[]{byte[].class}, String.class);
+    private static String toHexString(byte[] bytes) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{bytes}, null, changeQuickRedirect, true, 117251, new Class[]{byte[].class}, String.class);
         if (result.isSupported) {
             return (String) result.result;
         }
         AppMethodBeat.i(125552);
-        StringBuilder stringBuilder = new StringBuilder(bArr.length * 2);
-        for (byte b : bArr) {
+        StringBuilder stringBuilder = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
             String toHexString = Integer.toHexString(b & 255);
             if (toHexString.length() == 1) {
                 stringBuilder.append("0");

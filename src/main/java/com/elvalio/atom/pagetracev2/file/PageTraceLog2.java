@@ -23,8 +23,8 @@ public final class PageTraceLog2 {
         AppMethodBeat.o(125962);
     }
 
-    public static void logTrace(String str) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 117277, new Class[]{String.class}, void.class);
+    public static void logTrace(String message) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{message}, null, changeQuickRedirect, true, 117277, new Class[]{String.class}, void.class);
         if (proxyResult.isSupported) {
             return;
         }
@@ -32,19 +32,19 @@ public final class PageTraceLog2 {
         // The check is repeated inside logError; this outer one only skips building the call when
         // logging is off.
         if (isLogEnabled()) {
-            logError("PageTrace_Log", str);
+            logError("PageTrace_Log", message);
         }
         AppMethodBeat.o(125978);
     }
 
-    public static void logError(String tag, String str) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{tag, str}, null, changeQuickRedirect, true, 117276, new Class[]{String.class, String.class}, void.class);
+    public static void logError(String tag, String message) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{tag, message}, null, changeQuickRedirect, true, 117276, new Class[]{String.class, String.class}, void.class);
         if (proxyResult.isSupported) {
             return;
         }
         AppMethodBeat.i(125973);
         if (isLogEnabled()) {
-            Log.e(tag, str);
+            Log.e(tag, message);
         }
         AppMethodBeat.o(125973);
     }
