@@ -24,13 +24,13 @@ public class JsonUtils {
      * Converts a bean to its JSON object form; the cast fails if the bean serializes to a
      * non-object, such as an array or a plain string.
      */
-    public static Map<String,Object> fromBean( Object obj) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj}, null,changeQuickRedirect,true,117619,new Class[]{Object.class},Map.class);
+    public static Map<String,Object> fromBean( Object bean) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bean}, null,changeQuickRedirect,true,117619,new Class[]{Object.class},Map.class);
         if (proxy.isSupported) {
             return (Map) proxy.result;
         }
         AppMethodBeat.i(126769);
-        Map<String,Object> map = (Map<String,Object>) JSON.toJSON(obj);
+        Map<String,Object> map = (Map<String,Object>) JSON.toJSON(bean);
         AppMethodBeat.o(126769);
         return map;
     }
@@ -39,13 +39,13 @@ public class JsonUtils {
      * Parses text into a map; the cast throws ClassCastException when the text is a JSON array or
      * a scalar.
      */
-    public static Map<String,Object> fromJson( String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null,changeQuickRedirect,true,117618,new Class[]{String.class},Map.class);
+    public static Map<String,Object> fromJson( String json) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{json}, null,changeQuickRedirect,true,117618,new Class[]{String.class},Map.class);
         if (proxy.isSupported) {
             return (Map) proxy.result;
         }
         AppMethodBeat.i(126762);
-        Map map = (Map<String,Object>) JSON.parse(str);
+        Map map = (Map<String,Object>) JSON.parse(json);
         AppMethodBeat.o(126762);
         return map;
     }
@@ -53,13 +53,13 @@ public class JsonUtils {
     /**
      * Parses a JSON array into a typed list with elements of type cls.
      */
-    public static <T> List<T> parseArray( String str,  Class<T> cls) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str,cls}, null,changeQuickRedirect,true,117616,new Class[]{String.class,Class.class},List.class);
+    public static <T> List<T> parseArray( String json,  Class<T> cls) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{json,cls}, null,changeQuickRedirect,true,117616,new Class[]{String.class,Class.class},List.class);
         if (proxy.isSupported) {
             return (List) proxy.result;
         }
         AppMethodBeat.i(126754);
-        List<T> arr = JSON.parseArray( str, cls );
+        List<T> arr = JSON.parseArray( json, cls );
         AppMethodBeat.o(126754);
         return arr;
     }
@@ -67,13 +67,13 @@ public class JsonUtils {
     /**
      * Parses a JSON object into an instance of cls.
      */
-    public static <T> T parseObject( String str,  Class<T> cls) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str,cls}, null,changeQuickRedirect,true,117615,new Class[]{String.class,Class.class},Object.class);
+    public static <T> T parseObject( String json,  Class<T> cls) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{json,cls}, null,changeQuickRedirect,true,117615,new Class[]{String.class,Class.class},Object.class);
         if (proxy.isSupported) {
             return (T) proxy.result;
         }
         AppMethodBeat.i(126750);
-        T bean = JSON.parseObject( str, cls );
+        T bean = JSON.parseObject( json, cls );
         AppMethodBeat.o(126750);
         return bean;
     }
