@@ -157,7 +157,7 @@ public class Scheme {
         }
         if (json != null) {
             try {
-                StringBuffer str = new StringBuffer();
+                StringBuffer jsonText = new StringBuffer();
                 for (String key : json.keySet()) {
                     String value = json.get(key);
                     // Keys with null values are dropped entirely rather than written as null.
@@ -166,29 +166,29 @@ public class Scheme {
                     }
                     // The length is checked before the opening brace is added, so a separator only
                     // goes in once some entry is already written.
-                    if (str.length() > 1) {
-                        str.append(",");
+                    if (jsonText.length() > 1) {
+                        jsonText.append(",");
                     }
-                    str.append(key);
-                    str.append(":");
+                    jsonText.append(key);
+                    jsonText.append(":");
                     if (TextUtils.isDigitsOnly(value) || value.startsWith("[") || value.startsWith("{") || value.startsWith("\"") || value.startsWith("'")) {
                         // isDigitsOnly is true for an empty string, so empty values would
                         // otherwise be inserted as nothing. They are written as "" instead.
                         if (TextUtils.isEmpty(value)) {
-                            str.append("\"");
-                            str.append("\"");
+                            jsonText.append("\"");
+                            jsonText.append("\"");
                         } else {
-                            str.append(value);
+                            jsonText.append(value);
                         }
                     } else {
-                        str.append("\"");
-                        str.append(value);
-                        str.append("\"");
+                        jsonText.append("\"");
+                        jsonText.append(value);
+                        jsonText.append("\"");
                     }
                 }
-                str.insert(0, "{");
-                str.append("}");
-                T result = JsonUtils.parseObject(str.toString(), clazz);
+                jsonText.insert(0, "{");
+                jsonText.append("}");
+                T result = JsonUtils.parseObject(jsonText.toString(), clazz);
                 AppMethodBeat.o(153651);
                 return result;
             } catch (Exception e) {
