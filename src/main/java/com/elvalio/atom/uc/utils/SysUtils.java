@@ -63,9 +63,9 @@ public class SysUtils {
         }
         AppMethodBeat.i(155525);
         try {
-            int i = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+            int versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
             AppMethodBeat.o(155525);
-            return i;
+            return versionCode;
         } catch (PackageManager.NameNotFoundException unused) {
             AppMethodBeat.o(155525);
             return -1;
@@ -125,9 +125,9 @@ public class SysUtils {
             // Uses the application context, so an Activity passed in is not held by the system
             // service.
             NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getApplicationContext().getSystemService("connectivity")).getActiveNetworkInfo();
-            boolean z = activeNetworkInfo != null && activeNetworkInfo.isConnected();
+            boolean connected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
             AppMethodBeat.o(155499);
-            return z;
+            return connected;
         } catch (Throwable unused) {
             AppMethodBeat.o(155499);
             return false;
@@ -147,8 +147,8 @@ public class SysUtils {
         return inKeyguardRestrictedInputMode;
     }
 
-    public static boolean isAppInstalled(Context context, String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{context, str}, null, changeQuickRedirect, true, 119679, new Class[]{Context.class, String.class}, Boolean.TYPE);
+    public static boolean isAppInstalled(Context context, String packageName) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{context, packageName}, null, changeQuickRedirect, true, 119679, new Class[]{Context.class, String.class}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
@@ -156,9 +156,9 @@ public class SysUtils {
         try {
             // A package that is not installed throws NameNotFoundException, and that maps to
             // false.
-            boolean z = context.getPackageManager().getPackageInfo(str, 0) != null;
+            boolean installed = context.getPackageManager().getPackageInfo(packageName, 0) != null;
             AppMethodBeat.o(155605);
-            return z;
+            return installed;
         } catch (PackageManager.NameNotFoundException unused) {
             AppMethodBeat.o(155605);
             return false;
@@ -209,14 +209,14 @@ public class SysUtils {
 
     /**
      * Same target as openAppInfoPage. The result comes back to the caller's onActivityResult with
-     * request code i.
+     * request code requestCode.
      */
-    public static void toAppSetting(Activity activity, int i) {
-        if (!PatchProxy.proxy(new Object[]{activity, new Integer(i)}, null, changeQuickRedirect, true, 119677, new Class[]{Activity.class, Integer.TYPE}, Void.TYPE).isSupported) {
+    public static void toAppSetting(Activity activity, int requestCode) {
+        if (!PatchProxy.proxy(new Object[]{activity, new Integer(requestCode)}, null, changeQuickRedirect, true, 119677, new Class[]{Activity.class, Integer.TYPE}, Void.TYPE).isSupported) {
             AppMethodBeat.i(155594);
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.setData(Uri.fromParts("package", BrandConfig.getPackageName2(), null));
-            activity.startActivityForResult(intent, i);
+            activity.startActivityForResult(intent, requestCode);
             AppMethodBeat.o(155594);
         }
     }
@@ -259,16 +259,16 @@ public class SysUtils {
      * Lines are joined with no separator; for example an asset "a\nb" returns "ab". On an IO
      * error, whatever was read so far is returned, and that may be "".
      */
-    public static String readAssets(String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 119675, new Class[]{String.class}, String.class);
+    public static String readAssets(String assetName) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{assetName}, null, changeQuickRedirect, true, 119675, new Class[]{String.class}, String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         AppMethodBeat.i(155573);
         StringBuilder sb = new StringBuilder();
         try {
-            InputStream open = FoundationContextHolder.getApplication().getResources().getAssets().open(str);
-            InputStreamReader inputStreamReader = new InputStreamReader(open);
+            InputStream inputStream = FoundationContextHolder.getApplication().getResources().getAssets().open(assetName);
+            InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             while (true) {
                 String readLine = bufferedReader.readLine();
@@ -277,14 +277,14 @@ public class SysUtils {
                 } else {
                     bufferedReader.close();
                     inputStreamReader.close();
-                    open.close();
+                    inputStream.close();
                     break;
                 }
             }
         } catch (IOException unused) {
         }
-        String sb2 = sb.toString();
+        String content = sb.toString();
         AppMethodBeat.o(155573);
-        return sb2;
+        return content;
     }
 }
