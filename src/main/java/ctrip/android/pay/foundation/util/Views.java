@@ -48,15 +48,15 @@ public final class Views {
      * 按步长降低字号，直到能完整显示
      *
      * @param textView    需要显示        @NotNull 控件
-     * @param str         @NotNull 文本内容
+     * @param text        @NotNull 文本内容
      * @param fontSizePxS 字号降低步长
      */
-    public static void adjustTextSize(TextView textView, CharSequence str, int fontSizePxS) {
-        if (PatchProxy.proxy(new Object[]{textView, str, new Integer(fontSizePxS)}, null, changeQuickRedirect, true, 134989, new Class[]{TextView.class, CharSequence.class, Integer.TYPE}, Void.TYPE).isSupported) {
+    public static void adjustTextSize(TextView textView, CharSequence text, int fontSizePxS) {
+        if (PatchProxy.proxy(new Object[]{textView, text, new Integer(fontSizePxS)}, null, changeQuickRedirect, true, 134989, new Class[]{TextView.class, CharSequence.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(184713);
-        if (textView != null && str != null) {
+        if (textView != null && text != null) {
             // Leaves 4dp of slack inside the padded area. If the view has not been laid out yet,
             // its width is 0, the result is 0 or less, and nothing is changed.
             int maxWidth = textView.getWidth() - textView.getTotalPaddingLeft() - textView.getTotalPaddingRight() - ViewUtil.INSTANCE.dp2px(Integer.valueOf(4));
@@ -64,7 +64,7 @@ public final class Views {
                 AppMethodBeat.o(184713);
                 return;
             }
-            decreaseFontSize(textView, str, fontSizePxS, maxWidth);
+            decreaseFontSize(textView, text, fontSizePxS, maxWidth);
             AppMethodBeat.o(184713);
             return;
         }
@@ -75,16 +75,16 @@ public final class Views {
      * 按步长降低字号，直到能完整显示
      *
      * @param textView 需要显示    @NotNull 控件
-     * @param str      @NotNull 文本内容
+     * @param text     @NotNull 文本内容
      * @param fontSize 字号降低步长
      * @param maxWidth 最大宽度
      */
-    public static void decreaseFontSize(TextView textView, CharSequence str, int fontSize, int maxWidth) {
-        if (PatchProxy.proxy(new Object[]{textView, str, new Integer(fontSize), new Integer(maxWidth)}, null, changeQuickRedirect, true, 134999, new Class[]{TextView.class, CharSequence.class, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
+    public static void decreaseFontSize(TextView textView, CharSequence text, int fontSize, int maxWidth) {
+        if (PatchProxy.proxy(new Object[]{textView, text, new Integer(fontSize), new Integer(maxWidth)}, null, changeQuickRedirect, true, 134999, new Class[]{TextView.class, CharSequence.class, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(184805);
-        if (textView != null && str != null) {
+        if (textView != null && text != null) {
             if (maxWidth <= 0) {
                 AppMethodBeat.o(184805);
                 return;
@@ -94,7 +94,7 @@ public final class Views {
             // Measuring uses a copy of the view's paint, so the TextView only changes once, at the
             // end. The loop stops before the size would reach zero or less, so a step of 0 or less
             // never exits while the text is too wide.
-            while (textPaint.measureText(str, 0, str.length()) > maxWidth) {
+            while (textPaint.measureText(text, 0, text.length()) > maxWidth) {
                 float nextSizePx = textSizePx - (float) fontSize;
                 if (nextSizePx <= 0) {
                     break;
@@ -114,17 +114,17 @@ public final class Views {
      * 按最大宽度加允许超出的长度继续降低
      *
      * @param textView               需要显示    @NotNull 控件
-     * @param str                    @NotNull 文本内容
+     * @param text                   @NotNull 文本内容
      * @param fontSize               字号降低步长
      * @param maxWidth               最大宽度
      * @param redundantUsePartLength 允许超出最大宽度的长度
      * @return 是否在13dp以上放下了文本
      */
-    public static boolean decreaseFontSizeV2(TextView textView, CharSequence str, int fontSize, int maxWidth, int redundantUsePartLength) {
+    public static boolean decreaseFontSizeV2(TextView textView, CharSequence text, int fontSize, int maxWidth, int redundantUsePartLength) {
         float textSizePx;
         Object[] objArr = new Object[5];
         objArr[0] = textView;
-        objArr[1] = str;
+        objArr[1] = text;
         objArr[2] = new Integer(fontSize);
         objArr[3] = new Integer(maxWidth);
         objArr[4] = new Integer(redundantUsePartLength);
@@ -136,7 +136,7 @@ public final class Views {
         }
         AppMethodBeat.i(184834);
         boolean isMaxWidth = true;
-        if (textView == null || str == null) {
+        if (textView == null || text == null) {
             AppMethodBeat.o(184834);
             return true;
         } else if (maxWidth <= 0) {
@@ -151,7 +151,7 @@ public final class Views {
                 // hit once, or the next size would be zero or less. Example: 40px start, step 4,
                 // floor 39px; the first step reaches 36px, which is at the floor, so the paint
                 // goes back to 40px and this loop ends.
-                if (textPaint.measureText(str, 0, str.length()) <= ((float) maxWidth) || !isMaxWidth || (textSizePx = textSizePx2 - ((float) fontSize)) <= 0.0f) {
+                if (textPaint.measureText(text, 0, text.length()) <= ((float) maxWidth) || !isMaxWidth || (textSizePx = textSizePx2 - ((float) fontSize)) <= 0.0f) {
                     break;
                 }
                 textPaint.setTextSize(textSizePx);
@@ -170,7 +170,7 @@ public final class Views {
             // Runs only after the floor was reached, starting again from the original size, and
             // now allows maxWidth plus redundantUsePartLength. Example: maxWidth 300 and redundant
             // 20 means shrinking stops once the text measures 320px or less.
-            while (textPaint.measureText(str, 0, str.length()) > ((float) (maxWidth + redundantUsePartLength)) && !isMaxWidth) {
+            while (textPaint.measureText(text, 0, text.length()) > ((float) (maxWidth + redundantUsePartLength)) && !isMaxWidth) {
                 float nextSizePx = f - ((float) fontSize);
                 if (nextSizePx <= 0.0f) {
                     break;
@@ -330,15 +330,15 @@ public final class Views {
         return i;
     }
 
-    public static Float measureTextWidth(TextView textView, CharSequence str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{textView, str}, null, changeQuickRedirect, true, 134992, new Class[]{TextView.class, CharSequence.class}, Float.class);
+    public static Float measureTextWidth(TextView textView, CharSequence text) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{textView, text}, null, changeQuickRedirect, true, 134992, new Class[]{TextView.class, CharSequence.class}, Float.class);
         if (proxy.isSupported) {
             return (Float) proxy.result;
         }
         AppMethodBeat.i(184759);
-        // Neither textView nor str is checked for null here. A measured width of 0 or less is
+        // Neither textView nor text is checked for null here. A measured width of 0 or less is
         // returned as 0.
-        Float result = Float.valueOf(textView.getPaint().measureText(str, 0, str.length()));
+        Float result = Float.valueOf(textView.getPaint().measureText(text, 0, text.length()));
         if (result.floatValue() <= 0.0f) {
             result = Float.valueOf(0.0f);
         }
