@@ -34,13 +34,13 @@ public class FileDownloaderAdapterUtil {
      * The returned path is derived only from the key, so it is returned whether or not the file
      * has been downloaded yet.
      */
-    public static String getDownLoaderFileByKey(String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 154391, new Class[]{String.class}, String.class);
+    public static String getDownLoaderFileByKey(String key) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{key}, null, changeQuickRedirect, true, 154391, new Class[]{String.class}, String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         AppMethodBeat.i(150519);
-        String apkFilePath = Utils.getApkFilePath(str);
+        String apkFilePath = Utils.getApkFilePath(key);
         AppMethodBeat.o(150519);
         return apkFilePath;
     }
@@ -49,13 +49,13 @@ public class FileDownloaderAdapterUtil {
      * Reports true only when the derived path is non-empty, ends in ".apk" and a file exists
      * there; it does not check size or content.
      */
-    public static boolean hasFileDownloadDone(String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 154394, new Class[]{String.class}, Boolean.TYPE);
+    public static boolean hasFileDownloadDone(String key) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{key}, null, changeQuickRedirect, true, 154394, new Class[]{String.class}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
         AppMethodBeat.i(150542);
-        String apkFilePath = Utils.getApkFilePath(str);
+        String apkFilePath = Utils.getApkFilePath(key);
         // A path not ending in ".apk" can occur when a patched getApkFilePath returns another
         // shape; such paths are treated as not downloaded.
         if (TextUtils.isEmpty(apkFilePath) || !apkFilePath.endsWith(".apk")) {
@@ -70,12 +70,12 @@ public class FileDownloaderAdapterUtil {
     /**
      * Cancellation is keyed by the same string passed here, handed unchanged to cancelCall.
      */
-    public static void cancleDownLoadTask(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 154393, new Class[]{String.class}, Void.TYPE).isSupported) {
+    public static void cancleDownLoadTask(String key) {
+        if (PatchProxy.proxy(new Object[]{key}, null, changeQuickRedirect, true, 154393, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(150530);
-        FileDownloader.getInstance().cancelCall(str);
+        FileDownloader.getInstance().cancelCall(key);
         AppMethodBeat.o(150530);
     }
 }

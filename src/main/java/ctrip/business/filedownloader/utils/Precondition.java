@@ -34,15 +34,15 @@ public final class Precondition {
     }
 
     /**
-     * Throws IllegalArgumentException with no message when z is false, and returns normally
+     * Throws IllegalArgumentException with no message when condition is false, and returns normally
      * otherwise.
      */
-    public static void checkArgument(boolean z) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 154400, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+    public static void checkArgument(boolean condition) {
+        if (PatchProxy.proxy(new Object[]{new Byte(condition ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 154400, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(150623);
-        if (!z) {
+        if (!condition) {
             IllegalArgumentException illegalArgumentException = new IllegalArgumentException();
             AppMethodBeat.o(150623);
             throw illegalArgumentException;
@@ -51,15 +51,15 @@ public final class Precondition {
     }
 
     /**
-     * Same as the single-argument form, but str becomes the exception message.
+     * Same as the single-argument form, but message becomes the exception message.
      */
-    public static void checkArgument(boolean z, String str) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0), str}, null, changeQuickRedirect, true, 154401, new Class[]{Boolean.TYPE, String.class}, Void.TYPE).isSupported) {
+    public static void checkArgument(boolean condition, String message) {
+        if (PatchProxy.proxy(new Object[]{new Byte(condition ? (byte) 1 : (byte) 0), message}, null, changeQuickRedirect, true, 154401, new Class[]{Boolean.TYPE, String.class}, Void.TYPE).isSupported) {
             return;
         }
         AppMethodBeat.i(150630);
-        if (!z) {
-            IllegalArgumentException illegalArgumentException = new IllegalArgumentException(str);
+        if (!condition) {
+            IllegalArgumentException illegalArgumentException = new IllegalArgumentException(message);
             AppMethodBeat.o(150630);
             throw illegalArgumentException;
         }
@@ -86,10 +86,10 @@ public final class Precondition {
     }
 
     /**
-     * Same as checkNotNull(T), with str as the exception message.
+     * Same as checkNotNull(T), with message as the exception message.
      */
-    public static <T> T checkNotNull(T t, String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{t, str}, null, changeQuickRedirect, true, 154398, new Class[]{Object.class, String.class}, Object.class);
+    public static <T> T checkNotNull(T t, String message) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{t, message}, null, changeQuickRedirect, true, 154398, new Class[]{Object.class, String.class}, Object.class);
         if (proxy.isSupported) {
             return (T) proxy.result;
         }
@@ -98,7 +98,7 @@ public final class Precondition {
             AppMethodBeat.o(150610);
             return t;
         }
-        NullPointerException nullPointerException = new NullPointerException(str);
+        NullPointerException nullPointerException = new NullPointerException(message);
         AppMethodBeat.o(150610);
         throw nullPointerException;
     }
