@@ -130,40 +130,40 @@ public final class DefaultRecordProvider implements DownloadRecordProvider {
 
     private static String convertCallSnapshotToJson(CallSnapshot snapshot) throws JSONException {
         Precondition.checkNotNull(snapshot);
-        JSONObject obj = new JSONObject();
-        obj.put(KEY, snapshot.getKey());
-        obj.put(URL, snapshot.getUrl());
-        obj.put(TYPE, snapshot.getType());
-        obj.put(TAG, snapshot.getTag());
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put(KEY, snapshot.getKey());
+        jsonObject.put(URL, snapshot.getUrl());
+        jsonObject.put(TYPE, snapshot.getType());
+        jsonObject.put(TAG, snapshot.getTag());
         // Ranges are stored as JSON text inside a string field, so reading them needs a second
         // decode.
         String rangeEnd = AdStringUtil.encodeJsonFromLongArray(snapshot.getRangeEnds());
         String rangeStart = AdStringUtil.encodeJsonFromLongArray(snapshot.getRangeStarts());
         String rangeLocal = AdStringUtil.encodeJsonFromLongArray(snapshot.getRangeLocals());
-        obj.put(RANGE_END, rangeEnd);
-        obj.put(RANGE_START, rangeStart);
-        obj.put(RANGE_LOCAL, rangeLocal);
-        obj.put(REMOTE_SIZE, snapshot.getRemoteSize());
-        obj.put(FILE_PATH, snapshot.getFilePath());
-        return obj.toString();
+        jsonObject.put(RANGE_END, rangeEnd);
+        jsonObject.put(RANGE_START, rangeStart);
+        jsonObject.put(RANGE_LOCAL, rangeLocal);
+        jsonObject.put(REMOTE_SIZE, snapshot.getRemoteSize());
+        jsonObject.put(FILE_PATH, snapshot.getFilePath());
+        return jsonObject.toString();
     }
 
     private static CallSnapshot convertJsonToCallSnapshot(String content) {
         // Any missing field or bad value yields null, which callers treat as a corrupt record.
         try {
-            JSONObject obj = new JSONObject(content);
-            String key = obj.getString(KEY);
-            String url = obj.getString(URL);
-            String type = obj.getString(TYPE);
-            String tag = obj.getString(TAG);
-            String rangeEndStr = obj.getString(RANGE_END);
-            String rangeStartStr = obj.getString(RANGE_START);
-            String rangeLocalStr = obj.getString(RANGE_LOCAL);
+            JSONObject jsonObject = new JSONObject(content);
+            String key = jsonObject.getString(KEY);
+            String url = jsonObject.getString(URL);
+            String type = jsonObject.getString(TYPE);
+            String tag = jsonObject.getString(TAG);
+            String rangeEndStr = jsonObject.getString(RANGE_END);
+            String rangeStartStr = jsonObject.getString(RANGE_START);
+            String rangeLocalStr = jsonObject.getString(RANGE_LOCAL);
             long[] rangeEnd = AdStringUtil.decodeLongArrayFromJson(rangeEndStr);
             long[] rangeStart = AdStringUtil.decodeLongArrayFromJson(rangeStartStr);
             long[] rangeLocal = AdStringUtil.decodeLongArrayFromJson(rangeLocalStr);
-            String filePath = obj.getString(FILE_PATH);
-            long remoteSize = obj.getLong(REMOTE_SIZE);
+            String filePath = jsonObject.getString(FILE_PATH);
+            long remoteSize = jsonObject.getLong(REMOTE_SIZE);
 
             return new CallSnapshot(key, type, url, rangeStart, rangeEnd, rangeLocal, filePath, remoteSize, tag);
         } catch (JSONException e) {
