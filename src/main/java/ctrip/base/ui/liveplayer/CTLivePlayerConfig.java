@@ -39,43 +39,43 @@ public class CTLivePlayerConfig {
     /**
      * The type must not be null, since the view calls equals on it directly.
      */
-    public CTLivePlayerConfig(@NonNull String str) {
-        this.playUrlType = str;
+    public CTLivePlayerConfig(@NonNull String type) {
+        this.playUrlType = type;
     }
 
-    public static CTLivePlayerConfig newConfig(String str) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 31572, new Class[]{String.class}, CTLivePlayerConfig.class);
+    public static CTLivePlayerConfig newConfig(String type) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{type}, null, changeQuickRedirect, true, 31572, new Class[]{String.class}, CTLivePlayerConfig.class);
         if (proxy.isSupported) {
             return (CTLivePlayerConfig) proxy.result;
         }
         AppMethodBeat.i(37186);
-        CTLivePlayerConfig cTLivePlayerConfig = new CTLivePlayerConfig(str);
+        CTLivePlayerConfig config = new CTLivePlayerConfig(type);
         AppMethodBeat.o(37186);
-        return cTLivePlayerConfig;
+        return config;
     }
 
     /**
      * Rebuilds the view's player on every call, stopping any current playback first; returns the
      * same view for chaining.
      */
-    public CTLivePlayerView apply(CTLivePlayerView cTLivePlayerView) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{cTLivePlayerView}, this, changeQuickRedirect, false, 31573, new Class[]{CTLivePlayerView.class}, CTLivePlayerView.class);
+    public CTLivePlayerView apply(CTLivePlayerView playerView) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{playerView}, this, changeQuickRedirect, false, 31573, new Class[]{CTLivePlayerView.class}, CTLivePlayerView.class);
         if (proxy.isSupported) {
             return (CTLivePlayerView) proxy.result;
         }
         AppMethodBeat.i(37207);
-        cTLivePlayerView.setLivePlayerConfig(this);
+        playerView.setLivePlayerConfig(this);
         AppMethodBeat.o(37207);
-        return cTLivePlayerView;
+        return playerView;
     }
 
-    public CTLivePlayerConfig biztype(String str) {
-        this.biztype = str;
+    public CTLivePlayerConfig biztype(String bizType) {
+        this.biztype = bizType;
         return this;
     }
 
-    public CTLivePlayerConfig coverUrl(String str) {
-        this.coverUrl = str;
+    public CTLivePlayerConfig coverUrl(String url) {
+        this.coverUrl = url;
         return this;
     }
 
@@ -91,23 +91,23 @@ public class CTLivePlayerConfig {
         return this.isMute;
     }
 
-    public CTLivePlayerConfig isCRNPlayer(boolean z) {
-        this.isCRNPlayer = z;
+    public CTLivePlayerConfig isCRNPlayer(boolean crnPlayer) {
+        this.isCRNPlayer = crnPlayer;
         return this;
     }
 
-    public CTLivePlayerConfig isMute(boolean z) {
-        this.isMute = z;
+    public CTLivePlayerConfig isMute(boolean mute) {
+        this.isMute = mute;
         return this;
     }
 
-    public CTLivePlayerConfig playUrl(String str) {
-        this.playUrl = str;
+    public CTLivePlayerConfig playUrl(String url) {
+        this.playUrl = url;
         return this;
     }
 
-    public CTLivePlayerConfig renderMode(@RenderMode int i) {
-        this.renderMode = i;
+    public CTLivePlayerConfig renderMode(@RenderMode int mode) {
+        this.renderMode = mode;
         return this;
     }
 }
