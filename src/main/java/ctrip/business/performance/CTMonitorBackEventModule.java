@@ -36,8 +36,8 @@ public class CTMonitorBackEventModule implements CTMonitorModule {
         CTBackEventHandlerImpl() {
         }
 
-        private void reportBackEvent(@NonNull BackEvent backEvent, @NonNull Activity activity, @NonNull String str) {
-            if (PatchProxy.proxy(new Object[]{backEvent, activity, str}, this, changeQuickRedirect, false, 155278, new Class[]{BackEvent.class, Activity.class, String.class}, Void.TYPE).isSupported) {
+        private void reportBackEvent(@NonNull BackEvent backEvent, @NonNull Activity activity, @NonNull String from) {
+            if (PatchProxy.proxy(new Object[]{backEvent, activity, from}, this, changeQuickRedirect, false, 155278, new Class[]{BackEvent.class, Activity.class, String.class}, Void.TYPE).isSupported) {
                 return;
             }
             AppMethodBeat.i(190318);
@@ -53,7 +53,7 @@ public class CTMonitorBackEventModule implements CTMonitorModule {
             if (backEvent.ext != null) {
                 hashMap.putAll(backEvent.ext);
             }
-            hashMap.put("from", str);
+            hashMap.put("from", from);
             // Time from the back press to reporting on the UI thread, e.g. pressed at 1000 ms and
             // reported at 1350 ms gives 350.
             hashMap.put("duration", String.valueOf(currentTimeMillis - backEvent.time));
@@ -72,21 +72,21 @@ public class CTMonitorBackEventModule implements CTMonitorModule {
         }
 
         @Override
-        public void onBackPressed(@NonNull Activity activity, @NonNull String str, @Nullable Map<String, String> map) {
-            if (PatchProxy.proxy(new Object[]{activity, str, map}, this, changeQuickRedirect, false, 155276, new Class[]{Activity.class, String.class, Map.class}, Void.TYPE).isSupported) {
+        public void onBackPressed(@NonNull Activity activity, @NonNull String pageType, @Nullable Map<String, String> extra) {
+            if (PatchProxy.proxy(new Object[]{activity, pageType, extra}, this, changeQuickRedirect, false, 155276, new Class[]{Activity.class, String.class, Map.class}, Void.TYPE).isSupported) {
                 return;
             }
             AppMethodBeat.i(190288);
-            HashMap map2 = map == null ? new HashMap() : new HashMap(map);
+            HashMap map2 = extra == null ? new HashMap() : new HashMap(extra);
             map2.put("pageId", CTMonitorContext.getPageId());
             map2.put("activity", activity.getClass().getName());
-            this.mBackEvent = new BackEvent(activity, str, map2);
+            this.mBackEvent = new BackEvent(activity, pageType, map2);
             AppMethodBeat.o(190288);
         }
 
         @Override
-        public void onPageFinish(@NonNull final Activity activity, @NonNull final String str) {
-            if (PatchProxy.proxy(new Object[]{activity, str}, this, changeQuickRedirect, false, 155277, new Class[]{Activity.class, String.class}, Void.TYPE).isSupported) {
+        public void onPageFinish(@NonNull final Activity activity, @NonNull final String from) {
+            if (PatchProxy.proxy(new Object[]{activity, from}, this, changeQuickRedirect, false, 155277, new Class[]{Activity.class, String.class}, Void.TYPE).isSupported) {
                 return;
             }
             AppMethodBeat.i(190293);
@@ -109,7 +109,7 @@ public class CTMonitorBackEventModule implements CTMonitorModule {
                             return;
                         }
                         AppMethodBeat.i(190267);
-                        CTBackEventHandlerImpl.this.reportBackEvent(backEvent, activity, str);
+                        CTBackEventHandlerImpl.this.reportBackEvent(backEvent, activity, from);
                         AppMethodBeat.o(190267);
                     }
                 });
@@ -136,11 +136,11 @@ public class CTMonitorBackEventModule implements CTMonitorModule {
          */
         private final long time = System.currentTimeMillis();
 
-        public BackEvent(Activity activity, String str, Map<String, String> map) {
+        public BackEvent(Activity activity, String type, Map<String, String> extra) {
             AppMethodBeat.i(190230);
             this.activityRef = new WeakReference<>(activity);
-            this.pageType = str;
-            this.ext = map;
+            this.pageType = type;
+            this.ext = extra;
             AppMethodBeat.o(190230);
         }
 
@@ -185,8 +185,8 @@ public class CTMonitorBackEventModule implements CTMonitorModule {
         }
     }
 
-    public CTMonitorBackEventModule(CTMonitorBackEventConfig cTMonitorBackEventConfig) {
-        this.mConfig = cTMonitorBackEventConfig;
+    public CTMonitorBackEventModule(CTMonitorBackEventConfig config) {
+        this.mConfig = config;
     }
 
     @Override
