@@ -61,14 +61,14 @@ public class CTMonitorPluginListener extends DefaultPluginListener {
         LogUtil.fmt("CTMonitorMatrix", "trip_main_thread_block: %s", issue);
         String tag = issue.getTag();
         if ("Trace_EvilMethod".equals(tag)) {
-            JSONObject obj = issue.getContent();
-            if (obj == null) {
+            JSONObject content = issue.getContent();
+            if (content == null) {
                 AppMethodBeat.o(193269);
                 return;
             }
-            String type = obj.optString("detail");
+            String type = content.optString("detail");
             if (Constants.Type.NORMAL.toString().equals(type)) {
-                reportBlock(obj, "block");
+                reportBlock(content, "block");
 
                 // 埋点
                 Map<String, String> ext = new HashMap<>();
@@ -76,7 +76,7 @@ public class CTMonitorPluginListener extends DefaultPluginListener {
                 ext.put("subType", "block");
                 AppStatusUtils.addBlockEvent(ext);
             } else if (Constants.Type.LAG_TOUCH.toString().equals(type)) {
-                reportBlock(obj, "touch");
+                reportBlock(content, "touch");
 
                 // 埋点
                 Map<String, String> ext = new HashMap<>();
@@ -84,7 +84,7 @@ public class CTMonitorPluginListener extends DefaultPluginListener {
                 ext.put("subType", "matrix_touch");
                 AppStatusUtils.addBlockEvent(ext);
             } else if (Constants.Type.LAG_IDLE_HANDLER.toString().equals(type)) {
-                reportBlock(obj, "idle_handler");
+                reportBlock(content, "idle_handler");
 
                 // 埋点
                 Map<String, String> ext = new HashMap<>();
@@ -106,11 +106,11 @@ public class CTMonitorPluginListener extends DefaultPluginListener {
                     lastAnrTime = System.currentTimeMillis();
                     anrLocalId = UUID.randomUUID().toString();
                 }
-                reportANR(obj, "anr_system");
+                reportANR(content, "anr_system");
             } else if (Constants.Type.ANR.toString().equals(type)) {
                 lastAnrTime = System.currentTimeMillis();
                 anrLocalId = UUID.randomUUID().toString();
-                reportANR(obj, "anr_custom");
+                reportANR(content, "anr_custom");
             }
         }
         AppMethodBeat.o(193269);
