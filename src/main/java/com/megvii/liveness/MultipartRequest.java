@@ -15,8 +15,8 @@ public class MultipartRequest extends Request2 {
 
     public Response2.ResponseListener<String> listener;
 
-    public MultipartRequest(String str, Response2.ResponseListener<String> responseListener, Response2.ErrorListener errorListener) {
-        super(1, str, errorListener);
+    public MultipartRequest(String url, Response2.ResponseListener<String> responseListener, Response2.ErrorListener errorListener) {
+        super(1, url, errorListener);
         AppMethodBeat.i(129648);
         new HashMap<>();
         this.listener = responseListener;
@@ -67,29 +67,29 @@ public class MultipartRequest extends Request2 {
     @Override
     public void deliverResponse(Object obj) {
         AppMethodBeat.i(129683);
-        String str = (String) obj;
+        String response = (String) obj;
         Response2.ResponseListener<String> responseListener = this.listener;
         if (responseListener != null) {
-            responseListener.onResponse(str);
+            responseListener.onResponse(response);
         }
         AppMethodBeat.o(129683);
     }
 
     @Override
     public Response2<String> parseNetworkResponse(ErrorCause errorCause) {
-        String str;
+        String parsed;
         AppMethodBeat.i(129680);
         try {
             // Uses the charset named in the response headers, with ISO-8859-1 passed as the
             // fallback.
-            str = new String(errorCause.data,
+            parsed = new String(errorCause.data,
                     HttpHeaderParser.parseCharset(errorCause.headers, "ISO-8859-1"));
         } catch (UnsupportedEncodingException unused) {
             // An unknown charset name falls back to the platform default.
-            str = new String(errorCause.data);
+            parsed = new String(errorCause.data);
         }
         ResponseCache.Entry cacheEntry = HttpHeaderParser.parseCacheHeaders(errorCause);
-        Response2<String> response = new Response2<>(str, cacheEntry);
+        Response2<String> response = new Response2<>(parsed, cacheEntry);
         AppMethodBeat.o(129680);
         return response;
     }
