@@ -169,9 +169,9 @@ public class DeviceProfileManager {
             }
         }
         // The same Build.BRAND value is reported as both "OS" and "Vendor".
-        String str = Build.BRAND;
-        hashMap.put("OS", str);
-        hashMap.put("Vendor", str);
+        String brand = Build.BRAND;
+        hashMap.put("OS", brand);
+        hashMap.put("Vendor", brand);
         hashMap.put("OSVersion", Build.VERSION.RELEASE);
         hashMap.put("DeviceType", Build.MODEL);
         hashMap.put("ClientID", ClientID.getClientID());
@@ -181,13 +181,13 @@ public class DeviceProfileManager {
         hashMap.put("BuildID", ctrip.android.basebusiness.env.Package.getBuildNumber());
         // ScreenDisplay is always added. It stays an empty map when the real window size is null
         // or does not have exactly two entries.
-        HashMap hashMap2 = new HashMap();
+        HashMap screenDisplay = new HashMap();
         int[] windowRealSize = DeviceUtil.getWindowRealSize();
         if (windowRealSize != null && windowRealSize.length == 2) {
-            hashMap2.put("ScreenWidth", Integer.valueOf(windowRealSize[0]));
-            hashMap2.put("ScreenHeight", Integer.valueOf(windowRealSize[1]));
+            screenDisplay.put("ScreenWidth", Integer.valueOf(windowRealSize[0]));
+            screenDisplay.put("ScreenHeight", Integer.valueOf(windowRealSize[1]));
         }
-        hashMap.put("ScreenDisplay", hashMap2);
+        hashMap.put("ScreenDisplay", screenDisplay);
         hashMap.put("DPI", DeviceUtil.getDPI());
         hashMap.put("SourceID", AppInfoConfig.getSourceId());
         hashMap.put("SystemCode", AppInfoConfig.getSystemCode());
@@ -226,17 +226,17 @@ public class DeviceProfileManager {
         AppMethodBeat.i(120928);
         try {
             List<DeviceUtil.WifiExtInfo> wifiListInfo = DeviceUtil.getWifiListInfo();
-            JSONArray jSONArray = new JSONArray();
+            JSONArray wifiArray = new JSONArray();
             for (DeviceUtil.WifiExtInfo wifiExtInfo : wifiListInfo) {
-                JSONObject jSONObject = new JSONObject();
-                jSONObject.put("ssid", wifiExtInfo.SSID);
-                jSONObject.put("bssid", wifiExtInfo.BSSID);
-                jSONObject.put("level", Integer.valueOf(wifiExtInfo.SignalLevel));
-                jSONArray.add(jSONObject);
+                JSONObject wifiJson = new JSONObject();
+                wifiJson.put("ssid", wifiExtInfo.SSID);
+                wifiJson.put("bssid", wifiExtInfo.BSSID);
+                wifiJson.put("level", Integer.valueOf(wifiExtInfo.SignalLevel));
+                wifiArray.add(wifiJson);
             }
-            LogUtil.d("getJsonWifiInfoList", jSONArray.toString());
+            LogUtil.d("getJsonWifiInfoList", wifiArray.toString());
             AppMethodBeat.o(120928);
-            return jSONArray;
+            return wifiArray;
         } catch (Exception e) {
             AppMethodBeat.o(120928);
             return null;
@@ -258,8 +258,8 @@ public class DeviceProfileManager {
      * Builds the request. Fields the constructor already set, such as appId, IMEI and androidId,
      * are assigned again here with their current values.
      */
-    private static SendDeviceInfoRequest initDeviceInfo(Context context, String appId, Map<String, Object> map) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{context, appId, map}, null, changeQuickRedirect, true, 144277, new Class[]{Context.class, String.class, Map.class}, SendDeviceInfoRequest.class);
+    private static SendDeviceInfoRequest initDeviceInfo(Context context, String appId, Map<String, Object> extensions) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{context, appId, extensions}, null, changeQuickRedirect, true, 144277, new Class[]{Context.class, String.class, Map.class}, SendDeviceInfoRequest.class);
         if (proxy.isSupported) {
             return (SendDeviceInfoRequest) proxy.result;
         }
@@ -278,14 +278,14 @@ public class DeviceProfileManager {
         sendDeviceInfoRequest.sourceId = AppInfoConfig.getSourceId();
         sendDeviceInfoRequest.locale = FoundationLibConfig.getBaseInfoProvider().getLocale();
         // A null caller map is replaced with a new one. A non-null map is modified in place.
-        if (map == null) {
-            map = new HashMap();
+        if (extensions == null) {
+            extensions = new HashMap();
         }
         // Common extensions are merged after the caller's entries, so on a key clash the common
         // value wins.
-        map.putAll(getCommonDeviceExtensions());
+        extensions.putAll(getCommonDeviceExtensions());
         // The extension map travels as a single JSON string field, not as nested request fields.
-        sendDeviceInfoRequest.extension = JsonUtils.toJson(map);
+        sendDeviceInfoRequest.extension = JsonUtils.toJson(extensions);
         AppMethodBeat.o(120838);
         return sendDeviceInfoRequest;
     }
@@ -303,19 +303,19 @@ public class DeviceProfileManager {
      * the shared HTTP client. The result arrives on the callback. A null onSendDeviceInfoResult is
      * allowed.
      */
-    public static void uploadDeviceProfile(Context context, String appId, Map<String, Object> map, final OnSendDeviceInfoResult onSendDeviceInfoResult) {
-        if (!PatchProxy.proxy(new Object[]{context, appId, map, onSendDeviceInfoResult}, null, changeQuickRedirect, true, 144276, new Class[]{Context.class, String.class, Map.class, OnSendDeviceInfoResult.class}, Void.TYPE).isSupported) {
+    public static void uploadDeviceProfile(Context context, String appId, Map<String, Object> extensions, final OnSendDeviceInfoResult onSendDeviceInfoResult) {
+        if (!PatchProxy.proxy(new Object[]{context, appId, extensions, onSendDeviceInfoResult}, null, changeQuickRedirect, true, 144276, new Class[]{Context.class, String.class, Map.class, OnSendDeviceInfoResult.class}, Void.TYPE).isSupported) {
             AppMethodBeat.i(120829);
             // Stored before the request is built, so it holds the last appId passed in, whether or
             // not the upload succeeds.
             APP_ID = appId;
-            SendDeviceInfoRequest sendDeviceInfoRequest = initDeviceInfo(context, appId, map);
+            SendDeviceInfoRequest sendDeviceInfoRequest = initDeviceInfo(context, appId, extensions);
             CTHTTPClient.getInstance().sendRequest(CTHTTPRequest.buildHTTPRequest(sendDeviceInfoRequest.getPath(), sendDeviceInfoRequest, SendDeviceInfoResponse.class), new CTHTTPCallback<SendDeviceInfoResponse>() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
-                public void onError(CTHTTPError cTHTTPError) {
-                    if (!PatchProxy.proxy(new Object[]{cTHTTPError}, this, changeQuickRedirect, false, 144284, new Class[]{CTHTTPError.class}, Void.TYPE).isSupported) {
+                public void onError(CTHTTPError error) {
+                    if (!PatchProxy.proxy(new Object[]{error}, this, changeQuickRedirect, false, 144284, new Class[]{CTHTTPError.class}, Void.TYPE).isSupported) {
                         AppMethodBeat.i(120757);
                         OnSendDeviceInfoResult callback = onSendDeviceInfoResult;
                         if (callback != null) {
@@ -327,12 +327,12 @@ public class DeviceProfileManager {
                 }
 
                 @Override
-                public void onResponse(CTHTTPResponse<SendDeviceInfoResponse> cTHTTPResponse) {
-                    if (!PatchProxy.proxy(new Object[]{cTHTTPResponse}, this, changeQuickRedirect, false, 144283, new Class[]{CTHTTPResponse.class}, Void.TYPE).isSupported) {
+                public void onResponse(CTHTTPResponse<SendDeviceInfoResponse> response) {
+                    if (!PatchProxy.proxy(new Object[]{response}, this, changeQuickRedirect, false, 144283, new Class[]{CTHTTPResponse.class}, Void.TYPE).isSupported) {
                         AppMethodBeat.i(120751);
                         // Only resultCode 1 counts as success. Any other code is reported through
                         // onFailed, the same as a transport error.
-                        if (cTHTTPResponse.responseBean.resultCode == 1) {
+                        if (response.responseBean.resultCode == 1) {
                             LogUtil.d("send device info success");
                             OnSendDeviceInfoResult callback = onSendDeviceInfoResult;
                             if (callback != null) {
