@@ -149,6 +149,10 @@ public class QWebSchemaIntercepter implements TaskCallback {
 			mLocationHelper = new LocationFacade(QApplication.getContext(), locationListener, null);
 			mLocationHelper.startQunarGPSLocation(LOCATION_TIMEOUT_INTERVAL, new LocationTimeOutListener(webView, methodName));
 		}else if ("loginInfo".equalsIgnoreCase(methodName)) {
+			// Only a page that passes the check the screen uses before it adds the user's params gets the login's cookies
+			if (!new QWebSchemeParser(mContext).verifyUrl(webView.getUrl())) {
+				return;
+			}
 			String qcookie = UCUtils.getInstance().getQcookie();
 			String vcookie = UCUtils.getInstance().getVcookie();
 			String tcookie = UCUtils.getInstance().getTcookie();

@@ -349,7 +349,7 @@ public class QWebSchemeParser {
         return intent;
     }
 
-    private boolean verifyUrl(String url) {
+    boolean verifyUrl(String url) {
         try {
             Uri parsed = Uri.parse(url);
             String scheme = parsed.getScheme();
