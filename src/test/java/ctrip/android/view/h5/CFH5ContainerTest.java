@@ -1,6 +1,7 @@
 package ctrip.android.view.h5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -202,5 +203,18 @@ public class CFH5ContainerTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** A page of a kept package, opened as a file URL, gets no access to other files or origins from its script. */
+    @Test
+    public void filePageGetsNoAccessBeyondItsOwnOrigin() throws Exception {
+        File page = new File(PackageUtil.getHybridModuleDirectoryPath("demo"), "index.html");
+        page.getParentFile().mkdirs();
+        java.nio.file.Files.write(page.toPath(), "<html>demo</html>".getBytes());
+        open("file://" + page.getAbsolutePath());
+
+        android.webkit.WebSettings settings = opened.h5Fragment.mWebView.getSettings();
+        assertFalse(settings.getAllowUniversalAccessFromFileURLs());
+        assertFalse(settings.getAllowFileAccessFromFileURLs());
     }
 }

@@ -819,8 +819,8 @@ public class H5WebView extends VideoEnabledWebView {
         AppMethodBeat.i(179472);
         WebSettings settings = getSettings();
         if (Build.VERSION.SDK_INT >= 16) {
-            settings.setAllowFileAccessFromFileURLs(true);
-            settings.setAllowUniversalAccessFromFileURLs(true);
+            settings.setAllowFileAccessFromFileURLs(false);
+            settings.setAllowUniversalAccessFromFileURLs(false);
         }
         if ((Env.isTestEnv() || LogUtil.xlgEnabled() || LogUtil.toastLgEnable()) && Build.VERSION.SDK_INT > 19) {
             WebView.setWebContentsDebuggingEnabled(true);
