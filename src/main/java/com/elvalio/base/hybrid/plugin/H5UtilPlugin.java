@@ -1355,6 +1355,13 @@ public class H5UtilPlugin extends H5BaseUtilPlugin implements H5UtilEventListene
             @Override
             public void run() {
                 AppMethodBeat.i(217948);
+                // Only a page that the web view itself would give the plugins to (its own check
+                // of the loaded and the current URL) may turn on the debug logs and the server.
+                H5WebView webView = h5Fragment != null ? h5Fragment.mWebView : mWebView;
+                if (webView == null || !webView.isLegalURL()) {
+                    AppMethodBeat.o(217948);
+                    return;
+                }
                 try {
 
                     LogUtil.setxlgEnable(true);
