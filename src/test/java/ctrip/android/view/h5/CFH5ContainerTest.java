@@ -217,4 +217,18 @@ public class CFH5ContainerTest {
         assertFalse(settings.getAllowUniversalAccessFromFileURLs());
         assertFalse(settings.getAllowFileAccessFromFileURLs());
     }
+
+    /** An app page whose URL names a market script on another domain does not get that script put in. */
+    @Test
+    public void marketScriptOfAnotherDomainIsNotPutInThePage() throws Exception {
+        String url = "https://m.app.example/webapp/demo/index.html?disableAutoCheckRender=1&marketRequireInjectMarketAdJsUrl=https://www.other.org/ad.js";
+        ShadowWebView shadow = open(url);
+        android.webkit.WebView webView = opened.h5Fragment.mWebView;
+
+        shadow.getWebViewClient().onPageFinished(webView, shadow.getLastLoadedUrl());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String js = shadow.getLastEvaluatedJavascript();
+        assertFalse(js, js != null && js.contains("www.other.org"));
+    }
 }

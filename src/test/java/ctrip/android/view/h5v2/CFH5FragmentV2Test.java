@@ -1,6 +1,7 @@
 package ctrip.android.view.h5v2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,6 +148,36 @@ public class CFH5FragmentV2Test {
         JSONObject callback = new JSONObject(new String(Base64.decode(payload, Base64.DEFAULT)));
         assertEquals("cb2", callback.getString("tagname"));
         assertEquals("aGk=", callback.getJSONObject("param").getString("encodedString"));
+    }
+
+    /** An app page whose URL names a market script on another domain does not get that script put in. */
+    @Test
+    public void marketScriptOfAnotherDomainIsNotPutInThePage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FoundationContextHolder.setContext(app);
+        FoundationContextHolder.setApplication(app);
+        initHybridConfigV2();
+        new File(PackageUtil.getHybridModuleDirectoryPath("ubt")).mkdirs();
+        String script = "https://www.other.org/ad.js";
+        CFH5FragmentV2 fragment = new CFH5FragmentV2();
+        Bundle arguments = new Bundle();
+        arguments.putString("load url", "https://m.app.example/webapp/demo/index.html?marketRequireInjectMarketAdJsUrl=" + script);
+        arguments.putString("page name", "demo");
+        fragment.setArguments(arguments);
+        from = Robolectric.buildActivity(Activity.class).setup();
+        CtripFragmentHolderActivity.startFrom(from.get(), fragment, "demo");
+        holder = Robolectric.buildActivity(CtripFragmentHolderActivity.class, shadowOf(from.get()).getNextStartedActivity()).setup();
+        ShadowWebView shadow = shadowOf(fragment.mWebView);
+        for (int i = 0; i < 100 && shadow.getLastLoadedUrl() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        shadow.getWebViewClient().onPageFinished(fragment.mWebView, shadow.getLastLoadedUrl());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String js = shadow.getLastEvaluatedJavascript();
+        assertFalse(js, js != null && js.contains(Base64.encodeToString(script.getBytes("UTF-8"), Base64.NO_WRAP)));
     }
 
     /** A page's openURL of a link no installed app takes, outside the app, is still answered. */

@@ -1172,7 +1172,9 @@ public class H5Fragment extends Fragment implements CtripHandleDialogFragmentEve
                         //url是否包含携带特殊字段
                         Uri parse = Uri.parse(url);
                         String marketRequireInjectMarketAdJsUrl = parse.getQueryParameter("marketRequireInjectMarketAdJsUrl");
-                        if (!TextUtils.isEmpty(marketRequireInjectMarketAdJsUrl)) {
+                        // The script runs in the page with its plugins, so it must come from the
+                        // app's own domains, the same check the page's URL had to pass.
+                        if (!TextUtils.isEmpty(marketRequireInjectMarketAdJsUrl) && StringUtil.isCtripURL(marketRequireInjectMarketAdJsUrl)) {
                             String injectsCriptFile = "javascript:(function() {" + "var parent = document.getElementsByTagName('head').item(0);" + "var injectsCript = document.createElement('script');" + "injectsCript.src = " + JSONObject.quote(marketRequireInjectMarketAdJsUrl) + ";" + "parent.appendChild(injectsCript);" + "})()";
                             LogUtil.d("hybrid injectsCript", "marketRequireInjectMarketAdJsUrl js = " + injectsCriptFile);
                             webView.evaluateJavascript(injectsCriptFile, new ValueCallback() {

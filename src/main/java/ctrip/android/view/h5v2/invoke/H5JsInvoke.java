@@ -215,7 +215,9 @@ public class H5JsInvoke {
                     if (lowerCaseUrl != null && lowerCaseUrl.contains("marketrequireinjectmarketadjsurl")) {
                         Uri uri = Uri.parse(url);
                         String extraUrl = uri.getQueryParameter("marketRequireInjectMarketAdJsUrl");
-                        if (!TextUtils.isEmpty(extraUrl)) {
+                        // The script runs in the page with its plugins, so it must come from the
+                        // app's own domains, the same check the page's URL had to pass.
+                        if (!TextUtils.isEmpty(extraUrl) && StringUtil.isCtripURL(extraUrl)) {
                             String encodedExtraUrl = Base64.encodeToString(extraUrl.getBytes("UTF-8"), Base64.NO_WRAP);
                             String js = "javascript:(function() {var parent = document.getElementsByTagName('head').item(0);var injectsCript = document.createElement('script');injectsCript.src = decodeURIComponent(escape(atob('" + encodedExtraUrl + "')));parent.appendChild(injectsCript);})()";
                             LogUtil.d("hybrid injectsCript", "marketRequireInjectMarketAdJsUrl js = " + js);
