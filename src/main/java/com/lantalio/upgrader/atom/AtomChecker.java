@@ -101,7 +101,7 @@ public class AtomChecker {
             }
         };
 
-        proxyUrl = "http://upgrade-proxy.example/proxy";
+        proxyUrl = "https://upgrade-proxy.example/proxy";
         upgradeUrl = "http://upgrade.example/api/upgrade/minfo";
         handler=new Handler(Looper.getMainLooper(), new Handler.Callback() {
             @Override
