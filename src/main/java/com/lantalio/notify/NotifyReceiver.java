@@ -51,7 +51,8 @@ public class NotifyReceiver extends BroadcastReceiver {
 
     /**
      * The filter requires the app's package name as a category, and from API 33 the receiver is
-     * registered as not exported.
+     * registered as not exported; below it, it takes broadcasts only from senders holding the
+     * signature permission that only the app holds (declared in the manifest).
      */
     public static void register(Context context) {
         NotifyReceiver receiver = new NotifyReceiver();
@@ -61,7 +62,7 @@ public class NotifyReceiver extends BroadcastReceiver {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            context.registerReceiver(receiver, filter);
+            context.registerReceiver(receiver, filter, context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
     }
 

@@ -74,12 +74,13 @@ public class NotifyReceiver extends BroadcastReceiver {
         intentFilter.addAction(PushMsgManager.ACTION_NOTIFY_MESSAGE);
         // The package name is the category, so only broadcasts aimed at this app are matched.
         intentFilter.addCategory(context.getPackageName());
-        // API 33 and up take an explicit export flag; this receiver accepts broadcasts only from
-        // inside the app.
+        // API 33 and up take an explicit export flag; below it, the signature permission that only
+        // the app holds (declared in the manifest) keeps other apps' broadcasts out. Either way this
+        // receiver accepts broadcasts only from inside the app.
         if (Build.VERSION.SDK_INT >= 33) {
             context.registerReceiver(notifyReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            context.registerReceiver(notifyReceiver, intentFilter);
+            context.registerReceiver(notifyReceiver, intentFilter, context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
         AppMethodBeat.o(124);
     }
