@@ -7,6 +7,8 @@ import java.io.BufferedReader;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 
 public class ShellUtils {
 
@@ -102,8 +104,35 @@ public class ShellUtils {
             os.writeBytes("exit\n");
             os.flush();
 
-            // Output is read only after the process exits. Large output can fill the pipe buffer
-            // and block the shell before it exits.
+            StringBuilder successBuilder = new StringBuilder();
+
+            // Output is read while the shell runs, stdout here and stderr on a thread of its own,
+            // even when no message is needed: unread output would fill the pipe buffer and block
+            // the shell before it exits.
+            successResult = new BufferedReader(
+                    new InputStreamReader(process.getInputStream()));
+            errorResult = new BufferedReader(
+                    new InputStreamReader(process.getErrorStream()));
+            final BufferedReader errorReader = errorResult;
+            FutureTask<StringBuilder> errorRead = new FutureTask<>(new Callable<StringBuilder>() {
+                @Override
+                public StringBuilder call() throws IOException {
+                    StringBuilder errorBuilder = new StringBuilder();
+                    String line;
+                    while ((line = errorReader.readLine()) != null) {
+                        errorBuilder.append(line).append("|");
+                    }
+                    return errorBuilder;
+                }
+            });
+            new Thread(errorRead).start();
+            String line;
+            while ((line = successResult.readLine()) != null) {
+                // Lines are joined with "|", and the trailing "|" is removed below, e.g. "a\nb\n"
+                // gives "a|b".
+                successBuilder.append(line).append("|");
+            }
+            StringBuilder errorBuilder = errorRead.get();
             result = process.waitFor();
 
             // 不需要获取执行消息则直接关闭流退出
@@ -112,30 +141,12 @@ public class ShellUtils {
                 return new CommandResult(result, null, null);
             }
 
-            StringBuilder successBuilder = new StringBuilder();
-            StringBuilder errorBuilder = new StringBuilder();
-
-            // stdout is drained fully before stderr; heavy stderr output could stall the process,
-            // though it has already exited here.
-            successResult = new BufferedReader(
-                    new InputStreamReader(process.getInputStream()));
-            errorResult = new BufferedReader(
-                    new InputStreamReader(process.getErrorStream()));
-            String line;
-            while ((line = successResult.readLine()) != null) {
-                // Lines are joined with "|", and the trailing "|" is removed below, e.g. "a\nb\n"
-                // gives "a|b".
-                successBuilder.append(line).append("|");
-            }
             String ret = successBuilder.toString();
             if (ret.length() > 0) {
                 ret = ret.substring(0, ret.length() - 1);
             }
             successMsg = ret;
 
-            while ((line = errorResult.readLine()) != null) {
-                errorBuilder.append(line).append("|");
-            }
             ret = errorBuilder.toString();
             if (ret.length() > 0) {
                 ret = ret.substring(0, ret.length() - 1);
