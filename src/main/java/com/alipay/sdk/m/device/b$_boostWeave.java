@@ -24,6 +24,7 @@ import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.Vector;
@@ -321,13 +322,13 @@ public class b$_boostWeave {
 
                 if ("".equals(result)) {
                     AppMethodBeat.o(139814);
-                    return null;
+                    return Collections.emptyEnumeration();
                 }
                 try {
                     String[] addressStrings = result.split("::::");
                     if (addressStrings.length == 0) {
                         AppMethodBeat.o(139814);
-                        return null;
+                        return Collections.emptyEnumeration();
                     }
                     Vector<InetAddress> inetAddresses = new Vector<>();
                     for (String addressString : addressStrings) {
@@ -341,11 +342,11 @@ public class b$_boostWeave {
                 } catch (Exception e) {
                     Log.e("NetworkInterfaceHook", e.toString());
                     AppMethodBeat.o(139814);
-                    return null;
+                    return Collections.emptyEnumeration();
                 }
             } else {
                 AppMethodBeat.o(139814);
-                return null;
+                return Collections.emptyEnumeration();
             }
         }
     }

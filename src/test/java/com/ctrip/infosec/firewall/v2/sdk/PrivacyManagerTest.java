@@ -1,6 +1,7 @@
 package com.ctrip.infosec.firewall.v2.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
 
@@ -21,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
+import java.net.NetworkInterface;
+import java.util.Enumeration;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyManagerTest {
@@ -53,8 +56,12 @@ public class PrivacyManagerTest {
     }
 
     private void loadRules(int version, String ruleList) throws Exception {
+        loadRules("android.net.NetworkInfo:getTypeName", version, ruleList);
+    }
+
+    private void loadRules(String apiSignature, int version, String ruleList) throws Exception {
         String ruleSet = "{\"ruleVersion\":" + version + ",\"author\":\"t\",\"createTime\":\"2026-01-01\",\"ruleSet\":["
-                + "{\"apiSignature\":\"android.net.NetworkInfo:getTypeName\",\"ruleList\":[" + ruleList + "]}]}";
+                + "{\"apiSignature\":\"" + apiSignature + "\",\"ruleList\":[" + ruleList + "]}]}";
         FirewallService service = Robolectric.buildService(FirewallService.class).get();
         Method update = FirewallService.class.getDeclaredMethod("updateRuleConfig", String.class);
         update.setAccessible(true);
@@ -102,5 +109,16 @@ public class PrivacyManagerTest {
         assertEquals(ActionType.inject, PrivacyManager.getInstance().evaluate(app, "android.net.NetworkInfo", "getTypeName"));
         loadRules(4, rule("reject", 0, "", "2099-01-01", app.getPackageName()));
         assertEquals(ActionType.reject, PrivacyManager.getInstance().evaluate(app, "android.net.NetworkInfo", "getTypeName"));
+    }
+
+    @Test
+    public void rejectedInterfaceAddressesAreAnEmptyEnumeration() throws Exception {
+        loadRules("java.net.NetworkInterface:getInetAddresses", 3, rule("reject", 0, "", "2099-01-01", app.getPackageName()));
+        Method hook = Class.forName("com.alipay.sdk.m.device.b$_boostWeave")
+                .getDeclaredMethod("com_ctrip_infosec_firewall_v2_sdk_aop_java_net_NetworkInterfaceHook_getInetAddresses", NetworkInterface.class);
+        hook.setAccessible(true);
+        Enumeration<?> addresses = (Enumeration<?>) hook.invoke(null, NetworkInterface.getByName("lo"));
+        // callers such as b.w() iterate the result at once, as they do the real method's
+        assertFalse(addresses.hasMoreElements());
     }
 }
