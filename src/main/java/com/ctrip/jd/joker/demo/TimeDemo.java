@@ -471,17 +471,16 @@ public class TimeDemo {
         // ever see a RuntimeException whose cause is the "Failed" exception.
         try {
             Exception exception = new Exception("Failed");
-            // The exit mark is recorded before the throw, because the catch below leaves by a
-            // second throw and every exit needs its own matching o call with the same id as the i
-            // call.
+            // The exit mark is recorded before the throw, as before every throw, although the
+            // catch below takes this one.
             AppMethodBeat.o(81130);
             throw exception;
         } catch (Exception e) {
             // Wrapping keeps the method free of a throws clause; the original exception stays
             // reachable through getCause().
             RuntimeException runtimeException = new RuntimeException(e);
-            // This is the second exit mark for this call, but it runs only on this path, so each
-            // invocation still records exactly one o for its one i.
+            // This is the second exit mark for this call, so each invocation records two o for its
+            // one i.
             AppMethodBeat.o(81130);
             throw runtimeException;
         }

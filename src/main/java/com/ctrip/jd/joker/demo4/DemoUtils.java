@@ -112,7 +112,7 @@ public class DemoUtils {
         try {
             Exception out = new Exception("Failed");
             // AppMethodBeat.o must come before throw because no statement after a throw runs.
-            // Moving it below the throw would leave the trace entry open.
+            // The catch below records o again, so one call records two.
             AppMethodBeat.o(96877);
             throw out;
         } catch (Exception ex) {

@@ -199,8 +199,8 @@ public class TraceSampleOne {
         AppMethodBeat.i(96135);
         try {
             Exception e = new Exception("Failed");
-            // The exit is recorded before each throw because no code runs after it in the method.
-            // Removing it would leave the entry unmatched.
+            // The exit is recorded before each throw, this one too, though the catch below runs
+            // after it and records the exit again.
             AppMethodBeat.o(96135);
             // This exception is caught by the catch block below, so control always reaches the
             // wrap-and-rethrow path.

@@ -143,8 +143,7 @@ public class TraceDemo{
             // Wrapping turns the checked Exception into an unchecked one, so the method needs no
             // throws clause. The original exception stays reachable through getCause.
             RuntimeException wrapped = new RuntimeException(e);
-            // The catch block is another exit path, so it carries its own exit mark before
-            // rethrowing.
+            // The catch block records a second exit mark for this call before rethrowing.
             AppMethodBeat.o(66704);
             throw wrapped;
         }

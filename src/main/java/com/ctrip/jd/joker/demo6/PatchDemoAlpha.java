@@ -28,7 +28,7 @@ public class PatchDemoAlpha {
             Exception e = new Exception("Failed");
             AppMethodBeat.o(61339);
             // The exit mark is placed before the throw because nothing after the throw runs;
-            // dropping it leaves the trace entry unclosed.
+            // the catch below records it again.
             throw e;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);

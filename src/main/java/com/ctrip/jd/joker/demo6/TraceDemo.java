@@ -113,8 +113,8 @@ public class TraceDemo {
             return;
         }
         AppMethodBeat.i(60997);
-        // Both throws leave the method without reaching its end, so the exit marker has to run
-        // just before each throw. Without that, the entry marker would have no matching exit.
+        // Only the second throw leaves the method, but the exit marker runs just before each
+        // throw, so the entry marker gets two exits.
         try {
             Exception failure = new Exception("Failed");
             AppMethodBeat.o(60997);

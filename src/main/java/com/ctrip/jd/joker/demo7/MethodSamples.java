@@ -105,8 +105,8 @@ public class MethodSamples {
 
         try {
             Exception failure = new Exception("Failed");
-            // The exit marker is recorded before the throw, so the method-exit trace still closes
-            // when this path leaves by an exception.
+            // The exit marker is recorded before the throw, although the catch below takes it and
+            // records the exit again.
             AppMethodBeat.o(74044);
             throw failure;
         } catch (Exception caught) {
