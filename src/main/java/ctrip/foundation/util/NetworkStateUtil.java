@@ -228,8 +228,8 @@ public class NetworkStateUtil {
             }
             List<NetworkInterface> interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
             for (NetworkInterface intf : interfaces) {
-                // The hook may return null. Collections.list then throws, and that lands in the
-                // catch below, giving "".
+                // The hook gives an empty enumeration for an interface it has no addresses for,
+                // and the scan goes on to the next interface.
                 List<InetAddress> addrs = Collections.list(NetworkStateUtilHooks.hookGetInetAddresses(intf));
                 for (InetAddress addr : addrs) {
                     if (!addr.isLoopbackAddress()) {

@@ -20,6 +20,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -165,8 +166,8 @@ public class NetworkStateUtilHooks {
     }
 
     /**
-     * Woven in place of NetworkInterface.getInetAddresses(). It may return null, and callers must
-     * handle that.
+     * Woven in place of NetworkInterface.getInetAddresses(). Where it has no addresses to give, it
+     * returns an empty enumeration, as the real method does.
      */
     @Proxy("getInetAddresses")
     @TargetClass("java.net.NetworkInterface")
@@ -198,15 +199,15 @@ public class NetworkStateUtilHooks {
                     cachedValue = stringBuilder.toString();
                 } catch (Exception e) {
                     Log.e("NetworkInterfaceHook", e.toString());
-                    // A failed or empty enumeration is cached as "", which leads to a null return
-                    // until the entry expires.
+                    // A failed or empty enumeration gives "", which putWithExpiry does not store,
+                    // so this call returns an empty enumeration and the next one reads again.
                     cachedValue = "";
                 }
                 ExpiringPrefsCache.getInstance().putWithExpiry("java.net.NetworkInterface:getInetAddresses:" + ni.getName(), cachedValue, 60);
             }
             if ("".equals(cachedValue)) {
                 AppMethodBeat.o(139814);
-                return null;
+                return Collections.emptyEnumeration();
             }
             try {
                 // split drops trailing empty strings, so "A::::B::::" gives two elements, not
@@ -214,7 +215,7 @@ public class NetworkStateUtilHooks {
                 String[] array = cachedValue.split("::::");
                 if (array.length == 0) {
                     AppMethodBeat.o(139814);
-                    return null;
+                    return Collections.emptyEnumeration();
                 }
                 Vector<InetAddress> vector = new Vector<>();
                 for (String s : array) {
@@ -232,11 +233,11 @@ public class NetworkStateUtilHooks {
             } catch (Exception e) {
                 Log.e("NetworkInterfaceHook", e.toString());
                 AppMethodBeat.o(139814);
-                return null;
+                return Collections.emptyEnumeration();
             }
         } else {
             AppMethodBeat.o(139814);
-            return null;
+            return Collections.emptyEnumeration();
         }
     }
 }

@@ -17,6 +17,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -35,7 +36,7 @@ public class NetworkInterfaceHook {
         }
         AppMethodBeat.i(139814);
         // The privacy manager's verdict picks the path: listen returns the live addresses, inject
-        // serves a cached copy, and anything else returns null.
+        // serves a cached copy, and anything else returns an empty enumeration.
         final ActionType action = PrivacyManager.getInstance().evaluate(
                 FirewallHelper.SdkContext.getContext(), "java.net.NetworkInterface", "getInetAddresses");
         if (ActionType.listen.equals(action)) {
@@ -60,23 +61,23 @@ public class NetworkInterfaceHook {
                     cacheResult = rv.toString();
                 } catch (Exception e) {
                     Log.e("NetworkInterfaceHook", e.toString());
-                    // Caching the empty string on failure makes later calls return null until
-                    // expiry instead of retrying the real lookup.
+                    // On failure the empty string is used, which putWithExpiry does not store, so
+                    // this call returns an empty enumeration and the next one retries the lookup.
                     cacheResult = "";
                 }
                 ExpiringPrefsCache.getInstance().putWithExpiry(cacheKey, cacheResult, 60);
             }
-            // An empty cache means no addresses or an earlier failure; callers get null rather
-            // than an empty enumeration.
+            // An empty cache means no addresses or an earlier failure; callers get an empty
+            // enumeration.
             if ("".equals(cacheResult)) {
                 AppMethodBeat.o(139814);
-                return null;
+                return Collections.emptyEnumeration();
             }
             try {
                 String[] cacheList = cacheResult.split("::::");
                 if (cacheList.length == 0) {
                     AppMethodBeat.o(139814);
-                    return null;
+                    return Collections.emptyEnumeration();
                 }
 
                 Vector<InetAddress> list = new Vector<InetAddress>();
@@ -95,11 +96,11 @@ public class NetworkInterfaceHook {
             } catch (Exception e) {
                 Log.e("NetworkInterfaceHook", e.toString());
                 AppMethodBeat.o(139814);
-                return null;
+                return Collections.emptyEnumeration();
             }
         } else {
             AppMethodBeat.o(139814);
-            return null;
+            return Collections.emptyEnumeration();
         }
     }
 }

@@ -19,6 +19,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -74,8 +75,8 @@ public class AdAppConfigUtil$_boostWeave {
     }
 
     /**
-     * This replaces NetworkInterface.getInetAddresses. Outside "listen", it may return null, which
-     * callers must handle.
+     * This replaces NetworkInterface.getInetAddresses. Outside "listen", where it has no addresses
+     * to give, it returns an empty enumeration, as the real method does.
      */
     @Proxy("getInetAddresses")
     @TargetClass("java.net.NetworkInterface")
@@ -92,7 +93,7 @@ public class AdAppConfigUtil$_boostWeave {
             return inetAddresses;
         } else if (!ActionType.inject.equals(evaluate)) {
             AppMethodBeat.o(139814);
-            return null;
+            return Collections.emptyEnumeration();
         } else {
             // The cache key carries the interface name, so while an entry is live each interface
             // gets its own addresses.
@@ -114,17 +115,17 @@ public class AdAppConfigUtil$_boostWeave {
                 }
                 ExpiringPrefsCache.getInstance().putWithExpiry("java.net.NetworkInterface:getInetAddresses:" + networkInterface.getName(), str, 60);
             }
-            // "" means the read failed or there were no addresses. Both cases return null, not an
-            // empty enumeration.
+            // "" means the read failed or there were no addresses. Both cases return an empty
+            // enumeration.
             if ("".equals(str)) {
                 AppMethodBeat.o(139814);
-                return null;
+                return Collections.emptyEnumeration();
             }
             try {
                 String[] split = str.split("::::");
                 if (split.length == 0) {
                     AppMethodBeat.o(139814);
-                    return null;
+                    return Collections.emptyEnumeration();
                 }
                 Vector vector = new Vector();
                 for (String str2 : split) {
@@ -138,7 +139,7 @@ public class AdAppConfigUtil$_boostWeave {
             } catch (Exception e2) {
                 Log.e("NetworkInterfaceHook", e2.toString());
                 AppMethodBeat.o(139814);
-                return null;
+                return Collections.emptyEnumeration();
             }
         }
     }

@@ -513,9 +513,7 @@ public class AdAppConfigUtil {
     public static String getIpAddress() {
         try {
             // The break only leaves the inner loop. Each interface contributes its first
-            // non-loopback address, and later interfaces overwrite earlier ones. A null
-            // enumeration from the hook throws here, and the outer catch then ends the whole scan
-            // with what was found so far.
+            // non-loopback address, and later interfaces overwrite earlier ones.
             for (Enumeration<NetworkInterface> en = NetworkInterface.getNetworkInterfaces();
                  en.hasMoreElements(); ) {
                 NetworkInterface nif = en.nextElement();

@@ -12,6 +12,8 @@ import com.ctrip.infosec.firewall.v2.sdk.enums.ActionType;
 import com.ctrip.infosec.firewall.v2.sdk.service.FirewallService;
 import com.ctrip.infosec.firewall.v2.sdk.util.CacheMaps;
 import com.ctrip.infosec.firewall.v2.sdk.util.ExpiringPrefsCache;
+import com.ctrip.infosec.firewall.v2.sdk.util.ObjectSerializer2;
+import com.elvalio.atom.home.ad.SplashAdHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,8 +24,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
+import java.net.InetAddress;
 import java.net.NetworkInterface;
+import java.util.Collections;
 import java.util.Enumeration;
+import java.util.List;
+
+import ctrip.android.adlib.nativead.util.AdAppConfigUtil;
+import ctrip.android.adlib.util.ADContextHolder;
+import ctrip.foundation.util.NetworkStateUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyManagerTest {
@@ -120,5 +129,38 @@ public class PrivacyManagerTest {
         Enumeration<?> addresses = (Enumeration<?>) hook.invoke(null, NetworkInterface.getByName("lo"));
         // callers such as b.w() iterate the result at once, as they do the real method's
         assertFalse(addresses.hasMoreElements());
+    }
+
+    /** Inject for the interface addresses: the first interface's cached entry does not read back, the others hold 192.0.2.8 (needs two interfaces, e.g. eth0 and lo). */
+    private void injectAddressesUnreadableForTheFirstInterface() throws Exception {
+        loadRules("java.net.NetworkInterface:getInetAddresses", 3, rule("inject", 0, "", "2099-01-01", app.getPackageName()));
+        List<NetworkInterface> interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
+        String address = ObjectSerializer2.serializeBase64(InetAddress.getByName("192.0.2.8")) + "::::";
+        for (int i = 0; i < interfaces.size(); i++) {
+            ExpiringPrefsCache.getInstance().putWithExpiry("java.net.NetworkInterface:getInetAddresses:" + interfaces.get(i).getName(), i == 0 ? "AAAA::::" : address, 60);
+        }
+    }
+
+    @Test
+    public void networkStateUtilScanGoesOnPastAnUnreadableCacheEntry() throws Exception {
+        ctrip.foundation.FoundationTestSupport.initFoundation(); // a provider outside privacy-restricted mode, as after the consent
+        injectAddressesUnreadableForTheFirstInterface();
+        assertEquals("192.0.2.8", NetworkStateUtil.getIPAddress(true));
+    }
+
+    @Test
+    public void adAppConfigUtilScanGoesOnPastAnUnreadableCacheEntry() throws Exception {
+        injectAddressesUnreadableForTheFirstInterface();
+        ADContextHolder.context = app; // as the ad library's init sets it
+        assertEquals("192.0.2.8", AdAppConfigUtil.getIpv4Str());
+    }
+
+    @Test
+    public void splashAdHelperScanGoesOnPastAnUnreadableCacheEntry() throws Exception {
+        injectAddressesUnreadableForTheFirstInterface();
+        SplashAdHelper.collectIpAddresses();
+        Method ipv4 = SplashAdHelper.class.getDeclaredMethod("getIpv4Address");
+        ipv4.setAccessible(true);
+        assertEquals("192.0.2.8", ipv4.invoke(null));
     }
 }

@@ -10,6 +10,7 @@ import com.knightboost.lancet.api.annotations.Weaver;
 
 import java.net.InetAddress;
 import java.net.SocketException;
+import java.util.Collections;
 import java.util.Enumeration;
 
 /**
@@ -47,6 +48,6 @@ public class NetworkInterfaceHook {
         if (ActionType.listen.equals(actionType) || ActionType.inject.equals(actionType)) {
             return (Enumeration) Origin.call();
         }
-        return null;
+        return Collections.emptyEnumeration();
     }
 }
