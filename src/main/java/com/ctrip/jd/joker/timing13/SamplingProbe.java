@@ -383,18 +383,15 @@ public class SamplingProbe {
             return;
         }
         AppMethodBeat.i(36329);
-        // This body runs the same three-way clock comparison as the checkTimeMonotonic methods. It
-        // returns normally and throws nothing.
-        long now = System.currentTimeMillis();
-        if (System.currentTimeMillis() < now) {
-            System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == now) {
-            System.out.println("Time stood still!");
-        } else {
-            System.out.println("Ok, time still moving forward");
+        try {
+            Exception self = new Exception("Failed");
+            AppMethodBeat.o(36329);
+            throw self;
+        } catch (Exception e) {
+            RuntimeException re = new RuntimeException(e);
+            AppMethodBeat.o(36329);
+            throw re;
         }
-        // There is one exit path, so one o call balances the i above.
-        AppMethodBeat.o(36329);
     }
 
     void idleLoopN() {
