@@ -140,7 +140,8 @@ public class MethodTimingDemo {
         try {
             Exception failure = new Exception("Failed");
             // AppMethodBeat.o is placed before each throw because a statement after a throw is
-            // unreachable. It keeps the bracket closed on the exiting path.
+            // unreachable. The catch below takes this throw and records o again, so one call
+            // records two o for its one i.
             AppMethodBeat.o(4468);
             throw failure;
         } catch (Exception cause) {

@@ -25,13 +25,13 @@ public class HotfixSampleOne {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 46279, new Class[0], void.class).isSupported) {
             return;
         }
-        // Every AppMethodBeat.i must be matched by an AppMethodBeat.o with the same id on every
-        // exit path. That is why o appears before each throw.
+        // AppMethodBeat.o with the same id as i appears before each throw, the caught one too, so
+        // one call records two o for its one i.
         AppMethodBeat.i(37659);
         try {
             Exception e = new Exception("Failed");
-            // Closes the trace span before the throw, because control leaves this block at the
-            // throw and does not come back here.
+            // Records the exit before the throw, because control leaves this block at the throw
+            // and does not come back here; the catch below records it again.
             AppMethodBeat.o(37659);
             throw e;
         } catch (Exception e) {

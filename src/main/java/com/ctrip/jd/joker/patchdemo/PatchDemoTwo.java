@@ -10,7 +10,7 @@ import java.util.Date;
 /**
  * This class follows the same guard convention as PatchDemoOne, with its own static redirect
  * field. Its proxy keys are unique within this class, and the trace numbers pair each i with its
- * o.
+ * o, which the throwFailure methods record twice.
  */
 public class PatchDemoTwo {
     /**
@@ -84,8 +84,8 @@ public class PatchDemoTwo {
         AppMethodBeat.i(37245);
 
         try {
-            // o must be called before throw here, since control leaves this block immediately
-            // afterward and only the catch block's o would otherwise run.
+            // o is called before throw here, as before every throw, and the catch block's o runs
+            // too, so one call records two o for its one i.
             Exception e = new Exception("Failed");
             AppMethodBeat.o(37245);
             throw e;

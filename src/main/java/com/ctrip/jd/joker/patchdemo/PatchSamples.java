@@ -274,8 +274,8 @@ public class PatchSamples {
         AppMethodBeat.i(37324);
         try {
             Exception ex = new Exception("Failed");
-            // The trace is closed before the throw because no code after the throw runs on this
-            // path.
+            // The exit is recorded before the throw, as before every throw, though the catch below
+            // takes it and records o again.
             AppMethodBeat.o(37324);
             // This checked exception is caught by the catch below in the same method. That is why
             // the method needs no throws clause.

@@ -46,7 +46,7 @@ public class PatchDemo {
         throw e;
         } catch(Exception e) {
         RuntimeException wrapped = new RuntimeException(e);
-        // The catch is another exit path, so it records o before it throws.
+        // The catch records o a second time for this call before it throws.
         AppMethodBeat.o(37997);
         throw wrapped;
         }

@@ -137,13 +137,14 @@ public class TimingProbeSet {
         }
         AppMethodBeat.i(39313);
         try {
-            // The end mark is written before each throw because nothing after a throw runs.
+            // The end mark is written before each throw, though the catch below runs after this
+            // one and writes it again.
             Exception e = new Exception("Failed");
             AppMethodBeat.o(39313);
             throw e;
         } catch (Exception e) {
-            // The local catch receives the exception thrown just above, so the throw statement is
-            // reached twice and its end mark is written twice per call. The cause is kept in the
+            // The local catch receives the exception thrown just above, so both throw statements
+            // are reached and the end mark is written twice per call. The cause is kept in the
             // wrapper.
             RuntimeException wrapped = new RuntimeException(e);
             // This end mark comes after the one inside the try, so one begin is always followed by

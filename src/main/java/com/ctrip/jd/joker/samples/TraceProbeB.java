@@ -97,8 +97,8 @@ public class TraceProbeB {
         AppMethodBeat.i(39410);
         try {
             Exception failure = new Exception("Failed");
-            // The exit mark must come before the throw, since control leaves the method at that
-            // point.
+            // The exit mark must come before the throw, since control leaves the try block at that
+            // point; the catch below writes it again.
             AppMethodBeat.o(39410);
             throw failure;
         } catch (Exception e) {

@@ -10,7 +10,7 @@ import java.util.Date;
 /**
  * Sample methods with hot-patch dispatch and trace probes added. Each probed method pairs
  * AppMethodBeat.i with AppMethodBeat.o using the same id on every exit path, so a method never
- * leaves an entry unbalanced.
+ * leaves an entry unbalanced, except the throwFailure methods, which record o twice for one i.
  */
 public class TraceSamples {
 // Hot-patch redirect used by PatchProxy; null while no patch is loaded

@@ -9,8 +9,8 @@ import java.util.Date;
 
 /**
  * Every instrumented method follows the same shape: a Robust patch check first, then a Matrix
- * AppMethodBeat.i/o pair around the body. Each i call must be matched by an o call with the same
- * id on every exit path, or the trace stack goes out of balance.
+ * AppMethodBeat.i/o pair around the body. Each i call is matched by an o call with the same id on
+ * every exit path, except in the throw-and-wrap methods, which record o twice for one i.
  */
 @SuppressWarnings("unused")
 public class MethodTraceSamples {
@@ -55,8 +55,8 @@ public class MethodTraceSamples {
         AppMethodBeat.i(102580);
         try {
             Exception exception = new Exception("Failed");
-            // The exit event is recorded before the throw because the method leaves through the
-            // exception. The catch below records the same id again, so when the wrapped exception
+            // The exit event is recorded before the throw, though this exception stays in the
+            // method. The catch below records the same id again, so when the wrapped exception
             // propagates, o(102580) is logged twice for a single i.
             AppMethodBeat.o(102580);
             throw exception;

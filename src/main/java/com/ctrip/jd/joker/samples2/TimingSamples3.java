@@ -10,7 +10,7 @@ import java.util.Date;
 /**
  * Every method except the spinDelay ones first asks PatchProxy whether a patch takes the call,
  * then wraps its body in a matched AppMethodBeat.i and AppMethodBeat.o pair keyed by one number
- * per method.
+ * per method, except the throwFailure methods, which record o twice.
  */
 public class TimingSamples3 {
     /**

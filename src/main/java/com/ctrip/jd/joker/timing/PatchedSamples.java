@@ -25,8 +25,8 @@ public class PatchedSamples {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3669, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-		// Every AppMethodBeat.i must be matched by an AppMethodBeat.o with the same id on each way
-		// out of the method, including the throwing ones, or the trace loses its balance.
+		// An AppMethodBeat.o with the same id is written before each throw, so with the catch
+		// below this method records two o for its one i.
 		AppMethodBeat.i(17217);
         try {
             Exception failure = new Exception("Failed");
@@ -36,8 +36,8 @@ public class PatchedSamples {
             throw failure;
         } catch (Exception e) {
             RuntimeException re = new RuntimeException(e);
-			// The exit marker is needed again here because this path leaves the method by a
-			// different throw.
+			// The exit marker is written again here, a second o for the one i, because this throw
+			// leaves the method.
 			AppMethodBeat.o(17217);
             throw re;
         }

@@ -147,7 +147,7 @@ public class RedirectTimeErrorDemo {
         try {
             Exception failure = new Exception("Failed");
             // The exit marker is recorded before the throw because nothing runs after it in this
-            // block; dropping it would leave the enter marker from above unmatched on this path.
+            // block; the catch below still takes this throw and records the marker again.
             AppMethodBeat.o(16255);
             throw failure;
         } catch (Exception e) {

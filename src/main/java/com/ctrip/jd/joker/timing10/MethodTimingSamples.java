@@ -65,8 +65,8 @@ public class MethodTimingSamples {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 18765, new Class[0], void.class).isSupported) {
             return;
         }
-        // Every path through this method ends in a throw, so each throw site needs its own exit
-        // call to pair with this enter.
+        // Every path through this method ends in a throw, and each throw site has its own exit
+        // call, so one call records two exits for this enter.
         AppMethodBeat.i(89910);
         try {
             Exception failure = new Exception("Failed");

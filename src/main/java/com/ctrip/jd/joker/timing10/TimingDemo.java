@@ -167,7 +167,7 @@ public class TimingDemo {
             // simulate something going bad
             Exception failure = new Exception("Failed");
             // The exit marker is recorded before the throw because control never reaches the end
-            // of the method. Each exit path closes the 89295 marker opened on entry.
+            // of the method. The catch below takes this throw and records o(89295) again.
             AppMethodBeat.o(89295);
             throw failure;
         } catch (Exception e) {
@@ -399,7 +399,7 @@ public class TimingDemo {
         try {
             // simulate something going bad
             Exception failure = new Exception("Failed");
-            // The exit marker is recorded before the throw so this path matches the entry call.
+            // The exit marker is recorded before the throw; the catch below records it again.
             AppMethodBeat.o(89059);
             throw failure;
         } catch (Exception e) {

@@ -9,7 +9,8 @@ import java.util.Date;
 
 /**
  * This mirrors TimingSamples with its own set of patch ids and trace ids. The same rules apply
- * here: each id must be unique, and every entry mark must be paired with an exit mark.
+ * here: each id must be unique, and every entry mark must be paired with an exit mark, except in
+ * the throwFailure methods, which write the exit mark twice.
  */
 public class TimingSamplesExtra {
     // Set by Robust when a hot patch replaces methods of this class.

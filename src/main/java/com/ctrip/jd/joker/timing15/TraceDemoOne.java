@@ -73,8 +73,8 @@ public class TraceDemoOne {
         AppMethodBeat.i(106029);
         try {
             Exception e = new Exception("Failed");
-            // o is called before the throw, because nothing after a throw runs and this exit would
-            // otherwise go unrecorded.
+            // o is called before the throw, because nothing after a throw runs, although the catch
+            // below takes this throw and calls o again.
             AppMethodBeat.o(106029);
             throw e;
         } catch (Exception e) {

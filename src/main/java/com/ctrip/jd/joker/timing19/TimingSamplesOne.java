@@ -10,7 +10,7 @@ import java.util.Date;
 /**
  * Sample methods that each run behind a patch check and, once past it, between a paired
  * AppMethodBeat.i and AppMethodBeat.o call with the same number, so every exit must close the pair
- * it opened.
+ * it opened, except the throwFailure methods, which record o twice.
  */
 public class TimingSamplesOne
 {

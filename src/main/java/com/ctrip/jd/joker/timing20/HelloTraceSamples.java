@@ -10,7 +10,7 @@ import java.util.Date;
 /**
  * Sample methods sharing one shape: a PatchProxy guard first, then the body bracketed by
  * AppMethodBeat.i and AppMethodBeat.o with the same id, so every exit path must call o exactly
- * once.
+ * once, except the throwFailure methods, which call o twice.
  */
 public class HelloTraceSamples {
     // Hotfix redirect; when a patch is loaded, PatchProxy routes calls through it
@@ -137,8 +137,8 @@ public class HelloTraceSamples {
         AppMethodBeat.i(60186);
         try {
             Exception e = new Exception("Failed");
-            // o is called before the throw because the exception leaves the block, and no later
-            // statement on that path would close the trace.
+            // o is called before the throw because the exception leaves the block; the catch below
+            // calls o again, so one call records two o for its one i.
             AppMethodBeat.o(60186);
             throw e;
         } catch (Exception e) {

@@ -9,7 +9,8 @@ import java.util.Date;
 
 /**
  * Each method that enters with AppMethodBeat.i leaves through AppMethodBeat.o with the same id on
- * every exit path, including thrown exceptions, so the trace sees balanced enter and exit pairs.
+ * every exit path, including thrown exceptions, so the trace sees balanced enter and exit pairs,
+ * except throwFailure1, which records o twice for its one i.
  * Ids differ between methods and are matched only within one method body.
  */
 public class TimingHelperA {

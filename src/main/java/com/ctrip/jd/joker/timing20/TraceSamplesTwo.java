@@ -9,7 +9,8 @@ import java.util.Date;
 
 /**
  * The methods follow the same pattern as TraceSamplesOne: the Robust patch check first, then a
- * matching pair of Matrix AppMethodBeat.i and AppMethodBeat.o calls around the body.
+ * matching pair of Matrix AppMethodBeat.i and AppMethodBeat.o calls around the body,
+ * except the throwWrappedFailure methods, which record o twice.
  */
 public class TraceSamplesTwo {
 
@@ -243,7 +244,7 @@ public class TraceSamplesTwo {
         AppMethodBeat.i(59734);
         try {
             Exception failure = new Exception("Failed");
-            // The exit has to be recorded before the throw, because nothing after the throw runs.
+            // The exit is recorded before the throw; the catch below then records it again.
             AppMethodBeat.o(59734);
             throw failure;
         } catch (Exception e) {
