@@ -10,9 +10,9 @@ import java.util.Date;
 /**
  * Every instrumented method here has the same shape. It first offers the call to the Robust patch
  * redirect, and only if no patch takes it does it run its own body between a Matrix
- * AppMethodBeat.i and AppMethodBeat.o pair. The two numeric literals in each method are per-method
- * ids. Keep each one unique, and keep the i and o ids in a method identical, or traces and patches
- * will point at the wrong method.
+ * AppMethodBeat.i and AppMethodBeat.o pair, except the throw methods, which call o twice. The two
+ * numeric literals in each method are per-method ids. Keep each one unique, and keep the i and o
+ * ids in a method identical, or traces and patches will point at the wrong method.
  */
 public class MethodTraceFixtures {
     /**
@@ -49,8 +49,8 @@ public class MethodTraceFixtures {
         AppMethodBeat.i(11409);
         try {
             Exception failure = new Exception("Failed");
-            // The exit mark is recorded before the throw, because nothing after the throw
-            // statement runs on this path.
+            // The exit mark is recorded before the throw, as before every throw. Control leaves
+            // the try block at that point; the catch below records o again.
             AppMethodBeat.o(11409);
             throw failure;
         } catch (Exception e) {

@@ -274,8 +274,8 @@ public class TraceSampleOne {
             return;
         }
         /*hook method start*/ AppMethodBeat.i(11312);/*hook method end*/
-        // Exit markers are placed before each throw because nothing runs after a throw in this
-        // block.
+        // Exit markers are placed before each throw. The first throw is caught just below, so
+        // the catch runs and records the exit marker again.
         try {
             Exception failure = new Exception("Failed");
             /*hook method start*/ AppMethodBeat.o(11312);/*hook method end*/

@@ -10,7 +10,7 @@ import java.util.Date;
 /**
  * Every non-trivial method here follows one shape: a PatchProxy.proxy gate first, then
  * AppMethodBeat.i and AppMethodBeat.o around the body, with the same integer passed to both calls
- * so entry and exit pair up.
+ * so entry and exit pair up, except the throw methods, which call o twice.
  */
 public class TraceProbeA2 {
     // Robust hot-patch redirect; when a patch is installed it replaces the method bodies below
@@ -34,8 +34,8 @@ public class TraceProbeA2 {
             return;
         }
         AppMethodBeat.i(52324);
-        // The o call sits before each throw because nothing after a throw runs. A finally block
-        // would give one exit, but here each path closes the trace itself.
+        // The o call sits before each throw, as before every throw. A finally block would give
+        // one exit, but here the first throw is caught below and the catch calls o again.
         try {
             Exception e = new Exception("Failed");
             // The checked exception is caught by the handler just below. So o runs once here and

@@ -92,8 +92,8 @@ public class MethodProbeOne {
         // That is why the method needs no throws clause.
         try {
             Exception failure = new Exception("Failed");
-            // The exit probe is placed before each throw, because nothing after a throw runs.
-            // Moving it below the throw would leave this path without an exit record.
+            // The exit probe is placed before each throw, as before every throw. Control leaves
+            // the try block at that point; the catch below records the exit probe again.
             AppMethodBeat.o(1452);
             throw failure;
         } catch (Exception ex) {

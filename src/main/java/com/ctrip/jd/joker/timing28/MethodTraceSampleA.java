@@ -10,7 +10,8 @@ import java.util.Date;
 /**
  * Each non-trivial method asks PatchProxy first and runs its own body only when no patch takes
  * over. It brackets that body with AppMethodBeat.i and AppMethodBeat.o, using the same id. Every
- * exit path must call o with the id passed to i, or the trace pairs get out of step.
+ * exit path must call o with the id passed to i, or the trace pairs get out of step. The
+ * throwWrapped methods call o twice, once before each of their two throws.
  */
 public class MethodTraceSampleA {
     /**
@@ -32,7 +33,8 @@ public class MethodTraceSampleA {
         AppMethodBeat.i(69782);
         try {
             Exception exception = new Exception("Failed");
-            // The exit hook comes before the throw because nothing after a throw statement runs.
+            // The exit hook comes before the throw, as before every throw. Control leaves the try
+            // block at that point; the catch below records o again.
             AppMethodBeat.o(69782);
             throw exception;
         } catch (Exception e) {

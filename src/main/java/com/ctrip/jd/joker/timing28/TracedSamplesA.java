@@ -10,7 +10,7 @@ import java.util.Date;
 /**
  * Each sample method checks for a Robust patch first and brackets its own body with Matrix
  * AppMethodBeat.i/o calls. Every method passes its own number to the patch proxy and its own,
- * different number to both trace calls.
+ * different number to all its trace calls; the throwWrappedFailure methods call o twice.
  */
 public class TracedSamplesA {
     void checkClockMonotonic1() {
@@ -154,13 +154,14 @@ public class TracedSamplesA {
         AppMethodBeat.i(70550);
         try {
             Exception e = new Exception("Failed");
-            // The exit mark is placed before the throw because no statement after a throw runs.
+            // The exit mark is placed before the throw. Control leaves the try block there, and the
+            // catch below records the exit mark again.
             AppMethodBeat.o(70550);
             throw e;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
-            // The catch path runs its own exit mark before throwing, because its throw also ends
-            // the method.
+            // The catch path runs the exit mark a second time before throwing, because its throw
+            // is the one that ends the method.
             AppMethodBeat.o(70550);
             throw wrapped;
         }

@@ -174,8 +174,8 @@ public class TraceDemo {
             return;
         }
         AppMethodBeat.i(21001);
-        // o() is called before each throw because a throw leaves the method without reaching any
-        // later line.
+        // o() is called before each throw. The first throw is caught below and does not leave the
+        // method, so the catch calls o() a second time.
         try{
             Exception e = new Exception("Failed");
             // The throw below is caught by the catch in this same method, so control reaches the
@@ -186,8 +186,8 @@ public class TraceDemo {
             // The checked Exception is wrapped so this method can throw it without declaring it.
             // Callers receive a RuntimeException whose cause has the message "Failed".
             RuntimeException wrapped = new RuntimeException(e);
-            // This is the only path out of the method when no patch applies, so this call closes
-            // the trace for the caller.
+            // This is the only path out of the method when no patch applies; this call records a
+            // second o() after the one in the try block.
             AppMethodBeat.o(21001);
             throw wrapped;
         }

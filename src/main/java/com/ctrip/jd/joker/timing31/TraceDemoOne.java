@@ -9,8 +9,8 @@ import java.util.Date;
 
 /**
  * Every non-trivial method opens with a Robust PatchProxy check and, when it falls through,
- * brackets its body with a Matrix AppMethodBeat.i/o pair carrying the same method id. The spin
- * loops have neither.
+ * brackets its body with Matrix AppMethodBeat.i/o calls carrying the same method id; the
+ * throwFailure methods call o twice. The spin loops have neither.
  */
 public class TraceDemoOne{
     // Set by Robust when a hot-fix patch is loaded for this class.
@@ -23,8 +23,8 @@ public class TraceDemoOne{
                 void.class).isSupported) {
             return;
         }
-        // Each i must be matched by exactly one o with the same id on every exit path, or the
-        // trace pairs up the wrong frames.
+        // Each i must be matched by an o with the same id on every exit path, or the trace pairs
+        // up the wrong frames. The throwFailure methods record that o twice for their one i.
         AppMethodBeat.i(8044);
         System.out.println("Hello");
         AppMethodBeat.o(8044);
@@ -46,13 +46,12 @@ public class TraceDemoOne{
             return;
         }
         AppMethodBeat.i(8012);
-        // The exception thrown here is caught just below, so two o(8012) calls look reachable. In
-        // practice only the first runs before the catch, and the second runs before the wrapper is
-        // thrown.
+        // The exception thrown here is caught just below, so both o(8012) calls run. The first
+        // runs before the catch, and the second runs before the wrapper is thrown.
         try {
             Exception e = new Exception("Failed");
             // The o call sits before each throw rather than in a finally block. Moving it into a
-            // finally while keeping these calls would record the exit twice.
+            // finally while keeping these calls would record the exit a third time.
             AppMethodBeat.o(8012);
             throw e;
         } catch (Exception e) {

@@ -73,7 +73,7 @@ public class MethodTraceSamplesA {
         }
         AppMethodBeat.i(26965);
         // AppMethodBeat.o is called before each throw because code after a throw never runs.
-        // Without it, the trace never sees this method exit.
+        // Here the catch below still runs, so the trace sees this method exit twice.
         try {
             Exception e = new Exception("Failed");
             AppMethodBeat.o(26965);

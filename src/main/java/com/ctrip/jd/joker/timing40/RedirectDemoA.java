@@ -84,15 +84,15 @@ void throwFailure(){
         // only ever see a RuntimeException whose cause is the original "Failed" exception.
         try{
         java.lang.Exception failure=new java.lang.Exception("Failed");
-        // Exit marker must run before the throw, because nothing after a throw in this block
-        // executes.
+        // Exit marker runs before the throw, because nothing after a throw in this block
+        // executes; the catch below still runs for this throw.
         com.tencent.matrix.trace.core.AppMethodBeat.o(24372);
         throw failure;
         }catch(java.lang.Exception e){
         // Wrapping turns the checked exception into an unchecked one, which lets the method keep
         // an empty throws clause.
         java.lang.RuntimeException wrapped=new java.lang.RuntimeException(e);
-        // The catch path is a separate exit, so it records its own exit marker before throwing.
+        // The catch runs after the throw above, so it records a second exit marker before throwing.
         com.tencent.matrix.trace.core.AppMethodBeat.o(24372);
         throw wrapped;
         }

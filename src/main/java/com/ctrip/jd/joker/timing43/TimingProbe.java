@@ -8,9 +8,9 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.util.Date;
 
 /**
- * Each method first offers its call to PatchProxy, then wraps its own body in a matched
- * AppMethodBeat.i/o pair sharing one id. Every exit path must call o with the same id as the i, or
- * the trace stack for that method stays open.
+ * Each method first offers its call to PatchProxy, then wraps its own body in an AppMethodBeat.i/o
+ * pair sharing one id, except the throw methods, which call o twice. Every exit path must call o
+ * with the same id as the i, or the trace stack for that method stays open.
  */
 public class TimingProbe {
 
@@ -141,7 +141,7 @@ public class TimingProbe {
             // Wrapping turns the checked exception into an unchecked one, so the method needs no
             // throws clause. The "Failed" exception is kept as the cause.
             RuntimeException wrapped = new RuntimeException(e);
-            // This o pairs with the i for the exit the caller actually sees, which is the
+            // This second o marks the exit the caller actually sees, which is the
             // RuntimeException.
             AppMethodBeat.o(77601);
             throw wrapped;

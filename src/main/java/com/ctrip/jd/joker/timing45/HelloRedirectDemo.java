@@ -195,8 +195,8 @@ public class HelloRedirectDemo {
         AppMethodBeat.i(114324);
         try {
             Exception e = new Exception("Failed");
-            // o is called before each throw because the throw ends the path without reaching any
-            // later statement.
+            // o is called before each throw because control leaves the try block at that point;
+            // the catch below takes this throw and records o again.
             AppMethodBeat.o(114324);
             throw e;
         } catch (Exception e) {

@@ -10,7 +10,8 @@ import java.util.Date;
 /**
  * Every non-trivial method here opens with the same patch check and then brackets its body with
  * AppMethodBeat.i and AppMethodBeat.o using one shared id. The i and o calls of a method must
- * carry the same id, and each exit path must call o once before leaving.
+ * carry the same id, and each exit path must call o before leaving. The throw methods call o
+ * twice: once before the inner throw and again in the catch that takes it.
  */
 public class TraceDemoA {
     // Set when a hot-fix patch is loaded; calls are then forwarded to the patch.

@@ -271,8 +271,8 @@ public class TraceDemo {
         }
         AppMethodBeat.i(68701);
         try {
-            // AppMethodBeat.o is called before the throw because control never reaches the
-            // method's closing call; each i(id) needs a matching o(id) on every exit path.
+            // AppMethodBeat.o is called before the throw, as the weaving does before every throw,
+            // though control only leaves the try block here; the catch below records o again.
             Exception e = new Exception("Failed");
             AppMethodBeat.o(68701);
             throw e;

@@ -11,7 +11,7 @@ import java.util.Date;
  * Each method that opens with PatchProxy.proxy can be replaced at run time: when the call reports
  * isSupported, the patched code has already run and the original body is skipped. Every
  * instrumented body is bracketed by AppMethodBeat.i and AppMethodBeat.o with the same number, so
- * each method's number must stay unique and paired.
+ * each method's number must stay unique and paired; the throw methods record o twice for one i.
  */
 public class MethodTimingDemo {
   /**

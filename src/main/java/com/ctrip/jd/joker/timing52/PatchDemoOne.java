@@ -10,7 +10,7 @@ import java.util.Date;
 /**
  * Every patchable method here follows one shape: ask PatchProxy first, and run the local body only
  * when no patch claims the call. The body is bracketed by AppMethodBeat.i and AppMethodBeat.o with
- * the same id, so each exit path must call o exactly once.
+ * the same id. Each exit path calls o before leaving, except the throw methods, which call o twice.
  */
 public class PatchDemoOne {
   // Robust patch hook consulted at the start of each patchable method
@@ -156,7 +156,7 @@ public class PatchDemoOne {
       try {
           // failure is built before o is called so that the exit is recorded before the throw.
           Exception failure = new Exception("Failed");
-          // This o pairs with the i above for the throw path. Control then goes to the catch,
+          // This o is recorded for the throw below. Control then goes to the catch,
           // which calls o a second time with the same id.
           AppMethodBeat.o(2377);
           throw failure;
@@ -164,7 +164,7 @@ public class PatchDemoOne {
           // The checked exception is wrapped in a RuntimeException so that the method needs no
           // throws clause; the original stays as the cause.
           RuntimeException wrapped = new RuntimeException(e);
-          // This o is the only one that runs before the method actually exits.
+          // This second o is the one that runs just before the method actually exits.
           AppMethodBeat.o(2377);
           throw wrapped;
       }

@@ -10,7 +10,7 @@ import java.util.Date;
 /**
  * Every non-trivial method here follows one shape: ask the Robust patch proxy first, return early
  * if a patch handled the call, otherwise bracket the body with matching AppMethodBeat.i and
- * AppMethodBeat.o calls that share one id.
+ * AppMethodBeat.o calls that share one id. The throw methods call o twice for their one i.
  */
 public class TraceDemo3 {
 // Robust hotfix redirect; a loaded patch takes over the calls below
@@ -87,8 +87,8 @@ void throwWrappedExceptionFirst() {
     AppMethodBeat.i(2815);
     try {
         Exception e = new Exception("Failed");
-        // The exit is recorded before each throw because no code after a throw runs; without this
-        // call the method would have an entry with no exit on that path.
+        // The exit is recorded before each throw, this one too, although the catch below takes
+        // this throw and records o again for the same call.
         AppMethodBeat.o(2815);
         // This checked exception is caught by the enclosing catch at once, so it never leaves the
         // method.

@@ -118,15 +118,16 @@ public class TraceHelloDemo {
         AppMethodBeat.i(98423);
         try {
             Exception e = new Exception("Failed");
-            // The exit is recorded before the throw, because no line after a throw runs on that
-            // path.
+            // The exit is recorded before the throw, as before every throw, though the catch below
+            // takes it and records o again.
             AppMethodBeat.o(98423);
             throw e;
         } catch (Exception e) {
             // Wrapping in RuntimeException lets the method throw without declaring a checked
             // exception, and the cause keeps the "Failed" message.
             RuntimeException wrapped = new RuntimeException(e);
-            // The catch path records its own exit, since the exception leaves straight from here.
+            // The catch records o a second time for this call, since the wrapped exception leaves
+            // straight from here.
             AppMethodBeat.o(98423);
             throw wrapped;
         }

@@ -147,7 +147,8 @@ public class RedirectDemoOne {
 
     try {
       Exception failure = new Exception("Failed");
-      // The o call comes before the throw because no code after a throw runs on that path.
+      // The o call comes before the throw, as before every throw, though the catch below takes it
+      // and records o again.
       AppMethodBeat.o(109584);
       throw failure;
     } catch (Exception e) {

@@ -8,9 +8,9 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.util.Date;
 
 /**
- * This class has the same shape as TraceSampleOne: a PatchProxy check, then a matched
- * AppMethodBeat.i/o pair per method. Its method ids and trace ids must stay unique across both
- * classes, since all of them share one trace.
+ * This class has the same shape as TraceSampleOne: a PatchProxy check, then an
+ * AppMethodBeat.i/o pair per method, except the throwWrapped methods, which call o twice. Its
+ * method ids and trace ids must stay unique across both classes, since all of them share one trace.
  */
 public class TraceSampleTwo {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -133,8 +133,8 @@ public class TraceSampleTwo {
         AppMethodBeat.i(108894);
         try {
             Exception e = new Exception("Failed");
-            // The exit is recorded before throwing because nothing after the throw runs. The catch
-            // below records it a second time on this same path.
+            // The exit is recorded before throwing because nothing after the throw runs in this
+            // block. The catch below records it a second time on this same path.
             AppMethodBeat.o(108894);
             throw e;
         } catch (Exception e) {

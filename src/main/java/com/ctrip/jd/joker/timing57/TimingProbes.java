@@ -11,7 +11,7 @@ import java.util.Date;
  * Every probe here opens with the same Robust guard: when a loaded patch handles the call,
  * isSupported is true and the original body is skipped entirely, including the AppMethodBeat.i/o
  * pair. Otherwise the body runs between a matching AppMethodBeat.i and AppMethodBeat.o with one
- * shared number, and o must be reached on every exit path.
+ * shared number, and o must be reached on every exit path; the throwFailure methods call it twice.
  */
 public class TimingProbes {
    // Redirect installed by the Robust hotfix framework when a patch is loaded.
@@ -75,15 +75,16 @@ public class TimingProbes {
       // ever see a RuntimeException whose cause has the message "Failed".
       try {
          Exception failure = new Exception("Failed");
-         // AppMethodBeat.o is called before the throw because nothing after a throw runs, and
-         // there is no finally block to close the trace.
+         // AppMethodBeat.o is called before the throw because nothing after it runs in this try
+         // block and there is no finally block; the catch below takes the throw and calls o again.
          AppMethodBeat.o(63248);
          throw failure;
       }
       catch (Exception e) {
          // Wrapping lets the checked exception leave a method that declares no throws clause.
          RuntimeException wrapped = new RuntimeException(e);
-         // The catch path also exits by throwing, so it needs its own AppMethodBeat.o first.
+         // The catch also exits by throwing and calls AppMethodBeat.o first, a second o for this
+         // call.
          AppMethodBeat.o(63248);
          throw wrapped;
       }
