@@ -1,5 +1,6 @@
 package com.elvalio.atom.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,8 +17,11 @@ import com.ctrip.ubt.mobile.UBTTestAgent;
 import com.elvalio.atom.home.activity.UCHomeActivity;
 import com.elvalio.atom.home.fragment.UCCRNFragment;
 import com.elvalio.atom.home.manager.TabViewManager;
+import com.elvalio.atom.home.tab.TabItem;
+import com.elvalio.atom.home.tabs.TabBinder;
 import com.elvalio.atom.uc.init.InitDataManager;
 import com.elvalio.atom.uc.brand.BrandConfig;
+import com.elvalio.atom.uc.init.TabInfo;
 import com.elvalio.base.env.EnvConfig;
 
 import java.io.File;
@@ -98,5 +102,19 @@ public class UCHomeTabsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(shadowOf(web.mWebView).getLastLoadedUrl().startsWith(webUrl));
+    }
+
+    /**
+     * An init tab bound to a tab item (the folding screen's right pane) brings its product number.
+     * Its name sorts it after the test above, which needs the sandbox's first app start.
+     */
+    @Test
+    public void tabBoundFromInitKeepsItsProductNumber() {
+        TabInfo.TabInfoItem info = new TabInfo.TabInfoItem();
+        info.tabId = "wealth";
+        info.productNo = "P100";
+        TabItem item = new TabItem();
+        TabBinder.applyTabInfo(item, info);
+        assertEquals("P100", item.getProductNo());
     }
 }

@@ -9,9 +9,9 @@ import java.util.Date;
 
 /**
  * Every patched method follows the same order. PatchProxy.proxy is called first, then
- * AppMethodBeat.i with a per-method id, then the body, then AppMethodBeat.o with the same id. Keep
- * the i/o ids paired within a method, and keep each proxy number distinct, when adding or copying
- * a method.
+ * AppMethodBeat.i with a per-method id, then the body, then AppMethodBeat.o with the same id; the
+ * throwFailed methods call o twice. Keep the i/o ids paired within a method, and keep each proxy
+ * number distinct, when adding or copying a method.
  */
 public class TimingDemo3 {
     // Robust hot-patch hook; each method first gives an installed patch the chance to handle the call
@@ -112,9 +112,8 @@ public class TimingDemo3 {
         }
         AppMethodBeat.i(55838);
         try {
-            // AppMethodBeat.o is called before the throw because the exception leaves the method.
-            // Without it, the i/o pair opened at the method entry would never be closed for this
-            // path.
+            // AppMethodBeat.o is called before the throw, as before every throw, although this
+            // exception does not leave the method: the catch below takes it and calls o again.
             Exception e = new Exception("Failed");
             AppMethodBeat.o(55838);
             throw e;

@@ -9,9 +9,9 @@ import java.util.Date;
 
 /**
  * The class follows one pattern throughout. Each traced method first offers the call to the Robust
- * patch proxy, then brackets its own body with an AppMethodBeat i/o pair. Both calls carry a
- * number that belongs to that method alone, so a copied method must get fresh numbers or two
- * methods would share one identity.
+ * patch proxy, then brackets its own body with an AppMethodBeat i/o pair; the throwWrappedFailure
+ * methods call o twice. Both calls carry a number that belongs to that method alone, so a copied
+ * method must get fresh numbers or two methods would share one identity.
  */
 @SuppressWarnings({"SameParameterValue", "FieldCanBeLocal", "UnusedDeclaration"})
 public class TraceSampleOne {
@@ -196,8 +196,8 @@ public class TraceSampleOne {
             // The checked Exception is created and thrown inside the try so that the catch below
             // takes it straight away. That is why this method needs no throws clause.
             Exception failure = new Exception("Failed");
-            // The exit marker is recorded before the throw, because nothing after the throw in
-            // this block runs.
+            // The exit marker is recorded before the throw, as before every throw. Control leaves
+            // the try block here, and the catch below records the exit marker again.
             AppMethodBeat.o(52994);
             throw failure;
         } catch (Exception e) {

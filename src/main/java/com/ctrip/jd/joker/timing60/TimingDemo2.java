@@ -259,8 +259,8 @@ public class TimingDemo2 {
         try {
             // The checked Exception is caught by this method's own catch and rethrown as an
             // unchecked RuntimeException with it as the cause, so callers need no throws clause.
-            // The exit mark is recorded before each throw because no code in this method runs
-            // after the throw leaves it.
+            // The exit mark is recorded before each throw. This first throw does not leave the
+            // method: the catch below takes it and records the exit mark again.
             java.lang.Exception failure = new java.lang.Exception("Failed");
             AppMethodBeat.o(111010);
             throw failure;

@@ -373,16 +373,16 @@ public class TraceSamplesB {
         AppMethodBeat.i(28246);
         try {
             Exception failure = new Exception("Failed");
-            // The exit marker goes before the throw, because nothing after the throw in this block
-            // runs.
+            // The exit marker goes before the throw, as before every throw. Control leaves the try
+            // block here, and the catch below records the exit marker again.
             AppMethodBeat.o(28246);
             throw failure;
         } catch(Exception e) {
             // The checked Exception is caught by the handler just below and rethrown as the cause
             // of an unchecked one. Callers see only the RuntimeException.
             RuntimeException wrapped = new RuntimeException(e);
-            // The catch path records its own exit with the same id, 28246, because it leaves the
-            // method by a separate throw.
+            // The catch path records the exit a second time with the same id, 28246, before the
+            // throw that leaves the method.
             AppMethodBeat.o(28246);
             throw wrapped;
         }
@@ -470,8 +470,8 @@ public class TraceSamplesB {
         AppMethodBeat.i(28493);
         try {
             Exception failure = new Exception("Failed");
-            // This follows the same pattern as throwFailureOne. Both exit paths record id 28493
-            // before throwing.
+            // This follows the same pattern as throwFailureOne. Both throws record id 28493
+            // first, so one call records the exit twice.
             AppMethodBeat.o(28493);
             throw failure;
         } catch(Exception e) {

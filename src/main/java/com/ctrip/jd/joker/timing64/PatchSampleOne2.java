@@ -9,8 +9,8 @@ import java.util.Date;
 
 /**
  * Every non-trivial method here first offers the call to Robust through PatchProxy.proxy and runs
- * its own body only when no patch takes it. The body is framed by a matching pair of
- * AppMethodBeat.i and AppMethodBeat.o calls with the same id.
+ * its own body only when no patch takes it. The body is framed by AppMethodBeat.i and
+ * AppMethodBeat.o calls with the same id; the throwFailure methods call o twice.
  */
 public class PatchSampleOne2{
 
@@ -41,8 +41,8 @@ public class PatchSampleOne2{
         AppMethodBeat.i(104567);
         try {
             Exception e = new Exception("Failed");
-            // The o call comes before the throw because nothing after the throw runs in this
-            // block.
+            // The o call comes before the throw, as before every throw, though this throw does
+            // not leave the method.
             AppMethodBeat.o(104567);
             // The checked Exception thrown here is caught by the catch just below, so it never
             // leaves the method in this form.
@@ -52,8 +52,8 @@ public class PatchSampleOne2{
             // throws clause. Callers always receive a RuntimeException whose cause carries the
             // message "Failed".
             RuntimeException wrapped = new RuntimeException(e);
-            // This o call runs on the path that actually leaves the method, so the trace records
-            // an exit before the wrapped exception propagates.
+            // This second o call runs on the path that actually leaves the method, so the trace
+            // records the exit again before the wrapped exception propagates.
             AppMethodBeat.o(104567);
             throw wrapped;
         }

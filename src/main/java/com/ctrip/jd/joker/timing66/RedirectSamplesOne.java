@@ -52,14 +52,14 @@ public class RedirectSamplesOne {
         AppMethodBeat.i(67087);
         try {
             Exception failure = new Exception("Failed");
-            // The exit mark comes before the throw because control leaves the try block here and
-            // skips the line at the end of the method.
+            // The exit mark comes before the throw, as before every throw. Control leaves the try
+            // block here, and the catch below records the exit mark again.
             AppMethodBeat.o(67087);
             throw failure;
         }
         catch (Exception ex) {
             RuntimeException wrapped = new RuntimeException(ex);
-            // The catch block also leaves the method by a throw, so it records its own exit mark.
+            // The catch block leaves the method by a throw, recording the exit mark a second time.
             AppMethodBeat.o(67087);
             throw wrapped;
         }
@@ -138,7 +138,7 @@ public class RedirectSamplesOne {
     }
 
     /**
-     * Same flow as throwFailureA: each leaving path records an exit mark before it throws.
+     * Same flow as throwFailureA: each throw records an exit mark first, so one call records two.
      */
     void throwFailureB() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 115992, new Class[0], void.class).isSupported) {

@@ -9,8 +9,9 @@ import java.util.Date;
 
 /**
  * Every non-trivial method here follows one shape: a PatchProxy guard first, then an
- * AppMethodBeat.i/o pair around the body. Each method passes its own pair of numeric ids. Keep
- * those ids unchanged when editing a body, and keep every exit path matched with an o call.
+ * AppMethodBeat.i/o pair around the body; the throwFailure methods call o twice. Each method passes
+ * its own pair of numeric ids. Keep those ids unchanged when editing a body, and keep every exit
+ * path matched with an o call.
  */
 public class TimingDemo {
     // Robust hot-patch redirect; each method hands over to a patch when one is installed

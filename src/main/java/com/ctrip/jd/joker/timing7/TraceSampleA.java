@@ -9,8 +9,8 @@ import java.util.Date;
 
 /**
  * Sample methods that each run behind a Robust patch check and inside a Matrix AppMethodBeat i/o
- * pair. Every i(id) must be matched by exactly one o(id) with the same id on every exit path, or
- * the method trace for that id is left open.
+ * pair. Every i(id) must be matched by an o(id) with the same id on every exit path, or the
+ * method trace for that id is left open. The throwFailure methods call o twice for their one i.
  */
 public class TraceSampleA {
     // Set by the Robust hot-patch runtime; when a patch is installed, calls are redirected through it.

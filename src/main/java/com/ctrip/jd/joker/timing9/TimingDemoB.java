@@ -9,7 +9,7 @@ import java.util.Date;
 
 /**
  * Same shape as TimingDemoA: each wrapped method asks the patch redirect first and brackets its
- * own body with AppMethodBeat.i and o under one shared id.
+ * own body with AppMethodBeat.i and o under one shared id; the throwWrapped methods call o twice.
  */
 public class TimingDemoB {
 
@@ -25,7 +25,7 @@ public class TimingDemoB {
           try {
 	            Exception failure = new Exception("Failed");
               // o is recorded before this throw, and again in the catch before the rethrow, so
-              // both exits are closed.
+              // one call records o twice for its one i.
               AppMethodBeat.o(22946);
 	            throw failure;
 	        } catch (Exception cause) {

@@ -145,7 +145,7 @@ public class TraceProbeTwo {
         AppMethodBeat.i(22549);
         try {
             Exception exception = new Exception("Failed");
-            // Recorded before the throw, since the throw skips any code after it in this block.
+            // Recorded before the throw, as before every throw; the catch below records it again.
             AppMethodBeat.o(22549);
             throw exception;
         } catch (Exception e) {

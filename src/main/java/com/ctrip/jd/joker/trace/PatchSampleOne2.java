@@ -10,7 +10,7 @@ import java.util.Date;
 /**
  * Methods follow a fixed shape: first offer the call to the hotfix patch through PatchProxy, and
  * run the body only when the patch declines. AppMethodBeat.i and AppMethodBeat.o then bracket the
- * body with a shared id, so every exit must pass through o exactly once.
+ * body with a shared id, so every exit passes through o; the throwWrapped methods call o twice.
  */
 public class PatchSampleOne2 {
     // Set by Robust when a hotfix patch is loaded; each method first asks the patch to handle the call.
@@ -116,7 +116,7 @@ public class PatchSampleOne2 {
             // The exception is built before o is recorded, so the allocation falls inside the
             // traced span.
             Exception failure = new Exception("Failed");
-            // This o runs before the throw because no code in the method runs after the exception
+            // This o runs before the throw, as before every throw, though the exception only
             // leaves the try. The catch below then records o a second time with the same id, so
             // this path emits two exits for one entry.
             AppMethodBeat.o(92173);

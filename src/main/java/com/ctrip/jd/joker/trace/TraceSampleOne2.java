@@ -9,8 +9,8 @@ import java.util.Date;
 
 /**
  * Sample class whose methods pair an AppMethodBeat.i call with an AppMethodBeat.o call using the
- * same numeric id. Each method that checks PatchProxy first can hand its whole body to a patch
- * through changeQuickRedirect.
+ * same numeric id; the raise methods call o twice. Each method that checks PatchProxy first can
+ * hand its whole body to a patch through changeQuickRedirect.
  */
 public class TraceSampleOne2 {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -103,8 +103,8 @@ public class TraceSampleOne2 {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 114207, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        // Every exit path pairs with this i(92203). Both the rethrow path and the wrap path call o
-        // with the same id.
+        // Both o calls below carry the id of this i(92203), and an unpatched call runs both: once
+        // before the inner throw and again before the wrapped rethrow.
         AppMethodBeat.i(92203);
         try {
             Exception failure = new Exception("Failed");

@@ -27,6 +27,7 @@ import ctrip.business.pic.picupload.CtripFileUploader;
 import ctrip.business.pic.picupload.ImagePicker;
 import ctrip.business.pic.picupload.ImagePickerCallback;
 import ctrip.business.pic.picupload.ImageUtils;
+import ctrip.business.plugin.h5.H5BaseImagePlugin;
 import ctrip.common.util.ActivityStack;
 import ctrip.crn.utils.ReactNativeJson;
 import ctrip.foundation.util.JsonUtils;
@@ -259,7 +260,7 @@ public class CRNImagePlugin implements CRNPlugin {
 
     /**
      * Returns success with an "images" array built from resultArr, in its order; each entry
-     * carries only the local path.
+     * carries its upload result, remote URL, local path and uploaded file name.
      */
     private void uploadImagesNative(Activity activity, final String requestId, UploadRequest params, final Callback callback, boolean isCamera) {
 
@@ -279,12 +280,11 @@ public class CRNImagePlugin implements CRNPlugin {
 
             @Override
             public void complete(ArrayList<CtripFileUploader.UploadResultInfo> resultArr) {
-                ArrayList<UploadItem> uploadFinishedList = new ArrayList<>();
-                for (CtripFileUploader.UploadResultInfo result : resultArr) {
-                    UploadItem uploadItem = new UploadItem();
-                    boolean uploadResult = result.uploadResult;
-                    uploadItem.localPath = result.localFilePath;
-                    uploadFinishedList.add(uploadItem);
+                ArrayList<H5BaseImagePlugin.ImageResult> uploadFinishedList = new ArrayList<>();
+                if (resultArr != null) {
+                    for (CtripFileUploader.UploadResultInfo result : resultArr) {
+                        uploadFinishedList.add(H5BaseImagePlugin.translateImageResult(result));
+                    }
                 }
 
                 JSONObject jsObj = new JSONObject();

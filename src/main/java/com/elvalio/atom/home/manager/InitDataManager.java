@@ -317,10 +317,9 @@ public class InitDataManager {
 
     public void storeInitData(InitResult initResult) {
         if (initResult == null) return;
-        // This runs before the new result is cached. It cancels the timeout and notifies the
-        // listener, which would still see the previous result.
-        onResponse(0);//成功
+        // The new result is cached first, so the listener that onResponse notifies sees it.
         cachedInitResult = initResult;
+        onResponse(0);//成功
         QLog.d("storeInitData-----");
         // Saved under the same key that getCacheData reads.
         DataUtils.putPreferences("initInfo", JsonUtils.toJsonString(initResult));

@@ -75,7 +75,7 @@ public class TabBinder {
         tabItem.setVisible(tabInfoItem.reloadIfNotLogin);
         tabItem.setEnabled(tabInfoItem.needPreLoad);
         tabItem.setChecked(tabInfoItem.anchor);
-        tabItem.setTabId(tabInfoItem.productNo);
+        tabItem.setProductNo(tabInfoItem.productNo);
         AppMethodBeat.o(124606);
     }
 }

@@ -57,14 +57,11 @@ public class PageWatcher implements Application.ActivityLifecycleCallbacks {
      */
     private void notifyToBackground() {
         AppMethodBeat.i(124799);
-        // Acts only on a real switch; repeated background events are ignored. The immediate upload
-        // runs only when isDebug2 is true.
+        // Acts only on a real switch; repeated background events are ignored.
         if (appInForeground) {
             setAppInForeground(false);
-            if (PageTrace.isDebug2()) {
-                PageTraceLog2.logTagged(TAG, "[事件-后台]捕获到应用切换到后台的事件! 触发立即上送");
-                PageTraceManager.getLogFileWorker().uploadAllFiles();
-            }
+            PageTraceLog2.logTagged(TAG, "[事件-后台]捕获到应用切换到后台的事件! 触发立即上送");
+            PageTraceManager.getLogFileWorker().uploadAllFiles();
         }
         AppMethodBeat.o(124799);
     }
@@ -78,17 +75,15 @@ public class PageWatcher implements Application.ActivityLifecycleCallbacks {
 
         try {
             // Same guard as for the background event: only an actual switch to the foreground
-            // starts a scan, and only when isDebug2 is true.
+            // starts a scan.
             if (!appInForeground) {
                 setAppInForeground(true);
-                if (PageTrace.isDebug2()) {
-                    PageTraceLog2.logTagged(TAG, "[事件-前台]捕获到应用切换到前台的事件!");
+                PageTraceLog2.logTagged(TAG, "[事件-前台]捕获到应用切换到前台的事件!");
 
-                    //如果有网络，触发上传本地LogFile
-                    if (DeviceInfo2.isNetworkConnected(PageTrace.getContext())) {
-                        PageTraceLog2.logTagged(TAG, "有网，触发上传本地LogFile");
-                        PageTraceManager.getLogFileWorker().uploadAllFiles();
-                    }
+                //如果有网络，触发上传本地LogFile
+                if (DeviceInfo2.isNetworkConnected(PageTrace.getContext())) {
+                    PageTraceLog2.logTagged(TAG, "有网，触发上传本地LogFile");
+                    PageTraceManager.getLogFileWorker().uploadAllFiles();
                 }
             }
         } catch (Exception e) {

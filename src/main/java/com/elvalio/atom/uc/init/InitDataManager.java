@@ -492,13 +492,13 @@ public class InitDataManager {
     }
 
     /**
-     * finishInit(0) runs before initInfo is replaced. A listener that reads getInitInfo inside
-     * onResponse therefore still sees the previous cached or default info, not this response.
+     * initInfo is replaced before finishInit(0), so a listener that reads getInitInfo inside
+     * onResponse sees this response.
      */
     public void saveInitInfo(InitInfoResponse initInfoResponse) {
         if (initInfoResponse != null) {
-            finishInit(0);
             this.initInfo = initInfoResponse;
+            finishInit(0);
             DataUtils.putPreferences("initInfo", initInfoResponse);
         }
     }

@@ -102,9 +102,15 @@ public class UpgradeActivity extends UCBaseActivity implements View.OnClickListe
                         return;
                     }
                     AppMethodBeat.i(153874);
-                    // The button comes back as an install action before installing, so if the
-                    // installer is dismissed the user can still see what to do next.
-                    updateUI(true, getString(R.string.atom_uc_install));
+                    // The button comes back as an install action, so if the installer is dismissed
+                    // the user can still see what to do next. The manager calls back on the
+                    // download thread, so the views are updated on the UI thread.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            updateUI(true, getString(R.string.atom_uc_install));
+                        }
+                    });
                     UpgradeManager.getInstance().installDownloadedApk(path);
                     AppMethodBeat.o(153874);
                 }
@@ -118,9 +124,14 @@ public class UpgradeActivity extends UCBaseActivity implements View.OnClickListe
                     // The multiply happens in long so that has * 100 cannot overflow int on large
                     // files. For example, has 3,000,000 and total 4,000,000 gives 75. A total of
                     // zero would throw ArithmeticException.
-                    int progress = (int) (has * 100L / total);
-                    progressBar.setProgress(progress);
-                    txtProgress.setText(String.format("%d%%", progress));
+                    final int progress = (int) (has * 100L / total);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            progressBar.setProgress(progress);
+                            txtProgress.setText(String.format("%d%%", progress));
+                        }
+                    });
                     AppMethodBeat.o(153870);
                 }
 
@@ -132,7 +143,12 @@ public class UpgradeActivity extends UCBaseActivity implements View.OnClickListe
                     AppMethodBeat.i(153876);
                     // On failure the button is shown again with the error text. A forced upgrade
                     // still cannot be left except by quitting.
-                    updateUI(true, getString(R.string.atom_uc_upgrade_error));
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            updateUI(true, getString(R.string.atom_uc_upgrade_error));
+                        }
+                    });
                     AppMethodBeat.o(153876);
                 }
 

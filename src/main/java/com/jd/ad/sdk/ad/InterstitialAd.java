@@ -37,7 +37,7 @@ public class InterstitialAd extends BaseAd implements AdLoader.AdInteractionList
     private String[] getShowUrls() {
         String[] urls = null;
         if (ad != null) {
-            urls = ad.getClickAreaInfo();
+            urls = ad.getShowAreaInfo();
         }
         return urls;
     }
@@ -45,7 +45,7 @@ public class InterstitialAd extends BaseAd implements AdLoader.AdInteractionList
     private String[] getClickUrls() {
         String[] urls = null;
         if (ad != null) {
-            urls = ad.getShowAreaInfo();
+            urls = ad.getClickAreaInfo();
         }
         return urls;
     }

@@ -17,13 +17,15 @@ public class AttachListener implements View.OnAttachStateChangeListener {
     @Override
     public void onViewAttachedToWindow ( View v ) {
         // Exposure tracking starts only once the view is in a window, and it restarts on every
-        // re-attach.
+        // re-attach, which also gives back the view that the last detach cleared.
+        banner.adView = v;
         banner.imageLoader.start(Constants2.AdType.BANNER.getValue(), banner.adView , new BannerShowCallback(this)) ;
     }
 
     @Override
     public void onViewDetachedFromWindow ( View v ) {
-        // After a detach, adView is null, so a later close, attachTo or bind sees no view.
+        // After a detach, adView is null until the next attach, so a close, attachTo or bind in
+        // between sees no view.
         banner.adView = null;
     }
 }

@@ -6,8 +6,8 @@ import com.jd.ad.sdk.core.express.splash.JadRectangleSkipView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
- * Forwards skip-view events to the splash controller, and after either event clears the skip
- * view's pending posted callbacks.
+ * Forwards skip-view events to the splash controller, and after either event removes the skip
+ * view's pending countdown tick.
  */
 public class SkipListener implements JadRectangleSkipView.SkipListener {
 
@@ -24,10 +24,10 @@ public class SkipListener implements JadRectangleSkipView.SkipListener {
     @Override
     public void onClick(View view) {
         AppMethodBeat.i(208421);
-        // Notify the controller first; removeCallbacks(null) then drops everything still queued on
-        // the skip view.
+        // Notify the controller first; the countdown tick still queued on the skip view is then
+        // dropped.
         controller.onSkipClick(view);
-        skipView.removeCallbacks(null);
+        skipView.removeCallbacks(skipView.countdownTask);
         AppMethodBeat.o(208421);
     }
 
@@ -36,7 +36,7 @@ public class SkipListener implements JadRectangleSkipView.SkipListener {
         AppMethodBeat.i(208426);
         // Runs when the countdown drops below zero without a skip click.
         controller.onCountdownFinished();
-        skipView.removeCallbacks(null);
+        skipView.removeCallbacks(skipView.countdownTask);
         AppMethodBeat.o(208426);
     }
 }

@@ -37,10 +37,10 @@ public class SplashAttachListener implements View.OnAttachStateChangeListener {
     @Override
     public void onViewDetachedFromWindow(View v) {
         AppMethodBeat.i(208495);
-        // Clearing attachedView and pending skip-view callbacks on detach stops queued countdown
-        // work from touching a view no longer on screen.
+        // Clearing attachedView and the pending countdown tick on detach stops queued countdown
+        // work from touching a view no longer on screen; the next attach starts it again.
         controller.attachedView = null;
-        skipView.removeCallbacks(null);
+        skipView.removeCallbacks(skipView.countdownTask);
         AppMethodBeat.o(208495);
     }
 }

@@ -15,6 +15,8 @@ import com.ctrip.jr.MainApplication;
 import com.ctrip.jr.SplashActivity;
 import com.ctrip.ubt.mobile.UBTTestAgent;
 import com.elvalio.atom.home.activity.UCHomeActivity;
+import com.elvalio.atom.home.manager.HomeConfig;
+import com.elvalio.atom.uc.model.net.cell.resp.InitResult;
 import com.elvalio.base.env.EnvConfig;
 import com.elvalio.base.env.IDevEnvSetting;
 
@@ -80,5 +82,16 @@ public class NewInstallInitTest {
         assertEquals(UCHomeActivity.class.getName(), home.getComponent().getClassName());
         // the home opened with the server's init answer, not on the wait's timeout
         assertEquals("wealth", InitDataManager.getInstance().getTabInfo().infoList.get(0).tabId);
+    }
+
+    /** The home's init holder on a new install: the listener waiting for the init answer reads that answer. */
+    @Test
+    public void homeInitListenerReadsTheNewAnswer() {
+        HomeConfig.setAppNewInstall(true);
+        com.elvalio.atom.home.manager.InitDataManager home = com.elvalio.atom.home.manager.InitDataManager.getInstance();
+        String[] seen = new String[1];
+        home.setResponseListener(() -> seen[0] = home.getHomeConfig());
+        home.storeInitData(JSON.parseObject("{errorCode:200,data:{shuntVersion:'HOME_B'}}", InitResult.class));
+        assertEquals("HOME_B", seen[0]);
     }
 }

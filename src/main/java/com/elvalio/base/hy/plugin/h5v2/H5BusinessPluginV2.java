@@ -502,26 +502,25 @@ public class H5BusinessPluginV2 extends H5Plugin implements H5BusinessEventListe
                     if (job != null) {
                         try {
 
-                            // The first call passes h5Fragment as the host fragment; its result
-                            // goes back through callbackBusinessResultToH5 tagged with the
-                            // caller's sequenceId.
-                            job.doBusinessJob(businessCode, h5Fragment, jsonParamJson, new H5BusinessJob.BusinessResultListener() {
-                                @Override
-                                public void businessResult(H5BusinessJob.eBusinessResultCode retCode, JSONObject result, String errMsg) {
-                                    callbackBusinessResultToH5(sequenceId, cmd.getCallbackTagName(), retCode, result, errMsg);
-                                }
-                            });
-
-                            // The same job instance receives the same business code and parameters
-                            // a second time, now with mfragment as the host, and reports to the
-                            // same callback and sequenceId, so H5 can get two results for one
-                            // request.
-                            job.doBusinessJob(businessCode, mfragment, jsonParamJson, new H5BusinessJob.BusinessResultListener() {
-                                @Override
-                                public void businessResult(H5BusinessJob.eBusinessResultCode retCode, JSONObject result, String errMsg) {
-                                    callbackBusinessResultToH5(sequenceId, cmd.getCallbackTagName(), retCode, result, errMsg);
-                                }
-                            });
+                            // The job runs once: with h5Fragment as the host when the plugin is
+                            // attached to one, otherwise with mfragment. Its result goes back
+                            // through callbackBusinessResultToH5 tagged with the caller's
+                            // sequenceId.
+                            if (h5Fragment != null) {
+                                job.doBusinessJob(businessCode, h5Fragment, jsonParamJson, new H5BusinessJob.BusinessResultListener() {
+                                    @Override
+                                    public void businessResult(H5BusinessJob.eBusinessResultCode retCode, JSONObject result, String errMsg) {
+                                        callbackBusinessResultToH5(sequenceId, cmd.getCallbackTagName(), retCode, result, errMsg);
+                                    }
+                                });
+                            } else {
+                                job.doBusinessJob(businessCode, mfragment, jsonParamJson, new H5BusinessJob.BusinessResultListener() {
+                                    @Override
+                                    public void businessResult(H5BusinessJob.eBusinessResultCode retCode, JSONObject result, String errMsg) {
+                                        callbackBusinessResultToH5(sequenceId, cmd.getCallbackTagName(), retCode, result, errMsg);
+                                    }
+                                });
+                            }
                         } catch (Exception e) {
                         }
                     }

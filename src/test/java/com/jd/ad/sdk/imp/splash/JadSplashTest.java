@@ -1,6 +1,7 @@
 package com.jd.ad.sdk.imp.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +12,13 @@ import android.widget.FrameLayout;
 
 import com.jd.ad.sdk.JadYunSdk;
 import com.jd.ad.sdk.JadYunSdkConfig;
+import com.jd.ad.sdk.banner.AttachListener;
+import com.jd.ad.sdk.banner.BannerAd;
 import com.jd.ad.sdk.cache.DataCache;
+import com.jd.ad.sdk.core.express.splash.JadRectangleSkipView;
 import com.jd.ad.sdk.imp.JadListener;
+import com.jd.ad.sdk.splash.SkipListener;
+import com.jd.ad.sdk.splash.SplashAdData;
 import com.jd.ad.sdk.work.JadPlacementParams;
 
 import org.junit.After;
@@ -23,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,7 +47,7 @@ public class JadSplashTest {
 
     @After
     public void tearDown() {
-        service.stop();
+        if (service != null) service.stop();
         if (page != null) page.pause().stop().destroy();
     }
 
@@ -88,5 +95,34 @@ public class JadSplashTest {
                 record(empty)).loadAd();
         await(empty, 1);
         assertEquals(AdServiceServer.NO_FILL, empty.get(0));
+    }
+
+    @Test
+    public void skipClickStopsTheCountdown() {
+        List<Object> events = new ArrayList<>();
+        page = Robolectric.buildActivity(Activity.class).setup();
+        JadRectangleSkipView skip = new JadRectangleSkipView(page.get());
+        skip.bind(2, new SkipListener(new SplashAdData(null, null) {
+            public void onCountdownFinished() { events.add("finished"); }
+        }, skip));
+        page.get().setContentView(skip);
+        skip.startCountdown();
+        shadowOf(Looper.getMainLooper()).idle();
+        skip.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("[]", events.toString());
+    }
+
+    @Test
+    public void bannerGetsItsViewBackOnReattach() {
+        page = Robolectric.buildActivity(Activity.class).setup();
+        BannerAd banner = new BannerAd(null);
+        View view = new FrameLayout(page.get());
+        banner.setAdView(view);
+        view.addOnAttachStateChangeListener(new AttachListener(banner));
+        page.get().setContentView(view);
+        page.get().setContentView(new FrameLayout(page.get()));
+        page.get().setContentView(view);
+        assertSame(view, banner.getAdView());
     }
 }
